@@ -1,0 +1,6 @@
+package altanix.gbpw.cxhc.yhyir;
+
+/**
+ * Declares no members; being abstract, it is never instantiated itself.
+ */
+public abstract class sp7 {}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Empty abstract base with no members; subclasses inherit nothing from it.
+ */
+public abstract class AbstractMarker2 {
+}

@@ -1,0 +1,37 @@
+package app.ui.support;
+
+/**
+ * Named key whose factory defaults to KeyDefaults.defaultFactory. The enabled flag stays false
+ * unless the three-argument constructor sets it.
+ */
+public final class AccessibilityKey {
+    public final TwoArgFunction factory;
+    public boolean enabled;
+    public final String name;
+
+    public AccessibilityKey(String accessibilityKey) {
+        this(accessibilityKey, KeyDefaults.defaultFactory);
+    }
+
+    public AccessibilityKey(String accessibilityKey, boolean enabled, TwoArgFunction factory) {
+        this(accessibilityKey, factory);
+        this.enabled = enabled;
+    }
+
+    public AccessibilityKey(String accessibilityKey, TwoArgFunction factory) {
+        this.name = accessibilityKey;
+        this.factory = factory;
+    }
+
+    /**
+     * requestValue must be a PropertyConfiguration, or the cast throws ClassCastException.
+     */
+    public final void accept(RequestValue requestValue, Object o) {
+        ((PropertyConfiguration) requestValue).set(this, o);
+    }
+
+    @Override
+    public String toString() {
+        return "AccessibilityKey: " + this.name;
+    }
+}

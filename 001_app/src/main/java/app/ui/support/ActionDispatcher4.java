@@ -1,0 +1,82 @@
+package app.ui.support;
+
+/**
+ * Applies the wrapped provider to a lambda receiver. The implementation depends on {@code kind}.
+ */
+public final class ActionDispatcher4 implements ValueFunction {
+    public final int kind;
+    public final Provider2 action;
+
+    public ActionDispatcher4(int kind, Provider2 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    /**
+     * Every branch casts value and the provider result to the types its kind expects, so a kind
+     * paired with the wrong provider throws ClassCastException. All kinds except 7, 8 and the
+     * default return UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        Object result = UnitValue.INSTANCE;
+        Provider2 provider = action;
+        switch (kind) {
+            case 0:
+                ((GraphicsLayerState) value).setTranslationX(((Number) provider.invoke()).floatValue());
+                return result;
+            case 1:
+                ((GraphicsLayerState) value).setTranslationX(((Number) provider.invoke()).floatValue());
+                return result;
+            case 2:
+                ((Boolean) value).booleanValue();
+                provider.invoke();
+                return result;
+            case 3:
+                DrawScope.drawPathDefaults((DrawScope) value, ((ColorValue) provider.invoke()).value, 0L, 0L, 0.0f, null, null, 126);
+                return result;
+            case 4: {
+                Throwable error = (Throwable) value;
+                provider.invoke();
+                return result;
+            }
+            case 5: {
+                FloatPacking packing = (FloatPacking) value;
+                provider.invoke();
+                return result;
+            }
+            case 6: {
+                ScrollCallback2 scrollCallback = (ScrollCallback2) value;
+                Object provided = provider.invoke();
+                // A NaN from the provider counts as absent and becomes 0, so the range info always
+                // holds a number. For example, NaN gives 0.0 and 0.4 stays 0.4.
+                Float f = (Float) (Float.isNaN(((Number) provided).floatValue()) ? null : provided);
+                float floatValue2 = f != null ? f.floatValue() : 0.0f;
+                // The current value is placed in the fixed range 0 to 1.
+                ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(floatValue2, new FloatRange(0.0f, 1.0f), 0);
+                PropertyKey[] propertyKeyArr = AccessibilityActions.actions;
+                AccessibilityKey scrollBy = SemanticsProperties.scrollBy;
+                PropertyKey propertyKey = AccessibilityActions.actions[1];
+                scrollBy.setValue(scrollCallback, rangeInfo);
+                return result;
+            }
+            case 7:
+                // Kinds 7 and 8 pass the provider's result through, and both throw if value is
+                // null.
+                Intrinsics.checkNotNullParameter((ItemState) value, "it");
+                return provider.invoke();
+            case 8:
+                Intrinsics.checkNotNullParameter(value, "it");
+                return provider.invoke();
+            case 9:
+                Intrinsics.checkNotNullParameter((String) value, "it");
+                provider.invoke();
+                return result;
+            // Any unlisted kind, including negatives, lands here. value must be a non-null Float,
+            // and the result is the provider's number boxed as a Float.
+            default:
+                ((Float) value).floatValue();
+                return Float.valueOf(((Number) provider.invoke()).floatValue());
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import github.tornaco.android.thanos.core.ServicesKt;
+import github.tornaco.android.thanos.core.app.AppResources;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.infinite.IEnableCallback;
+import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
+import github.tornaco.android.thanos.support.subscribe.LVLCheckActivity;
+import github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity;
+import github.tornaco.practice.honeycomb.locker.ui.verify.PatternSettingsActivity;
+import github.tornaco.practice.honeycomb.locker.ui.verify.PinSettingsActivity;
+import github.tornaco.thanos.android.module.profile.LogActivity;
+import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+import github.tornaco.thanos.android.module.profile.online.OnlineProfileActivity;
+import github.tornaco.thanos.android.ops2.byop.Ops2Activity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity;
+import now.fortuitous.thanos.launchother.LaunchOtherAppRuleActivity;
+import now.fortuitous.thanos.main.NavEditActivity;
+import now.fortuitous.thanos.main.OneKeyBoostSettingsActivity;
+import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
+
+import daldetor.apps.thanox.picker.PkgPickerActivity;
+
+/**
+ * The action id selects one zero-argument action on the target. Most actions return the shared
+ * unit value, and some build and return an object. The target must have the type that the id casts
+ * it to.
+ */
+public final class ActionFunction2 implements Provider2 {
+    public final int actionId;
+    public final Object target;
+
+    public ActionFunction2(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override // app.ui.support.Provider2
+    public final Object invoke() {
+        VoidResult unit = VoidResult.INSTANCE;
+        Object obj = this.target;
+        switch (this.actionId) {
+            case 0:
+                IRemovePackageCallback iRemovePackageCallback = (IRemovePackageCallback) obj;
+                // The callback may be null, in which case nothing is reported.
+                if (iRemovePackageCallback != null) {
+                    iRemovePackageCallback.onSuccess();
+                }
+                return unit;
+            case 1:
+                IEnableCallback iEnableCallback = (IEnableCallback) obj;
+                if (iEnableCallback != null) {
+                    // Reports the failure to the enable callback with code 0.
+                    iEnableCallback.onError("Fail create user profile.", 0);
+                }
+                return unit;
+            case 2:
+                int i = LVLCheckActivity.FLAG;
+                ((LVLCheckActivity) obj).finish();
+                return unit;
+            case 3:
+                int i2 = LaunchOtherAppAskActivity.DEFAULT_VALUE;
+                LaunchOtherAppAskActivity launchOtherAppAskActivity = (LaunchOtherAppAskActivity) obj;
+                // prepareFinish must run before the result is set to -1 (RESULT_OK) and the
+                // activity finishes.
+                ActivityUtils.prepareFinish(launchOtherAppAskActivity);
+                launchOtherAppAskActivity.setResult(-1);
+                launchOtherAppAskActivity.finish();
+                return unit;
+            case 4:
+                int i3 = LaunchOtherAppRuleActivity.FLAG;
+                ((LaunchOtherAppRuleActivity) obj).finish();
+                return unit;
+            case 5:
+                AppLogger.logInfo("LiveDanmu onEmpty");
+                DanmuView danmuView = (DanmuView) obj;
+                // The view is removed only while it is both marked added and attached. The flag is
+                // cleared first, so a removal that throws, which is only logged, still leaves the
+                // view marked not added.
+                if (danmuView.added && danmuView.isAttachedToWindow()) {
+                    AppLogger.logInfo("LiveDanmu detach");
+                    try {
+                        danmuView.added = false;
+                        danmuView.windowManager.removeViewImmediate(danmuView);
+                    } catch (Throwable th) {
+                        AppLogger.logError("LiveDanmu, fail detach: ", th);
+                    }
+                }
+                return unit;
+            case 6:
+                int i4 = LogActivity.ZERO;
+                ((LogActivity) obj).finish();
+                return unit;
+            case 7:
+                MainViewModel mainViewModel = (MainViewModel) obj;
+                // The startup coroutine runs in the view model's own scope.
+                Coroutines.launch(EffectHelper.scopeOf(mainViewModel), null, null, new StartupCoroutine(mainViewModel, null), 3);
+                return unit;
+            case 8:
+                ((Provider2) ((ArgumentPair) obj).getSecondValue()).invoke();
+                return unit;
+            case 9:
+                ((ActionHolder) obj).action.invoke();
+                return unit;
+            case 10:
+                StateHolder stateHolder = ((NavEntry) obj).stateHolder;
+                // The saved state handle is only reachable between CREATED and DESTROYED. Outside
+                // that window this throws.
+                if (!stateHolder.created) {
+                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                } else if (!(stateHolder.lifecycle.currentState == LifecycleState.DESTROYED)) {
+                    return ((HandleState) ViewModelSupport.createViewModelProvider(stateHolder.context, (StoreOwner) stateHolder.liveState.getValue(), 4).get(ClassRefs.FACTORY.classOf(HandleState.class))).handle;
+                } else {
+                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                }
+            case 11:
+                return new NamedArgument((String) obj);
+            case 12:
+                int i5 = NavEditActivity.FLAG;
+                ((NavEditActivity) obj).finish();
+                return unit;
+            case 13:
+                PrefsResetHolder prefsResetHolder = (PrefsResetHolder) obj;
+                Context context = prefsResetHolder.context;
+                Checks.requireParameter(context, "context");
+                SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsStore.getName(context), 0);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.remove("NAV_GROUP_ORDER");
+                edit.remove("NAV_SECTION_ORDER");
+                // Matching keys are collected from the getAll snapshot first, then removed through
+                // the editor.
+                Iterable<String> iterable = (Iterable) sharedPreferences.getAll().keySet();
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : iterable) {
+                    String it = (String) obj2;
+                    Checks.requireNotNull(it);
+                    if (StringHelpers.startsWith(it, "NAV_FEATURE_ORDER_", false)) {
+                        arrayList.add(obj2);
+                    }
+                }
+                Iterator<String> it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    edit.remove(it2.next());
+                }
+                // apply writes asynchronously, so onReset runs before the removal is persisted to
+                // disk.
+                edit.apply();
+                prefsResetHolder.onReset();
+                return unit;
+            case 14:
+                int i6 = NewRegularIntervalActivity.ZERO;
+                ((NewRegularIntervalActivity) obj).finish();
+                return unit;
+            case 15:
+                int i7 = NotificationRecordActivity.EXTRA_ID;
+                NotificationRecordActivity notificationRecordActivity = (NotificationRecordActivity) obj;
+                return new RecordViewModelFactory(notificationRecordActivity, notificationRecordActivity);
+            case 16:
+                int i8 = OneKeyBoostSettingsActivity.CONFIG_KEY;
+                ((OneKeyBoostSettingsActivity) obj).finish();
+                return unit;
+            case 17:
+                int i9 = OnlineProfileActivity.FLAG;
+                ((OnlineProfileActivity) obj).finish();
+                return unit;
+            case 18:
+                Context context2 = ((ProfileRepoProvider) obj).context;
+                ClientBuilder clientBuilder = new ClientBuilder();
+                // The client logs at level 3. The API targets api.github.com with a JSON
+                // converter.
+                LoggingInterceptor loggingInterceptor = new LoggingInterceptor(3);
+                clientBuilder.interceptors.add(loggingInterceptor);
+                HttpClient httpClient = new HttpClient(clientBuilder);
+                ApiBuilder apiBuilder = new ApiBuilder(28);
+                apiBuilder.baseUrl("https://api.github.com");
+                apiBuilder.addConverterFactory(JsonConverters.create());
+                CallAdapterFactory callAdapterFactory = new CallAdapterFactory(1);
+                ((ArrayList) apiBuilder.callAdapterFactories).add(callAdapterFactory);
+                apiBuilder.client = httpClient;
+                Object api = apiBuilder.build().create(ProfileRepoApi.class);
+                // The created proxy must not be null.
+                Checks.requireResult(api, "create(...)");
+                return (ProfileRepoApi) api;
+            case 19:
+                return new AppResources(((OpNotifier) obj).context, "github.tornaco.android.thanos");
+            case 20:
+                int i10 = Ops2Activity.FLAG;
+                ((Ops2Activity) obj).finish();
+                return unit;
+            case 21:
+                return ServicesKt.getAppOpsManager(((ContextHolder) obj).getContext());
+            case 22:
+                return ThanosManager.from(((AppListViewModel3) obj).context).getOpsManager();
+            case 23:
+                int i11 = PatternSettingsActivity.FLAG;
+                ((PatternSettingsActivity) obj).finish();
+                return unit;
+            case 24:
+                return ThanosManager.from(((StorageViewModel) obj).context);
+            case 25:
+                int i12 = PinSettingsActivity.FLAG;
+                ((PinSettingsActivity) obj).finish();
+                return unit;
+            case 26:
+                return ThanosManager.from(((AppStateViewModel) obj).context);
+            case 27:
+                int i13 = PkgPickerActivity.FLAG;
+                ((PkgPickerActivity) obj).finish();
+                return unit;
+            case 28:
+                ((ProcessManageActivityV2) obj).finish();
+                return unit;
+            default:
+                ((ViewState) obj).render();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.support;
+
+public final class ActionHandler3 implements Function1 {
+    public final int index;
+    public final ErrorEmitter owner;
+
+    public ActionHandler3(ErrorEmitter errorEmitter, int index) {
+        this.index = index;
+        this.owner = errorEmitter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = this.index;
+        OnlineProfileItem it = (OnlineProfileItem) obj;
+        // Index 0 launches ErrorLaunchBlock in the emitter's scope. Index 1 and any other value
+        // emit the item directly. Every branch rejects a null item.
+        switch (index) {
+            case 0:
+                Intrinsics.checkNotNullParameter(it, "it");
+                ErrorEmitter errorEmitter = owner;
+                ErrorScope errorScope = EffectHelper.getScope(errorEmitter);
+                BuildersKt.launch(EffectHelper.getScope(errorEmitter), null, null, new ErrorLaunchBlock(errorEmitter, it, errorScope, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter(it, "it");
+                owner.emit(it);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(it, "it");
+                ErrorEmitter emitter = this.owner;
+                emitter.getClass();
+                emitter.emit(it);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.support;
+
+import java.util.Set;
+
+public final class ActionLambda3 implements Function2 {
+   public final int kind;
+   public final String name;
+
+   /**
+    * Defaults to kind 1, the set-building action.
+    */
+   public ActionLambda3(String name) {
+      this.kind = 1;
+      this.name = name;
+   }
+
+   /**
+    * The middle argument is ignored.
+    */
+   public ActionLambda3(String name, int ignored, int kind) {
+      this.kind = kind;
+      this.name = name;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      String text = this.name;
+      switch (this.kind) {
+         case 0:
+            Collections2.NameText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            return Unit.INSTANCE;
+         case 1: {
+            // A null set is treated as empty before the name is added, so the second argument may
+            // be absent.
+            Set old = (Set)second;
+            return ComposeUtils3.plusElement(old == null ? EmptySets.INSTANCE : old, text);
+         }
+         case 2:
+            ComposeUtils3.BodyText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            return Unit.INSTANCE;
+         case 3:
+            ComposeUtils3.SectionText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            return Unit.INSTANCE;
+         case 4:
+            ComposeUtils3.LabelText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            return Unit.INSTANCE;
+         case 5:
+            ComposeUtils3.HintText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            return Unit.INSTANCE;
+         case 6:
+            ComposeUtils3.CaptionText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            return Unit.INSTANCE;
+         default:
+            ComposeUtils3.TitleText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,145 @@
+package app.ui.support;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import github.tornaco.android.thanos.res.R;
+
+import now.fortuitous.thanos.main.ChooserActivity;
+
+/**
+ * Content of an AnimatedContent keyed on a boolean: true shows the activation method chooser,
+ * false a progress indicator. The fourth argument is read but not used.
+ */
+public final class ActivateMethodContent implements Reducer4 {
+    public final ChooserActivity $activity;
+    public final Context $context;
+
+    public ActivateMethodContent(Context context, ChooserActivity activity) {
+        this.$context = context;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedScope animatedScope = (AnimatedScope) obj;
+        boolean z = (Boolean) obj2;
+        EmptyMarker3 composer = (EmptyMarker3) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        if (z) {
+            // Method chooser: title followed by the Shizuku and Xposed entries
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // Each group started here must be closed in the same order. This group is closed at
+            // the end of the branch, after the node opened below.
+            composerImpl.startReplaceGroup(-1761216756);
+            ComposeContext modifierCompanion = ComposeContext.DEFAULT;
+            Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO0OO.OooO0OO,
+                    16);
+            ColumnMeasurePolicy remember = ComposeRemember.remember(Alignment.TopStart, SharedConstants2.KIND_TWO, composerImpl, 54);
+            int keyHash = composerImpl.compoundKeyHash;
+            SlotTable locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ActivityNavigator.applyModifier(composerImpl, paddedModifier);
+            ComposeNode.Companion.getClass();
+            InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
+            // The first composition (inserting) creates the node; later recompositions reuse the
+            // node already in the slot table.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            AppStorage.setUpdate(remember, composerImpl, ComponentDefaults2.SET_MEASURE_POLICY);
+            AppStorage.setUpdate(locals, composerImpl, ComponentDefaults2.SET_LOCALS);
+            KeyHashSetter setKeyHash = ComponentDefaults2.SET_KEY_HASH;
+            // The key hash is written only on insert or when the remembered value differs, so an
+            // unchanged recomposition skips the setter.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ExceptionFactory.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            AppStorage.setUpdate(materialized, composerImpl, ComponentDefaults2.SET_MODIFIER);
+            Modifier titleModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
+            String title = MultiFunction2.stringResource(R.string.app_select_activate_method, composerImpl);
+            PainterState titleStyle = ((Typography) composerImpl.consume(TextStyleProvider.LOCAL_TYPOGRAPHY)).titleStyle;
+            TextKt.text(title, titleModifier, 0L, 0L, null, null, 0L, new ServiceSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130044);
+            composerImpl.startReplaceGroup(-351229468);
+            // Four small spacers separate the title from the first entry. The loop has its own
+            // replace group, closed right after it.
+            for (int i2 = 0; i2 < 4; i2++) {
+                EnqueueActions.spacerSmall(0, composerImpl);
+            }
+            composerImpl.end(false);
+            String shizukuSummary = MultiFunction2.stringResource(R.string.active_method_chooser_summary_shizuku, composerImpl);
+            String summary = MultiFunction2.stringResource(R.string.common_badge_text_experiment, composerImpl);
+            composerImpl.startReplaceGroup(-1633490746);
+            Context context = $context;
+            boolean occurred = composerImpl.changed(context);
+            ChooserActivity chooserActivity = $activity;
+            boolean occurred2 = occurred | composerImpl.changed(chooserActivity);
+            Object obj5 = composerImpl.rememberedValue();
+            EmptyMarker invalidationWrapper = ComposerEmpty.EMPTY;
+            // The action is rebuilt only when the context or activity changed, or when nothing was
+            // remembered yet (EMPTY). Otherwise the same instance is kept, so the chooser item
+            // does not get a new callback on every recomposition.
+            if (occurred2 || obj5 == invalidationWrapper) {
+                // The third argument picks the variant: 0 for the Shizuku entry, 1 for the Xposed
+                // entry below.
+                obj5 = new ActivateMethodAction(context, chooserActivity, 0);
+                composerImpl.updateRememberedValue(obj5);
+            }
+            Provider2 shizukuAction = (Provider2) obj5;
+            composerImpl.end(false);
+            SpanResolver.chooserItem("Shizuku", shizukuSummary, summary, shizukuAction, composerImpl, 6, 0);
+            EnqueueActions.spacerSmall(0, composerImpl);
+            String xposedSummary = MultiFunction2.stringResource(R.string.active_method_chooser_summary_xposed_magisk, composerImpl);
+            composerImpl.startReplaceGroup(-1633490746);
+            // Remembered slots are read in call order, so the Shizuku and Xposed groups must keep
+            // this order.
+            boolean occurred3 = composerImpl.changed(context) | composerImpl.changed(chooserActivity);
+            Object obj6 = composerImpl.rememberedValue();
+            if (occurred3 || obj6 == invalidationWrapper) {
+                obj6 = new ActivateMethodAction(context, chooserActivity, 1);
+                composerImpl.updateRememberedValue(obj6);
+            }
+            Provider2 xposedAction = (Provider2) obj6;
+            composerImpl.end(false);
+            // Only the Shizuku entry gets the experiment badge. Xposed passes null for it.
+            SpanResolver.chooserItem("Xposed", xposedSummary, null, xposedAction, composerImpl, 6, 4);
+            // end(true) closes the node opened by startReusableNode; end(false) closes the replace
+            // group started at the top of the branch.
+            composerImpl.end(true);
+            composerImpl.end(false);
+        } else {
+            // Still loading: a progress indicator filling the box
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(-1759066038);
+            FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+            MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(SharedConstants2.BOX_ALIGNMENT, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            SlotTable locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ActivityNavigator.applyModifier(composerImpl, fillElement);
+            ComposeNode.Companion.getClass();
+            InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            AppStorage.setUpdate(boxPolicy, composerImpl, ComponentDefaults2.SET_MEASURE_POLICY);
+            AppStorage.setUpdate(locals, composerImpl, ComponentDefaults2.SET_LOCALS);
+            KeyHashSetter setKeyHash = ComponentDefaults2.SET_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ExceptionFactory.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            AppStorage.setUpdate(materialized, composerImpl, ComponentDefaults2.SET_MODIFIER);
+            SpanResolver.progressIndicator(null, 0L, 0L, null, null, composerImpl, 0, 31);
+            // Same closing order as in the chooser branch: the node first, then the replace group.
+            composerImpl.end(true);
+            composerImpl.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.alarm.WeekDay;
+
+import java.time.LocalTime;
+
+/**
+ * Editable alarm draft. enabled, days and label are Compose snapshot state, so changing them
+ * recomposes readers. time is a plain field.
+ */
+public final class AlarmDraftState {
+
+        public final MutableValue enabled;
+        public LocalTime time;
+        public final MutableValue days;
+        public final MutableValue label;
+
+        public final Function1 onChange;
+
+        /**
+         * A new draft always starts disabled, with an empty label.
+         */
+        public AlarmDraftState(LocalTime initialTime, WeekDay[] initialDays, Function1 onChange) {
+            Intrinsics.checkNotNullParameter(initialTime, "initialTime");
+            this.onChange = onChange;
+            this.enabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            this.time = initialTime;
+            this.days = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ArrayUtils2.asList(initialDays));
+            this.label = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
+        }
+
+    }

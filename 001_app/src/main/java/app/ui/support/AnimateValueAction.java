@@ -1,0 +1,26 @@
+package app.ui.support;
+
+/**
+ * Registers the transition, marks the source visible, and returns a callback that disposes of that
+ * same source and transition. The key argument itself is not used.
+ */
+public final class AnimateValueAction extends LambdaBase implements UnaryFunction {
+    final AnimationSource animationSource;
+    final TransitionAnimation transition;
+
+    public AnimateValueAction(AnimationSource animationSource, TransitionAnimation transitionAnimation) {
+        super(1);
+        this.animationSource = animationSource;
+        this.transition = transitionAnimation;
+    }
+
+    @Override // app.ui.support.UnaryFunction
+    public final Object invoke(Object obj) {
+        SubscriptionKey subscriptionKey = (SubscriptionKey) obj;
+        this.animationSource.actions.register(this.transition);
+        ((BooleanState) this.animationSource.visible).setValue(Boolean.TRUE);
+        AnimationSource animationSource = this.animationSource;
+        TransitionAnimation transitionAnimation = this.transition;
+        return new DisposeCallback(4, animationSource, transitionAnimation);
+    }
+}

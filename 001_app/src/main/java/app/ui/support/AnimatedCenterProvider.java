@@ -1,0 +1,15 @@
+package app.ui.support;
+
+public final class AnimatedCenterProvider extends LambdaBase implements Provider2 {
+    final SettingsHolder animatedCenterDelegate;
+    
+    public AnimatedCenterProvider(final AnimationState2 animatedCenterDelegate) {
+        super(0);
+        this.animatedCenterDelegate = animatedCenterDelegate;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return new FloatPacking(((FloatPacking)this.animatedCenterDelegate.getValue()).packedValue);
+    }
+}

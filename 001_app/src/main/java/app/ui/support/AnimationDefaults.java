@@ -1,0 +1,9 @@
+package app.ui.support;
+
+public abstract class AnimationDefaults {
+
+    /**
+     * Single shared default spec, built with 0.
+     */
+    public static final IntMap defaultSpec = new IntMap(0);
+}

@@ -1,0 +1,25 @@
+package app.ui.support;
+
+/**
+ * Continuation for AnimationRunner.run that holds the resume result and state label.
+ */
+public final class AnimationRunContinuation extends ContinuationImpl2 {
+    Object savedLocal;
+    int label;
+    Object result;
+    final AnimationRunner outer;
+
+    public AnimationRunContinuation(AnimationRunner animationRunner, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.outer = animationRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters run with this continuation in place of real
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.run(null, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.support;
+
+/**
+ * Returns the same animationSpec for every transition segment and never reads the segment.
+ */
+public final class AnimationSpecLambda extends Lambda implements TriFunction {
+  final NodeScope animationSpec;
+
+  public AnimationSpecLambda(NodeScope animationSpec) {
+    this.animationSpec = animationSpec;
+    super(3);
+  }
+
+  @Override
+  public final Object invoke(Object segmentArg, Object composerArg, Object changedArg) {
+    TransitionSegment segment = (TransitionSegment) segmentArg;
+    EmptyMarker3 composer = (EmptyMarker3) composerArg;
+    ((Number) changedArg).intValue();
+    ComposerImpl impl = (ComposerImpl) composer;
+    // The group is opened and closed even though nothing is composed inside it.
+    impl.startGroup(438406499);
+    NodeScope spec = animationSpec;
+    impl.endGroup(false);
+    return spec;
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui.support;
+
+public final class AnimationSpecUpdater implements Function1 {
+    public final int caseIndex;
+    public final DanmuSettingsViewModel animatable;
+    public final MutableValue stateHolder;
+
+    public AnimationSpecUpdater(DanmuSettingsViewModel danmuSettingsViewModel, MutableValue mutableValue, int i) {
+        this.caseIndex = i;
+        this.animatable = danmuSettingsViewModel;
+        this.stateHolder = mutableValue;
+    }
+
+    /**
+     * Each case copies the current settings with one field replaced and applies the result. The
+     * final mask clears exactly the bit of that field's argument, e.g. 29 = 0b11101 clears bit 1,
+     * the second argument.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                int intValue = (Integer) obj;
+                DanmuSettingsViewModel pageLifecycle = this.animatable;
+                UiSettings uiSettings = ((MetricsHolder) this.stateHolder.getValue()).settings;
+                pageLifecycle.applySettings(UiSettings.copy(uiSettings, 0.0f, intValue, 0, 0, 0L, 29));
+                return Unit.INSTANCE;
+            case 1:
+                int intValue2 = (Integer) obj;
+                DanmuSettingsViewModel pageLifecycle2 = this.animatable;
+                UiSettings uiSettings2 = ((MetricsHolder) this.stateHolder.getValue()).settings;
+                pageLifecycle2.applySettings(UiSettings.copy(uiSettings2, 0.0f, 0, intValue2, 0, 0L, 27));
+                return Unit.INSTANCE;
+            case 2:
+                float floatValue = (Float) obj;
+                DanmuSettingsViewModel pageLifecycle3 = this.animatable;
+                UiSettings uiSettings3 = ((MetricsHolder) this.stateHolder.getValue()).settings;
+                pageLifecycle3.applySettings(UiSettings.copy(uiSettings3, floatValue, 0, 0, 0, 0L, 30));
+                return Unit.INSTANCE;
+            case 3:
+                float floatValue2 = (Float) obj;
+                DanmuSettingsViewModel pageLifecycle4 = this.animatable;
+                UiSettings uiSettings4 = ((MetricsHolder) this.stateHolder.getValue()).settings;
+                // The float is truncated toward zero, so 3.9 becomes 3.
+                pageLifecycle4.applySettings(UiSettings.copy(uiSettings4, 0.0f, 0, 0, (int) floatValue2, 0L, 23));
+                return Unit.INSTANCE;
+            default:
+                float floatValue3 = (Float) obj;
+                DanmuSettingsViewModel pageLifecycle5 = this.animatable;
+                UiSettings uiSettings5 = ((MetricsHolder) this.stateHolder.getValue()).settings;
+                // The int cast happens before the multiplication, so 2.7 becomes 2 and then 2000L;
+                // fractions of a second are dropped.
+                pageLifecycle5.applySettings(UiSettings.copy(uiSettings5, 0.0f, 0, 0, 0, (int) floatValue3 * 1000L, 15));
+                return Unit.INSTANCE;
+        }
+    }
+}

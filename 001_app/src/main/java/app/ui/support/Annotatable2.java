@@ -1,0 +1,12 @@
+package app.ui.support;
+
+import java.util.Collection;
+
+public interface Annotatable2 extends EmptyMarker4 {
+    /**
+     * Lookup by FqName yields an FqName2; getAnnotations returns an untyped Collection.
+     */
+    FqName2 findAnnotation(FqName fqName);
+
+    Collection getAnnotations();
+}

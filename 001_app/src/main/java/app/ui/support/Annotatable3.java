@@ -1,0 +1,6 @@
+package app.ui.support;
+
+/**
+ * Declares no members; implementers gain only the type.
+ */
+public interface Annotatable3 { }

@@ -1,0 +1,1805 @@
+package app.ui.support
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Bitmap
+import android.graphics.ColorSpace
+import android.os.Build
+import android.view.KeyEvent
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import java.io.DataInputStream
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+abstract class AnnotationMap {
+
+    abstract fun putAnnotation(annotation: Annotation): AnnotationMap
+
+    abstract fun toMappedAnnotations(): MappedAnnotations
+
+    abstract fun toClassMap(): AnnotationClassMap
+
+    abstract fun containsAnnotation(annotation: Annotation): Boolean
+
+    companion object {
+
+        const val DEFAULT_MODE: Int = 0
+
+        const val INDEX_NONE: Int = 0
+
+        @JvmField
+        var lruCache: CacheRoot? = null
+
+        @JvmField
+        val DEFAULT_FLAG: Int = 0
+
+        @JvmField
+        @Volatile
+        var cachedLoader: LoaderHolder? = null
+
+        @JvmField
+        @Volatile
+        var cachedFactory: FactoryHolder? = null
+
+        @JvmField
+        val defaultSpec: DefaultSpec = DefaultSpec()
+
+        @JvmField
+        val sharedBuffer: SizedBuffer = SizedBuffer(5)
+
+        @JvmField
+        val invalidModuleNotifier: NamedKey = NamedKey("InvalidModuleNotifier", 0)
+
+        @JvmStatic
+        suspend fun loadComposition(
+            context: Context,
+            spec: CompositionSpec,
+            imageAssetsFolder: String?,
+            fontAssetsFolder: String?,
+            fontFileExtension: String?,
+            cacheKey: String?
+        ): Composition {
+            // The task is found or created by cacheKey before suspending.
+            val task = compositionTask(context, spec, cacheKey)
+            // The two listeners differ only in their second argument. Cancelling the coroutine
+            // while it waits ends it with CancellationException.
+            val composition = suspendCancellableCoroutine<Composition> { continuation ->
+                task.addListener(TaskResumeListener(continuation, 0))
+                task.addFailureListener(TaskResumeListener(continuation, 1))
+            }
+            // Images load before fonts, each on the IO dispatcher, and only when the composition
+            // has any.
+            if (!composition.images.isEmpty()) {
+                withContext(Dispatchers.IO, LoadImagesBlock(composition, context, imageAssetsFolder, null))
+            }
+            if (!composition.fonts.isEmpty()) {
+                withContext(
+                    Dispatchers.IO,
+                    LoadFontsBlock(composition, context, fontAssetsFolder, fontFileExtension, null)
+                )
+            }
+            return composition
+        }
+
+        @JvmStatic
+        fun newJob(): CompletionJob {
+            // The job is started with no parent job.
+            val job = CompletionJob(true)
+            job.initParentJob(null)
+            return job
+        }
+
+        // Bits of "dirty" record which arguments changed since the last composition.
+        @JvmStatic
+        fun flowRow(
+            modifier: UiModifier?,
+            horizontalArrangement: HorizontalArrangement?,
+            verticalArrangement: VerticalArrangement?,
+            itemVerticalAlignment: VerticalAlignment?,
+            maxItemsInEachRow: Int,
+            maxLines: Int,
+            overflow: FlowOverflow?,
+            content: (Any?, Any?, Any?) -> Any?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            // Each parameter has a three-bit slot in the flags, starting at bit 1: modifier 0x6,
+            // horizontalArrangement 0x30, verticalArrangement 0x180, and so on up to content at
+            // 0xc00000. A slot value of 2 means unchanged, 4 means changed, and 6 means the
+            // default is used. Bit 0 forces the body to run.
+            val composerImpl = composer as ComposerImpl
+            // The group key must stay the same on every composition, or the slots stored by this
+            // call are not matched when it recomposes.
+            composerImpl.startRestartGroup(-218661582)
+            var maxItems = maxItemsInEachRow
+            val modifierDefault = defaults and 1
+            var dirty: Int
+            var currentModifier: UiModifier?
+            if (modifierDefault != 0) {
+                // A defaulted argument gets both bits of its slot (6), which the skip test below
+                // treats like "unchanged".
+                dirty = changed or 6
+                currentModifier = modifier
+            } else if ((changed and 6) == 0) {
+                currentModifier = modifier
+                // The composer is asked only when the caller left this slot at 0. A slot the
+                // caller already filled is passed through untouched.
+                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+            } else {
+                currentModifier = modifier
+                dirty = changed
+            }
+            val horizontalDefault = 2 and defaults
+            var currentHorizontal: HorizontalArrangement?
+            if (horizontalDefault != 0) {
+                dirty = dirty or 0x30
+                currentHorizontal = horizontalArrangement
+            } else if ((changed and 0x30) == 0) {
+                currentHorizontal = horizontalArrangement
+                dirty = dirty or (if (composerImpl.changed(horizontalArrangement)) 32 else 16)
+            } else {
+                currentHorizontal = horizontalArrangement
+            }
+            val verticalDefault = defaults and 4
+            if (verticalDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.changed(verticalArrangement)) 256 else 128)
+            }
+            val alignmentDefault = defaults and 8
+            var currentAlignment: VerticalAlignment?
+            if (alignmentDefault != 0) {
+                dirty = dirty or 0xc00
+                currentAlignment = itemVerticalAlignment
+            } else if ((changed and 0xc00) == 0) {
+                currentAlignment = itemVerticalAlignment
+                dirty = dirty or (if (composerImpl.changed(itemVerticalAlignment)) 2048 else 1024)
+            } else {
+                currentAlignment = itemVerticalAlignment
+            }
+            val maxItemsDefault = defaults and 0x10
+            if (maxItemsDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.changedInt(maxItems)) 16384 else 8192)
+            }
+            val maxLinesDefault = defaults and 0x20
+            if (maxLinesDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composerImpl.changedInt(maxLines)) 131072 else 65536)
+            }
+            val overflowDefault = defaults and 0x40
+            var currentOverflow: FlowOverflow?
+            if (overflowDefault != 0) {
+                dirty = dirty or 0x180000
+                currentOverflow = overflow
+            } else {
+                currentOverflow = overflow
+                if ((changed and 0x180000) == 0) {
+                    dirty = dirty or (if (composerImpl.changed(overflow)) 1048576 else 524288)
+                }
+            }
+            if ((0x80 and defaults) != 0) {
+                dirty = dirty or 0xc00000
+            } else if ((changed and 0xc00000) == 0) {
+                // Example: a new content lambda puts 4 into slot 7, which is 4 shl 21 = 8388608.
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 8388608 else 4194304)
+            }
+            val currentVertical: VerticalArrangement?
+            val currentMaxLines: Int
+            // The body is skipped only if bit 0 is clear and every slot has its low "unchanged"
+            // bit set. Masking with 0x492493 and comparing with 0x492492 checks exactly those
+            // bits, so a single slot holding 4 makes the body run.
+            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+                if (modifierDefault != 0) {
+                    currentModifier = EmptyModifier.INSTANCE
+                }
+                if (horizontalDefault != 0) {
+                    currentHorizontal = Arrangements.START
+                }
+                if (verticalDefault != 0) {
+                    currentVertical = Arrangements.TOP
+                } else {
+                    currentVertical = verticalArrangement
+                }
+                if (alignmentDefault != 0) {
+                    currentAlignment = Alignments.TOP
+                }
+                // Int.MAX_VALUE means no limit on lines. maxItems gets the same value when it is
+                // defaulted.
+                var lines = Int.MAX_VALUE
+                if (maxItemsDefault != 0) {
+                    maxItems = Int.MAX_VALUE
+                }
+                if (maxLinesDefault == 0) {
+                    lines = maxLines
+                }
+                if (overflowDefault != 0) {
+                    currentOverflow = FlowOverflow.CLIP
+                }
+                val overflowBits = 0x380000 and dirty
+                // overflowBits equal to 0x100000 means slot 6 holds exactly 4, so overflow is
+                // known to have changed and a new OverflowState is stored.
+                val overflowChanged = if (overflowBits == 1048576) 1 else 0
+                // Remembered values are read back in the order they were stored. These remember
+                // steps must keep their order and must run on every composition that takes this
+                // branch.
+                var overflowState = composerImpl.rememberedValue()
+                val empty = ComposerDefaults.EMPTY
+                if (overflowChanged != 0 || overflowState === empty) {
+                    overflowState = OverflowState()
+                    composerImpl.updateRememberedValue(overflowState)
+                }
+                val state = overflowState as OverflowState
+                // Shifting by 3 moves every slot down one position. horizontalArrangement lands at
+                // 0x6/0xe, verticalArrangement at 0x30/0x70, the alignment at 0x180/0x380,
+                // maxItems at 0xc00 and maxLines at 0x6000.
+                val shifted = dirty shr 3
+                // A slot of exactly 4 counts as changed without asking. The composer is asked
+                // again only when the masked slot is still 0 or has its top bit set.
+                val arrangementsChanged =
+                    ((((shifted and 0xe) xor 6) > 4 && composerImpl.changed(currentHorizontal)) || (shifted and 6) == 4) or
+                        ((((shifted and 0x70) xor 0x30) > 32 && composerImpl.changed(currentVertical)) || (shifted and 0x30) == 32)
+                val policyChanged =
+                    ((((shifted and 0x380) xor 0x180) > 256 && composerImpl.changed(currentAlignment)) || (shifted and 0x180) == 256) or
+                        arrangementsChanged or
+                        ((((shifted and 0x1c00) xor 0xc00) > 2048 && composerImpl.changedInt(maxItems)) || (shifted and 0xc00) == 2048) or
+                        ((((0xe000 and shifted) xor 0x6000) > 16384 && composerImpl.changedInt(lines)) || (shifted and 0x6000) == 16384) or
+                        composerImpl.changed(state)
+                var policy = composerImpl.rememberedValue()
+                // The policy is rebuilt when any of its inputs or the overflow state changed.
+                // Otherwise the stored instance is reused.
+                if (policyChanged || policy === empty) {
+                    // The !! calls throw if a non-defaulted arrangement argument was null.
+                    val mainAxisSpacing = currentHorizontal!!.spacing()
+                    val crossAxisAlignment = CrossAxisAlignment(currentAlignment)
+                    val crossAxisSpacing = currentVertical!!.spacing()
+                    policy = FlowMeasurePolicy(
+                        currentHorizontal,
+                        currentVertical,
+                        mainAxisSpacing,
+                        crossAxisAlignment,
+                        crossAxisSpacing,
+                        maxItems,
+                        lines,
+                        state
+                    )
+                    composerImpl.updateRememberedValue(policy)
+                }
+                val measurePolicy = policy as FlowMeasurePolicy
+                // The content list is rebuilt when overflow (slot 6), content (slot 7) or maxLines
+                // (slot 5) is known changed. A slot of 4 reads as 0x100000, 0x800000 and 0x20000
+                // after masking.
+                val contentChanged = (if (overflowBits == 1048576) 1 else 0) or
+                    (if ((0x1c00000 and dirty) == 8388608) 1 else 0) or
+                    (if ((0x70000 and dirty) == 131072) 1 else 0)
+                var contents = composerImpl.rememberedValue()
+                if (contentChanged != 0 || contents === empty) {
+                    val list = ArrayList<Any?>()
+                    contents = list
+                    val rowContent = FlowRowContent(content)
+                    list.add(ComposableLambda(702094978, rowContent, true))
+                    composerImpl.updateRememberedValue(contents)
+                }
+                val contentList = contents as List<*>
+                val combinedContent = CombinedContent(contentList)
+                // This wrapper is created on every run. Only the list inside it and the policies
+                // are remembered.
+                val layoutContent = ComposableLambda(-1953651383, combinedContent, true)
+                val measurePolicyChanged = composerImpl.changed(measurePolicy)
+                var multiContentPolicy = composerImpl.rememberedValue()
+                if (measurePolicyChanged || multiContentPolicy === empty) {
+                    multiContentPolicy = MultiContentPolicy(measurePolicy)
+                    composerImpl.updateRememberedValue(multiContentPolicy)
+                }
+                val nodePolicy = multiContentPolicy as MeasurePolicy
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap()
+                val materializedModifier = ModifierMaterializer.materialize(composerImpl, currentModifier)
+                val factory = NodeSetters.CONSTRUCTOR
+                composerImpl.startReusableNode()
+                // When inserting, a new node is created from the factory. Otherwise the existing
+                // node at this position is reused.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.set(nodePolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY)
+                NodeUpdater.set(localMap, composerImpl, NodeSetters.SET_LOCAL_MAP)
+                val hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                // The composite key hash is written only on insertion or when the stored value
+                // differs, so an unchanged node is not written again.
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    SharedHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter)
+                }
+                NodeUpdater.set(materializedModifier, composerImpl, NodeSetters.SET_MODIFIER)
+                // Content is emitted after the policy, locals and modifier are set on the node,
+                // and before the node group is closed.
+                layoutContent.invoke(composerImpl, 0)
+                composerImpl.end(true)
+                currentMaxLines = lines
+            } else {
+                composerImpl.skipToGroupEnd()
+                currentVertical = verticalArrangement
+                currentMaxLines = maxLines
+            }
+            // The restart block receives the original changed and defaults, so a restart derives
+            // the flags again and reapplies the defaults.
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = FlowRowRestart(
+                    currentModifier,
+                    currentHorizontal,
+                    currentVertical,
+                    currentAlignment,
+                    maxItems,
+                    currentMaxLines,
+                    currentOverflow,
+                    content,
+                    changed,
+                    defaults
+                )
+            }
+        }
+
+        /**
+         * This overload has no overflow parameter. It resolves its own defaults and delegates with
+         * FlowOverflow.CLIP.
+         */
+        @JvmStatic
+        fun flowRow(
+            modifier: UiModifier?,
+            horizontalArrangement: HorizontalArrangement?,
+            verticalArrangement: VerticalArrangement?,
+            itemVerticalAlignment: VerticalAlignment?,
+            maxItemsInEachRow: Int,
+            maxLines: Int,
+            content: (Any?, Any?, Any?) -> Any?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-2070229740)
+            var maxItems = maxItemsInEachRow
+            var lines = maxLines
+            val modifierDefault = defaults and 1
+            var dirty: Int
+            if (modifierDefault != 0) {
+                dirty = changed or 6
+            } else if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            val horizontalDefault = defaults and 2
+            var currentHorizontal: HorizontalArrangement?
+            if (horizontalDefault != 0) {
+                dirty = dirty or 0x30
+                currentHorizontal = horizontalArrangement
+            } else if ((changed and 0x30) == 0) {
+                currentHorizontal = horizontalArrangement
+                dirty = dirty or (if (composerImpl.changed(horizontalArrangement)) 32 else 16)
+            } else {
+                currentHorizontal = horizontalArrangement
+            }
+            val verticalDefault = defaults and 4
+            var currentVertical: VerticalArrangement?
+            if (verticalDefault != 0) {
+                dirty = dirty or 0x180
+                currentVertical = verticalArrangement
+            } else if ((changed and 0x180) == 0) {
+                currentVertical = verticalArrangement
+                dirty = dirty or (if (composerImpl.changed(verticalArrangement)) 256 else 128)
+            } else {
+                currentVertical = verticalArrangement
+            }
+            val alignmentDefault = defaults and 8
+            if (alignmentDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.changed(itemVerticalAlignment)) 2048 else 1024)
+            }
+            val maxItemsDefault = defaults and 0x10
+            if (maxItemsDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.changedInt(maxItems)) 16384 else 8192)
+            }
+            val maxLinesDefault = defaults and 0x20
+            if (maxLinesDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.changedInt(lines)) 131072 else 65536)
+            }
+            if ((defaults and 0x40) != 0) {
+                dirty = dirty or 0x180000
+            } else if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 1048576 else 524288)
+            }
+            // This function has seven slots, so its skip test uses 0x92493 against 0x92492.
+            val currentModifier: UiModifier?
+            val currentAlignment: VerticalAlignment?
+            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+                if (modifierDefault != 0) {
+                    currentModifier = EmptyModifier.INSTANCE
+                } else {
+                    currentModifier = modifier
+                }
+                if (horizontalDefault != 0) {
+                    currentHorizontal = Arrangements.START
+                }
+                if (verticalDefault != 0) {
+                    currentVertical = Arrangements.TOP
+                }
+                if (alignmentDefault != 0) {
+                    currentAlignment = Alignments.TOP
+                } else {
+                    currentAlignment = itemVerticalAlignment
+                }
+                if (maxItemsDefault != 0) {
+                    maxItems = Int.MAX_VALUE
+                }
+                if (maxLinesDefault != 0) {
+                    lines = Int.MAX_VALUE
+                }
+                // The flags are remapped for the eight-parameter overload. Slots 0 to 5 pass
+                // through unchanged. Overflow gets the fixed 0x180000 (6 in slot 6, as if
+                // defaulted). Content moves from slot 6 (0x380000) to slot 7 (0x1c00000) via shl
+                // 3. defaults is 0 because every default was already applied.
+                flowRow(
+                    currentModifier,
+                    currentHorizontal,
+                    currentVertical,
+                    currentAlignment,
+                    maxItems,
+                    lines,
+                    FlowOverflow.CLIP,
+                    content,
+                    composerImpl,
+                    (dirty and 0xe) or 0x180000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or
+                        (0xe000 and dirty) or (0x70000 and dirty) or ((dirty shl 3) and 0x1c00000),
+                    0
+                )
+            } else {
+                composerImpl.skipToGroupEnd()
+                currentModifier = modifier
+                currentAlignment = itemVerticalAlignment
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = FlowRowDefaultsRestart(
+                    currentModifier,
+                    currentHorizontal,
+                    currentVertical,
+                    currentAlignment,
+                    maxItems,
+                    lines,
+                    content,
+                    changed,
+                    defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun glideImage(
+            model: StableHolder,
+            modifier: UiModifier?,
+            options: ImageOptions,
+            bitmapType: ImageBitmapType,
+            requestBuilder: StableHolder,
+            requestListener: StableHolder,
+            content: ComposableLambda,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            // Slots are: model 0x6, modifier 0x30, options 0x180, bitmapType 0xc00, a fixed false
+            // 0x6000, requestBuilder 0x30000, requestListener 0x180000 and content 0xc00000. Only
+            // the modifier (defaults bit 2) and the boolean slot (bit 0x10) have defaults.
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(842715256)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.changed(model)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            val modifierDefault = defaults and 2
+            var currentModifier: UiModifier?
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+                currentModifier = modifier
+            } else if ((changed and 0x30) == 0) {
+                currentModifier = modifier
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            } else {
+                currentModifier = modifier
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.changed(options)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.changed(bitmapType)) 2048 else 1024)
+            }
+            if ((defaults and 0x10) != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.changedBoolean(false)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.changed(requestBuilder)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.changed(requestListener)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 8388608 else 4194304)
+            }
+            if ((dirty and 0x492493) == 4793490 && composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                currentModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else currentModifier
+                composerImpl.startReplaceGroup(1797906177)
+                // A request manager from the composition local wins. Without one, Glide is bound
+                // to the application context rather than the local context.
+                var manager = composerImpl.consume(GlideLocals.REQUEST_MANAGER) as RequestManager?
+                if (manager == null) {
+                    manager = Glide.with((composerImpl.consume(LocalContext) as Context).applicationContext)
+                }
+                composerImpl.end(false)
+                val optionsHolder = ImageOptionsHolder(options)
+                val shifted = dirty shr 6
+                // stateDirty carries the options slot moved down from 0x180 to 0x30.
+                val stateDirty = ((dirty shr 3) and 0x70) or (shifted and 0x380)
+                composerImpl.startReplaceGroup(1706865971)
+                val context = composerImpl.consume(LocalContext) as Context
+                composerImpl.startReplaceGroup(-1011778940)
+                val holderChanged = composerImpl.changed(optionsHolder)
+                // The state holder is rebuilt when options are known changed (slot equal to 4) or
+                // the options wrapper compares as changed. A new wrapper is created on every run.
+                val stateChanged =
+                    ((((stateDirty and 0x70) xor 0x30) > 32 && composerImpl.changed(options)) || (stateDirty and 0x30) == 32) or
+                        holderChanged
+                var stateHolder = composerImpl.rememberedValue()
+                val empty = ComposerDefaults.EMPTY
+                if (stateChanged || stateHolder === empty) {
+                    val applicationContext = context.applicationContext
+                    stateHolder = ImageStateHolder(applicationContext, optionsHolder, false)
+                    composerImpl.updateRememberedValue(stateHolder)
+                }
+                val imageState = stateHolder as ImageStateHolder
+                composerImpl.end(false)
+                val resolvedOptions = imageState.optionsHolder
+                composerImpl.end(false)
+                composerImpl.startReplaceGroup(1934031252)
+                // The request is rebuilt when the resolved options or the manager instance differ.
+                // It is also rebuilt when bitmapType, model, requestBuilder, requestListener or
+                // options are known changed, which reads as 2048, 4, 131072, 1048576 and 256 after
+                // masking.
+                val requestChanged = composerImpl.changed(resolvedOptions) or
+                    composerImpl.changedInstance(manager) or
+                    ((dirty and 0x1c00) == 2048) or
+                    ((dirty and 0xe) == 4) or
+                    ((dirty and 0x70000) == 131072) or
+                    ((0x380000 and dirty) == 1048576) or
+                    ((dirty and 0x380) == 256)
+                var request = composerImpl.rememberedValue()
+                if (requestChanged || request === empty) {
+                    val flow = GlideRequestFlow(
+                        resolvedOptions,
+                        manager,
+                        bitmapType,
+                        model,
+                        requestBuilder,
+                        requestListener,
+                        options,
+                        null
+                    )
+                    composerImpl.updateRememberedValue(flow)
+                    request = flow
+                }
+                val requestBlock = request as (Any?) -> Unit
+                composerImpl.end(false)
+                // Shifting left by 3 moves modifier from 0x30 to 0x180 and options from 0x180 to
+                // 0xc00. Shifting right by 6 moves content from 0xc00000 to 0x30000. These match
+                // the loader's parameter positions 2, 3 and 5.
+                ImageLoader.load(
+                    model.value,
+                    requestBlock,
+                    currentModifier,
+                    options,
+                    resolvedOptions,
+                    content,
+                    composerImpl,
+                    ((dirty shl 3) and 0x1f80) or (shifted and 0x70000)
+                )
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = GlideImageRestart(
+                    model,
+                    currentModifier,
+                    options,
+                    bitmapType,
+                    requestBuilder,
+                    requestListener,
+                    content,
+                    changed,
+                    defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun createImageBitmap(width: Int, height: Int, config: Int): AndroidImageBitmap {
+            val colorSpace = ColorSpaces.SRGB
+            ConversionUtils.toBitmapConfig(config)
+            val sdk = Build.VERSION.SDK_INT
+            val bitmapConfig = ConversionUtils.toBitmapConfig(config)
+            val space: ColorSpace
+            if (colorSpace == colorSpace) {
+                space = ColorSpace.get(ColorSpace.Named.SRGB)
+            } else if (colorSpace == ColorSpaces.ACES) {
+                space = ColorSpace.get(ColorSpace.Named.ACES)
+            } else if (colorSpace == ColorSpaces.ACESCG) {
+                space = ColorSpace.get(ColorSpace.Named.ACESCG)
+            } else if (colorSpace == ColorSpaces.ADOBE_RGB) {
+                space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
+            } else if (colorSpace == ColorSpaces.BT2020) {
+                space = ColorSpace.get(ColorSpace.Named.BT2020)
+            } else if (colorSpace == ColorSpaces.BT709) {
+                space = ColorSpace.get(ColorSpace.Named.BT709)
+            } else if (colorSpace == ColorSpaces.CIE_LAB) {
+                space = ColorSpace.get(ColorSpace.Named.CIE_LAB)
+            } else if (colorSpace == ColorSpaces.CIE_XYZ) {
+                space = ColorSpace.get(ColorSpace.Named.CIE_XYZ)
+            } else if (colorSpace == ColorSpaces.DCI_P3) {
+                space = ColorSpace.get(ColorSpace.Named.DCI_P3)
+            } else if (colorSpace == ColorSpaces.DISPLAY_P3) {
+                space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
+            } else if (colorSpace == ColorSpaces.EXTENDED_SRGB) {
+                space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
+            } else if (colorSpace == ColorSpaces.LINEAR_EXTENDED_SRGB) {
+                space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
+            } else if (colorSpace == ColorSpaces.LINEAR_SRGB) {
+                space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
+            } else if (colorSpace == ColorSpaces.NTSC_1953) {
+                space = ColorSpace.get(ColorSpace.Named.NTSC_1953)
+            } else if (colorSpace == ColorSpaces.PRO_PHOTO_RGB) {
+                space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
+            } else if (colorSpace == ColorSpaces.SMPTE_C) {
+                space = ColorSpace.get(ColorSpace.Named.SMPTE_C)
+            } else {
+                var parameters: ColorSpace.Rgb.TransferParameters? = null
+                var hdrSpace: ColorSpace? = null
+                // HLG and PQ named spaces only exist from API 34 on.
+                if (sdk >= 34) {
+                    if (colorSpace == ColorSpaces.BT2020_HLG) {
+                        hdrSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG)
+                    } else if (colorSpace == ColorSpaces.BT2020_PQ) {
+                        hdrSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ)
+                    } else {
+                        hdrSpace = null
+                    }
+                }
+                if (hdrSpace != null) {
+                    space = hdrSpace
+                } else if (colorSpace != null) {
+                    // A custom space is built from its transfer parameters when it has them,
+                    // otherwise from its OETF and EOTF functions.
+                    val whitePoint = colorSpace.whitePoint.toXyz()
+                    val transfer = colorSpace.transferParameters
+                    if (transfer != null) {
+                        val d = transfer.d
+                        val e = transfer.e
+                        val a = transfer.a
+                        val b = transfer.b
+                        val c = transfer.c
+                        val f = transfer.f
+                        val gamma = transfer.gamma
+                        // TransferParameters takes a, b, c, d, e, f and gamma in that order.
+                        parameters = ColorSpace.Rgb.TransferParameters(a, b, c, d, e, f, gamma)
+                    }
+                    if (parameters != null) {
+                        val name = colorSpace.name
+                        val primaries = colorSpace.primaries
+                        space = ColorSpace.Rgb(name, primaries, whitePoint, parameters)
+                    } else {
+                        val name = colorSpace.name
+                        val oetf = colorSpace.oetf
+                        val oetfOperator = DoubleOperatorAdapter(oetf, 0)
+                        val eotf = colorSpace.eotf
+                        val eotfOperator = DoubleOperatorAdapter(eotf, 1)
+                        val maxValue = colorSpace.maxValue
+                        val primaries = colorSpace.primaries
+                        val minValue = colorSpace.minValue
+                        space = ColorSpace.Rgb(name, primaries, whitePoint, oetfOperator, eotfOperator, minValue, maxValue)
+                    }
+                } else {
+                    space = ColorSpace.get(ColorSpace.Named.SRGB)
+                }
+            }
+            // The bitmap always has alpha, and no DisplayMetrics are passed.
+            val bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, space)
+            return AndroidImageBitmap(bitmap)
+        }
+
+        @JvmStatic
+        fun drawableImage(
+            color: Long,
+            model: StableHolder,
+            options: ImageOptions,
+            requestBuilder: StableHolder,
+            composer: Composer,
+            changed: Int
+        ) {
+            // There are four slots: color 0x6, model 0x30, options 0x180 and requestBuilder 0xc00.
+            // Skipping needs all their low bits set (0x493 against 0x492).
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(2015723796)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.changedLong(color)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.changed(model)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.changed(options)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.changed(requestBuilder)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                val bitmapType = ImageBitmapType.DRAWABLE
+                val alignment = options.alignment
+                val contentDescription = options.contentDescription
+                val contentScale = options.contentScale
+                // A new ImageOptions carrying color is built on every run, so its slot is left at
+                // 0 and the callee compares it. In the flags, model moves from slot 1 to slot 0
+                // (shr 3) and requestBuilder from slot 3 to slot 5 (shl 6). 0xd80c00 marks
+                // bitmapType, requestListener and content as fixed (6 in slots 3, 6 and 7).
+                // defaults 18 (0x12) applies the callee's modifier default and the default of slot
+                // 4.
+                glideImage(
+                    model,
+                    null,
+                    ImageOptions(
+                        alignment,
+                        options.colorFilter,
+                        contentScale,
+                        options.alpha,
+                        options.requestSize,
+                        color,
+                        contentDescription
+                    ),
+                    bitmapType,
+                    requestBuilder,
+                    StableHolder(null),
+                    SharedUtils.rememberLambda(-877462407, ImageContentLambda(options), composerImpl),
+                    composerImpl,
+                    ((dirty shr 3) and 0xe) or 0xd80c00 or ((dirty shl 6) and 0x70000),
+                    18
+                )
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = DrawableImageRestart(color, model, options, requestBuilder, changed)
+            }
+        }
+
+        @JvmStatic
+        fun homeScreen(changed: Int, composer: Composer) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-608825922)
+            // A nonzero changed forces the body to run. Otherwise it runs unless the composer is
+            // skipping.
+            if (changed != 0 || !composerImpl.isSkipping()) {
+                val navController = NavigationSupport.rememberController(arrayOf<Navigator>(), composerImpl)
+                val currentState = StateSupport.collectAsState(AppStateFlows.CURRENT, composerImpl)
+                var context = composerImpl.consume(LocalContext) as Context
+                // ContextWrapper layers are unwrapped until a ComponentActivity is found. A
+                // context that is neither ends the search with IllegalStateException.
+                while (context !is ComponentActivity) {
+                    if (context !is ContextWrapper) {
+                        throw IllegalStateException("requireActivity error")
+                    }
+                    context = context.baseContext
+                }
+                val activity = context as ComponentActivity
+                val unit = Unit
+                composerImpl.startReplaceGroup(-1746271574)
+                val effectChanged = composerImpl.changed(currentState) or
+                    composerImpl.changedInstance(activity) or
+                    composerImpl.changedInstance(navController)
+                var effect = composerImpl.rememberedValue()
+                val empty = ComposerDefaults.EMPTY
+                if (effectChanged || effect === empty) {
+                    effect = HomeEffect(activity, currentState, navController, null)
+                    composerImpl.updateRememberedValue(effect)
+                }
+                val effectBlock = effect as (Any?, Any?) -> Any?
+                composerImpl.end(false)
+                EffectSupport.launchedEffect(unit, composerImpl, effectBlock)
+                composerImpl.startReplaceGroup(5004770)
+                val controllerChanged = composerImpl.changedInstance(navController)
+                var graph = composerImpl.rememberedValue()
+                if (controllerChanged || graph === empty) {
+                    graph = HomeGraphBuilder(navController, 0)
+                    composerImpl.updateRememberedValue(graph)
+                }
+                val graphBuilder = graph as (Any?) -> Unit
+                composerImpl.end(false)
+                UiBuilders.navHost(navController, "Home", null, null, null, null, null, null, graphBuilder, composerImpl, 0)
+            } else {
+                composerImpl.skipToGroupEnd()
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = IndexedRestart(changed, 13)
+            }
+        }
+
+        @JvmStatic
+        fun backHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1818896922)
+            // Both arguments are compared on every run, and the caller's flags are OR-ed in rather
+            // than consulted first. Skipping needs 0x13 to read 0x12.
+            val dirty = (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed or
+                (if (composerImpl.changedInstance(onBack)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                // Masking with 0x7e passes both slots (bits 1 to 6) on, without bit 0.
+                BackHandlers.handle(enabled, onBack, composerImpl, dirty and 0x7e, 0)
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = BackHandlerRestart(enabled, onBack, changed)
+            }
+        }
+
+        @JvmStatic
+        fun firstChildOfKind(node: DelegatableNode, mask: Int): ModifierNode? {
+            // If the first child's aggregate kind set does not meet the mask, null is returned
+            // without walking the chain.
+            var child = (node as ModifierNode).node.child
+            if (child != null && (child.aggregateChildKindSet and mask) != 0) {
+                while (child != null) {
+                    val kindSet = child.kindSet
+                    // A child with kind bit 2 ends the search with null. This is checked before
+                    // the mask, so such a child is never returned even when it matches.
+                    if ((kindSet and 2) != 0) {
+                        return null
+                    }
+                    if ((kindSet and mask) != 0) {
+                        return child
+                    }
+                    child = child.child
+                }
+                return null
+            }
+            return null
+        }
+
+        @JvmStatic
+        suspend fun animateFloat(
+            initialValue: Float,
+            targetValue: Float,
+            initialVelocity: Float,
+            animationSpec: AnimationSpec,
+            block: (Any?, Any?) -> Any?
+        ) {
+            val converter = VectorConverters.FLOAT
+            val velocityVector = SingleVector(initialVelocity)
+            // Long.MIN_VALUE makes animate start timing at the first frame.
+            val animation = TargetAnimation(animationSpec, converter, initialValue, targetValue, velocityVector)
+            animate(
+                AnimationState(converter, initialValue, velocityVector, 56),
+                animation,
+                Long.MIN_VALUE,
+                ValueBlockAdapter(block)
+            )
+        }
+
+        @JvmStatic
+        suspend fun animateFloatWithDefaults(
+            initialValue: Float,
+            targetValue: Float,
+            animationSpec: AnimationSpec,
+            block: (Any?, Any?) -> Any?,
+            mask: Int
+        ) {
+            // Mask bit 8 replaces animationSpec with a default spring. The initial velocity is
+            // always 0.
+            animateFloat(
+                initialValue,
+                targetValue,
+                0.0f,
+                if ((mask and 8) != 0) UiBuilders.spring(0.0f, 0.0f, null, 7) else animationSpec,
+                block
+            )
+        }
+
+        @JvmStatic
+        suspend fun animate(
+            state: AnimationState,
+            animation: Animation,
+            startTimeNanos: Long,
+            block: (Any?) -> Unit
+        ) {
+            // The initial value and velocity are taken at play time 0, before any frame arrives.
+            val initialValue = animation.valueAt(0L)
+            val initialVelocity = animation.velocityVectorAt(0L)
+            val scopeRef = ValueRef()
+            try {
+                // Long.MIN_VALUE means there is no start time yet. The first frame callback starts
+                // timing at that frame and receives scopeRef, which the loop below requires to be
+                // set.
+                if (startTimeNanos == Long.MIN_VALUE) {
+                    val durationScale = durationScale(coroutineContext)
+                    val firstFrame = FirstFrameCallback(
+                        scopeRef,
+                        initialValue,
+                        animation,
+                        initialVelocity,
+                        state,
+                        durationScale,
+                        block
+                    )
+                    // Infinite animations wait for frames through withInfiniteFrame. Others
+                    // suspend on the frame clock of the coroutine context.
+                    if (animation.isInfinite()) {
+                        EffectSupport.withInfiniteFrame(firstFrame)
+                    } else {
+                        val frameCallback = FrameCallbackAdapter(firstFrame)
+                        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                            GraphicsSupport.frameClockOf(continuation.context).withFrame(continuation, frameCallback)
+                        }
+                    }
+                } else {
+                    val scope = AnimationScope(
+                        initialValue,
+                        animation.converter(),
+                        initialVelocity,
+                        startTimeNanos,
+                        animation.targetValue(),
+                        startTimeNanos,
+                        MarkRunningCallback(state)
+                    )
+                    // With a given start time, the first frame is computed at once for that time,
+                    // so a sequential animation continues without waiting for a frame.
+                    val durationScale = durationScale(coroutineContext)
+                    doAnimationFrame(scope, startTimeNanos, durationScale, animation, state, block)
+                    scopeRef.element = scope
+                }
+                // Each iteration handles one frame until the scope's running state turns false.
+                // doAnimationFrame turns it false once the animation reports finished.
+                while (((scopeRef.element!! as AnimationScope).runningState as SnapshotState).value as Boolean) {
+                    // The scale is read again every frame, so a change to it applies
+                    // mid-animation.
+                    val durationScale = durationScale(coroutineContext)
+                    val nextFrame = NextFrameCallback(scopeRef, durationScale, animation, state, block)
+                    if (animation.isInfinite()) {
+                        EffectSupport.withInfiniteFrame(nextFrame)
+                    } else {
+                        val frameCallback = FrameCallbackAdapter(nextFrame)
+                        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                            GraphicsSupport.frameClockOf(continuation.context).withFrame(continuation, frameCallback)
+                        }
+                    }
+                }
+            } catch (e: CancellationException) {
+                // On cancellation the scope stops running. The shared state is marked not running
+                // only if its last frame time still equals this scope's, meaning no later
+                // animation has written to it since.
+                val scope = scopeRef.element as AnimationScope?
+                if (scope != null) {
+                    (scope.runningState as SnapshotState).value = false
+                }
+                val lastScope = scopeRef.element as AnimationScope?
+                if (lastScope != null && lastScope.lastFrameTimeNanos == state.lastFrameTimeNanos) {
+                    state.isRunning = false
+                }
+                // Rethrowing keeps the caller's coroutine cancelled.
+                throw e
+            }
+        }
+
+        @JvmStatic
+        suspend fun animateDecay(
+            state: AnimationState,
+            decaySpec: DecaySpec,
+            sequentialAnimation: Boolean,
+            block: (Any?) -> Unit
+        ) {
+            // The new animation starts from the state's current value and velocity.
+            val value = (state.valueState as SnapshotState).value
+            val velocity = state.velocityVector
+            // A sequential animation continues from the state's last frame time. Otherwise timing
+            // starts at the next frame.
+            animate(
+                state,
+                DecayAnimation(decaySpec, state.converter, value, velocity),
+                if (sequentialAnimation) state.lastFrameTimeNanos else Long.MIN_VALUE,
+                block
+            )
+        }
+
+        @JvmStatic
+        suspend fun animateTo(
+            state: AnimationState,
+            targetValue: Float?,
+            animationSpec: AnimationSpec,
+            sequentialAnimation: Boolean,
+            block: (Any?) -> Unit
+        ) {
+            val value = (state.valueState as SnapshotState).value
+            val velocity = state.velocityVector
+            animate(
+                state,
+                TargetAnimation(animationSpec, state.converter, value, targetValue, velocity),
+                if (sequentialAnimation) state.lastFrameTimeNanos else Long.MIN_VALUE,
+                block
+            )
+        }
+
+        @JvmStatic
+        fun addRoute(builder: RouteGraphBuilder, route: String, content: ComposableLambda) {
+            val noEntries = emptyList<Any?>()
+            val enterTransition = RouteTransition(0)
+            val exitTransition = RouteTransition(1)
+            // The same enter and exit transitions also serve as the pop enter and pop exit
+            // transitions.
+            NavBuilders.addComposable(
+                builder,
+                route,
+                noEntries,
+                noEntries,
+                enterTransition,
+                exitTransition,
+                enterTransition,
+                exitTransition,
+                content,
+                128
+            )
+        }
+
+        @JvmStatic
+        suspend fun animateToWithDefaults(
+            state: AnimationState,
+            targetValue: Float?,
+            animationSpec: AnimationSpec,
+            block: (Any?) -> Unit,
+            mask: Int
+        ) {
+            // Mask bit 4 turns sequentialAnimation off. Bit 8 replaces block with a no-op.
+            animateTo(
+                state,
+                targetValue,
+                animationSpec,
+                (mask and 4) == 0,
+                if ((mask and 8) != 0) AnimationDefaults.NO_OP_BLOCK else block
+            )
+        }
+
+        @JvmStatic
+        fun childContext(
+            context: ResolverContext,
+            containingDeclaration: ContainerDescriptor,
+            typeParameterOwner: TypeParameterOwner?,
+            mask: Int
+        ): ResolverContext {
+            var owner = typeParameterOwner
+            // Mask bit 2 marks the owner as defaulted, so it is treated as null.
+            if ((mask and 2) != 0) {
+                owner = null
+            }
+            // The qualifiers are computed on first access without locking, so the resulting
+            // context must not be read from several threads at once.
+            val qualifiers = lazy(LazyThreadSafetyMode.NONE, LazyQualifiersInit(6, context, containingDeclaration, false))
+            val components = context.components as ResolverComponents
+            // Without an owner, the parent's type parameter resolver is reused.
+            val resolver = if (owner != null) {
+                ChildTypeParameterResolver(context, containingDeclaration, owner, 0)
+            } else {
+                context.typeParameterResolver as TypeParameterResolver
+            }
+            return ResolverContext(components, resolver, qualifiers)
+        }
+
+        /**
+         * Pinned indices outside the beyond-bounds range come first, then every index in that
+         * range. Example: intervals 3..5 and 8..10 with 9 items give the range 3..8. A pinned item
+         * at 1 is added and one at 4 is not, so the result is [1, 3, 4, 5, 6, 7, 8].
+         */
+        @JvmStatic
+        fun pinnedItemIndices(
+            itemProvider: ItemProvider,
+            pinnedItems: PinnedItemList,
+            beyondBoundsInfo: BeyondBoundsInfo
+        ): List<Int> {
+            // With no intervals and no pinned items, the result is an empty list rather than a new
+            // ArrayList.
+            if ((beyondBoundsInfo.intervals as ItemVector).size != 0 || !pinnedItems.items.isEmpty()) {
+                val list = ArrayList<Int>()
+                val intervals = beyondBoundsInfo.intervals as ItemVector
+                val intervalCount = intervals.size
+                var index = 0
+                val range: IntSpan
+                if (intervalCount != 0) {
+                    val size = intervals.size
+                    if (size == 0) {
+                        throw NoSuchElementException("MutableVector is empty.")
+                    }
+                    val content = intervals.content
+                    var minIndex = (content[0] as Interval).start
+                    for (i in 0 until size) {
+                        val start = (content[i] as Interval).start
+                        if (start < minIndex) {
+                            minIndex = start
+                        }
+                    }
+                    if (minIndex < 0) {
+                        Preconditions.illegalArgument("negative minIndex")
+                    }
+                    val endSize = intervals.size
+                    if (endSize == 0) {
+                        throw NoSuchElementException("MutableVector is empty.")
+                    }
+                    val endContent = intervals.content
+                    var maxIndex = (endContent[0] as Interval).end
+                    for (i in 0 until endSize) {
+                        val end = (endContent[i] as Interval).end
+                        if (end > maxIndex) {
+                            maxIndex = end
+                        }
+                    }
+                    // The upper end is clamped to the last item. With zero items the range ends at
+                    // -1 and is empty.
+                    val lastIndex = Math.min(maxIndex, itemProvider.itemCount() - 1)
+                    range = IntSpanRange(minIndex, lastIndex, 1)
+                } else {
+                    range = IntSpanRange.EMPTY
+                }
+                val pinnedCount = pinnedItems.items.size
+                while (index < pinnedCount) {
+                    val item = pinnedItems.get(index) as PinnedItem
+                    val key = item.key
+                    // The stored index serves only as a hint, and the key finds the item's current
+                    // index. Indices outside 0 until itemCount are dropped.
+                    val itemIndex = LazyLayoutKeys.findIndexByKey(item.index, key, itemProvider)
+                    val first = range.first
+                    if ((itemIndex > range.last || first > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.itemCount()) {
+                        list.add(itemIndex)
+                    }
+                    index++
+                }
+                // Both ends of the range are inclusive.
+                var current = range.first
+                val last = range.last
+                if (current <= last) {
+                    while (true) {
+                        list.add(current)
+                        if (current == last) {
+                            return list
+                        }
+                        current++
+                    }
+                }
+                return list
+            }
+            return emptyList()
+        }
+
+        @JvmStatic
+        fun buttonColors(containerColor: Long, composer: Composer, changed: Int): ButtonColors {
+            val contentColor = ColorSchemes.contentColorFor(containerColor, composer)
+            val disabledContainerColor = ColorValues.TRANSPARENT
+            // Disabled content is the content color at alpha 0.38, and the disabled container is
+            // fully transparent.
+            val disabledContentColor = ColorValues.withAlpha(0.38f, contentColor)
+            val local = ColorSchemes.LOCAL_COLOR_SCHEME
+            // The scheme defaults come from the composition local and are used only for colors
+            // still at 16L.
+            val defaults = defaultButtonColors((composer as ComposerImpl).consume(local) as ColorSchemeValues)
+            // 16L marks a color that was left unset.
+            val resolvedContainer = if (containerColor != 16L) containerColor else defaults.containerColor
+            val resolvedContent = if (contentColor == 16L) defaults.contentColor else contentColor
+            val resolvedDisabledContainer =
+                if (disabledContainerColor == 16L) defaults.disabledContainerColor else disabledContainerColor
+            val resolvedDisabledContent =
+                if (disabledContentColor == 16L) defaults.disabledContentColor else disabledContentColor
+            return ButtonColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent)
+        }
+
+        @JvmStatic
+        fun buttonElevation(): ButtonElevation {
+            val defaultElevation = FilledButtonTokens.ELEVATION_DEFAULT
+            val pressedElevation = FilledButtonTokens.ELEVATION_PRESSED
+            val focusedElevation = FilledButtonTokens.ELEVATION_FOCUSED
+            val hoveredElevation = FilledButtonTokens.ELEVATION_HOVERED
+            val draggedElevation = FilledButtonTokens.ELEVATION_DRAGGED
+            val disabledElevation = FilledButtonTokens.ELEVATION_DISABLED
+            return ButtonElevation(
+                defaultElevation,
+                pressedElevation,
+                focusedElevation,
+                hoveredElevation,
+                draggedElevation,
+                disabledElevation
+            )
+        }
+
+        @JvmStatic
+        fun withAdditionalAnnotations(context: ResolverContext, additionalAnnotations: AnnotationsList): ResolverContext {
+            // With no extra annotations, the same context instance is returned.
+            if (additionalAnnotations.isEmpty()) {
+                return context
+            }
+            val qualifiers = lazy(LazyThreadSafetyMode.NONE, LazyQualifiersInit(7, context, additionalAnnotations, false))
+            val components = context.components as ResolverComponents
+            val resolver = context.typeParameterResolver as TypeParameterResolver
+            return ResolverContext(components, resolver, qualifiers)
+        }
+
+        /**
+         * Inline class types expand to their underlying type and type parameters to their
+         * representative upper bound, keeping nullability. visited holds every constructor met so
+         * far, and meeting one again returns null, which stops cycles.
+         */
+        @JvmStatic
+        fun computeExpandedType(type: TypeRef, visited: HashSet<Any?>): TypeRef? {
+            val typeSystem = TypeSystemContext.INSTANCE
+            val constructor = typeSystem.typeConstructor(type)
+            if (visited.add(constructor)) {
+                val typeParameter = TypeChecks.typeParameterClassifier(constructor)
+                if (typeParameter == null) {
+                    if (TypeChecks.isInlineClass(constructor)) {
+                        // Inline types must be ConcreteType. Any other kind throws
+                        // IllegalArgumentException naming its class.
+                        if (type !is ConcreteType) {
+                            val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ")
+                                .append(type).append(", ")
+                            val typeClass = type.javaClass
+                            val message = SharedHelpers.classNameMessage(ReflectionFactories.DEFAULT, typeClass, builder)
+                            throw IllegalArgumentException(message.toString())
+                        }
+                        // A null from the underlying type or its expansion propagates as null.
+                        val underlying = InlineTypes.underlyingType(type) ?: return null
+                        val expanded = computeExpandedType(underlying, visited) ?: return null
+                        if (!TypeChecks.isNullableType(type)) {
+                            return expanded
+                        }
+                        // A nullable inline type whose expansion is not nullable gets a nullable
+                        // expansion.
+                        if (!TypeChecks.isNullableType(expanded) &&
+                            (expanded !is SimpleTypeRef || !TypeChecks.isMarkedNullable(expanded))
+                        ) {
+                            return typeSystem.makeNullable(expanded)
+                        }
+                    }
+                    return type
+                }
+                val upperBound = UpperBounds.representative(typeParameter)
+                val expanded = computeExpandedType(upperBound, visited)
+                if (expanded != null) {
+                    // boundNullable is 1 when the bound is an inline class or a marked-nullable
+                    // simple type.
+                    val boundNullable = if (!TypeChecks.isInlineClass(typeSystem.typeConstructor(upperBound)) &&
+                        (upperBound !is SimpleTypeRef || !TypeChecks.isMarkedNullable(upperBound))
+                    ) 0 else 1
+                    if (expanded is SimpleTypeRef && TypeChecks.isMarkedNullable(expanded) &&
+                        TypeChecks.isNullableType(type) && boundNullable != 0
+                    ) {
+                        return typeSystem.makeNullable(upperBound)
+                    }
+                    // A type parameter carrying the nullable flag forces a nullable result.
+                    if (!TypeChecks.isNullableType(expanded) && TypeChecks.hasNullableFlag(type)) {
+                        return typeSystem.makeNullable(expanded)
+                    }
+                    return expanded
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun doAnimationFrame(
+            scope: AnimationScope,
+            frameTimeNanos: Long,
+            durationScale: Float,
+            animation: Animation,
+            state: AnimationState,
+            block: (Any?) -> Unit
+        ) {
+            val playTimeNanos: Long
+            // A duration scale of 0 jumps straight to the end of the animation.
+            if (durationScale == 0.0f) {
+                playTimeNanos = animation.durationNanos()
+            } else {
+                // Example: a frame 16,000,000 ns after start with scale 2 gives a play time of
+                // 8,000,000 ns.
+                playTimeNanos = ((frameTimeNanos - scope.startTimeNanos) / durationScale).toLong()
+            }
+            scope.lastFrameTimeNanos = frameTimeNanos
+            val value = animation.valueAt(playTimeNanos)
+            (scope.valueState as SnapshotState).value = value
+            scope.velocityVector = animation.velocityVectorAt(playTimeNanos)
+            // finishedTimeNanos records the frame time at which the end was seen, not the computed
+            // end time.
+            if (animation.isFinishedAt(playTimeNanos)) {
+                scope.finishedTimeNanos = scope.lastFrameTimeNanos
+                (scope.runningState as SnapshotState).value = false
+            }
+            // The state is updated before block runs, so block sees the shared state already at
+            // this frame.
+            updateState(scope, state)
+            block(scope)
+        }
+
+        /**
+         * The result is 0 for normal, 1 for bold, 2 for italic and 3 for bold italic, the same
+         * numbering as the android.graphics.Typeface style constants. Any weight at or above BOLD
+         * counts as bold, and only style 1 counts as italic.
+         */
+        @JvmStatic
+        fun typefaceStyle(weight: FontWeight, style: Int): Int {
+            val bold = if (weight.compareTo(FontWeight.BOLD) >= 0) 1 else 0
+            val italic = if (style == 1) 1 else 0
+            if (italic != 0 && bold != 0) {
+                return 3
+            }
+            if (bold != 0) {
+                return 1
+            }
+            if (italic != 0) {
+                return 2
+            }
+            return 0
+        }
+
+        // Millisecond durations carry a set lowest bit.
+        @JvmStatic
+        fun durationOfMillis(millis: Long): Long {
+            // Example: 5 ms becomes 11 (5 shl 1, plus 1).
+            return (millis shl 1) + 1L
+        }
+
+        @JvmStatic
+        fun defaultButtonColors(scheme: ColorSchemeValues): ButtonColors {
+            // The colors are cached on the scheme, so later calls return the same instance.
+            val cached = scheme.defaultButtonColorsCache
+            if (cached == null) {
+                val containerToken = FilledButtonTokens.CONTAINER_COLOR
+                val containerColor = ColorSchemes.fromToken(scheme, containerToken)
+                val contentColor = ColorSchemes.contentColorForScheme(scheme, ColorSchemes.fromToken(scheme, containerToken))
+                val disabledBase = ColorSchemes.fromToken(scheme, FilledButtonTokens.DISABLED_CONTAINER_COLOR)
+                // The disabled container is the disabled token at its opacity, composited over the
+                // container color.
+                val disabledContainerColor = GraphicsSupport.compositeOver(
+                    ColorValues.withAlpha(FilledButtonTokens.DISABLED_CONTAINER_OPACITY, disabledBase),
+                    ColorSchemes.fromToken(scheme, containerToken)
+                )
+                val disabledContentColor = ColorValues.withAlpha(
+                    0.38f,
+                    ColorSchemes.contentColorForScheme(scheme, ColorSchemes.fromToken(scheme, containerToken))
+                )
+                val colors = ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+                scheme.defaultButtonColorsCache = colors
+                return colors
+            }
+            return cached
+        }
+
+        @JvmStatic
+        fun durationScale(context: CoroutineContext): Float {
+            // Without a MotionScale element in the context, the scale is 1.0.
+            val motionScale = context.get(MotionScaleKeys.KEY) as MotionScale?
+            val scale: Float
+            if (motionScale != null) {
+                scale = motionScale.scaleFactor()
+            } else {
+                scale = 1.0f
+            }
+            // Zero is accepted. A negative factor goes to Checks.illegalState.
+            if (scale >= 0.0f) {
+                return scale
+            }
+            Checks.illegalState("negative scale factor")
+            return scale
+        }
+
+        /**
+         * The input is a big-endian count followed by that many ints. Example: 3, 7, 8, 9 gives
+         * [7, 8, 9]. A count of 0 or less gives an empty array, and a short stream throws
+         * EOFException from readInt.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readIntArray(stream: InputStream): IntVector {
+            val input = DataInputStream(stream)
+            val range: IntSpan = IntSpanRange(1, input.readInt(), 1)
+            val list = ArrayList<Int>(CollectionSizes.sizeOrDefault(range, 10))
+            val iterator = range.iterator()
+            while (iterator.hasNextValue) {
+                iterator.nextInt()
+                list.add(input.readInt())
+            }
+            val values = CollectionExtras.toIntArray(list)
+            val copy = Arrays.copyOf(values, values.size)
+            return IntVector(copy)
+        }
+
+        @JvmStatic
+        fun keyEventType(event: KeyEvent): Int {
+            // ACTION_DOWN (0) maps to 2, ACTION_UP (1) maps to 1, and any other action maps to 0.
+            val action = event.action
+            if (action != 0) {
+                if (action != 1) {
+                    return 0
+                }
+                return 1
+            }
+            return 2
+        }
+
+        @JvmStatic
+        fun keyOf(event: KeyEvent): Long {
+            return KeyCodes.toKey(event.keyCode)
+        }
+
+        @JvmStatic
+        fun logsDirectory(context: Context): String {
+            // externalCacheDir can be null, in which case the result starts with the text "null".
+            val externalCacheDir = context.externalCacheDir
+            val separator = File.separator
+            return "$externalCacheDir$separator" + "logs"
+        }
+
+        @JvmStatic
+        fun topLevelClassifier(declaration: DeclarationRef): ClassifierRef? {
+            // Walks up until the container sits directly in a package fragment, then returns that
+            // container if it is a classifier. A package fragment, or a declaration without a
+            // container, gives null.
+            val container = declaration.containingDeclaration()
+            if (container != null) {
+                if (declaration is PackageFragment) {
+                    return null
+                }
+                if (container.containingDeclaration() !is PackageFragment) {
+                    return topLevelClassifier(container)
+                }
+                if (container is ClassifierRef) {
+                    return container
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun hasSpecialSignature(callableMemberDescriptor: CallableMember): Boolean {
+            // A name outside SHORT_NAMES is rejected at once. A listed qualified name with no
+            // value parameters matches directly. Otherwise only a builtin member can match, and
+            // only through one of its overridden descriptors, checked recursively.
+            if (SpecialSignatures.SHORT_NAMES.contains(callableMemberDescriptor.getName())) {
+                if (!CollectionExtras.contains(
+                        SpecialSignatures.FQ_NAMES as Iterable<*>,
+                        FqNames.fqNameOf(callableMemberDescriptor)
+                    ) || !callableMemberDescriptor.valueParameters().isEmpty()
+                ) {
+                    if (!BuiltinChecks.isBuiltinMember(callableMemberDescriptor)) {
+                        return false
+                    }
+                    val overridden = callableMemberDescriptor.getOverriddenDescriptors()
+                    if (overridden.isEmpty()) {
+                        return false
+                    }
+                    for (descriptor in overridden) {
+                        if (hasSpecialSignature(descriptor as CallableMember)) {
+                            return true
+                        }
+                    }
+                    return false
+                }
+                return true
+            }
+            return false
+        }
+
+        /**
+         * Bits outside mask are printed as hex after the known names. kind changes the meaning of
+         * shared bits: 0x20 is super for kind 1, and 0x40 and 0x80 are bridge and varargs for kind
+         * 3. Example: flags 0x9 with mask 0xffff gives "public|static".
+         */
+        @JvmStatic
+        fun accessFlagsString(flags: Int, mask: Int, kind: Int): String {
+            val builder = StringBuilder(80)
+            val unknown = mask.inv() and flags
+            val known = flags and mask
+            if ((known and 1) != 0) {
+                builder.append("|public")
+            }
+            if ((known and 2) != 0) {
+                builder.append("|private")
+            }
+            if ((known and 4) != 0) {
+                builder.append("|protected")
+            }
+            if ((known and 8) != 0) {
+                builder.append("|static")
+            }
+            if ((known and 0x10) != 0) {
+                builder.append("|final")
+            }
+            if ((known and 0x20) != 0) {
+                if (kind == 1) {
+                    builder.append("|super")
+                } else {
+                    builder.append("|synchronized")
+                }
+            }
+            if ((known and 0x40) != 0) {
+                if (kind == 3) {
+                    builder.append("|bridge")
+                } else {
+                    builder.append("|volatile")
+                }
+            }
+            if ((known and 0x80) != 0) {
+                if (kind == 3) {
+                    builder.append("|varargs")
+                } else {
+                    builder.append("|transient")
+                }
+            }
+            if ((known and 0x100) != 0) {
+                builder.append("|native")
+            }
+            if ((known and 0x200) != 0) {
+                builder.append("|interface")
+            }
+            if ((known and 0x400) != 0) {
+                builder.append("|abstract")
+            }
+            if ((known and 0x800) != 0) {
+                builder.append("|strictfp")
+            }
+            if ((known and 0x1000) != 0) {
+                builder.append("|synthetic")
+            }
+            if ((known and 0x2000) != 0) {
+                builder.append("|annotation")
+            }
+            if ((known and 0x4000) != 0) {
+                builder.append("|enum")
+            }
+            if ((0x10000 and known) != 0) {
+                builder.append("|constructor")
+            }
+            if ((known and 0x20000) != 0) {
+                builder.append("|declared_synchronized")
+            }
+            // With no known name the hex is printed even when it is 0, so the result is never
+            // empty.
+            if (unknown != 0 || builder.length == 0) {
+                builder.append('|')
+                builder.append(SharedUtils.toHex(unknown))
+            }
+            // Every part starts with '|', so dropping the first character leaves a '|'-separated
+            // list.
+            return builder.substring(1)
+        }
+
+        @JvmStatic
+        fun compositionTask(context: Context, spec: CompositionSpec, cacheKey: String?): CompositionTask {
+            // Only asset specs are supported. Any other spec throws NoWhenBranchMatchedException.
+            if (spec !is AssetCompositionSpec) {
+                throw NoWhenBranchMatchedException()
+            }
+            // The sentinel key is replaced by "asset_" plus the asset name, so "anim.json" becomes
+            // "asset_anim.json" and every request for one asset shares a cache entry.
+            if (cacheKey == "__LottieInternalDefaultCacheKey__") {
+                val assetName = spec.assetName
+                val key = "asset_" + assetName
+                val applicationContext = context.applicationContext
+                return CompositionFactory.fromCache(key, CompositionLoader(applicationContext, 1, assetName, key), null)
+            }
+            val assetName = spec.assetName
+            val applicationContext = context.applicationContext
+            // Any other key, including null, goes to the cache unchanged.
+            return CompositionFactory.fromCache(cacheKey, CompositionLoader(applicationContext, 1, assetName, cacheKey), null)
+        }
+
+        @JvmStatic
+        fun measureItem(
+            measurable: IntrinsicMeasurable,
+            policy: FlowMeasurePolicy,
+            constraints: Long,
+            onPlaced: (Any?) -> Unit
+        ): Long {
+            // An item with no weight is measured for real and handed to onPlaced. A weighted item
+            // only reports intrinsic sizes here, and onPlaced is not called. The result packs
+            // width and height into one Long.
+            if (FlowLayoutData.weight(FlowLayoutData.parentData(measurable)) == 0.0f) {
+                FlowLayoutData.parentData(measurable)
+                val placeable = measurable.measure(constraints)
+                onPlaced(placeable)
+                return IntPairs.pack(placeable.measuredWidth(), placeable.measuredHeight())
+            }
+            // The width is the max intrinsic width for unbounded height. The height is the min
+            // intrinsic height at that width.
+            val width = measurable.maxIntrinsicWidth(Int.MAX_VALUE)
+            return IntPairs.pack(width, measurable.minIntrinsicHeight(width))
+        }
+
+        /**
+         * Progress is the cumulative outline length divided by the total. Example: cubics of
+         * lengths 1, 2 and 1 give sums [0, 1, 3, 4] and progress [0, 0.25, 0.75, 1].
+         */
+        @JvmStatic
+        fun measurePolygon(measurer: CubicMeasurer, polygon: Polygon): MeasuredPolygon {
+            val cubics = ArrayList<Any?>()
+            val cornerIndices = ArrayList<Any?>()
+            val features = polygon.features
+            val featureCount = features.size
+            var index = 0
+            for (i in 0 until featureCount) {
+                val feature = features[i] as Feature
+                val cubicCount = feature.cubics.size
+                for (j in 0 until cubicCount) {
+                    val isCorner = feature is CornerFeature
+                    val featureCubics = feature.cubics
+                    // A corner is anchored at its middle cubic.
+                    if (isCorner && j == featureCubics.size / 2) {
+                        // position is the index the middle cubic will get in cubics, since it is
+                        // added right after.
+                        val position = cubics.size
+                        cornerIndices.add(IndexedPair(feature, position))
+                    }
+                    cubics.add(featureCubics[j])
+                }
+            }
+            var total: Number = 0.0f
+            var outlineSize = CollectionSizes.sizeOrDefault(cubics, 9)
+            val lengths: List<*>
+            if (outlineSize == 0) {
+                lengths = ListBuilders.listOfSingle(total)
+            } else {
+                outlineSize++
+                val sums = ArrayList<Any?>(outlineSize)
+                sums.add(total)
+                for (cubic in cubics) {
+                    val previous = total.toFloat()
+                    val length = measurer.measureCubic(cubic as Cubic)
+                    // The negated test also rejects NaN lengths.
+                    if (!(length >= 0.0f)) {
+                        throw IllegalArgumentException("Measured cubic is expected to be greater or equal to zero")
+                    }
+                    total = previous + length
+                    sums.add(total)
+                }
+                lengths = sums
+            }
+            val totalLength = (CollectionExtras.last(lengths) as Number).toFloat()
+            val lengthCount = lengths.size
+            val progress = FloatList(lengthCount)
+            val progressCount = lengths.size
+            for (i in 0 until progressCount) {
+                progress.add((lengths[i] as Number).toFloat() / totalLength)
+            }
+            val featuresBuilder = ListBuilders.newBuilder()
+            val cornerCount = cornerIndices.size
+            while (index < cornerCount) {
+                val cubicIndex = ((cornerIndices[index] as IndexedPair).second() as Number).toInt()
+                val start = progress.get(cubicIndex)
+                // A corner's progress is the midpoint of its middle cubic. In the example, a
+                // corner on cubic 1 gets (0.25 + 0.75) / 2 = 0.5.
+                val middle = (progress.get(cubicIndex + 1) + start) / 2
+                val feature = (cornerIndices[index] as IndexedPair).first() as Feature
+                featuresBuilder.add(ProgressableFeature(middle, feature))
+                index++
+            }
+            val measuredFeatures = featuresBuilder.build()
+            return MeasuredPolygon(measurer, measuredFeatures, cubics, progress)
+        }
+
+        // Nanosecond durations keep the lowest bit clear.
+        @JvmStatic
+        fun toDuration(value: Long, unit: DurationUnitKind): Long {
+            val nanoseconds = DurationUnitKind.NANOSECONDS
+            // The largest allowed nanosecond count is converted into unit first, so the range
+            // check runs before any conversion can overflow.
+            val maxInUnit = ConversionUtils.convertDurationUnitOverflow(4611686018426999999L, nanoseconds, unit)
+            if (-maxInUnit <= value && value <= maxInUnit) {
+                // Example: 3 seconds becomes 3,000,000,000 ns and is stored as 6,000,000,000.
+                val rawNanos = ConversionUtils.convertDurationUnitOverflow(value, unit, nanoseconds) shl 1
+                return rawNanos
+            }
+            // Values outside the nanosecond range fall back to milliseconds. They are clamped to
+            // ±4611686018427387903 (Long.MAX_VALUE / 2), so the shift in durationOfMillis cannot
+            // overflow.
+            return durationOfMillis(
+                RangeUtils.coerceIn(
+                    ConversionUtils.convertDurationUnit(value, unit, DurationUnitKind.MILLISECONDS),
+                    -4611686018427387903L,
+                    4611686018427387903L
+                )
+            )
+        }
+
+        @JvmStatic
+        fun resolveClassByFqName(module: ModuleRef, fqName: QualifiedName): ClassRef? {
+            val location = LookupLocation.FROM_BUILTINS
+            val unsafeName = fqName.fqNameUnsafe
+            // The root name names no class and gives null.
+            if (!unsafeName.isRoot()) {
+                val packageView = module.getPackage(fqName.parent()) as PackageView
+                val shortName = unsafeName.shortName()
+                val classifier = packageView.memberScope.getContributedClassifier(shortName, location)
+                val found: ClassRef?
+                if (classifier is ClassRef) {
+                    found = classifier
+                } else {
+                    found = null
+                }
+                if (found != null) {
+                    return found
+                }
+                // When the package has no such class, the parent name is resolved as a class and
+                // the short name is looked up among its inner classes. This recurses for deeper
+                // nesting.
+                val outer = resolveClassByFqName(module, fqName.parent())
+                val innerScope = outer?.innerClassesScope()
+                val inner = if (outer != null && innerScope != null) {
+                    innerScope.getContributedClassifier(unsafeName.shortName(), location)
+                } else {
+                    null
+                }
+                if (inner is ClassRef) {
+                    return inner
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun updateState(scope: AnimationScope, state: AnimationState) {
+            val value = (scope.valueState as SnapshotState).value
+            (state.valueState as SnapshotState).value = value
+            // Velocity is copied element by element into the state's existing vector, bounded by
+            // that vector's size.
+            val target = state.velocityVector
+            val source = scope.velocityVector
+            val size = target.size()
+            for (i in 0 until size) {
+                target.set(source.get(i), i)
+            }
+            state.finishedTimeNanos = scope.finishedTimeNanos
+            state.lastFrameTimeNanos = scope.lastFrameTimeNanos
+            state.isRunning = (scope.runningState as SnapshotState).value as Boolean
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.support;
+
+public final class AnnotationsHolder {
+    public final Annotations annotations;
+
+    /**
+     * Null annotations are rejected; equals and hashCode both depend on annotations alone.
+     */
+    public AnnotationsHolder(Annotations annotations) {
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        this.annotations = annotations;
+    }
+
+    public final boolean equals(Object o) {
+        if (!(o instanceof AnnotationsHolder)) {
+            return false;
+        }
+        return Intrinsics.areEqual(((AnnotationsHolder) o).annotations, this.annotations);
+    }
+
+    public final int hashCode() {
+        return annotations.hashCode();
+    }
+}

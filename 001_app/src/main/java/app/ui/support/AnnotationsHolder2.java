@@ -1,0 +1,15 @@
+package app.ui.support;
+
+public final class AnnotationsHolder2 extends BaseMapper {
+    /**
+     * Only this overload checks annotations for null. The marker argument is not used.
+     */
+    public AnnotationsHolder2(Annotations annotations, ConstructorMarker marker) {
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        super(annotations);
+    }
+
+    public AnnotationsHolder2(Annotations annotations) {
+        super(annotations);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.support;
+
+/**
+ * Card body that lays out its content in a column with padding, layer and colors applied.
+ */
+public final class AppCardContent implements xc3 {
+    public final boolean enabled;
+    public final float elevation;
+    public final FloatSource shape;
+    public final float borderWidth;
+    public final TransformSpec colors;
+    public final x71 content;
+
+    public AppCardContent(boolean enabled, float elevation, FloatSource shape, float borderWidth, TransformSpec colors, x71 content) {
+        this.enabled = enabled;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.borderWidth = borderWidth;
+        this.colors = colors;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ye1 composer = (ye1) obj;
+        int intValue = ((Number) obj2).intValue();
+        // When the low two bits equal 2, parametersChanged is false and the else branch may skip
+        // the body.
+        boolean parametersChanged = (intValue & 3) != 2;
+        if (composer.Oooo0OO(intValue & 1, parametersChanged)) {
+            ComposeSlot paddedModifier = androidx.compose.foundation.layout.OooO0OO.OooOOOO(ComposeContext.INSTANCE, AppCardDefaults.CONTENT_PADDING, 0.0F, this.elevation, 10);
+            ComposeSlot combinedModifier = LayerCallbacks.apply(androidx.compose.ui.graphics.OooO00o.OooO00o(paddedModifier, new ScaleLayerBlock(this.shape, this.borderWidth, this.enabled, 1)).then(ComposeContext.INSTANCE), this.colors);
+            l21 columnMeasurePolicy = ComposeRemember.remember(LayoutArrangements.COLUMN_ARRANGEMENT, SharedConstants2.VERTICAL_MIN, composer, 0);
+            int compositeKeyHash = composer.Oooo;
+            MutableMapLike compositionLocalMap = composer.OooOOO0();
+            ComposeSlot composedModifier = ActivityNavigator.materializeModifier(composer, combinedModifier);
+            InstanceProvider layoutApplier = ComponentDefaults2.CONSTRUCTOR;
+            composer.OoooOOo();
+            // Only the Oooo0oo path builds the node from CONSTRUCTOR. The updates below run on
+            // both paths.
+            if (composer.Oooo0oo) {
+                composer.OooOO0o(layoutApplier);
+            } else {
+                composer.Oooooo();
+            }
+            AppStorage.update(columnMeasurePolicy, composer, ComponentDefaults2.SET_MEASURE_POLICY);
+            AppStorage.update(compositionLocalMap, composer, ComponentDefaults2.SET_COMPOSITION_LOCALS);
+            SaverFunction keyHashSetter = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written on the Oooo0oo path, or when c14.OooOOo finds it differs
+            // from Oooo00o().
+            if (composer.Oooo0oo || !c14.OooOOo(composer.Oooo00o(), compositeKeyHash)) {
+                ExceptionFactory.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            }
+            AppStorage.update(composedModifier, composer, ComponentDefaults2.SET_MODIFIER);
+            this.content.OooO0o(HorizontalAlignFactory.INSTANCE, composer, 6);
+            // Must follow the content call so the content sits between OoooOOo and this call.
+            composer.OooOOOo(true);
+        } else {
+            composer.Oooo0oO();
+        }
+        return o1a.OooO00o;
+    }
+}

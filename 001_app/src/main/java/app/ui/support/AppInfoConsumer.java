@@ -1,0 +1,29 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+import util.CollectionUtils;
+import util.Consumer;
+
+public final class AppInfoConsumer implements Consumer {
+    public final AppListHost owner;
+    public final AppInfo appInfo;
+    public final int userId;
+
+
+    /**
+     * xyz is stored as userId.
+     */
+    public AppInfoConsumer(AppListHost owner, AppInfo appInfo, int xyz) {
+        this.owner = owner;
+        this.appInfo = appInfo;
+        this.userId = xyz;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The argument must be a ViewModelState. Its items go to CollectionUtils.consumeRemaining
+        // through an ActionConsumer2 bound to this with 0.
+        CollectionUtils.consumeRemaining(((ViewModelState) o).items, new ActionConsumer2(this, 0));
+    }
+}

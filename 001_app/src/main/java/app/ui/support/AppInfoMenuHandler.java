@@ -1,0 +1,183 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$menu;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.core.util.ClipboardUtils;
+import github.tornaco.android.thanos.res.R$string;
+import github.tornaco.thanos.android.ops2.byapp.AppOpsListActivity;
+
+import java.io.Serializable;
+
+import now.fortuitous.thanos.launchother.AllowListActivity;
+
+/**
+ * One handler type serves several preferences and the popup menu. Kind picks the branch, so the
+ * value passed at construction must match the entry it is attached to.
+ */
+public final class AppInfoMenuHandler implements PreferenceClickListener, MenuItemClickListener, SerializablePredicate {
+    // Selects which preference or menu entry this handler serves.
+    public final int kind;
+
+    public final Owner2 owner;
+
+    public AppInfoMenuHandler(Owner2 value, int i) {
+        this.kind = i;
+        this.owner = value;
+    }
+
+    @Override
+    public boolean onPreferenceChange(Serializable value) {
+        // Kind 8 writes the force-cancelable dialog switch for this package. Every other kind goes
+        // through ToggleUpdater with the current settings snapshot.
+        switch (this.kind) {
+            case 8:
+                Owner2 aAppInfoFragment = this.owner;
+                aAppInfoFragment.getClass();
+                // The new preference value must be a Boolean; any other type throws
+                // ClassCastException.
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                ThanosManager.from(aAppInfoFragment.getContext()).getWindowManager().setDialogForceCancelable(aAppInfoFragment.appInfo.getPkgName(), booleanValue);
+                // The package's Xposed scope is refreshed after the window manager setting is
+                // written.
+                XposedScopeHelper.updateScope(aAppInfoFragment.requireContext(), Pkg.fromAppInfo(aAppInfoFragment.appInfo));
+                return true;
+            default:
+                Owner2 aAppInfoFragment2 = this.owner;
+                aAppInfoFragment2.getClass();
+                boolean booleanValue2 = ((Boolean) value).booleanValue();
+                Context requireContext = aAppInfoFragment2.requireContext();
+                ToggleUpdater toggleUpdater = new ToggleUpdater(0, aAppInfoFragment2, booleanValue2);
+                Checks.checkNotNullParameter(requireContext, "context");
+                // Reads the settings flow's current value once, so later changes do not reach this
+                // call.
+                toggleUpdater.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
+                return true;
+        }
+    }
+
+    @Override
+    public void onPreferenceClick(Preference preference) {
+        Owner2 aAppInfoFragment = this.owner;
+        // Kinds 2 to 5 open dialogs with codes 8, 7, 6 and 9. Kind 6 shows the popup menu, and
+        // every unlisted kind, kind 1 included, takes the default branch.
+        switch (this.kind) {
+            case 0:
+                Context requireContext = aAppInfoFragment.requireContext();
+                AppInfo appInfo = aAppInfoFragment.appInfo;
+                int i = AllowListActivity.DEFAULT_VALUE;
+                Checks.checkNotNullParameter(requireContext, "context");
+                Checks.checkNotNullParameter(appInfo, "appInfo");
+                Intent intent = new Intent(requireContext, AllowListActivity.class);
+                intent.putExtra("app", appInfo);
+                requireContext.startActivity(intent);
+                return;
+            case 2:
+                FragmentActivity aActivity = aAppInfoFragment.requireActivity();
+                DialogLauncher dialogLauncher = new DialogLauncher(aAppInfoFragment, 8);
+                Checks.checkNotNullParameter(aActivity, "context");
+                dialogLauncher.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
+                return;
+            case 3:
+                FragmentActivity aActivity2 = aAppInfoFragment.requireActivity();
+                DialogLauncher dialogLauncher2 = new DialogLauncher(aAppInfoFragment, 7);
+                Checks.checkNotNullParameter(aActivity2, "context");
+                dialogLauncher2.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
+                return;
+            case 4:
+                FragmentActivity aActivity3 = aAppInfoFragment.requireActivity();
+                DialogLauncher dialogLauncher3 = new DialogLauncher(aAppInfoFragment, 6);
+                Checks.checkNotNullParameter(aActivity3, "context");
+                dialogLauncher3.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
+                return;
+            case 5:
+                FragmentActivity aActivity4 = aAppInfoFragment.requireActivity();
+                DialogLauncher dialogLauncher4 = new DialogLauncher(aAppInfoFragment, 9);
+                Checks.checkNotNullParameter(aActivity4, "context");
+                dialogLauncher4.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
+                return;
+            case 6:
+                // The popup anchors to the third child of listContainer, so reordering that list's
+                // children moves the popup.
+                TaggedHolder aboutAppInfoMenuCreator = new TaggedHolder(aAppInfoFragment.requireActivity(), aAppInfoFragment.listContainer.getChildAt(2));
+                aboutAppInfoMenuCreator.inflateMenu(R$menu.feature_config_app_info_menu);
+                // The menu listener is a new handler of kind 1. onMenuItemClick ignores kind, so
+                // the value has no effect there.
+                aboutAppInfoMenuCreator.slotD = new AppInfoMenuHandler(aAppInfoFragment, 1);
+                ((PopupMenuPresenter) aboutAppInfoMenuCreator.slotC).show();
+                return;
+            default:
+                // The NEW_OPS preference, false when unset, picks between the two app-ops screens.
+                // The newer one gets an Intent extra; the older one gets a Bundle through
+                // ActivityNavigator.
+                if (PrefsStore.get(aAppInfoFragment.requireContext()).getBoolean("NEW_OPS", false)) {
+                    Context requireContext2 = aAppInfoFragment.requireContext();
+                    AppInfo appInfo2 = aAppInfoFragment.appInfo;
+                    int i2 = AppOpsListActivity.DEFAULT_VALUE;
+                    Checks.checkNotNullParameter(requireContext2, "context");
+                    Checks.checkNotNullParameter(appInfo2, "appInfo");
+                    Intent intent2 = new Intent(requireContext2, AppOpsListActivity.class);
+                    intent2.putExtra("app", appInfo2);
+                    requireContext2.startActivity(intent2);
+                    return;
+                } else {
+                    Context requireContext3 = aAppInfoFragment.requireContext();
+                    AppInfo appInfo3 = aAppInfoFragment.appInfo;
+                    int i3 = github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity.DEFAULT_CODE;
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("app", appInfo3);
+                    ActivityNavigator.launch(requireContext3, github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity.class, bundle);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        Owner2 aAppInfoFragment = this.owner;
+        aAppInfoFragment.getClass();
+        // Unknown item ids return false, leaving the click unhandled.
+        if (item.getItemId() == R$id.action_copy_pkg_name) {
+            ClipboardUtils.copyToClipboard(aAppInfoFragment.requireContext(), aAppInfoFragment.appInfo.getAppLabel(), aAppInfoFragment.appInfo.getPkgName());
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(aAppInfoFragment.getContext(), R$string.common_toast_copied_to_clipboard, 0).show();
+            return true;
+        } else if (item.getItemId() == R$id.action_launch_app) {
+            ThanosManager.from(aAppInfoFragment.getActivity()).getPkgManager().launchSmartFreezePkg(Pkg.fromAppInfo(aAppInfoFragment.appInfo));
+            return true;
+        } else if (item.getItemId() == R$id.action_system_settings) {
+            // Opens the system app-details page through a package: URI built from the package
+            // name.
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", aAppInfoFragment.appInfo.getPkgName(), null));
+            aAppInfoFragment.getActivity().startActivity(intent);
+            return true;
+        } else if (item.getItemId() != R$id.action_system_details) {
+            return false;
+        } else {
+            // The text lists package, version name and code, UID, user, SDK levels and debuggable
+            // flag. APK path and data dir follow, each after a blank line.
+            String str = aAppInfoFragment.appInfo.getPkgName() + "\n" + aAppInfoFragment.appInfo.getVersionName() + "\n" + aAppInfoFragment.appInfo.getVersionCode() + "\n" + ("UID: " + aAppInfoFragment.appInfo.getUid()) + "\n" + ("User: " + aAppInfoFragment.appInfo.getUserId()) + "\n" + ("Min sdk: " + aAppInfoFragment.appInfo.getMinSdkVersion()) + "\n" + ("Target sdk: " + aAppInfoFragment.appInfo.getTargetSdkVersion()) + "\n" + ("Debuggable: " + aAppInfoFragment.appInfo.isDebuggable()) + ("\n\nApk path:" + aAppInfoFragment.appInfo.getApkPath()) + ("\n\nData dir:" + aAppInfoFragment.appInfo.getDataDir()) + "\n";
+            DialogBuilder dialogBuilder = new AlertDialogBuilder(aAppInfoFragment.requireActivity());
+            String appLabel = aAppInfoFragment.appInfo.getAppLabel();
+            DialogParams params = (DialogParams) dialogBuilder.params;
+            params.title = appLabel;
+            params.message = str;
+            dialogBuilder.show();
+            return true;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+import java.util.List;
+
+/**
+ * Lazy list item body; super(4) matches invoke's scope, index, composer and flags.
+ */
+public final class AppItemContent extends LambdaBase implements SuspendBlock {
+    final List $items;
+    final List $selectedPkgs$inlined;
+    final AppListViewModel $vm$inlined;
+
+    public AppItemContent(List list, List list2, AppListViewModel appListViewModel) {
+        super(4);
+        this.$items = list;
+        this.$selectedPkgs$inlined = list2;
+        this.$vm$inlined = appListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Unset bits are filled in: 4 or 2 for a changed or unchanged scope, 32 or 16 for the
+        // index.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= ((ComposerImpl) composer).OooO0oO(itemScope) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= ((ComposerImpl) composer).OooO0o0(intValue) ? 32 : 16;
+        }
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.Oooo0OO(intValue2 & 1, (intValue2 & 147) != 146)) {
+            AppInfo appInfo = (AppInfo) this.$items.get(intValue);
+            impl.OoooO(-17429229);
+            // Selection is tested with the AppInfo itself, so it rests on how AppInfo compares.
+            boolean contains = this.$selectedPkgs$inlined.contains(appInfo);
+            impl.OoooO(5004770);
+            boolean vmChanged = impl.OooO(this.$vm$inlined);
+            Object onSelect = impl.Oooo00o();
+            // The select handler is rebuilt when the view model changes or the slot is still
+            // empty.
+            if (vmChanged || onSelect == ComposerEmpty.EMPTY) {
+                onSelect = new ComposeContentLambda3(this.$vm$inlined, 22);
+                impl.OooooOO(onSelect);
+            }
+            impl.OooOOOo(false);
+            ChangedFlags.selectableAppItem(appInfo, contains, (Function2) onSelect, impl, 0);
+            impl.OooOOOo(false);
+        } else {
+            impl.Oooo0oO();
+        }
+        return Unit.INSTANCE;
+    }
+}

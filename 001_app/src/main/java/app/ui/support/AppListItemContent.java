@@ -1,0 +1,144 @@
+package app.ui.support;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+import java.util.List;
+
+/**
+ * Lazy list item. It builds one clickable row per app, holding AppInfoItem, a spacer and the app
+ * label, and clicks route through IndexedCallback.
+ */
+public final class AppListItemContent extends LambdaBase implements Reducer4 {
+    final List items;
+    final AppListViewModel viewModel;
+
+    public AppListItemContent(List list, AppListViewModel appListViewModel) {
+        super(4);
+        this.items = list;
+        this.viewModel = appListViewModel;
+    }
+
+    @Override // app.ui.support.Reducer4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
+        int intValue = ((Number) obj2).intValue();
+        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Mask 6 holds itemScope's change state. When the caller left it unset, the composer
+        // decides: 4 means changed, 2 means unchanged.
+        if ((intValue2 & 6) == 0) {
+            i = intValue2 | (((ComposerImpl) emptyMarker3).changed(itemScope) ? 4 : 2);
+        } else {
+            i = intValue2;
+        }
+        // Mask 48 does the same for the index: 32 means changed, 16 means unchanged.
+        if ((intValue2 & 48) == 0) {
+            i |= ((ComposerImpl) emptyMarker3).changed(intValue) ? 32 : 16;
+        }
+        // z is false only when the masked flags equal 146, which means both arguments are
+        // unchanged, bit 128 is set and bit 1 is clear. shouldExecute may then skip the body.
+        boolean z = (i & 147) != 146;
+        ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
+        if (composerImpl2.shouldExecute(i & 1, z)) {
+            // The index must be within items, or get throws.
+            AppInfo appInfo = (AppInfo) this.items.get(intValue);
+            composerImpl2.startReplaceGroup(-1461193410);
+            TextLayoutInput textLayoutInput = TextLayoutInput.INSTANCE;
+            ComposeSlot sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(textLayoutInput, 1.0f), 68, 0.0f, 2);
+            composerImpl2.startReplaceGroup(-1633490746);
+            // The click handler is remembered and rebuilt only when the view model or app instance
+            // changes, so recomposition reuses the same handler.
+            boolean changed = composerImpl2.changedInstance(this.viewModel) | composerImpl2.changedInstance(appInfo);
+            Object rememberedValue = composerImpl2.rememberedValue();
+            if (changed || rememberedValue == SlotSentinel.EMPTY) {
+                rememberedValue = new IndexedCallback(1, this.viewModel, appInfo, false);
+                composerImpl2.updateRememberedValue(rememberedValue);
+            }
+            Provider2 onClick = (Provider2) rememberedValue;
+            composerImpl2.end(false);
+            ComposeSlot rowModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(Translator.clickable(sizedModifier, onClick), 16, 0.0f, 2);
+            CompatHelper2 compatHelper2 = SharedConstants2.HORIZONTAL_CENTER;
+            HorizontalArrangement horizontalArrangement = Arrangements.START;
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, compatHelper2, composerImpl2, 48);
+            int i2 = composerImpl2.compositeKeyHash;
+            MutableMapLike localMap = composerImpl2.currentCompositionLocalMap();
+            ComposeSlot materializedRow = ActivityNavigator.materializeModifier(composerImpl2, rowModifier);
+            NodeContract.DEFAULTS.getClass();
+            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            // A reusable node is created on first insertion and reused on recomposition.
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(defaultDensity);
+            } else {
+                composerImpl2.useNode();
+            }
+            AppStorage.applyUpdate(rowMeasurePolicy, composerImpl2, ComponentDefaults2.topOffset);
+            AppStorage.applyUpdate(localMap, composerImpl2, ComponentDefaults2.endOffset);
+            SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+            // The key hash is written only on insert or when the stored value differs, which
+            // avoids redundant updates.
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                ExceptionFactory.updateCompositeKeyHash(i2, composerImpl2, i2, saverFunction);
+            }
+            AppStorage.applyUpdate(materializedRow, composerImpl2, ComponentDefaults2.startOffset);
+            if (!(1.0f > 0.0d)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill makes the inner row take the width left after the outer row's
+            // other content.
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
+            RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(horizontalArrangement, compatHelper2, composerImpl2, 48);
+            int i3 = composerImpl2.compositeKeyHash;
+            MutableMapLike localMap2 = composerImpl2.currentCompositionLocalMap();
+            ComposeSlot materializedWeight = ActivityNavigator.materializeModifier(composerImpl2, layoutWeightElement);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(defaultDensity);
+            } else {
+                composerImpl2.useNode();
+            }
+            AppStorage.applyUpdate(rowMeasurePolicy2, composerImpl2, ComponentDefaults2.topOffset);
+            AppStorage.applyUpdate(localMap2, composerImpl2, ComponentDefaults2.endOffset);
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                ExceptionFactory.updateCompositeKeyHash(i3, composerImpl2, i3, saverFunction);
+            }
+            AppStorage.applyUpdate(materializedWeight, composerImpl2, ComponentDefaults2.startOffset);
+            ReflectCache.AppInfoItem(androidx.compose.foundation.layout.OooO0OO.OooOO0o(textLayoutInput, 42), appInfo, composerImpl2, 6);
+            EnqueueActions.spacer(0, composerImpl2);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, composerImpl2, 0);
+            int i4 = composerImpl2.compositeKeyHash;
+            MutableMapLike localMap3 = composerImpl2.currentCompositionLocalMap();
+            ComposeSlot materializedColumn = ActivityNavigator.materializeModifier(composerImpl2, textLayoutInput);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(defaultDensity);
+            } else {
+                composerImpl2.useNode();
+            }
+            AppStorage.applyUpdate(columnMeasurePolicy, composerImpl2, ComponentDefaults2.topOffset);
+            AppStorage.applyUpdate(localMap3, composerImpl2, ComponentDefaults2.endOffset);
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                ExceptionFactory.updateCompositeKeyHash(i4, composerImpl2, i4, saverFunction);
+            }
+            AppStorage.applyUpdate(materializedColumn, composerImpl2, ComponentDefaults2.startOffset);
+            String appLabel = appInfo.getAppLabel();
+            // A null label from getAppLabel throws here rather than inside Text.
+            Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
+            TextKt.Text(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(TextStyleProvider.theme)).textStyle, composerImpl2, 0, 0, 131070);
+            // These ends close the column, inner row and outer row in reverse order of opening.
+            // The final end(false) closes the replace group started before them, and the groups
+            // must stay balanced.
+            composerImpl2.end(true);
+            composerImpl2.end(true);
+            composerImpl2.end(true);
+            composerImpl2.end(false);
+        } else {
+            // When nothing changed, the previous output is kept as is.
+            composerImpl2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.support;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Three screen bodies in one class. kind is fixed by the constructor that runs and selects the
+ * branch in invoke.
+ */
+public final class AppScreenContent implements Function2 {
+    public final AppCompatActivity activity;
+    public final Object extra;
+    public final ValueWritable filterState;
+    public final int kind;
+    public final ComposeModifier scrollState;
+    public final ValueWritable searchState;
+    public final ValueWritable selectionState;
+    public final ValueWritable sortState;
+    public final ValueWritable titleState;
+
+    /**
+     * kind 0. It differs from the kind-1 constructor only in the order of scrollState and
+     * filterState, so swapping those two arguments changes which screen is built.
+     */
+    public AppScreenContent(AppCompatActivity activity, ValueWritable titleState, ValueWritable searchState, ValueWritable selectionState, ValueWritable sortState, ComposeModifier scrollState, ValueWritable filterState, SetupViewModel setupViewModel) {
+        this.kind = 0;
+        this.activity = activity;
+        this.titleState = titleState;
+        this.searchState = searchState;
+        this.selectionState = selectionState;
+        this.sortState = sortState;
+        this.scrollState = scrollState;
+        this.filterState = filterState;
+        this.extra = setupViewModel;
+    }
+
+    /**
+     * kind 1. Here filterState comes before scrollState.
+     */
+    public AppScreenContent(AppCompatActivity activity, ValueWritable titleState, ValueWritable searchState, ValueWritable selectionState, ValueWritable sortState, ValueWritable filterState, ComposeModifier scrollState, SetupViewModel setupViewModel) {
+        this.kind = 1;
+        this.activity = activity;
+        this.titleState = titleState;
+        this.searchState = searchState;
+        this.selectionState = selectionState;
+        this.sortState = sortState;
+        this.filterState = filterState;
+        this.scrollState = scrollState;
+        this.extra = setupViewModel;
+    }
+
+    /**
+     * kind 2. extra holds a StateNode instead of a SetupViewModel, and invoke casts it according
+     * to kind.
+     */
+    public AppScreenContent(StateNode stateNode, AppCompatActivity activity, ValueWritable titleState, ValueWritable searchState, ValueWritable selectionState, ValueWritable sortState, ComposeModifier scrollState, ValueWritable filterState) {
+        this.kind = 2;
+        this.extra = stateNode;
+        this.activity = activity;
+        this.titleState = titleState;
+        this.searchState = searchState;
+        this.selectionState = selectionState;
+        this.sortState = sortState;
+        this.scrollState = scrollState;
+        this.filterState = filterState;
+    }
+
+    @Override
+    public final Object invoke(Object one, Object another) {
+        int i = this.kind;
+        EmptyMarker3 composer = (EmptyMarker3) one;
+        ComposerImpl composerImpl;
+        switch (i) {
+            case 0:
+                int intValue = ((Number) another).intValue();
+                // Low two bits equal to 2 mean no inputs changed. The group is skipped only if the
+                // composer also reports that it is skipping.
+                if ((intValue & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    StateNode helper = ComposeDefaults2.rememberTransitionState(composer);
+                    ComposeSlot topAppBar = androidx.compose.ui.input.nestedscroll.OooO00o.OooO00o(ComposeContext.DEFAULT, helper.binding, null);
+                    // The top bar body is another instance of this class with kind 2, sharing the
+                    // transition state created just above.
+                    ComposableContent lambda = AppLogger.rememberLambda(-262857048, new AppScreenContent(helper, this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, this.scrollState, this.filterState), composer);
+                    ComposableContent lambda2 = AppLogger.rememberLambda(929637619, new StorageContentLambda((SetupViewModel) this.extra, this.titleState, this.activity, this.filterState, this.selectionState, this.sortState, 0), composer);
+                    ComposeLayers.scaffold(topAppBar, lambda, null, null, null, 0, 0L, 0L, null, lambda2, composer, 805306416, 508);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                int intValue2 = ((Number) another).intValue();
+                if ((intValue2 & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    ComposableContent lambda3 = AppLogger.rememberLambda(-1880349381, new ComposeContentLambda7(this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, 1), composer);
+                    ComposableContent lambda4 = AppLogger.rememberLambda(-2070632796, new ComposeContent(this.filterState, 4), composer);
+                    ComposableContent lambda5 = AppLogger.rememberLambda(-1381792579, new SearchBarContent(this.scrollState, 2), composer);
+                    // This cast holds because kinds 0 and 1 are only built with a SetupViewModel.
+                    SetupViewModel setupViewModel = (SetupViewModel) this.extra;
+                    ComposableContent lambda6 = AppLogger.rememberLambda(234575749, new StorageContentLambda(setupViewModel, this.titleState, this.activity, this.filterState, this.selectionState, this.sortState, 1), composer);
+                    ComposeHelper.scaffold(null, lambda3, lambda4, lambda5, null, null, null, null, lambda6, composer, 100666800, 241);
+                }
+                return Unit.INSTANCE;
+            default:
+                int intValue3 = ((Number) another).intValue();
+                if ((intValue3 & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    ColorSet2 colors = ComposeDefaults2.rememberSpacingValues(composer);
+                    ComposableContent topAppBar2 = AppLogger.rememberLambda(-1382293215, new ComposeContentLambda7(this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, 0), composer);
+                    ComposableContent scrollable = AppLogger.rememberLambda(1776729635, new SearchBarContent(this.scrollState, 0), composer);
+                    ComposableContent slideDown = AppLogger.rememberLambda(221539404, new ComposeContent(this.filterState, 0), composer);
+                    // Kind 2 always stores a StateNode in extra.
+                    StateNode uiState = (StateNode) this.extra;
+                    TopBarHost.topBar(topAppBar2, null, scrollable, slideDown, 0.0f, 0.0f, null, colors, uiState, composer, 3462);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.util.ShortcutReceiver;
+
+/**
+ * Glide target: once the icon bitmap loads, it builds a shortcut for appInfo and hands it to
+ * xj8.OoooOOO with ShortcutReceiver's intent sender.
+ */
+public final class AppShortcutTarget extends CustomTarget {
+    public final jc3 intentFactory;
+    public final Context context;
+    public final AppInfo appInfo;
+
+    public AppShortcutTarget(jc3 intentFactory, Context context, AppInfo appInfo) {
+        this.intentFactory = intentFactory;
+        this.context = context;
+        this.appInfo = appInfo;
+    }
+
+    /**
+     * Nothing to release, because the bitmap is only used inside onResourceReady.
+     */
+    @Override
+    public void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public void onResourceReady(Object object, Transition transition) {
+        Bitmap bitmap = (Bitmap) object;
+        c14.OooOo0o(bitmap, "resource");
+        Intent[] intentArr = new Intent[1];
+        Intent intent = (Intent) this.intentFactory.OooO00o();
+        // The action is always set to VIEW, whatever the factory's intent had.
+        intent.setAction("android.intent.action.VIEW");
+        intentArr[0] = intent;
+        AppInfo appInfo = this.appInfo;
+        // The id comes from the package name, so repeated requests for one app share an id.
+        String shortcutId = HashUtils.concat("Shortcut-of-thanox-for-", appInfo.getPkgName());
+        vj8 shortcutBuilder = new vj8();
+        Context context = this.context;
+        shortcutBuilder.OooO00o = context;
+        shortcutBuilder.OooO0O0 = shortcutId;
+        shortcutBuilder.OooO0oo = IconCompat.OooO00o(bitmap);
+        shortcutBuilder.OooO0o0 = appInfo.getAppLabel();
+        shortcutBuilder.OooO0OO = intentArr;
+        String str = (String) shortcutBuilder.OooO0o0;
+        // An app with an empty label throws here, inside the load callback, and no shortcut is
+        // made.
+        if (TextUtils.isEmpty(str)) {
+            throw new IllegalArgumentException("Shortcut must have a non-empty label");
+        }
+        Intent[] intentArr2 = shortcutBuilder.OooO0OO;
+        if (intentArr2 == null || intentArr2.length == 0) {
+            throw new IllegalArgumentException("Shortcut must have an intent");
+        }
+        xj8.OoooOOO(context, shortcutBuilder,
+                ShortcutReceiver.createPendingIntent(context).getIntentSender());
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares nothing beyond SettingsHolder; implementers need only SettingsHolder's members.
+ */
+public interface AppUsageListener extends SettingsHolder {
+}

@@ -1,0 +1,30 @@
+package app.ui.support;
+
+/**
+ * Captures the arguments of one ReflectCache.BackHandler call so invoke can repeat it with the
+ * same values.
+ */
+public final class BackHandlerContentLambda extends LambdaBase implements Function2 {
+    final boolean enabled;
+    final Provider2 onBack;
+    final int changed;
+    final int defaultBits;
+
+    public BackHandlerContentLambda(boolean enabled, Provider2 onBack, int changed, int defaultBits) {
+        super(2);
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // changed gets bit 0 set before interleaveBits, for example 4 becomes 5. The changedArg
+        // passed to invoke is ignored.
+        ReflectCache.BackHandler(this.enabled, this.onBack, composer, DragCallback.interleaveBits(this.changed | 1), this.defaultBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Abstract base with no members; subclasses supply everything.
+ */
+public abstract class BaseMarker2 {
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Abstract, and adds no members to AbstractBaseHolder.
+ */
+public abstract class BaseStyle extends AbstractBaseHolder {
+}

@@ -1,0 +1,24 @@
+package app.ui.support;
+
+/**
+ * Arity-1 lambda. It passes the scope's boolean state and its value, converted by the primary
+ * pair's onSecondary, to block.
+ */
+public final class BlockInvoker extends LambdaBase implements UnaryFunction {
+   final Function2 block;
+   final TypeToken2 typeConverter;
+
+   public BlockInvoker(Function2 block) {
+      DualCallbacks converter = ColorSchemePairs.primaryPair;
+      super(1);
+      this.block = block;
+      this.typeConverter = converter;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      AnimationScope scope = (AnimationScope) arg;
+      this.block.invoke(((BooleanState) scope.state).getValue(), ((DualCallbacks) this.typeConverter).onSecondary.convert(scope.value));
+      return Unit.INSTANCE;
+   }
+}

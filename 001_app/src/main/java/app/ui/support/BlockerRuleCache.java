@@ -1,0 +1,60 @@
+package app.ui.support;
+
+import github.daldetor.thanos.module.component.manager.redesign.rule.BlockerRule;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public abstract class BlockerRuleCache {
+
+    public static Object ruleSource;
+    /**
+     * Guarded by its own monitor. A string with no matching rule is cached as null, so it is
+     * searched only once.
+     */
+    public static final LinkedHashMap ruleCache;
+
+    static {
+        ruleSource = EmptyItems.INSTANCE;
+        ruleCache = new LinkedHashMap();
+    }
+
+    public static BlockerRule findRule(String str) {
+        LinkedHashMap linkedHashMap = ruleCache;
+        synchronized (linkedHashMap) {
+            // Uses containsKey because a cached null is a valid answer.
+            if (!linkedHashMap.containsKey(str)) {
+                Iterator it = ((Iterable) ruleSource).iterator();
+                Object obj;
+                search:
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    CompiledRule compiledRule = (CompiledRule) obj;
+                    Object keywords = compiledRule.searchKeywordRegex;
+                    // A rule with no keyword patterns can never match.
+                    if (((Collection) keywords).isEmpty()) {
+                        continue;
+                    }
+                    for (Iterator it2 = ((Iterable) keywords).iterator(); it2.hasNext(); ) {
+                        PatternWrapper patternWrapper = (PatternWrapper) it2.next();
+                        // The first rule, in ruleSource order, with a pattern that equals or
+                        // matches the string wins.
+                        if (patternWrapper.equals(str) || patternWrapper.matches(str)) {
+                            break search;
+                        }
+                    }
+                }
+                CompiledRule compiledRule2 = (CompiledRule) obj;
+                BlockerRule rule = compiledRule2 != null ? compiledRule2.rule : null;
+                ruleCache.put(str, rule);
+                return rule;
+            }
+            return (BlockerRule) linkedHashMap.get(str);
+        }
+    }
+}

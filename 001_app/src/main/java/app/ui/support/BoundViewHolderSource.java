@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Combines both interfaces and declares no members of its own.
+ */
+public interface BoundViewHolderSource extends ViewHolderSource, ReducerBinding {
+}

@@ -1,0 +1,5 @@
+package app.ui.support;
+
+public interface ByteCopier {
+    byte[] copyFrom(byte[] bArr, int i, int i2);
+}

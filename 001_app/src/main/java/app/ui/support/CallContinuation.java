@@ -1,0 +1,24 @@
+package app.ui.support;
+
+public final class CallContinuation extends ContinuationBase {
+    int savedIndex;
+    Object savedFirst;
+    Object savedSecond;
+    int label;
+    Object result;
+    final ProfileRepository this$0;
+
+    public CallContinuation(ProfileRepository profileRepository, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.this$0 = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as a resumption. loadProfile then continues from
+        // the state saved here, which is why null arguments are passed.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadProfile(null, null, this);
+    }
+}

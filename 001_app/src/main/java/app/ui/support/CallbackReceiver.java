@@ -1,0 +1,25 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.ICallback;
+import github.tornaco.android.thanos.core.os.RR;
+
+import daldetor.apps.thanox.core.proto.common.CommonApiRes;
+
+/**
+ * Binder callback that decodes a CommonApiRes protobuf and passes result, msg, k and i on as an
+ * RR.
+ */
+public final class CallbackReceiver extends ICallback.Stub {
+    public final github.tornaco.android.thanos.core.os.ICallback callback;
+
+    public CallbackReceiver(github.tornaco.android.thanos.core.os.ICallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void receive(byte[] bArr) {
+        c14.OooOo0o(bArr, "data");
+        CommonApiRes parseFrom = CommonApiRes.parseFrom(bArr);
+        this.callback.onRes(new RR(parseFrom.getResult(), parseFrom.getMsg(), parseFrom.getK(), parseFrom.getI()));
+    }
+}

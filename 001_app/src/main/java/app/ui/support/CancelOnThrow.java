@@ -1,0 +1,17 @@
+package app.ui.support;
+
+public final class CancelOnThrow extends Lambda implements Function1 {
+   final ExecutableFuture future;
+
+   public CancelOnThrow(ExecutableFuture future) {
+      super(1);
+      this.future = future;
+   }
+
+   @Override
+   public final Object invoke(Object cause) {
+      // The cause is ignored; any completion reason leads to the same cancel(false) call.
+      this.future.cancel(false);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui.support;
+
+import java.util.List;
+
+public final class CanvasDrawInvoker implements TwoArgFunction {
+    public final ComposeSlot canvasState;
+    public final CoroutineScopeHolder paintSpec;
+    public final float density;
+    public final TargetHolder layoutSpec;
+    public final List items;
+
+    public CanvasDrawInvoker(ComposeSlot canvasState, CoroutineScopeHolder paintSpec, float density, TargetHolder layoutSpec, List items, int flags) {
+        this.canvasState = canvasState;
+        this.paintSpec = paintSpec;
+        this.density = density;
+        this.layoutSpec = layoutSpec;
+        this.items = items;
+    }
+
+    /**
+     * second is unboxed only as a check, so a null or non-Integer value throws. Its value is
+     * otherwise unused, and the constructor's flags argument is never stored.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ((Integer) second).intValue();
+        DefaultSpec.render(this.canvasState, this.paintSpec, this.density, this.layoutSpec, this.items, (EmptyMarker3) first, DragCallback.interleaveBits(391));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.support;
+
+public final class ChannelEmitter implements ValueCollector {
+
+    public final Continuation3 channel;
+
+    public ChannelEmitter(Continuation3 continuation3) {
+        ParamChecks.checkParameterNotNull(continuation3, "channel");
+        this.channel = continuation3;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        Object suspend = this.channel.suspend(obj, continuation2);
+        return suspend == SuspendMarker.COROUTINE_SUSPENDED ? suspend : UnitResult.INSTANCE;
+    }
+}

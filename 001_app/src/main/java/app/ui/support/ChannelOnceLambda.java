@@ -1,0 +1,20 @@
+package app.ui.support;
+
+public final class ChannelOnceLambda extends LambdaBase implements UnaryFunction {
+   final ThemeSource channel;
+
+   public ChannelOnceLambda(EventChannel c) {
+      super(1);
+      this.channel = c;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      // OnceGuard.fired is static, so only the first invocation of any instance sends.
+      if (OnceGuard.fired.compareAndSet(false, true)) {
+         this.channel.doSend(UnitValue.INSTANCE);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class CharMatcherNone extends AbstractHolder {
+    public static final CharMatcherNone INSTANCE = new CharMatcherNone();
+
+    @Override
+    public final int indexIn(int i, String str) {
+        // The start index is still checked against the string length before the unconditional -1.
+        ComposeBox.checkPositionIndex(i, str.length());
+        return -1;
+    }
+
+    @Override
+    public final boolean matches(char c) {
+        return false;
+    }
+
+    public final String toString() {
+        return "CharMatcher.none()";
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class CloseJobLambda extends LambdaBase implements Provider2 {
+    final OuterCaller outerCaller;
+
+    public CloseJobLambda(OuterCaller outerCaller) {
+        super(0);
+        this.outerCaller = outerCaller;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineScope2 scope = this.outerCaller.scope;
+        // With a scope, the block starts undispatched and runs here until it suspends, then
+        // closeJob always runs.
+        if (scope != null) {
+            BuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, new CloseJobSuspendBlock(this.outerCaller, null), 1);
+        }
+        this.outerCaller.closeJob();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
+import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
+
+import java.util.List;
+
+/**
+ * Renders one row of the component list, reading the selection state and reusing remembered
+ * callbacks across recompositions.
+ */
+public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
+    final /* synthetic */ List items;
+    final /* synthetic */ AppViewModel2 viewModel;
+    final /* synthetic */ SettingsHolder selectStateDelegate;
+    final /* synthetic */ ComponentsActivity componentsActivity;
+    final /* synthetic */ ComponentType type;
+
+    public ComponentItemsLambda(List list, ComponentsActivity componentsActivity, ComponentType componentType, AppViewModel2 appViewModel2, ValueWritable valueWritable) {
+        super(4);
+        this.items = list;
+        this.componentsActivity = componentsActivity;
+        this.type = componentType;
+        this.viewModel = appViewModel2;
+        this.selectStateDelegate = valueWritable;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int flags;
+        androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        EmptyMarker3 emptyMarker3 = (EmptyMarker3) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        char c = 2;
+        // Bits 1 and 2 describe the scope argument; when the caller left them unset, they record 4
+        // if it changed and 2 if it did not.
+        if ((changedFlags & 6) == 0) {
+            if (((GroupComposer) emptyMarker3).changed(itemScope)) {
+                c = 4;
+            }
+            flags = changedFlags | c;
+        } else {
+            flags = changedFlags;
+        }
+        // Bits 4 and 5 do the same for the index, setting 32 if it changed and 16 if not.
+        if ((changedFlags & 48) == 0) {
+            flags |= ((GroupComposer) emptyMarker3).changedInt(index) ? 32 : 16;
+        }
+        // The body can be skipped only when the masked flags equal 146, meaning both arguments
+        // were reported unchanged; otherwise it runs.
+        if (((GroupComposer) emptyMarker3).shouldExecute(flags & 1, (flags & 147) != 146)) {
+            // The index must be within the list captured at construction.
+            ComponentSortItem componentSortItem = (ComponentSortItem) this.items.get(index);
+            ((GroupComposer) emptyMarker3).startReplaceGroup(-196072365);
+            int stable = ComponentsActivity.stableFlags;
+            boolean selectMode = ((MultipleSelectState) this.selectStateDelegate.getValue()).selectMode;
+            boolean contains = ((MultipleSelectState) this.selectStateDelegate.getValue()).selectedItems.contains(componentSortItem);
+            AppViewModel2 appViewModel2 = this.viewModel;
+            ComponentsActivity componentsActivity = this.componentsActivity;
+            ComponentType componentType = this.type;
+            ((GroupComposer) emptyMarker3).startReplaceGroup(5004770);
+            // A new callback is built only when the view model instance changed or the slot still
+            // holds the default marker. Group starts and ends must stay in this order on every
+            // pass.
+            boolean viewModelChanged = ((GroupComposer) emptyMarker3).changedInstance(appViewModel2);
+            Object rememberedToggle = ((GroupComposer) emptyMarker3).rememberedValue();
+            MultiFunction2 multiFunction2 = ComposerFactory.defaults;
+            if (viewModelChanged || rememberedToggle == multiFunction2) {
+                ComponentModelToggleCallback componentModelToggleCallback = new ComponentModelToggleCallback(appViewModel2, 1);
+                ((GroupComposer) emptyMarker3).updateRememberedValue(componentModelToggleCallback);
+                rememberedToggle = componentModelToggleCallback;
+            }
+            ItemCallback itemCallback = (ItemCallback) rememberedToggle;
+            ((GroupComposer) emptyMarker3).endGroup(false);
+            ((GroupComposer) emptyMarker3).startReplaceGroup(5004770);
+            boolean viewModelChanged2 = ((GroupComposer) emptyMarker3).changedInstance(appViewModel2);
+            Object rememberedClick = ((GroupComposer) emptyMarker3).rememberedValue();
+            if (viewModelChanged2 || rememberedClick == multiFunction2) {
+                rememberedClick = new ItemClickAction(appViewModel2, 1);
+                ((GroupComposer) emptyMarker3).updateRememberedValue(rememberedClick);
+            }
+            UnaryFunction unaryFunction = (UnaryFunction) rememberedClick;
+            ((GroupComposer) emptyMarker3).endGroup(false);
+            int themeStable = ComposeThemeActivity.themeStableFlags;
+            componentsActivity.renderComponentItem(componentSortItem, componentType, selectMode, contains, itemCallback, unaryFunction, emptyMarker3, 2097200);
+            ((GroupComposer) emptyMarker3).endGroup(false);
+        } else {
+            ((GroupComposer) emptyMarker3).skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no state or behaviour of its own.
+ */
+public abstract class ComponentMarker {
+}

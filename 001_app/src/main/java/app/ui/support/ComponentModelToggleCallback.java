@@ -1,0 +1,33 @@
+package app.ui.support;
+
+public final class ComponentModelToggleCallback implements Function2 {
+    public final int mode;
+    public final AppViewModel2 target;
+
+    public ComponentModelToggleCallback(AppViewModel2 appViewModel, int i) {
+        this.mode = i;
+        this.target = appViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches make the same setComponentEnabled call, so mode does not change the
+        // effect. obj must be a ComponentSortItem and obj2 a Boolean, or the casts throw.
+        switch (mode) {
+            case 0:
+                ComponentSortItem componentModel = (ComponentSortItem) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                Intrinsics.checkNotNullParameter(componentModel, "componentModel");
+                AppViewModel2 appViewModel = this.target;
+                appViewModel.setComponentEnabled(componentModel, booleanValue);
+                return Unit.INSTANCE;
+            default:
+                ComponentSortItem componentModel2 = (ComponentSortItem) obj;
+                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                Intrinsics.checkNotNullParameter(componentModel2, "componentModel");
+                AppViewModel2 appViewModel2 = this.target;
+                appViewModel2.setComponentEnabled(componentModel2, booleanValue2);
+                return Unit.INSTANCE;
+        }
+    }
+}

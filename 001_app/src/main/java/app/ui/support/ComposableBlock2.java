@@ -1,0 +1,45 @@
+package app.ui.support;
+
+/* Lambda that forwards its captured arguments to ContentBlock2.render */
+public final class ComposableBlock2 implements Function2 {
+    /**
+     * Captured arguments are passed to block.render unchanged, in the order they are declared
+     * here.
+     */
+    public final ContentBlock2  block;
+    public final BlockState state;
+    public final ComposeContext    scope;
+    public final boolean           enabled;
+    public final ResourceColors   options;
+    public final Function2     contentLambda;
+    public final ComposableContent parameters;
+    public final float startOffset;
+    public final float endOffset;
+    public final int flags;
+
+    public ComposableBlock2(ContentBlock2  block, BlockState state, ComposeContext scope,
+                         boolean enabled, ResourceColors options, Function2 contentLambda,
+                         ComposableContent parameters, float startOffset, float endOffset,
+                         int flags) {
+        this.block = block; this.state = state; this.scope = scope;
+        this.enabled = enabled; this.options = options; this.contentLambda = contentLambda;
+        this.parameters = parameters; this.startOffset = startOffset; this.endOffset = endOffset;
+        this.flags = flags;
+    }
+
+    /**
+     * p2 must be a non-null Integer. Its value is ignored, and the cast only fails fast on the
+     * wrong type.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer comp = (Composer) p1;
+        ((Integer) p2).getClass();
+        // Bit 0 of flags is always set before the value goes through DragCallback.interleaveBits.
+        int mask = DragCallback.interleaveBits(flags | 1);
+        float startOffset = this.startOffset;
+        float endOffset = this.endOffset;
+        block.render(state, scope, enabled, options, contentLambda, parameters, startOffset, endOffset, comp, mask);
+        return Unit.INSTANCE;
+    }
+}

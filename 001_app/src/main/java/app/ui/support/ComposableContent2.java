@@ -1,0 +1,50 @@
+package app.ui.support;
+
+/**
+ * Composable body that passes its stored arguments on to DropDownMenu when the composer asks for
+ * it.
+ */
+public final class ComposableContent2 implements Function2 {
+    public final Modifier2 config;
+    public final MutableStateHolder colors;
+    public final MutableValue shapes;
+    public final ProgressAnimator typography;
+    public final ColorState density;
+    public final long durationMillis;
+    public final float offsetX;
+    public final float offsetY;
+    public final ComposableLambda onAction;
+
+    public ComposableContent2(Modifier2 modifier2, MutableStateHolder mutableStateHolder, MutableValue mutableValue, ProgressAnimator progressAnimator, ColorState colorState, long j, float f, float f2, ComposableLambda composableLambda) {
+        this.config = modifier2;
+        this.colors = mutableStateHolder;
+        this.shapes = mutableValue;
+        this.typography = progressAnimator;
+        this.density = colorState;
+        this.durationMillis = j;
+        this.offsetX = f;
+        this.offsetY = f2;
+        this.onAction = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker3 composer = (EmptyMarker3) obj;
+        int changed = ((Number) obj2).intValue();
+        // The low bits of the change mask decide whether the content has to be emitted again.
+        boolean needsUpdate = (changed & 3) != 2;
+        // Bit 0 of the mask is passed on to shouldExecute together with the update decision.
+        int forceFlag = changed & 1;
+        GroupComposer groupComposer = (GroupComposer) composer;
+        // Both the mask and the composer's own state decide this. Either path must leave the
+        // composer at the end of this group.
+        if (groupComposer.shouldExecute(forceFlag, needsUpdate)) {
+            DropDownMenuKt.DropDownMenu(this.config, this.colors, this.shapes, this.typography, this.density, this.durationMillis, this.offsetX, this.offsetY, this.onAction, groupComposer, 384);
+        } else {
+            // Nothing is emitted. The composer jumps past this group and keeps what it already
+            // holds for it.
+            groupComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

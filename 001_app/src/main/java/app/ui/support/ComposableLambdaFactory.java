@@ -1,0 +1,394 @@
+package app.ui.support;
+
+import github.daldetor.android.thanos.module.common.R$mipmap;
+import github.daldetor.thanos.module.component.manager.redesign.RuleDescription;
+
+/**
+ * One class backs several composable lambdas, and index picks the body in invoke. Constant names
+ * do not follow index order; for example STICKY_HEADER is 8 and STATE_PROGRESS_F is 9. Cases 10 to
+ * 13 and the default have no named constant here.
+ */
+public final class ComposableLambdaFactory implements BaseDelegate {
+   public static final ComposableLambdaFactory FALLBACK_ICON = new ComposableLambdaFactory(0);
+   public static final ComposableLambdaFactory RULE_PLACEHOLDER = new ComposableLambdaFactory(3);
+   public static final ComposableLambdaFactory RULE_DETAILS = new ComposableLambdaFactory(4);
+   public static final ComposableLambdaFactory STATE_PROGRESS_A = new ComposableLambdaFactory(1);
+   public static final ComposableLambdaFactory STATE_PROGRESS_B = new ComposableLambdaFactory(2);
+   public static final ComposableLambdaFactory STATE_PROGRESS_C = new ComposableLambdaFactory(5);
+   public static final ComposableLambdaFactory STATE_PROGRESS_D = new ComposableLambdaFactory(6);
+   public static final ComposableLambdaFactory STATE_PROGRESS_E = new ComposableLambdaFactory(7);
+   public static final ComposableLambdaFactory STATE_PROGRESS_F = new ComposableLambdaFactory(9);
+   public static final ComposableLambdaFactory STICKY_HEADER = new ComposableLambdaFactory(8);
+   public final int index;
+
+   public ComposableLambdaFactory(int index) {
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument, Object composerArg, Object changedArg) {
+      switch (this.index) {
+         case 0: {
+            ImageBoxScope scope = (ImageBoxScope) receiver;
+            ImageLoadFailure failure = (ImageLoadFailure) argument;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(scope, "$this$GlideImage");
+            Intrinsics.checkNotNullParameter(failure, "it");
+            ComposerImpl impl;
+            // Skips only when the masked bits equal 128 (bit 7 set, bit 0 clear) and the composer
+            // reports skipping. Otherwise it draws the fallback mipmap icon for the failed image.
+            if ((changed & 0x81) == 128 && (impl = (ComposerImpl) composer).getSkipping()) {
+               impl.skipToGroupEnd();
+            } else {
+               IconRenderer.renderIcon(Launcher.loadPainter(R$mipmap.ic_fallback_app_icon, composer), "failure", null, 0L, composer, 48, 12);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            SwipeState state = (SwipeState) receiver;
+            float distance = ((Dp) argument).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(state, "state");
+            int flags;
+            // If the caller left bits 1-3 at zero, the composer is asked whether state changed: 4
+            // means different, 2 means same.
+            if ((changed & 6) == 0) {
+               flags = (((ComposerImpl) composer).changed(state) ? 4 : 2) | changed;
+            } else {
+               flags = changed;
+            }
+
+            // The same is done for distance in bits 4-6: 32 means different, 16 means same.
+            if ((changed & 0x30) == 0) {
+               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+            }
+
+            ComposerImpl impl;
+            // Mask 0x93 tests bits 0, 1, 4 and 7. Equality with 146 needs both arguments marked
+            // same (2 | 16), bit 7 set and bit 0 clear. Example: flags 0x92 with a skipping
+            // composer skips, while 0x94 redraws.
+            if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
+               impl.skipToGroupEnd();
+            } else {
+               ThemeConfig colorsLocal = StateHelper.localColors;
+               // Forwards the state bits (0xe) and distance bits (0x70) unchanged into the
+               // callee's first two slots and ORs in a fixed mask. The color is the primaryColor
+               // of the current local colors.
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+                  0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
+            }
+
+            return Unit.INSTANCE;
+         }
+         // Same body as case 1.
+         case 2: {
+            SwipeState state = (SwipeState) receiver;
+            float distance = ((Dp) argument).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(state, "state");
+            int flags;
+            if ((changed & 6) == 0) {
+               flags = (((ComposerImpl) composer).changed(state) ? 4 : 2) | changed;
+            } else {
+               flags = changed;
+            }
+
+            if ((changed & 0x30) == 0) {
+               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+            }
+
+            ComposerImpl impl;
+            if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
+               impl.skipToGroupEnd();
+            } else {
+               ThemeConfig colorsLocal = StateHelper.localColors;
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+                  0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            // Ignores every argument and emits nothing. changedArg is still unboxed, so it must be
+            // a Number.
+            AnimatedScope scope = (AnimatedScope) receiver;
+            ItemKey key = (ItemKey) argument;
+            Composer composer = (Composer) composerArg;
+            ((Number) changedArg).intValue();
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            AnimatedScope scope = (AnimatedScope) receiver;
+            RuleDescription description = (RuleDescription) argument;
+            Composer composer = (Composer) composerArg;
+            ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+            // A null description shows only a circular progress indicator.
+            if (description == null) {
+               ComposerImpl impl = (ComposerImpl) composer;
+               // Each branch opens a replace group with its own key, so switching between null and
+               // non-null replaces the content instead of reusing its slots.
+               impl.startReplaceGroup(886972549);
+               ProgressIndicators.circularIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
+               impl.end(false);
+            } else {
+               ComposerImpl impl = (ComposerImpl) composer;
+               impl.startReplaceGroup(887079282);
+               TextLayoutInput modifier = TextLayoutInput.DEFAULT;
+               ColumnMeasurePolicy measurePolicy = ComposeRemember.columnMeasurePolicy(Arrangements.top, SharedConstants2.start, impl, 0);
+               int keyHash = impl.compoundKeyHash;
+               MutableMapLike localMap = impl.getCurrentCompositionLocalMap();
+               Modifier2 materialized = ActivityNavigator.materializeModifier(impl, modifier);
+               ComposeNodeFactory.Companion.getClass();
+               DefaultDensity nodeConstructor = ComponentDefaults2.constructor;
+               // Creates the column node with its constructor when inserting and reuses the
+               // existing node otherwise. Measure policy, locals and modifier are then written to
+               // it.
+               impl.startReusableNode();
+               if (impl.inserting) {
+                  impl.createNode(nodeConstructor);
+               } else {
+                  impl.useNode();
+               }
+
+               AppStorage.setValue(measurePolicy, impl, ComponentDefaults2.setMeasurePolicy);
+               AppStorage.setValue(localMap, impl, ComponentDefaults2.setCompositionLocals);
+               SaverFunction setKeyHash = ComponentDefaults2.setCompositeKeyHash;
+               // The key hash is written only on insertion or when the remembered value differs.
+               if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                  StringBuilderUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+               }
+
+               AppStorage.setValue(materialized, impl, ComponentDefaults2.setModifier);
+               String team = description.getTeam();
+               // A null team prints as "Team: " with nothing after it.
+               TextComposables.text("Team: ".concat(team == null ? "" : team), null, 0L, 0L, null, null, 0L, null, 0L,
+                  0, false, 0, 0, null, null, impl, 0, 0, 262142);
+               EnqueueActions.spacer(0, impl);
+               AnnotationMap.flowRow(null, null, null, null, 0, 0, ComposableFactory.rememberLambda(-1316279813, new RuleDescriptionContent(description, 5), impl),
+                  impl, 1572864, 63);
+               EnqueueActions.spacer(0, impl);
+               String descriptionText = description.getDescription();
+               TextComposables.text(descriptionText == null ? "" : descriptionText, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                  false, 0, 0, null, ((TextStyles) impl.consume(TextStyleProvider.localTextStyles)).bodyStyle, impl, 0, 0, 131070);
+               // Closes the node before the replace group, the reverse of the order they were
+               // opened.
+               impl.end(true);
+               impl.end(false);
+            }
+
+            return Unit.INSTANCE;
+         }
+         // Same body as case 1.
+         case 5: {
+            SwipeState state = (SwipeState) receiver;
+            float distance = ((Dp) argument).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(state, "state");
+            int flags;
+            if ((changed & 6) == 0) {
+               flags = (((ComposerImpl) composer).changed(state) ? 4 : 2) | changed;
+            } else {
+               flags = changed;
+            }
+
+            if ((changed & 0x30) == 0) {
+               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+            }
+
+            ComposerImpl impl;
+            if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
+               impl.skipToGroupEnd();
+            } else {
+               ThemeConfig colorsLocal = StateHelper.localColors;
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+                  0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
+            }
+
+            return Unit.INSTANCE;
+         }
+         // Same body as case 1.
+         case 6: {
+            SwipeState state = (SwipeState) receiver;
+            float distance = ((Dp) argument).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(state, "state");
+            int flags;
+            if ((changed & 6) == 0) {
+               flags = (((ComposerImpl) composer).changed(state) ? 4 : 2) | changed;
+            } else {
+               flags = changed;
+            }
+
+            if ((changed & 0x30) == 0) {
+               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+            }
+
+            ComposerImpl impl;
+            if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
+               impl.skipToGroupEnd();
+            } else {
+               ThemeConfig colorsLocal = StateHelper.localColors;
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+                  0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
+            }
+
+            return Unit.INSTANCE;
+         }
+         // Same body as case 1.
+         case 7: {
+            SwipeState state = (SwipeState) receiver;
+            float distance = ((Dp) argument).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(state, "state");
+            int flags;
+            if ((changed & 6) == 0) {
+               flags = (((ComposerImpl) composer).changed(state) ? 4 : 2) | changed;
+            } else {
+               flags = changed;
+            }
+
+            if ((changed & 0x30) == 0) {
+               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+            }
+
+            ComposerImpl impl;
+            if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
+               impl.skipToGroupEnd();
+            } else {
+               ThemeConfig colorsLocal = StateHelper.localColors;
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+                  0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+            ((Number) argument).intValue();
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(itemScope, "$this$stickyHeader");
+            ComposerImpl impl;
+            // Same skip rule as case 0.
+            if ((changed & 0x81) == 128 && (impl = (ComposerImpl) composer).getSkipping()) {
+               impl.skipToGroupEnd();
+            } else {
+               Monitor.header(null, null, 0L, null, HeaderLambdas.content, composer, 24576);
+            }
+
+            return Unit.INSTANCE;
+         }
+         // Same body as case 1.
+         case 9: {
+            SwipeState state = (SwipeState) receiver;
+            float distance = ((Dp) argument).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(state, "state");
+            int flags;
+            if ((changed & 6) == 0) {
+               flags = (((ComposerImpl) composer).changed(state) ? 4 : 2) | changed;
+            } else {
+               flags = changed;
+            }
+
+            if ((changed & 0x30) == 0) {
+               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+            }
+
+            ComposerImpl impl;
+            if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
+               impl.skipToGroupEnd();
+            } else {
+               ThemeConfig colorsLocal = StateHelper.localColors;
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+                  0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            AnimatedScope scope = (AnimatedScope) receiver;
+            String targetText = (String) argument;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+            Intrinsics.checkNotNullParameter(targetText, "targetText");
+            ComposerImpl impl = (ComposerImpl) composer;
+            // changed >> 3 & 0xe moves targetText's bits 4-6 into the callee's first-parameter
+            // slot, bits 1-3. Example: 0x20 becomes 0x4.
+            impl.startReplaceGroup(-562880112);
+            TextComposables.text(targetText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
+               changed >> 3 & 0xe, 0, 262142);
+            impl.end(false);
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            AnimatedScope scope = (AnimatedScope) receiver;
+            String targetText = (String) argument;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+            Intrinsics.checkNotNullParameter(targetText, "targetText");
+            ComposerImpl impl = (ComposerImpl) composer;
+            // Same as case 10 apart from the group key.
+            impl.startReplaceGroup(1421300633);
+            TextComposables.text(targetText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
+               changed >> 3 & 0xe, 0, 262142);
+            impl.end(false);
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            AnimatedScope scope = (AnimatedScope) receiver;
+            String targetText = (String) argument;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+            Intrinsics.checkNotNullParameter(targetText, "targetText");
+            ComposerImpl impl = (ComposerImpl) composer;
+            // Same as case 10 apart from the group key.
+            impl.startReplaceGroup(1218527864);
+            TextComposables.text(targetText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
+               changed >> 3 & 0xe, 0, 262142);
+            impl.end(false);
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            AnimatedScope scope = (AnimatedScope) receiver;
+            String targetText = (String) argument;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+            Intrinsics.checkNotNullParameter(targetText, "targetText");
+            ComposerImpl impl = (ComposerImpl) composer;
+            // Same bit shift as case 10, but the text is shown through PermissionHelper.showText.
+            impl.startReplaceGroup(724217129);
+            PermissionHelper.showText(targetText, impl, changed >> 3 & 0xe);
+            impl.end(false);
+            return Unit.INSTANCE;
+         }
+         default: {
+            AnimatedScope scope = (AnimatedScope) receiver;
+            String targetText = (String) argument;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+            Intrinsics.checkNotNullParameter(targetText, "targetText");
+            ComposerImpl impl = (ComposerImpl) composer;
+            // Same as case 13 apart from the group key.
+            impl.startReplaceGroup(-693034189);
+            PermissionHelper.showText(targetText, impl, changed >> 3 & 0xe);
+            impl.end(false);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

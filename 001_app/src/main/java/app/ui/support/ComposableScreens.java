@@ -1,0 +1,282 @@
+package app.ui.support;
+
+import com.bumptech.glide.request.RequestOptions;
+
+import github.tornaco.android.thanos.res.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.WeakHashMap;
+
+/**
+ * Each constant is a two-argument function whose behaviour is chosen by classId. Most cases are
+ * composable bodies that take a composer and a changed-bits int.
+ */
+public final class ComposableScreens implements Function2 {
+    public static final ComposableScreens CLEAR_ICON = new ComposableScreens(0);
+    public static final ComposableScreens VERIFY_TIME_SETTINGS_TITLE = new ComposableScreens(1);
+    public static final ComposableScreens VERIFY_TIME_TITLE = new ComposableScreens(2);
+    public static final ComposableScreens WAKELOCK_BLOCKER_TITLE = new ComposableScreens(3);
+    public static final ComposableScreens ADD_ICON = new ComposableScreens(4);
+    public static final ComposableScreens WHITE_LIST_COMPONENTS_TITLE = new ComposableScreens(5);
+    public static final ComposableScreens DELETE_ICON = new ComposableScreens(6);
+    public static final ComposableScreens ALWAYS_FALSE = new ComposableScreens(7);
+    public static final ComposableScreens RETHROW_IO_ERROR = new ComposableScreens(8);
+    public static final ComposableScreens REQUEST_OPTIONS = new ComposableScreens(9);
+    public static final ComposableScreens WINDOW_INSETS = new ComposableScreens(10);
+
+    public final int classId;
+
+    public ComposableScreens(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(final Object object, final Object object2) {
+        switch (this.classId) {
+            case 0: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final int intValue = ((Number) object2).intValue();
+                // Low bits equal to 2 mean no argument changed. If the composer can also skip, the
+                // whole group is skipped and nothing is emitted.
+                if ((intValue & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                else {
+                    ImageVector icon = EffectHelper.closeIcon;
+                    // The close icon is built once and then cached in a static field, so later
+                    // calls reuse the same vector. The path draws an X inside the 24 by 24
+                    // viewport. For example, the first stroke runs from (19, 6.41) to (17.59, 5)
+                    // and then to the centre at (12, 10.59).
+                    if (icon == null) {
+                        final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = Constants.defaultValue;
+                        final SolidColorBrush fillAlpha = new SolidColorBrush(ColorValue.black);
+                        final HeadersBuilder pathBuilder = new HeadersBuilder(1, false);
+                        pathBuilder.moveTo(19.0f, 6.41f);
+                        pathBuilder.lineTo(17.59f, 5.0f);
+                        pathBuilder.lineTo(12.0f, 10.59f);
+                        pathBuilder.lineTo(6.41f, 5.0f);
+                        pathBuilder.lineTo(5.0f, 6.41f);
+                        pathBuilder.lineTo(10.59f, 12.0f);
+                        pathBuilder.lineTo(5.0f, 17.59f);
+                        pathBuilder.lineTo(6.41f, 19.0f);
+                        pathBuilder.lineTo(12.0f, 13.41f);
+                        pathBuilder.lineTo(17.59f, 19.0f);
+                        pathBuilder.lineTo(19.0f, 17.59f);
+                        pathBuilder.lineTo(13.41f, 12.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fillAlpha);
+                        icon = builder.build();
+                        EffectHelper.closeIcon = icon;
+                    }
+                    VectorIcon.icon(icon, "Clear keywords", null, 0L, composer, 48, 12);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 1: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final int intValue2 = ((Number) object2).intValue();
+                if ((intValue2 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                else {
+                    final String title = PackageSetSelectionDialog.stringResource(R.string.module_locker_title_verify_custom_time_settings, composer);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The text style is read inside its own replace group. The start and end must
+                    // stay paired and keep the same key, or the composer's group structure is
+                    // broken.
+                    composerImpl.startReplaceGroup(-1075949237);
+                    final PainterState painterState13 = (PainterState) composerImpl.consume(TextKt.localTextStyle);
+                    composerImpl.endGroup(false);
+                    TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, painterState13, composer, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 2: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final int intValue3 = ((Number) object2).intValue();
+                if ((intValue3 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                else {
+                    TextKt.text(PackageSetSelectionDialog.stringResource(R.string.module_locker_title_verify_custom_time, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 3: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final int intValue4 = ((Number) object2).intValue();
+                if ((intValue4 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                else {
+                    final String title = PackageSetSelectionDialog.stringResource(R.string.feature_title_wakelock_blocker, composer);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1075949237);
+                    final PainterState painterState14 = (PainterState) composerImpl.consume(TextKt.localTextStyle);
+                    composerImpl.endGroup(false);
+                    TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, painterState14, composer, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 4: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final int intValue5 = ((Number) object2).intValue();
+                if ((intValue5 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                else {
+                    final String s2 = "Add";
+                    PainterIcon.icon(Launcher.painterResource(github.tornaco.android.thanos.module.common.R.drawable.module_common_ic_add_fill, composer), s2, null, 0L, composer, 48, 12);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 5: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final int intValue6 = ((Number) object2).intValue();
+                if ((intValue6 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                else {
+                    final String title = PackageSetSelectionDialog.stringResource(R.string.module_locker_title_white_list_components, composer);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1075949237);
+                    final PainterState painterState15 = (PainterState) composerImpl.consume(TextKt.localTextStyle);
+                    composerImpl.endGroup(false);
+                    MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, painterState15, composer, 0, 0, 65534);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 6: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final int intValue7 = ((Number) object2).intValue();
+                if ((intValue7 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                else {
+                    final String icon = "Delete";
+                    PainterIcon.icon(Launcher.painterResource(github.tornaco.android.thanos.module.common.R.drawable.module_common_ic_outline_delete_24, composer), icon, null, 0L, composer, 48, 12);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 7:
+                // This function ignores both arguments and always answers false.
+                return Boolean.FALSE;
+            case 8: {
+                final File file = (File) object;
+                final IOException ioException = (IOException) object2;
+                Intrinsics.checkNotNull(file, "<unused var>");
+                Intrinsics.checkNotNull(ioException, "exception");
+                // sneakyThrow never returns. Its RuntimeException return type only lets the call
+                // be written as a throw, and the IOException reaches the caller unwrapped even
+                // though it is checked.
+                throw sneakyThrow(ioException);
+            }
+            case 9: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                ((Number) object2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Two groups are opened and two are closed in reverse order. Any early return
+                // between them would leave the groups unbalanced.
+                composerImpl.startReplaceGroup(1066034696);
+                composerImpl.startReplaceGroup(81446111);
+                RequestOptions options = (RequestOptions) composerImpl.consume(SharedExecutors.primaryExecutor);
+                // If nothing is provided for the local, fresh default options are used, so callers
+                // never get null.
+                if (options == null) {
+                    options = new RequestOptions();
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+                return options;
+            }
+            case 10: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                ((Number) object2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-511854661);
+                final InsetsDefaults value = InsetsDefaults.instance;
+                final WeakHashMap viewCache = SizeHolder.viewCache;
+                final SizeHolder sizeHolder = SharedActions.getOrCreateViewHolder(composerImpl);
+                final TransformSpec sizeFragment = new TransformSpec(sizeHolder.insets, 0x30);
+                composerImpl.endGroup(false);
+                return sizeFragment;
+            }
+            case 11: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                int intValue10 = ((Number) object2).intValue();
+                final ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                // Bit 0 forces execution, and low bits other than 2 mean an argument changed.
+                // Otherwise the group is skipped.
+                if (composerImpl5.shouldExecute(intValue10 & 1, (intValue10 & 0x3) != 0x2)) {
+                    final ComposeContext modifier = ComposeContext.EMPTY;
+                    final long color = SizeDefaults.defaultSize();
+                    final ComposeSlot size = androidx.compose.foundation.layout.OooO0OO.OooOOO0(modifier, DpSizes.width(color), DpSizes.height(color));
+                    final MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(SharedConstants2.CENTER, false);
+                    final int hashCode = composerImpl5.compoundKeyHash;
+                    final MutableMapLike runtimePrefetchState = composerImpl5.currentLocals();
+                    final ComposeSlot materializeModifier = ActivityNavigator.materializeModifier(composerImpl5, size);
+                    UiNode.companion.getClass();
+                    final DefaultDensity instance = ComponentDefaults2.defaultSpec;
+                    composerImpl5.startReusableNode();
+                    // A new node is created only while inserting. During recomposition the
+                    // existing node is reused and only its properties are set.
+                    if (composerImpl5.inserting) {
+                        composerImpl5.createNode(instance);
+                    }
+                    else {
+                        composerImpl5.useNode();
+                    }
+                    AppStorage.set(measurePolicy, composerImpl5, ComponentDefaults2.topOffset);
+                    AppStorage.set(runtimePrefetchState, composerImpl5, ComponentDefaults2.endOffset);
+                    final NodeSetter bottomOffset = ComponentDefaults2.bottomOffset;
+                    // The compound key hash is only reapplied when it is new or has changed since
+                    // the remembered value.
+                    if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), hashCode)) {
+                        ExceptionFactory.applyCompositeKeyHash(hashCode, composerImpl5, hashCode, bottomOffset);
+                    }
+                    AppStorage.set(materializeModifier, composerImpl5, ComponentDefaults2.startOffset);
+                    ComposeDefaults.content.invoke(composerImpl5, 0);
+                    // Passing true closes the node group opened by startReusableNode.
+                    composerImpl5.endGroup(true);
+                }
+                else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final int intValue11 = ((Number) object2).intValue();
+                if ((intValue11 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                SlotBar.render(AppLogger.rememberLambda(-1706039048, new ComposableContent(10), composer), null, AppLogger.rememberLambda(1721000886, new ComposableContent(11), composer), composer, 390);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,418 @@
+package app.ui.support
+
+import github.tornaco.android.thanos.core.pm.PackageSet
+import github.tornaco.android.thanos.res.R
+
+/**
+ * Several composable content lambdas sharing one class; [caseIndex] selects the body that runs.
+ */
+class ComposeContent(
+    val state: MutableValue,
+    val caseIndex: Int
+) : Function3<Any?, Composer, Int, Any?> {
+
+
+    /**
+     * Any caseIndex outside 0 to 5 runs the else body; each body casts p1 and state.value to its
+     * own type, so a mismatched pairing fails with ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Composer, p3: Int): Any = when (caseIndex) {
+        0 -> {
+            val actionsScope = p1 as TransformFunction
+            val composer = p2
+            val intValue = p3
+
+            // The body is skipped only when the flags masked with 0x11 equal 16 and the composer
+            // can skip; e.g. flags 0x11 or 0x01 always run it.
+            if (intValue and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
+                val modifier = ComposeContext.INSTANCE
+                val verticalAlignment = Alignment.CenterVertically
+                val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+                val composerImpl = composer as ComposerImpl
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap()
+                val materialized = ActivityNavigator.modifier(composer, modifier)
+                val factory = ComponentDefaults2.defaultDensity
+                // A node is created on first composition (inserting) and reused afterwards;
+                // end(true) below closes it.
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                Updater3.set(measurePolicy, composer, ComponentDefaults2.defaultSpec)
+                Updater3.set(localMap, composer, ComponentDefaults2.defaultPolicy)
+                val setKeyHash = ComponentDefaults2.startOffset
+                // The key hash is written only on insert or when the stored one differs.
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+                    StringBuilderUtils.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+                }
+                Updater3.set(materialized, composer, ComponentDefaults2.bottomOffset)
+                composerImpl.startReplaceableGroup(5004770)
+                // Built only when the slot is empty, so the lambda keeps the state seen on first
+                // composition.
+                var onClickValue = composerImpl.rememberedValue()
+                if (onClickValue === ComposerEmpty.INSTANCE) {
+                    onClickValue = ComposeContentLambda7(state, 2)
+                    composerImpl.updateRememberedValue(onClickValue)
+                }
+                val onClick = onClickValue as Continuation2
+                // Closes the group opened with key 5004770.
+                composerImpl.end(false)
+                CommonUi.iconButton(
+                    onClick,
+                    null,
+                    false,
+                    null,
+                    null,
+                    ComposableLambdaCache.headerLambda,
+                    composer,
+                    1572870,
+                    62
+                )
+                composerImpl.end(true)
+            } else {
+                (composer as ComposerImpl).skipToGroupEnd()
+            }
+            Unit
+        }
+
+        1 -> {
+            val paddingValues = p1 as PaddingValues
+            val composer = p2
+            val intValue = p3
+            // When bits 1 and 2 are clear the caller gave no change info, so changed() supplies
+            // it: 4 if paddingValues changed, 2 if not. Example: 16 with unchanged padding gives
+            // 18.
+            val flags = (if (intValue and 6 == 0) intValue or (if ((composer as ComposerImpl).changed(
+                    paddingValues
+                )
+            ) 4 else 2
+            ) else intValue) and 0x13
+            // 18 means nothing changed and recomposition is not forced; only then may it skip.
+            if (flags != 18 || !(composer as ComposerImpl).skipping) {
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceableGroup(5004770)
+                val stateChanged = composerImpl.changed(state)
+                var onMoveValue = composerImpl.rememberedValue()
+                val empty = ComposerEmpty.INSTANCE
+                // Rebuilt when state changes, so onMove always captures the current state.
+                if (stateChanged || onMoveValue === empty) {
+                    onMoveValue = ComposeContentLambda2(state, 1)
+                    composerImpl.updateRememberedValue(onMoveValue)
+                }
+                val onMove = onMoveValue as Function2<Any?, Any?, Unit>
+                composerImpl.end(false)
+                // Group for the reorder setup, closed by end(false) after the second effect.
+                composerImpl.startReplaceableGroup(-818037716)
+                val listState = LazyListStates.rememberLazyListState(0, 3, composerImpl)
+                // A new instance each pass, but only the one present when reorderValue is rebuilt
+                // is kept.
+                val dragState = AppOpsBinder2()
+                // 20 converted with the current density, e.g. 60 px at density 3.0.
+                val scrollThreshold = (composerImpl.consume(ComposeLocals.LocalDensity) as Density).toPx(20f)
+                var scopeValue = composerImpl.rememberedValue()
+                if (scopeValue === empty) {
+                    // Remembered once so the scope survives recompositions.
+                    scopeValue = EffectHelper.createCoroutineScope(composerImpl)
+                    composerImpl.updateRememberedValue(scopeValue)
+                }
+                val coroutineScope = scopeValue as CoroutineScope2
+                composerImpl.startReplaceableGroup(5004770)
+                val listStateChanged = composerImpl.changed(listState)
+                var reorderValue = composerImpl.rememberedValue()
+                // Reorder state is rebuilt only when listState changes; a new onMove or threshold
+                // alone does not rebuild it.
+                if (listStateChanged || reorderValue === empty) {
+                    reorderValue = LazyListMeasureScope(listState, coroutineScope, scrollThreshold, onMove, dragState)
+                    composerImpl.updateRememberedValue(reorderValue)
+                }
+                val reorderState = reorderValue as LazyListMeasureScope
+                composerImpl.end(false)
+                val isRtl =
+                    composerImpl.consume(ComposeLocals.LocalLayoutDirection) == LayoutDirection.Rtl
+                composerImpl.startReplaceableGroup(5004770)
+                // changedInstance compares by identity, so a rebuilt reorderState always recreates
+                // the effect.
+                val reorderChanged = composerImpl.changedInstance(reorderState)
+                var dragEffectValue = composerImpl.rememberedValue()
+                if (reorderChanged || dragEffectValue === empty) {
+                    dragEffectValue = NestedScrollSource(reorderState, null)
+                    composerImpl.updateRememberedValue(dragEffectValue)
+                }
+                val dragEffect = dragEffectValue as Function2<Any?, Any?, Unit>
+                composerImpl.end(false)
+                EffectHelper.effect(reorderState, composerImpl, dragEffect)
+                composerImpl.startReplaceableGroup(-1746271574)
+                // The scroll effect is recreated when the list state, layout direction or reorder
+                // state changes.
+                val scrollChanged = composerImpl.changed(listState) or composerImpl.changed(isRtl) or
+                    composerImpl.changedInstance(reorderState)
+                var scrollEffectValue = composerImpl.rememberedValue()
+                if (scrollChanged || scrollEffectValue === empty) {
+                    scrollEffectValue = ComposeContentLambda5(listState, isRtl, reorderState, null)
+                    composerImpl.updateRememberedValue(scrollEffectValue)
+                }
+                val scrollEffect = scrollEffectValue as Function2<Any?, Any?, Unit>
+                composerImpl.end(false)
+                EffectHelper.effect(reorderState, composerImpl, scrollEffect)
+                composerImpl.end(false)
+
+                // The column uses the reorder state's list state so drag and scroll logic act on
+                // the same list.
+                val reorderListState = reorderState.listState
+                val modifier = ComposeContext.INSTANCE
+                val paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(
+                    androidx.compose.foundation.layout.OooO00o.OooOO0(
+                        androidx.compose.foundation.layout.OooO0OO.OooO0OO, paddingValues
+                    ), 0.0f, 0.0f, 0.0f, 64f, 7
+                )
+                val dragModifier = paddedModifier.then(
+                    PointerInputModifiers.suspendPointerInput(
+                        modifier,
+                        Unit,
+                        PointerInputHandler(reorderState, 1)
+                    )
+                )
+                // The handler with index 1 is chained before the one with index 0.
+                val listModifier = dragModifier.then(
+                    PointerInputModifiers.suspendPointerInput(
+                        modifier,
+                        Unit,
+                        PointerInputHandler(reorderState, 0)
+                    )
+                )
+
+                composerImpl.startReplaceableGroup(-1633490746)
+                val contentChanged = composerImpl.changed(state) or composerImpl.changedInstance(reorderState)
+                var contentValue = composerImpl.rememberedValue()
+                if (contentChanged || contentValue === empty) {
+                    // Rebuilt when state or reorderState changes so items read current data.
+                    contentValue = LazyListContent(9, state, reorderState)
+                    composerImpl.updateRememberedValue(contentValue)
+                }
+                val content = contentValue as Function1<Any?, Unit>
+                composerImpl.end(false)
+
+                LazyListKt.LazyColumn(
+                    listModifier,
+                    reorderListState,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    content,
+                    composerImpl,
+                    0,
+                    508
+                )
+            } else {
+                (composer as ComposerImpl).skipToGroupEnd()
+            }
+            Unit
+        }
+
+        2 -> {
+            val itemScope = p1 as androidx.compose.foundation.lazy.OooO00o
+            val composer = p2
+            val intValue = p3
+
+            if (intValue and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
+                val paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0O(
+                    androidx.compose.foundation.layout.OooO0OO.OooO0OO,
+                    16f
+                )
+                val measurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, false)
+                val composerImpl = composer as ComposerImpl
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap()
+                val materialized = ActivityNavigator.modifier(composer, paddedModifier)
+                val factory = ComponentDefaults2.defaultDensity
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                Updater3.set(measurePolicy, composer, ComponentDefaults2.defaultSpec)
+                Updater3.set(localMap, composer, ComponentDefaults2.defaultPolicy)
+                val setKeyHash = ComponentDefaults2.startOffset
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+                    StringBuilderUtils.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+                }
+                Updater3.set(materialized, composer, ComponentDefaults2.bottomOffset)
+                TextKt.Text(
+                    ErrorLabels.label((state.value as UiState.Error).message),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    262142
+                )
+                composerImpl.end(true)
+            } else {
+                (composer as ComposerImpl).skipToGroupEnd()
+            }
+            Unit
+        }
+
+        3 -> {
+            val badgedBoxScope = p1 as BadgedBoxScope
+            val composer = p2
+
+            if (p3 and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
+                androidx.compose.animation.OooO0O0.OooO0Oo(
+                    (state.value as PackageCounts).count > 0,
+                    null,
+                    null,
+                    null,
+                    null,
+                    SettingsHolder.badgeLambda,
+                    composer,
+                    196608,
+                    30
+                )
+            } else {
+                (composer as ComposerImpl).skipToGroupEnd()
+            }
+            Unit
+        }
+
+        4 -> {
+            val actionsScope = p1 as TransformFunction
+            val composer = p2
+            val intValue = p3
+
+            if (intValue and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
+                val modifier = ComposeContext.INSTANCE
+                val verticalAlignment = Alignment.CenterVertically
+                val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+                val composerImpl = composer as ComposerImpl
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap()
+                val materialized = ActivityNavigator.modifier(composer, modifier)
+                val factory = ComponentDefaults2.defaultDensity
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                Updater3.set(measurePolicy, composer, ComponentDefaults2.defaultSpec)
+                Updater3.set(localMap, composer, ComponentDefaults2.defaultPolicy)
+                val setKeyHash = ComponentDefaults2.startOffset
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
+                    StringBuilderUtils.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+                }
+                Updater3.set(materialized, composer, ComponentDefaults2.bottomOffset)
+                composerImpl.startReplaceableGroup(5004770)
+                var onClickValue = composerImpl.rememberedValue()
+                if (onClickValue === ComposerEmpty.INSTANCE) {
+                    // Same layout as case 0 but with lambda 24 and the toolbar icon.
+                    onClickValue = ComposeContentLambda7(state, 24)
+                    composerImpl.updateRememberedValue(onClickValue)
+                }
+                val onClick = onClickValue as Continuation2
+                composerImpl.end(false)
+                CommonUi.iconButton(
+                    onClick,
+                    null,
+                    false,
+                    null,
+                    null,
+                    TransactionHelper.toolbarLambda,
+                    composer,
+                    1572870,
+                    62
+                )
+                composerImpl.end(true)
+            } else {
+                (composer as ComposerImpl).skipToGroupEnd()
+            }
+            Unit
+        }
+
+        5 -> {
+            val rowScope = p1 as TransformFunction
+            val composer = p2
+
+            if (p3 and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
+                TextKt.Text(
+                    (state.value as PackageSet).getLabel(),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    262142
+                )
+            } else {
+                (composer as ComposerImpl).skipToGroupEnd()
+            }
+            Unit
+        }
+
+        else -> {
+            val visibilityScope = p1 as AnimatedVisibilityScope
+            val composer = p2
+
+            // No skip check in this body; it runs on every call. Example: 12 items pass "12" as
+            // the format argument.
+            TextKt.Text(
+                ResourceStrings.format(
+                    R.string.apps_count,
+                    arrayOf<Any>((state.value as SensorOffSetter).items.size.toString()),
+                    composer
+                ),
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                0,
+                0,
+                262142
+            )
+            Unit
+        }
+    }
+}

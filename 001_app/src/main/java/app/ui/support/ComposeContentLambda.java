@@ -1,0 +1,255 @@
+package app.ui.support;
+
+/**
+ * One Function2 class serves five composable bodies. caseIndex picks the body, and capturedA and
+ * capturedB are cast per case, so a caller must pass the types that case expects or a
+ * ClassCastException follows.
+ */
+final public class ComposeContentLambda implements Function2
+{
+    public final int caseIndex;
+    public final Object capturedA;
+    public final Object capturedB;
+
+    public ComposeContentLambda(int i, Object obj, Object obj1)
+    {
+        caseIndex = i;
+        capturedA = obj;
+        capturedB = obj1;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1)
+    {
+        switch (caseIndex)
+        {
+            case 0:
+            {
+                EmptyMarker3 composer = (EmptyMarker3) obj;
+                int changedFlags = ((Number) obj1).intValue();
+                // shouldRun is false only when the low two bits of the changed flags equal 2. Bit
+                // 0 is passed along as the force flag, and shouldExecute decides between emitting
+                // and skipping.
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int forceFlag = changedFlags & 1;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(forceFlag, shouldRun))
+                {
+                    ComposeContext modifier = ComposeContext.companion;
+                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
+                    int keyHash = impl.currentKey;
+                    MutableMapLike localMap = impl.getCompositionLocalMap();
+                    Modifier2 materialized = ActivityNavigator.materialize(impl, modifier);
+                    ComposeNodes.Constructor.getClass();
+                    Factory factory = ComponentDefaults2.nodeFactory;
+                    // Node emission order is fixed: prepareNode, then create on first insert or
+                    // reuse the existing node, then set the measure policy, locals, key hash and
+                    // modifier. The content runs inside, and endReplaceGroup(true) closes the node
+                    // group.
+                    impl.prepareNode();
+                    if (impl.inserting)
+                    {
+                        impl.createNode(factory);
+                    } else
+                    {
+                        impl.useNode();
+                    }
+                    AppStorage.set(measurePolicy, impl, ComponentDefaults2.defaultSpec);
+                    AppStorage.set(localMap, impl, ComponentDefaults2.defaultPolicy);
+                    SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
+                    // The key hash is written only on insert or when the stored slot differs, so
+                    // an unchanged recomposition skips the update.
+                    if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
+                    {
+                        StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    AppStorage.set(materialized, impl, ComponentDefaults2.startOffset);
+                    Integer flags = 6;
+                    ((ComposableLambda) capturedA).invokeTwoArgs((ContentState) capturedB, impl, flags);
+                    impl.endReplaceGroup(true);
+                } else
+                {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+            {
+                EmptyMarker3 composer = (EmptyMarker3) obj;
+                ComposerImpl impl;
+                // The body is skipped only when the low two bits are 2 and the composer reports
+                // skipping; any other flag value runs it.
+                if ((((Number) obj1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping())
+                {
+                    impl.skipToGroupEnd();
+                } else
+                {
+                    ComposerImpl groupComposer = (ComposerImpl) composer;
+                    // This replaceable group must be closed with endReplaceGroup(false) before
+                    // ActionButton is called, whichever branch the remember step takes.
+                    groupComposer.startReplaceableGroup(-1633490746);
+                    Function0 onClick = (Function0) capturedA;
+                    boolean changed = groupComposer.changedInstance(onClick);
+                    BooleanStateHolder state = (BooleanStateHolder) capturedB;
+                    boolean anyChanged = changed | groupComposer.changed(state);
+                    Object remembered = groupComposer.nextSlot();
+                    // The click action is rebuilt when either captured value changed, or when the
+                    // slot still holds the empty sentinel on first composition. Otherwise the
+                    // stored instance is reused and keeps its identity across recompositions.
+                    if (anyChanged || remembered == ComposerFactory.defaults)
+                    {
+                        remembered = new ActionTask(11, onClick, state);
+                        groupComposer.updateValue(remembered);
+                    }
+                    Function0 action = (Function0) remembered;
+                    groupComposer.endReplaceGroup(false);
+                    ActiveCheck.ActionButton(action, null, false, null, null, null, ActionDefaults.defaultShape, groupComposer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+            {
+                EmptyMarker3 composer = (EmptyMarker3) obj;
+                ComposerImpl skipCheck;
+                if ((((Number) obj1).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).skipping())
+                {
+                    skipCheck.skipToGroupEnd();
+                } else
+                {
+                    ComposeContext modifier = ComposeContext.companion;
+                    Modifier2 scrollModifier = PackageSetSelectionDialog.box(androidx.compose.foundation.layout.OooO0OO.OooO0OO(modifier, 0.68F),
+                            PackageSetSelectionDialog.rememberBoxMeasurePolicy(composer), true);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.VERTICAL_MIN, Alignments.Top, composer, 0);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int keyHash = impl.currentKey;
+                    MutableMapLike localMap = impl.getCompositionLocalMap();
+                    Modifier2 materialized = ActivityNavigator.materialize(composer, scrollModifier);
+                    ComposeNodes.Constructor.getClass();
+                    Factory factory = ComponentDefaults2.nodeFactory;
+                    impl.prepareNode();
+                    if (impl.inserting)
+                    {
+                        impl.createNode(factory);
+                    } else
+                    {
+                        impl.useNode();
+                    }
+                    AppStorage.set(measurePolicy, composer, ComponentDefaults2.defaultSpec);
+                    AppStorage.set(localMap, composer, ComponentDefaults2.defaultPolicy);
+                    SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
+                    {
+                        StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    AppStorage.set(materialized, composer, ComponentDefaults2.startOffset);
+                    Modifier2 listModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0O(modifier,
+                            8), 1.0F), 0.0F, 1000, 1);
+                    Arrangement spacing = Arrangements.Spacing;
+                    // Same remember pattern: the column content is rebuilt only when the value or
+                    // the launcher changes.
+                    impl.startReplaceableGroup(-1633490746);
+                    MutableValue value = (MutableValue) capturedA;
+                    boolean changed = impl.changedInstance(value);
+                    ActivityLauncher launcher = (ActivityLauncher) capturedB;
+                    boolean anyChanged = changed | impl.changed(launcher);
+                    Object remembered = impl.nextSlot();
+                    if (anyChanged || remembered == ComposerFactory.defaults)
+                    {
+                        remembered = new SwitchFunction(15, value, launcher);
+                        impl.updateValue(remembered);
+                    }
+                    Function1 content = (Function1) remembered;
+                    impl.endReplaceGroup(false);
+                    ListLayouts.Column(listModifier, null, spacing, spacing, null, false, null, content, composer, 27654);
+                    // Closes the node group opened by the column emission above; the inner
+                    // replaceable group is already closed.
+                    impl.endReplaceGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+            {
+                EmptyMarker3 composer = (EmptyMarker3) obj;
+                int changedFlags = ((Number) obj1).intValue();
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int forceFlag = changedFlags & 1;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(forceFlag, shouldRun))
+                {
+                    // Case 3 emits no node of its own and only forwards to the captured lambda
+                    // when shouldExecute allows.
+                    Integer flags = 6;
+                    ((ComposableLambda) capturedA).invokeTwoArgs((ObjectHolder) capturedB, impl, flags);
+                } else
+                {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4:
+            {
+                EmptyMarker3 composer = (EmptyMarker3) obj;
+                ComposerImpl skipCheck;
+                if ((((Number) obj1).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).skipping())
+                {
+                    skipCheck.skipToGroupEnd();
+                } else
+                {
+                    ComposeContext modifier = ComposeContext.companion;
+                    StateHolderFactory colorsLocal = StateHelper.defaults;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // The background colour is read from the composition local on each run, so a
+                    // change in that local reaches this column.
+                    Modifier2 background = androidx.compose.foundation.OooO00o.OooO00o(modifier, ((FrameTiming) impl.consume(colorsLocal)).value,
+                            ListLayouts.DefaultBorder);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.VERTICAL_MIN, Alignments.Top, composer, 0);
+                    int keyHash = impl.currentKey;
+                    MutableMapLike localMap = impl.getCompositionLocalMap();
+                    Modifier2 materialized = ActivityNavigator.materialize(composer, background);
+                    ComposeNodes.Constructor.getClass();
+                    Factory factory = ComponentDefaults2.nodeFactory;
+                    impl.prepareNode();
+                    if (impl.inserting)
+                    {
+                        impl.createNode(factory);
+                    } else
+                    {
+                        impl.useNode();
+                    }
+                    AppStorage.set(measurePolicy, composer, ComponentDefaults2.defaultSpec);
+                    AppStorage.set(localMap, composer, ComponentDefaults2.defaultPolicy);
+                    SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
+                    {
+                        StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    AppStorage.set(materialized, composer, ComponentDefaults2.startOffset);
+                    HorizontalAlignFactory columnScope = HorizontalAlignFactory.INSTANCE;
+                    // The text state is read here during composition, so a change to it makes this
+                    // content run again.
+                    String text = (String) ((MutableState) ((SubscribeDialogState) capturedB).text).getValue();
+                    Integer flags = 6;
+                    ((ComposableLambda) capturedA).invokeFourArgsAlt(columnScope, text, composer, flags);
+                    impl.endReplaceGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            // Covers every caseIndex other than 0 to 4 and hands rendering to
+            // MainLooperHolder.render.
+            default:
+            {
+                EmptyMarker3 composer = (EmptyMarker3) obj;
+                ComposerImpl impl;
+                if ((((Number) obj1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping())
+                {
+                    impl.skipToGroupEnd();
+                } else
+                {
+                    MainLooperHolder.render((ContentSlot) capturedA, (Function2) capturedB, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,988 @@
+package app.ui.support;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import github.tornaco.android.thanos.core.ops.OpsManager;
+import github.tornaco.android.thanos.core.ops.PermState;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.icon.remix.R$drawable;
+import github.tornaco.android.thanos.res.R$string;
+import github.tornaco.thanos.module.component.manager.redesign.RuleDescription;
+import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule;
+import github.tornaco.thanos.module.component.manager.redesign.rule.ComponentRule;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import now.fortuitous.thanos.main.NavActivity;
+import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
+import now.fortuitous.thanos.process.v2.RunningAppState;
+
+/**
+ * Composable content lambdas and callbacks sharing one class; {@code lambdaId} selects the body.
+ */
+public final class ComposeContentLambda3 implements ComposeFunction2 {
+    /**
+     * Selects which body invoke() runs. It must agree with the runtime type of captured, because
+     * each case casts captured to its own type and a mismatch throws ClassCastException.
+     */
+    public final int lambdaId;
+    public final Object captured;
+
+    /**
+     * The argument order is the captured object first and then the case id. Pairing an id with an
+     * object of another type only fails later, when invoke() runs, not here.
+     */
+    public ComposeContentLambda3(Object obj, int i) {
+        this.lambdaId = i;
+        this.captured = obj;
+    }
+
+    /**
+     * Runs the body chosen by lambdaId. In the composable cases obj is the composer and obj2 is
+     * the change mask. In case 2 they are an AppInfo and a PermState, and in case 22 an AppInfo
+     * and a Boolean. Every path returns the shared unit value.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RowScopeRef rowScope = RowScopeRef.INSTANCE;
+        // Sentinel that nextSlot() returns for a slot that has never been written. The remember
+        // blocks compare against it by identity to decide whether to build and store a new value.
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        // Starting point for every modifier chain below. Layout cases that add no modifiers
+        // materialize it as is.
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj3 = this.captured;
+        int i = this.lambdaId;
+        switch (i) {
+            case 0: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                // A change mask whose low two bits equal 2, together with a composer that reports
+                // skipping, means the previous output can be reused. The group is then skipped and
+                // nothing is emitted.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The icon is given a fixed size of 14 rather than the painter's own size.
+                UiModifier sized = androidx.compose.foundation.layout.OooO0OO.OooOO0o(baseModifier, 14);
+                IconComposables.Icon(PainterResources.painterResource(((IconItem) obj3).iconRes, composer), null, sized, PresetColors.TINT, composer, 3504, 0);
+                return unit;
+            }
+            case 1: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int intValue = ((Number) obj2).intValue();
+                // z is true unless the low two bits equal 2. shouldExecute runs the body whenever
+                // z is true or bit 0 forces it; otherwise the group is skipped.
+                boolean z = (intValue & 3) != 2;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(intValue & 1, z)) {
+                    // Every listener in the registry renders in list order, each with a change
+                    // mask of 0.
+                    ArrayList arrayList = ((ListenerRegistry) ((SettingsHolder) obj3).getValue()).entries.items;
+                    // The size is read once before the loop, so entries added during rendering are
+                    // not drawn in this pass.
+                    int size = arrayList.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        ((Listener) arrayList.get(i2)).render(0, composerCore);
+                    }
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                AppInfo appInfo = (AppInfo) obj;
+                PermState permState = (PermState) obj2;
+                ManagerViewModel managerViewModel = (ManagerViewModel) obj3;
+                OpsManager value = (OpsManager) managerViewModel.opsManagerLazy.getValue();
+                // The op code comes from the current list state, not from the clicked row. The
+                // same callback therefore applies to whichever op the screen is showing when it is
+                // invoked.
+                int code = ((AppListState) ((MutableStateCell) managerViewModel.state.stateFlow).getValue()).code;
+                Pkg fromAppInfo = Pkg.fromAppInfo(appInfo);
+                // The mode is passed as the enum constant's name, for example "ALLOW" for a
+                // constant of that name.
+                value.setMode(code, fromAppInfo, permState.name());
+                // Refresh runs after setMode so the list reloads with the mode just written.
+                managerViewModel.refresh();
+                return unit;
+            }
+            case 3: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean z = (intValue & 3) != 2;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(intValue & 1, z)) {
+                    ((ComposeFunction3) obj3).invoke(rowScope, composerCore, Integer.valueOf(0));
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Banner banner = (Banner) obj3;
+                // Unlike case 0, this icon carries the banner's content description, so
+                // accessibility services can announce it.
+                IconComposables.Icon(PainterResources.painterResource(banner.iconRes, composer), banner.contentDescription, null, 0L, composer, 0, 12);
+                return unit;
+            }
+            case 5: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                ComposerCore composerCore = (ComposerCore) composer;
+                // Emit a layout node: measure policy, composition locals, key hash and modifier.
+                int keyHash = composerCore.keyHash;
+                // The locals are captured before startNode so the node receives the composition
+                // locals in effect at this point.
+                LocalMap localMap = composerCore.currentCompositionLocals();
+                // The modifier is materialized before the node is started, matching the order used
+                // by every layout case in this class.
+                UiModifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                composerCore.startNode();
+                // A node is created only while inserting. On recomposition the existing node is
+                // reused, and the setters below update it in place.
+                if (composerCore.inserting) {
+                    composerCore.createNode(factory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeUpdater.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                NodeUpdater.set(localMap, composer, NodeSetters.SET_LOCALS);
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                // The key hash is reapplied only on insert or when the stored slot differs, so an
+                // unchanged node skips the write.
+                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                    KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                }
+                NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                IconRow iconRow = (IconRow) obj3;
+                IconComposables.Icon(PainterResources.painterResource(iconRow.iconRes, composer), null,
+                        androidx.compose.foundation.layout.OooO0OO.OooOO0o(baseModifier, 16), iconRow.iconTint, composer, 432, 0);
+                Spacers.rowGap(0, composer);
+                // The label is a function of the current Android context and is evaluated on every
+                // composition. A context change therefore yields new text without extra keys.
+                Object context = composerCore.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+                // The font size and line height come from two separate sp values, 12 and 12.5.
+                TextComposables.Text((String) iconRow.label.invoke(context), null, 0L, TextUnits.sp(12), null, null, 0L, null,
+                        TextUnits.spDouble(12.5), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
+                // The true flag closes the node opened by startNode. Each startNode here must be
+                // matched by exactly one endGroup(true).
+                composerCore.endGroup(true);
+                return unit;
+            }
+            case 6: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                // The same nested padding and size chain appears in case 16. Changing one without
+                // the other makes the two rule cards differ.
+                UiModifier padding = androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(emptyModifier,
+                        1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+                ComposerCore composerCore = (ComposerCore) composer;
+                int keyHash = composerCore.keyHash;
+                LocalMap localMap = composerCore.currentCompositionLocals();
+                UiModifier materialized = ComposedModifiers.materialize(composer, padding);
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(factory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(localMap, composer, setLocals);
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                    KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                }
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(materialized, composer, setModifier);
+                BlockerRule blockerRule = (BlockerRule) obj3;
+                String name = blockerRule.getName();
+                String fallback = "";
+                // A null rule name is shown as an empty title rather than failing.
+                String title = name == null ? "" : name;
+                CompositionLocalKey typographyKey = Typographies.LOCAL_TYPOGRAPHY;
+                // The title reuses the theme's title style with only the font weight replaced. The
+                // final mask marks which fields the copy overrides.
+                TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyleSpec.copy(((TypographySet) composerCore.consume(typographyKey)).titleStyle, 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L, 0L, null,
+                        null, 16777211), composer, 0, 0, 131070);
+                Spacers.smallGap(0, composer);
+                TextComposables.Text("@blocker-general-rules indicator", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, ((TypographySet) composerCore.consume(typographyKey)).bodyStyle, composer, 6, 0, 131070);
+                Spacers.tinyGap(0, composer);
+                String description = blockerRule.getDescription();
+                // A null description is rendered as empty text, so the spacing below stays the
+                // same for rules without one.
+                TextComposables.Text(description == null ? "" : description, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, ((TypographySet) composerCore.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                Spacers.tinyGap(0, composer);
+                if (blockerRule.getSafeToBlock()) {
+                    // Each branch of this if/else opens its own replaceable group with a distinct
+                    // key. That keeps the slot contents of the safe and unsafe layouts apart when
+                    // getSafeToBlock() flips.
+                    composerCore.startReplaceableGroup(-1900825654);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    int rowKeyHash = composerCore.keyHash;
+                    LocalMap rowLocalMap = composerCore.currentCompositionLocals();
+                    UiModifier rowMaterialized = ComposedModifiers.materialize(composer, emptyModifier);
+                    composerCore.startNode();
+                    if (composerCore.inserting) {
+                        // The row reuses the factory and setters already fetched for the outer
+                        // column. Only the measure policy, locals and modifier differ.
+                        composerCore.createNode(factory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                    NodeUpdater.set(rowLocalMap, composer, setLocals);
+                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), rowKeyHash)) {
+                        KeyHashHelper.applyKeyHash(rowKeyHash, composerCore, rowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(rowMaterialized, composer, setModifier);
+                    TextComposables.Text(StringResources.stringResource(R$string.module_component_manager_safe_to_block, composer), null, 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Spacers.smallGap(0, composer);
+                    IconComposables.Icon(PainterResources.painterResource(R$drawable.ic_remix_shield_check_fill, composer), null, emptyModifier,
+                            ArgbColors.fromArgb(4281519410L), composer, 3504, 0);
+                    // Closes the inner row node only. The outer column stays open until the
+                    // endGroup(true) at the end of the case.
+                    composerCore.endGroup(true);
+                    Spacers.sectionGap(0, composer);
+                    Context context = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+                    String stringResource = StringResources.stringResource(R$string.module_component_manager_safe_to_block_tip, composer);
+                    ComposableContent leadingContent = TipSingletons.LEADING_CONTENT;
+                    composerCore.startReplaceableGroup(5004770);
+                    // The click action is cached in a slot and rebuilt only when the Context
+                    // instance changes or the slot is still empty. Otherwise the same callback
+                    // object is reused across recompositions.
+                    boolean changedInstance = composerCore.changedInstance(context);
+                    Object nextSlot = composerCore.nextSlot();
+                    if (changedInstance || nextSlot == empty) {
+                        nextSlot = new ContextAction(context, 1);
+                        composerCore.updateValue(nextSlot);
+                    }
+                    ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
+                    // Closes the remember group opened just above. The false flag marks it as a
+                    // plain group, not a node.
+                    composerCore.endGroup(false);
+                    LabelComposables.ClickableLabel(stringResource, 0L, leadingContent, onClick, composer, 384, 2);
+                    composerCore.endGroup(false);
+                } else {
+                    String sideEffect = blockerRule.getSideEffect();
+                    // A null side effect is treated as empty, so the warning text appears only
+                    // when the rule carries a non-empty side effect.
+                    if ((sideEffect != null ? sideEffect : fallback).length() > 0) {
+                        composerCore.startReplaceableGroup(-1899470551);
+                        TextComposables.Text(TextJoin.concat("Not Safe to block: ", blockerRule.getSideEffect()), null, 0L, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composerCore.endGroup(false);
+                    } else {
+                        // An empty group keeps the slot layout of this branch distinct from the
+                        // warning branch when neither warning nor tip is shown.
+                        composerCore.startReplaceableGroup(-1899396554);
+                        composerCore.endGroup(false);
+                    }
+                }
+                // Closes the outer column node started at the top of this case.
+                composerCore.endGroup(true);
+                return unit;
+            }
+            case 7: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean z = (intValue & 3) != 2;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(intValue & 1, z)) {
+                    // The listener's text is shown with default styling, and the change mask is
+                    // not forwarded.
+                    TextComposables.Text(((Listener) obj3).text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            null, composerCore, 0, 0, 262142);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                NavUi.NavHostContent((NavState) obj3, composer, 0);
+                return unit;
+            }
+            case 9: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean z = (intValue & 3) != 2;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(intValue & 1, z)) {
+                    // The dialog label is looked up on every run. The semantics callback below is
+                    // rebuilt only when that string changes.
+                    String dialogLabel = MaterialSupport.getString(androidx.compose.material3.R$string.m3c_dialog, composerCore);
+                    DialogContentParams params = (DialogContentParams) obj3;
+                    float startPadding = Spacing.smallPadding;
+                    float endPadding = Spacing.largePadding;
+                    // Horizontal padding only: start and end come from the small and large spacing
+                    // values, and top stays 0.
+                    UiModifier padded = androidx.compose.foundation.layout.OooO0OO.OooOOOO((UiModifier) params.modifier, startPadding, 0.0F, endPadding, 10);
+                    // changed compares the label by value, unlike the changedInstance checks
+                    // elsewhere in this class, which compare by identity.
+                    boolean changed = composerCore.changed(dialogLabel);
+                    Object nextSlot = composerCore.nextSlot();
+                    if (changed || nextSlot == empty) {
+                        nextSlot = new LocalizedCallback(dialogLabel, 1);
+                        composerCore.updateValue(nextSlot);
+                    }
+                    // Semantics are applied after the padding, so they describe the padded box.
+                    UiModifier modifier = padded.then(SemanticsModifiers.semantics(baseModifier, false, (ComposeFunction1) nextSlot));
+                    BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, true);
+                    int keyHash = composerCore.keyHash;
+                    LocalMap localMap = composerCore.currentCompositionLocals();
+                    UiModifier materialized = ComposedModifiers.materialize(composerCore, modifier);
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    composerCore.startNode();
+                    if (composerCore.inserting) {
+                        composerCore.createNode(factory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.set(boxPolicy, composerCore, NodeSetters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(localMap, composerCore, NodeSetters.SET_LOCALS);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                        KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(materialized, composerCore, NodeSetters.SET_MODIFIER);
+                    ((ComposableContent) params.content).invoke(composerCore, Integer.valueOf(0));
+                    composerCore.endGroup(true);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean z = (intValue & 3) != 2;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(intValue & 1, z)) {
+                    UiModifier fillWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(baseModifier, 1.0F);
+                    LoadingParams loadingParams = (LoadingParams) obj3;
+                    // The row fills the width, applies the scale from the captured params, then
+                    // adds vertical padding. The semantics lambda comes last and wraps all of
+                    // these.
+                    UiModifier rowModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.OooO0OO.OooO0O0(ScaleModifiers.withScale(fillWidth,
+                            loadingParams.scale), 0.0F, RowDimens.VERTICAL_PADDING, 1), false, SemanticsLambdas.EMPTY);
+                    HorizontalArrangement start = Arrangements.START;
+                    // The arrangement passed is spacedBy the item spacing. The START value fetched
+                    // on the line above is not used for this row.
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(RowDimens.ITEM_SPACING), Alignments.CENTER_VERTICALLY, composerCore, 54);
+                    int keyHash = composerCore.keyHash;
+                    LocalMap localMap = composerCore.currentCompositionLocals();
+                    UiModifier materialized = ComposedModifiers.materialize(composerCore, rowModifier);
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    composerCore.startNode();
+                    if (composerCore.inserting) {
+                        composerCore.createNode(factory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.set(rowPolicy, composerCore, NodeSetters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(localMap, composerCore, NodeSetters.SET_LOCALS);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                        KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(materialized, composerCore, NodeSetters.SET_MODIFIER);
+                    // Content runs inside the row node, so it receives the row scope.
+                    loadingParams.content.invoke(rowScope, composerCore, Integer.valueOf(6));
+                    composerCore.endGroup(true);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean z = (intValue & 3) != 2;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(intValue & 1, z)) {
+                    SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    TextFieldLayoutData layoutData = (TextFieldLayoutData) obj3;
+                    // With space-between, the content's children are pushed to the row's two ends
+                    // and any gap goes between them.
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
+                    int keyHash = composerCore.keyHash;
+                    LocalMap localMap = composerCore.currentCompositionLocals();
+                    UiModifier materialized = ComposedModifiers.materialize(composerCore, baseModifier);
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    composerCore.startNode();
+                    if (composerCore.inserting) {
+                        composerCore.createNode(factory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.set(rowPolicy, composerCore, NodeSetters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(localMap, composerCore, NodeSetters.SET_LOCALS);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                        KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(materialized, composerCore, NodeSetters.SET_MODIFIER);
+                    layoutData.content.invoke(rowScope, composerCore, Integer.valueOf(6));
+                    composerCore.endGroup(true);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean z = (intValue & 3) != 2;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(intValue & 1, z)) {
+                    SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    ClickAction clickAction = (ClickAction) obj3;
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
+                    int keyHash = composerCore.keyHash;
+                    LocalMap localMap = composerCore.currentCompositionLocals();
+                    UiModifier materialized = ComposedModifiers.materialize(composerCore, baseModifier);
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    composerCore.startNode();
+                    if (composerCore.inserting) {
+                        composerCore.createNode(factory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.set(rowPolicy, composerCore, NodeSetters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(localMap, composerCore, NodeSetters.SET_LOCALS);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                        KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(materialized, composerCore, NodeSetters.SET_MODIFIER);
+                    // Only the icon content is placed in the row. The click itself is not attached
+                    // in this case.
+                    clickAction.icon.invoke(rowScope, composerCore, Integer.valueOf(6));
+                    composerCore.endGroup(true);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Only the dialog title is shown; no other dialog fields are read here.
+                LabelComposables.LabelText(((StateDialogData) obj3).title, composer, 0);
+                return unit;
+            }
+            case 14: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                ComposerCore composerCore = (ComposerCore) composer;
+                int keyHash = composerCore.keyHash;
+                LocalMap localMap = composerCore.currentCompositionLocals();
+                UiModifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(factory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeUpdater.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                NodeUpdater.set(localMap, composer, NodeSetters.SET_LOCALS);
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                    KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                }
+                NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                FeatureItem featureItem = (FeatureItem) obj3;
+                IconComposables.Icon(PainterResources.painterResource(featureItem.iconRes, composer), featureItem.title, null, 0L, composer, 0, 12);
+                Spacers.rowGap(0, composer);
+                TextComposables.Text(featureItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                        0, 262142);
+                composerCore.endGroup(true);
+                return unit;
+            }
+            case 15: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                ComposerCore composerCore = (ComposerCore) composer;
+                int keyHash = composerCore.keyHash;
+                LocalMap localMap = composerCore.currentCompositionLocals();
+                UiModifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(factory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(localMap, composer, setLocals);
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                    KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                }
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(materialized, composer, setModifier);
+                // The group's own content is drawn first in the row, followed by a spacer of 8 and
+                // then the text column.
+                ListGroup listGroup = (ListGroup) obj3;
+                listGroup.content.invoke(composer, 0);
+                MaterialSupport.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(baseModifier, 8));
+                // The column gets vertical padding of 4 only.
+                UiModifier columnModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(baseModifier, 0.0F, 4, 1);
+                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                int columnKeyHash = composerCore.keyHash;
+                LocalMap columnLocalMap = composerCore.currentCompositionLocals();
+                UiModifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(factory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                NodeUpdater.set(columnLocalMap, composer, setLocals);
+                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), columnKeyHash)) {
+                    KeyHashHelper.applyKeyHash(columnKeyHash, composerCore, columnKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(columnMaterialized, composer, setModifier);
+                List list = listGroup.items;
+                // items must hold at least one entry. get(0) on an empty list throws
+                // IndexOutOfBoundsException before anything is drawn.
+                String first = (String) list.get(0);
+                CompositionLocalKey typographyKey = Typographies.LOCAL_TYPOGRAPHY;
+                TextComposables.Text(first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((TypographySet) composerCore.consume(typographyKey)).headlineStyle, composer, 0, 0, 131070);
+                // An empty group is kept so the slot table has the same group sequence on every
+                // recomposition.
+                composerCore.startReplaceableGroup(1937186484);
+                composerCore.endGroup(false);
+                composerCore.startReplaceableGroup(1937189015);
+                // Entries after the first are drawn as smaller body text with font size 10. A
+                // single-entry list draws only the headline.
+                if (list.size() > 1) {
+                    Iterator it = list.subList(1, list.size()).iterator();
+                    while (it.hasNext()) {
+                        TextComposables.Text((String) it.next(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null,
+                                TextStyleSpec.copy(((TypographySet) composerCore.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, TextUnits.sp(10), null,
+                                null, null, 0L, 0L, null, null, 16777213), composer, 0, 0, 131070);
+                    }
+                }
+                // Closes, in order, the replaceable group opened for the tail entries, the text
+                // column node and the outer row node. The flags mirror endGroup(false) for the
+                // group and endGroup(true) for each node.
+                GroupEnds.endGroups(composerCore, false, true, true);
+                return unit;
+            }
+            case 16: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ComposerCore composerCore = (ComposerCore) composer;
+                composerCore.startReplaceableGroup(1849434622);
+                Object stateSlot = composerCore.nextSlot();
+                // The description state is created once, with null as its initial value, and kept
+                // for the life of this composition slot.
+                if (stateSlot == empty) {
+                    stateSlot = androidx.compose.runtime.OooO0o.OooOO0(null);
+                    composerCore.updateValue(stateSlot);
+                }
+                MutableValue descriptionState = (MutableValue) stateSlot;
+                composerCore.endGroup(false);
+                composerCore.startReplaceableGroup(-1633490746);
+                ComponentRule rule = (ComponentRule) obj3;
+                // The loader is rebuilt when a different rule instance arrives. It is handed the
+                // same description state each time.
+                boolean changedInstance = composerCore.changedInstance(rule);
+                Object loaderSlot = composerCore.nextSlot();
+                if (changedInstance || loaderSlot == empty) {
+                    loaderSlot = new RuleLoader(rule, descriptionState, null);
+                    composerCore.updateValue(loaderSlot);
+                }
+                ComposeFunction2 loader = (ComposeFunction2) loaderSlot;
+                composerCore.endGroup(false);
+                // The effect is keyed on the rule, so a rule change restarts the loader for that
+                // rule.
+                EffectHelper.keyedEffect(rule, composerCore, loader);
+                UiModifier padding = androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(baseModifier,
+                        1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composerCore, 54);
+                int keyHash = composerCore.keyHash;
+                LocalMap localMap = composerCore.currentCompositionLocals();
+                UiModifier materialized = ComposedModifiers.materialize(composerCore, padding);
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(factory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeUpdater.set(columnPolicy, composerCore, setMeasurePolicy);
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeUpdater.set(localMap, composerCore, setLocals);
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                    KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                }
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeUpdater.set(materialized, composerCore, setModifier);
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerCore, 48);
+                int rowKeyHash = composerCore.keyHash;
+                LocalMap rowLocalMap = composerCore.currentCompositionLocals();
+                UiModifier rowMaterialized = ComposedModifiers.materialize(composerCore, baseModifier);
+                // The title row is nested inside the column. Its endGroup(true) must come before
+                // the column's endGroup(true).
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(factory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeUpdater.set(rowPolicy, composerCore, setMeasurePolicy);
+                NodeUpdater.set(rowLocalMap, composerCore, setLocals);
+                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), rowKeyHash)) {
+                    KeyHashHelper.applyKeyHash(rowKeyHash, composerCore, rowKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(rowMaterialized, composerCore, setModifier);
+                TextComposables.Text(rule.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyleSpec.copy(((TypographySet) composerCore.consume(Typographies.LOCAL_TYPOGRAPHY)).titleStyle, 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L,
+                        0L, null, null, 16777211), composerCore, 0, 0, 131070);
+                Spacers.rowGap(0, composerCore);
+                ComponentUiHelper.ComponentRuleIcon(rule, null, composerCore, 0, 2);
+                composerCore.endGroup(true);
+                Spacers.blockGap(0, composerCore);
+                // The current description, which may still be null, is passed to the shared
+                // content lambda. Each new value set by the loader recomposes this call.
+                androidx.compose.animation.OooO00o.OooO00o((RuleDescription) descriptionState.getValue(), null, null, null, null,
+                        null, RuleDescriptionSingletons.CONTENT, composerCore, 1572864, 62);
+                composerCore.endGroup(true);
+                return unit;
+            }
+            case 17: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextDialogData dialogData = (TextDialogData) obj3;
+                // The text is computed from the provider and its argument on every composition,
+                // not cached.
+                LabelComposables.LabelText((String) dialogData.textProvider.invoke(dialogData.textArg), composer, 0);
+                return unit;
+            }
+            case 18: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Number number = ((IconHolder) obj3).iconRes;
+                // With a null icon resource nothing is emitted, so no empty slot is reserved for
+                // the icon.
+                if (number != null) {
+                    IconComposables.Icon(PainterResources.painterResource(number.intValue(), composer), null, null, 0L, composer, 48, 12);
+                }
+                return unit;
+            }
+            case 19: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                NavUi.ActivityContent((NavActivity) obj3, composer, 0);
+                return unit;
+            }
+            case 20: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ComposerCore composerCore;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerCore = (ComposerCore) composer).isSkipping()) {
+                    composerCore.skipToGroupEnd();
+                } else {
+                    // The package names are joined with single spaces into one format argument.
+                    // For example, ["a", "b"] becomes "a b".
+                    TextComposables.Text(StringResources.formattedStringResource(R$string.message_multiple_patch_applied_error,
+                            new Object[]{CollectionUtils.joinToString((List) obj3, " ", null, null, null, 62)}, composer), null, 0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 21: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean z = (intValue & 3) != 2;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(intValue & 1, z)) {
+                    // The ripple is clipped to the full-corner theme shape, so it does not spill
+                    // outside the indicator's rounded bounds.
+                    UiModifier clipped = NavUi.clip(androidx.compose.ui.layout.OooO00o.OooO0OO(baseModifier, "indicatorRipple"),
+                            RememberHelper.rememberShape(ThemeTokens.cornerFull, composerCore));
+                    RippleSpec ripple = Ripples.ripple(0.0F, 7, false);
+                    // The ripple is driven by the captured interaction source, so presses recorded
+                    // on that source show here.
+                    BoxLayout.Box(androidx.compose.foundation.OooO0o.OooO00o(clipped, (InteractionSourceRef) obj3, ripple), composerCore, 0);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                AppInfo appInfo = (AppInfo) obj;
+                boolean selected = (Boolean) obj2;
+                PackageSelectionHolder holder = (PackageSelectionHolder) obj3;
+                MutableStateCell stateFlow = holder.stateFlow;
+                SelectionState current = (SelectionState) stateFlow.getValue();
+                // The selection list is rebuilt from the current state before it is edited, and
+                // the result is published through updateState.
+                ArrayList list = CollectionUtils.toArrayList(((SelectionState) stateFlow.getValue()).selectedApps);
+                // Adding an app that is already selected changes nothing, so the list never holds
+                // duplicates.
+                if (selected && !list.contains(appInfo)) {
+                    list.add(appInfo);
+                } else if (!selected) {
+                    // Deselecting removes one equal entry. Removing an app that is not in the list
+                    // leaves it unchanged.
+                    list.remove(appInfo);
+                }
+                // The state is replaced with a copy carrying the new selection list. The remaining
+                // arguments are passed as they stand.
+                stateFlow.updateState(null, SelectionState.copy(current, false, list, null, 13));
+                return unit;
+            }
+            case 23: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ComposerCore skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerCore) composer).isSkipping()) {
+                    skipCheck.skipToGroupEnd();
+                } else {
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    int keyHash = composerCore.keyHash;
+                    LocalMap localMap = composerCore.currentCompositionLocals();
+                    UiModifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    composerCore.startNode();
+                    if (composerCore.inserting) {
+                        composerCore.createNode(factory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(localMap, composer, NodeSetters.SET_LOCALS);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                        KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                    // The menu entries sit in one replaceable group inside the column, so their
+                    // count can change between compositions.
+                    composerCore.startReplaceableGroup(1264599875);
+                    Iterator it = ((TabItem) obj3).items.iterator();
+                    while (it.hasNext()) {
+                        MenuComposables.MenuEntry((IconOwner) it.next(), composer, 0);
+                    }
+                    composerCore.endGroup(false);
+                    composerCore.endGroup(true);
+                }
+                return unit;
+            }
+            case 24: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ComposerCore skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerCore) composer).isSkipping()) {
+                    skipCheck.skipToGroupEnd();
+                } else {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    composerCore.startReplaceableGroup(5004770);
+                    ProcessManageActivityV2 processManageActivityV2 = (ProcessManageActivityV2) obj3;
+                    // The cancel action is tied to the activity instance and is rebuilt only if a
+                    // different activity is captured.
+                    boolean changedInstance = composerCore.changedInstance(processManageActivityV2);
+                    Object nextSlot = composerCore.nextSlot();
+                    if (changedInstance || nextSlot == ComposerDefaults.EMPTY) {
+                        nextSlot = new ActivityAction(processManageActivityV2, 28);
+                        composerCore.updateValue(nextSlot);
+                    }
+                    ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
+                    composerCore.endGroup(false);
+                    CancelActions.CancelButton(onClick, composerCore, 0);
+                }
+                return unit;
+            }
+            case 25: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ComposerCore skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerCore) composer).isSkipping()) {
+                    skipCheck.skipToGroupEnd();
+                } else {
+                    ComposableContent icon = ButtonSingletons.ICON;
+                    ComposableContent label = ButtonSingletons.LABEL;
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    composerCore.startReplaceableGroup(5004770);
+                    PackageSetController packageSetController = (PackageSetController) obj3;
+                    boolean changedInstance = composerCore.changedInstance(packageSetController);
+                    Object nextSlot = composerCore.nextSlot();
+                    if (changedInstance || nextSlot == ComposerDefaults.EMPTY) {
+                        // The button's click action is cached per controller instance. Icon and
+                        // label come from shared singletons and never change.
+                        nextSlot = new PackageSetAction(packageSetController, 0);
+                        composerCore.updateValue(nextSlot);
+                    }
+                    ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
+                    composerCore.endGroup(false);
+                    CollectionsHelper.SettingsButton(null, false, icon, label, onClick, composerCore, 3504);
+                }
+                return unit;
+            }
+            case 26: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ComposerCore skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerCore) composer).isSkipping()) {
+                    skipCheck.skipToGroupEnd();
+                } else {
+                    // This running-app state type is the one under daldetor.apps.thanox.running,
+                    // not the one under now.fortuitous.thanos.process.v2 used in case 27.
+                    String appLabel = ((daldetor.apps.thanox.running.RunningAppState) obj3).appInfo.getAppLabel();
+                    TextComposables.Text(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 27: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ComposerCore skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerCore) composer).isSkipping()) {
+                    skipCheck.skipToGroupEnd();
+                } else {
+                    String appLabel = ((RunningAppState) obj3).appInfo.getAppLabel();
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    // The text style is read from the local text style inside its own group, so
+                    // this text follows any style provided by an enclosing composable.
+                    composerCore.startReplaceableGroup(-1075949237);
+                    TextStyleSpec textStyle = (TextStyleSpec) composerCore.consume(TextComposables.LOCAL_TEXT_STYLE);
+                    composerCore.endGroup(false);
+                    TextComposables.Text(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            default: {
+                ComposerHandle composer = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.isSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ComposerCore composerCore = (ComposerCore) composer;
+                composerCore.startReplaceableGroup(5004770);
+                PkgSetController pkgSetController = (PkgSetController) obj3;
+                boolean changedInstance = composerCore.changedInstance(pkgSetController);
+                Object nextSlot = composerCore.nextSlot();
+                // The header button's click action is cached per controller instance and rebuilt
+                // only when the controller changes.
+                if (changedInstance || nextSlot == empty) {
+                    nextSlot = new ControllerAction(pkgSetController, 6);
+                    composerCore.updateValue(nextSlot);
+                }
+                ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
+                composerCore.endGroup(false);
+                HeaderButtons.HeaderIconButton(onClick, null, null, 0L, 0L, null, ActionSingletons.ICON, composerCore, 12582912, 126);
+                return unit;
+            }
+        }
+    }
+}

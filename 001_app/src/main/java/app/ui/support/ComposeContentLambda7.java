@@ -1,0 +1,199 @@
+package app.ui.support;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import github.tornaco.android.thanos.R$string;
+
+/**
+ * Compose body shared by two screens. Variant 0 shows AppLogger.StatusBadges. Any other value
+ * shows Layouter.layoutContent, with different ProfileCallbackLambda and ProfileClickLambda
+ * indices and different header text arguments.
+ */
+public final class ComposeContentLambda7 implements Function2 {
+    public final int variant;
+    public final AppCompatActivity activity;
+    public final ValueWritable firstState;
+    public final ValueWritable secondState;
+    public final ValueWritable firstCallback;
+    public final ValueWritable secondCallback;
+
+    public ComposeContentLambda7(AppCompatActivity appCompatActivity, ValueWritable valueWritable, ValueWritable valueWritable2, ValueWritable valueWritable3, ValueWritable valueWritable4, int i) {
+        this.variant = i;
+        this.activity = appCompatActivity;
+        this.firstState = valueWritable;
+        this.secondState = valueWritable2;
+        this.firstCallback = valueWritable3;
+        this.secondCallback = valueWritable4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0: {
+                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+                ComposerImpl composerImpl;
+                // If the low two bits of the flags are exactly 2 and the composer can skip, the
+                // whole group is skipped and nothing below runs again.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) emptyMarker3).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    HorizontalAlignment alignment = SharedConstants2.HORIZONTAL_CENTER;
+                    ComposeContext composeContext = ComposeContext.INSTANCE;
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, alignment, emptyMarker3, 48);
+                    ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
+                    int i = composerImpl2.compositeKeyHash;
+                    MutableMapLike locals = composerImpl2.currentLocals();
+                    ComposeSlot composeSlot = ActivityNavigator.materializeModifier(emptyMarker3, composeContext);
+                    UiNodeDefaults.COMPANION.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.CONSTRUCTOR;
+                    // startNode must come first. While inserting, a new node is built from the
+                    // constructor; otherwise the existing node is reused.
+                    composerImpl2.startNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(instanceProvider);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    // Measure policy, locals, key hash and modifier are applied to the node before
+                    // any child content is emitted.
+                    AppStorage.applyUpdate(measurePolicy, emptyMarker3, ComponentDefaults2.SET_MEASURE_POLICY);
+                    AppStorage.applyUpdate(locals, emptyMarker3, ComponentDefaults2.SET_LOCALS);
+                    SaverFunction saverFunction = ComponentDefaults2.SET_KEY_HASH;
+                    // The key hash is written only on first insertion or when the remembered value
+                    // differs from the current hash, so unchanged nodes get no update.
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
+                        ExceptionFactory.applyKeyHash(i, composerImpl2, i, saverFunction);
+                    }
+                    AppStorage.applyUpdate(composeSlot, emptyMarker3, ComponentDefaults2.SET_MODIFIER);
+                    // The variants differ only in these text arguments: this one passes
+                    // Alignment.PRIMARY with flags 1572864 and mask 262078.
+                    TextKt.text(PackageSetSelectionDialog.stringResource(R$string.app_name_thanox, emptyMarker3), null, 0L, 0L, Alignment.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker3, 1572864, 0, 262078);
+                    EnqueueActions.emit(0, emptyMarker3);
+                    NavState2 navState = (NavState2) this.firstState.getValue();
+                    SettingsState settingsState = (SettingsState) this.secondState.getValue();
+                    // Each remembered lambda sits in its own group keyed 5004770. Groups must open
+                    // and close in the same order on every pass, or remembered slots are read from
+                    // the wrong place.
+                    composerImpl2.startGroup(5004770);
+                    Object remembered = composerImpl2.rememberedValue();
+                    MultiFunction2 multiFunction2 = ComposerFactory.EMPTY;
+                    // An EMPTY slot means nothing is remembered yet. This lambda is built once and
+                    // kept, so a different firstCallback passed later is not picked up.
+                    if (remembered == multiFunction2) {
+                        remembered = new ProfileCallbackLambda(this.firstCallback, 0);
+                        composerImpl2.updateRememberedValue(remembered);
+                    }
+                    Provider2 provider2 = (Provider2) remembered;
+                    composerImpl2.end(false);
+                    composerImpl2.startGroup(5004770);
+                    AppCompatActivity appCompatActivity = this.activity;
+                    // Lambdas that capture the activity are rebuilt whenever changed() reports a
+                    // different activity, so they never hold an old one.
+                    boolean changed = composerImpl2.changed(appCompatActivity);
+                    Object remembered2 = composerImpl2.rememberedValue();
+                    if (changed || remembered2 == multiFunction2) {
+                        remembered2 = new ProfileClickLambda(appCompatActivity, 0);
+                        composerImpl2.updateRememberedValue(remembered2);
+                    }
+                    Provider2 provider22 = (Provider2) remembered2;
+                    composerImpl2.end(false);
+                    composerImpl2.startGroup(5004770);
+                    boolean changed2 = composerImpl2.changed(appCompatActivity);
+                    Object remembered3 = composerImpl2.rememberedValue();
+                    if (changed2 || remembered3 == multiFunction2) {
+                        remembered3 = new ProfileClickLambda(appCompatActivity, 1);
+                        composerImpl2.updateRememberedValue(remembered3);
+                    }
+                    Provider2 provider23 = (Provider2) remembered3;
+                    // Closes the previous group, opens the next with the same key and returns that
+                    // slot's remembered value.
+                    Object remembered4 = ExceptionFactory.endAndStartGroup(composerImpl2, false, 5004770);
+                    if (remembered4 == multiFunction2) {
+                        remembered4 = new ProfileCallbackLambda(this.secondCallback, 1);
+                        composerImpl2.updateRememberedValue(remembered4);
+                    }
+                    Provider2 provider24 = (Provider2) remembered4;
+                    composerImpl2.end(false);
+                    AppLogger.StatusBadges(navState, settingsState, provider2, provider22, provider23, provider24, emptyMarker3, 196992);
+                    // Closes the node opened by startNode. The true argument marks the end of a
+                    // node group.
+                    composerImpl2.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            // Handles every variant other than 0. The text call passes null alignment with flags 0
+            // and mask 262142.
+            default: {
+                EmptyMarker3 emptyMarker32 = (EmptyMarker3) obj;
+                ComposerImpl composerImpl3;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) emptyMarker32).isSkipping()) {
+                    composerImpl3.skipToGroupEnd();
+                } else {
+                    HorizontalAlignment alignment2 = SharedConstants2.HORIZONTAL_CENTER;
+                    ComposeContext composeContext2 = ComposeContext.INSTANCE;
+                    MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(Arrangements.DEFAULT, alignment2, emptyMarker32, 48);
+                    ComposerImpl composerImpl4 = (ComposerImpl) emptyMarker32;
+                    int i2 = composerImpl4.compositeKeyHash;
+                    MutableMapLike locals2 = composerImpl4.currentLocals();
+                    ComposeSlot composeSlot2 = ActivityNavigator.materializeModifier(emptyMarker32, composeContext2);
+                    UiNodeDefaults.COMPANION.getClass();
+                    InstanceProvider instanceProvider2 = ComponentDefaults2.CONSTRUCTOR;
+                    composerImpl4.startNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(instanceProvider2);
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    AppStorage.applyUpdate(measurePolicy2, emptyMarker32, ComponentDefaults2.SET_MEASURE_POLICY);
+                    AppStorage.applyUpdate(locals2, emptyMarker32, ComponentDefaults2.SET_LOCALS);
+                    SaverFunction saverFunction2 = ComponentDefaults2.SET_KEY_HASH;
+                    if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i2)) {
+                        ExceptionFactory.applyKeyHash(i2, composerImpl4, i2, saverFunction2);
+                    }
+                    AppStorage.applyUpdate(composeSlot2, emptyMarker32, ComponentDefaults2.SET_MODIFIER);
+                    TextKt.text(PackageSetSelectionDialog.stringResource(R$string.app_name_thanox, emptyMarker32), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker32, 0, 0, 262142);
+                    EnqueueActions.emit(0, emptyMarker32);
+                    NavState2 navState2 = (NavState2) this.firstState.getValue();
+                    SettingsState settingsState2 = (SettingsState) this.secondState.getValue();
+                    composerImpl4.startGroup(5004770);
+                    Object remembered5 = composerImpl4.rememberedValue();
+                    MultiFunction2 multiFunction22 = ComposerFactory.EMPTY;
+                    if (remembered5 == multiFunction22) {
+                        remembered5 = new ProfileCallbackLambda(this.firstCallback, 22);
+                        composerImpl4.updateRememberedValue(remembered5);
+                    }
+                    Provider2 provider25 = (Provider2) remembered5;
+                    composerImpl4.end(false);
+                    composerImpl4.startGroup(5004770);
+                    AppCompatActivity appCompatActivity2 = this.activity;
+                    boolean changed3 = composerImpl4.changed(appCompatActivity2);
+                    Object remembered6 = composerImpl4.rememberedValue();
+                    if (changed3 || remembered6 == multiFunction22) {
+                        remembered6 = new ProfileClickLambda(appCompatActivity2, 5);
+                        composerImpl4.updateRememberedValue(remembered6);
+                    }
+                    Provider2 provider26 = (Provider2) remembered6;
+                    composerImpl4.end(false);
+                    composerImpl4.startGroup(5004770);
+                    boolean changed4 = composerImpl4.changed(appCompatActivity2);
+                    Object remembered7 = composerImpl4.rememberedValue();
+                    if (changed4 || remembered7 == multiFunction22) {
+                        remembered7 = new ProfileClickLambda(appCompatActivity2, 6);
+                        composerImpl4.updateRememberedValue(remembered7);
+                    }
+                    Provider2 provider27 = (Provider2) remembered7;
+                    Object remembered8 = ExceptionFactory.endAndStartGroup(composerImpl4, false, 5004770);
+                    if (remembered8 == multiFunction22) {
+                        remembered8 = new ProfileCallbackLambda(this.secondCallback, 23);
+                        composerImpl4.updateRememberedValue(remembered8);
+                    }
+                    Provider2 provider28 = (Provider2) remembered8;
+                    composerImpl4.end(false);
+                    Layouter.layoutContent(navState2, settingsState2, provider25, provider26, provider27, provider28, emptyMarker32, 196992);
+                    composerImpl4.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.ui.support;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Composable body chosen by kind. Kind 0 and the default kind build the same box and differ only
+ * in the ScopedTask kind used for back. Kind 1 draws a Surface.
+ */
+public final class ComposeLambda6 implements Function2 {
+    public final int kind;
+
+    public final ProviderHolder2 scope;
+    public final ComposeModifier state;
+
+
+    public ComposeLambda6(int i, ProviderHolder2 scope, ComposeModifier state) {
+        this.kind = i;
+
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProviderHolder2 currentScope;
+        ComposeModifier currentState;
+        switch (kind) {
+            case 0:
+                EmptyMarker3 composer = (EmptyMarker3) obj;
+                // Changed bits equal to 2 mean no parameter changed. If the composer is also
+                // skipping, the whole group is skipped.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                MeasurePolicy2 measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(SharedConstants2.TOP_START, false);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                int compoundHash = composerImpl2.compoundKeyHash;
+                MutableMapLike localMap = composerImpl2.rememberContext();
+                ComposeSlot modifier = ActivityNavigator.composeModifier(composer, fillElement);
+                NullCheck.target.getClass();
+                DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
+                composerImpl2.startReusableGroup();
+                // Creates a node when inserting. Otherwise it reuses the node already at this
+                // position.
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(nodeFactory);
+                } else {
+                    composerImpl2.useNode();
+                }
+                AppStorage.set(measurePolicy, composer, ComponentDefaults2.topOffset);
+                AppStorage.set(localMap, composer, ComponentDefaults2.endOffset);
+                SaverFunction hashSetter = ComponentDefaults2.bottomOffset;
+                // The compound hash is written only on insert or when the stored slot differs from
+                // it.
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.nextSlot(),
+                        compoundHash)) {
+                    ExceptionFactory.setup(compoundHash, composerImpl2, compoundHash, hashSetter);
+                }
+                AppStorage.set(modifier, composer, ComponentDefaults2.startOffset);
+                SettingsComposablesKt.loadingSpinner(0, composer);
+                // The back handler is enabled only while the state is Open.
+                boolean open = ((ObservableState) state.stateHolder.currentValueState).getValue()
+                        == ScrollStateValue.Open;
+                composerImpl2.startReplaceableGroup(-1633490746);
+                currentScope = scope;
+                currentState = state;
+                // Uses the non-short-circuit | so both changed calls always run. Each call reads a
+                // slot, and skipping one would misalign later slot reads.
+                boolean changed = composerImpl2.changedInstance(currentScope) | composerImpl2.changed(
+                        currentState);
+                Object rememberedValue = composerImpl2.nextSlot();
+                // The callback is rebuilt when scope or state changed, or when nothing is
+                // remembered yet, so it never holds stale values.
+                if (changed || rememberedValue == ComposerFactory.defaults) {
+                    rememberedValue = new ScopedTask(0, currentScope, currentState);
+                    composerImpl2.updateRememberedValue(rememberedValue);
+                }
+                Provider2 onBack = (Provider2) rememberedValue;
+                composerImpl2.endSection(false);
+                ReflectCache.BackHandler(open, onBack, composer, 0, 0);
+
+                composerImpl2.endSection(true);
+                return Unit.INSTANCE;
+            case 1:
+                EmptyMarker3 composer2 = (EmptyMarker3) obj;
+
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    if (composerImpl3.isSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                // The content comes from a HeaderItemBuilder of kind 9 over the same state and
+                // scope.
+                ComposeUpdater.Surface(null, null, 0L, 0L, 0.5f, null, AppLogger.rememberLambda(
+                                1524806586,
+                                new HeaderItemBuilder(9, state, scope), composer2),
+                        composer2, 1597440);
+
+                return Unit.INSTANCE;
+            default:
+                EmptyMarker3 composer3 = (EmptyMarker3) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                    if (composerImpl4.isSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                FillElement fillElement2 = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                MeasurePolicy2 measurePolicy2 = BoxMeasure.rememberBoxMeasurePolicy(SharedConstants2.TOP_START, false);
+                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                int compoundHash2 = composerImpl5.compoundKeyHash;
+                MutableMapLike localMap2 = composerImpl5.rememberContext();
+                ComposeSlot modifier2 = ActivityNavigator.composeModifier(composer3, fillElement2);
+                NullCheck.target.getClass();
+                DefaultDensity nodeFactory2 = ComponentDefaults2.defaultSpec;
+                composerImpl5.startReusableGroup();
+                if (composerImpl5.inserting) {
+                    composerImpl5.createNode(nodeFactory2);
+                } else {
+                    composerImpl5.useNode();
+                }
+                AppStorage.set(measurePolicy2, composer3, ComponentDefaults2.topOffset);
+                AppStorage.set(localMap2, composer3, ComponentDefaults2.endOffset);
+                SaverFunction hashSetter2 = ComponentDefaults2.bottomOffset;
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.nextSlot(),
+                        compoundHash2)) {
+                    ExceptionFactory.setup(compoundHash2, composerImpl5, compoundHash2, hashSetter2);
+                }
+                AppStorage.set(modifier2, composer3, ComponentDefaults2.startOffset);
+                SettingsComposablesKt.loadingSpinner(0, composer3);
+                boolean open2 = ((ObservableState) state.stateHolder.currentValueState).getValue()
+                        == ScrollStateValue.Open;
+                composerImpl5.startReplaceableGroup(-1633490746);
+                currentScope = scope;
+                currentState = state;
+                boolean changed2 = composerImpl5.changedInstance(currentScope) | composerImpl5.changed(
+                        currentState);
+                Object rememberedValue2 = composerImpl5.nextSlot();
+                if (changed2 || rememberedValue2 == ComposerFactory.defaults) {
+                    // Kind 2 here, where case 0 uses kind 0. This is the only difference between
+                    // the two branches.
+                    rememberedValue2 = new ScopedTask(2, currentScope, currentState);
+                    composerImpl5.updateRememberedValue(rememberedValue2);
+                }
+                Provider2 onBack2 = (Provider2) rememberedValue2;
+                composerImpl5.endSection(false);
+                ReflectCache.BackHandler(open2, onBack2, composer3, 0, 0);
+
+                composerImpl5.endSection(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

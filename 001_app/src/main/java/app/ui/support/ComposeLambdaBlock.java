@@ -1,0 +1,432 @@
+package app.ui.support;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import github.tornaco.android.thanos.res.R$string;
+import github.tornaco.thanos.android.module.profile.LogActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+// The kind field selects which captured composable body is rendered.
+public final class ComposeLambdaBlock implements Function2 {
+    /**
+     * Which capture slot holds what depends on kind; each branch casts the slots to its own types,
+     * so a block built for one kind must never be run with another.
+     */
+    public final int kind;
+    public final Object captureA, captureB, captureC, captureD, captureE;
+
+    /**
+     * Every branch returns Unit.INSTANCE, including after an early skip.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        ComposerApi composer = (ComposerApi) composerArg;
+        int flags = ((Number) changedFlags).intValue();
+        switch (kind) {
+            case 0: {
+                // Nothing changed and the composer may skip: jump to the end of the group.
+                if ((flags & 3) == 2) {
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                SectionState state = (SectionState) captureA;
+                // Sections render in the order the list gives, so reordering the list reorders the
+                // screen without touching this code.
+                for (String section : (List<String>) state.sectionOrder) {
+                    if (Intrinsics.areEqual(section, "cpu_mem")) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        // Each section type opens its own replace group with a distinct key, so a
+                        // slot that turns from one type into another is replaced rather than
+                        // reusing the other type's slots.
+                        impl.startReplaceGroup(1255323679);
+                        ComposeContext modifier = ComposeContext.INSTANCE;
+                        float f = 16;
+                        // Start, top and end padding are all 16; the trailing 8 leaves the bottom
+                        // padding at its default.
+                        ActivityNavigator.cpuMemSection(androidx.compose.foundation.layout.OooO00o.OooOOO(modifier, f, f, f, 0.0F, 8), state.statusHeaderInfo, (Callback) captureB, impl, 64);
+                        impl.end(false);
+                    } else if (Intrinsics.areEqual(section, "running")) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        impl.startReplaceGroup(1255690874);
+                        ComposeContext modifier = ComposeContext.INSTANCE;
+                        float f = 16;
+                        // Same as the CPU/memory section but with a top padding of 12 instead of
+                        // 16.
+                        ActivityNavigator.runningSection(androidx.compose.foundation.layout.OooO00o.OooOOO(modifier, f, 12, f, 0.0F, 8), state.statusHeaderInfo, (Callback) captureB, impl, 64);
+                        impl.end(false);
+                    } else {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        impl.startReplaceGroup(1256027472);
+                        // A name absent from the map renders nothing, but the group is still
+                        // opened and closed so group structure stays balanced.
+                        FeatureItemGroup group = (FeatureItemGroup) ((LinkedHashMap) captureC).get(section);
+                        if (group != null) {
+                            AppLogger.ItemHeader(group, (Function1) captureD, (Function1) captureE, impl, 0);
+                        }
+                        impl.end(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                if ((flags & 3) == 2) {
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                ComposerImpl impl = (ComposerImpl) composer;
+                ItemKey key = (ItemKey) captureA;
+                DialogNavigator navigator = (DialogNavigator) captureB;
+                // The non-short-circuit | evaluates both changedInstance calls every time, which
+                // keeps the composer's change tracking in step even when the first one already
+                // reports a change.
+                boolean changed = impl.changedInstance(key) | impl.changedInstance(navigator);
+                Object effect = impl.rememberedValue();
+                // The effect lambda is rebuilt only when the key or navigator instance changes or
+                // nothing is remembered yet; otherwise the stored one is reused.
+                if (changed || effect == ComposerFactory.defaults) {
+                    InteractionsHolder interactions = (InteractionsHolder) captureD;
+                    effect = new UiLambda(interactions, key, 8, navigator);
+                    impl.updateRememberedValue(effect);
+                }
+                // The disposable effect is keyed on the item key, so it is disposed and restarted
+                // when the key changes.
+                EffectHelper.disposableEffect(key, (Function1) effect, impl);
+                ComposableLambda content = AppLogger.rememberLambda(-497631156, new ItemContentLambda(14, (FontRun) captureE, key), impl);
+                ItemScaffold.itemContainer(key, (HolderFactory) captureC, content, impl, 384);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                if ((flags & 3) == 2) {
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                ComposeSlot paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0OO, (PaddingValues) captureA);
+                ColumnMeasurePolicy columnPolicy = ComposeRemember.remember(Arrangements.TOP, Alignments.VERTICAL_MIN, composer, 0);
+                ComposerImpl impl = (ComposerImpl) composer;
+                // The key hash and local map are read before the node is started, and the policy,
+                // locals, key hash and modifier are then applied in this fixed order.
+                int keyHash = impl.compoundKeyHash;
+                LocalMap localMap = impl.currentLocalMap();
+                ComposeSlot materialized = ActivityNavigator.materializeModifier(composer, paddedModifier);
+                DefaultDensity nodeFactory = NodeSetters.defaultSpec;
+                impl.startReusableNode();
+                // A new node is created only while inserting; on recomposition the existing node
+                // is reused.
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory);
+                } else {
+                    impl.useNode();
+                }
+                AppStorage.updateNode(columnPolicy, composer, NodeSetters.topOffset);
+                AppStorage.updateNode(localMap, composer, NodeSetters.endOffset);
+                SaverFunction setKeyHash = NodeSetters.bottomOffset;
+                // The key hash is written only on first insertion or when it differs from the
+                // stored value.
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    ExceptionFactory.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                }
+                AppStorage.updateNode(materialized, composer, NodeSetters.startOffset);
+                float padding = 16;
+                // Horizontal padding 16 first, then a top padding of 16; mask 13 keeps start, end
+                // and bottom at their defaults.
+                ComposeSlot titleModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(androidx.compose.foundation.layout.OooO00o.OooOOO0(ComposeContext.INSTANCE, padding, 0.0f, 2), 0.0f, padding, 0.0f, 0.0f, 13);
+                ReadableValue logState = (MutableValue) captureE;
+                boolean logEnabled = ((ActionTarget) logState.getValue()).isLogEnabled;
+                impl.startReplaceGroup(5004770);
+                ManagerHost host = (ManagerHost) captureB;
+                boolean hostChanged = impl.changedInstance(host);
+                Object onBack = impl.rememberedValue();
+                // The back callback is rebuilt only when the host instance changes.
+                if (hostChanged || onBack == ComposerFactory.defaults) {
+                    onBack = new HostCallback(host, 0);
+                    impl.updateRememberedValue(onBack);
+                }
+                Function1 onBackClick = (Function1) onBack;
+                impl.end(false);
+                TitleBars.titleBar(titleModifier, logEnabled, "Logs", null, onBackClick, composer, 390, 8);
+                boolean horizontalScroll = ((ActionTarget) logState.getValue()).horizontalScrollEnabled;
+                ActionTarget current = (ActionTarget) logState.getValue();
+                ((LogActivity) captureC).showContentCard(horizontalScroll, (ItemsStateHolder) captureD, current, composer, 4096);
+                // Closes the node opened by startReusableNode.
+                impl.end(true);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                if ((flags & 3) == 2) {
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                // The menu takes 68% of the available width.
+                ComposeSlot menuModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ComposeContext.INSTANCE, 0.68f);
+                ReadableValue expanded = (MutableValue) captureA;
+                boolean isExpanded = (Boolean) expanded.getValue();
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(5004770);
+                // The dismiss callback is rebuilt only when the expanded state object itself
+                // changes, not when its value flips.
+                boolean expandedChanged = impl.changed(expanded);
+                Object onDismiss = impl.rememberedValue();
+                if (expandedChanged || onDismiss == ComposerFactory.defaults) {
+                    onDismiss = new SwitchSupplier(expanded, 26);
+                    impl.updateRememberedValue(onDismiss);
+                }
+                Callback dismissCallback = (Callback) onDismiss;
+                impl.end(false);
+                DropdownMenus.dropdownMenu(isExpanded, dismissCallback, menuModifier, 0L, null, null, null, 0L, 0.0f, 0.0f, AppLogger.rememberLambda(956033483, new ActionMenuContent((List) captureB, (MutableValue) captureA, (Function1) captureD, (MenuEvent) captureC, (AppCompatActivity) captureE, 1), impl), impl, 384, 2040);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                if ((flags & 3) == 2) {
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                SyncState syncState = (SyncState) ((MutableValue) captureB).getValue();
+                SettingsState settingsState = (SettingsState) ((MutableValue) captureC).getValue();
+                List items = (List) ((MutableValue) captureD).getValue();
+                String rawLabel = (String) ((MutableValue) captureE).getValue();
+                // A null label is passed on as an empty string, so render never receives null.
+                String label = rawLabel == null ? "" : rawLabel;
+                PkgSetContent.render(syncState, settingsState, items, (PkgSetController) captureA, label, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                if ((flags & 3) == 2) {
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(1849434622);
+                Object confirmChange = impl.rememberedValue();
+                // With no keys this callback is created once and kept for the life of the
+                // composition.
+                if (confirmChange == ComposerFactory.defaults) {
+                    confirmChange = new ArgAction(22);
+                    impl.updateRememberedValue(confirmChange);
+                }
+                Callback confirmCallback = (Callback) confirmChange;
+                impl.end(false);
+                // The box carries the sheet state so the indicator below can reflect it.
+                CarouselHost sheetState = MainLooperHolder.rememberSheetState(false, confirmCallback, impl, 54);
+                ComposeSlot fillModifier = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                ComposeSlot boxModifier = TraceUtils.attachSheet(fillModifier, sheetState);
+                BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+                int boxKeyHash = impl.compoundKeyHash;
+                LocalMap boxLocals = impl.currentLocalMap();
+                ComposeSlot boxMaterialized = ActivityNavigator.materializeModifier(impl, boxModifier);
+                DefaultDensity nodeFactory = NodeSetters.defaultSpec;
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory);
+                } else {
+                    impl.useNode();
+                }
+                SaverFunction setPolicy = NodeSetters.topOffset;
+                AppStorage.updateNode(boxPolicy, impl, setPolicy);
+                SaverFunction setLocals = NodeSetters.endOffset;
+                AppStorage.updateNode(boxLocals, impl, setLocals);
+                SaverFunction setKeyHash = NodeSetters.bottomOffset;
+                // The key hash is written only when inserting or when it has changed.
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                    ExceptionFactory.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                }
+                SaverFunction setModifier = NodeSetters.startOffset;
+                AppStorage.updateNode(boxMaterialized, impl, setModifier);
+                androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
+                MutableValue selection = (MutableValue) captureB;
+                boolean editing = ((AppSelectionState) selection.getValue()).isEditingMode;
+                impl.startReplaceGroup(5004770);
+                SyncController controller = (SyncController) captureA;
+                boolean controllerChanged = impl.changedInstance(controller);
+                Object onBack = impl.rememberedValue();
+                // The back callback is rebuilt only when the controller instance changes.
+                if (controllerChanged || onBack == ComposerFactory.defaults) {
+                    onBack = new ControllerBackAction(controller, 0);
+                    impl.updateRememberedValue(onBack);
+                }
+                Callback backCallback = (Callback) onBack;
+                impl.end(false);
+                // The back handler is active only while editing mode is on.
+                ReflectCache.BackHandler(editing, backCallback, impl, 0, 0);
+                ColumnMeasurePolicy columnPolicy = ComposeRemember.remember(Arrangements.CENTER, Alignments.VERTICAL_MIN, impl, 6);
+                int columnKeyHash = impl.compoundKeyHash;
+                LocalMap columnLocals = impl.currentLocalMap();
+                ComposeSlot columnMaterialized = ActivityNavigator.materializeModifier(impl, fillModifier);
+                // A column node is opened inside the box; it reuses the box's node factory and
+                // setters.
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory);
+                } else {
+                    impl.useNode();
+                }
+                AppStorage.updateNode(columnPolicy, impl, setPolicy);
+                AppStorage.updateNode(columnLocals, impl, setLocals);
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    ExceptionFactory.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                }
+                AppStorage.updateNode(columnMaterialized, impl, setModifier);
+                HorizontalAlignFactory columnScope = HorizontalAlignFactory.INSTANCE;
+                MutableValue hiddenPkgs = androidx.compose.runtime.OooO0o.OooO0O0((FlowSource) controller.hiddenPkgs.getValue(), impl);
+                MutableValue sortSet = androidx.compose.runtime.OooO0o.OooO0O0(controller.sortSet, impl);
+                String title = PackageSetSelectionDialog.stringResource(R$string.pkg_set, impl);
+                impl.startReplaceGroup(5004770);
+                boolean chipControllerChanged = impl.changedInstance(controller);
+                Object onChipClick = impl.rememberedValue();
+                if (chipControllerChanged || onChipClick == ComposerFactory.defaults) {
+                    onChipClick = new ActivityCallbackRouter(controller, 1);
+                    impl.updateRememberedValue(onChipClick);
+                }
+                Function1 chipClick = (Function1) onChipClick;
+                impl.end(false);
+                ChipState chip = ShortcutStubs.createChip(title, null, chipClick, impl, 28);
+                ShortcutStubs.showChip(chip, impl, 0);
+                impl.startReplaceGroup(5004770);
+                // The page-count callback follows the hidden package list and is rebuilt when that
+                // state object changes.
+                boolean pkgsChanged = impl.changed(hiddenPkgs);
+                Object pageCount = impl.rememberedValue();
+                if (pkgsChanged || pageCount == ComposerFactory.defaults) {
+                    pageCount = new FlagSetter(hiddenPkgs, 7);
+                    impl.updateRememberedValue(pageCount);
+                }
+                Callback pageCountCallback = (Callback) pageCount;
+                impl.end(false);
+                float spacing = PagerConstants.DEFAULT_SPACING;
+                Object[] inputs = new Object[0];
+                SaverSpec saver = PagerModel.SAVER;
+                // The int and float inputs are constant 0, so in practice only a new page-count
+                // callback invalidates the remembered factory.
+                boolean pagerChanged = impl.changedInt(0) | impl.changedFloat(0.0f) | impl.changed(pageCountCallback);
+                Object pagerFactory = impl.rememberedValue();
+                if (pagerChanged || pagerFactory == ComposerFactory.defaults) {
+                    pagerFactory = new PagerStateFactory(pageCountCallback);
+                    impl.updateRememberedValue(pagerFactory);
+                }
+                PagerModel pager = (PagerModel) PackageSetSelectionDialog.rememberSaveable(inputs, saver, (Callback) pagerFactory, impl, 0, 4);
+                ((BooleanState) pager.pageCountState).setValue(pageCountCallback);
+                impl.startReplaceGroup(-1746271574);
+                // The sync effect restarts when the pager, the package list state or the
+                // controller changes.
+                boolean syncChanged = impl.changed(pager) | impl.changed(hiddenPkgs) | impl.changedInstance(controller);
+                Object syncEffect = impl.rememberedValue();
+                if (syncChanged || syncEffect == ComposerFactory.defaults) {
+                    syncEffect = new PagerSyncEffect(pager, controller, hiddenPkgs, null);
+                    impl.updateRememberedValue(syncEffect);
+                }
+                Function2 syncBlock = (Function2) syncEffect;
+                impl.end(false);
+                EffectHelper.launchedEffect(pager, impl, syncBlock);
+                String sortValue = (String) sortSet.getValue();
+                List pkgs = (List) hiddenPkgs.getValue();
+                impl.startReplaceGroup(-1746271574);
+                boolean scrollChanged = impl.changed(hiddenPkgs) | impl.changed(sortSet) | impl.changed(pager);
+                Object scrollEffect = impl.rememberedValue();
+                if (scrollChanged || scrollEffect == ComposerFactory.defaults) {
+                    scrollEffect = new PagerScrollEffect(pager, hiddenPkgs, sortSet, null);
+                    impl.updateRememberedValue(scrollEffect);
+                }
+                Function2 scrollBlock = (Function2) scrollEffect;
+                impl.end(false);
+                // The scroll effect is keyed on the current sort value and package list, so it
+                // relaunches whenever either changes.
+                EffectHelper.launchedEffectForKeys(sortValue, pkgs, scrollBlock, impl);
+                if (!(1.0F > 0.0)) {
+                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                }
+                // Weight 1 lets the pager take all column space left after the chip and the two
+                // animated sections.
+                ComposeSlot pagerModifier = fillModifier.then(new LayoutWeightElement(1.0f, false));
+                MutableValue pageValue = (MutableValue) captureC;
+                ActivityNavigator.horizontalPager(pager, pagerModifier, null, null, 1, 0.0f, null, null, false, false, null, null, null, null, AppLogger.rememberLambda(373543075, new PagerSectionContent(selection, controller, pageValue, hiddenPkgs), impl), impl, 24576, 24576, 16364);
+                // Shown only while not editing; the next block is shown only while editing, so
+                // exactly one of the two is visible at a time.
+                androidx.compose.animation.OooO0O0.OooO0O0(columnScope, !((AppSelectionState) selection.getValue()).isEditingMode, null, null, null, null, AppLogger.rememberLambda(-1428782164, new ScreenContentLambda(controller, hiddenPkgs, sortSet, chip, 14), impl), impl, 1572870, 30);
+                boolean editingNow = ((AppSelectionState) selection.getValue()).isEditingMode;
+                ScopeHolder scope = (ScopeHolder) captureD;
+                Context context = (Context) captureE;
+                androidx.compose.animation.OooO0O0.OooO0O0(columnScope, editingNow, null, null, null, null, AppLogger.rememberLambda(827038293, new EditModeContent(scope, controller, selection, context, sortSet, hiddenPkgs, 1), impl), impl, 1572870, 30);
+                // Closes the column; the indicator below is then placed in the box, on top of the
+                // column.
+                impl.end(true);
+                // The indicator sits at the top centre of the box and takes its colour from the
+                // current theme's primary colour.
+                FrameTiming.indicator(false, sheetState, boxScope.OooO00o(ComposeContext.INSTANCE, Alignments.TOP_CENTER), 0L, ((ThemeColors) impl.consume(StateHelper.LOCAL_COLORS)).primary, impl, 70, 40);
+                // Closes the box opened before the column.
+                impl.end(true);
+                return Unit.INSTANCE;
+            }
+            // Kind 6, from the alert constructor, and any other unmatched kind end up here.
+            default: {
+                if ((flags & 3) == 2) {
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                ComposeHelper.alertLayout((ComposableLambda) captureA, (ComposableLambda) captureC, null, (Callback) captureB, (Controller) captureD, (NodeHolder) captureE, composer, 0, 4);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ComposeLambdaBlock(Object captureA, Object captureB, Object captureC, Object captureD, Object captureE, int kind) {
+        this.kind = kind;
+        this.captureA = captureA;
+        this.captureB = captureB;
+        this.captureC = captureC;
+        this.captureD = captureD;
+        this.captureE = captureE;
+    }
+
+    /**
+     * Sets kind 6, which runs the default branch; slot B holds the button callback and slot C the
+     * per-app lambda, matching the casts there.
+     */
+    public ComposeLambdaBlock(ComposableLambda showAlert, ComposableLambda perAppInfo, Callback alertButtons,
+            Controller enableNoti, NodeHolder securityInfo) {
+        this.kind = 6;
+        captureA = showAlert;
+        captureC = perAppInfo;
+        captureB = alertButtons;
+        captureD = enableNoti;
+        captureE = securityInfo;
+    }
+
+    /**
+     * Sets kind 3; slot C holds the menu event and slot D the snackbar function, matching the
+     * casts in that branch.
+     */
+    public ComposeLambdaBlock(MutableValue showActions, List actionItems,
+            Function1 snackbarHost, MenuEvent valueCall, AppCompatActivity activity) {
+        this.kind = 3;
+        captureA = showActions;
+        captureB = actionItems;
+        captureD = snackbarHost;
+        captureC = valueCall;
+        captureE = activity;
+    }
+}

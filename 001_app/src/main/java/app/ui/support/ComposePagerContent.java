@@ -1,0 +1,56 @@
+package app.ui.support;
+
+import java.util.List;
+
+/**
+ * Composable content lambda that shows a popup menu whose visibility follows state.expanded; the
+ * menu body renders items and reports through callback.
+ */
+public final class ComposePagerContent implements Callback2 {
+    public final float size;
+    public final ToggleState state;
+    public final List items;
+    public final Callback1 callback;
+
+    public ComposePagerContent(float f, ToggleState toggleState, List list, Callback1 callback1) {
+        this.size = f;
+        this.state = toggleState;
+        this.items = list;
+        this.callback = callback1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composeContext = (ComposeContext) obj;
+        ComposeContextImpl skipContext;
+
+        // Low two bits equal to 2 mean no argument changed; if the composer is also skipping, the
+        // whole group is skipped and nothing is rebuilt.
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipContext = (ComposeContextImpl) composeContext).getSkipping()) {
+            skipContext.skipToGroupEnd();
+        } else {
+            UiModifier other = Modifiers.then(
+                    androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierRoot.EMPTY, this.size),
+                    ModifierDefaults.DEFAULT);
+
+            ToggleState toggleState = this.state;
+            boolean booleanValue = (Boolean) ((ObservableValue) toggleState.expanded).getValue();
+            ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
+            composerImpl.startReplaceGroup(5004770);
+
+            // The dismiss action is remembered and rebuilt only when the toggle state instance
+            // changes or nothing is stored yet.
+            boolean changed = composerImpl.changed(toggleState);
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == ComposerConstants.EMPTY) {
+                remembered = new StateAction(toggleState, 1);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            SimpleCallback onDismiss = (SimpleCallback) remembered;
+            composerImpl.endGroup(false);
+            PopupMenu.render(booleanValue, onDismiss, other, 0L, null, null, null, 0L, 0.0f, 0.0f,
+                    ComposableLambdas.rememberLambda(1632217138, new MenuContent(this.items, toggleState, 9, this.callback), composerImpl), composerImpl, 0, 2040);
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.support;
+
+public final class ComposeSectionRenderer {
+
+    public static final ComposeSectionRenderer INSTANCE =
+            new ComposeSectionRenderer();
+
+    public final void Content(
+        TaggedHolder slotHost,
+        EmptyMarker3 composer,
+        int changed
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Every path reaches endRestartGroup, so this start and that end stay paired.
+        composerImpl.startRestartGroup(1565826668);
+
+        // 4 means slotHost changed and 2 means unchanged, merged with the caller's bits. For
+        // example, unchanged with changed 0 gives 2, and (2&3)==2 lets the body be skipped.
+        int dirty = (composerImpl.changed(slotHost) ? 4 : 2) | changed;
+
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ComposableContent lambdaBlock =
+                AppLogger.rememberLambda(
+                    1163527043,
+                    new ComposeContentLambda3(slotHost, 9),
+                    composerImpl
+                );
+
+            SlotCache cache = (SlotCache) slotHost.slotC;
+
+            SectionScaffold.show(
+                (Provider2) slotHost.slotA,
+                cache,
+                lambdaBlock,
+                composerImpl,
+                384, 0
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ListenerHolder scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Stores the restart hook with the same slotHost and changed, so a recomposition
+            // repeats this call.
+            scopeUpdate.readObserver =
+                    new LambdaAdapter(this, slotHost, changed, 12);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.support;
+
+import androidx.compose.ui.platform.AbstractComposeView;
+
+public final class ComposeViewContent extends LambdaBase implements Function2 {
+   final AbstractComposeView view;
+
+   public ComposeViewContent(AbstractComposeView view) {
+      super(2);
+      this.view = view;
+   }
+
+   @Override
+   public final Object invoke(Object object, Object object1) {
+      EmptyMarker3 composer = (EmptyMarker3) object;
+      int i = ((Number) object1).intValue();
+      boolean t = (i & 3) != 2;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.shouldExecute(i & 1, t)) {
+         this.view.OooO00o(0, composerImpl);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,16 @@
+package app.ui.support;
+
+public final class CompositionConsumerLambda extends LambdaBase implements Function1 {
+    final CompositionHandle composition;
+
+    public CompositionConsumerLambda(CompositionHandle composition) {
+        super(1);
+        this.composition = composition;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Composer) this.composition).recordRead(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.support;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ConfigurationLambda extends LambdaBase implements Function1 {
+    final MutableValue $configuration$delegate;
+
+    public ConfigurationLambda(MutableValue mutableValue) {
+        super(1);
+        this.$configuration$delegate = mutableValue;
+    }
+
+    @Override
+    public final Object applyConfiguration(Object obj) {
+        Configuration configuration = (Configuration) obj;
+        CompositionLocalRef local = AndroidCompositionLocals_androidKt.OooO00o;
+        // Stores a copy, so later changes to the passed Configuration do not reach the stored
+        // value.
+        this.$configuration$delegate.setValue(new Configuration(configuration));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.support;
+
+/**
+ * Holds a single connection. Once close runs, every later createSession throws
+ * IllegalStateException.
+ */
+public final class ConnectionHolder extends ResourceHolder2 {
+    public boolean closed;
+    public final ItemHost source;
+    public final InputSource2 connection;
+
+    public ConnectionHolder(InputSource2 connection, ItemHost source) {
+        this.source = source;
+        this.connection = connection;
+    }
+
+    @Override
+    public final ItemHost createStore() {
+        return this.source;
+    }
+
+    /**
+     * Synchronized with close, so no session is returned after close has finished.
+     */
+    @Override
+    public final synchronized InputSource2 createSession() {
+        InputSource2 current;
+        if (this.closed) {
+            throw new IllegalStateException("closed");
+        }
+        current = this.connection;
+        if (current == null) {
+            FileStore store = FileStores.SYSTEM;
+            Intrinsics.checkNotNull(null);
+            store.open(null);
+            throw null;
+        }
+        return current;
+    }
+
+    @Override
+    public final synchronized void close() {
+        this.closed = true;
+        InputSource2 connection = this.connection;
+        if (connection != null) {
+            IoUtils.closeQuietly(connection);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.support;
+
+public abstract class Constants {
+    /**
+     * Always 0; it is assigned in the static initializer.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        int i = ColorValue.UNSPECIFIED;
+    }
+}

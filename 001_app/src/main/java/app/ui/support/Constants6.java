@@ -1,0 +1,8 @@
+package app.ui.support;
+
+public abstract class Constants6 {
+    /**
+     * Shared default lambda, read once from LambdaDefaults.INSTANCE when the class loads.
+     */
+    public static final ComposableLambda defaults = LambdaDefaults.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package app.ui.support;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface ConsumerTask {
+    void run();
+}

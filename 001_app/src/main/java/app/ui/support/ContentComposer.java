@@ -1,0 +1,121 @@
+package app.ui.support;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+/**
+ * Emits a padded column holding optional leading and trailing content, then a box with endContent
+ * aligned by VERTICAL_MAX.
+ */
+public final class ContentComposer implements Function2 {
+
+    public final Function2 leadingContent;
+    public final ComposableLambda trailingContent;
+    public final long leadingPadding;
+    public final long trailingPadding;
+    public final long endPadding;
+    public final ComposableLambda endContent;
+
+    public ContentComposer(Function2 function2, ComposableLambda composableLambda, long j, long j2, long j3, long j4, ComposableLambda composableLambda2) {
+        this.leadingContent = function2;
+        this.trailingContent = composableLambda;
+        this.leadingPadding = j2;
+        this.trailingPadding = j3;
+        this.endPadding = j4;
+        this.endContent = composableLambda2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier2 paddedModifier;
+        EmptyMarker3 composer = (EmptyMarker3) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        // changed is false only when the two low bits equal 2; together with bit 0 it decides
+        // whether the body runs or skips to the group end.
+        boolean changed = (iIntValue & 3) != 2;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        if (!composerImpl2.shouldExecute(iIntValue & 1, changed)) {
+            composerImpl2.skipToGroupEnd();
+        } else {
+            paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(ComposeContext.INSTANCE, DialogLayout.contentPadding);
+            MeasurePolicy2 measurePolicyRemember = ComposeRemember.remember(ColumnKt.DEFAULT_ARRANGEMENT, SharedConstants2.VERTICAL_MIN, composerImpl2, 0);
+            int i = composerImpl2.compoundKeyHash;
+            MutableMapLike localMap = composerImpl2.currentLocalMap();
+            Modifier2 materializedModifier = ActivityNavigator.materialize(composerImpl2, paddedModifier);
+            NodeFactory.companion.getClass();
+            InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+            // Each node is started, created when inserting or reused otherwise, then given its
+            // measure policy, locals, key hash and modifier, all before any child is emitted.
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(instanceProvider);
+            } else {
+                composerImpl2.useNode();
+            }
+            SaverFunction saverFunction = ComponentDefaults2.topOffset;
+            AppStorage.setValue(measurePolicyRemember, composerImpl2, saverFunction);
+            SaverFunction saverFunction2 = ComponentDefaults2.endOffset;
+            AppStorage.setValue(localMap, composerImpl2, saverFunction2);
+            SaverFunction saverFunction3 = ComponentDefaults2.bottomOffset;
+            // The key hash is written only when inserting or when the remembered value differs, so
+            // an unchanged hash causes no write.
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
+                StringBuilderUtils.applyKeyHash(i, composerImpl2, i, saverFunction3);
+            }
+            SaverFunction saverFunction4 = ComponentDefaults2.startOffset;
+            AppStorage.setValue(materializedModifier, composerImpl2, saverFunction4);
+            composerImpl2.startReplaceGroup(346092326);
+            composerImpl2.end(false);
+            Function2 function2 = this.leadingContent;
+            // Null and non-null content open groups with different keys, so switching between them
+            // replaces the group instead of reusing its slots.
+            if (function2 == null) {
+                composerImpl2.startReplaceGroup(346396498);
+            } else {
+                composerImpl2.startReplaceGroup(346396499);
+                PainterState leadingStyle = TextStyleProvider.resolve(StyleKeys.leadingStyle, composerImpl2);
+                ComposableLambda composableLambdaRememberLambda = AppLogger.rememberLambda(71284337, new ComposeContentLambda6(function2, 0), composerImpl2);
+                ComposeBox.ProvideColorContent(this.leadingPadding, leadingStyle, composableLambdaRememberLambda, composerImpl2, 384);
+            }
+            composerImpl2.end(false);
+            ComposableLambda composableLambda = this.trailingContent;
+            if (composableLambda == null) {
+                composerImpl2.startReplaceGroup(347172986);
+            } else {
+                // Same key scheme as the leading content: the two branches differ by one in the
+                // key.
+                composerImpl2.startReplaceGroup(347172987);
+                PainterState trailingStyle = TextStyleProvider.resolve(StyleKeys.trailingStyle, composerImpl2);
+                ComposableLambda composableLambdaRememberLambda2 = AppLogger.rememberLambda(705583346, new SpecialWrapper(composableLambda, 0), composerImpl2);
+                ComposeBox.ProvideColorContent(this.trailingPadding, trailingStyle, composableLambdaRememberLambda2, composerImpl2, 384);
+            }
+            composerImpl2.end(false);
+            Alignment alignment = SharedConstants2.VERTICAL_MAX;
+            // The end content gets its own box node inside the column, measured with TOP_START.
+            HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(alignment);
+            LayoutMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicyFor(SharedConstants2.TOP_START, false);
+            int i2 = composerImpl2.compoundKeyHash;
+            MutableMapLike localMap2 = composerImpl2.currentLocalMap();
+            Modifier2 materializedModifier2 = ActivityNavigator.materialize(composerImpl2, horizontalAlignElement);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(instanceProvider);
+            } else {
+                composerImpl2.useNode();
+            }
+            AppStorage.setValue(boxMeasurePolicy, composerImpl2, saverFunction);
+            AppStorage.setValue(localMap2, composerImpl2, saverFunction2);
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
+                StringBuilderUtils.applyKeyHash(i2, composerImpl2, i2, saverFunction3);
+            }
+            AppStorage.setValue(materializedModifier2, composerImpl2, saverFunction4);
+            PainterState endStyle = TextStyleProvider.resolve(StyleKeys.endStyle, composerImpl2);
+            ComposableLambda composableLambda3 = this.endContent;
+            ComposeBox.ProvideColorContent(this.endPadding, endStyle, composableLambda3, composerImpl2, 0);
+            // The first end closes the box node and the second closes the column node, in reverse
+            // of the order they were opened.
+            composerImpl2.end(true);
+            composerImpl2.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

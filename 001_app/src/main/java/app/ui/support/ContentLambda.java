@@ -1,0 +1,37 @@
+package app.ui.support;
+
+/**
+ * Forwards the captured arguments to SettingsHeader on each composition.
+ */
+public final class ContentLambda implements Function2 {
+    public final long $alignment;
+    public final long $alpha;
+    public final ComposableLambda $content;
+    public final Provider2 $painter;
+    public final ComposeContext $parentSurfaceState;
+    public final ContentShape $shape;
+    public final SizeSpec $state;
+
+    /**
+     * The SizeSpec argument is stored as $state and the ComposableLambda as $content; the trailing
+     * int is ignored.
+     */
+    public ContentLambda(Provider2 painter, ComposeContext parentSurfaceState, ContentShape shape, long alignment, long alpha, SizeSpec content, ComposableLambda composeContext, int i) {
+        this.$painter = painter;
+        this.$parentSurfaceState = parentSurfaceState;
+        this.$shape = shape;
+        this.$alignment = alignment;
+        this.$alpha = alpha;
+        this.$state = content;
+        this.$content = composeContext;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The incoming changed value in obj2 is ignored; the same fixed mask is passed on every
+        // call.
+        int interleaveBits = DragCallback.interleaveBits(12582913);
+        ComposeRunner.SettingsHeader(this.$painter, this.$parentSurfaceState, this.$shape, this.$alignment, this.$alpha, this.$state, this.$content, composer, interleaveBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.support;
+
+public final class ContentLambda11 extends LambdaBase implements Function2 {
+
+    final ComposableContent content;
+    EmptyMarker item;
+
+    public ContentLambda11(ComposableContent composable) {
+        super(2);
+        this.content = composable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker3 composer = (EmptyMarker3) obj;
+        int intValue = ((Number) obj2).intValue();
+        ComposerSession session = (ComposerSession) composer;
+        // Bit 0 is passed on. Content renders unless the low two bits equal 2.
+        if (session.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+            Intrinsics.OooOo00(null);
+            content.invoke(null, session, 0);
+        } else {
+            // Skipping leaves the previous content in place.
+            session.skipContent();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.support;
+
+public final class ContentLambda9 extends LambdaBase implements Function2 {
+    final Function2 content;
+
+    final int changed;
+
+    final int defaultValue;
+
+    final Modifier2 modifier;
+
+    public ContentLambda9(Modifier2 modifier2, Function2 function2, int i, int i2) {
+        super(2);
+        this.modifier = modifier2;
+        this.content = function2;
+        this.changed = i;
+        this.defaultValue = i2;
+    }
+
+    /**
+     * The second argument is only cast to a Number; its value is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker3 composer = (EmptyMarker3) obj;
+        ((Number) obj2).intValue();
+        // changed always has its low bit set before interleaving.
+        BuildersKt.renderContent(this.modifier, this.content, composer, DragCallback.interleaveBits(this.changed | 1), this.defaultValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.support;
+
+public final class ContentWrapper2 extends LambdaBase implements Function2 {
+    final Function3 content;
+    final ContentPadding contentPadding;
+
+    public ContentWrapper2(Function3 content, ContentPadding contentPadding) {
+        super(2);
+        this.content = content;
+        this.contentPadding = contentPadding;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        EmptyMarker3 composer = (EmptyMarker3) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // False only when the low two bits are exactly 2.
+        boolean skipping = (changed & 3) != 2;
+        int flags = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(flags, skipping)) {
+            // Passes a fixed changed value of 6 to content, whatever arrived in changedArg.
+            this.content.invoke(this.contentPadding, impl, 6);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

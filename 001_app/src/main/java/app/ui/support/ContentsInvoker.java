@@ -1,0 +1,59 @@
+package app.ui.support;
+
+import java.util.List;
+
+/**
+ * Invokes each content lambda in order, wrapping every call in its own node.
+ */
+public final class ContentsInvoker extends LambdaBase implements Function2 {
+    final List<Function2> contents;
+
+    public ContentsInvoker(List<Function2> contents) {
+        super(2);
+        this.contents = contents;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker3 marker = (EmptyMarker3) obj;
+        int flags = ((Number) obj2).intValue();
+        // The composer receives bit 0 of flags, and false when the low two bits equal 2. If it
+        // then returns false, it skips and no content runs.
+        int masked = flags & 3;
+        boolean match = masked != 2;
+        int bitFlags = flags & 1;
+        ComposerImpl composer = (ComposerImpl) marker;
+
+        if (!composer.Oooo0OO(bitFlags, match)) {
+            composer.Oooo0oO();
+        } else {
+            List<Function2> list = this.contents;
+            int size = list.size();
+            for (int index = 0; index < size; index++) {
+                Function2 content = list.get(index);
+                int keyHash = composer.Oooo;
+                Initializer policy = ComponentDefaults2.defaultPolicy;
+                // Each content call is bracketed: the node is opened here and closed after the
+                // invoke, so calls never share a node.
+                composer.OoooOOo();
+                if (composer.Oooo0oo) {
+                    composer.OooOO0o(policy);
+                } else {
+                    composer.Oooooo();
+                }
+
+                SaverFunction setter = ComponentDefaults2.bottomOffset;
+                // The key hash is written when Oooo0oo is set or the stored value differs from it.
+                if (composer.Oooo0oo || !Intrinsics.OooOOo(composer.Oooo00o(), keyHash)) {
+                    ExceptionFactory.updateKeyHash(keyHash, composer, keyHash, setter);
+                }
+
+                // Every content receives 0 as its flags argument, not the caller's flags.
+                content.invoke(composer, 0);
+                composer.OooOOOo(true);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

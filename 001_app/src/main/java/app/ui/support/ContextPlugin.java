@@ -1,0 +1,10 @@
+package app.ui.support;
+
+public interface ContextPlugin extends ContextElement {
+   Object intercept(SuspendContinuation continuation, Function1 block);
+
+   @Override
+   default ContextKey getKey() {
+      return KeyRegistry.CONTEXT_PLUGIN_KEY;
+   }
+}

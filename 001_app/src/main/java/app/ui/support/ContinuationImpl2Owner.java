@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class ContinuationImpl2Owner extends ContinuationBase {
+    Object result;
+    long savedLong;
+    int label;
+    final Owner owner;
+
+    public ContinuationImpl2Owner(Owner owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption. The zero arguments are
+        // placeholders, because the saved state lives in this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.resume(0L, 0L, this);
+    }
+}

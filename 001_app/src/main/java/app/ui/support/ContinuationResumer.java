@@ -1,0 +1,20 @@
+package app.ui.support;
+
+/**
+ * Resumes a waiting coroutine once a lifecycle owner reaches the started state.
+ */
+public final class ContinuationResumer implements LifecycleCallbacks {
+   public final CancellableContinuation continuation;
+
+    public ContinuationResumer(CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        // The continuation only needs a completion signal, so it is resumed with Unit.
+        Unit unit = Unit.INSTANCE;
+
+        continuation.resumeWith(unit);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class ContinuationWrapper3 extends ContinuationBase {
+    int label;
+    Object result;
+    final ManagerViewModel this$0;
+
+    public ContinuationWrapper3(ManagerViewModel managerViewModel, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = managerViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call. loadItems then continues from the
+        // stored label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return ManagerViewModel.loadItems(this.this$0, this);
+    }
+}

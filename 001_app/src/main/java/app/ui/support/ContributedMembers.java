@@ -1,0 +1,17 @@
+package app.ui.support;
+
+import java.util.Collection;
+
+/**
+ * Supplies the constructors, functions by name, properties and nested classes of a class
+ * descriptor.
+ */
+public interface ContributedMembers {
+    Collection getConstructors(ClassDescriptor classDescriptor);
+
+    Collection getContributedFunctions(Name name, ClassDescriptor classDescriptor);
+
+    Collection getContributedProperties(ClassDescriptor classDescriptor);
+
+    Collection getNestedClasses(ClassDescriptor classDescriptor);
+}

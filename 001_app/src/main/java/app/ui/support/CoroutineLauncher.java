@@ -1,0 +1,34 @@
+package app.ui.support;
+
+/**
+ * kind picks the collector that wraps the downstream collector: 0 maps, 1 filters out nulls, and
+ * any other value takes.
+ */
+public final class CoroutineLauncher implements SuspendFunction {
+    public final int kind;
+    public final FlowTransform flow;
+
+    public CoroutineLauncher(FlowTransform flow, int i) {
+        kind = i;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invoke5(FlowCollector flowCollector, Continuation2 continuation) {
+        // Every branch returns COROUTINE_SUSPENDED, whatever flow.invoke5 returned.
+        switch (kind) {
+            case 0:
+                MapCollector mapCollector = new MapCollector(flowCollector);
+                flow.invoke5(mapCollector, continuation);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            case 1:
+                NonNullFilterCollector nonNullFilterCollector = new NonNullFilterCollector(flowCollector);
+                flow.invoke5(nonNullFilterCollector, continuation);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            default:
+                TakeCollector takeCollector = new TakeCollector(flowCollector);
+                flow.invoke5(takeCollector, continuation);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.support;
+
+public final class CoroutineStateMachine extends ContinuationImpl2 {
+    Object savedFirst;
+    Object savedSecond;
+    int label;
+
+    Object result;
+
+    public CoroutineStateMachine(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    /**
+     * Stores the resumed result and sets the sign bit of label before calling fetch again with
+     * this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return FlowFetcher.fetch(null, null, this);
+    }
+}

@@ -1,0 +1,1029 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
+
+import github.tornaco.android.thanos.res.R$string;
+
+import java.io.File;
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static helpers for composable screens, cursor column lookup, packed float pairs, document URIs
+ * and text styles. The ViewListener callbacks are left empty.
+ */
+public abstract class CursorUtils implements ViewListener {
+
+    public static int sCounter;
+
+    public static final void MainScreen(Action onBackPressed, UnaryAction onItemSelected, Action onCenterSelected, UiComposer composer, int i) {
+        Checks.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Checks.checkNotNullParameter(onItemSelected, "onItemSelected");
+        Checks.checkNotNullParameter(onCenterSelected, "onCenterSelected");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-150291416);
+        // i2 keeps three bits per parameter, starting at bit 1. An unchanged argument sets 2<<3k
+        // and a changed one sets 4<<3k, so onBackPressed gives 2 or 4, onItemSelected 16 or 32,
+        // and onCenterSelected 128 or 256. Bit 0 comes from the caller's i.
+        int i2 = (composerImpl.changedInstance(onBackPressed) ? 4 : 2) | i | (composerImpl.changedInstance(onItemSelected) ? 32 : 16) | (composerImpl.changedInstance(onCenterSelected) ? 256 : 128);
+        // 147 tests bit 0 plus the "unchanged" bit of each of the three slots. 146 means all three
+        // are unchanged and bit 0 is clear, so only then may the body be skipped. Any changed
+        // argument or a set bit 0 recomposes.
+        if ((i2 & 147) != 146 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelOwner owner = ViewOwnerResolver.resolveViewModelStoreOwner(composerImpl);
+            // Without a ViewModelStoreOwner in scope the view model cannot be scoped, so this
+            // fails fast instead of building one with no owner.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelFactory createViewModelFactory = FactoryHelper.createViewModelFactory(owner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            ViewModelExtras extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            BaseViewModel viewModel = CharClassifier2.getViewModel(MainViewModel.class, owner, createViewModelFactory, extras, composerImpl);
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(false);
+            MainViewModel mainViewModel = (MainViewModel) viewModel;
+            MutableValue collectAsStateWithLifecycle = androidx.compose.runtime.OooO0o.OooO0O0(mainViewModel.stateFlow, composerImpl);
+            composerImpl.startGroup(5004770);
+            boolean changed = composerImpl.changedInstance(mainViewModel);
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The coroutine is rebuilt only when the view model instance changes. LaunchedEffect
+            // is keyed on the same instance, so the two stay in step.
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new ViewModelClearCoroutine(mainViewModel, null);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            BinaryAction function2 = (BinaryAction) rememberedValue;
+            composerImpl.endGroup(false);
+            ScopeProvider.LaunchedEffect(mainViewModel, composerImpl, function2);
+            // Shifting by 12 moves onBackPressed's slot from bits 1–3 to bits 13–15 (mask 57344).
+            // That is the slot of ScreenScaffold's fifth argument, where onBackPressed is passed.
+            // For example, a changed onBackPressed (4) becomes 16384.
+            ComposeHelper.ScreenScaffold(null, ScreenDefaults.containerColor, ComposableFactory.rememberComposableLambda(-1400441686, new BackPressedLambda(mainViewModel, 28), composerImpl), null, onBackPressed, null, null, null, ComposableFactory.rememberComposableLambda(-817494423, new ScreenContentLambda(collectAsStateWithLifecycle, onItemSelected, mainViewModel, onCenterSelected, 16), composerImpl), composerImpl, (i2 << 12) & 57344 | 100663728, 233);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        // The restart block re-runs this call with the caller's original i, not i2, so change bits
+        // are worked out again on restart. A null scope means nothing read here can trigger a
+        // restart.
+        endRestartGroup.block = new ActionInvoker4(onBackPressed, onItemSelected, onCenterSelected, i, 0);
+    }
+
+    public static final void CategoryList(CategoryItem categoryItem, UnaryAction function1, UiComposer composer, int i) {
+        int i2;
+        Checks.checkNotNullParameter(function1, "onCategorySelected");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(23048037);
+        // A slot is computed here only when the caller left it at zero. Otherwise the caller's
+        // bits are trusted as given. categoryItem is compared by its ordinal, so it must not be
+        // null.
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(categoryItem.ordinal()) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(function1) ? 32 : 16;
+        }
+        // 19 covers bit 0 and the "unchanged" bits of the two slots (2 and 16). 18 means both are
+        // unchanged.
+        if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
+            composerImpl.startGroup(1849434622);
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            // Remembered with no key, so the flag starts false on first composition and keeps its
+            // value across recompositions of this call.
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = androidx.compose.runtime.OooO0o.OooOO0(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableValue mutableValue = (MutableValue) rememberedValue;
+            composerImpl.endGroup(false);
+            Modifier2 companion = EmptyModifier.INSTANCE;
+            Modifier2 oooOO0O = androidx.compose.foundation.layout.OooO00o.OooOO0O(companion, 16);
+            BoxAlignment boxAlignment = SharedConstants2.TOP_START;
+            Modifier2 oooOo00 = androidx.compose.foundation.layout.OooO0OO.OooOo00(oooOO0O, boxAlignment, 2);
+            LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(boxAlignment, false);
+            int i3 = composerImpl.compoundKeyHash;
+            LocalValueMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialize = CloseUtil.materialize(composerImpl, oooOo00);
+            ComposeNodeHolder.Constructor.getClass();
+            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultDensity);
+            } else {
+                composerImpl.useNode();
+            }
+            AppStorage.set(boxMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
+            AppStorage.set(currentCompositionLocalScope, composerImpl, ComponentDefaults2.endOffset);
+            SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                StringBuilderUtils.applyCompoundKeyHash(i3, composerImpl, i3, saverFunction);
+            }
+            AppStorage.set(materialize, composerImpl, ComponentDefaults2.startOffset);
+            String stringResource = VarianceMapper.stringResource(categoryItem.getLabelRes(), composerImpl);
+            boolean booleanValue = ((Boolean) mutableValue.getValue()).booleanValue();
+            composerImpl.startGroup(5004770);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // Both FlagSetter lambdas are created once and capture the same mutableValue. The
+            // filter button and the switch therefore toggle one shared flag.
+            if (rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new FlagSetter(mutableValue, 12);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            Action function0 = (Action) rememberedValue2;
+            composerImpl.endGroup(false);
+            ItemHost.FilterButton(stringResource, booleanValue, function0, null, null, null, false, composerImpl, 384, 120);
+            Modifier2 OooO00o2 = androidx.compose.foundation.OooO00o.OooO00o(companion, ((FrameTiming) composerImpl.consume(StateHelper.LocalColors)).outlineColor, CoroutineLauncher.DefaultInteractionSource);
+            boolean booleanValue2 = ((Boolean) mutableValue.getValue()).booleanValue();
+            composerImpl.startGroup(5004770);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == emptyMarker) {
+                rememberedValue3 = new FlagSetter(mutableValue, 13);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Action function02 = (Action) rememberedValue3;
+            composerImpl.endGroup(false);
+            ComposableUtils.SettingsSwitchItem(booleanValue2, function02, OooO00o2, 0L, null, null, ComposableFactory.rememberComposableLambda(-1857415138, new HeaderItemBuilder(function1, mutableValue, 22), composerImpl), composerImpl, 1572912, 56);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new TaskLambda(categoryItem, function1, i, 6);
+    }
+
+    // First float goes into the high 32 bits, second into the low 32 bits.
+    public static final long packFloats(float f, float f2) {
+        long floatToRawIntBits = Float.floatToRawIntBits(f);
+        // The low word is masked with 0xFFFFFFFF so a negative second float does not sign-extend
+        // over the high word. For example, packFloats(1f, -1f) gives 0x3F800000BF800000.
+        return Float.floatToRawIntBits(f2) & 4294967295L | floatToRawIntBits << 32;
+    }
+
+    public static final CornerRect unpackFloats(float f, float f2, float f3, float f4, long j) {
+        // The high 32 bits become the first radius value and the low 32 bits the second. Both are
+        // repacked in the same order.
+        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+        long floatToRawIntBits = ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (4294967295L & Float.floatToRawIntBits(intBitsToFloat2));
+        // All four corner radii get the same packed value from j, so the result always passes the
+        // equal-corners part of isUniform.
+        return new CornerRect(f, f2, f3, f4, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits);
+    }
+
+    public static final void ChartContent(ChartState chartState, UnaryAction function1, Action function0, UiComposer composer, int i) {
+        int i2;
+        int i3;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1591613337);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changedInstance(chartState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(function1) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            if (composerImpl.changedInstance(function0)) {
+                i3 = 256;
+            } else {
+                i3 = 128;
+            }
+            i2 |= i3;
+        }
+        // Same test as in MainScreen: 147 covers bit 0 and the unchanged bits of the three slots,
+        // and 146 requires all three unchanged.
+        if ((i2 & 147) != 146 || !composerImpl.getSkipping()) {
+            Modifier2 companion = EmptyModifier.INSTANCE;
+            Modifier2 oooOO0O = androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO00o.OooOOO(androidx.compose.foundation.layout.OooO0OO.OooO0OO, 0.0f, 64, 0.0f, 0.0f, 13), 16);
+            ColumnAlign alignment = SharedConstants2.VERTICAL_CENTER;
+            ColumnPolicy remember = ComposeRemember.remember(ArrangementDefaults.Top, alignment, composerImpl, 48);
+            int i4 = composerImpl.compoundKeyHash;
+            LocalValueMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialize = CloseUtil.materialize(composerImpl, oooOO0O);
+            ComposeNodeHolder.Constructor.getClass();
+            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultDensity);
+            } else {
+                composerImpl.useNode();
+            }
+            AppStorage.set(remember, composerImpl, ComponentDefaults2.topOffset);
+            AppStorage.set(currentCompositionLocalScope, composerImpl, ComponentDefaults2.endOffset);
+            SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                StringBuilderUtils.applyCompoundKeyHash(i4, composerImpl, i4, saverFunction);
+            }
+            AppStorage.set(materialize, composerImpl, ComponentDefaults2.startOffset);
+            Modifier2 OooO0Oo = androidx.compose.foundation.layout.OooO00o.OooO0Oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 0.6f), false);
+            List list = chartState.segments;
+            String valueOf = String.valueOf(chartState.centerValue);
+            long j = ((FrameTiming) composerImpl.consume(StateHelper.LocalColors)).onSurface;
+            CenterText centerText = new CenterText(j, valueOf, 24);
+            // Shifting by 9 moves function1's slot (bits 4–6) to bits 13–15 and function0's slot
+            // (bits 7–9) to bits 16–18. Those are PieChart's fifth and sixth argument slots. The
+            // masks 57344 and 458752 keep only those two slots.
+            int i5 = i2 << 9;
+            ScheduleActions.PieChart(OooO0Oo, centerText, 38, list, function1, function0, composerImpl, (i5 & 57344) | 390 | (i5 & 458752));
+            float f = 32;
+            RxErrors.ContentBox(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOO0o(companion, f));
+            DefaultSpec.renderLegend(androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 0.8f), f), null, 0.0f, null, chartState.segments, composerImpl, 390);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new ChartContentLambda(chartState, function1, function0, i, 8);
+    }
+
+    public static final void ChartScreen(ContentPadding paddingValues, ChartState chartState, UnaryAction function1, UnaryAction function12, Action function0, UiComposer composer, int i) {
+        int i2;
+        int i3;
+        int i4;
+        int i5;
+        Checks.checkNotNullParameter(paddingValues, "paddings");
+        Checks.checkNotNullParameter(chartState, "startChartState");
+        Checks.checkNotNullParameter(function1, "onItemSelected");
+        Checks.checkNotNullParameter(function12, "onCategorySelected");
+        Checks.checkNotNullParameter(function0, "onCenterSelected");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-2069537422);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(paddingValues) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            if (composerImpl.changedInstance(chartState)) {
+                i5 = 32;
+            } else {
+                i5 = 16;
+            }
+            i2 |= i5;
+        }
+        if ((i & 384) == 0) {
+            if (composerImpl.changedInstance(function1)) {
+                i4 = 256;
+            } else {
+                i4 = 128;
+            }
+            i2 |= i4;
+        }
+        if ((i & 3072) == 0) {
+            if (composerImpl.changedInstance(function12)) {
+                i3 = 2048;
+            } else {
+                i3 = 1024;
+            }
+            i2 |= i3;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changedInstance(function0) ? 16384 : 8192;
+        }
+        // With five slots the mask is 9363: bit 0 plus the unchanged bits 2, 16, 128, 1024 and
+        // 8192. Skipping needs exactly those unchanged bits, which sum to 9362.
+        if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
+            Modifier2 companion = EmptyModifier.INSTANCE;
+            Modifier2 OooO00o2 = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0OO, paddingValues);
+            LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(SharedConstants2.TOP_START, false);
+            int i6 = composerImpl.compoundKeyHash;
+            LocalValueMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialize = CloseUtil.materialize(composerImpl, OooO00o2);
+            ComposeNodeHolder.Constructor.getClass();
+            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultDensity);
+            } else {
+                composerImpl.useNode();
+            }
+            AppStorage.set(boxMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
+            AppStorage.set(currentCompositionLocalScope, composerImpl, ComponentDefaults2.endOffset);
+            SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                StringBuilderUtils.applyCompoundKeyHash(i6, composerImpl, i6, saverFunction);
+            }
+            AppStorage.set(materialize, composerImpl, ComponentDefaults2.startOffset);
+            // While loading, only a progress bar is shown and the category list and chart are left
+            // out. Each branch has its own group key, so switching branches replaces its content
+            // instead of reusing slots.
+            if (chartState.loading) {
+                composerImpl.startGroup(-691926429);
+                long j = ((FrameTiming) composerImpl.consume(StateHelper.LocalColors)).surface;
+                ProgressIndicators.LinearProgressIndicator(androidx.compose.foundation.layout.OooO0OO.OooO0o0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), 6), j, 0L, null, null, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 6);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(-691693588);
+                // Shifting by 6 moves function12's slot (bits 10–12) into CategoryList's second
+                // slot (bits 4–6). Its first slot is left at zero, so CategoryList checks
+                // categoryItem itself.
+                CategoryList(chartState.categories, function12, composerImpl, (i2 >> 6) & 112);
+                // Shifting by 3 moves the chartState and function1 slots (bits 4–9) to bits 1–6
+                // (mask 126). Shifting by 6 moves function0's slot (bits 13–15) to bits 7–9 (mask
+                // 896).
+                ChartContent(chartState, function1, function0, composerImpl, ((i2 >> 6) & 896) | ((i2 >> 3) & 126));
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new LambdaInvoker(paddingValues, chartState, function1, function12, function0, i, 2);
+    }
+
+    public static final void SwitchBar(Modifier2 modifier, boolean checked, String str, String str2, UnaryAction onCheckChange, UiComposer composer, int i, int i2) {
+        String title = str;
+        Checks.checkNotNullParameter(onCheckChange, "onCheckChange");
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-436210204);
+        // modifier gets no change bits of its own. Slot 0 is taken from i as is, and checked is
+        // compared here into slot 1 (16 or 32).
+        int i3 = (composerImpl.changed(checked) ? 32 : 16) | i;
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.changed(str) ? 256 : 128;
+        }
+        // Bit 8 in i2 means the caller omitted the summary. Its slot is then marked with 3072
+        // without comparing, and the summary becomes null further down.
+        int summaryDefault = i2 & 8;
+        int i4;
+        String str3;
+        if (summaryDefault != 0) {
+            i4 = i3 | 3072;
+            str3 = str2;
+        } else {
+            str3 = str2;
+            i4 = i3 | (composerImpl.changed(str2) ? 2048 : 1024);
+        }
+        int i5 = i4 | (composerImpl.changedInstance(onCheckChange) ? 16384 : 8192);
+        if ((i5 & 9363) != 9362 || !composerImpl.getSkipping()) {
+            if (summaryDefault != 0) {
+                str3 = null;
+            }
+            Modifier2 clipToShape = ActiveCheck.clipToShape(androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 64, 0.0f, 2), ShapeDefaults3.createCornerShape(32));
+            composerImpl.startGroup(-1633490746);
+            int i6 = 57344 & i5;
+            // The toggle lambda is rebuilt when checked's slot reads "changed" (32) or
+            // onCheckChange's slot reads "changed" (16384). Otherwise the remembered one keeps its
+            // old captured values.
+            boolean z = ((i5 & 112) == 32) | (i6 == 16384);
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            if (z || rememberedValue == emptyMarker) {
+                rememberedValue = new ToggleAction(onCheckChange, checked, 7);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Action function0 = (Action) rememberedValue;
+            composerImpl.endGroup(false);
+            Modifier2 clickable = DefaultSpec.clickable(clipToShape, function0);
+            Modifier2 OooO00o2 = androidx.compose.foundation.OooO00o.OooO00o(clickable, ComposableFactory.rememberRipple(4, composerImpl, 0), CoroutineLauncher.DefaultInteractionSource);
+            float f = 12;
+            Modifier2 OooOO0o = androidx.compose.foundation.layout.OooO00o.OooOO0o(OooO00o2, f, f);
+            LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(SharedConstants2.TOP_START, false);
+            int i7 = composerImpl.compoundKeyHash;
+            LocalValueMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialize = CloseUtil.materialize(composerImpl, OooOO0o);
+            ComposeNodeHolder.Constructor.getClass();
+            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultDensity);
+            } else {
+                composerImpl.useNode();
+            }
+            AppStorage.set(boxMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
+            AppStorage.set(currentCompositionLocalScope, composerImpl, ComponentDefaults2.endOffset);
+            SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                StringBuilderUtils.applyCompoundKeyHash(i7, composerImpl, i7, saverFunction);
+            }
+            AppStorage.set(materialize, composerImpl, ComponentDefaults2.startOffset);
+            androidx.compose.foundation.layout.OooO0O0 oooO0O0 = androidx.compose.foundation.layout.OooO0O0.OooO00o;
+            // A null title or summary is passed to the input state as "", so the state never holds
+            // null. The dialog and edit icon still depend on the real summary being non-null.
+            InputState rememberInputState = ItemHost.rememberInputState(str == null ? "" : title, str3 != null ? str3 : "", composerImpl);
+            composerImpl.startGroup(1538570683);
+            if (str3 != null) {
+                ItemHost.InputDialog(rememberInputState, composerImpl, 0);
+            }
+            composerImpl.endGroup(false);
+            Modifier2 companion = EmptyModifier.INSTANCE;
+            float f2 = 16;
+            Modifier2 OooO00o3 = oooO0O0.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOOO(companion, f2, 0.0f, 0.0f, 0.0f, 14), SharedConstants2.CENTER_START);
+            RowPolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementDefaults.Start, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 48);
+            int i8 = composerImpl.compoundKeyHash;
+            LocalValueMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialize2 = CloseUtil.materialize(composerImpl, OooO00o3);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultDensity);
+            } else {
+                composerImpl.useNode();
+            }
+            AppStorage.set(rowMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
+            AppStorage.set(currentCompositionLocalScope2, composerImpl, ComponentDefaults2.endOffset);
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
+                StringBuilderUtils.applyCompoundKeyHash(i8, composerImpl, i8, saverFunction);
+            }
+            AppStorage.set(materialize2, composerImpl, ComponentDefaults2.startOffset);
+            composerImpl.startGroup(-1692873779);
+            String str4;
+            // A non-null title is shown through the format resource. Only when it is null does the
+            // text fall back to the on or off label for the current checked value.
+            if (str == null) {
+                str4 = null;
+            } else {
+                str4 = VarianceMapper.stringResourceWithArgs(R$string.common_switchbar_title_format, new Object[]{str}, composerImpl);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.startGroup(-1692873758);
+            if (str4 == null) {
+                if (checked) {
+                    composerImpl.startGroup(-939254690);
+                    str4 = VarianceMapper.stringResource(R$string.on, composerImpl);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startGroup(-939143555);
+                    str4 = VarianceMapper.stringResource(R$string.off, composerImpl);
+                    composerImpl.endGroup(false);
+                }
+            }
+            composerImpl.endGroup(false);
+            TextStyleValue typography = ((ValueHolder) composerImpl.consume(CompositionKey.LocalTypography)).typography;
+            TextWeight weight = TextWeight.MEDIUM;
+            TextLabels.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleValue.copy(typography, 0L, TextUnits.sp(18), weight, null, null, 0L, 0L, null, null, 16777209), composerImpl, 0, 0, 131070);
+            composerImpl.startGroup(-1692852688);
+            if (str3 != null) {
+                composerImpl.startGroup(5004770);
+                boolean changed = composerImpl.changed(rememberInputState);
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                if (changed || rememberedValue2 == emptyMarker) {
+                    rememberedValue2 = new InputChangeLambda(rememberInputState, 3);
+                    composerImpl.updateRememberedValue(rememberedValue2);
+                }
+                Action function02 = (Action) rememberedValue2;
+                composerImpl.endGroup(false);
+                Checks.IconAction(function02, null, false, null, null, DefaultAnimationSpec.defaultSpec, composerImpl, 1572864, 62);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+            Modifier2 OooO00o4 = oooO0O0.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOOO(companion, 0.0f, 0.0f, f2, 0.0f, 11), SharedConstants2.CENTER_END);
+            composerImpl.startGroup(5004770);
+            // The change listener depends only on onCheckChange, so only that slot (16384) forces
+            // it to be rebuilt.
+            boolean z3 = i6 == 16384;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (z3 || rememberedValue3 == emptyMarker) {
+                rememberedValue3 = new ObserverDispatcher(onCheckChange, 4);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            UnaryAction function1 = (UnaryAction) rememberedValue3;
+            composerImpl.endGroup(false);
+            // Shifting by 3 moves checked's slot (bits 4–6) to bits 1–3 (mask 14), the switch's
+            // first argument slot.
+            androidx.compose.material3.OooO0O0.OooO00o(checked, function1, OooO00o4, false, null, composerImpl, (i5 >> 3) & 14, 120);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        // On restart the summary passed is str3, the value after defaulting, together with the
+        // original i and i2.
+        endRestartGroup.block = new SwitchBarLambda(modifier, checked, str, str3, onCheckChange, i, i2);
+    }
+
+    /**
+     * Returns a new array two slots longer, with key at index and value at index + 1. Elements
+     * from index onward move two places right, and the input array is not changed.
+     */
+    public static final Object[] insertPair(Object[] $this$insertPair, int index, Object key, Object value) {
+        Object[] output = new Object[$this$insertPair.length + 2];
+        ArrayUtils2.copyRange(0, index, $this$insertPair, 6, output);
+        ArrayUtils2.copyRangeShifted(index + 2, index, $this$insertPair, $this$insertPair.length, output);
+        output[index] = key;
+        output[index + 1] = value;
+        return output;
+    }
+
+    /**
+     * Returns a new array two slots shorter, without the entries at index and index + 1. Later
+     * elements move two places left.
+     */
+    public static final Object[] removePair(int index, Object[] $this$removePair) {
+        Object[] output = new Object[$this$removePair.length - 2];
+        ArrayUtils2.copyRange(0, index, $this$removePair, 6, output);
+        ArrayUtils2.copyRangeShifted(index, index + 2, $this$removePair, $this$removePair.length, output);
+        return output;
+    }
+
+    /**
+     * The exact name is tried first. If that fails, the name wrapped in backticks is tried.
+     * Returns -1 when neither matches.
+     */
+    public static final int findColumnIndex(Cursor2 $this$findColumnIndex, String name) {
+        Checks.checkNotNullParameter($this$findColumnIndex, "<this>");
+        int index = indexOfColumn($this$findColumnIndex, name);
+        if (index >= 0) {
+            return index;
+        }
+        int index2 = indexOfColumn($this$findColumnIndex, "`" + name + "`");
+        if (index2 >= 0) {
+            return index2;
+        }
+        return -1;
+    }
+
+    /**
+     * Returns a new array one slot shorter, without the entry at index.
+     */
+    public static final Object[] removeAt(int index, Object[] $this$removeAt) {
+        Object[] output = new Object[$this$removeAt.length - 1];
+        ArrayUtils2.copyRange(0, index, $this$removeAt, 6, output);
+        ArrayUtils2.copyRangeShifted(index, index + 1, $this$removeAt, $this$removeAt.length, output);
+        return output;
+    }
+
+    /**
+     * Returns the first column whose name matches exactly (case-sensitive), or -1 when none does
+     * or the cursor has no columns.
+     */
+    public static final int indexOfColumn(Cursor2 $this$indexOfColumn, String name) {
+        Checks.checkNotNullParameter($this$indexOfColumn, "<this>");
+        Checks.checkNotNullParameter(name, "name");
+        int count = $this$indexOfColumn.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals($this$indexOfColumn.getText(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Compares the fully-qualified class name of each annotation with key2 and wraps the first
+     * match. Returns null for an empty array or no match.
+     */
+    public static final FqName2 findAnnotation(Annotation[] annotationArr, Key2 key2) {
+        Annotation next;
+        Checks.checkNotNullParameter(annotationArr, "<this>");
+        Checks.checkNotNullParameter(key2, "fqName");
+        int length = annotationArr.length;
+        int i = 0;
+        while (true) {
+            if (i < length) {
+                next = annotationArr[i];
+                if (Checks.areEqual(TypeMapper.mapClassId(CloseUtil.javaClass(CloseUtil.annotationClass(next))).asFqName(), key2)) {
+                    break;
+                }
+                i++;
+            } else {
+                next = null;
+                break;
+            }
+        }
+        if (next != null) {
+            return new FqName2(next);
+        }
+        return null;
+    }
+
+    /**
+     * Halves both packed floats independently and keeps the same high/low order. For example, a
+     * pair packed from (10f, 4f) becomes (5f, 2f).
+     */
+    public static final long divideByTwo(long $this$divideByTwo) {
+        float first = Float.intBitsToFloat((int) ($this$divideByTwo >> 32)) / 2.0f;
+        float second = Float.intBitsToFloat((int) ($this$divideByTwo & 4294967295L)) / 2.0f;
+        long floatToRawIntBits = Float.floatToRawIntBits(first);
+        return Float.floatToRawIntBits(second) & 4294967295L | floatToRawIntBits << 32;
+    }
+
+    /**
+     * One wrapper per annotation, in array order. The list is presized to the array length.
+     */
+    public static final ArrayList toAnnotationList(Annotation[] $this$toAnnotationList) {
+        Checks.checkNotNullParameter($this$toAnnotationList, "<this>");
+        ArrayList result = new ArrayList($this$toAnnotationList.length);
+        for (Annotation annotation : $this$toAnnotationList) {
+            result.add(new FqName2(annotation));
+        }
+        return result;
+    }
+
+    public static final int getColumnIndexOrThrow(Cursor2 $this$getColumnIndexOrThrow, String name) {
+        Checks.checkNotNullParameter($this$getColumnIndexOrThrow, "stmt");
+        int index = findColumnIndex($this$getColumnIndexOrThrow, name);
+        if (index >= 0) {
+            return index;
+        }
+        int count = $this$getColumnIndexOrThrow.getColumnCount();
+        ArrayList availableColumns = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            availableColumns.add($this$getColumnIndexOrThrow.getText(i));
+        }
+        String columnNames = CollectionsUtils.joinToString(availableColumns, null, null, null, null, 63);
+        // The message lists every column name the cursor reports, which makes a misspelt name easy
+        // to spot.
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columnNames + ']');
+    }
+
+    public static final boolean isExternalStorageDocument(Uri $this$isExternalStorageDocument) {
+        Checks.checkNotNullParameter($this$isExternalStorageDocument, "<this>");
+        return Checks.areEqual($this$isExternalStorageDocument.getAuthority(), "com.android.externalstorage.documents");
+    }
+
+    /**
+     * Returns the five bits that start at bit position hi, always in 0..31. For example,
+     * extractBits(0x3E0, 5) is 31. An arithmetic shift of a negative value is harmless because the
+     * mask drops the sign bits.
+     */
+    public static final int extractBits(int $this$extractBits, int hi) {
+        return ($this$extractBits >> hi) & 31;
+    }
+
+    /**
+     * A null URI path is treated as "". File URIs resolve through the file path. Download-provider
+     * and home-tree URIs give "primary", and any other authority gives "".
+     */
+    public static final String getPathFromUri(Context context, Uri $this$getPathFromUri) {
+        String volume;
+        Checks.checkNotNullParameter($this$getPathFromUri, "<this>");
+        Checks.checkNotNullParameter(context, "context");
+        String uriToPath = $this$getPathFromUri.getPath();
+        if (uriToPath == null) {
+            uriToPath = "";
+        }
+        if (isFileUri($this$getPathFromUri)) {
+            return ActiveCheck.getFilePath(context, new File(uriToPath));
+        }
+        // Home-tree URIs carry the external-storage authority too. Because they are checked first,
+        // they return "primary" instead of being parsed below.
+        if (!isDownloadsDocument($this$getPathFromUri) && !isHomeTreeUri($this$getPathFromUri)) {
+            if (!isExternalStorageDocument($this$getPathFromUri)) {
+                return "";
+            }
+            // Takes the text after the last ':' and drops its last '/' segment. A path with no '/'
+            // after the colon is kept whole. For example, "/document/primary:Music/a.mp3" gives
+            // "Music". A path with no ':' gives "".
+            String lastPath = StringUtils.substringAfterLast(':', uriToPath, "");
+            volume = StringUtils.substringBeforeLast('/', lastPath, lastPath);
+        } else {
+            volume = "primary";
+        }
+        return volume;
+    }
+
+    public static final boolean isHomeTreeUri(Uri $this$isHomeTreeUri) {
+        Checks.checkNotNullParameter($this$isHomeTreeUri, "<this>");
+        if (isExternalStorageDocument($this$isHomeTreeUri)) {
+            String path = $this$isHomeTreeUri.getPath();
+            if (path != null) {
+                // The prefix match is case-sensitive and accepts both the tree form and the
+                // document form of the home location.
+                if (StringUtilsB.startsWith(path, "/tree/home:", false) || StringUtilsB.startsWith(path, "/document/home:", false)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public static final boolean isDownloadsDocument(Uri $this$isDownloadsDocument) {
+        Checks.checkNotNullParameter($this$isDownloadsDocument, "<this>");
+        return Checks.areEqual($this$isDownloadsDocument.getAuthority(), "com.android.providers.downloads.documents");
+    }
+
+    // True when all four corners share one radius whose x and y halves are equal.
+    public static final boolean isUniform(CornerRect $this$isUniform) {
+        return $this$isUniform.topLeft >>> 32 == ($this$isUniform.topLeft & 4294967295L) && $this$isUniform.topLeft == $this$isUniform.topRight && $this$isUniform.topRight == $this$isUniform.bottomRight && $this$isUniform.bottomRight == $this$isUniform.bottomLeft;
+    }
+
+    public static final boolean isFileUri(Uri $this$isFileUri) {
+        Checks.checkNotNullParameter($this$isFileUri, "<this>");
+        return Checks.areEqual($this$isFileUri.getScheme(), "file");
+    }
+
+    /**
+     * Only paths starting with "/tree/" count, so document URIs are false. A null path is false
+     * rather than an error.
+     */
+    public static final boolean isTreeUri(Uri $this$isTreeUri) {
+        String path = $this$isTreeUri.getPath();
+        if (path == null) {
+            return false;
+        }
+        return StringUtilsB.startsWith(path, "/tree/", false);
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void onViewAttached(View view) {
+    }
+
+    /**
+     * The hover-icon element is appended after any modifiers already on the receiver.
+     */
+    public static Modifier2 pointerHoverIcon(Modifier2 receiver$0, HoverIcon icon) {
+        return receiver$0.then(new PointerHoverIconModifierElement(icon));
+    }
+
+    /**
+     * Does nothing unless the database still exists at the old path. Each file is moved by rename
+     * into the no-backup directory under the same name.
+     */
+    public static final void migrateWorkDatabase(Context context) {
+        Checks.checkNotNullParameter(context, "context");
+        File databasePath = context.getDatabasePath("androidx.work.workdb");
+        Checks.checkNotNullExpressionValue(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
+        if (!databasePath.exists()) {
+            return;
+        }
+        WorkTagFormatter.getInstance().debug(WorkDbPathHelper.TAG, "Migrating WorkDatabase to the no-backup directory");
+        File databasePath2 = context.getDatabasePath("androidx.work.workdb");
+        Checks.checkNotNullExpressionValue(databasePath2, "context.getDatabasePath(WORK_DATABASE_NAME)");
+        File noBackupFilesDir = context.getNoBackupFilesDir();
+        Checks.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
+        File file = new File(noBackupFilesDir, "androidx.work.workdb");
+        String[] strArr = WorkDbPathHelper.SUFFIXES;
+        int capacity = ListFactory.mapCapacity(strArr.length);
+        // The map is sized to at least 16 entries. LinkedHashMap keeps the companion-file suffixes
+        // in the order of SUFFIXES.
+        Map dstMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        for (String suffix : strArr) {
+            File first = new File(databasePath2.getPath() + suffix);
+            File second = new File(file.getPath() + suffix);
+            ArgumentPair pair = new ArgumentPair(first, second);
+            dstMap.put(pair.getFirstValue(), pair.getSecondValue());
+        }
+        ArgumentPair pairArr = new ArgumentPair(databasePath2, file);
+        Map migrationPaths;
+        if (dstMap.isEmpty()) {
+            migrationPaths = ListFactory.singletonMap(pairArr);
+        } else {
+            // The main database is put last, so its companion files are renamed before the main
+            // file.
+            LinkedHashMap merged = new LinkedHashMap(dstMap);
+            merged.put(pairArr.getFirstValue(), pairArr.getSecondValue());
+            migrationPaths = merged;
+        }
+        Iterator it = migrationPaths.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry e = (Map.Entry) it.next();
+            File key = (File) e.getKey();
+            File value = (File) e.getValue();
+            // Missing source files are skipped. An existing destination is overwritten after a
+            // warning. A failed rename is only logged, and the remaining files are still tried.
+            if (key.exists()) {
+                if (value.exists()) {
+                    WorkTagFormatter.getInstance().warn(WorkDbPathHelper.TAG, "Over-writing contents of " + value);
+                }
+                String str = key.renameTo(value) ? "Migrated " + key + "to " + value
+                        : "Renaming " + key + " to " + value + " failed";
+                WorkTagFormatter.getInstance().debug(WorkDbPathHelper.TAG, str);
+            }
+        }
+    }
+
+    // Strips the prefix and decapitalizes the rest, lowering a leading run of capitals.
+    public static SymbolName decapitalizeSmart(SymbolName symbol, String prefix, String replacement, int i) {
+        // Bit 4 in i turns on decapitalization. Bit 8 discards the passed replacement, as if none
+        // were given.
+        boolean decapitalize = (i & 4) != 0;
+        if ((i & 8) != 0) {
+            replacement = null;
+        }
+        if (!symbol.isSpecial) {
+            String s = symbol.getIdentifier();
+            // Returns null when the name is special, does not start with prefix (case-sensitive),
+            // equals the prefix, or continues with a lowercase 'a'..'z' ('{' follows 'z'). For
+            // example, with prefix "is", "issue" is rejected and "isOpen" is accepted.
+            if (StringUtilsB.startsWith(s, prefix, false) && s.length() != prefix.length()) {
+                char next = s.charAt(prefix.length());
+                if ('a' > next || next >= '{') {
+                    if (replacement != null) {
+                        // With a replacement the prefix is swapped in as is. No decapitalization
+                        // or identifier check is applied.
+                        return SymbolName.identifier(replacement.concat(StringUtils.removePrefix(s, prefix)));
+                    }
+                    if (!decapitalize) {
+                        return symbol;
+                    }
+                    String removePrefix = StringUtils.removePrefix(s, prefix);
+                    if (removePrefix.length() != 0 && WorkRunner.isUpperAt(0, removePrefix)) {
+                        // For a leading run of capitals, every capital except the last one before
+                        // the first non-capital is lowered. For example, "getURLPath" with prefix
+                        // "get" gives "urlPath". An all-capital rest is lowered entirely, so "URL"
+                        // gives "url".
+                        if (removePrefix.length() != 1 && WorkRunner.isUpperAt(1, removePrefix)) {
+                            IntSpanIterator it = new IntSpan(0, removePrefix.length() - 1, 1).iterator();
+                            Object firstLower;
+                            do {
+                                if (!it.hasNext) {
+                                    firstLower = null;
+                                    break;
+                                }
+                                firstLower = it.next();
+                            } while (WorkRunner.isUpperAt(((Number) firstLower).intValue(), removePrefix));
+                            Integer num = (Integer) firstLower;
+                            if (num != null) {
+                                int end = num.intValue() - 1;
+                                String substring = removePrefix.substring(0, end);
+                                Checks.checkNotNullExpressionValue(substring, "substring(...)");
+                                String lowered = WorkRunner.lowercaseAll(substring);
+                                String rest = removePrefix.substring(end);
+                                Checks.checkNotNullExpressionValue(rest, "substring(...)");
+                                removePrefix = lowered.concat(rest);
+                            } else {
+                                removePrefix = WorkRunner.lowercaseAll(removePrefix);
+                            }
+                        } else if (removePrefix.length() != 0) {
+                            char c = removePrefix.charAt(0);
+                            // A single leading capital is lowered only for ASCII 'A'..'Z' ('['
+                            // follows 'Z'). With prefix "get", "getFoo" gives "foo".
+                            if ('A' <= c && c < '[') {
+                                char lower = Character.toLowerCase(c);
+                                String substring2 = removePrefix.substring(1);
+                                Checks.checkNotNullExpressionValue(substring2, "substring(...)");
+                                removePrefix = lower + substring2;
+                            }
+                        }
+                    }
+                    // The result is returned only if it is still a valid identifier. Otherwise the
+                    // method returns null.
+                    if (SymbolName.isValidIdentifier(removePrefix)) {
+                        return SymbolName.identifier(removePrefix);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Fills each unset field of the span and paragraph style with a concrete default and resolves
+     * text direction against the given layout direction. Platform styles and lineHeightStyle are
+     * passed through unchanged and may stay null.
+     */
+    public static final TextStyleValue mergeTextStyle(TextStyleValue $this$mergeTextStyle, LayoutDir direction) {
+        Object other = TextStyleValue.Default;
+        TextSpanStyle spanStyle = $this$mergeTextStyle.spanStyle;
+        ColorValue fallbackColor = UnitConstants.UnspecifiedColor;
+        ColorValue color = spanStyle.foreground;
+        // A transparent foreground is replaced by the unspecified color.
+        if (color.equals(ColorConstants.Transparent)) {
+            color = UnitConstants.UnspecifiedColor;
+        }
+        ProducerFactory[] producerFactories = FontFeatureDefaults.defaults;
+        long fontSize = spanStyle.fontSize;
+        // A size whose bits under the mask 0xFF00000000 are all zero counts as unset and becomes
+        // the unspecified font size. Letter spacing and line height use the same test.
+        long other2 = (fontSize & 1095216660480L) == 0 ? UnitConstants.UnspecifiedFontSize : fontSize;
+        TextWeight fontWeight = spanStyle.fontWeight;
+        if (fontWeight == null) {
+            fontWeight = TextWeight.NORMAL;
+        }
+        FontStyle2 fontStyle = spanStyle.fontStyle;
+        FontStyle2 other3 = new FontStyle2(fontStyle != null ? fontStyle.value : 0);
+        SynthesisFlags fontSynthesis = spanStyle.fontSynthesis;
+        // Missing font style, synthesis and baseline shift become 0, 65535 and 0f. The remaining
+        // null span fields take the named defaults.
+        SynthesisFlags fontSynthesis2 = new SynthesisFlags(fontSynthesis != null ? fontSynthesis.value : 65535);
+        Singletons fontFamily = spanStyle.fontFamily;
+        if (fontFamily == null) {
+            fontFamily = Singletons.defaultInstance;
+        }
+        String fontFeatureSettings = spanStyle.fontFeatureSettings;
+        String str = fontFeatureSettings == null ? "" : fontFeatureSettings;
+        long letterSpacing = spanStyle.letterSpacing;
+        long other4 = (letterSpacing & 1095216660480L) == 0 ? UnitConstants.UnspecifiedLetterSpacing : letterSpacing;
+        ShiftValue baselineShift = spanStyle.baselineShift;
+        ShiftValue other5 = new ShiftValue(baselineShift != null ? baselineShift.value : 0.0f);
+        GeometricTransform textGeometricTransform = spanStyle.textGeometricTransform;
+        if (textGeometricTransform == null) {
+            textGeometricTransform = GeometricTransform.IDENTITY;
+        }
+        GeometricTransform textGeometricTransform2 = textGeometricTransform;
+        TextOptions localeList = spanStyle.localeList;
+        if (localeList == null) {
+            TextOptions defaultOptions = TextOptions.Default;
+            PlatformFontSpec platformFontSpec = SharedConstants3.defaultSpec;
+            localeList = platformFontSpec.getDefault();
+        }
+        long background = spanStyle.background;
+        // A background equal to 16 is replaced by the unspecified background.
+        if (background == 16) {
+            background = UnitConstants.UnspecifiedBackground;
+        }
+        DecorationLine textDecoration = spanStyle.textDecoration;
+        if (textDecoration == null) {
+            textDecoration = DecorationLine.None;
+        }
+        DecorationLine textDecoration2 = textDecoration;
+        ShadowSpec shadow = spanStyle.shadow;
+        if (shadow == null) {
+            shadow = ShadowSpec.None;
+        }
+        ShadowSpec shadowValue = shadow;
+        DrawMode drawStyle = spanStyle.drawStyle;
+        if (drawStyle == null) {
+            drawStyle = DrawStyleDefaults.Fill;
+        }
+        PlatformSpan platformStyle = spanStyle.platformStyle;
+        TextSpanStyle result = new TextSpanStyle(color, other2, fontWeight, other3, fontSynthesis2, fontFamily, str, other4, other5, textGeometricTransform2, localeList, background, textDecoration2, shadowValue, platformStyle, drawStyle);
+        int i = StyleMerger.DEFAULT_FLAGS;
+        TextParagraphStyle paragraphStyle = $this$mergeTextStyle.paragraphStyle;
+        int textAlign = paragraphStyle.textAlign;
+        int textDirection = 5;
+        // An unset textAlign (Integer.MIN_VALUE) becomes 5.
+        if (textAlign == Integer.MIN_VALUE) {
+            textAlign = 5;
+        }
+        // Content-dependent and unspecified directions are resolved against the layout direction.
+        int i3 = paragraphStyle.textDirection;
+        // Direction 3 becomes 4 for layout ordinal 0 and stays 5 for ordinal 1. An unset direction
+        // becomes 1 for ordinal 0 and 2 for ordinal 1. Any other layout ordinal throws.
+        if (i3 == 3) {
+            int ordinal = direction.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new UnmatchedBranchException();
+                }
+            } else {
+                textDirection = 4;
+            }
+        } else if (i3 == Integer.MIN_VALUE) {
+            int ordinal = direction.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new UnmatchedBranchException();
+                }
+                textDirection = 2;
+            } else {
+                textDirection = 1;
+            }
+        } else {
+            textDirection = i3;
+        }
+        long j = paragraphStyle.lineHeight;
+        if ((j & 1095216660480L) == 0) {
+            j = StyleMerger.DEFAULT_MASK;
+        }
+        IndentSpec textIndent = paragraphStyle.textIndent;
+        if (textIndent == null) {
+            textIndent = IndentSpec.None;
+        }
+        int i4 = paragraphStyle.lineBreak;
+        // A lineBreak of 0 counts as unset and takes the simple default. Unset hyphens
+        // (Integer.MIN_VALUE) become 1.
+        if (i4 == 0) {
+            i4 = LineBreakDefaults.Simple;
+        }
+        int i5 = paragraphStyle.hyphens;
+        if (i5 == Integer.MIN_VALUE) {
+            i5 = 1;
+        }
+        MotionSpec textMotion = paragraphStyle.textMotion;
+        if (textMotion == null) {
+            textMotion = MotionSpec.None;
+        }
+        PlatformParagraph paragraphPlatformStyle = paragraphStyle.platformStyle;
+        LineHeightSpec lineHeightStyle = paragraphStyle.lineHeightStyle;
+        TextParagraphStyle result2 = new TextParagraphStyle(textAlign, textDirection, j, textIndent, paragraphPlatformStyle, lineHeightStyle, i4, i5, textMotion);
+        ScopeHolder scopeHolder = $this$mergeTextStyle.scope;
+        return new TextStyleValue(result, result2, scopeHolder);
+    }
+}

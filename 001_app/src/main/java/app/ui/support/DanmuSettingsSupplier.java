@@ -1,0 +1,42 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.profile.DanmuUISettings;
+import github.tornaco.android.thanos.core.profile.ProfileManager;
+
+/**
+ * Kind 0 copies the stored danmu settings into the view model's state. Any other kind returns the
+ * profile manager.
+ */
+public final class DanmuSettingsSupplier implements Provider2 {
+    public final int kind;
+    public final DanmuSettingsViewModel owner;
+
+    public DanmuSettingsSupplier(DanmuSettingsViewModel danmuSettingsViewModel, int i) {
+        this.kind = i;
+        this.owner = danmuSettingsViewModel;
+    }
+
+    @Override // app.ui.support.Provider2
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                DanmuSettingsViewModel danmuSettingsViewModel = this.owner;
+                DanmuUISettings danmuUISettings = ((ProfileManager) danmuSettingsViewModel.profileManager.getValue()).getDanmuUISettings();
+                // When no settings are stored, the state is left as it was.
+                if (danmuUISettings == null) {
+                    return Unit.INSTANCE;
+                }
+                // All five settings are copied into one snapshot, so the state changes in a single
+                // update.
+                MetricsHolder metrics = new MetricsHolder(new UiSettings(danmuUISettings.getAlpha(), danmuUISettings.getBackgroundColor(), danmuUISettings.getTextColor(), danmuUISettings.getTextSizeSp(), danmuUISettings.getDuration()));
+                FlowTransform settingsState = danmuSettingsViewModel.settingsState;
+                settingsState.getClass();
+                settingsState.updateState(null, metrics);
+                return Unit.INSTANCE;
+            default:
+                // The manager is looked up from the context on every call.
+                return ThanosManager.from(this.owner.context).getProfileManager();
+        }
+    }
+}

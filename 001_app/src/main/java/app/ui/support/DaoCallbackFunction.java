@@ -1,0 +1,73 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.profile.IRuleChangeListener;
+import github.tornaco.android.thanos.db.notification.NRDao_Impl;
+import github.tornaco.android.thanos.db.ops.OpsDao_Impl;
+import github.tornaco.android.thanos.db.profile.RuleDao_Impl;
+import github.tornaco.android.thanos.db.start.StartRecordDao_Impl;
+
+/**
+ * One class serves several callbacks. kind selects the branch and value is the argument passed on.
+ */
+public final class DaoCallbackFunction implements Function1 {
+    public final int kind;
+    public final int value;
+
+    /**
+     * Value comes first and kind second, the reverse of the field order, so swapped arguments
+     * still compile.
+     */
+    public DaoCallbackFunction(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any kind outside 0 to 10, negatives included, falls to the default branch.
+        switch (this.kind) {
+            // The cast fails with ClassCastException unless obj is an Integer. Otherwise this
+            // branch always throws, and the message reports value, not obj.
+            case 0:
+                ((Integer) obj).intValue();
+                throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.value + '.');
+            // Cases 1 to 3, 8 to 10 and the default need obj to be a Continuation. They return the
+            // DAO call's result unchanged.
+            case 1:
+                return NRDao_Impl.runTrimTo(this.value, (Continuation) obj);
+            case 2:
+                return OpsDao_Impl.queryCountByOp(this.value, (Continuation) obj);
+            case 3:
+                return OpsDao_Impl.execTrimTo(this.value, (Continuation) obj);
+            case 4: {
+                IRuleChangeListener listener = (IRuleChangeListener) obj;
+                listener.onRuleAdd(this.value);
+                return Unit.INSTANCE;
+            }
+            // Identical to case 4, so both kinds report a rule addition.
+            case 5: {
+                IRuleChangeListener listener = (IRuleChangeListener) obj;
+                listener.onRuleAdd(this.value);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                IRuleChangeListener listener = (IRuleChangeListener) obj;
+                listener.onRuleUpdated(this.value);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                IRuleChangeListener listener = (IRuleChangeListener) obj;
+                listener.onRuleRemoved(this.value);
+                return Unit.INSTANCE;
+            }
+            case 8:
+                return RuleDao_Impl.executeById(this.value, (Continuation) obj);
+            case 9:
+                return RuleDao_Impl.queryById(this.value, (Continuation) obj);
+            case 10:
+                return StartRecordDao_Impl.trimRecordsTo(this.value, (Continuation) obj);
+            default:
+                return StartRecordDao_Impl.queryLatest(this.value, (Continuation) obj);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.support;
+
+public final class DataStoreEmpty extends DataStoreResult {
+    public final Throwable cause;
+
+    public DataStoreEmpty(Throwable th) {
+        // The base receives Integer.MAX_VALUE. The cause must be non-null.
+        super(Integer.MAX_VALUE);
+        Intrinsics.checkNotNullParameter(th, "finalException");
+        this.cause = th;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.support;
+
+import github.daldetor.android.thanos.db.ops.OpsDao_Impl;
+import github.daldetor.android.thanos.db.start.StartRecordDao_Impl;
+
+public final class DbOperationFunction implements Function1 {
+    public final int first;
+    public final int second;
+    public final int kind;
+
+    public DbOperationFunction(int i, int i2, int i3) {
+        this.kind = i3;
+        this.first = i;
+        this.second = i2;
+    }
+
+    /**
+     * Kind 0 counts ops by op and mode. Every other kind runs the start-record query. first and
+     * second are passed in that order.
+     */
+    @Override
+    public final Object apply(Object arg) {
+        int i = this.kind;
+        int i2 = this.second;
+        int i3 = this.first;
+        DatabaseConnection connection = (DatabaseConnection) arg;
+        switch (i) {
+            case 0:
+                return OpsDao_Impl.queryCountByOpAndMode(i3, i2, connection);
+            default:
+                return StartRecordDao_Impl.runQuery(i3, i2, connection);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.support;
+
+public final class DeferredAnimationContinuation extends ContinuationImpl2 {
+    Object savedFirst;
+    Object savedSecond;
+    int label;
+    Object result;
+    final DeferredAnimation outer;
+
+    public DeferredAnimationContinuation(DeferredAnimation outer, ContinuationImpl2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // Stores the resumed value and sets the sign bit of label, then re-enters runDeferred with
+        // empty arguments and this object.
+        this.result = o;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.runDeferred(null, null, 0, 0.0f, false, this);
+    }
+}

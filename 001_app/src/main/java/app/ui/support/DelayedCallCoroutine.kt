@@ -1,0 +1,12 @@
+package app.ui.support
+
+class DelayedCallCoroutine(
+    private val viewModel: ManagerViewModel,
+) {
+    /**
+     * Returns when viewModel.loadItems() completes and adds no delay of its own.
+     */
+    suspend fun run() {
+        viewModel.loadItems()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.support;
+
+public abstract class DelegatingFactory implements Scope {
+    @Override
+    public MethodKey resolveKey() {
+        return getKey();
+    }
+
+    public abstract Visibility create(TypeEnhancementProvider typeEnhancementProvider, EmptyPlaceholder emptyPlaceholder);
+
+    public abstract Visibility createDefault(EmptyPlaceholder emptyPlaceholder);
+}

@@ -1,0 +1,58 @@
+package app.ui.support;
+
+/**
+ * Dispatches to one of two card composables by variant: 0 calls SurfaceCard, any other value calls
+ * AnimatedCard.
+ */
+public final class DispatchFunction2 implements BinaryFunction {
+    public final int variant;
+    public final Provider2 provider;
+    public final ComposeSlot list;
+    public final boolean nested;
+    public final ColorState index;
+    public final Object colors;
+    public final Object elevation;
+    public final ContentFunction content;
+    public final int changed;
+    public final int defaults;
+
+    public DispatchFunction2(Provider2 provider2, ComposeSlot iCardButton, boolean enabled, ColorState state, Object colors, Object elevation, ContentFunction content, int changed, int defaults, int variant) {
+        this.variant = variant;
+        this.provider = provider2;
+        this.list = iCardButton;
+        this.nested = enabled;
+        this.index = state;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.variant) {
+            case 0: {
+                ComposerHandle composer = (ComposerHandle) p1;
+                ((Integer) p2).intValue();
+                // Bit 1 is ORed into the stored changed flags before they are forwarded.
+                int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                ContentFunction cardContent = this.content;
+                int defaultFlags = this.defaults;
+                // colors, elevation and content are cast to the types this variant needs. A
+                // mismatched variant throws ClassCastException.
+                SurfaceCards.SurfaceCard(this.provider, this.list, this.nested, this.index, (SurfaceColors) this.colors, (SurfaceElevation) this.elevation, cardContent, composer, flags, defaultFlags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ComposerHandle composer = (ComposerHandle) p1;
+                ((Integer) p2).intValue();
+                int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                ComposableContent btnContent = (ComposableContent) this.content;
+                int defaultFlags = this.defaults;
+                ReflectCache.AnimatedCard(this.provider, this.list, this.nested, this.index, (CardColors) this.colors, (ElevationValues) this.elevation, btnContent, composer, flags, defaultFlags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.support;
+
+public final class DispatchInvoker implements Invokable2 {
+
+    public final int kind;
+    public final StatusHeaderInfo owner;
+    public final int flags;
+
+    public DispatchInvoker(StatusHeaderInfo statusHeaderInfo, int i, int i2) {
+        this.kind = i2;
+        this.owner = statusHeaderInfo;
+        this.flags = i;
+    }
+
+    @Override // app.ui.support.Invokable2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+                ((Integer) obj2).intValue();
+                int interleaveBits = DragCallback.interleaveBits(this.flags | 1);
+                HeaderRenderer.render(this.owner, emptyMarker3, interleaveBits);
+                return UnitResult.INSTANCE;
+            case 1:
+                EmptyMarker3 emptyMarker32 = (EmptyMarker3) obj;
+                ((Integer) obj2).intValue();
+                int interleaveBits2 = DragCallback.interleaveBits(this.flags | 1);
+                HeaderRenderer.renderAlternate(this.owner, emptyMarker32, interleaveBits2);
+                return UnitResult.INSTANCE;
+            default:
+                EmptyMarker3 emptyMarker33 = (EmptyMarker3) obj;
+                ((Integer) obj2).intValue();
+                int interleaveBits3 = DragCallback.interleaveBits(this.flags | 1);
+                HeaderRenderer.renderFallback(this.owner, emptyMarker33, interleaveBits3);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.support;
+
+import java.io.Serializable;
+
+public interface Dispatcher extends NestedScrollSource {
+    /**
+     * Every parameter is untyped, so implementations must cast their arguments.
+     */
+    Object dispatch(
+        Object rcvr,
+        Object method,
+        Object args,
+        Object duration,
+        Object unit,
+        Object returnType,
+        Serializable callback
+    );
+}

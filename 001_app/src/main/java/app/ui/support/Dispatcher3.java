@@ -1,0 +1,8 @@
+package app.ui.support;
+
+public interface Dispatcher3 extends LifecycleObserver {
+    /**
+     * Receives the lifecycle owner together with the event context to dispatch.
+     */
+    void dispatch(LifecycleOwner lifecycleOwner, EventContext eventContext);
+}

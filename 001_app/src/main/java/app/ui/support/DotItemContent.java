@@ -1,0 +1,95 @@
+package app.ui.support;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws one list row: a dot filled with the entry's color, followed by the entry's label.
+ */
+public final class DotItemContent extends LambdaBase implements Reducer4 {
+    final List items;
+    final MeasureProvider itemPadding;
+    final float dotSize;
+    final ColorState shape;
+
+    public DotItemContent(
+            ArrayList items, CoroutineScopeHolder itemPadding, float dotSize, TargetHolder shape) {
+        // Arity 4 matches the four arguments taken by invoke.
+        super(4);
+        this.items = items;
+        this.itemPadding = itemPadding;
+        this.dotSize = dotSize;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ItemScope scope = (ItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        EmptyMarker3 composer = (EmptyMarker3) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // When neither bit of mask 6 is set, the composer decides whether scope changed: 4 means
+        // changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The index uses the same scheme in mask 48: 32 means changed, 16 means unchanged.
+        if ((changed & 48) == 0) {
+            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+        }
+        ComposerImpl g = (ComposerImpl) composer;
+        // The row may be skipped only when dirty & 147 equals 146, for example 2|16|128. That
+        // means both arguments are unchanged and bit 1 is clear.
+        if (g.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // Row with a colored dot followed by the item's label.
+            ChartItemState item = (ChartItemState) items.get(index);
+            g.startReplaceGroup(-827235322);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, itemPadding);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, g, 54);
+            int keyHash = g.compoundKeyHash;
+            LocalMap localMap = g.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(g, paddedModifier);
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            g.startReusableNode();
+            // A new node is created on first insertion. Later passes reuse the existing node.
+            if (g.inserting) {
+                g.createNode(constructor);
+            } else {
+                g.useNode();
+            }
+            NodeUpdater.update(rowPolicy, g, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.update(localMap, g, NodeSetters.SET_LOCAL_MAP);
+            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            // The key hash is written only on insertion or when the remembered value differs,
+            // which avoids redundant updates.
+            if (g.inserting || !Checks.areEqual(g.rememberedValue(), keyHash)) {
+                CompositionHelper.applyKeyHash(keyHash, g, keyHash, keyHashSetter);
+            }
+            NodeUpdater.update(materialized, g, NodeSetters.SET_MODIFIER);
+            // The dot is sized to dotSize and clipped to shape before its background color is
+            // applied.
+            UiModifier dotModifier = Clipping.clip(
+                    androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, dotSize), shape);
+            ChartEntry entry = item.entry;
+            BackgroundShape backgroundShape = Shapes.DEFAULT_SHAPE;
+            BoxLayout.box(androidx.compose.foundation.OooO00o.OooO00o(dotModifier, entry.color, backgroundShape), g, 0);
+            UiModifier labelModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(modifier, 8, 0.0F, 2);
+            ChartEntry labelEntry = item.entry;
+            TextStyleSpec style = ((TypeScale) g.consume(TypeScaleLocals.LOCAL)).labelStyle;
+            long textColor = ((ColorPalette) g.consume(ColorPaletteLocals.LOCAL)).textColor;
+            TextComposable.text(labelEntry.label, labelModifier, textColor, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 3, 0, null, style, g, 48, 3072, 57336);
+            // These two calls close the node and the group opened above, innermost first.
+            g.end(true);
+            g.end(false);
+        } else {
+            // Nothing relevant changed, so the previous output is kept.
+            g.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

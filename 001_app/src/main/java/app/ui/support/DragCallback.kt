@@ -1,0 +1,455 @@
+package app.ui.support
+
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Trace
+import android.system.Os
+import android.system.OsConstants
+import android.util.Log
+import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import github.tornaco.android.thanos.core.pm.AppInfo
+import java.io.BufferedReader
+import java.io.FileReader
+import java.io.IOException
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.ArrayDeque
+
+/**
+ * Base for drag callbacks. Subclasses supply labels, capture and clamping; the open hooks default
+ * to doing nothing and the range getters to 0.
+ */
+abstract class DragCallback {
+    constructor()
+
+    constructor(flags: Int)
+
+    abstract fun getDragLabel(): String
+    abstract fun onDragStopped()
+    abstract fun onDragCancelled()
+
+    abstract fun setDragEnabled(enabled: Boolean)
+
+    abstract fun setCaptureEnabled(enabled: Boolean)
+
+    open fun getMaxSwipeDistance(): Int {
+        return 0
+    }
+
+    abstract fun getActiveTracker(): ConfigContext?
+
+    open fun hasActiveTracker(): Boolean {
+        return getActiveTracker() != null
+    }
+
+    abstract fun setEdgeTrackingEnabled(flags: Int)
+
+    open fun onEdgeTouched(edgeFlags: Int) {
+    }
+
+    open fun onEdgeDragStarted(edgeFlags: Int, pointerId: Int) {
+    }
+
+    abstract fun tryCaptureView(child: View, pointerId: Int): Boolean
+    open fun onViewCaptured(capturedChild: View, activeState: Int) {
+    }
+
+    abstract fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float)
+
+    abstract fun onViewPositionChanged(changedView: View, left: Int, top: Int)
+
+    abstract fun clampViewPositionHorizontal(child: View, left: Int): Int
+
+    abstract fun clampViewPositionVertical(child: View, top: Int): Int
+
+    open fun getViewHorizontalDragRange(child: View): Int {
+        return 0
+    }
+
+    companion object {
+        /**
+         * Filled lazily by isTraceTagEnabled below API 29 and reused afterwards. traceTagApp stays
+         * 0 until the first lookup reads it.
+         */
+        @JvmField
+        var traceTagApp: Long = 0
+        @JvmField
+        var isTracingEnabled: Method? = null
+
+        const val EDGE_NONE: Int = 0
+        const val DIRECTION_NONE: Int = 0
+        const val STATE_IDLE: Int = 0
+
+        @JvmStatic
+        fun interleaveBits(i: Int): Int {
+            val lowBits: Int = (i and 0x12492492)
+            val highBits: Int = (i and 0x24924924)
+            return (i and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
+        }
+
+        @JvmStatic
+        fun drawSelectorIndicator(
+            drawScope: DrawScope,
+            startPosition: Offset,
+            endPosition: Size,
+            scrollProgress: Float
+        ) {
+            // The stroke width is scrollProgress itself, so a progress of 0 draws hairline
+            // outlines.
+            val stroke = Stroke(width = scrollProgress)
+            drawScope.drawRect(
+                color = Color.LightGray,
+                topLeft = startPosition,
+                size = endPosition,
+                style = stroke
+            )
+            // The inner rectangle is inset by one stroke width on every side
+            val inset = 2 * scrollProgress
+            drawScope.drawRect(
+                color = Color.Red,
+                topLeft = startPosition + Offset(scrollProgress, scrollProgress),
+                size = Size(endPosition.width - inset, endPosition.height - inset),
+                style = stroke
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun AppToggleItem(appInfo: AppInfo, checked: Boolean, onCheckedChange: (AppInfo, Boolean) -> Unit) {
+            // Tapping anywhere on the row requests the opposite of the current state. The switch
+            // instead reports the value it was moved to.
+            Box(modifier = Modifier.clickableItem { onCheckedChange(appInfo, !checked) }) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp, vertical = 4.dp)
+                        .heightIn(min = 64.dp),
+                    horizontalArrangement = Arrangement.SpaceEvenly,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        AppIcon(Modifier.size(38.dp), appInfo)
+                        Spacer(modifier = Modifier.size(12.dp))
+                        Column(verticalArrangement = Arrangement.Center) {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                AppLabelText(appInfo.appLabel, Modifier.sizeIn(maxWidth = 240.dp))
+                            }
+                        }
+                    }
+                    ToggleSwitch(checked, { onCheckedChange(appInfo, it) }, null, false, null)
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun SelectAppsScreen(back: () -> Unit, done: (List<AppInfo>) -> Unit) {
+            val viewModel = hiltViewModel<AppSelectViewModel>()
+            val appsState = viewModel.appsState.collectAsState()
+            val optionsState = viewModel.optionsState.collectAsState()
+            val apps = appsState.value.apps
+            val searchState = rememberAppSearchState()
+            // Keyed on searchState, so observation restarts only when a new search state is
+            // remembered.
+            LaunchedEffect(searchState) {
+                viewModel.observeSearch(searchState)
+            }
+            // Enabled only while search is open, so back closes the search first and only
+            // otherwise reaches onBackPressed.
+            BackHandler(searchState.isOpen) {
+                searchState.close()
+            }
+            SearchScaffold(
+                title = {},
+                actions = { DoneAction(searchState, appsState.value, done) },
+                onBackPressed = { back() },
+                searchState = searchState,
+                content = { SelectableAppList(appsState.value, viewModel, optionsState.value, apps) }
+            )
+        }
+
+        @JvmStatic
+        fun unwrapSpecialCallable(callable: CachedValue): CachedValue? {
+            // Matches by name first, then by descriptor kind. Properties and getters use the
+            // property filter and functions the function filter; any other name or kind gives
+            // null.
+            if (SpecialMethodNames.originalShortNames.contains(callable.name) ||
+                SettingsProvider.specialShortNames.contains(DescriptorHelpers.propertyIfAccessor(callable).name)
+            ) {
+                if (callable is NodeCore || callable is GetterDescriptor) {
+                    return DescriptorHelpers.firstOverridden(callable, Constants4.propertyOverrideFilter)
+                }
+                if (callable is FunctionDescriptorBase) {
+                    return DescriptorHelpers.firstOverridden(callable, Constants4.functionOverrideFilter)
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun getPlatformLabel(callable: ParameterContext): String? {
+            // Only built-in callables can have a platform label; everything else returns null.
+            var platformDecl: CachedValue? = null
+            if (BuiltInChecks.isBuiltIn(callable)) {
+                platformDecl = unwrapSpecialCallable(callable)
+            }
+            if (platformDecl == null) {
+                return null
+            }
+
+            val originalDecl: CachedValue = DescriptorHelpers.propertyIfAccessor(platformDecl)
+            // Properties are looked up by the fully qualified name of the overridden declaration,
+            // functions by their JVM signature. A missing mapping gives null.
+            if (originalDecl is NodeCore) {
+                BuiltInChecks.isBuiltIn(originalDecl)
+                val impl: CachedValue = DescriptorHelpers.propertyIfAccessor(originalDecl)
+                val platformAnnotation = DescriptorHelpers.firstOverridden(impl, NoAnnotations.specialPropertyFilter)
+                if (platformAnnotation != null) {
+                    val name = SettingsProvider.namesByFqName[DescriptorHelpers.fqNameOf(platformAnnotation)]
+                    if (name != null) {
+                        return name.asString()
+                    }
+                }
+            } else if (originalDecl is FunctionDescriptorBase) {
+                val signature: String? = JvmSignatures.signatureOf(originalDecl)
+                val name = if (signature == null) null else SpecialMethodNames.jvmNamesBySignature[signature]
+                if (name != null) {
+                    return name.asString()
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun getProcessCpuTime(pid: Int): Long {
+            val reader = BufferedReader(FileReader("/proc/$pid/stat"))
+            val line: String? = reader.use { it.readLine() }
+
+            // Ticks become milliseconds: 250 ticks at 100 ticks per second give 250 * 1000 / 100 =
+            // 2500. A malformed line, including one without ") ", surfaces as IOException.
+            try {
+                // The text after the last ") " is used because the command name in parentheses can
+                // itself contain spaces and parentheses.
+                val stats = line!!.substring(line.lastIndexOf(") ")).split(" ")
+                // Field 20 after the command name is the start time in clock ticks since boot
+                return stats[20].toLong() * 1000 / Os.sysconf(OsConstants._SC_CLK_TCK)
+            } catch (e: NumberFormatException) {
+                throw IOException(e)
+            } catch (e: IndexOutOfBoundsException) {
+                throw IOException(e)
+            }
+        }
+
+        @JvmStatic
+        fun logReflectionError(methodName: String?, e: Exception) {
+            // Failures thrown by the invoked method itself are rethrown unchecked, wrapped in
+            // RuntimeException unless already one. Only lookup and access failures are logged and
+            // swallowed.
+            if (e is InvocationTargetException) {
+                val t = e.cause
+                if (t is RuntimeException) {
+                    throw t
+                }
+                throw RuntimeException(t)
+            }
+            Log.v("Trace", "Unable to call " + methodName + " via reflection", e)
+        }
+
+        @JvmStatic
+        fun isSubtypeOf(capturedSubClass: Scope, specialCallableDescriptor: CachedValue): Boolean {
+            // Assumes the descriptor's container is a Scope; the cast throws otherwise.
+            val owner = specialCallableDescriptor.containingDeclaration() as Scope
+            val superType: TypeRef = owner.defaultType()
+            // The walk starts at the superclass, so capturedSubClass itself is never matched, and
+            // ClassDescriptorOwner classes are skipped.
+            var subclass: Scope? = SettingsHolder.superClassOf(capturedSubClass)
+            while (subclass != null) {
+                if (subclass !is ClassDescriptorOwner) {
+                    // Breadth-first search for the supertype with the same constructor,
+                    // substituting type arguments along the path back to the subclass
+                    val queue = ArrayDeque<SupertypePathStep>()
+                    var correspondingSupertype: UnwrappedTypeRef? = null
+                    queue.add(SupertypePathStep(subclass.defaultType(), null))
+                    val superConstructor = superType.constructor()
+                    while (!queue.isEmpty()) {
+                        val step = queue.poll()
+                        var substituted: TypeRef = step.type
+                        val constructor = substituted.constructor()
+                        if (constructor != superConstructor) {
+                            for (supertype in constructor.supertypes()) {
+                                queue.add(SupertypePathStep(supertype, step))
+                            }
+                            continue
+                        }
+                        // Each step keeps its predecessor. After a match, the path is replayed
+                        // from the match back toward the starting class, substituting each level's
+                        // type arguments.
+                        var nullable = substituted.isMarkedNullable()
+                        var pathStep = step.previous
+                        while (pathStep != null) {
+                            val pathType = pathStep.type
+                            val arguments = pathType.arguments()
+                            val factory = SubstitutionFactory.factory
+                            // Non-invariant projections are captured and then approximated to
+                            // their upper bound, so the result is an ordinary type.
+                            substituted = if (arguments.any { it.projectionKind() != ProjectionVariance.INVARIANT }) {
+                                val substitution = CapturingSubstitutions.wrapWithCapturing(
+                                    factory.create(pathType.constructor(), pathType.arguments())
+                                )
+                                CapturedTypeApproximation.approximateCapturedTypes(
+                                    Substitutor(substitution).safeSubstitute(substituted, ProjectionVariance.INVARIANT)
+                                ).upper
+                            } else {
+                                val substitution = factory.create(pathType.constructor(), pathType.arguments())
+                                Substitutor(substitution).safeSubstitute(substituted, ProjectionVariance.INVARIANT)
+                            }
+                            // The result is nullable if any type on the path was marked nullable.
+                            nullable = nullable || pathType.isMarkedNullable()
+                            pathStep = pathStep.previous
+                        }
+                        val substitutedConstructor = substituted.constructor()
+                        if (substitutedConstructor != superConstructor) {
+                            throw AssertionError(
+                                "Type constructors should be equals!\nsubstitutedSuperType: " +
+                                    TypeDebug.debugInfo(substitutedConstructor) +
+                                    ", \n\nsupertype: " + TypeDebug.debugInfo(superConstructor) + " \n" +
+                                    (substitutedConstructor == superConstructor)
+                            )
+                        }
+                        correspondingSupertype = NullabilityHelpers.makeNullableAsSpecified(substituted, nullable)
+                        break
+                    }
+                    // Only the first superclass that reaches the target type decides the answer.
+                    // It is false if that class is built-in, and no further superclasses are
+                    // tried.
+                    if (correspondingSupertype != null) {
+                        return !BuiltInChecks.isBuiltIn(subclass)
+                    }
+                }
+                subclass = SettingsHolder.superClassOf(subclass)
+            }
+            return false
+        }
+
+        @JvmField
+        var isTagEnabledMethod: Method? = null
+        @JvmField
+        var traceTagEnabledMethod: Method? = null
+
+        @JvmStatic
+        fun isTraceTagEnabled(): Boolean {
+            // From API 29 the compat check is used. Below it, the hidden Trace.isTagEnabled is
+            // called through reflection with TRACE_TAG_APP.
+            if (Build.VERSION.SDK_INT >= 29) {
+                return TraceApi29Compat.isEnabled()
+            } else {
+                try {
+                    // isTracingEnabled is assigned only after the tag field has been read, so a
+                    // failed lookup is retried on the next call.
+                    if (isTracingEnabled == null) {
+                        traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+                        isTracingEnabled = Trace::class.java.getMethod(
+                            "isTagEnabled",
+                            Long::class.javaPrimitiveType
+                        )
+                    }
+                    return (isTracingEnabled!!.invoke(null, java.lang.Long.valueOf(traceTagApp)) as Boolean)
+                } catch (e: Exception) {
+                    // An InvocationTargetException propagates out of logReflectionError. Any other
+                    // failure is logged and reported as disabled.
+                    logReflectionError("isTagEnabled", e)
+                    return false
+                }
+            }
+        }
+
+        @JvmStatic
+        fun isNightMode(configuration: Configuration): Boolean {
+            // 0x30 is the night-mode mask of uiMode and 32 is the "night yes" value, so both
+            // "undefined" and "no" give false.
+            return (configuration.uiMode and 0x30) == 32
+        }
+
+        @JvmStatic
+        fun resolveSpecialDescriptor(callable: CachedValue): CachedValue? {
+            // Name- and kind-based unwrapping wins; other special names fall back to the generic
+            // override search.
+            val specialCallable = unwrapSpecialCallable(callable)
+            if (specialCallable != null) {
+                return specialCallable
+            }
+
+            if (!SpecialNames.isSpecialName(callable.name)) {
+                return null
+            }
+
+            return DescriptorHelpers.firstOverridden(callable, Constants4.specialNameOverrideFilter)
+        }
+
+        @JvmStatic
+        fun escapeBytes(input: ByteString2): String {
+            // Capacity is the input size, the minimum output length, since every byte emits at
+            // least one character.
+            val builder = StringBuilder(input.size())
+            for (i in 0 until input.size()) {
+                val b = input.byteAt(i)
+                when (b) {
+                    '\"'.code.toByte() -> builder.append("\\\"")
+                    '\''.code.toByte() -> builder.append("\\\'")
+                    '\\'.code.toByte() -> builder.append("\\\\")
+                    '\u0007'.code.toByte() -> builder.append("\\a")
+                    '\b'.code.toByte() -> builder.append("\\b")
+                    '\u000C'.code.toByte() -> builder.append("\\f")
+                    '\n'.code.toByte() -> builder.append("\\n")
+                    '\r'.code.toByte() -> builder.append("\\r")
+                    '\t'.code.toByte() -> builder.append("\\t")
+                    '\u000B'.code.toByte() -> builder.append("\\v")
+                    else -> if (b >= 0x20 && b <= 0x7e) { // ASCII printable
+                        // Bytes are signed, so values from 0x80 up are negative, fail the range
+                        // check and take the octal branch.
+                        builder.append(b.toInt().toChar())
+                    } else {
+                        // Writes three octal digits, with 48 being '0'. Byte 0xFF (-1) gives \377
+                        // because the masks drop the sign-extended bits.
+                        builder.append('\\')
+                        builder.append(((b.toInt() ushr 6 and 0x3) + 48).toChar())
+                        builder.append(((b.toInt() ushr 3 and 0x7) + 48).toChar())
+                        builder.append(((b.toInt() and 0x7) + 48).toChar())
+                    }
+                }
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun truncateTo127(`in`: String): String {
+            // Length is counted in UTF-16 code units; strings of 127 or fewer are returned
+            // unchanged.
+            return if (`in`.length <= 127) `in` else `in`.substring(0, 127)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.support;
+
+public final class DragGestureLambda extends LambdaBase implements ComposableContent {
+    final OneArgFunction onDragStart;
+
+    public DragGestureLambda(ValueObserverNotifier onDragStart) {
+        super(3);
+        this.onDragStart = onDragStart;
+    }
+
+    /**
+     * Passes current.position, wrapped in a new FloatPacking, to the stored callback. The third
+     * argument must be a non-null FloatPacking.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        ColorResult start = (ColorResult) object;
+        ColorResult current = (ColorResult) object2;
+        long offset = ((FloatPacking) object3).packedValue;
+        onDragStart.invoke(new FloatPacking(current.position));
+        return UnitResult.INSTANCE;
+    }
+}

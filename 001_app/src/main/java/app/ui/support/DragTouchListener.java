@@ -1,0 +1,123 @@
+package app.ui.support;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Drags a floating overlay window. Mode 0 treats target as a ScaleTextView and any other mode as a
+ * SpeedOverlayView, and each branch uses that type's own flags and threshold.
+ */
+public final class DragTouchListener implements View.OnTouchListener {
+    public final int mode;
+    public final FrameLayout target;
+
+    public float viewOffsetX;
+
+    public float viewOffsetY;
+
+    public float rawDownX;
+
+    public float rawDownY;
+
+    public DragTouchListener(FrameLayout target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        FrameLayout frameLayout = target;
+        switch (this.mode) {
+            case 0:
+                switch (event.getAction()) {
+                    // Action 0 is ACTION_DOWN. It stores the touch point relative to the view,
+                    // plus the raw screen start used to measure drag distance.
+                    case 0:
+                        // During a move the window goes to the raw position minus this offset, so
+                        // the finger keeps its grip point. For example, left 0, getX 30 and rawX
+                        // 230 give x 200.
+                        viewOffsetX = (float) (((ScaleTextView) frameLayout).getLeft() + event.getX());
+                        viewOffsetY = (float) (((ScaleTextView) frameLayout).getTop() + event.getY());
+                        rawDownX = event.getRawX();
+                        rawDownY = event.getRawY();
+                        ((ScaleTextView) frameLayout).hidden = false;
+                        break;
+                    // Actions 1 and 3 are ACTION_UP and ACTION_CANCEL. After a drag the release is
+                    // consumed, so the gesture detector never sees it as a tap, and enabled is
+                    // cleared.
+                    case 1:
+                    case 3:
+                        viewOffsetX = 0.0f;
+                        viewOffsetY = 0.0f;
+                        if (((ScaleTextView) frameLayout).hidden) {
+                            ((ScaleTextView) frameLayout).hidden = false;
+                            ((ScaleTextView) frameLayout).enabled = false;
+                            return true;
+                        }
+                        break;
+                    // Action 2 is ACTION_MOVE. Moving starts only once the squared distance from
+                    // the down point exceeds downX, so no square root is needed; dx 3 and dy 4
+                    // give 25.
+                    case 2:
+                        if (((ScaleTextView) frameLayout).enabled) {
+                            // The int casts drop fractions of a pixel before squaring.
+                            int dx = (int) (event.getRawX() - rawDownX);
+                            int dy = (int) (event.getRawY() - rawDownY);
+                            if ((dy * dy) + (dx * dx) > ((ScaleTextView) frameLayout).downX) {
+                                ((ScaleTextView) frameLayout).hidden = true;
+                                ((ScaleTextView) frameLayout).layoutParams.x = (int) (event.getRawX() - viewOffsetX);
+                                ((ScaleTextView) frameLayout).layoutParams.y = (int) (event.getRawY() - viewOffsetY);
+                                ((ScaleTextView) frameLayout).windowManager.updateViewLayout(((ScaleTextView) frameLayout), ((ScaleTextView) frameLayout).layoutParams);
+                                return true;
+                            }
+                        }
+                        // Moves under the threshold, or while dragging is off, go to the gesture
+                        // detector instead.
+                        return ((GestureDetector) ((GestureDetectorHolder) ((ScaleTextView) frameLayout).listener.gestureDetector).gestureDetector).onTouchEvent(event);
+                }
+                return ((GestureDetector) ((GestureDetectorHolder) ((ScaleTextView) frameLayout).listener.gestureDetector).gestureDetector).onTouchEvent(event);
+            default:
+                switch (event.getAction()) {
+                    // Unlike mode 0, down also re-arms touchable here, so each new touch may drag
+                    // again.
+                    case 0:
+                        viewOffsetX = (float) (((SpeedOverlayView) frameLayout).getLeft() + event.getX());
+                        viewOffsetY = (float) (((View) frameLayout).getTop() + event.getY());
+                        rawDownX = event.getRawX();
+                        rawDownY = event.getRawY();
+                        ((SpeedOverlayView) frameLayout).dragging = false;
+                        ((SpeedOverlayView) frameLayout).touchable = true;
+                        break;
+                    case 1:
+                    case 3:
+                        viewOffsetX = 0.0f;
+                        viewOffsetY = 0.0f;
+                        // A finished drag consumes the release and clears touchable until the next
+                        // down.
+                        if (((SpeedOverlayView) frameLayout).dragging) {
+                            ((SpeedOverlayView) frameLayout).dragging = false;
+                            ((SpeedOverlayView) frameLayout).touchable = false;
+                            return true;
+                        }
+                        break;
+                    case 2:
+                        if (((SpeedOverlayView) frameLayout).touchable) {
+                            int dx2 = (int) (event.getRawX() - rawDownX);
+                            int dy2 = (int) (event.getRawY() - rawDownY);
+                            // Same squared-distance test as mode 0, measured against startX.
+                            if ((dy2 * dy2) + (dx2 * dx2) > ((SpeedOverlayView) frameLayout).startX) {
+                                ((SpeedOverlayView) frameLayout).dragging = true;
+                                ((SpeedOverlayView) frameLayout).layoutParams.x = (int) (event.getRawX() - viewOffsetX);
+                                ((SpeedOverlayView) frameLayout).layoutParams.y = (int) (event.getRawY() - viewOffsetY);
+                                ((SpeedOverlayView) frameLayout).windowManager.updateViewLayout(((SpeedOverlayView) frameLayout), ((SpeedOverlayView) frameLayout).layoutParams);
+                                return true;
+                            }
+                        }
+                        return ((GestureDetector) ((GestureDetectorHolder) ((SpeedOverlayView) frameLayout).timer.gestureDetector).gestureDetector).onTouchEvent(event);
+                }
+                return ((GestureDetector) ((GestureDetectorHolder) ((SpeedOverlayView) frameLayout).timer.gestureDetector).gestureDetector).onTouchEvent(event);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.support
+
+internal class EmitActionCoroutine(private val owner: AppStateViewModel) {
+    suspend fun run() {
+        owner.events.emit(ViewAction)
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class EmitCollectContinuation extends ContinuationImpl2 {
+    Object L$0;
+    int label;
+    Object result;
+    final CollectingFlow this$0;
+
+    public EmitCollectContinuation(CollectingFlow flow, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.this$0 = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumed call, so collect continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class EmitContinuation11 extends ContinuationImpl2 {
+   Object spilledValue;
+   int label;
+   Object result;
+   final BooleanFlowCollector outer;
+
+   public EmitContinuation11(BooleanFlowCollector outer, Continuation3 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label lets emit recognise a resumed call and continue from the
+      // saved state instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.emit(null, this);
+   }
+}

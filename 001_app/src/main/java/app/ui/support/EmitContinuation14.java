@@ -1,0 +1,28 @@
+package app.ui.support;
+
+public final class EmitContinuation14 extends ContinuationBase {
+    Object arg0;
+
+    int label;
+
+    Object result;
+
+    final EmitOwner outer;
+
+    Object arg1;
+
+    public EmitContinuation14(final EmitOwner outer, final Continuation2 continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a re-entry, so emit continues with this
+        // continuation.
+        label |= Integer.MIN_VALUE;
+        return outer.emit(null, this);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class EmitContinuation2 extends ContinuationImpl2 {
+  final FlowCollector collector;
+  Object savedValue;
+  int label;
+  Object result;
+
+  public EmitContinuation2(FlowCollector flowCollector, Continuation2 continuation) {
+    super(continuation);
+    this.collector = flowCollector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the top bit of label to mark a resumed call before re-entering emit with this
+    // continuation.
+    label |= Integer.MIN_VALUE;
+    return collector.emit(null, this);
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class EmitContinuation21 extends ContinuationImpl2 {
+   Object result;
+   int label;
+   final ResultCollector owner;
+
+   public EmitContinuation21(ResultCollector owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit on label lets emit tell this resumed call from a first call.
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters emit with this continuation; the value argument is null on this path.
+      return this.owner.emit((Object)null, this);
+   }
+}

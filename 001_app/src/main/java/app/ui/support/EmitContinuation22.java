@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class EmitContinuation22 extends ContinuationImpl2 {
+    Object L$0;
+    int label;
+    Object result;
+    final ForwardingCollector this$0;
+
+    public EmitContinuation22(ForwardingCollector collector, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit flags a resumed call, so emit continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class EmitContinuation25 extends ContinuationImpl2 {
+    Object L$0;
+    int label;
+    Object result;
+    final RemapFlowCollector owner;
+
+    public EmitContinuation25(RemapFlowCollector remapFlowCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = remapFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes emit with null as the value; the resumed path continues from the label stored in
+        // this frame.
+        return this.owner.emit(null, this);
+    }
+}

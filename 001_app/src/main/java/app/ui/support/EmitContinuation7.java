@@ -1,0 +1,24 @@
+package app.ui.support;
+
+/**
+ * Continuation that resumes emit after a suspension.
+ */
+public final class EmitContinuation7 extends ContinuationImpl2 {
+    int label;
+    Object result;
+    final IndexingCollector outer;
+
+    public EmitContinuation7(IndexingCollector p, Continuation2 completion) {
+        super(completion);
+        this.outer = p;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering emit.
+        this.label |= Integer.MIN_VALUE;
+        // Passes null as the value, together with this continuation.
+        return this.outer.emit(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.support
+
+suspend inline fun EmitPickedFileCoroutine(
+    runCatchingScope: RunCatchingScope,
+    pickedFile: DocumentFileCompat,
+) {
+    // Emits one PickedFileResult per call, built from the translated file.
+    runCatchingScope.events.emit(PickedFileResult(Translator.translate(pickedFile)))
+}

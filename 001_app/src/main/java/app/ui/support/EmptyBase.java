@@ -1,0 +1,6 @@
+package app.ui.support;
+
+/**
+ * Empty abstract base class.
+ */
+public abstract class EmptyBase {}

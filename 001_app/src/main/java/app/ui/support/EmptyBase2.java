@@ -1,0 +1,4 @@
+package app.ui.support;
+
+@SuppressWarnings("unused")
+public abstract class EmptyBase2 {}

@@ -1,0 +1,4 @@
+package app.ui.support;
+
+public abstract class EmptyBase3 {
+}

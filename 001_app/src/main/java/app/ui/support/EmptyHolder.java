@@ -1,0 +1,6 @@
+package app.ui.support;
+
+/**
+ * Has no members; its instances carry no state.
+ */
+public final class EmptyHolder {}

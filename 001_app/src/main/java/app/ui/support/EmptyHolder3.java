@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Has no fields or methods; only its type is used.
+ */
+public final class EmptyHolder3 {
+}

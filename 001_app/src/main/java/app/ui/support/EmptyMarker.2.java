@@ -1,0 +1,6 @@
+package app.ui.support;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyMarker {}

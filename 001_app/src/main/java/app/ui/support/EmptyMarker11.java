@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * A marker interface.
+ */
+public interface EmptyMarker11 {
+}

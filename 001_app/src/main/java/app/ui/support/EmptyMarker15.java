@@ -1,0 +1,4 @@
+package app.ui.support;
+
+/* Marker interface without members. */
+public interface EmptyMarker15 {}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Adds nothing to MenuComposables and exists only as its own named type.
+ */
+public final class EmptyState extends MenuComposables {
+}

@@ -1,0 +1,36 @@
+package app.ui.support;
+
+import app.ui.support.c14;
+import app.ui.support.gi1;
+import app.ui.support.o1a;
+import app.ui.support.uh4;
+
+/**
+ * Holds an error message in place of a constant value; its value can never be read.
+ */
+public final class ErrorConstant extends gi1 {
+    public final String message;
+
+    public ErrorConstant(String str) {
+        super(o1a.OooO00o);
+        this.message = str;
+    }
+
+    @Override
+    public final Object OooO0O0() {
+        // There is no value to return; the message reaches callers only through the descriptor or
+        // toString.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final uh4 OooO00o(ItemProvider itemProvider) {
+        c14.OooOo0o(itemProvider, "module");
+        return ErrorTypes.createErrorDescriptor(ErrorCode2.ERROR_CONSTANT_VALUE, this.message);
+    }
+
+    @Override
+    public final String toString() {
+        return this.message;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.support;
+
+/**
+ * Failure variant of Result. Equality and hash follow only the wrapped throwable.
+ */
+public final class ErrorState extends Result {
+   public final Throwable error;
+
+   public ErrorState(Throwable error) {
+      this.error = error;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else {
+         if (!(other instanceof ErrorState)) {
+            return false;
+         }
+
+         if (!c14.OooOOo(this.error, ((ErrorState)other).error)) {
+            return false;
+         }
+
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      // error is dereferenced directly, so it must be non-null.
+      return this.error.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "Error(error=" + this.error + ")";
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no members beyond those of BaseElement.
+ */
+public interface ExtendedPlugin extends BaseElement {
+}

@@ -1,0 +1,26 @@
+package app.ui.support;
+
+import java.util.LinkedHashMap;
+
+public final class Extras extends ExtrasBase {
+    /**
+     * The int argument is ignored. The instance always starts from EmptyExtras.Empty.
+     */
+    public Extras(int i) {
+        this(EmptyExtras.Empty);
+    }
+
+    public Extras(ExtrasBase initialExtras) {
+        super();
+        NullChecks.checkNotNullParameter(initialExtras, "initialExtras");
+        LinkedHashMap map = initialExtras.extras;
+        NullChecks.checkNotNullParameter(map, "initialExtras");
+        // Entries are copied into this instance's map rather than shared.
+        this.extras.putAll(map);
+    }
+
+    @Override
+    public final Object get(ExtrasKey factoryKey) {
+        return this.extras.get(factoryKey);
+    }
+}

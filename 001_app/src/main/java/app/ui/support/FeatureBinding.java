@@ -1,0 +1,179 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.view.MenuItem;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * target and state hold different types depending on the constructor used, and each method casts
+ * them. A method only works on an instance built by the constructor that fills the types it
+ * expects.
+ */
+public abstract class FeatureBinding {
+    public Object target;
+    public Object state;
+
+    public FeatureBinding(FeatureBinding theState, Object theTarget) {
+        this.state = theState;
+        this.target = theTarget;
+    }
+
+    public abstract void attach();
+
+    public abstract boolean canBind();
+
+    public abstract void detach();
+
+    public abstract void dispose();
+
+    public abstract int[] findLineRange(int i);
+
+    public abstract int[] findPrevLineRange(int i);
+
+    public abstract IntentFilter createIntentFilter();
+
+    public void bindPreference() {
+        // Here target must be the Owner2 and state the preference key, as set by the Owner2/String
+        // constructor.
+        SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) ((Owner2) this.target).findPreference((String) this.state);
+        // Fails at once if no preference with that key exists.
+        Objects.requireNonNull(switchPreferenceCompat);
+        switchPreferenceCompat.OooOoO0(isEnabled());
+        switchPreferenceCompat.OooOoo0(canBind());
+        switchPreferenceCompat.OooOOo0 = new ClickHandler(this, 16);
+    }
+
+    public boolean isSpecial() {
+        return this instanceof FooterBinding;
+    }
+
+    public MenuItem wrapMenuItem(MenuItem theMenu) {
+        if (theMenu instanceof MenuItemKey) {
+            MenuItemKey menuItemKey = (MenuItemKey) theMenu;
+            // The wrapper cache is created on first use, so one MenuItemKey always maps to the
+            // same wrapper.
+            if (((WeakMap) this.target) == null) {
+                this.target = new WeakMap(0);
+            }
+            MenuItem menuItem = (MenuItem) ((WeakMap) this.target).get(menuItemKey);
+            if (menuItem == null) {
+                menuItem = new MenuItemWrapper((Context) this.state, menuItemKey);
+                ((WeakMap) this.target).put(menuItemKey, menuItem);
+            }
+            return menuItem;
+        }
+        return theMenu;
+    }
+
+    public abstract void refresh();
+
+    public void register() {
+        // Dropping any earlier registration first prevents two live registrations of the same
+        // receiver.
+        unbindReceiver();
+        IntentFilter theIntentFilter = createIntentFilter();
+        // A filter with no actions leaves nothing registered.
+        if (theIntentFilter.countActions() == 0) {
+            return;
+        }
+        // The receiver object is kept in state and reused on later registrations.
+        if (((ReceiverRegistration) this.state) == null) {
+            this.state = new ReceiverRegistration(this, 0);
+        }
+        ((ReceiverHost) this.target).context.registerReceiver((ReceiverRegistration) this.state, theIntentFilter);
+    }
+
+    public abstract void unregister();
+
+    public abstract void bind(Object theValue);
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public String getText() {
+        String str = (String) this.state;
+        if (str != null) {
+            return str;
+        }
+        // A null text always ends in an exception; state must hold the text string before the line
+        // methods run.
+        NullChecks.throwUninitializedPropertyAccessException("text");
+        throw null;
+    }
+
+    public void unbindReceiver() {
+        ReceiverRegistration receiverRegistration = (ReceiverRegistration) this.state;
+        if (receiverRegistration != null) {
+            // Android throws IllegalArgumentException for a receiver that is not registered.
+            try {
+                ((ReceiverHost) this.target).context.unregisterReceiver(receiverRegistration);
+            } catch (IllegalArgumentException e) {
+                // The receiver was not registered.
+            }
+            // Clearing state makes the next register() create a fresh receiver.
+            this.state = null;
+        }
+    }
+
+    /**
+     * (n - m) / i clamped to [0, 1], e.g. n = 30, m = 10, i = 40 gives 0.5; any n below m gives 0.
+     */
+    public static float progressFraction(int n, int m, int i) {
+        return RangeUtil.clamp((float) (n - m) / i, 0.0f, 1.0f);
+    }
+
+    /**
+     * Negative or empty ranges give null. Otherwise the shared two-slot array from the no-argument
+     * constructor is overwritten, so each result is only valid until the next call.
+     */
+    public int[] setRange(int start, int end) {
+        if (start < 0 || end < 0 || start == end) {
+            return null;
+        }
+        int[] iArr = (int[]) this.target;
+        iArr[0] = start;
+        iArr[1] = end;
+        return iArr;
+    }
+
+    public abstract int getTitleRes();
+
+    public abstract void onStart();
+
+    public abstract void setActive(boolean flag);
+
+    public abstract void setListener(Listener listener);
+
+    /**
+     * Fills target with min fresh items; zero or a negative min leaves it empty.
+     */
+    public FeatureBinding(int min) {
+        this.target = new ArrayList();
+        for (int i = 0; i < min; i++) {
+            ((ArrayList) this.target).add(new Item());
+        }
+    }
+
+    public FeatureBinding() {
+        this.target = new int[2];
+    }
+
+    public FeatureBinding(Owner2 theState, String theTarget) {
+        this.target = theState;
+        this.state = theTarget;
+    }
+
+    public FeatureBinding(ReceiverHost theState) {
+        this.target = theState;
+    }
+
+    public FeatureBinding(Context context) {
+        this.state = context;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class FlagSetter2 implements Function2 {
+  public final boolean flag;
+
+  /**
+   * The int argument is ignored.
+   */
+  public FlagSetter2(boolean flag, int unused) {
+    this.flag = flag;
+  }
+
+  @Override
+  public final Object invoke(Object paramObject1, Object paramObject2) {
+    UiComposer composer = (UiComposer) paramObject1;
+    ((Integer) paramObject2).getClass();
+    int changed = DragCallback.interleaveBits(1);
+    ScheduleActions.ExpandArrowIcon(flag, composer, changed);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui.support;
+
+/**
+ * Both kinds act the same: focus the controller when the setting is enabled, otherwise show the
+ * toast.
+ */
+public final class FlagUpdateAction implements Provider2 {
+   public final int kind;
+   public final MutableValue state;
+   public final Controller controller;
+
+   public FlagUpdateAction(Controller controller, MutableValue state, int kind) {
+      this.kind = kind;
+      this.controller = controller;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (kind) {
+         case 0:
+            // State is read when invoked, so the current value decides.
+            if (((SettingsState)state.getValue()).enabled) {
+               controller.setFocused(true);
+            } else {
+               ToastHelper.INSTANCE.show();
+            }
+
+            return Unit.INSTANCE;
+         default:
+            if (((SettingsState)state.getValue()).enabled) {
+               controller.setFocused(true);
+            } else {
+               ToastHelper.INSTANCE.show();
+            }
+
+            return Unit.INSTANCE;
+      }
+   }
+}

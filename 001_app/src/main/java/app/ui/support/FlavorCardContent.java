@@ -1,0 +1,108 @@
+package app.ui.support;
+
+import androidx.compose.foundation.layout.WithAlignmentLineElement;
+
+import github.tornaco.android.thanos.support.subscribe.code.Flavor;
+
+/**
+ * Mode 0 draws the price row for a flavor. Any other mode draws the whole flavor card and uses a
+ * mode 0 instance for its price slot.
+ */
+public final class FlavorCardContent implements ComposableContent {
+    public final int mode;
+    public final Flavor flavor;
+
+    public FlavorCardContent(Flavor flavor, int mode) {
+        this.mode = mode;
+        this.flavor = flavor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (mode) {
+            case 0: {
+                EmptyMarker14 ListItem = (EmptyMarker14) obj;
+                Composer composer = (Composer) obj2;
+                int i = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ListItem, "$this$ListItem");
+                // The body runs unless the flags equal 16 under mask 17 and the composer is
+                // skipping. In that case the group end is reached without emitting anything.
+                if ((i & 17) != 16 || !((ComposerImpl) composer).skipping()) {
+                    ComposeContext base = ComposeContext.INSTANCE;
+                    TextStyleState rowPolicy = TextStyles.resolve(ThemeTokens.INSTANCE, SharedConstants2.HORIZONTAL_MIN, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    MutableMapLike locals = composerImpl.getCompositionLocals();
+                    Modifier2 Modifier = ActivityNavigator.rememberModifier(composer, base);
+                    MaterialTheme.INSTANCE.getClass();
+                    DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    // A node is created only on first insertion. On recomposition the existing
+                    // node is reused.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.Layout(rowPolicy, composer, ComponentDefaults2.topOffset);
+                    AppStorage.Layout(locals, composer, ComponentDefaults2.endOffset);
+                    SaverFunction keyHashSetter = ComponentDefaults2.bottomOffset;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered one.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        StringBuilderUtils.reconcile(keyHash, composerImpl, keyHash, keyHashSetter);
+                    }
+                    AppStorage.Layout(Modifier, composer, ComponentDefaults2.startOffset);
+                    // The price is cut to a whole number, so 19.9 shows as "19".
+                    String valueOf = String.valueOf((int) flavor.getPriceCNY());
+                    long j = ColorValue.Unspecified;
+                    Alignment alignment = Alignment.CENTER;
+                    long sp = TextUnits.sp(24);
+                    TextStyle priceStyle = Translator.defaultTextStyle(composer);
+                    // Price and currency share this alignment line, so both texts sit on one
+                    // baseline.
+                    AlignmentLine baseline = Defaults19.startSpec;
+                    TextKt.Text(valueOf, new WithAlignmentLineElement(baseline), j, sp, alignment, priceStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261928);
+                    long sp2 = TextUnits.sp(10);
+                    TextStyle currencyStyle = Translator.defaultTextStyle(composer);
+                    // Default mask 11 leaves start, top and bottom padding at their defaults. Only
+                    // the end side gets the 16 given here.
+                    TextKt.Text("CNY", androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0f, 0.0f, 16, 0.0f, 11).then(new WithAlignmentLineElement(baseline)), j, sp2, alignment, currencyStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 261928);
+                    composerImpl.endGroup(true);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                EmptyMarker14 ThanoxCard = (EmptyMarker14) obj;
+                Composer composer = (Composer) obj2;
+                int i = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ThanoxCard, "$this$ThanoxCard");
+                if ((i & 17) != 16 || !((ComposerImpl) composer).skipping()) {
+                    Flavor flavorItem = flavor;
+                    String label = flavorItem.getText();
+                    String title = flavorItem.getDescription();
+                    ComposableLambda leadingContent = ComposableSingletons.lambda;
+                    // The price slot is remembered under a fixed key, so its lambda keeps its
+                    // identity across recompositions.
+                    ComposableLambda priceContent = AppLogger.rememberLambda(1721478299, new FlavorCardContent(flavorItem, 0), composer);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1849434622);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    // The click handler is created once and reused from then on.
+                    if (rememberedValue == ComposerEmpty.Empty) {
+                        rememberedValue = new DefaultValueFactory(22);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Provider2 onClick = (Provider2) rememberedValue;
+                    composerImpl.endGroup(false);
+                    FabCallback.show(leadingContent, label, title, null, priceContent, onClick, composerImpl, 221190, 8);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

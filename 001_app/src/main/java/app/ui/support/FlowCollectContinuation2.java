@@ -1,0 +1,23 @@
+package app.ui.support;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl2
+{
+    Object L$0;
+    int label;
+    Object result;
+    final BgCleanRemoveCollector this$0;
+    
+    public FlowCollectContinuation2(final BgCleanRemoveCollector this$0, final Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call, so emit continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

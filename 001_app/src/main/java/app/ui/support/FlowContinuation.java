@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class FlowContinuation extends ContinuationBase {
+    int I$0;
+    int I$1;
+    int I$2;
+    Object L$0;
+    int label;
+    Object result;
+
+    public FlowContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit so execute knows it is resuming this frame.
+        this.label |= 0x80000000;
+        return ConfigFactory.execute(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.support;
+
+public final class FocusMoveLambda extends LambdaBase implements Function1 {
+    final FocusDirection focusDirection;
+
+    public FocusMoveLambda(FocusDirection focusDirection) {
+        this.focusDirection = focusDirection;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Casts the argument to FocusSource; any other type throws ClassCastException.
+        return ((FocusSource) obj).moveFocus(focusDirection.OooO00o);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.support;
+
+import android.graphics.Typeface;
+
+/**
+ * Resolves typefaces from an alignment and an integer style.
+ */
+public interface FontProvider {
+    Typeface createDefaultTypeface(Alignment alignment, int style);
+
+    Typeface resolveSansSerif(ColorSpec colorSpec, Alignment alignment, int style);
+}

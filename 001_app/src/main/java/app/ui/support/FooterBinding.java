@@ -1,0 +1,37 @@
+package app.ui.support;
+
+import android.content.Context;
+
+import github.tornaco.android.thanos.R$string;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+
+public final class FooterBinding extends FeatureBinding {
+    public final Owner2 owner;
+
+    public FooterBinding(Owner2 owner, Context context) {
+        super(owner, context.getString(R$string.key_app_feature_config_app_lock));
+        this.owner = owner;
+    }
+
+    @Override
+    public final void bind(boolean z) {
+        Context context = this.owner.requireContext();
+        ActiveCallback activeCallback = new ActiveCallback(1, this, z);
+        // Applies the callback to the settings in the current snapshot, passing along the
+        // requested state.
+        activeCallback.apply(((SettingsSnapshot) ToastHelper.INSTANCE.settingsState().getValue()).settings);
+    }
+
+    @Override
+    public final boolean canBind() {
+        // This binding is offered only when the framework reports the given feature.
+        return ThanosManager.from(this.owner.getContext()).hasFeature("github.tornaco.practice.honeycomb.bee.action.START");
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        // The enabled state follows the live package-lock status of this owner's app, not a cached
+        // value.
+        return ThanosManager.from(this.owner.getContext()).getActivityStackSupervisor().isPackageLocked(this.owner.appInfo.getPkgName());
+    }
+}

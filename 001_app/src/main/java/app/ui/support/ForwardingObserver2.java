@@ -1,0 +1,23 @@
+package app.ui.support;
+
+public final class ForwardingObserver2 extends LambdaBase implements SingleArgFunction {
+    final InputValueHolder owner;
+
+    public ForwardingObserver2(InputValueHolder holder) {
+        super(1);
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EditValue value = (EditValue) obj;
+        // The owner is updated before onValueChange runs, so the callback sees the new value. A
+        // null callback is skipped.
+        this.owner.applyValue(value);
+        LambdaBase callback = this.owner.onValueChange;
+        if (callback != null) {
+            ((SingleArgFunction) callback).invoke(value);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

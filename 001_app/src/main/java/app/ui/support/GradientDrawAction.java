@@ -1,0 +1,52 @@
+package app.ui.support;
+
+/**
+ * Captures a gradient draw call's arguments and replays them against the composer passed to
+ * invoke.
+ */
+public final class GradientDrawAction implements BinaryFunction {
+    public final int variant;
+    public final Modifier2 modifier;
+    public final long startColor;
+    public final long endColor;
+    public final StrokeStyle startStyle;
+    public final StrokeStyle endStyle;
+    public final float startX;
+    public final float startY;
+    public final float endX;
+    public final float endY;
+
+    public GradientDrawAction(Modifier2 modifier, long startColor, long endColor, StrokeStyle startStyle, StrokeStyle endStyle, float startX, float startY, float endX, float endY, int changed, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.startStyle = startStyle;
+        this.endStyle = endStyle;
+        this.startX = startX;
+        this.startY = startY;
+        this.endX = endX;
+        this.endY = endY;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flags) {
+        // Variant 0 calls drawGradient. Every other value calls drawGradientVariant with the same
+        // stored arguments.
+        switch (this.variant) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerObject;
+                int changed = DragCallback.interleaveBits(7);
+                GradientDrawer.drawGradient(this.modifier, this.startColor, this.endColor, this.startStyle, this.endStyle, this.startX, this.startY, this.endX, this.endY, composer, changed);
+                // Both branches return UnitValue.INSTANCE.
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) composerObject;
+                int changed = DragCallback.interleaveBits(7);
+                GradientDrawer.drawGradientVariant(this.modifier, this.startColor, this.endColor, this.startStyle, this.endStyle, this.startX, this.startY, this.endX, this.endY, composer, changed);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

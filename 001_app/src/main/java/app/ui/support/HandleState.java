@@ -1,0 +1,14 @@
+package app.ui.support;
+
+/**
+ * Worker that holds one StateHandle, fixed at construction.
+ */
+public final class HandleState extends BaseWorker {
+    public final StateHandle handle;
+
+    public HandleState(StateHandle handle) {
+        super();
+        Intrinsics.OooOo0o(handle, "handle");
+        this.handle = handle;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.support;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+public final class HorizontalAlignFactory implements EmptyMarker14 {
+
+    public static final HorizontalAlignFactory INSTANCE = new HorizontalAlignFactory();
+
+    /**
+     * Appends the alignment after the modifiers already on the slot rather than replacing them.
+     */
+    public final ComposeSlot align(ComposeSlot composeSlot, Alignment alignment) {
+        return composeSlot.then(new HorizontalAlignElement(alignment));
+    }
+}

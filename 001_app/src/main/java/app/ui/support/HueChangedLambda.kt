@@ -1,0 +1,12 @@
+package app.ui.support
+
+suspend fun TouchInputScope.HueChangedLambda(
+    onHueChanged: Function1<*, *>
+) {
+    val handler = HueChangeCollector(
+        null,
+        onHueChanged
+    )
+    // Pointer events go to a collector that reports hue changes to onHueChanged.
+    this.handlePointerEvents(handler)
+}

@@ -1,0 +1,40 @@
+package app.ui.support;
+
+/**
+ * Remembers one RememberedIndication per composition slot. The indication and interactionSource it
+ * holds play no part in what is returned.
+ */
+public final class IndicationRememberFactory extends LambdaBase implements Function3 {
+    final IndicationFactory indication;
+    final InteractionSource interactionSource;
+
+    public IndicationRememberFactory(IndicationFactory indicationFactory, InteractionSource interactionSource) {
+        super(3);
+        this.indication = indicationFactory;
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object comp, Object p3) {
+        Modifier2 modifier = (Modifier2) p1;
+        EmptyMarker3 navBackStackEntry_LocalOwnersProviderLocalSavedStateRegistryOwnerLocalViewModelStoreOwner = (EmptyMarker3) comp;
+        ((Number) p3).intValue();
+        ComposerImpl composer = (ComposerImpl) navBackStackEntry_LocalOwnersProviderLocalSavedStateRegistryOwnerLocalViewModelStoreOwner;
+        composer.startGroup(-353972293);
+        this.indication.getClass();
+        composer.startGroup(1257603829);
+        composer.endGroup(false);
+        // A new RememberedIndication is made when LocalKeys.CURRENT_KEY changes or nothing is
+        // remembered yet. Otherwise the stored one is reused.
+        boolean keyChanged = composer.changed(LocalKeys.CURRENT_KEY);
+        Object rememberedValue = composer.rememberedValue();
+        if (keyChanged || rememberedValue == Composer.Empty) {
+            rememberedValue = new RememberedIndication();
+            composer.updateRememberedValue(rememberedValue);
+        }
+        RememberedIndication rememberedIndication = (RememberedIndication) rememberedValue;
+        // Closes the group opened at the start. Start and end calls must stay paired.
+        composer.endGroup(false);
+        return rememberedIndication;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no members, so it carries meaning only through its type.
+ */
+public final class InsetsMarker implements Marker37 {
+}

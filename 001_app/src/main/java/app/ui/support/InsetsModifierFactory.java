@@ -1,0 +1,35 @@
+package app.ui.support;
+
+/**
+ * Composable factory that remembers one InsetsPaddingModifier per insets value across
+ * recompositions.
+ */
+public final class InsetsModifierFactory extends LambdaBase implements ComposableContent {
+    final StreamReader insets;
+
+    public InsetsModifierFactory(StreamReader streamReader) {
+        super(3);
+        this.insets = streamReader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier = (Modifier2) obj;
+        ComposerApi composer = (ComposerApi) obj2;
+        ((Number) obj3).intValue();
+        ComposerCore composerCore = (ComposerCore) composer;
+        composerCore.startReplaceGroup(-1415685722);
+        boolean changed = composerCore.changed(this.insets);
+        StreamReader streamReader = this.insets;
+        Object cached = composerCore.rememberedValue();
+        // A new modifier is built only when insets changed or nothing is remembered yet. Otherwise
+        // the remembered instance is reused.
+        if (changed || cached == ComposerFactory.defaults) {
+            cached = new InsetsPaddingModifier(streamReader);
+            composerCore.updateRememberedValue(cached);
+        }
+        InsetsPaddingModifier modifierNode = (InsetsPaddingModifier) cached;
+        composerCore.endGroup(false);
+        return modifierNode;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.support;
+
+/**
+ * Two-argument callback that forwards its captured state and four providers to one of two render
+ * functions; only the first argument is used, cast to EmptyMarker3.
+ */
+public final class InvokeAdapter implements BinaryFunction {
+
+    public final int mode;
+    public final NavState2 scope;
+    public final SettingsState state;
+    public final Provider2 sourceA;
+    public final Provider2 sourceB;
+    public final Provider2 sourceC;
+    public final Provider2 sourceD;
+
+    public InvokeAdapter(NavState2 navState2, SettingsState settingsState, Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, int i, int i2) {
+        this.mode = i2;
+        this.scope = navState2;
+        this.state = settingsState;
+        this.sourceA = provider2;
+        this.sourceB = provider22;
+        this.sourceC = provider23;
+        this.sourceD = provider24;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Mode 0 calls DragCallback.StatusBadges; every other mode goes to AlternateLayout.Content
+        // with the same arguments.
+        switch (this.mode) {
+            case 0: {
+                EmptyMarker3 marker = (EmptyMarker3) p0;
+                int flags = FlagUtils.interleaveBits(196993);
+                Provider2 provider23 = this.sourceC;
+                Provider2 provider24 = this.sourceD;
+                DragCallback.StatusBadges(this.scope, this.state, this.sourceA, this.sourceB, provider23, provider24, marker, flags);
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                EmptyMarker3 marker = (EmptyMarker3) p0;
+                int flags = FlagUtils.interleaveBits(196993);
+                Provider2 provider23 = this.sourceC;
+                Provider2 provider24 = this.sourceD;
+                AlternateLayout.Content(this.scope, this.state, this.sourceA, this.sourceB, provider23, provider24, marker, flags);
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+import java.util.List;
+
+public final class ItemTypeMapper2 extends LambdaBase implements Function1 {
+    final Function1 contentType;
+    final List items;
+
+    public ItemTypeMapper2(List list) {
+        super(1);
+        this.contentType = ContentTypeDefaults.DEFAULT;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        // Maps an index to ContentTypeDefaults.DEFAULT applied to the item at that index. An index
+        // outside the list throws from List.get.
+        return this.contentType.invoke(this.items.get(intValue));
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.support;
+
+public final class KeyedEntry extends KeyedBase {
+    public final Object key;
+
+    public KeyedEntry(Object obj, int i) {
+        super(i);
+        // A null key is rejected; the int goes to the base class unchanged.
+        Intrinsics.checkNotNullParameter(obj, "key");
+        this.key = obj;
+    }
+
+    @Override // app.ui.support.KeyedBase
+    public final Object getKey() {
+        return this.key;
+    }
+}

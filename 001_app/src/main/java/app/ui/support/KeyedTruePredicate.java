@@ -1,0 +1,19 @@
+package app.ui.support;
+
+public final class KeyedTruePredicate extends LambdaBase implements OneArgFunction {
+    EmptyMarker key;
+
+    public KeyedTruePredicate(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Accepts every item; null throws through getClass and any other type through the cast.
+     */
+    @Override
+    public final Object matches(Object p0) {
+        FadeInFadeOutAnimationItem layoutInfo = (FadeInFadeOutAnimationItem) p0;
+        layoutInfo.getClass();
+        return Boolean.valueOf(true);
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.support;
+
+/**
+ * Emits a layout node with a remembered LabelMeasurePolicy, holding a row node tagged "label" into
+ * which the content is emitted.
+ */
+public final class LabelContent2 implements Function2 {
+    public final float width;
+    public final CoroutineScopeHolder modifier;
+    public final ComposableLambda content;
+
+    public LabelContent2(float f, CoroutineScopeHolder modifier2, long j, ComposableLambda composableLambda, long j2) {
+        this.width = f;
+        this.modifier = modifier2;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+        int intValue = ((Number) obj2).intValue();
+        Integer zero = 0;
+        // The value 2 in bits 0-1 means the inputs are unchanged, so the body may be skipped; bit
+        // 0 goes to shouldExecute too.
+        boolean z = (intValue & 3) != 2;
+        int i0 = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
+        if (composerImpl.shouldExecute(i0, z)) {
+            ComposeContext base = ComposeContext.INSTANCE;
+            Modifier2 applyIf = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0O0(base,
+                    0.0f, this.width, 1), this.modifier);
+            // The measure policy is created once for this slot and reused on every recomposition.
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == ComposerFactory.defaults) {
+                remembered = new LabelMeasurePolicy();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            LabelMeasurePolicy measurePolicy = (LabelMeasurePolicy) remembered;
+            int i = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializeModifier = ActivityNavigator.materializeModifier(composerImpl, applyIf);
+            NodeFactory.DEFAULT.getClass();
+            InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+            // A node is created only while inserting; on recomposition the existing node is reused
+            // and only its properties are updated.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(instanceProvider);
+            } else {
+                composerImpl.useNode();
+            }
+            AppStorage.update(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
+            AppStorage.update(localMap, composerImpl, ComponentDefaults2.endOffset);
+            SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+            // The key hash is applied only to a new node or when it differs from the remembered
+            // one.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+                StringBuilderUtils.applyKeyHash(i, composerImpl, i, saverFunction);
+            }
+            AppStorage.update(materializeModifier, composerImpl, ComponentDefaults2.startOffset);
+            // Each startReplaceGroup must be matched by the end that follows, or the group
+            // structure goes out of balance.
+            composerImpl.startReplaceGroup(-410472685);
+            composerImpl.end(false);
+            Modifier2 labelModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.ui.layout.OooO00o.OooO0OO(base,
+                    "label"), CardUtils.CardPadding, 0);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 54);
+            int i2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializeModifier2 = ActivityNavigator.materializeModifier(composerImpl, labelModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(instanceProvider);
+            } else {
+                composerImpl.useNode();
+            }
+            AppStorage.update(rowPolicy, composerImpl, ComponentDefaults2.topOffset);
+            AppStorage.update(localMap2, composerImpl, ComponentDefaults2.endOffset);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                StringBuilderUtils.applyKeyHash(i2, composerImpl, i2, saverFunction);
+            }
+            AppStorage.update(materializeModifier2, composerImpl, ComponentDefaults2.startOffset);
+            // Content runs inside the row node once all its properties are set, with no change
+            // flags.
+            this.content.invoke(composerImpl, zero);
+            composerImpl.end(true);
+            composerImpl.startReplaceGroup(-409591789);
+            composerImpl.end(false);
+            // end(true) closes the outer node; the inner row was closed first.
+            composerImpl.end(true);
+        } else {
+            // Nothing changed, so the previous output of this group is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.module.compose.common.widget.SortItem;
+
+/**
+ * One class serves three renderers chosen by variant. The five stored values are cast differently
+ * in each branch, so a mismatched variant fails with ClassCastException.
+ */
+public final class LambdaInvoker implements TwoArgFunction {
+        public final int variant;
+        public final Object first;
+        public final Object second;
+        public final Object third;
+        public final Object fourth;
+        public final LambdaValue fifth;
+        public final int changed;
+
+        public LambdaInvoker(Object first, Object second, Object third, Object fourth, LambdaValue fifth, int changed, int variant) {
+            this.variant = variant;
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+            this.fifth = fifth;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object o, Object o2) {
+            switch (this.variant) {
+                case 0:
+                    ComposeContext composer = (ComposeContext) o;
+                    ((Integer) o2).getClass();
+                    // The lowest bit is forced on before interleaving. For example, changed 6
+                    // becomes 7, and 7 stays 7.
+                    int interleaveBits = DragCallback.interleaveBits(this.changed | 1);
+                    ComposableContent content = (ComposableContent) this.fifth;
+                    SizeDimension.render((FrameTiming) this.first, (ValueProvider3) this.second, (ShapeSet) this.third, (TextStyles) this.fourth, content, composer, interleaveBits);
+                    return VoidResult.INSTANCE;
+                case 1:
+                    ComposeContext composer2 = (ComposeContext) o;
+                    ((Integer) o2).getClass();
+                    int interleaveBits2 = DragCallback.interleaveBits(this.changed | 1);
+                    ComposeSlot nicknameBlock = (ComposeSlot) this.third;
+                    ComposeSlot versionIconBlock = (ComposeSlot) this.fourth;
+                    ComposableContent content2 = (ComposableContent) this.fifth;
+                    UiHelpers2.ReorderableItemContent((ReorderableState) this.first, (SortItem) this.second, nicknameBlock, versionIconBlock, content2, composer2, interleaveBits2);
+                    return VoidResult.INSTANCE;
+                // Covers every variant other than 0 and 1.
+                default:
+                    ComposeContext composer3 = (ComposeContext) o;
+                    ((Integer) o2).intValue();
+                    int interleaveBits3 = DragCallback.interleaveBits(this.changed | 1);
+                    ComposeUtils2.ChartScreen((ContentInsets) this.first, (ChartData) this.second, (OneArgFunction) this.third, (OneArgFunction) this.fourth, (Provider2) this.fifth, composer3, interleaveBits3);
+                    return VoidResult.INSTANCE;
+            }
+        }
+    }

@@ -1,0 +1,121 @@
+package app.ui.support;
+
+/**
+ * One class serves four composable calls. kind, fixed by the constructor, picks the call in invoke
+ * and how arg1 to arg6 are cast back.
+ */
+public final class LambdaInvoker2 implements Function2 {
+   public final int kind;
+   public final Object arg1;
+   public final Object arg2;
+   public final NestedScrollSource arg3;
+   public final Object arg4;
+   public final int flags;
+   public final Object arg5;
+   public final Object arg6;
+
+   public LambdaInvoker2(int flags, ComposableContent content1, ComposableContent content2, ComposableContent content3,
+         ComposableContent content4, StreamReader reader, ComposableContent content5, int unusedFlags) {
+      // For kind 3, flags is passed as the first argument of ComposeStyledLayers rather than
+      // merged into the mask.
+      this.kind = 3;
+      this.flags = flags;
+      this.arg1 = content1;
+      this.arg2 = content2;
+      this.arg3 = content3;
+      this.arg4 = content4;
+      this.arg5 = reader;
+      this.arg6 = content5;
+   }
+
+   public LambdaInvoker2(Object model, Function1 callback, ComposeSlot slot, ImageOptions options, ImageTarget target,
+         ComposableContent content, int flags) {
+      // Here arg2 holds the slot and arg3 the callback, matching the casts in case 1.
+      this.kind = 1;
+      this.arg1 = model;
+      this.arg3 = callback;
+      this.arg2 = slot;
+      this.arg4 = options;
+      this.arg5 = target;
+      this.arg6 = content;
+      this.flags = flags;
+   }
+
+   public LambdaInvoker2(ResultKey key, ComposeSlot slot, Function1 callback, ObserverDispatcher dispatcher,
+         LongCombiner combiner, ContentScale contentScale, int unusedFlags, int flags) {
+      this.kind = 0;
+      this.arg1 = key;
+      this.arg2 = slot;
+      this.arg3 = callback;
+      this.arg4 = dispatcher;
+      this.arg5 = combiner;
+      this.arg6 = contentScale;
+      this.flags = flags;
+   }
+
+   public LambdaInvoker2(ComposableContent content1, ComposableContent content2, ComposableContent content3,
+         ComposableContent content4, Provider2 provider1, Provider2 provider2, int flags) {
+      this.kind = 2;
+      this.arg1 = content1;
+      this.arg2 = content2;
+      this.arg3 = content3;
+      this.arg4 = content4;
+      this.arg5 = provider1;
+      this.arg6 = provider2;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (kind) {
+      case 1: {
+         Composer composer = (Composer) composerArg;
+         ((Integer) changedArg).getClass();
+         // changedArg must be an Integer or the cast throws; its value is not used. The stored
+         // flags get bit 0 set before interleaveBits.
+         int updatedFlags = DragCallback.interleaveBits(flags | 1);
+         ComposableContent content = (ComposableContent) arg6;
+         AsyncImageKt.AsyncImage(arg1, (Function1) arg3, (ComposeSlot) arg2, (ImageOptions) arg4, (ImageTarget) arg5, content, composer, updatedFlags);
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         Composer composer = (Composer) composerArg;
+         ((Integer) changedArg).getClass();
+         int updatedFlags = DragCallback.interleaveBits(flags | 1);
+         ComposableContent content1 = (ComposableContent) arg1;
+         ComposableContent content2 = (ComposableContent) arg2;
+         ComposableContent content3 = (ComposableContent) arg3;
+         Provider2 provider1 = (Provider2) arg5;
+         Provider2 provider2 = (Provider2) arg6;
+         ComposeLayoutKt.IconWithLabel(content1, content2, content3, (ComposableContent) arg4, provider1, provider2, composer, updatedFlags);
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         Composer composer = (Composer) composerArg;
+         ((Integer) changedArg).getClass();
+         // Only the constant 1 is interleaved here because flags was already passed as a call
+         // argument.
+         int updatedFlags = DragCallback.interleaveBits(1);
+         ComposableContent content2 = (ComposableContent) arg2;
+         StreamReader reader = (StreamReader) arg5;
+         ComposableContent content5 = (ComposableContent) arg6;
+         ComposableUtilsKt.ComposeStyledLayers(flags, (ComposableContent) arg1, content2, (ComposableContent) arg3, (ComposableContent) arg4, reader, content5, composer, updatedFlags);
+         return Unit.INSTANCE;
+      }
+      // kind 0 lands here, so any kind outside 1 to 3 also makes the Layouter call.
+      default: {
+         Composer composer = (Composer) composerArg;
+         ((Integer) changedArg).getClass();
+         // Two separate masks go to Layouter.layout: the constant 49 and the stored flags.
+         int firstFlags = DragCallback.interleaveBits(49);
+         int updatedFlags = DragCallback.interleaveBits(flags);
+         ResultKey key = (ResultKey) arg1;
+         Function1 callback = (Function1) arg3;
+         LongCombiner combiner = (LongCombiner) arg5;
+         ContentScale contentScale = (ContentScale) arg6;
+         Layouter.layout(key, (ComposeSlot) arg2, callback, (ObserverDispatcher) arg4, combiner, contentScale, composer, firstFlags, updatedFlags);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

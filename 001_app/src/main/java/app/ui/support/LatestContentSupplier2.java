@@ -1,0 +1,19 @@
+package app.ui.support;
+
+public final class LatestContentSupplier2 extends LambdaBase implements Provider2 {
+
+    final SettingsHolder latestContent;
+
+    public LatestContentSupplier2(MutableValue function1) {
+		super(0);
+		this.latestContent = function1;
+	}
+
+	/**
+	 * Reads latestContent on every call, so each new state reflects its current value.
+	 */
+	@Override
+    public final Object invoke() {
+        return new ComposeLazyItemsState((Function1)this.latestContent.getValue());
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.support;
+
+public final class LaunchTask implements Provider2 {
+    public final int stateIndex;
+    public final CoroutineScope2 scope;
+    public final MutableValue settings;
+    public final ValuePair3 delegate;
+
+    public LaunchTask(CoroutineScope2 scope, MutableValue settings, ValuePair3 delegate, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.scope = scope;
+        this.settings = settings;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 launches the settings-enable coroutine and any other index launches the scaffold
+        // one. The settings are read when invoke runs, not when the task is built. When they are
+        // disabled, a toast is shown instead of launching anything.
+        switch (this.stateIndex) {
+            case 0:
+                SettingsState settings = (SettingsState) this.settings.getValue();
+                if (!settings.enabled) {
+                    ToastHelper.instance.show();
+                } else {
+                    SettingsEnableCoroutine settingsEnableCoroutine = new SettingsEnableCoroutine(this.delegate, null);
+                    o94.Oooo0(this.scope, null, null, settingsEnableCoroutine, 3);
+                }
+                return o1a.OooO00o;
+            default:
+                SettingsState currentSettings = (SettingsState) this.settings.getValue();
+                if (!currentSettings.enabled) {
+                    ToastHelper.instance.show();
+                } else {
+                    ScaffoldStateCoroutine scaffoldStateCoroutine = new ScaffoldStateCoroutine(this.delegate, null);
+                    o94.Oooo0(this.scope, null, null, scaffoldStateCoroutine, 3);
+                }
+                return o1a.OooO00o;
+        }
+    }
+}

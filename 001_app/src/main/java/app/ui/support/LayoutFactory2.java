@@ -1,0 +1,23 @@
+package app.ui.support;
+
+import java.util.Map;
+
+public interface LayoutFactory2 extends MeasureScope {
+    /**
+     * Same as createLayout with a null forceReRead.
+     */
+    default MeasureResult createLayoutDefault(
+            int width,
+            int height,
+            Map alignmentLinesMap,
+            Function1 placementBlock) {
+        return this.createLayout(width, height, alignmentLinesMap, null, placementBlock);
+    }
+
+    MeasureResult createLayout(
+            int width,
+            int height,
+            Map alignmentLinesMap,
+            SwitchLambda5 forceReRead,
+            Function1 placementBlock);
+}

@@ -1,0 +1,60 @@
+package app.ui.support;
+
+/**
+ * Restartable wrapper that replays a single lazyList call with the arguments it captured.
+ */
+public final class LazyColumnContent extends LambdaBase implements BinaryFunction {
+    final SizeArrangement $horizontalArrangement;
+    final HorizontalAlignment $horizontalAlignment;
+    final MeasureProvider $contentPadding;
+    final PlacementCallback $verticalArrangement;
+    final boolean $reverseLayout;
+    final UnaryFunction $content;
+    final int $$changed;
+    final int $$changed1;
+    final int $$default;
+    final boolean $isVertical;
+    final SizeDeterminationMethod $flingBehavior;
+    final OverscrollHandler $overscrollEffect;
+    final boolean $userScrollEnabled;
+    final MeasurePolicy2 $state;
+    final ModifierChain $modifier;
+    final int $beyondBoundsItemCount;
+    final VerticalAlignment $verticalAlignment;
+
+    /**
+     * Parameters arrive in lazyList argument order, not field order. Keep the two in step when
+     * adding one.
+     */
+    public LazyColumnContent(ModifierChain modifier, MeasurePolicy2 measurePolicy2, MeasureProvider measureProvider, boolean z, boolean z2, SizeDeterminationMethod sizeDeterminationMethod, boolean z3, OverscrollHandler overscrollEffect, int i, HorizontalAlignment horizontal, PlacementCallback placementCallback, VerticalAlignment vertical,
+            SizeArrangement sizeArrangement, UnaryFunction function1, int i2, int i3, int i4) {
+        super(2);
+        this.$modifier = modifier;
+        this.$state = measurePolicy2;
+        this.$contentPadding = measureProvider;
+        this.$reverseLayout = z;
+        this.$isVertical = z2;
+        this.$flingBehavior = sizeDeterminationMethod;
+        this.$userScrollEnabled = z3;
+        this.$overscrollEffect = overscrollEffect;
+        this.$beyondBoundsItemCount = i;
+        this.$horizontalAlignment = horizontal;
+        this.$verticalArrangement = placementCallback;
+        this.$verticalAlignment = vertical;
+        this.$horizontalArrangement = sizeArrangement;
+        this.$content = function1;
+        this.$$changed = i2;
+        this.$$changed1 = i3;
+        this.$$default = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker3 composer = (EmptyMarker3) obj;
+        ((Number) obj2).intValue();
+        // Only the first changed mask has its lowest bit forced on (x | 1). The second is passed
+        // as stored, and the default mask is passed unchanged.
+        Dispatcher4.lazyList(this.$modifier, this.$state, this.$contentPadding, this.$reverseLayout, this.$isVertical, this.$flingBehavior, this.$userScrollEnabled, this.$overscrollEffect, this.$beyondBoundsItemCount, this.$horizontalAlignment, this.$verticalArrangement, this.$verticalAlignment, this.$horizontalArrangement, this.$content, composer, DragCallback.updateChangedFlags(this.$$changed | 1), DragCallback.updateChangedFlags(this.$$changed1), this.$$default);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.support;
+
+import android.content.ComponentName;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+public final class LazyItemsLambda extends LambdaBase implements Reducer4 {
+    final List items;
+    final PackageViewModel viewModel;
+
+
+    public LazyItemsLambda(List list, PackageViewModel packageViewModel) {
+        super(4);
+        this.items = list;
+        this.viewModel = packageViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.OooO00o $this$item = (androidx.compose.foundation.lazy.OooO00o) obj;
+        int index = ((Number) obj2).intValue();
+        EmptyMarker3 obj$iv = (EmptyMarker3) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Bits 6 describe the item scope and bits 48 describe the index. When they are unset, the
+        // composer is asked. The body is skipped only when the masked value equals 146. For
+        // example, changed 0 becomes 18 (2 | 16), which is dirty.
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerCore) obj$iv).changed($this$item) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= ((ComposerCore) obj$iv).changedInt(index) ? 32 : 16;
+        }
+        boolean dirty = (changed & 147) != 146;
+        ComposerCore this$iv = (ComposerCore) obj$iv;
+        if (this$iv.shouldExecute(changed & 1, dirty)) {
+            // Throws when index is outside items.
+            ComponentName item = (ComponentName) this.items.get(index);
+            // Groups must close in reverse order. This group closes at the final endGroup(false),
+            // the reusable node at endGroup(true), and the inner replace group at the first
+            // endGroup(false).
+            this$iv.startReplaceGroup(638964387);
+            ComposeSlot modifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(EmptyModifier.INSTANCE, 1.0f), 64, 0.0f, 2);
+            RowPolicy rowMeasurePolicy = RowPolicies.create(Arrangements.HORIZONTAL_DEFAULT, SharedConstants2.HORIZONTAL_CENTER, this$iv, 54);
+            int currentCompositeKeyHash = this$iv.compoundKeyHash;
+            MutableMapLike localMap = this$iv.currentLocalMap();
+            ComposeSlot materializedModifier = ModifierMaterializer.materialize(this$iv, modifier);
+            UiNodeFactory.COMPANION.getClass();
+            DefaultDensity factory = UiNodeSetters.CONSTRUCTOR;
+            this$iv.startReusableNode();
+            if (this$iv.inserting) {
+                this$iv.createNode(factory);
+            } else {
+                this$iv.useNode();
+            }
+            AppStorage.set(rowMeasurePolicy, this$iv, UiNodeSetters.SET_MEASURE_POLICY);
+            AppStorage.set(localMap, this$iv, UiNodeSetters.SET_LOCALS);
+            SaverFunction setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only when inserting or when the remembered value differs.
+            if (this$iv.inserting || !Intrinsics.areEqual(this$iv.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ExceptionFactory.applyKeyHash(currentCompositeKeyHash, this$iv, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            AppStorage.set(materializedModifier, this$iv, UiNodeSetters.SET_MODIFIER);
+            if (!(1.0f > 0.0d)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement layoutWeightElementOf = new LayoutWeightElement(1.0f, true);
+            String label = item.flattenToShortString();
+            Intrinsics.checkNotNullExpressionValue(label, "flattenToShortString(...)");
+            TextComposables.text(label, layoutWeightElementOf, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, this$iv, 0, 0, 131068);
+            this$iv.startReplaceGroup(-1633490746);
+            // A new ActionRunnable is made only when the view model or item instance changes.
+            // Otherwise the remembered one is reused.
+            boolean changed$iv$iv = this$iv.changedInstance(this.viewModel) | this$iv.changedInstance(item);
+            Object value$iv$iv = this$iv.rememberedValue();
+            if (changed$iv$iv || value$iv$iv == ComposerFactory.EMPTY) {
+                value$iv$iv = new ActionRunnable(0, this.viewModel, item);
+                this$iv.updateRememberedValue(value$iv$iv);
+            }
+            Provider2 it = (Provider2) value$iv$iv;
+            this$iv.endGroup(false);
+            IconButtons.iconButton(it, null, false, null, ButtonContents.ICON, this$iv, 24576, 14);
+            this$iv.endGroup(true);
+            this$iv.endGroup(false);
+        } else {
+            this$iv.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

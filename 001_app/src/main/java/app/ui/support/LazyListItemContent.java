@@ -1,0 +1,173 @@
+package app.ui.support;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import java.util.List;
+
+/**
+ * Composable body for one list row: an icon, the title, and a description when it is not blank.
+ */
+public final class LazyListItemContent extends LambdaBase implements Reducer4 {
+   final List items;
+   final Context context;
+
+   public LazyListItemContent(Context context, List items) {
+      super(4);
+      this.items = items;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      LazyItemScope scope = (LazyItemScope) scopeArg;
+      int index = ((Number) indexArg).intValue();
+      EmptyMarker3 composer = (EmptyMarker3) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      // Track which parameters changed since the last composition
+      int dirty;
+      // Bits 1 and 2 describe scope and bits 4 and 5 describe index. 4 or 32 means changed, 2 or
+      // 16 means unchanged. The instance is compared only when the caller gave no answer.
+      if ((changed & 6) == 0) {
+         dirty = (((ComposerDriver) composer).changedInstance(scope) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= ((ComposerDriver) composer).changed(index) ? 32 : 16;
+      }
+
+      // The body runs unless scope and index are both reported unchanged with bit 128 set and bit
+      // 0 clear. Otherwise the previous output is skipped over.
+      boolean shouldRun = (dirty & 147) != 146;
+      int forceFlag = dirty & 1;
+      ComposerDriver driver = (ComposerDriver) composer;
+      if (driver.shouldExecute(forceFlag, shouldRun)) {
+         // index must be within items, or get throws.
+         LazyItem item = (LazyItem) this.items.get(index);
+         driver.startGroup(1369508007);
+         ComposeContext modifierRoot = ComposeContext.INSTANCE;
+         // Full width, with a minimum height of 68.
+         ComposeModifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 68, 0.0F, 2);
+         driver.startGroup(-1633490746);
+         // The click handler is rebuilt only when context or item changes, or when nothing has
+         // been remembered yet.
+         boolean invalid = driver.changed(this.context) | driver.changedInstance(item);
+         Object clickHandler = driver.rememberedValue();
+         if (invalid || clickHandler == ComposerFactory.defaults) {
+            clickHandler = new DispatchTask3(5, this.context, item, false);
+            driver.updateRememberedValue(clickHandler);
+         }
+
+         Provider2 onClick = (Provider2) clickHandler;
+         driver.endGroup(false);
+         // clickable is applied before padding, so the padded area is clickable too. Padding is 16
+         // horizontal and 12 vertical.
+         ComposeModifier rowContentModifier = PaddingKt.padding(PaddingKt.padding(Translator.clickable(rowModifier, onClick), 16, 0.0F, 2), 0.0F, 12, 1);
+         VerticalAlign verticalAlignment = SharedConstants2.HORIZONTAL_CENTER;
+         HorizontalArrangement arrangement = Arrangements.ROW_ARRANGEMENT;
+         BoxMeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, driver, 48);
+         int rowKeyHash = driver.compositeKeyHash;
+         CompositionContext rowLocals = driver.currentLocalMap();
+         ComposeModifier rowMaterialized = ModifierMaterializer.materialize(driver, rowContentModifier);
+         UiNodeSupport.Companion.getClass();
+         InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
+         // A node is created on the first composition and reused afterwards. The policy, locals,
+         // key hash and modifier are then written in this order.
+         driver.startReusableNode();
+         if (driver.inserting) {
+            driver.createNode(constructor);
+         } else {
+            driver.useNode();
+         }
+
+         NodeUpdater setMeasurePolicy = ComponentDefaults2.SET_MEASURE_POLICY;
+         AppStorage.update(rowPolicy, driver, setMeasurePolicy);
+         NodeUpdater setLocals = ComponentDefaults2.SET_LOCALS;
+         AppStorage.update(rowLocals, driver, setLocals);
+         NodeUpdater setKeyHash = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
+         // The key hash is written only on insert or when it differs from the remembered value.
+         if (driver.inserting || !Equality.areEqual(driver.rememberedValue(), rowKeyHash)) {
+            ExceptionFactory.applyKeyHash(rowKeyHash, driver, rowKeyHash, setKeyHash);
+         }
+
+         NodeUpdater setModifier = ComponentDefaults2.SET_MODIFIER;
+         AppStorage.update(rowMaterialized, driver, setModifier);
+         // The weight is the constant 1.0, so this check never throws.
+         if (!(1.0F > 0.0)) {
+            Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+         }
+
+         // The inner row takes the space left after the outer row's other children and fills it.
+         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+         BoxMeasurePolicy innerPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, driver, 48);
+         int innerKeyHash = driver.compositeKeyHash;
+         CompositionContext innerLocals = driver.currentLocalMap();
+         ComposeModifier innerModifier = ModifierMaterializer.materialize(driver, weightElement);
+         driver.startReusableNode();
+         if (driver.inserting) {
+            driver.createNode(constructor);
+         } else {
+            driver.useNode();
+         }
+
+         AppStorage.update(innerPolicy, driver, setMeasurePolicy);
+         AppStorage.update(innerLocals, driver, setLocals);
+         if (driver.inserting || !Equality.areEqual(driver.rememberedValue(), innerKeyHash)) {
+            ExceptionFactory.applyKeyHash(innerKeyHash, driver, innerKeyHash, setKeyHash);
+         }
+
+         AppStorage.update(innerModifier, driver, setModifier);
+         PainterHandle painter = Launcher.loadPainter(item.icon, driver);
+         // The icon is tinted with the current content color at 66% alpha.
+         long tint = ColorValue.withAlpha(0.66F, ((FrameTiming) driver.consume(StateHelper.contentColor)).value);
+         SurfaceHelper.drawIcon(painter, item.title, null, tint, driver, 0, 4);
+         EnqueueActions.render(0, driver);
+         ColumnMeasurePolicy columnPolicy = ComposeRemember.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, SharedConstants2.COLUMN_HORIZONTAL, driver, 6);
+         int columnKeyHash = driver.compositeKeyHash;
+         CompositionContext columnLocals = driver.currentLocalMap();
+         ComposeModifier columnModifier = ModifierMaterializer.materialize(driver, modifierRoot);
+         driver.startReusableNode();
+         if (driver.inserting) {
+            driver.createNode(constructor);
+         } else {
+            driver.useNode();
+         }
+
+         AppStorage.update(columnPolicy, driver, setMeasurePolicy);
+         AppStorage.update(columnLocals, driver, setLocals);
+         if (driver.inserting || !Equality.areEqual(driver.rememberedValue(), columnKeyHash)) {
+            ExceptionFactory.applyKeyHash(columnKeyHash, driver, columnKeyHash, setKeyHash);
+         }
+
+         AppStorage.update(columnModifier, driver, setModifier);
+         LocalKey typographyKey = TypographyLocals.LOCAL;
+         PainterState titleStyle = ((TypographySet) driver.consume(typographyKey)).primaryText;
+         TextComposables.text(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, driver, 0, 0, 131070);
+         // The description sits in its own group so that showing or hiding it does not shift later
+         // slots.
+         driver.startGroup(-1002644466);
+         if (!TextChecks.isBlank(item.description)) {
+            PainterState descriptionStyle = ((TypographySet) driver.consume(typographyKey)).secondaryText;
+            TextComposables.text(item.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, driver, 0, 0, 131070);
+         }
+
+         // Groups close in reverse order: description, column, inner row, outer row, then the row
+         // group. This must mirror the start calls.
+         driver.endGroup(false);
+         driver.endGroup(true);
+         driver.endGroup(true);
+         driver.endGroup(true);
+         driver.endGroup(false);
+      } else {
+         driver.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,60 @@
+package app.ui.support;
+
+/**
+ * One class serves three section headers. section picks the list and expand flag: 0 is running, 1
+ * is secondary, and any other value is tertiary.
+ */
+public final class LazyStickyHeaderContent implements Reducer4 {
+    public final int section;
+    public final ProcessManageState content;
+    public final Function1 itemContent;
+
+    public LazyStickyHeaderContent(ProcessManageState processManageState, Function1 function1, int section) {
+        this.section = section;
+        this.content = processManageState;
+        this.itemContent = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // obj3 is the composer and obj4 carries the changed flags.
+        switch (this.section) {
+            case 0: {
+                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+                int changed = ((Number) obj4).intValue();
+                SlotComposer composer;
+                // Nothing changed and the composer may skip this group
+                if ((changed & 129) == 128 && (composer = (SlotComposer) emptyMarker3).isSkipping()) {
+                    composer.skipCurrentGroup();
+                } else {
+                    // The header receives the list's size and its expand flag, and 0 is passed on
+                    // as the changed flags.
+                    RunningProcessScreens.showRunningSectionHeader(this.content.runningAppStates.size(), this.content.isRunningExpand, this.itemContent, emptyMarker3, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+                int changed = ((Number) obj4).intValue();
+                SlotComposer composer;
+                if ((changed & 129) == 128 && (composer = (SlotComposer) emptyMarker3).isSkipping()) {
+                    composer.skipCurrentGroup();
+                } else {
+                    RunningProcessScreens.showSecondarySectionHeader(this.content.secondaryAppStates.size(), this.content.isSecondaryExpand, this.itemContent, emptyMarker3, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+                int changed = ((Number) obj4).intValue();
+                SlotComposer composer;
+                if ((changed & 129) == 128 && (composer = (SlotComposer) emptyMarker3).isSkipping()) {
+                    composer.skipCurrentGroup();
+                } else {
+                    RunningProcessScreens.showTertiarySectionHeader(this.content.tertiaryAppStates.size(), this.content.isTertiaryExpand, this.itemContent, emptyMarker3, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

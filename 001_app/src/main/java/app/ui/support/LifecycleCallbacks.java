@@ -1,0 +1,24 @@
+package app.ui.support;
+
+public interface LifecycleCallbacks extends LifecycleObserver {
+    /**
+     * Each default does nothing. Only onCreate, onPause and onStart reject a null owner.
+     */
+    default void onCreate(LifecycleHost owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+    }
+
+    default void onPause(LifecycleHost owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+    }
+
+    default void onDestroy(LifecycleHost owner) {
+    }
+
+    default void onStart(LifecycleHost owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+    }
+
+    default void onStop(LifecycleHost owner) {
+    }
+}

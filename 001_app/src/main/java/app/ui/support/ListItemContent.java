@@ -1,0 +1,49 @@
+package app.ui.support;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import java.util.List;
+
+public final class ListItemContent extends LambdaBase implements Reducer4 {
+    final List items;
+
+    public ListItemContent(List list) {
+        super(4);
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope)scopeArg;
+        int index = ((Number)indexArg).intValue();
+        EmptyMarker3 composer = (EmptyMarker3)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        int dirty;
+        // Scope change bits 1-2 unset: ask the composer whether itemScope changed; 4 means
+        // changed, 2 means same.
+        if((changed & 6) == 0) {
+            dirty = (((ComposerImpl)composer).changed(itemScope) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        // Same for index in bits 4-5: 32 means changed, 16 means same.
+        if((changed & 0x30) == 0) {
+            dirty |= (((ComposerImpl)composer).changed(index) ? 32 : 16);
+        }
+        // False only when dirty & 0x93 is exactly 146 (0x92); any other combination passes true.
+        boolean skipping = (dirty & 0x93) != 146;
+        int flags = dirty & 1;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if(impl.shouldExecute(flags, skipping)) {
+            // index must lie within items, or List.get throws IndexOutOfBoundsException.
+            String item = (String)this.items.get(index);
+            impl.startReplaceGroup(221873606);
+            TextComposable.text(item, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographySet)impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, impl, 0, 0, 0x1FFFE);
+            impl.endGroup(false);
+        }
+        else {
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.support;
+
+import github.daldetor.practice.honeycomb.locker.ui.verify.VerifyActivity;
+
+/**
+ * Mode 0 checks a pattern and acts on the result. Other modes only return whether the input
+ * matches.
+ */
+public final class LockVerifyAction implements Function1 {
+
+    public final int mode;
+    public final VerifyActivity activity;
+
+    public LockVerifyAction(VerifyActivity verifyActivity, int i) {
+        this.mode = i;
+        this.activity = verifyActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                String pin = (String) obj;
+                int i = VerifyActivity.stability;
+                Intrinsics.checkNotNullParameter(pin, "it");
+                boolean zEquals = pin.equals(this.activity.getManager().getActivityStackSupervisor().getLockPattern());
+                VerifyActivity verifyActivity = this.activity;
+                if (zEquals) {
+                    // A correct entry does not reset failedAttempts here.
+                    verifyActivity.onVerified();
+                } else {
+                    // The check uses the count before this failure is added. Starting from 0, the
+                    // fifth wrong pattern sees 4 and triggers it, as does every later failure.
+                    if (verifyActivity.failedAttempts > 3) {
+                        verifyActivity.onTooManyAttempts();
+                    }
+                    verifyActivity.failedAttempts++;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                String pwd = (String) obj;
+                int i2 = VerifyActivity.stability;
+                Intrinsics.checkNotNullParameter(pwd, "pin");
+                return Boolean.valueOf(pwd.equals(this.activity.getManager().getActivityStackSupervisor().getLockPin()));
+            default:
+                String pin2 = (String) obj;
+                int i3 = VerifyActivity.stability;
+                Intrinsics.checkNotNullParameter(pin2, "pin");
+                String template = this.activity.getPinTemplate();
+                // A null template is replaced by "" before placeholders are replaced.
+                return Boolean.valueOf(pin2.equals(ScheduleActions.replaceDatePlaceholders(template != null ? template : "")));
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.support
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Holds callers of intercept until its pending state is active, then hands them to the upstream
+ * plugin.
+ */
+internal class LockedFlow(private val upstream: ContextPlugin) : ContextPlugin {
+    private val mutex: PendingState = PendingState()
+
+    override fun <T> let(o: Any?, xc: Function2<Any?, ContextPlugin, T>): T {
+        return xc.invoke(o, this)
+    }
+
+    override fun transform(aq: Key2): CoroutineContext {
+        return ParagraphFactory.minusKey(this, aq)
+    }
+
+    override fun buffer(bq: CoroutineContext?): CoroutineContext {
+        return ParagraphFactory.plus(this, bq)
+    }
+
+    override fun share(aq: Key2): ContextElement? {
+        return ParagraphFactory.get(this, aq)
+    }
+
+    override suspend fun intercept(mc: Function1<*, *>): Any? {
+        val dk: PendingState = mutex
+        // The flag is read under the same lock that guards the waiter list.
+        val available: Boolean = synchronized(dk.lock) { dk.active }
+
+        // Wait until the state is opened before delegating upstream
+        if (!available) {
+            suspendCancellableCoroutine<Unit> { cp ->
+                synchronized(dk.lock) {
+                    dk.items.add(cp)
+                }
+                // Cancellation of a waiting caller is passed to CallRemovalAction together with
+                // the state.
+                cp.invokeOnCancellation(
+                    CallRemovalAction(
+                        dk,
+                        cp
+                    )
+                )
+            }
+        }
+
+        return upstream.intercept(mc)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.support;
+
+public interface LongCombiner {
+    /**
+     * Combines the two long values; the result may vary with layoutDirection.
+     */
+    long combine(long outgoingIndex, long incomingIndex, LayoutDirection layoutDirection);
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandlerHolder {
+    public static MainHandlerHolder instance;
+    public Object value;
+
+    public MainHandlerHolder(Object value) {
+        this.value = value;
+    }
+
+    /**
+     * Starts with a fresh Object value and a main-looper Handler whose reference is not kept.
+     */
+    public MainHandlerHolder() {
+        this(new Object());
+        // Messages on the main looper are handled by a callback bound to this holder.
+        new Handler(Looper.getMainLooper(), new MainHandlerCallback(this));
+    }
+}

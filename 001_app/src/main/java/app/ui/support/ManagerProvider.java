@@ -1,0 +1,33 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import app.ui.support.o1a;
+
+public final class ManagerProvider implements Provider2 {
+    public final int mode;
+    public final ManagerViewModel owner;
+
+    public ManagerProvider(ManagerViewModel managerViewModel, int mode) {
+        this.mode = mode;
+        this.owner = managerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Modes 0 and 1 both refresh the owner. Mode 2 builds a new ThanosManager from the owner's
+        // context, and any other mode reads from the lazily held one.
+        switch (mode) {
+            case 0:
+                this.owner.refresh();
+                return o1a.OooO00o;
+            case 1:
+                this.owner.refresh();
+                return o1a.OooO00o;
+            case 2:
+                return ThanosManager.from(owner.context);
+            default:
+                // The lazy value must be a ThanosManager, or the cast throws.
+                return ((ThanosManager) owner.itemsLazy.getValue()).getOpsManager();
+        }
+    }
+}

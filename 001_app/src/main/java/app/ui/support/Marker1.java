@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no members and only tags implementing types.
+ */
+public interface Marker1 {
+}

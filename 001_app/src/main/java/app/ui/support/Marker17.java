@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no methods. Implementing it only adds the type.
+ */
+public interface Marker17 {
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Has no members; it only marks the types that implement it.
+ */
+public interface Marker25 {
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * An empty marker interface. Implementing it adds no methods.
+ */
+public interface Marker26 {
+}

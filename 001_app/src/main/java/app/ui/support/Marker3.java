@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no methods, so any class can implement it with no extra code.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Empty marker interface that adds no methods, only a type to check against.
+ */
+public interface Marker33 {
+}

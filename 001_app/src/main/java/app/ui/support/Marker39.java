@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Empty marker interface. Implementing it adds no methods.
+ */
+public interface Marker39 {
+}

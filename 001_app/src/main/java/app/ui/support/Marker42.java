@@ -1,0 +1,6 @@
+package app.ui.support;
+
+/**
+ * Declares no members and only marks the types that implement it.
+ */
+public interface Marker42 {}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface Marker43 {
+}

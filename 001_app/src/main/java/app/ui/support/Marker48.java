@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no members, so types only use it as a marker.
+ */
+public interface Marker48 {
+}

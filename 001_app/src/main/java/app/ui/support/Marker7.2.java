@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no methods; implementers carry only the type.
+ */
+public interface Marker7 {
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no members.
+ */
+public interface MarkerInterface12 {
+}

@@ -1,0 +1,5 @@
+package app.ui.support;
+
+// Marker type without members.
+public interface MarkerInterface2 {
+}

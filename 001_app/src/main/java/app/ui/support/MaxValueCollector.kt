@@ -1,0 +1,23 @@
+package app.ui.support
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Forwards a value only when its index is greater than the last forwarded index.
+class MaxValueCollector<T> constructor(
+    val upstream: FlowCollector<T>,
+    val state: IndexCounter) : FlowCollector<IndexedValue<T>> {
+    suspend fun updateMax(vu: IndexedValue<T>) {
+        // Strict comparison drops repeated and older indexes, so each index is forwarded at most
+        // once.
+        if (vu.index > state.element) {
+            upstream.emit(vu.value)
+            // Recorded only after emit returns, so an index whose emit throws is not marked as
+            // forwarded.
+            state.element = vu.index
+        }
+    }
+
+    override suspend fun emit(value: IndexedValue<T>) {
+        updateMax(value)
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class MenuItemsLauncher extends LambdaBase implements Provider2 {
+    final CoroutineScope2 coroutineScope;
+    final MutableValue menuItemsAvailability;
+    final OuterCaller manager;
+
+    public MenuItemsLauncher(CoroutineScope2 coroutineScope, MutableValue menuItemsAvailability, OuterCaller manager) {
+        super(0);
+        this.coroutineScope = coroutineScope;
+        this.menuItemsAvailability = menuItemsAvailability;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invoke() {
+        // UNDISPATCHED runs the availability lambda on the calling thread until its first
+        // suspension point, not after a dispatch.
+        BuildersKt.launch(this.coroutineScope, null, CoroutineStart.UNDISPATCHED, new MenuAvailabilityLambda(this.menuItemsAvailability, this.manager, null), 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.db.notification.NR;
+import github.tornaco.android.thanos.db.notification.NRDao_Impl;
+
+import app.ui.support.d18;
+import app.ui.support.mc3;
+
+public final class NRDaoAction implements mc3 {
+    public final NRDao_Impl dao;
+    public final NR entity;
+    public final int kind;
+
+    public NRDaoAction(NRDao_Impl nRDao_Impl, NR nr, int i) {
+        this.kind = i;
+        this.dao = nRDao_Impl;
+        this.entity = nr;
+    }
+
+    /**
+     * Kind 0 deletes the entity and any other kind inserts it; the DAO result is returned as is,
+     * with the continuation passed through.
+     */
+    @Override
+    public final Object OooO0oO(Object obj) {
+        d18 continuation = (d18) obj;
+        switch (this.kind) {
+            case 0:
+                return NRDao_Impl.runDelete(this.dao, this.entity, continuation);
+            default:
+                return NRDao_Impl.runInsert(this.dao, this.entity, continuation);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.support;
+
+/**
+ * Each default consumes nothing: scrolls return 0 and flings return a zero result. Implementers
+ * override only the phases they handle.
+ */
+public interface NestedScrollHandler {
+
+    default long onPreScroll(int i, long j) {
+        return 0L;
+    }
+
+    default Object onPostFling(long j, long j2, Continuation2 continuation2) {
+        return new Duration2(0L);
+    }
+
+    default long onPostScroll(int i, long j, long j2) {
+        return 0L;
+    }
+
+    default Object onPreFling(long j, Continuation2 continuation2) {
+        return new Duration2(0L);
+    }
+}

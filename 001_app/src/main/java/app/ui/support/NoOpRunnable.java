@@ -1,0 +1,10 @@
+package app.ui.support;
+
+/**
+ * Placeholder action: run has no effect.
+ */
+public final class NoOpRunnable implements SimpleAction {
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Adds no members to NestedScrollSource.
+ */
+public interface NodeContract extends NestedScrollSource {
+}

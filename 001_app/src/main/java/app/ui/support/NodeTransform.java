@@ -1,0 +1,8 @@
+package app.ui.support;
+
+/**
+ * Maps one ContentInfoCompat to another.
+ */
+public interface NodeTransform {
+    ContentInfoCompat transform(ContentInfoCompat contentInfoCompat);
+}

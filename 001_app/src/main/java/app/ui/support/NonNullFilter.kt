@@ -1,0 +1,10 @@
+package app.ui.support
+
+/**
+ * Keeps indexed values that are present and filters out null entries.
+ */
+internal class NonNullFilter {
+    operator fun invoke(value: IndexedValue<*>?): Boolean {
+        return (value != null)
+    }
+}

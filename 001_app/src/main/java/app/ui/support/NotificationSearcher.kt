@@ -1,0 +1,89 @@
+package app.ui.support
+
+import android.content.Context
+import github.tornaco.android.thanos.core.app.ThanosManager
+import github.tornaco.android.thanos.core.n.NotificationRecord
+import github.tornaco.android.thanos.core.pm.AppInfo
+import github.tornaco.android.thanos.core.util.DateUtils
+import github.tornaco.android.thanos.res.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+
+class NotificationSearcher(
+    context: Context,
+    private val keyword: String
+) {
+
+    private val manager = ThanosManager.from(context)
+
+    private val searchResults = app.ui.support.SearchResults()
+
+    /**
+     * Runs on Dispatchers.IO and uses the passed manager, not the field.
+     */
+    suspend fun queryNotifications(
+        manager: ThanosManager,
+        from: Int,
+        sizePerPage: Int,
+        keyword: String?
+    ): List<NotificationRecord> {
+        return withContext(Dispatchers.IO) {
+            manager.notificationManager.getAllNotificationRecordsByPageAndKeyword(
+                from,
+                sizePerPage,
+                keyword
+            )
+        }
+    }
+
+    @Throws(Exception::class)
+    suspend fun loadNotificationPage(params: PageRequest): NotificationPage {
+        // A null key means the first page, starting at position 0.
+        val startPosition = params.key ?: 0
+
+        val notificationRecords =
+            queryNotifications(manager, startPosition, params.pageSize, keyword)
+
+        // Next key is start plus page size, e.g. 0 + 20 = 20; an empty page gives null, which
+        // stops paging.
+        return NotificationPage(
+            Int.MIN_VALUE,
+            Int.MIN_VALUE,
+            if (notificationRecords.isEmpty()) null else (startPosition + params.pageSize),
+            notificationRecords.map { record ->
+                var appInfo: AppInfo? = manager.pkgManager.getAppInfo(record.pkgName)
+                // Records from uninstalled apps still show, under a placeholder label with their
+                // package name.
+                if (appInfo == null) { // App is uninstalled.
+                    appInfo = AppInfo.dummy()
+                    appInfo.appLabel = context.getString(
+                        R.string.module_notification_recorder_item_uninstalled_app
+                    )
+                    appInfo.pkgName = record.pkgName
+                }
+
+
+                // Records from today use the short time format; older ones use the long one.
+                val time =
+                    if (DateUtils.isToday(Date(record.`when`))) DateUtils.formatShortForMessageTime(
+                        record.`when`
+                    ) else DateUtils.formatLongForMessageTime(
+                        record.`when`
+                    )
+
+
+                NotificationEntry(
+                    record,
+                    appInfo,
+                    time
+                )
+            },
+        )
+    }
+
+    /**
+     * The manager above is built from the constructor parameter, not this property.
+     */
+    private val context: Context = context
+}

@@ -1,0 +1,16 @@
+package app.ui.support;
+
+/**
+ * Ways of handling {@code null} values.
+ */
+public enum NullHandling {
+	SET,
+
+	SKIP,
+
+	FAIL,
+
+	AS_EMPTY,
+
+	DEFAULT
+}

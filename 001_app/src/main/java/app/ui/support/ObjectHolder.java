@@ -1,0 +1,9 @@
+package app.ui.support;
+
+public abstract class ObjectHolder extends AnnotationRef {
+
+    public ObjectHolder(Object object) {
+        super(object);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.support;
+
+import app.ui.support.o1a;
+
+/**
+ * Turns a one-argument call into the no-argument onClose. The argument must be a FloatPacking, but
+ * its value does not affect the call.
+ */
+public final class OnCloseLambda extends LambdaBase implements Function1 {
+    final Provider2 onClose;
+
+    public OnCloseLambda(Provider2 onClose) {
+        super(1);
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long packed = ((FloatPacking) obj).packedValue;
+        onClose.invoke();
+        return o1a.OooO00o;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class OuterContinuation2 extends ContinuationBase {
+    Object  state0;
+    Object  state1;
+    Object  state2;
+    int     label;
+    Object  result;
+    final SuspendingOwner outer;
+
+    public OuterContinuation2(SuspendingOwner owner, ContinuationBase continuation) {
+        super(continuation);
+        this.outer = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.execute(this);
+    }
+}

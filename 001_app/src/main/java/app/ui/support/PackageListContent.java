@@ -1,0 +1,157 @@
+package app.ui.support;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PackageListContent implements ComposableContent {
+
+    /**
+     * Picks which content invoke draws: 0 is the animated item column, and any other value is the
+     * card with the lazy list.
+     */
+    public final int variant;
+
+    public final FeatureItemGroup items;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
+    public PackageListContent(final FeatureItemGroup items, final Function1 onSelect, final Function1 onDismiss, final int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        switch (this.variant) {
+            case 0: {
+                final VisibilityScope visibilityScope = (VisibilityScope)receiver;
+                final Composer composer = (Composer)composerArg;
+                ((Number)flags).intValue();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                final ComposeContext baseModifier = ComposeContext.instance;
+                final float n = 16;
+                // Start padding of 16; the divider below gets a matching end padding of 16.
+                final Modifier2 paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(baseModifier, n, 0.0f, 0.0f, 0.0f, 14);
+                final ColumnMeasurePolicy measurePolicy = ComposeRemember.columnMeasurePolicy(Arrangements.topArrangement, Alignments.start, composer, 0);
+                final ComposerCore composerCore = (ComposerCore) composer;
+                final int keyHash = composerCore.compoundKeyHash;
+                final MutableMapLike localMap = composerCore.currentCompositionLocalMap();
+                final Modifier2 materializedModifier = ModifierSupport.materialize(composer, paddedModifier);
+                final DefaultDensity nodeFactory = ComponentDefaults2.factory;
+                composerCore.startReusableNode();
+                // A node is created only when inserting; otherwise the existing one is reused.
+                if (composerCore.inserting) {
+                    composerCore.createNode(nodeFactory);
+                }
+                else {
+                    composerCore.useNode();
+                }
+                AppStorage.set(measurePolicy, composer, ComponentDefaults2.setMeasurePolicy);
+                AppStorage.set(localMap, composer, ComponentDefaults2.setLocalMap);
+                final Provider setKeyHash = ComponentDefaults2.setCompositeKeyHash;
+                // The key hash is written again only when inserting or when the remembered value
+                // no longer matches.
+                if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
+                    ExceptionFactory.applyCompositeKey(keyHash, composerCore, keyHash, setKeyHash);
+                }
+                AppStorage.set(materializedModifier, composer, ComponentDefaults2.setModifier);
+                ChannelFactory.drawDivider(androidx.compose.foundation.layout.OooO00o.OooOOO(baseModifier, 0.0f, 0.0f, n, 0.0f, 11), 0.0f, 0L, composer, 6, 6);
+                composerCore.startReplaceGroup(-734644791);
+                final List list = this.items.entries;
+                final Iterator iterator = list.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    final Object next = iterator.next();
+                    final int nextIndex = index + 1;
+                    // Guards against the running index wrapping past Integer.MAX_VALUE.
+                    if (index < 0) {
+                        Collections2.throwIndexOverflow();
+                        throw null;
+                    }
+                    final FeatureItem featureItem = (FeatureItem)next;
+                    // featureItemIsChild is true only for the first item and featureItemIsGroup
+                    // only for the last; a one-item list sets both.
+                    final boolean featureItemIsChild = index == 0;
+                    final boolean featureItemIsGroup = index == list.size() - 1;
+                    composerCore.startReplaceGroup(-1633490746);
+                    final Function1 onSelect = this.onSelect;
+                    final boolean selectChanged = composerCore.changedInstance(onSelect) | composerCore.changed(featureItem);
+                    Object selectCallback = composerCore.rememberedValue();
+                    final EmptySentinel empty = ComposerFactory.empty;
+                    // The callback is rebuilt only when the handler instance or the item changes,
+                    // so unchanged items keep the same lambda.
+                    if (selectChanged || selectCallback == empty) {
+                        selectCallback = new ModeDispatcher(onSelect, featureItem, 2);
+                        composerCore.updateRememberedValue(selectCallback);
+                    }
+                    final Provider2 onSelectItem = (Provider2)selectCallback;
+                    // Each replace group opened in the loop must be closed before the next item
+                    // starts.
+                    composerCore.end(false);
+                    composerCore.startReplaceGroup(-1633490746);
+                    final Function1 onDismiss = this.onDismiss;
+                    final boolean dismissChanged = composerCore.changedInstance(onDismiss) | composerCore.changed(featureItem);
+                    Object dismissCallback = composerCore.rememberedValue();
+                    if (dismissChanged || dismissCallback == empty) {
+                        dismissCallback = new ModeDispatcher(onDismiss, featureItem, 3);
+                        composerCore.updateRememberedValue(dismissCallback);
+                    }
+                    final Provider2 onDismissItem = (Provider2)dismissCallback;
+                    composerCore.end(false);
+                    ComposeInvoker2.renderItem(featureItem, featureItemIsChild, featureItemIsGroup, onSelectItem, onDismissItem, composer, 0);
+                    index = nextIndex;
+                }
+                // Closes the replace group opened before the loop, then the node itself.
+                composerCore.end(false);
+                composerCore.end(true);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                final EmptyMarker14 emptyMarker14 = (EmptyMarker14)receiver;
+                final Composer composer3 = (Composer)composerArg;
+                final int intValue = ((Number)flags).intValue();
+                Intrinsics.checkNotNullParameter(emptyMarker14, "$this$Card");
+                // Skips when the flags show no input changed and the composer allows skipping.
+                if ((intValue & 0x11) == 0x10 && ((ComposerCore) composer3).skipping()) {
+                    ((ComposerCore) composer3).skipToGroupEnd();
+                }
+                else {
+                    final LocalKey localContext = AndroidCompositionLocals_androidKt.OooO0O0;
+                    final ComposerCore composerCore = (ComposerCore) composer3;
+                    final AppCompatActivity activity = ComponentUiHelper.findActivity((Context)composerCore.consume(localContext));
+                    // List modifier: padding of 8, full width, and a height limit of 1000 passed
+                    // to the sizing call.
+                    final Modifier2 listModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0O(ComposeContext.instance, 8), 1.0f), 0.0f, 1000, 1);
+                    final ArrangementSpec centerArrangement = Arrangements.centerArrangement;
+                    composerCore.startReplaceGroup(-1224400529);
+                    final boolean flagChanged = composerCore.changedFlag(true);
+                    final FeatureItemGroup items2 = this.items;
+                    final boolean itemsChanged = flagChanged | composerCore.changed(items2);
+                    final Function1 onSelect2 = this.onSelect;
+                    final boolean selectChanged = itemsChanged | composerCore.changedInstance(onSelect2);
+                    final Function1 onDismiss2 = this.onDismiss;
+                    final boolean anyChanged = selectChanged | composerCore.changedInstance(onDismiss2) | composerCore.changed(activity);
+                    Object listContent = composerCore.rememberedValue();
+                    // The list content is rebuilt whenever the items, either handler or the
+                    // activity change.
+                    if (anyChanged || listContent == ComposerFactory.empty) {
+                        listContent = new SwitchLambda2(items2, onSelect2, onDismiss2, activity, 5);
+                        composerCore.updateRememberedValue(listContent);
+                    }
+                    final Function1 content = (Function1)listContent;
+                    composerCore.end(false);
+                    TransitionHelper.lazyColumn(listModifier, null, centerArrangement, centerArrangement, null, false, null, content, composerCore, 27654);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

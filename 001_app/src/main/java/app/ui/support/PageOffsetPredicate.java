@@ -1,0 +1,34 @@
+package app.ui.support;
+
+public final class PageOffsetPredicate extends LambdaBase implements UnaryFunction {
+    final IntegerRange pageOffsetsToDrop;
+
+    public PageOffsetPredicate(IntegerRange intRange) {
+        super(1);
+        this.pageOffsetsToDrop = intRange;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PageStash stash = (PageStash) obj;
+        RuntimeChecks.checkNotNullParameter(stash, "stash");
+        IntegerProgression range = pageOffsetsToDrop;
+        int[] visibleIds = stash.pageOffsets;
+        boolean contains = false;
+        int length = visibleIds.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            int i2 = visibleIds[i];
+            if (range.first > i2 || i2 > range.last) {
+                i++;
+            } else {
+                contains = true;
+                break;
+            }
+        }
+        return Boolean.valueOf(contains);
+    }
+}

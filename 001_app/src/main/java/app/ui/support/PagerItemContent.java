@@ -1,0 +1,87 @@
+package app.ui.support;
+
+public final class PagerItemContent extends LambdaBase implements Reducer4 {
+   final PagerNestedFling consumeFlingNestedScrollConnection;
+   final Reducer4 content;
+   final LazyRowScope pagerScope;
+
+   public PagerItemContent(PagerNestedFling connection, Reducer4 itemContent, LazyRowScope scope) {
+      super(4);
+      this.consumeFlingNestedScrollConnection = connection;
+      this.content = itemContent;
+      this.pagerScope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object item, Object page, Object composerArg, Object changed) {
+      androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) item;
+      int index = ((Number) page).intValue();
+      EmptyMarker3 composer = (EmptyMarker3) composerArg;
+      int changedFlags = ((Number) changed).intValue();
+      Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+      int dirty;
+      // Without caller-supplied bits for the item scope (mask 14), compare it directly: 4 means
+      // changed, 2 means unchanged.
+      if ((changedFlags & 14) == 0) {
+         if (((ComposerImpl) composer).changed(itemScope)) {
+            dirty = 4;
+         } else {
+            dirty = 2;
+         }
+
+         dirty |= changedFlags;
+      } else {
+         dirty = changedFlags;
+      }
+
+      // Same check for the page index in mask 112: 32 means changed, 16 means unchanged.
+      if ((changedFlags & 112) == 0) {
+         if (((ComposerImpl) composer).changedInt(index)) {
+            dirty |= 32;
+         } else {
+            dirty |= 16;
+         }
+      }
+
+      // Skip only when masked bits match the unchanged pattern 146 and the composer permits
+      // skipping; otherwise recompose the whole item.
+      if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+         // The item modifier carries the fling connection, so every page shares it.
+         ComposeSlot modifier = androidx.compose.foundation.layout.OooO0OO.OooOo00(androidx.compose.foundation.lazy.OooO00o.OooO0O0(itemScope, androidx.compose.ui.input.nestedscroll.OooO00o.OooO00o(ComposeContext.EMPTY, this.consumeFlingNestedScrollConnection, null)), null, 3);
+         Reducer4 itemContent = this.content;
+         LazyRowScope scope = this.pagerScope;
+         MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(SharedConstants2.TOP_START, false);
+         int keyHash = ((ComposerImpl) composer).compoundKeyHash;
+         MutableMapLike localMap = ((ComposerImpl) composer).currentLocalMap();
+         ComposeSlot materialized = ActivityNavigator.materialize(composer, modifier);
+         UiNodeHolder.companion.getClass();
+         NodeConstructor nodeFactory = ComponentDefaults2.nodeFactory;
+         ((ComposerImpl) composer).startReusableNode();
+         // First composition creates the node; recomposition reuses the existing one.
+         if (((ComposerImpl) composer).inserting) {
+            ((ComposerImpl) composer).createNode(nodeFactory);
+         } else {
+            ((ComposerImpl) composer).useNode();
+         }
+
+         AppStorage.update(measurePolicy, composer, ComponentDefaults2.setMeasurePolicy);
+         AppStorage.update(localMap, composer, ComponentDefaults2.setLocalMap);
+         SaverFunction keyHashSetter = ComponentDefaults2.setKeyHash;
+         // The key hash is written only while inserting or when it differs from the remembered
+         // value.
+         if (((ComposerImpl) composer).inserting || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), keyHash)) {
+            StringBuilderUtils.updateKeyHash(keyHash, (ComposerImpl) composer, keyHash, keyHashSetter);
+         }
+
+         AppStorage.update(materialized, composer, ComponentDefaults2.setModifier);
+         // Only the page-index bits of dirty reach the content, and it receives the pager scope,
+         // not the item scope.
+         itemContent.invoke(scope, index, composer, dirty & 112);
+         ((ComposerImpl) composer).end(true);
+      } else {
+         ((ComposerImpl) composer).skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

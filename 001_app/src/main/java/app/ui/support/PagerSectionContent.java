@@ -1,0 +1,262 @@
+package app.ui.support;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serves two composable lambdas picked by kind. Kind 0 draws a filter list's sticky header: an
+ * optional switch bar, the filter header, the sort bar and the options filter. Any other kind
+ * draws one horizontal pager page as a grid. The fields hold different types per kind, so the
+ * casts in invoke must match the constructor used.
+ */
+public final class PagerSectionContent implements Reducer4 {
+    public final int kind;
+    public final MutableValue items;
+    public final Object context;
+    public final Object source;
+    public final Object state;
+
+    /**
+     * Kind 0: state is the container config, context an Android Context, source the view model and
+     * items the AppListUiState holder.
+     */
+    public PagerSectionContent(BaseAppListFilterContainerConfig config, Context context, FeatureFilterViewModel viewModel, MutableValue mutableValue) {
+        this.kind = 0;
+        this.state = config;
+        this.context = context;
+        this.source = viewModel;
+        this.items = mutableValue;
+    }
+
+    /**
+     * Kind 1: state is the sync controller, context holds a map from page key to item list, and
+     * source holds the ordered page keys.
+     */
+    public PagerSectionContent(MutableValue mutableValue, SyncController syncController, MutableValue mutableValue2, MutableValue mutableValue3) {
+        this.kind = 1;
+        this.items = mutableValue;
+        this.state = syncController;
+        this.context = mutableValue2;
+        this.source = mutableValue3;
+    }
+
+    @Override
+    public final Object invoke(Object instanceFactory, Object parametersHolder, Object state, Object value) {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ItemScope stickyHeader = (ItemScope) instanceFactory;
+                ((Number) parametersHolder).intValue();
+                UiComposer composer = (UiComposer) state;
+                int changedFlags = ((Number) value).intValue();
+                Checks.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
+                UiComposerImpl skippedComposer;
+                // Nothing changed and the composer may skip: jump over the whole group
+                if ((changedFlags & 0x81) == 128 && (skippedComposer = (UiComposerImpl) composer).isSkipping()) {
+                    skippedComposer.skipToGroupEnd();
+                } else {
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    UiModifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
+                    ThemeConfig currentSurfaceColor = StateHelper.colorsLocal;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    UiModifier background = androidx.compose.foundation.OooO00o.OooO00o(fullWidth, ((FrameTiming) composerImpl.consume(currentSurfaceColor)).surfaceColor, CoroutineLauncher.rectangleShape);
+                    ColumnPolicy columnPolicy = ComposeRemember.remember(LayoutArrangement.top, SharedConstants2.VERTICAL_MIN, composer, 0);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    MutableMapLike localMap = composerImpl.currentLocalMap();
+                    UiModifier columnModifier = ActivityNavigator.materializeModifier(composer, background);
+                    LayoutNodeHost.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor = ComponentDefaults2.topOffset;
+                    // Creates a layout node on first insertion and reuses the existing one
+                    // afterwards. Every child emitted below lands inside this column until the
+                    // groups are closed at the end.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    SaverFunction saverFunction3 = ComponentDefaults2.endOffset;
+                    AppStorage.set(columnPolicy, composer, saverFunction3);
+                    SaverFunction saverFunction = ComponentDefaults2.middleOffset;
+                    AppStorage.set(localMap, composer, saverFunction);
+                    SaverFunction saverFunction2 = ComponentDefaults2.bottomOffset;
+                    // The composite key hash is written only on insertion or when it differs from
+                    // the remembered one.
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ExceptionFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, saverFunction2);
+                    }
+                    SaverFunction saverFunction4 = ComponentDefaults2.startOffset;
+                    AppStorage.set(columnModifier, composer, saverFunction4);
+                    BaseAppListFilterContainerConfig baseAppListFilterContainerConfig = (BaseAppListFilterContainerConfig) this.state;
+                    SwitchBarConfig switchBarConfig = baseAppListFilterContainerConfig.switchBarConfig;
+                    // This group is opened whether or not switchBarConfig is null, and closed
+                    // after the if. That keeps the slot layout of later siblings stable when the
+                    // switch bar appears or disappears.
+                    composerImpl.startReplaceGroup(1068009283);
+                    UnitConverter companion2 = ComposerFactory.defaults;
+                    if (switchBarConfig != null) {
+                        EnqueueActions.prepare(0, composer);
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean configChanged = composerImpl.changed(switchBarConfig);
+                        Object rememberedState = composerImpl.rememberedValue();
+                        // Checked state is re-seeded from switchBarConfig.isChecked only when the
+                        // config instance changes. Otherwise a user toggle survives recomposition.
+                        if (configChanged || rememberedState == companion2) {
+                            rememberedState = androidx.compose.runtime.OooO0o.OooOO0(switchBarConfig.isChecked);
+                            composerImpl.updateRememberedValue(rememberedState);
+                        }
+                        ValueHolder checkedState = (MutableValue) rememberedState;
+                        composerImpl.endGroup(false);
+                        Boolean bool = (Boolean) checkedState.getValue();
+                        bool.booleanValue();
+                        String str = (String) switchBarConfig.title.invoke((Context) this.context, bool);
+                        Object currentContext = composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+                        String str2 = (String) baseAppListFilterContainerConfig.featureDescription.invoke(currentContext);
+                        boolean booleanValue = ((Boolean) checkedState.getValue()).booleanValue();
+                        UiModifier horizontalPadding = androidx.compose.foundation.layout.OooO00o.OooOOO0(companion, 16, 0.0f, 2);
+                        composerImpl.startReplaceGroup(-1633490746);
+                        // The toggle callback is rebuilt when either the config or the state
+                        // holder changes, so it never writes into a discarded holder.
+                        boolean anyChanged = composerImpl.changed(switchBarConfig) | composerImpl.changed(checkedState);
+                        Object rememberedCallback = composerImpl.rememberedValue();
+                        if (anyChanged || rememberedCallback == companion2) {
+                            rememberedCallback = new LambdaDispatcher(5, switchBarConfig, checkedState);
+                            composerImpl.updateRememberedValue(rememberedCallback);
+                        }
+                        UnaryFunction function1 = (UnaryFunction) rememberedCallback;
+                        composerImpl.endGroup(false);
+                        ComposeUtils2.SwitchBar(horizontalPadding, booleanValue, str, str2, function1, composer, 6, 0);
+                    }
+                    composerImpl.endGroup(false);
+                    UiModifier fullWidthRow = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
+                    float f = 16;
+                    float f2 = 8;
+                    UiModifier rowPadding = androidx.compose.foundation.layout.OooO00o.OooOO0o(fullWidthRow, f, f2);
+                    RowPolicy rowPolicy = RowPolicyFactory.remember(LayoutArrangement.start, SharedConstants2.HORIZONTAL_MIN, composer, 0);
+                    int i = composerImpl.compoundKeyHash;
+                    MutableMapLike rowLocalMap = composerImpl.currentLocalMap();
+                    UiModifier rowModifier = ActivityNavigator.materializeModifier(composer, rowPadding);
+                    // This row is a second node nested inside the column, with the same set-up
+                    // order as the column.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.set(rowPolicy, composer, saverFunction3);
+                    AppStorage.set(rowLocalMap, composer, saverFunction);
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), i)) {
+                        ExceptionFactory.updateCompositeKeyHash(i, composerImpl, i, saverFunction2);
+                    }
+                    AppStorage.set(rowModifier, composer, saverFunction4);
+                    // A compact item type halves the spacing: spacers are 8 instead of 16.
+                    boolean compact = baseAppListFilterContainerConfig.appItemConfig.itemType instanceof CompactItemType;
+                    ValueHolder uiState = this.items;
+                    AppListUiState appListUiState = (AppListUiState) uiState.getValue();
+                    composerImpl.startReplaceGroup(5004770);
+                    FeatureFilterViewModel featureFilterViewModel = (FeatureFilterViewModel) this.source;
+                    boolean viewModelChanged = composerImpl.changedInstance(featureFilterViewModel);
+                    Object rememberedHandler = composerImpl.rememberedValue();
+                    // Each action handler is remembered in its own group and recreated only when
+                    // the view-model instance changes. The int argument (0 to 3) tells the four
+                    // handlers apart.
+                    if (viewModelChanged || rememberedHandler == companion2) {
+                        rememberedHandler = new AppListActionHandler(featureFilterViewModel, 0);
+                        composerImpl.updateRememberedValue(rememberedHandler);
+                    }
+                    UnaryFunction onAction = (UnaryFunction) rememberedHandler;
+                    composerImpl.endGroup(false);
+                    AppActions.FilterHeader(appListUiState, onAction, compact, composer, 0);
+                    UiHelpers2.ContentBox(composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(companion, compact ? f2 : f));
+                    AppSortMode appSort = ((AppListUiState) uiState.getValue()).appSort;
+                    List list = ((AppListUiState) uiState.getValue()).sortToolItems;
+                    boolean z = ((AppListUiState) uiState.getValue()).sortReverse;
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean viewModelChanged2 = composerImpl.changedInstance(featureFilterViewModel);
+                    Object rememberedHandler2 = composerImpl.rememberedValue();
+                    if (viewModelChanged2 || rememberedHandler2 == companion2) {
+                        rememberedHandler2 = new AppListActionHandler(featureFilterViewModel, 1);
+                        composerImpl.updateRememberedValue(rememberedHandler2);
+                    }
+                    UnaryFunction function12 = (UnaryFunction) rememberedHandler2;
+                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean viewModelChanged3 = composerImpl.changedInstance(featureFilterViewModel);
+                    Object rememberedHandler3 = composerImpl.rememberedValue();
+                    if (viewModelChanged3 || rememberedHandler3 == companion2) {
+                        rememberedHandler3 = new AppListActionHandler(featureFilterViewModel, 2);
+                        composerImpl.updateRememberedValue(rememberedHandler3);
+                    }
+                    UnaryFunction function13 = (UnaryFunction) rememberedHandler3;
+                    composerImpl.endGroup(false);
+                    TimeUtils.SortBar(appSort, list, z, function12, function13, compact, composer, 0);
+                    // The condition is inverted from the spacer above but picks the same height: 8
+                    // when compact, 16 otherwise.
+                    UiHelpers2.ContentBox(composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(companion, !compact ? f : f2));
+                    // Opened even when the options list is empty, so the group structure does not
+                    // shift when filters appear.
+                    composerImpl.startReplaceGroup(-709848430);
+                    if (!((AppListUiState) uiState.getValue()).optionsFilterItems.isEmpty()) {
+                        AppListUiState appListUiState3 = (AppListUiState) uiState.getValue();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean viewModelChanged4 = composerImpl.changedInstance(featureFilterViewModel);
+                        Object rememberedHandler4 = composerImpl.rememberedValue();
+                        if (viewModelChanged4 || rememberedHandler4 == companion2) {
+                            rememberedHandler4 = new AppListActionHandler(featureFilterViewModel, 3);
+                            composerImpl.updateRememberedValue(rememberedHandler4);
+                        }
+                        UnaryFunction function14 = (UnaryFunction) rememberedHandler4;
+                        composerImpl.endGroup(false);
+                        AppActions.OptionsFilter(appListUiState3, function14, compact, composer, 0);
+                    }
+                    // Must come after all children, because the groups and nodes opened above are
+                    // still open at this point.
+                    HashCombiner.closeGroups(composerImpl, false, true, true);
+                }
+                return unit;
+            default:
+                PageScope HorizontalPager = (PageScope) instanceFactory;
+                int intValue = ((Number) parametersHolder).intValue();
+                UiComposer composer2 = (UiComposer) state;
+                ((Number) value).intValue();
+                Checks.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
+                // The page index selects a key from the ordered key list. An index outside that
+                // list throws from List.get. A key with no map entry gives an empty list rather
+                // than null.
+                List list2 = (List) ((Map) ((MutableValue) this.context).getValue()).get(((List) ((MutableValue) this.source).getValue()).get(intValue));
+                if (list2 == null) {
+                    list2 = Collections3.EMPTY;
+                }
+                List list3 = list2;
+                GridColumns gridColumns = new GridColumns(80);
+                FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                float f3 = 32;
+                // Only the bottom edge gets padding (32); the other edges stay 0.
+                Padding contentPadding = androidx.compose.foundation.layout.OooO00o.OooO0OO(0.0f, 0.0f, 0.0f, f3, 7);
+                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                composerImpl2.startReplaceGroup(-1746271574);
+                // The grid content is rebuilt when the page's list instance, the items holder or
+                // the sync controller changes.
+                boolean listChanged = composerImpl2.changedInstance(list3);
+                MutableValue mutableValue2 = this.items;
+                boolean itemsChanged = listChanged | composerImpl2.changed(mutableValue2);
+                SyncController syncController = (SyncController) this.state;
+                boolean anyChanged2 = itemsChanged | composerImpl2.changedInstance(syncController);
+                Object rememberedContent = composerImpl2.rememberedValue();
+                if (anyChanged2 || rememberedContent == ComposerFactory.defaults) {
+                    rememberedContent = new UiLambda(list3, mutableValue2, 19, syncController);
+                    composerImpl2.updateRememberedValue(rememberedContent);
+                }
+                UnaryFunction function15 = (UnaryFunction) rememberedContent;
+                composerImpl2.endGroup(false);
+                FabCallback.Grid(gridColumns, fillElement, null, contentPadding, false, null, null, null, false, null, function15, composerImpl2, 3120, 0, 1012);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.support;
+
+public final class PerformContinuation extends ContinuationBase {
+   Object spill0;
+   Object spill1;
+   Object spill2;
+   Object spill3;
+   int label;
+   Object result;
+   final SuspendingOperation outer;
+
+   public PerformContinuation(SuspendingOperation outer, ContinuationBase completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters perform with this continuation holding the
+      // stored result.
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.perform(null, this);
+   }
+}

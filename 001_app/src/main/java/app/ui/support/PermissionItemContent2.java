@@ -1,0 +1,186 @@
+package app.ui.support;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import github.tornaco.android.thanos.core.ops.PermInfo;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+import java.util.List;
+
+/**
+ * Content of one lazy-list row for a permission entry. The four arguments are the item scope, the
+ * row index, the composer and the change flags.
+ */
+public final class PermissionItemContent2 extends LambdaBase implements Reducer4 {
+    final List items;
+    final ManagerViewModel viewModel;
+
+    public PermissionItemContent2(List list, ManagerViewModel managerViewModel) {
+        super(4);
+        this.items = list;
+        this.viewModel = managerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Modifier modifierPadding;
+        androidx.compose.foundation.lazy.OooO00o lazyItemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        // Change flags: 4/2 record whether the scope changed, 32/16 whether the index changed
+        if ((iIntValue2 & 6) == 0) {
+            iIntValue2 |= ((ComposerImpl) emptyMarker3).changedScope(lazyItemScope) ? 4 : 2;
+        }
+        if ((iIntValue2 & 48) == 0) {
+            iIntValue2 |= ((ComposerImpl) emptyMarker3).changedInt(iIntValue) ? 32 : 16;
+        }
+        // The masked value is 146 (2 | 16 | 128) when scope and index are both reported unchanged.
+        // Then z is false and the composer may skip the body.
+        boolean z = (iIntValue2 & 147) != 146;
+        ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
+        if (composerImpl2.shouldExecute(iIntValue2 & 1, z)) {
+            // The index comes from the lazy list and must be below items.size(), or List.get
+            // throws IndexOutOfBoundsException.
+            AppItem appItem = (AppItem) this.items.get(iIntValue);
+            composerImpl2.startReplaceGroup(666232353);
+            AppInfo appInfo = appItem.appInfo;
+            PermInfo permInfo = appItem.permInfo;
+            boolean isRuntimePermission = permInfo.isRuntimePermission();
+            boolean hasBackgroundPermission = permInfo.getHasBackgroundPermission();
+            boolean isSupportOneTimeGrant = permInfo.isSupportOneTimeGrant();
+            composerImpl2.startReplaceGroup(5004770);
+            // The callback is rebuilt only when the view model changes or nothing is stored yet.
+            // Otherwise createPermissionState gets the same instance on every pass.
+            boolean zChangedViewModel = composerImpl2.changed(this.viewModel);
+            Object objRememberedCallback = composerImpl2.rememberedValue();
+            if (zChangedViewModel || objRememberedCallback == ComposerFactory.defaults) {
+                objRememberedCallback = new ViewModelCallback(this.viewModel, 2);
+                composerImpl2.updateRememberedValue(objRememberedCallback);
+            }
+            Function2 function2 = (Function2) objRememberedCallback;
+            composerImpl2.endReplaceGroup(false);
+            PermissionState permissionStateCreatePermissionState = ComposeInvoker2.createPermissionState(appInfo, isRuntimePermission, hasBackgroundPermission, isSupportOneTimeGrant, function2, composerImpl2);
+            ComposeContext composeContext = ComposeContext.companion;
+            Modifier sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(composeContext, 1.0f), 68, 0.0f, 2);
+            composerImpl2.startReplaceGroup(-1633490746);
+            // The non-short-circuit | makes both changed() calls run on every pass, so the
+            // composer sees the same sequence each time.
+            boolean zChanged = composerImpl2.changed(permissionStateCreatePermissionState) | composerImpl2.changed(appItem);
+            Object objRememberedValue = composerImpl2.rememberedValue();
+            if (zChanged || objRememberedValue == ComposerFactory.defaults) {
+                // The click task closes over the current state and item, so it is rebuilt whenever
+                // either one changes.
+                objRememberedValue = new DispatchTask3(3, permissionStateCreatePermissionState, appItem, false);
+                composerImpl2.updateRememberedValue(objRememberedValue);
+            }
+            Provider2 provider2 = (Provider2) objRememberedValue;
+            composerImpl2.endReplaceGroup(false);
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(Translator.clickable(sizedModifier, provider2), 16, 0.0f, 2);
+            Shape shape = SharedConstants2.HORIZONTAL_CENTER;
+            CompatHelper2 compatHelper2 = AlignmentHolder.topStart;
+            BoxMeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(compatHelper2, shape, composerImpl2, 48);
+            int i = composerImpl2.compoundKeyHash;
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+            ComposeSlot composeSlotMaterialize = ActivityNavigator.materialize(composerImpl2, rowModifier);
+            UiNode.Companion.getClass();
+            InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+            // A node is created on the first pass and reused after that. The setters below must
+            // keep their order: measure policy, locals, key hash, modifier.
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(instanceProvider);
+            } else {
+                composerImpl2.useNode();
+            }
+            SaverFunction saverFunction = ComponentDefaults2.topOffset;
+            AppStorage.set(boxMeasurePolicyRememberBoxMeasurePolicy, composerImpl2, saverFunction);
+            SaverFunction saverFunction2 = ComponentDefaults2.endOffset;
+            AppStorage.set(compositionLocalMapCurrentCompositionLocalMap, composerImpl2, saverFunction2);
+            SaverFunction saverFunction3 = ComponentDefaults2.bottomOffset;
+            // The compound key hash is written only on insert or when the stored value differs
+            // from the current one.
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
+                StringBuilderUtils.setCompoundKeyHash(i, composerImpl2, i, saverFunction3);
+            }
+            SaverFunction saverFunction4 = ComponentDefaults2.startOffset;
+            AppStorage.set(composeSlotMaterialize, composerImpl2, saverFunction4);
+            // The weight is the literal 1.0, so the require call never fires. This box takes the
+            // space the state label leaves free.
+            float f = 1.0f;
+            if (f <= 0.0d) {
+                Preconditions.require("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
+            BoxMeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy2 = BoxPolicies.rememberBoxMeasurePolicy(compatHelper2, shape, composerImpl2, 48);
+            int i2 = composerImpl2.compoundKeyHash;
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
+            ComposeSlot composeSlotMaterialize2 = ActivityNavigator.materialize(composerImpl2, layoutWeightElement);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(instanceProvider);
+            } else {
+                composerImpl2.useNode();
+            }
+            AppStorage.set(boxMeasurePolicyRememberBoxMeasurePolicy2, composerImpl2, saverFunction);
+            AppStorage.set(compositionLocalMapCurrentCompositionLocalMap2, composerImpl2, saverFunction2);
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
+                StringBuilderUtils.setCompoundKeyHash(i2, composerImpl2, i2, saverFunction3);
+            }
+            AppStorage.set(composeSlotMaterialize2, composerImpl2, saverFunction4);
+            // The app item is placed inside the weighted box, ahead of the text column.
+            modifierPadding = androidx.compose.foundation.layout.OooO0OO.OooOO0o(composeContext, 42);
+            AppInfo appInfo2 = appItem.appInfo;
+            ReflectCache.AppInfoItem(modifierPadding, appInfo2, composerImpl2, 6);
+            EnqueueActions.flush(0, composerImpl2);
+            ColumnMeasurePolicy columnMeasurePolicyRemember = ComposeRemember.remember(AlignmentHolder.startArrangement, SharedConstants2.VERTICAL_MIN, composerImpl2, 0);
+            int i3 = composerImpl2.compoundKeyHash;
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl2.currentCompositionLocalMap();
+            ComposeSlot composeSlotMaterialize3 = ActivityNavigator.materialize(composerImpl2, composeContext);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(instanceProvider);
+            } else {
+                composerImpl2.useNode();
+            }
+            AppStorage.set(columnMeasurePolicyRemember, composerImpl2, saverFunction);
+            AppStorage.set(compositionLocalMapCurrentCompositionLocalMap3, composerImpl2, saverFunction2);
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
+                StringBuilderUtils.setCompoundKeyHash(i3, composerImpl2, i3, saverFunction3);
+            }
+            AppStorage.set(composeSlotMaterialize3, composerImpl2, saverFunction4);
+            String appLabel = appInfo2.getAppLabel();
+            // getAppLabel must not return null, or this check throws before any text is drawn.
+            Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
+            ThemeConfig themeConfig = TextStyleProvider.theme;
+            Typography typography = (Typography) composerImpl2.consume(themeConfig);
+            TextKt.Text(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composerImpl2, 0, 0, 131070);
+            // The summary is optional, so it gets its own group. That keeps the slots around it
+            // stable whether or not it shows.
+            composerImpl2.startReplaceGroup(1405079414);
+            // Null and empty summaries both hide the second line.
+            if (!StringUtils.isNullOrEmpty(permInfo.getOpAccessSummary())) {
+                String opAccessSummary = permInfo.getOpAccessSummary();
+                PainterState painterState = ((Typography) composerImpl2.consume(themeConfig)).bodySmall;
+                TextKt.Text(opAccessSummary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, painterState, composerImpl2, 0, 0, 131070);
+            }
+            // Groups close innermost first: summary group, text column, weighted box.
+            composerImpl2.endReplaceGroup(false);
+            composerImpl2.endReplaceGroup(true);
+            composerImpl2.endReplaceGroup(true);
+            String permStateLabel = PermissionStates.getPermStateLabel(permInfo.getPermState(), composerImpl2);
+            PainterState titleStyle = ((Typography) composerImpl2.consume(themeConfig)).titleMedium;
+            // The mask 131066 is 131070 minus 4. It clears the default bit for the color argument,
+            // so the state color passed here is used.
+            TextKt.Text(permStateLabel, null, PermissionStates.getPermStateColor(permInfo.getPermState(), composerImpl2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl2, 0, 0, 131066);
+            // This closes the outer row box, and the next line closes the item group opened at
+            // 666232353.
+            composerImpl2.endReplaceGroup(true);
+            composerImpl2.endReplaceGroup(false);
+        } else {
+            // The scope and index are unchanged, so the previous output of the row is kept.
+            composerImpl2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,559 @@
+package app.ui.support;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.res.R$string;
+
+/**
+ * Composable body of the PIN screen, drawn top to bottom in one column: the app info row (only
+ * when appInfo is set), the title, an optional subtitle, one dot per PIN position, an optional
+ * mismatch error, and a keypad of digits 1 to 9, then 0 and backspace.
+ */
+public final class PinEntryContent implements Function2 {
+  public final AppInfo appInfo;
+  public final String title;
+  public final String subtitle;
+  public final int pinLength;
+  public final MutableValue pinText;
+  public final MutableValue showError;
+  public final UnaryFunction onKeyPress;
+  public final Provider2 onDigit;
+  public final Provider2 onDelete;
+  public final MutableValue digitsState;
+
+  public PinEntryContent(
+      AppInfo info,
+      String title,
+      String subtitle,
+      int pinLength,
+      MutableValue pinText,
+      MutableValue showError,
+      UnaryFunction onKeyPress,
+      Provider2 onDigit,
+      Provider2 onDelete,
+      MutableValue digitsState) {
+    appInfo = info;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.pinLength = pinLength;
+    this.pinText = pinText;
+    this.showError = showError;
+    this.onKeyPress = onKeyPress;
+    this.onDigit = onDigit;
+    this.onDelete = onDelete;
+    this.digitsState = digitsState;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    EmptyMarker3 composer = (EmptyMarker3) composerArg;
+    ComposerImpl impl;
+    // Compose skip rule: when the low two changed bits equal 2 and the composer is skipping, the
+    // previous output is kept and nothing below runs.
+    if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
+      impl.skipToGroupEnd();
+    } else {
+      BaseModifier context = BaseModifier.DEFAULT;
+      FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+      ArrangementSpec arrangement = Arrangement.TOP;
+      HorizontalAlignment alignment = SharedConstants2.VERTICAL_CENTER;
+      ColumnMeasurePolicy measurePolicy =
+          ComposeRemember.remember(arrangement, alignment, composer, 54);
+      ComposerImpl impl2 = (ComposerImpl) composer;
+      int compoundKeyHash = impl2.compoundKeyHash;
+      CompositionLocalMap localMap = impl2.currentCompositionLocalMap();
+      ComposeSlot node = ComposeContext.materialize(composer, element);
+      ComposeNodes.nodeConstructor.getClass();
+      InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
+      // Every startNode here is matched by an endGroup(true) further down. Inserting creates a new
+      // layout node, otherwise the existing one is reused, so the start and end calls must stay
+      // paired.
+      impl2.startNode();
+      if (impl2.inserting) {
+        impl2.createNode(nodeFactory);
+      } else {
+        impl2.useNode();
+      }
+      SaverFunction topSetter = ComponentDefaults2.topOffset;
+      AppStorage.set(measurePolicy, composer, topSetter);
+      SaverFunction endSetter = ComponentDefaults2.endOffset;
+      AppStorage.set(localMap, composer, endSetter);
+      SaverFunction bottomSetter = ComponentDefaults2.bottomOffset;
+      // The compound key hash is written only on first insertion or when the stored slot no longer
+      // matches, which avoids a rewrite on every recomposition.
+      if (impl2.inserting || !Intrinsics.areEqual(impl2.nextSlot(), compoundKeyHash)) {
+        StringBuilderUtils.updateGroup(compoundKeyHash, impl2, compoundKeyHash, bottomSetter);
+      }
+      SaverFunction startSetter = ComponentDefaults2.startOffset;
+      AppStorage.set(node, composer, startSetter);
+      // Wrapped in its own group so the slot table keeps the same shape whether appInfo is null or
+      // not.
+      impl2.startGroup(1372354887);
+      AppInfo info = appInfo;
+      if (info != null) {
+        ReflectCache.AppInfoItem(
+            androidx.compose.foundation.layout.OooO0OO.OooOO0o(context, 80), info, composer, 6);
+      }
+      impl2.endGroup(false);
+      EnqueueActions.spacer(0, composer);
+      ComposeUtils3.SmallText(title, composer, 0);
+      // Same reason as the app info group: a null subtitle must still open and close this group.
+      impl2.startGroup(1372361536);
+      String subtitleText = subtitle;
+      if (subtitleText != null) {
+        UiHelpers2.ContentBox(
+            composer, androidx.compose.foundation.layout.OooO0OO.OooO0o0(context, 8));
+        ThemeConfig typographyLocal = TextStyleProvider.theme;
+        ComposerImpl impl3 = (ComposerImpl) composer;
+        PainterState bodyStyle = ((Typography) impl3.consume(typographyLocal)).bodyStyle;
+        TextKt.Text(
+            subtitleText,
+            null,
+            ((FrameTiming) impl3.consume(StateHelper.localColorScheme)).surfaceVariant,
+            0L,
+            null,
+            null,
+            0L,
+            new ServiceSpec(3),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            bodyStyle,
+            composer,
+            0,
+            0,
+            130042);
+      }
+      impl2.endGroup(false);
+      UiHelpers2.ContentBox(
+          composer, androidx.compose.foundation.layout.OooO0OO.OooO0o0(context, 32));
+      ArrangementSpacing spacing = Arrangement.spacedBy(12);
+      VerticalAlignment horizontal = SharedConstants2.HORIZONTAL_CENTER;
+      RowMeasurePolicy rowPolicy = SpacerRow.remember(spacing, horizontal, composer, 54);
+      int rowHash = impl2.compoundKeyHash;
+      CompositionLocalMap rowLocalMap = impl2.currentCompositionLocalMap();
+      ComposeSlot rowNode = ComposeContext.materialize(composer, context);
+      impl2.startNode();
+      if (impl2.inserting) {
+        impl2.createNode(nodeFactory);
+      } else {
+        impl2.useNode();
+      }
+      AppStorage.set(rowPolicy, composer, topSetter);
+      AppStorage.set(rowLocalMap, composer, endSetter);
+      if (impl2.inserting || !Intrinsics.areEqual(impl2.nextSlot(), rowHash)) {
+        StringBuilderUtils.updateGroup(rowHash, impl2, rowHash, bottomSetter);
+      }
+      AppStorage.set(rowNode, composer, startSetter);
+      impl2.startGroup(-1116466727);
+      // One dot per PIN position, filled for the digits already entered.
+      int dotIndex = 0;
+      int length;
+      MutableValue pin;
+      while (true) {
+        length = pinLength;
+        pin = pinText;
+        // The number of dots always equals pinLength, not the typed length. Zero or a negative
+        // length draws no dots.
+        if (dotIndex >= length) {
+          break;
+        }
+        ComposeSlot dotModifier =
+            ActiveCheck.applyShape(
+                androidx.compose.foundation.layout.OooO0OO.OooOO0o(context, 16), ShapeDefaults3.defaultShape);
+        long dotColor;
+        // A dot is filled when its index is below the typed text length. With pinLength 4 and pin
+        // text "12", two dots get the primary color and two get the disabled color at 30% alpha.
+        // Typed text longer than pinLength still shows only pinLength dots.
+        if (dotIndex < ((String) pin.getValue()).length()) {
+          // Each branch has a distinct group key, so a dot that flips between filled and empty is
+          // tracked correctly.
+          impl2.startGroup(2077983748);
+          ThemeConfig colorsLocal = StateHelper.localColorScheme;
+          dotColor = ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primary;
+          impl2.endGroup(false);
+        } else {
+          impl2.startGroup(2078094449);
+          ThemeConfig colorsLocal = StateHelper.localColorScheme;
+          dotColor = ColorValue.withAlpha(0.3F, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).disabled);
+          impl2.endGroup(false);
+        }
+        BoxKt.Box(
+            androidx.compose.foundation.OooO00o.OooO00o(dotModifier, dotColor, RectShapes.SHAPE),
+            composer,
+            0);
+        dotIndex++;
+      }
+      // The first call closes the dots loop group and the second closes the dots row node.
+      impl2.endGroup(false);
+      impl2.endGroup(true);
+      float gap = 24;
+      UiHelpers2.ContentBox(
+          composer, androidx.compose.foundation.layout.OooO0OO.OooO0o0(context, gap));
+      impl2.startGroup(1372403842);
+      MutableValue errorState = showError;
+      // The mismatch text is composed only while showError holds true. Its group is opened either
+      // way to keep the slot table aligned.
+      if ((Boolean) errorState.getValue()) {
+        String errorText = ResourceHelpers.requireNonNegative(R$string.module_locker_verify_error_pin_mismatch, composer);
+        ThemeConfig colorsLocal = StateHelper.localColorScheme;
+        ComposerImpl impl3 = (ComposerImpl) composer;
+        long errorColor = ((FrameTiming) impl3.consume(colorsLocal)).error;
+        PainterState errorStyle = ((Typography) impl3.consume(TextStyleProvider.theme)).bodyStyle;
+        TextKt.Text(
+            errorText,
+            null,
+            errorColor,
+            0L,
+            null,
+            null,
+            0L,
+            new ServiceSpec(3),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            errorStyle,
+            composer,
+            0,
+            0,
+            130042);
+      }
+      impl2.endGroup(false);
+      UiHelpers2.ContentBox(
+          composer, androidx.compose.foundation.layout.OooO0OO.OooO0o0(context, gap));
+      // Keypad: three rows of digits, then the zero and backspace row.
+      ColumnMeasurePolicy keypadPolicy =
+          ComposeRemember.remember(Arrangement.spacedBy(16), alignment, composer, 54);
+      ComposerImpl impl4 = (ComposerImpl) composer;
+      int keypadHash = impl4.compoundKeyHash;
+      CompositionLocalMap localMap4 = impl2.currentCompositionLocalMap();
+      ComposeSlot node4 = ComposeContext.materialize(composer, context);
+      ComposeNodes.nodeConstructor.getClass();
+      InstanceProvider nodeFactory4 = ComponentDefaults2.defaultSpec;
+      impl2.startNode();
+      if (impl2.inserting) {
+        impl2.createNode(nodeFactory4);
+      } else {
+        impl2.useNode();
+      }
+      SaverFunction setter5 = ComponentDefaults2.topOffset;
+      AppStorage.set(keypadPolicy, composer, setter5);
+      SaverFunction setter6 = ComponentDefaults2.endOffset;
+      AppStorage.set(localMap4, composer, setter6);
+      SaverFunction setter7 = ComponentDefaults2.bottomOffset;
+      if (impl4.inserting
+          || !Intrinsics.areEqual(impl4.nextSlot(), keypadHash)) {
+        StringBuilderUtils.updateGroup(keypadHash, impl4, keypadHash, setter7);
+      }
+      SaverFunction setter8 = ComponentDefaults2.startOffset;
+      AppStorage.set(node4, composer, setter8);
+      ArrangementSpacing spacing1 = Arrangement.spacedBy(gap);
+      VerticalAlignment horizontal1 = SharedConstants2.HORIZONTAL_MIN;
+      RowMeasurePolicy rowPolicy1 = SpacerRow.remember(spacing1, horizontal1, composer, 6);
+      int row1Hash = impl4.compoundKeyHash;
+      CompositionLocalMap localMap5 = impl2.currentCompositionLocalMap();
+      ComposeSlot node5 = ComposeContext.materialize(composer, context);
+      impl2.startNode();
+      if (impl2.inserting) {
+        impl2.createNode(nodeFactory4);
+      } else {
+        impl2.useNode();
+      }
+      AppStorage.set(rowPolicy1, composer, setter5);
+      AppStorage.set(localMap5, composer, setter6);
+      if (impl4.inserting
+          || !Intrinsics.areEqual(impl4.nextSlot(), row1Hash)) {
+        StringBuilderUtils.updateGroup(row1Hash, impl4, row1Hash, setter7);
+      }
+      AppStorage.set(node5, composer, setter8);
+      impl2.startGroup(-268310914);
+      int row1Index = 0;
+      EmptyMarker empty;
+      MutableValue digits;
+      Provider2 deleteAction;
+      UnaryFunction keyPress;
+      Provider2 digitAction;
+      while (true) {
+        empty = ComposerFactory.defaults;
+        digits = digitsState;
+        keyPress = onKeyPress;
+        digitAction = onDigit;
+        deleteAction = onDelete;
+        // Labels run 1 to 3 here, index + 4 in the second row and index + 7 in the third. The last
+        // DigitKeyClick argument marks the row as 0, 1 or 2.
+        if (row1Index >= 3) {
+          break;
+        }
+        int next = row1Index + 1;
+        String label = String.valueOf(next);
+        impl2.startGroup(-1224400529);
+        // A handler is rebuilt only when pinLength, the key index or one of the three callbacks
+        // changes, or when no handler is cached yet. The pin, error and digits holders are not
+        // compared, so a cached handler keeps the holders it was built with.
+        boolean changed = impl2.changed(length) | impl2.changed(row1Index) | impl2.changed(keyPress) | impl2.changed(digitAction) | impl2.changed(deleteAction);
+        Object cached = impl2.nextSlot();
+        Object handler;
+        MutableValue errorValue;
+        MutableValue pinValue;
+        // The empty marker means the slot has never been written. Any other value is a handler
+        // stored by an earlier composition.
+        if (!changed && cached != empty) {
+          handler = cached;
+          errorValue = errorState;
+          pinValue = pin;
+        } else {
+          handler = new DigitKeyClick(length, row1Index, pinValue = pin, errorValue = errorState, keyPress, digitAction, deleteAction, digits, 0);
+          // The new handler is stored in the slot so later recompositions can reuse it rather than
+          // allocate again.
+          impl2.updateValue(handler);
+        }
+        Provider2 onClick = (Provider2) handler;
+        impl2.endGroup(false);
+        UiHelpers2.ComposeStateEffect(label, onClick, composer, 0);
+        pin = pinValue;
+        errorState = errorValue;
+        row1Index = next;
+      }
+      impl2.endGroup(false);
+      impl2.endGroup(true);
+      RowMeasurePolicy rowPolicy2 = SpacerRow.remember(
+          Arrangement.spacedBy(gap), horizontal1, composer, 6);
+      int row2Hash = impl4.compoundKeyHash;
+      CompositionLocalMap localMap7 = impl2.currentCompositionLocalMap();
+      ComposeSlot node7 = ComposeContext.materialize(composer, context);
+      ComposeNodes.nodeConstructor.getClass();
+      InstanceProvider nodeFactory7 = ComponentDefaults2.defaultSpec;
+      impl2.startNode();
+      if (impl2.inserting) {
+        impl2.createNode(nodeFactory7);
+      } else {
+        impl2.useNode();
+      }
+      AppStorage.set(rowPolicy2, composer, ComponentDefaults2.topOffset);
+      AppStorage.set(localMap7, composer, ComponentDefaults2.endOffset);
+      SaverFunction setter9 = ComponentDefaults2.bottomOffset;
+      if (impl4.inserting
+          || !Intrinsics.areEqual(impl4.nextSlot(), row2Hash)) {
+        StringBuilderUtils.updateGroup(row2Hash, impl4, row2Hash, setter9);
+      }
+      AppStorage.set(node7, composer, ComponentDefaults2.startOffset);
+      impl2.startGroup(499350119);
+      int row2Index = 0;
+      while (row2Index < 3) {
+        String label = String.valueOf(row2Index + 4);
+        impl2.startGroup(-1224400529);
+        boolean changed = impl2.changed(length) | impl2.changed(row2Index) | impl2.changed(keyPress) | impl2.changed(digitAction) | impl2.changed(deleteAction);
+        Object cached = impl2.nextSlot();
+        MutableValue errorValue;
+        MutableValue pinValue;
+        if (!changed && cached != empty) {
+          errorValue = errorState;
+          pinValue = pin;
+        } else {
+          Provider2 savedDelete;
+          int keyIndex;
+          DigitKeyClick click = new DigitKeyClick(length, keyIndex = row2Index, pinValue = pin, errorValue = errorState, keyPress, digitAction, savedDelete = deleteAction, digits, 1);
+          row2Index = keyIndex;
+          deleteAction = savedDelete;
+          impl2.updateValue(click);
+          cached = click;
+        }
+        Provider2 onClick = (Provider2) cached;
+        impl2.endGroup(false);
+        UiHelpers2.ComposeStateEffect(label, onClick, composer, 0);
+        row2Index++;
+        pin = pinValue;
+        errorState = errorValue;
+      }
+      impl2.endGroup(false);
+      impl2.endGroup(true);
+      RowMeasurePolicy rowPolicy3 = SpacerRow.remember(
+          Arrangement.spacedBy(gap), horizontal1, composer, 6);
+      int row3Hash = impl4.compoundKeyHash;
+      CompositionLocalMap localMap9 = impl2.currentCompositionLocalMap();
+      ComposeSlot node9 = ComposeContext.materialize(composer, context);
+      ComposeNodes.nodeConstructor.getClass();
+      InstanceProvider nodeFactory9 = ComponentDefaults2.defaultSpec;
+      impl2.startNode();
+      if (impl2.inserting) {
+        impl2.createNode(nodeFactory9);
+      } else {
+        impl2.useNode();
+      }
+      AppStorage.set(rowPolicy3, composer, ComponentDefaults2.topOffset);
+      AppStorage.set(localMap9, composer, ComponentDefaults2.endOffset);
+      SaverFunction setter10 = ComponentDefaults2.bottomOffset;
+      if (impl4.inserting
+          || !Intrinsics.areEqual(impl4.nextSlot(), row3Hash)) {
+        StringBuilderUtils.updateGroup(row3Hash, impl4, row3Hash, setter10);
+      }
+      AppStorage.set(node9, composer, ComponentDefaults2.startOffset);
+      impl2.startGroup(-254674170);
+      int row3Index = 0;
+      while (row3Index < 3) {
+        String label = String.valueOf(row3Index + 7);
+        impl2.startGroup(-1224400529);
+        boolean changed = impl2.changed(length) | impl2.changed(row3Index) | impl2.changed(keyPress) | impl2.changed(digitAction) | impl2.changed(deleteAction);
+        Object cached = impl2.nextSlot();
+        MutableValue pinValue;
+        if (!changed && cached != empty) {
+          pinValue = pin;
+        } else {
+          Provider2 savedDelete;
+          cached = new DigitKeyClick(length, row3Index, pinValue = pin, errorState, keyPress, digitAction, savedDelete = deleteAction, digits, 2);
+          deleteAction = savedDelete;
+          impl2.updateValue(cached);
+        }
+        Provider2 onClick = (Provider2) cached;
+        impl2.endGroup(false);
+        UiHelpers2.ComposeStateEffect(label, onClick, composer, 0);
+        row3Index++;
+        pin = pinValue;
+      }
+      impl2.endGroup(false);
+      impl2.endGroup(true);
+      RowMeasurePolicy rowPolicy4 = SpacerRow.remember(
+          Arrangement.spacedBy(gap), horizontal, composer, 54);
+      int bottomRowHash = impl4.compoundKeyHash;
+      CompositionLocalMap localMap11 = impl2.currentCompositionLocalMap();
+      ComposeSlot node11 = ComposeContext.materialize(composer, context);
+      ComposeNodes.nodeConstructor.getClass();
+      InstanceProvider nodeFactory11 = ComponentDefaults2.defaultSpec;
+      impl2.startNode();
+      if (impl2.inserting) {
+        impl2.createNode(nodeFactory11);
+      } else {
+        impl2.useNode();
+      }
+      SaverFunction setter11 = ComponentDefaults2.topOffset;
+      AppStorage.set(rowPolicy4, composer, setter11);
+      SaverFunction setter12 = ComponentDefaults2.endOffset;
+      AppStorage.set(localMap11, composer, setter12);
+      SaverFunction setter13 = ComponentDefaults2.bottomOffset;
+      if (impl4.inserting
+          || !Intrinsics.areEqual(impl4.nextSlot(), bottomRowHash)) {
+        StringBuilderUtils.updateGroup(bottomRowHash, impl4, bottomRowHash, setter13);
+      }
+      SaverFunction setter14 = ComponentDefaults2.startOffset;
+      AppStorage.set(node11, composer, setter14);
+      // The empty keySize box on the left balances the keySize backspace box on the right, which
+      // keeps the zero key in the middle column.
+      float keySize = 72;
+      UiHelpers2.ContentBox(
+          composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(context, keySize));
+      impl2.startGroup(-1224400529);
+      // The zero key has no index in its key, so only pinLength and the callbacks decide whether
+      // its handler is rebuilt.
+      boolean zeroChanged = impl2.changed(length) | impl2.changed(keyPress) | impl2.changed(digitAction) | impl2.changed(deleteAction);
+      Object zeroCached = impl2.nextSlot();
+      Object zeroHandler;
+      if (!zeroChanged && zeroCached != empty) {
+        zeroHandler = zeroCached;
+      } else {
+        MutableValue errorValue;
+        MutableValue pinValue;
+        zeroHandler = new ZeroKeyClick(length, pinValue = pin, errorValue = errorState, keyPress, digitAction, deleteAction, digits);
+        errorState = errorValue;
+        pin = pinValue;
+        impl2.updateValue(zeroHandler);
+      }
+      Provider2 onZeroClick = (Provider2) zeroHandler;
+      impl2.endGroup(false);
+      UiHelpers2.ComposeStateEffect("0", onZeroClick, composer, 6);
+      ComposeSlot backspaceModifier =
+          ActiveCheck.applyShape(
+              androidx.compose.foundation.layout.OooO0OO.OooOO0o(context, keySize), ShapeDefaults3.defaultShape);
+      // The backspace handler is created once and never rebuilt. It keeps the pin and error
+      // holders it captured at first composition.
+      impl2.startGroup(-1633490746);
+      Object backspaceCached = impl2.nextSlot();
+      if (backspaceCached == empty) {
+        backspaceCached = new IndexedLambda(24, pin, errorState);
+        impl2.updateValue(backspaceCached);
+      }
+      Provider2 onBackspace = (Provider2) backspaceCached;
+      impl2.endGroup(false);
+      // Clicks on this box run the cached backspace handler.
+      ComposeSlot clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(backspaceModifier, false, null, onBackspace, 7);
+      LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.CENTER, false);
+      int backspaceHash = impl4.compoundKeyHash;
+      CompositionLocalMap localMap12 = impl2.currentCompositionLocalMap();
+      ComposeSlot boxNode = ComposeContext.materialize(composer, clickableModifier);
+      impl2.startNode();
+      if (impl2.inserting) {
+        impl2.createNode(nodeFactory11);
+      } else {
+        impl2.useNode();
+      }
+      AppStorage.set(boxPolicy, composer, setter11);
+      AppStorage.set(localMap12, composer, setter12);
+      if (impl4.inserting
+          || !Intrinsics.areEqual(impl4.nextSlot(), backspaceHash)) {
+        StringBuilderUtils.updateGroup(backspaceHash, impl4, backspaceHash, setter13);
+      }
+      AppStorage.set(boxNode, composer, setter14);
+      // Build the backspace icon once and cache it.
+      ImageVector icon = ImageUtils.backspaceIcon;
+      // The icon is held in a static field and shared by every instance. It is built on the first
+      // composition that finds the field null, and later compositions reuse it.
+      if (icon == null) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(
+            "Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultValue = Constants.defaultValue;
+        SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
+        HeadersBuilder path = new HeadersBuilder(1, false);
+        path.moveTo(22.0F, 3.0F);
+        path.lineTo(7.0F, 3.0F);
+        path.curveTo(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
+        path.lineTo(0.0F, 12.0F);
+        path.relativeLineTo(5.41F, 8.11F);
+        path.curveTo(0.36F, 0.53F, 0.9F, 0.89F, 1.59F, 0.89F);
+        path.verticalLineTo(15.0F);
+        path.curveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.lineTo(24.0F, 5.0F);
+        path.curveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.close();
+        path.moveTo(19.0F, 15.59F);
+        path.lineTo(17.59F, 17.0F);
+        path.lineTo(14.0F, 13.41F);
+        path.lineTo(10.41F, 17.0F);
+        path.lineTo(9.0F, 15.59F);
+        path.lineTo(12.59F, 12.0F);
+        path.lineTo(9.0F, 8.41F);
+        path.lineTo(10.41F, 7.0F);
+        path.lineTo(14.0F, 10.59F);
+        path.lineTo(17.59F, 7.0F);
+        path.lineTo(19.0F, 8.41F);
+        path.lineTo(15.41F, 12.0F);
+        path.lineTo(19.0F, 15.59F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        icon = builder.build();
+        ImageUtils.backspaceIcon = icon;
+      }
+      long tint = ((FrameTiming) impl4.consume(StateHelper.localColorScheme)).disabledText;
+      IconKt.Icon(
+          icon,
+          "Backspace",
+          androidx.compose.foundation.layout.OooO0OO.OooOO0o(context, gap),
+          tint,
+          composer,
+          432,
+          0);
+      // These four calls close the backspace box, the bottom row, the keypad column and the outer
+      // column, in that order.
+      impl2.endGroup(true);
+      impl2.endGroup(true);
+      impl2.endGroup(true);
+      impl2.endGroup(true);
+    }
+    return Unit.INSTANCE;
+  }
+}

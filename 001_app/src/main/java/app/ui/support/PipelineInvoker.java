@@ -1,0 +1,63 @@
+package app.ui.support;
+
+/**
+ * Holds the arguments for one render call and replays them each time it is invoked with a
+ * composer.
+ */
+public final class PipelineInvoker implements BiCallback {
+    public final PipelineContent context;
+    public final Provider2 action;
+    public final ComposeContext scope;
+    public final boolean enabled;
+    public final ThreeKey listener;
+    public final EdgeInsets handler;
+    public final SizeSet processor;
+    public final CoroutineScopeHolder sink;
+    public final ContentLambda callback;
+
+    public PipelineInvoker(
+            PipelineContent context,
+            Provider2 action,
+            ComposeContext scope,
+            boolean enabled,
+            ThreeKey listener,
+            EdgeInsets handler,
+            SizeSet processor,
+            CoroutineScopeHolder sink,
+            ContentLambda callback,
+            int changed) {
+        this.context = context;
+        this.action = action;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.listener = listener;
+        this.handler = handler;
+        this.processor = processor;
+        this.sink = sink;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // The first argument must be an EmptyMarker3 and the second an Integer, otherwise the
+        // casts throw ClassCastException.
+        EmptyMarker3 composer = (EmptyMarker3) o;
+        ((Integer) o2).intValue();
+        // This is derived from a fixed constant, so it is the same on every call whatever the
+        // second argument is.
+        int i =
+                DragCallback.interleaveBits(805306375);
+        context.render(
+                action,
+                scope,
+                enabled,
+                listener,
+                handler,
+                processor,
+                sink,
+                callback,
+                composer,
+                i);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.support;
+
+public final class PlaceLambda extends LambdaBase implements UnaryFunction {
+
+    final LayoutPiece $placeable;
+
+    public PlaceLambda(LayoutPiece placeable) {
+        super(1);
+        this.$placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Places the captured piece at offset 0,0 relative to the argument.
+        PlaceableBase.placeRelativeAt((PlaceableBase) obj, $placeable, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+}

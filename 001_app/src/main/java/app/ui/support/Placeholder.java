@@ -1,0 +1,8 @@
+package app.ui.support;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface Placeholder   {
+ 
+}

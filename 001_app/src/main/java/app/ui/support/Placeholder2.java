@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class Placeholder2 {
+}

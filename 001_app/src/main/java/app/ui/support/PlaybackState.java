@@ -1,0 +1,124 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.os.UserHandle;
+
+import github.tornaco.android.thanos.core.util.DevNull;
+import github.tornaco.android.thanos.core.util.Rxs;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Base for a component with start, system-ready and shutdown steps. Tasks scheduled through it are
+ * collected in disposables, which onShutdown clears.
+ */
+public abstract class PlaybackState {
+    public Context context;
+    public final DisposableBag disposables = new DisposableBag(0);
+    public boolean started;
+    public boolean systemReady;
+
+    public Context getContext() {
+        return this.context;
+    }
+
+    public String getServiceName() {
+        return getClass().getSimpleName();
+    }
+
+    /**
+     * True only after onSystemReady and only when the calling user id is 0.
+     */
+    public final boolean isSystemUserReady() {
+        return this.systemReady && UserHandle.getCallingUserId() == 0;
+    }
+
+    /**
+     * Runs action once, delayMills milliseconds later, on the server thread. The subscription is
+     * recorded so that onShutdown clears it.
+     */
+    public final void postDelayed(final Runnable action, final long delayMills) {
+        Holder holder = new Holder(4);
+        CoroutineUtils source = new AsyncTask(holder, 1);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        CoroutineUtils delayed = source.delay(delayMills).subscribeOn(SchedulerFactory.serverThread());
+        Provider4 scheduler = SchedulerFactory.serverThread();
+        ComposeInvoker2.requireNonNull(scheduler, "scheduler is null");
+        ObserverWrapper observer = new ObserverWrapper(new SwitchDispatcher(action, 12));
+        // A NullPointerException passes through unchanged. Any other failure from subscribe is
+        // reported, then rethrown as the cause of a NullPointerException.
+        try {
+            delayed.subscribe(new SchedulingObserver(observer, scheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            CoroutineUtils.handleError(th);
+            UiHelpers2.reportError(th);
+            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+            npe.initCause(th);
+            throw npe;
+        }
+        this.disposables.add(observer);
+    }
+
+    /**
+     * Shorthand for scheduleOn with the server-thread scheduler.
+     */
+    public final void postToServerThread(Runnable r) {
+        Provider4 scheduler = SchedulerFactory.serverThread();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "serverThread(...)");
+        scheduleOn(r, scheduler);
+    }
+
+    /**
+     * Throws IllegalArgumentException while getContext() returns null, which is the case until
+     * onStart has stored a context.
+     */
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalArgumentException("requireContext, context is null.");
+        }
+        return context;
+    }
+
+    public final void scheduleOn(Runnable r, Provider4 scheduler) {
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        Handle disposable = new AsyncTask(r, 1).subscribeOn(scheduler).toDisposable();
+        this.disposables.add(disposable);
+    }
+
+    public void onNotificationReady() {
+        AppLogger.logInfo("onNotificationReady@".concat(getServiceName()));
+    }
+
+    /**
+     * Clears every recorded task. Later postDelayed or scheduleOn calls still add to the same bag.
+     */
+    public void onShutdown() {
+        AppLogger.logInfo("shutdown");
+        this.disposables.clear();
+    }
+
+    public void onStart(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        AppLogger.logInfo("onStart");
+        this.context = context;
+    }
+
+    /**
+     * systemReady is set before the delayed step below, so isSystemUserReady can already return
+     * true. The delayed no-op uses delay 9 on ConfigHolder4.lazySecond, logs errors, and sends
+     * completion to SwitchDispatcher(this, 13).
+     */
+    public void onSystemReady() {
+        AppLogger.logInfo("systemReady@".concat(getServiceName()));
+        this.systemReady = true;
+        NoOpTask noOp = NoOpTask.INSTANCE;
+        TimeUnit unit = TimeUnit.SECONDS;
+        Provider4 scheduler = ConfigHolder4.lazySecond;
+        ComposeInvoker2.requireNonNull(unit, "unit is null");
+        ComposeInvoker2.requireNonNull(scheduler, "scheduler is null");
+        DevNull.accept(new DelayedTaskRequest(noOp, 9L, scheduler).subscribe(Rxs.EMPTY_CONSUMER, Rxs.ON_ERROR_LOGGING, new SwitchDispatcher(this, 13)));
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.support;
+
+/**
+ * Adds no members to NestedScrollSource.
+ */
+public interface PointerEventHandler extends NestedScrollSource {}

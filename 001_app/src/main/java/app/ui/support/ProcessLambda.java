@@ -1,0 +1,35 @@
+package app.ui.support;
+
+public final class ProcessLambda implements BinaryFunction {
+    public final boolean enabled;
+    public final UnaryFunction callback;
+    public final ComposeSlot insets;
+    public final boolean isPinnable;
+    public final MotionPreference reduceMotion;
+    public final ColorSet containerColor;
+    public final ButtonBorder border;
+    public final CoroutineScopeHolder modifier;
+    public final ContentLambda typeName;
+
+    public ProcessLambda(boolean enabled, UnaryFunction callback, ComposeSlot insets, boolean isPinnable, MotionPreference reduceMotion, ColorSet containerColor, ButtonBorder border, CoroutineScopeHolder modifier, ContentLambda label, int className) {
+        this.enabled = enabled;
+        this.callback = callback;
+        this.insets = insets;
+        this.isPinnable = isPinnable;
+        this.reduceMotion = reduceMotion;
+        this.containerColor = containerColor;
+        this.border = border;
+        this.modifier = modifier;
+        this.typeName = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = DragCallback.interleaveBits(385);
+        // Forwards the captured settings unchanged to FreezeSettingsCard.
+        UiHelpers3.FreezeSettingsCard(enabled, callback, insets, isPinnable, reduceMotion, containerColor, border, modifier, typeName, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

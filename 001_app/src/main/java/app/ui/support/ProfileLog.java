@@ -1,0 +1,100 @@
+package app.ui.support;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public abstract class ProfileLog {
+    /**
+     * Starts false, so nothing is logged until it is set.
+     */
+    public static boolean enabled;
+    public static final AnimationOwner logger;
+
+    static {
+        // Each message goes both to the chunked writer and to the rotating file.
+        final ChunkedLogWriter logcatCallback2 = new ChunkedLogWriter();
+        final LogBuilder logBuilder = new LogBuilder(new File(AppStorage.getBaseDir(), "log").getAbsolutePath());
+        // The name here must match the path built in getLogFile.
+        logBuilder.fileNamer = new FileNamer("profile.log", 1);
+        logBuilder.limiter = new AndroidCompat(16);
+        logBuilder.formatter = new LogPattern();
+        final RotatingFileLogger fileLoggerCallback2 = logBuilder.build();
+        AppLogger.ensureLoggerInitialized();
+        final LogDispatcher logDispatcher = new LogDispatcher(new Callback[]{logcatCallback2, fileLoggerCallback2});
+        final AnimationOwner owner = new AnimationOwner(21, false);
+        // The profile config starts as a copy of the global logger config.
+        final LogConfig defaults = AppLogger.defaultConfig;
+        final LogConfig config = new LogConfig(0);
+        // This level and tag are overwritten on the next lines by the defaults, and again at the
+        // end.
+        config.level = Integer.MIN_VALUE;
+        config.tag = "ThanoxLog";
+        config.level = defaults.level;
+        config.tag = defaults.tag;
+        config.withThread = defaults.withThread;
+        config.withStackTrace = defaults.withStackTrace;
+        config.stackTraceOrigin = defaults.stackTraceOrigin;
+        config.stackTraceDepth = defaults.stackTraceDepth;
+        config.withBorder = defaults.withBorder;
+        config.threadFormatter = defaults.threadFormatter;
+        config.stackTraceFormatter = defaults.stackTraceFormatter;
+        config.throwableFormatter = defaults.throwableFormatter;
+        config.borderFormatter = defaults.borderFormatter;
+        final HashMap formatters = defaults.objectFormatters;
+        // The map and the list are copied, so later changes to the profile config do not reach the
+        // defaults.
+        if (formatters != null) {
+            config.objectFormatters = new HashMap<>(formatters);
+        }
+        final ArrayList interceptors = defaults.interceptors;
+        if (interceptors != null) {
+            config.interceptors = new ArrayList<>(interceptors);
+        }
+        // The level and tag are set last so that copying the defaults cannot override them.
+        config.level = Integer.MIN_VALUE;
+        config.tag = "[Profile]";
+        owner.config = config.build();
+        owner.dispatcher = logDispatcher;
+        logger = owner;
+    }
+
+    public static File getLogFile() {
+        return new File(new File(AppStorage.getBaseDir(), "log"), "profile.log");
+    }
+
+    /**
+     * The enabled check comes first, so disabled logging costs only a flag read.
+     */
+    public static final void logInfo(final String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        if (ProfileLog.enabled) {
+            ProfileLog.logger.log(5, message);
+        }
+    }
+
+    public static final void logError(final String message, final Throwable t) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        if (ProfileLog.enabled) {
+            ProfileLog.logger.log(6, message, t);
+        }
+    }
+
+    /**
+     * The format string is only built while logging is enabled.
+     */
+    public static final void logFormatted(final String s, final Object... it) {
+        if (!ProfileLog.enabled) {
+            return;
+        }
+        try {
+            final AnimationOwner logger = ProfileLog.logger;
+            final String format = String.format(s, it);
+            logger.log(5, format);
+        } catch (Throwable e) {
+            // A format error, such as a missing argument, is reported rather than thrown to the
+            // caller.
+            ResultUtils.reportFailure(e);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.support;
+
+import java.util.Arrays;
+
+import app.ui.support.o1a;
+
+public final class ProvidedValuesLambda extends LambdaBase implements Function2 {
+    final ProvidedValue[] values;
+    final Function2 content;
+    final int changed;
+
+    public ProvidedValuesLambda(ProvidedValue[] values, Function2 content, int changed) {
+        super(2);
+        this.values = values;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Number) p2).intValue();
+        // Passes a copy of the values array. Bit 0 of changed is forced on before it goes through
+        // interleaveBits.
+        Translator.provide(Arrays.copyOf(values, values.length), content, (EmptyMarker3) p1, DragCallback.interleaveBits(changed | 1));
+        return o1a.OooO00o;
+    }
+}

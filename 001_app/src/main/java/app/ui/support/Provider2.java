@@ -1,0 +1,9 @@
+package app.ui.support;
+
+/**
+ * A function with no arguments. invoke returns the provided value.
+ */
+public interface Provider2
+extends FunctionType {
+    Object invoke();
+}

@@ -1,0 +1,35 @@
+package app.ui.support;
+
+/**
+ * Re-invokes the content with the same captured modifier and onClick, using the composer it is
+ * given.
+ */
+public final class RecomposeLambda extends LambdaBase implements Function2 {
+    final int $changed;
+    final ComposableLambda $content;
+    final Object $modifier;
+    final Object $onClick;
+
+    public RecomposeLambda(ComposableLambda content, Object modifier, Object onClick, int changed) {
+        super(2);
+        this.$content = content;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker3 composer = (EmptyMarker3) obj;
+        ((Number) obj2).intValue();
+
+        Object modifier = this.$modifier;
+        Object onClick = this.$onClick;
+
+        // Setting the low bit of the changed mask keeps the content from skipping when it is
+        // re-invoked.
+        this.$content.invokeFourArgs(modifier, onClick, composer, DragCallback.interleaveBits(this.$changed) | 1);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.support;
+
+public interface Reducer4 extends NestedScrollSource {
+    /**
+     * Takes four arbitrary arguments and returns any value.
+     */
+    Object invoke(Object p0, Object p1, Object p2, Object p3);
+}

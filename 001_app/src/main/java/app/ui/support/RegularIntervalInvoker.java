@@ -1,0 +1,35 @@
+package app.ui.support;
+
+import github.daldetor.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+
+public final class RegularIntervalInvoker implements Function2 {
+
+    public final NewRegularIntervalActivity activity;
+    public final ValueWritable rule;
+    public final String name;
+    public final int start;
+    public final int end;
+    public final int flags;
+
+    public RegularIntervalInvoker(NewRegularIntervalActivity activity, ValueWritable rule, String name, int start, int end, int flags) {
+        this.activity = activity;
+        this.rule = rule;
+        this.name = name;
+        this.start = start;
+        this.end = end;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be an EmptyMarker3, else the cast throws ClassCastException; the
+        // second argument is ignored.
+        EmptyMarker3 modifier = (EmptyMarker3) obj;
+        int i1 = NewRegularIntervalActivity.ZERO;
+        ValueWritable moveActionListener = this.rule;
+        // flags | 1 sets the lowest bit before interleaveBits, e.g. flags 4 becomes 5, and flags 5
+        // stays 5.
+        this.activity.timeField(moveActionListener, this.name, this.start, this.end, modifier, DragCallback.interleaveBits(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.support;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodes {
+    /**
+     * Drops the recorded drawing commands, so the node must be recorded again before it draws
+     * content.
+     */
+    public static void discard(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

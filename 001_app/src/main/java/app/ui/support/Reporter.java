@@ -1,0 +1,22 @@
+package app.ui.support;
+
+import java.util.List;
+
+/**
+ * The parent is itself a Reporter, so parents can be followed as a chain.
+ */
+public interface Reporter extends DeclarationDescriptor {
+    Variance3 getVariance2();
+
+    boolean isCrossinline();
+
+    boolean isReified();
+
+    List getUpperBounds();
+
+    Reporter getParent();
+
+    DefaultType getDefaultType2();
+
+    int getIndex();
+}

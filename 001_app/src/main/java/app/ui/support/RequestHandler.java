@@ -1,0 +1,8 @@
+package app.ui.support;
+
+public interface RequestHandler {
+    /**
+     * This is a suspending call in Java form: the continuation is passed as the last argument.
+     */
+    Object handleRequest(String str, Function1 function1, ContinuationBase continuationBase);
+}

@@ -1,0 +1,12 @@
+package app.ui.support;
+
+import java.io.Closeable;
+
+/**
+ * Closeable; what close releases is defined by subclasses.
+ */
+public abstract class ResourceHolder2 implements Closeable {
+   public abstract ItemHost createStore();
+
+   public abstract InputSource2 createSession();
+}

@@ -1,0 +1,10 @@
+package app.ui.support;
+
+/**
+ * Exposes two sources of different types.
+ */
+public interface ResourceProvider {
+    XyzColor getFirstSource();
+
+    ColorValue getSecondSource();
+}

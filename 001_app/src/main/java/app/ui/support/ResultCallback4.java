@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Adds no members to DensityProvider.
+ */
+public interface ResultCallback4 extends DensityProvider {
+}

@@ -1,0 +1,56 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.picker.AppPickerActivity;
+import github.tornaco.android.thanos.res.R$string;
+
+import java.util.ArrayList;
+
+import now.fortuitous.thanos.infinite.InfiniteZActivity;
+
+import util.Consumer;
+
+/**
+ * Action 0 expects a String error message. Any other action expects a ThanosManager. A mismatched
+ * object fails the cast with ClassCastException.
+ */
+public final class ResultConsumer implements Consumer {
+
+    public final int action;
+    public final InfiniteZActivity activity;
+
+    public ResultConsumer(InfiniteZActivity infiniteZActivity, int i) {
+        this.action = i;
+        this.activity = infiniteZActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        InfiniteZActivity infiniteZActivity = this.activity;
+        switch (action) {
+            case 0:
+                // Show the error message with an option to copy it.
+                String str = (String) obj;
+                int i = InfiniteZActivity.REQUEST_CODE;
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(infiniteZActivity);
+                alertDialogBuilder.setTitle(R$string.module_common_error_occur);
+                AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
+                alertParams.message = str;
+                // Non-cancelable, so the dialog closes only through Cancel or Copy.
+                alertParams.cancelable = false;
+                alertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
+                alertDialogBuilder.setPositiveButton(
+                        R$string.module_common_copy_error_message,
+                        new DialogActionListener(2, infiniteZActivity, str));
+                alertDialogBuilder.show();
+                return;
+            default:
+                ThanosManager thanosManager = (ThanosManager) obj;
+                int i2 = InfiniteZActivity.REQUEST_CODE;
+                // Every non-zero action opens the app picker with an empty list. The manager value
+                // does not influence what is passed.
+                AppPickerActivity.start(infiniteZActivity, new ArrayList<>(0));
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.support;
+
+public final class ResultContinuation extends ContinuationImpl2 {
+    int label;
+    Object result;
+
+    public ResultContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label makes execute treat this call as a resumption rather than
+        // a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineUtils.execute(null, null, this);
+    }
+}

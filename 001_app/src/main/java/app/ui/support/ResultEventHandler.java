@@ -1,0 +1,55 @@
+package app.ui.support;
+
+import android.content.Context;
+
+/**
+ * kind picks which event family emit expects: 0 for ImportEvent, any other value for UiEvent.
+ */
+public final class ResultEventHandler implements FlowCollector {
+   public final int kind;
+   public final Context context;
+
+   public ResultEventHandler(Context context, int n) {
+      this.kind = n;
+      this.context = context;
+   }
+
+   @Override
+   public final Object emit(Object obj, Continuation2 continuation) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.kind) {
+         case 0: {
+            // The cast throws ClassCastException if the object does not match the family chosen by
+            // kind.
+            ImportEvent importEvent = (ImportEvent) obj;
+            if (importEvent instanceof ImportSuccess) {
+               EffectHelper2.showSuccess(this.context);
+            } else if (importEvent instanceof ImportFailure) {
+               EffectHelper2.showMessage(this.context, ((ImportFailure) importEvent).error);
+            } else {
+               // An event outside the three known types throws instead of being ignored.
+               if (!(importEvent instanceof DuplicateRuleName)) {
+                  throw new IllegalOperationException();
+               }
+               // The message is the rule name followed by " already exists".
+               EffectHelper2.showMessage(this.context, ((DuplicateRuleName) importEvent).name + " already exists");
+            }
+            return unit;
+         }
+         default: {
+            UiEvent uiEvent = (UiEvent) obj;
+            if (uiEvent instanceof ImportSuccess2) {
+               EffectHelper2.showSuccess(this.context);
+            } else if (uiEvent instanceof ErrorUiEvent) {
+               EffectHelper2.showMessage(this.context, ((ErrorUiEvent) uiEvent).error);
+            } else {
+               if (!(uiEvent instanceof SameNameImportFailRule)) {
+                  throw new IllegalOperationException();
+               }
+               EffectHelper2.showMessage(this.context, ((SameNameImportFailRule) uiEvent).name + " already exists");
+            }
+            return unit;
+         }
+      }
+   }
+}

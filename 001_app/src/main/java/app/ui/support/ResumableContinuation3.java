@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class ResumableContinuation3 extends ContinuationImpl2 {
+    Object result;
+    int label;
+
+    public ResumableContinuation3(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the high bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters runSuspended with this continuation and its stored result; the caller is
+        // always told the work suspended.
+        BuildersKt.runSuspended(this);
+        return CoroutineMarker.COROUTINE_SUSPENDED;
+    }
+}

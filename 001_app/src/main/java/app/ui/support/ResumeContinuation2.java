@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class ResumeContinuation2 extends ContinuationImpl2 {
+    int label;
+    Object result;
+    final SetupViewModel viewModel;
+
+    public ResumeContinuation2(SetupViewModel viewModel, ContinuationImpl2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so pollStatus treats this call as a resumption.
+        label |= 0x80000000;
+        viewModel.pollStatus(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.support;
+
+public final class ResumeContinuation9 extends ContinuationBase {
+    Object spilledValue;
+    int label;
+    Object result;
+    final MainViewModel outer;
+
+    public ResumeContinuation9(MainViewModel outer, ContinuationBase continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks this call to pollProps as a resumption carrying result.
+        this.label |= Integer.MIN_VALUE;
+        this.outer.pollProps(null, this);
+        // Always reports suspension, whatever pollProps returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

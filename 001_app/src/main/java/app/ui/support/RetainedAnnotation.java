@@ -1,0 +1,11 @@
+package app.ui.support;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this annotation readable through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RetainedAnnotation {
+}

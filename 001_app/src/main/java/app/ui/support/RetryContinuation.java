@@ -1,0 +1,19 @@
+package app.ui.support;
+
+public final class RetryContinuation extends ContinuationImpl2 {
+  Object savedState;
+  int label;
+  Object result;
+
+  public RetryContinuation(Continuation continuation) {
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit of label marks this call as a resume, not a fresh start.
+    this.label |= Integer.MIN_VALUE;
+    return ComponentUiHelper.animateFloatInBackground(null, 0.0F, this);
+  }
+}

@@ -1,0 +1,37 @@
+package app.ui.support;
+
+import android.graphics.RectF;
+
+import java.util.Arrays;
+
+public final class RoundedCornerSize implements RectMeasurer {
+
+    public final float size;
+
+    public RoundedCornerSize(float f) {
+        this.size = f;
+    }
+
+    @Override // app.ui.support.RectMeasurer
+    public final float measure(RectF rectF) {
+        // Clamped to half the shorter side so opposite corners never overlap. For example, size 30
+        // on a 40x100 rect gives 20, and a negative size gives 0.
+        float fMin = Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f);
+        float f = this.size;
+        return MathUtils.coerceIn(f, 0.0f, fMin);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RoundedCornerSize)) {
+            return false;
+        }
+        return this.size == ((RoundedCornerSize) obj).size;
+    }
+
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Float.valueOf(this.size)});
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+import daldetor.apps.thanox.running.RunningAppState;
+import daldetor.apps.thanox.running.RunningProcessState;
+
+/**
+ * One class serves two composable lambdas, chosen by mode. Mode 0 is the body inside the card; any
+ * other mode is the AnimatedVisibility content that builds the card.
+ */
+public final class RunningAppCard implements ComposableContent {
+
+    // 0 renders the card body, anything else the animated card around it
+    public final int mode;
+    public final RunningAppState appState;
+    public final RunningProcessState processState;
+    public final ChangeSource variant;
+    public final StateOwner stateHolder;
+
+    public RunningAppCard(RunningAppState appState, RunningProcessState processState, ChangeSource variant, StateOwner stateHolder, int mode) {
+        this.mode = mode;
+        this.appState = appState;
+        this.processState = processState;
+        this.variant = variant;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object wk1, Object qeVar, Object num) {
+        switch (mode) {
+            case 0: {
+                ModifierFactory columnScope = (ModifierFactory) wk1;
+                EmptyMarker3 composer = (EmptyMarker3) qeVar;
+                int intValue = ((Number) num).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                ComposerImpl skippingComposer;
+                // Skips only when bit 4 is set and bit 0 is clear in the changed flags, and the
+                // composer allows skipping. For example, 16 may skip, while 17 or 0 always
+                // recompose.
+                if ((intValue & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
+                } else {
+                    ComposeContext modifierCompanion = ComposeContext.DEFAULT;
+                    ColumnMeasurePolicy columnPolicy = ComposeRemember.remember(Alignment.CenterStart, SharedConstants2.KIND_ONE, composer, 0);
+                    ComposerImpl ye2 = (ComposerImpl) composer;
+                    int keyHash = ye2.compoundKeyHash;
+                    SlotTable locals = ye2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ActivityNavigator.applyModifier(composer, modifierCompanion);
+
+                    ComposeNode.Companion.getClass();
+
+                    InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
+
+                    ye2.startReusableNode();
+
+                    // A new node is created on the first composition; afterwards the existing node
+                    // is reused.
+                    if (ye2.inserting) ye2.createNode(constructor);
+
+                    else ye2.useNode();
+
+
+                    AppStorage.setUpdate(columnPolicy, composer, ComponentDefaults2.SET_MEASURE_POLICY);
+
+                    AppStorage.setUpdate(locals, composer, ComponentDefaults2.SET_LOCALS);
+
+                    KeyHashSetter setKeyHash = ComponentDefaults2.SET_KEY_HASH;
+
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value.
+                    if (ye2.inserting || !Intrinsics.areEqual(ye2.rememberedValue(), keyHash)) {
+                        ExceptionFactory.applyKeyHash(keyHash, ye2, keyHash, setKeyHash);
+                    }
+
+                    AppStorage.setUpdate(materialized, composer, ComponentDefaults2.SET_MODIFIER);
+
+                    // Medium spacers go above, between and below the app row and the process row.
+                    EnqueueActions.spacerMedium(0, composer);
+                    RunningAppState state = appState;
+                    AppInfo info = state.appInfo;
+                    TimeoutActions.appInfoRow(info, processState, variant, stateHolder, composer, 0);
+
+
+                    EnqueueActions.spacerMedium(0, composer);
+                    TimeoutActions.processInfoRow(state, processState, stateHolder, composer, 0);
+
+
+                    EnqueueActions.spacerMedium(0, composer);
+                    // Closes the node opened by startReusableNode above.
+                    ye2.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AnimatedVisibilityScope wk12 = (AnimatedVisibilityScope) wk1;
+                EmptyMarker3 qe = (EmptyMarker3) qeVar;
+                ((Number) num).intValue();
+                Intrinsics.checkNotNullParameter(wk12, "$this$AnimatedVisibility");
+                Modifier mod = androidx.compose.foundation.layout.OooO00o.OooOO0O(ComposeContext.DEFAULT, 16);
+                ColorState colors = AnnotationMap.cardColors(ComposeSupport.surfaceColor(0.0F, qe, 1), qe, 0);
+                // The card body is a new instance in mode 0 with the same state, so it renders
+                // through the first case. Keep key 292260809 stable so the remembered lambda is
+                // found again.
+                CardLayout.card(mod, null, colors, null, ComposeSupport.rememberComposableLambda(292260809, new RunningAppCard(appState, processState, variant, stateHolder, 0), qe), qe, 196614, 26);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

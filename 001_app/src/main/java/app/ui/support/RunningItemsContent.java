@@ -1,0 +1,54 @@
+package app.ui.support;
+
+import java.util.List;
+
+import daldetor.apps.thanox.running.RunningAppState;
+
+public final class RunningItemsContent extends LambdaBase implements Reducer4 {
+    final List items;
+    final ProcessManageState uiState;
+    final Function1 onItemClick;
+
+    public RunningItemsContent(List items, ProcessManageState uiState, Function1 onItemClick) {
+        super(4);
+        this.items = items;
+        this.uiState = uiState;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i, Object resolver, Object metadata) {
+        int flags;
+        androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
+        int intValue = ((Number) i).intValue();
+        EmptyMarker3 composer = (EmptyMarker3) resolver;
+        int intValue2 = ((Number) metadata).intValue();
+        // Mask 6 holds the change state of itemScope. If the caller left it unknown, the composer
+        // is asked, and 4 means changed while 2 means unchanged.
+        if ((intValue2 & 6) == 0) {
+            flags = intValue2 | (((ComposerSession) composer).changed(itemScope) ? 4 : 2);
+        } else {
+            flags = intValue2;
+        }
+        // Mask 48 does the same for the index: 32 means changed and 16 means unchanged.
+        if ((intValue2 & 48) == 0) {
+            flags |= ((ComposerSession) composer).changedInt(intValue) ? 32 : 16;
+        }
+        // 147 is 128+16+2+1. The body is skipped only when flags masked this way equal 146,
+        // meaning both arguments are unchanged, bit 128 is set and bit 1 is clear.
+        boolean shouldRun = (flags & 147) != 146;
+        ComposerSession session = (ComposerSession) composer;
+        if (session.shouldExecute(flags & 1, shouldRun)) {
+            // The index must lie within items, because List.get throws otherwise.
+            RunningAppState appState = (RunningAppState) this.items.get(intValue);
+            session.startReplaceGroup(-927849820);
+            ProcessManageState state = this.uiState;
+            androidx.compose.animation.OooO0O0.OooO0Oo(state.isCacheExpand, null, null, null, null, LambdaFactory.rememberLambda(-111726952, new VisibilityAnimator(appState, state, onItemClick, 1), session), session, 196608, 30);
+            session.endReplaceGroup(false);
+        } else {
+            session.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,1520 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Path;
+import android.text.format.DateUtils;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.github.mikephil.charting.charts.PieRadarChartBase;
+
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.icon.remix.R$drawable;
+import github.tornaco.android.thanos.res.R$string;
+
+import java.io.IOException;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import now.fortuitous.thanos.process.v2.RunningAppState;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Holds static composables for the running-process screens alongside attribute, string and path
+ * helpers that use no instance state. Subclasses supply handle.
+ */
+public abstract class RunningProcessScreens implements ProcessSectionRenderer {
+    public RunningProcessScreens(PieRadarChartBase base) {
+        new ArrayList<>();
+    }
+
+    public static final void showNotRunningHeader(int processCount, boolean expanded, Function1 setExpand, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(setExpand, "setExpand");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-616887740);
+        // Bit flags recording which parameters changed since the last composition.
+        int dirty = changed | (composerImpl.changed(processCount) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16) | (composerImpl.changedInstance(setExpand) ? 256 : 128);
+        // Each parameter owns a 3-bit slot above bit 0: processCount at 0xe, expanded at 0x70 and
+        // setExpand at 0x380. The body is skipped only when bit 0 is clear and each slot has its
+        // low bit (2, 16, 128) set, giving 0x92. An unchanged composerImpl.changed(...)
+        // contributes exactly that bit, so any parameter reported as changed (4, 32, 256) forces a
+        // full run.
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier background = androidx.compose.foundation.OooO00o.OooO00o(ModifierClips.clip(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                    1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            composerImpl.startReplaceGroup(-1633490746);
+            // The toggle captures both expanded and setExpand, so it is rebuilt when either slot
+            // reports a change (32 or 256). Reusing the old lambda would flip a stale expanded
+            // value.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object remembered = composerImpl.rememberedValue();
+            // EMPTY marks a slot that was never written, which is the case on first composition.
+            if (invalid != 0 || remembered == CompositionMarkers.EMPTY) {
+                remembered = new ExpandToggleLambda(setExpand, expanded, 4);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 toggle = (Function0) remembered;
+            // Closes the replace group around the remembered lambda, so its slot keeps a stable
+            // position regardless of what follows.
+            composerImpl.end(false);
+            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(background,
+                    false, null, toggle, 7), 20, 12);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap boxLocals = composerImpl.currentCompositionLocalScope();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, padded);
+            ComposeUiNodes.COMPANION.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            // A layout node is created only while inserting. On recomposition the existing node is
+            // reused and only its properties are updated. Every startReusableNode must be matched
+            // by one end(true) in the same nesting order; otherwise later nodes attach to the
+            // wrong parent.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
+            NodeUpdater.set(boxLocals, composerImpl, setLocals);
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when the stored value differs, so an
+            // unchanged node is not updated on every recomposition.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            NodeUpdater.set(boxModifier, composerImpl, setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(rowLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
+            // The header text is the label, " - " and the count; a count of 5 renders as "<label>
+            // - 5".
+            TextComposables.text(StringResources.stringResource(R$string.running_process_not_running, composerImpl) + " - " + processCount, null, 0L, 0L, null, null,
+                    0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
+            // dirty >> 3 & 0xe moves expanded's slot down into the arrow's first slot. A changed
+            // expanded (32) becomes 4 and an unchanged one (16) becomes 2, so the arrow can skip
+            // without comparing expanded again.
+            showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
+            // These close the row and then the box, innermost first, matching the two
+            // startReusableNode calls above.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        }
+        // endRestartGroup returns null when nothing read in the body can trigger recomposition.
+        // Otherwise the restarter re-invokes this function with the same arguments and the
+        // caller's original changed flags.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionHeaderRestarter(processCount, expanded, setExpand, changed, 4);
+        }
+    }
+
+    public static final void showProcessList(ProcessManageState state, Function1 onFilterItemSelected, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(716785656);
+        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onFilterItemSelected) ? 32 : 16);
+        // The skip mask 0x13 covers state (0xe) and onFilterItemSelected (0x70).
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // dirty << 3 & 0x380 moves onFilterItemSelected's slot (0x70) to the third slot,
+            // matching its position in AppFilterBar.show.
+            AppFilterBar.show(state.selectedAppSetFilter, state.appFilterItems, onFilterItemSelected, false, composerImpl, dirty << 3 & 0x380, 8);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProcessListRestarter(state, onFilterItemSelected, changed, 24);
+        }
+    }
+
+    public static final void showServiceRunningTime(RunningAppState state, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(263376514);
+        if ((((composerImpl.changedInstance(state) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Long runningTime = state.runningTimeMillis;
+            // A null running time renders nothing at all, not an empty caption.
+            if (runningTime != null) {
+                // Milliseconds are truncated to whole seconds before formatting, so 3,725,999 ms
+                // becomes 3725 s and shows as "1:02:05". A null StringBuilder lets DateUtils
+                // allocate its own.
+                String elapsed = DateUtils.formatElapsedTime(null, runningTime.longValue() / 1000L);
+                TextComposables.text(SyntheticHelpers.concat(StringResources.stringResource(R$string.service_running_time, composerImpl), " ", elapsed), null, 0L, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle, composerImpl, 0, 0,
+                        131070);
+            }
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AppStateRestarter(state, changed, 3);
+        }
+    }
+
+    /**
+     * Same structure as showNotRunningHeader; only the label, the group keys and the indexes given
+     * to ExpandToggleLambda and SectionHeaderRestarter differ.
+     */
+    public static final void showBackgroundSectionHeader(int processCount, boolean expanded, Function1 setExpand, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(setExpand, "setExpand");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-558780210);
+        int dirty = changed | (composerImpl.changed(processCount) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16) | (composerImpl.changedInstance(setExpand) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier background = androidx.compose.foundation.OooO00o.OooO00o(ModifierClips.clip(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                    1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            composerImpl.startReplaceGroup(-1633490746);
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid != 0 || remembered == CompositionMarkers.EMPTY) {
+                remembered = new ExpandToggleLambda(setExpand, expanded, 3);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 toggle = (Function0) remembered;
+            composerImpl.end(false);
+            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(background,
+                    false, null, toggle, 7), 20, 12);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap boxLocals = composerImpl.currentCompositionLocalScope();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, padded);
+            ComposeUiNodes.COMPANION.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
+            NodeUpdater.set(boxLocals, composerImpl, setLocals);
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            NodeUpdater.set(boxModifier, composerImpl, setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(rowLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
+            TextComposables.text(StringResources.stringResource(R$string.running_process_background, composerImpl) + " - " + processCount, null, 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
+            showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionHeaderRestarter(processCount, expanded, setExpand, changed, 1);
+        }
+    }
+
+    public static final void showExpandArrow(boolean expanded, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1222243401);
+        // When the caller has already filled the expanded slot ((changed & 6) != 0), that value is
+        // trusted and expanded is not compared here. The section headers always fill it, because
+        // their dirty value always holds 16 or 32 there.
+        if ((((changed & 6) == 0 ? (composerImpl.changed(expanded) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier iconModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(EmptyModifier.INSTANCE, 32);
+            // Down arrow when expanded, up arrow when collapsed; the content description is empty.
+            IconComposables.icon(PainterResources.painterResource(expanded ? R$drawable.ic_remix_arrow_drop_down_fill : R$drawable.ic_remix_arrow_drop_up_fill,
+                    composerImpl), "", iconModifier, 0L, composerImpl, 432, 8);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ExpandArrowRestarter(expanded, changed);
+        }
+    }
+
+    public static final void showAppStateText(RunningAppState appState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1918853628);
+        if ((((composerImpl.changedInstance(appState) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            CaptionText.caption(0, 2, appState.stateDescription, composerImpl, null);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AppStateRestarter(appState, changed, 1);
+        }
+    }
+
+    public static final void showExperimentWarning(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(683954307);
+        if ((changed & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // changed 6 marks the card's modifier slot as settled, and defaults 0 keeps the given
+            // modifier.
+            showMessageCard(6, 0, StringResources.stringResource(R$string.common_experiment_feature_warning_message, composerImpl), composerImpl, modifier);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierRestarter(modifier, changed, 3);
+        }
+    }
+
+    public static final void showNetSpeed(NetSpeed netSpeed, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(netSpeed, "netSpeed");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(14373548);
+        if ((((composerImpl.changed(netSpeed) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Renders "↑ <upload>/s ↓ <download>/s". netSpeed is compared with changed, by
+            // equality rather than by instance.
+            CaptionText.caption(0, 2,
+                    SyntheticHelpers.appendAndBuild(new StringBuilder("\u2191 ").append(netSpeed.upload).append("/s \u2193 "),
+                    netSpeed.download, "/s"), composerImpl, null);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ValueRestarter(changed, 16, netSpeed);
+        }
+    }
+
+    public static final void showAppItem(AppInfo appInfo, Function1 onItemClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1776103504);
+        int dirty = (composerImpl.changedInstance(appInfo) ? 4 : 2) | changed | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            composerImpl.startReplaceGroup(-1633490746);
+            // The click lambda captures appInfo and onItemClick. It is rebuilt when the callback
+            // slot reports a change or appInfo is a different instance; the instance check means
+            // an equal but new AppInfo also rebuilds it.
+            boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(appInfo);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == CompositionMarkers.EMPTY) {
+                remembered = new ItemClickAction(onItemClick, appInfo, 0);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composerImpl.end(false);
+            Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(modifier, false, null, onClick, 7);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap boxLocals = composerImpl.currentCompositionLocalScope();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, clickable);
+            ComposeUiNodes.COMPANION.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
+            NodeUpdater.set(boxLocals, composerImpl, setLocals);
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            NodeUpdater.set(boxModifier, composerImpl, setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                    1.0F), 16, 0.0F, 2), 64, 0.0F, 2);
+            BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(rowLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
+            RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 54);
+            int startRowKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap startRowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier startRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(startRowPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(startRowLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), startRowKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(startRowKeyHash, composerImpl, startRowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(startRowMaterialized, composerImpl, setModifier);
+            // dirty << 3 & 0x70 shifts appInfo's slot into appIcon's second slot. The constant 6
+            // occupies the first slot, which belongs to the fixed-size modifier.
+            CommonComposables.appIcon(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 38), appInfo, composerImpl, dirty << 3 & 0x70 | 6);
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 12));
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composerImpl, 6);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap columnLocals = composerImpl.currentCompositionLocalScope();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(columnLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
+            Modifier labelModifier = androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifier, 0.0F, 0.0F, 220, 11);
+            String appLabel = appInfo.getAppLabel();
+            Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
+            AppLabelText.show(6, 0, appLabel, composerImpl, labelModifier);
+            // Closes the column, the start row, the row and the box in that order, matching the
+            // four startReusableNode calls above.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AppItemRestarter(appInfo, onItemClick, changed, 0);
+        }
+    }
+
+    public static final void showProcessCountDescription(RunningAppState appState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(346514471);
+        if ((((composerImpl.changedInstance(appState) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Shows the process count and the service count, in that order, as the two format
+            // arguments.
+            TextComposables.text(StringResources.formattedStringResource(R$string.running_processes_item_description_p_s,
+                    new Object[]{appState.processes.size(), appState.serviceCount()}, composerImpl), null, 0L, TextUnits.sp(12), null, null,
+                    0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AppStateRestarter(appState, changed, 0);
+        }
+    }
+
+    public static final void showProcessDescription(RunningAppState appState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(248688472);
+        if ((((composerImpl.changedInstance(appState) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Shows only the process count; showRunningAppItem uses this when serviceCount() is 0.
+            TextComposables.text(StringResources.formattedStringResource(R$string.running_processes_item_description_p, new Object[]{appState.processes.size()},
+                    composerImpl), null, 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0,
+                    262126);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AppStateRestarter(appState, changed, 2);
+        }
+    }
+
+    public static final void showProcessScreen(Function0 onBackPressed, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(610794084);
+        int dirty = (composerImpl.changedInstance(onBackPressed) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The composition's Context must lead to a ComponentActivity; the view model is
+            // resolved with that activity as owner, using its default creation extras.
+            ComponentActivity activity = ActivityFinder.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0));
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelFactory factory = SharedHelpers.viewModelFactory(activity, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            BaseViewModel created = ViewModelResolver.viewModel(AppSearchViewModel.class, activity, factory, activity.getDefaultViewModelCreationExtras(), composerImpl);
+            // Closes the two replaceable groups opened above, innermost first.
+            composerImpl.end(false);
+            composerImpl.end(false);
+            AppSearchViewModel viewModel = (AppSearchViewModel) created;
+            viewModel.observeLifecycle(((LifecycleHost) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle());
+            MutableValue uiState = androidx.compose.runtime.OooO0o.OooO0O0(viewModel.uiState, composerImpl);
+            ResultContract contract = new ResultContract(1);
+            composerImpl.startReplaceGroup(5004770);
+            boolean invalid = composerImpl.changedInstance(viewModel);
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionMarkers.EMPTY;
+            // The result callback is rebuilt only for a different viewModel instance.
+            if (invalid || remembered == empty) {
+                remembered = new ViewModelCallback(viewModel, 0);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function1 onResult = (Function1) remembered;
+            composerImpl.end(false);
+            ResultLauncher launcher = Effects.rememberLauncher(contract, onResult, composerImpl);
+            Objects.toString(ViewModelStoreOwners.current(composerImpl));
+            composerImpl.startReplaceGroup(5004770);
+            boolean startInvalid = composerImpl.changedInstance(viewModel);
+            Object rememberedStart = composerImpl.rememberedValue();
+            if (startInvalid || rememberedStart == empty) {
+                rememberedStart = new ViewModelStartEffect(viewModel, null);
+                composerImpl.updateRememberedValue(rememberedStart);
+            }
+            Function2 startEffect = (Function2) rememberedStart;
+            composerImpl.end(false);
+            // Keyed on viewModel, so the start effect runs on entry and restarts only when a
+            // different view model instance arrives.
+            Effects.launchedEffect(viewModel, composerImpl, startEffect);
+            ListState listState = ListStates.rememberListState(0, 3, composerImpl);
+            SearchBarState searchBarState = SearchScaffolds.rememberSearchBarState(composerImpl);
+            composerImpl.startReplaceGroup(-1633490746);
+            boolean searchInvalid = composerImpl.changedInstance(searchBarState) | composerImpl.changedInstance(viewModel);
+            Object rememberedSearch = composerImpl.rememberedValue();
+            if (searchInvalid || rememberedSearch == empty) {
+                rememberedSearch = new SearchQueryEffect(searchBarState, viewModel, null);
+                composerImpl.updateRememberedValue(rememberedSearch);
+            }
+            Function2 searchEffect = (Function2) rememberedSearch;
+            composerImpl.end(false);
+            // Keyed on searchBarState, so the query effect survives recompositions and restarts
+            // only for a new search bar state.
+            Effects.launchedEffect(searchBarState, composerImpl, searchEffect);
+            boolean searchOpen = searchBarState.isOpen();
+            composerImpl.startReplaceGroup(5004770);
+            boolean closeInvalid = composerImpl.changedInstance(searchBarState);
+            Object rememberedClose = composerImpl.rememberedValue();
+            if (closeInvalid || rememberedClose == empty) {
+                rememberedClose = new IndexedAction(searchBarState, 11);
+                composerImpl.updateRememberedValue(rememberedClose);
+            }
+            Function0 closeSearch = (Function0) rememberedClose;
+            composerImpl.end(false);
+            // Back is intercepted only while the search bar is open. The first back press runs
+            // closeSearch, and only a later one reaches onBackPressed.
+            CommonComposables.backHandler(searchOpen, closeSearch, composerImpl, 0, 0);
+            // dirty << 12 & 0xe000 moves onBackPressed's slot from the first position to the
+            // fifth, matching its place among searchScaffold's parameters.
+            SearchScaffolds.searchScaffold(null, ProcessScreenSlots.TITLE, ComposableLambdas.rememberComposableLambda(1625689634, new IndexedComposableContent(searchBarState, 21), composerImpl), null, onBackPressed,
+                    ComposableLambdas.rememberComposableLambda(660903805, new ViewModelContent(viewModel, 25), composerImpl), searchBarState, null,
+                    ComposableLambdas.rememberComposableLambda(741578307, new ProcessScreenContent(viewModel, uiState, listState, launcher, 11), composerImpl), composerImpl, dirty << 12 & 0xe000 | 0x60301b0, 137);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CallbackRestarter(changed, 8, onBackPressed);
+        }
+    }
+
+    public static final void showProcessContent(ListState listState, ProcessManageState state, Function1 onRunningItemClick, Function1 onNotRunningItemClick, Function1 onFilterItemSelected, Function1 setRunningExpand, Function1 setCachedExpand, Function1 setNotRunningExpand, Composer composer, int changed) {
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onRunningItemClick, "onRunningItemClick");
+        Intrinsics.checkNotNullParameter(onNotRunningItemClick, "onNotRunningItemClick");
+        Intrinsics.checkNotNullParameter(onFilterItemSelected, "onFilterItemSelected");
+        Intrinsics.checkNotNullParameter(setRunningExpand, "setRunningExpand");
+        Intrinsics.checkNotNullParameter(setCachedExpand, "setCachedExpand");
+        Intrinsics.checkNotNullParameter(setNotRunningExpand, "setNotRunningExpand");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-134532011);
+        int dirtyPartial = changed | (composerImpl.changed(listState) ? 32 : 16) | (composerImpl.changedInstance(state) ? 256 : 128) | (composerImpl.changedInstance(onRunningItemClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onNotRunningItemClick) ? 16384 : 8192) | (composerImpl.changedInstance(onFilterItemSelected) ? 131072 : 65536) | (composerImpl.changedInstance(setRunningExpand) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(setCachedExpand) ? 8388608 : 4194304);
+        int dirty = (composerImpl.changedInstance(setNotRunningExpand) ? 67108864 : 33554432) | dirtyPartial;
+        // The 0xe slot is not computed here and comes only from the caller's changed value. The
+        // other eight slots run from 0x70 to 0xe000000. The body is skipped only when bit 0 is
+        // clear and all nine slots carry their unchanged bit.
+        if ((0x2492493 & dirty) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            // With bit 0 set and valid defaults, the defaults section is skipped. No parameter
+            // here has a default, so the section is empty on both paths.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            Modifier listModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier, ((AppColorScheme) composerImpl.consume(AppColorSchemeLocals.LOCAL_APP_COLORS)).screenBackground,
+                    ShapeConstants.DEFAULT_SHAPE).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
+            composerImpl.startReplaceGroup(-1224400529);
+            // The builder captures state and all six callbacks but not listState, so listState's
+            // slot is not part of this check. A new state instance, or any callback slot reporting
+            // a change, rebuilds the builder.
+            boolean invalid = composerImpl.changedInstance(state) | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | (dirty & 0x1c00) == 2048
+                    | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864 | (0xe000 & dirty) == 16384;
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == CompositionMarkers.EMPTY) {
+                ProcessListBuilder builder = new ProcessListBuilder(state, onFilterItemSelected, setRunningExpand, onRunningItemClick, setCachedExpand, setNotRunningExpand, onNotRunningItemClick);
+                composerImpl.updateRememberedValue(builder);
+                remembered = builder;
+            }
+            Function1 content = (Function1) remembered;
+            composerImpl.end(false);
+            // dirty & 0x70 forwards listState's slot, which lines up with lazyColumn's second
+            // parameter.
+            SharedHelpers.lazyColumn(listModifier, listState, null, false, null, null, null, false, null, content, composerImpl, dirty & 0x70, 508);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProcessContentRestarter(listState, state, onRunningItemClick, onNotRunningItemClick, onFilterItemSelected, setRunningExpand, setCachedExpand, setNotRunningExpand, changed);
+        }
+    }
+
+    public static final void showRunningAppItem(RunningAppState appState, String cpuUsage, NetSpeed netSpeed, Function1 onItemClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1675169379);
+        int dirty = changed | (composerImpl.changedInstance(appState) ? 4 : 2) | (composerImpl.changed(cpuUsage) ? 32 : 16) | (composerImpl.changed(netSpeed) ? 256 : 128)
+                | (composerImpl.changedInstance(onItemClick) ? 2048 : 1024);
+        // The skip mask 0x493 covers four slots: appState, cpuUsage, netSpeed and onItemClick.
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            composerImpl.startReplaceGroup(-1633490746);
+            // Rebuilt when onItemClick's slot reports a change (2048) or appState is a different
+            // instance.
+            boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(appState);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == CompositionMarkers.EMPTY) {
+                remembered = new IndexedClickLambda(28, onItemClick, appState);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composerImpl.end(false);
+            Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(modifier, false, null, onClick, 7);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap boxLocals = composerImpl.currentCompositionLocalScope();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, clickable);
+            ComposeUiNodes.COMPANION.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
+            NodeUpdater.set(boxLocals, composerImpl, setLocals);
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            NodeUpdater.set(boxModifier, composerImpl, setModifier);
+            Modifier fillWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+            float padding = 16;
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO00o.OooOO0o(fillWidth,
+                    padding, 4), 72, 0.0F, 2);
+            BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(rowLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
+            HorizontalArrangement start = Arrangements.START;
+            RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composerImpl, 54);
+            int startRowKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap startRowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier startRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(startRowPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(startRowLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), startRowKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(startRowKeyHash, composerImpl, startRowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(startRowMaterialized, composerImpl, setModifier);
+            Modifier iconModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 38);
+            AppInfo info = appState.appInfo;
+            CommonComposables.appIcon(iconModifier, info, composerImpl, 6);
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 12));
+            BidirectionalArrangement center = Arrangements.CENTER;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(center, Alignments.START, composerImpl, 6);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap columnLocals = composerImpl.currentCompositionLocalScope();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(columnLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
+            RowPolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int labelRowKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap labelRowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier labelRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(labelRowPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(labelRowLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelRowKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(labelRowKeyHash, composerImpl, labelRowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(labelRowMaterialized, composerImpl, setModifier);
+            Modifier labelModifier = androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifier, 0.0F, 0.0F, 240, 11);
+            String appLabel = info.getAppLabel();
+            Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
+            AppLabelText.show(6, 0, appLabel, composerImpl, labelModifier);
+            // The playing icon sits in its own replace group, so toggling appState.playing inserts
+            // or removes only that group and leaves later slots where they were.
+            composerImpl.startReplaceGroup(247302766);
+            if (appState.playing) {
+                LayoutHelpers.smallHorizontalSpacer(0, composerImpl);
+                Modifier playingModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, padding);
+                IconComposables.icon(PainterResources.painterResource(R$drawable.ic_remix_netease_cloud_music_fill, composerImpl), "Playing", playingModifier, ColorConstants.ICON_TINT,
+                        composerImpl, 3504, 0);
+            }
+            composerImpl.end(false);
+            // Closes the label row; the two end(true) calls below close the first column and the
+            // start row.
+            composerImpl.end(true);
+            // The two branches use different group keys, so switching between zero and non-zero
+            // service counts replaces the description rather than reusing the other composable's
+            // slots.
+            if (appState.serviceCount() == 0) {
+                composerImpl.startReplaceGroup(282436834);
+                showProcessDescription(appState, composerImpl, dirty & 0xe);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(282505313);
+                showProcessCountDescription(appState, composerImpl, dirty & 0xe);
+                composerImpl.end(false);
+            }
+            // Only appState's slot (0xe) is forwarded, because each child takes appState as its
+            // first parameter.
+            int stateFlags = dirty & 0xe;
+            showServiceRunningTime(appState, composerImpl, stateFlags);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            ColumnPolicy endColumnPolicy = ColumnPolicies.columnMeasurePolicy(center, Alignments.END, composerImpl, 54);
+            int endColumnKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap endColumnLocals = composerImpl.currentCompositionLocalScope();
+            Modifier endColumnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(endColumnPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(endColumnLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), endColumnKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(endColumnKeyHash, composerImpl, endColumnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(endColumnMaterialized, composerImpl, setModifier);
+            ColumnScopes columnScope = ColumnScopes.INSTANCE;
+            showAppStateText(appState, composerImpl, stateFlags);
+            composerImpl.startReplaceGroup(-115873249);
+            // A null cpuUsage omits both the spacer and the line; "12.5" renders as "CPU 12.5%".
+            if (cpuUsage != null) {
+                LayoutHelpers.smallVerticalSpacer(0, composerImpl);
+                CaptionText.caption(0, 2, "CPU " + cpuUsage + "%", composerImpl, null);
+            }
+            composerImpl.end(false);
+            LayoutHelpers.smallVerticalSpacer(0, composerImpl);
+            // Visibility follows whether netSpeed is null, and the content lambda receives
+            // netSpeed as is, null included.
+            boolean hasNetSpeed = netSpeed != null;
+            androidx.compose.animation.OooO0O0.OooO0O0(columnScope, hasNetSpeed, null, null, null, null,
+                    ComposableLambdas.rememberComposableLambda(1397161813, new IndexedComposableContent(netSpeed, 22), composerImpl), composerImpl, 1572870, 30);
+            // Closes the end column, the outer row and the box. Six nodes are opened in this
+            // function (box, row, start row, column, label row, end column), and 1 + 2 + 3 end
+            // calls close them.
+            NodeEnds.endNodes(composerImpl, true, true, true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RunningItemRestarter(appState, cpuUsage, netSpeed, onItemClick, changed, 6);
+        }
+    }
+
+    /**
+     * Same structure as showNotRunningHeader; only the label, the group keys and the indexes given
+     * to ExpandToggleLambda and SectionHeaderRestarter differ.
+     */
+    public static final void showRunningSectionHeader(int processCount, boolean expanded, Function1 setExpand, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(setExpand, "setExpand");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1376020397);
+        int dirty = changed | (composerImpl.changed(processCount) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16) | (composerImpl.changedInstance(setExpand) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier background = androidx.compose.foundation.OooO00o.OooO00o(ModifierClips.clip(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
+                    1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            composerImpl.startReplaceGroup(-1633490746);
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid != 0 || remembered == CompositionMarkers.EMPTY) {
+                remembered = new ExpandToggleLambda(setExpand, expanded, 2);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 toggle = (Function0) remembered;
+            composerImpl.end(false);
+            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(background,
+                    false, null, toggle, 7), 20, 12);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap boxLocals = composerImpl.currentCompositionLocalScope();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, padded);
+            ComposeUiNodes.COMPANION.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
+            NodeUpdater.set(boxLocals, composerImpl, setLocals);
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            NodeUpdater.set(boxModifier, composerImpl, setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater.set(rowLocals, composerImpl, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
+            TextComposables.text(StringResources.stringResource(R$string.running_process_running, composerImpl) + " - " + processCount, null, 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
+            showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionHeaderRestarter(processCount, expanded, setExpand, changed, 0);
+        }
+    }
+
+    public static final void showTimePicker(Modifier modifier, float wheelSize, WheelStyle style, WheelDecoration decoration, LocalTime time, Function1 onTimeChanged, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onTimeChanged, "onTimeChanged");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1931508876);
+        // The style slot is preset to unchanged (0x400) and cleared again below. The modifier and
+        // wheelSize slots are not computed here and come only from the caller's changed value.
+        int dirty = changed | (composerImpl.changed(true) ? 32 : 16) | 0x400 | (composerImpl.changed(decoration) ? 16384 : 8192)
+                | (composerImpl.changedInstance(time) ? 131072 : 65536) | (composerImpl.changedInstance(onTimeChanged) ? 1048576 : 524288);
+        WheelStyle wheelStyle;
+        if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            wheelStyle = style;
+        } else {
+            composerImpl.startDefaults();
+            int dirtyWithDefaults;
+            // The style slot is cleared on both paths, so style is never treated as compared. The
+            // style argument survives only when defaults are skipped; otherwise a new
+            // WheelStyle(15, 0L) replaces it.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                dirtyWithDefaults = dirty & ~0x1c00;
+                wheelStyle = style;
+            } else {
+                wheelStyle = new WheelStyle(15, 0L);
+                dirtyWithDefaults = dirty & ~0x1c00;
+            }
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(1849434622);
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionMarkers.EMPTY;
+            // The picker state is seeded from time only on first composition, so a later,
+            // different time does not move the wheels. period starts null, which makes toLocalTime
+            // keep the hour unchanged.
+            if (remembered == empty) {
+                int hour = time.getHour();
+                int minute = time.getMinute();
+                TimePickerState pickerState = new TimePickerState();
+                pickerState.hour = hour;
+                pickerState.minute = minute;
+                pickerState.period = null;
+                remembered = androidx.compose.runtime.OooO0o.OooOO0(pickerState);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableValue pickerValue = (MutableValue) remembered;
+            composerImpl.end(false);
+            // Wheel items are built from 0 to 23 and from 0 to 59, step 1.
+            List hours = CollectionHelpers.toList(new NumberRange(0, 23, 1));
+            List minutes = CollectionHelpers.toList(new NumberRange(0, 59, 1));
+            BidirectionalArrangement center = Arrangements.CENTER;
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(center, Alignments.TOP, composerImpl, 6);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            ComposeUiNodes.COMPANION.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, composerImpl, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
+            NodeUpdater.set(rowLocals, composerImpl, ComposeUiNodeCompanion.SET_RESOLVED_LOCALS);
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(rowMaterialized, composerImpl, ComposeUiNodeCompanion.SET_MODIFIER);
+            int selectedHour = ((TimePickerState) pickerValue.getValue()).hour;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier hourModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO0OO.OooO0OO(baseModifier,
+                    1.0F), 0.3F);
+            Integer hourValue = selectedHour;
+            composerImpl.startReplaceGroup(-1633490746);
+            // Both wheel callbacks capture onTimeChanged and pickerValue. They are rebuilt only
+            // when onTimeChanged's slot reports a change (1048576); pickerValue needs no check
+            // because it is remembered without keys.
+            int callbackDirty = dirtyWithDefaults & 0x380000;
+            int hourInvalid = callbackDirty == 1048576 ? 1 : 0;
+            Object rememberedHour = composerImpl.rememberedValue();
+            if (hourInvalid != 0 || rememberedHour == empty) {
+                rememberedHour = new TimeChangeLambda(onTimeChanged, pickerValue, 1);
+                composerImpl.updateRememberedValue(rememberedHour);
+            }
+            Function1 onHourChanged = (Function1) rememberedHour;
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(5004770);
+            int labelInvalid = (dirtyWithDefaults & 0x70) == 32 ? 1 : 0;
+            Object rememberedHourLabel = composerImpl.rememberedValue();
+            if (labelInvalid != 0 || rememberedHourLabel == empty) {
+                rememberedHourLabel = new NumberLabelFormatter(2);
+                composerImpl.updateRememberedValue(rememberedHourLabel);
+            }
+            Function1 hourLabel = (Function1) rememberedHourLabel;
+            composerImpl.end(false);
+            // Shifts decoration's slot (0xe000) up to 0x70000, the slot of wheelPicker's sixth
+            // parameter, so the wheel can skip when decoration is unchanged.
+            int decorationFlags = dirtyWithDefaults << 3 & 0x70000;
+            LayoutHelpers.wheelPicker(hourModifier, hours, hourValue, wheelSize, wheelStyle, decoration, onHourChanged, hourLabel, composerImpl, 0xc06 | decorationFlags);
+            int selectedMinute = ((TimePickerState) pickerValue.getValue()).minute;
+            Modifier minuteModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO0OO.OooO0OO(baseModifier,
+                    1.0F), 0.3F);
+            Integer minuteValue = selectedMinute;
+            composerImpl.startReplaceGroup(-1633490746);
+            int minuteInvalid = callbackDirty == 1048576 ? 1 : 0;
+            Object rememberedMinute = composerImpl.rememberedValue();
+            if (minuteInvalid != 0 || rememberedMinute == empty) {
+                rememberedMinute = new TimeChangeLambda(onTimeChanged, pickerValue, 2);
+                composerImpl.updateRememberedValue(rememberedMinute);
+            }
+            Function1 onMinuteChanged = (Function1) rememberedMinute;
+            // Closes the minute callback's group and opens the one for the minute label. That
+            // label formatter is created once and never rebuilt.
+            Object rememberedMinuteLabel = SyntheticHelpers.endAndRemember(composerImpl, false, 1849434622);
+            if (rememberedMinuteLabel == empty) {
+                rememberedMinuteLabel = new NumberLabelFormatter(3);
+                composerImpl.updateRememberedValue(rememberedMinuteLabel);
+            }
+            Function1 minuteLabel = (Function1) rememberedMinuteLabel;
+            composerImpl.end(false);
+            LayoutHelpers.wheelPicker(minuteModifier, minutes, minuteValue, wheelSize, wheelStyle, decoration, onMinuteChanged, minuteLabel, composerImpl, 0xc00c06 | decorationFlags);
+            composerImpl.startReplaceGroup(-1646162342);
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TimeSelectorLambda(modifier, wheelSize, wheelStyle, decoration, time, onTimeChanged, changed);
+        }
+    }
+
+    /**
+     * changed and defaults come first and the modifier last, unlike the other composables here.
+     */
+    public static final void showMessageCard(int changed, int defaults, String text, Composer composer, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1606322528);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier cardModifier;
+        // Bit 0 of defaults means no modifier was supplied. Its slot is then marked settled (6),
+        // and EmptyModifier is used when drawing.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            cardModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            cardModifier = modifier;
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            cardModifier = modifier;
+            dirty = changed;
+        }
+        // The text slot is compared only when the caller left it blank ((changed & 0x30) == 0).
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(text) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                cardModifier = EmptyModifier.INSTANCE;
+            }
+            Modifier background = androidx.compose.foundation.OooO00o.OooO00o(ModifierClips.clip(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(cardModifier,
+                    1.0F), CornerShapes.rounded(24)), ColorFactory.color(4294962355L), ShapeConstants.DEFAULT_SHAPE);
+            composerImpl.startReplaceGroup(1849434622);
+            Object remembered = composerImpl.rememberedValue();
+            // Created once with no keys, so the same action object is kept for the card's whole
+            // lifetime.
+            if (remembered == CompositionMarkers.EMPTY) {
+                remembered = new DefaultValueFactory(22);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 action = (Function0) remembered;
+            composerImpl.end(false);
+            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0O(ModifierExtensions.withAction(background, action), 16);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            LocalScopeMap columnLocals = composerImpl.currentCompositionLocalScope();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, padded);
+            ComposeUiNodes.COMPANION.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(columnPolicy, composerImpl, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
+            NodeUpdater.set(columnLocals, composerImpl, ComposeUiNodeCompanion.SET_RESOLVED_LOCALS);
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                SyntheticHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(columnMaterialized, composerImpl, ComposeUiNodeCompanion.SET_MODIFIER);
+            long fontSize = TextUnits.sp(10);
+            // dirty >> 3 & 0xe moves text's slot into the first slot of text(), where the string
+            // is the first parameter.
+            TextComposables.text(text, null, ColorConstants.TEXT_COLOR, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                    dirty >> 3 & 0xe | 0x6180, 0, 262122);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MessageCardRestarter(changed, cardModifier, defaults, 3, text);
+        }
+    }
+
+    // Packs two floats into one long: x in the high 32 bits, y in the low 32 bits.
+    public static final long packOffset(float x, float y) {
+        // The y bits are masked to 32 before the OR; otherwise a negative y would sign-extend into
+        // x's half. Example: x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) give
+        // 0x3F80000040000000. Raw bits keep NaN payloads unchanged.
+        long xBits = Float.floatToRawIntBits(x);
+        return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+    }
+
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        // When a transform is given it is used for every element, and its result must be a
+        // CharSequence.
+        if (transform != null) {
+            ((Appendable) builder).append((CharSequence) transform.invoke(element));
+            return;
+        }
+        // A null element and any CharSequence are appended directly; a null appends "null".
+        if (element == null ? true : element instanceof CharSequence) {
+            ((Appendable) builder).append((CharSequence) element);
+            return;
+        }
+        // A Character is appended as a single char; anything else goes through toString().
+        if (element instanceof Character) {
+            ((Appendable) builder).append(((Character) element).charValue());
+            return;
+        }
+        ((Appendable) builder).append((CharSequence) element.toString());
+    }
+
+    public static ComplexColorValue getNamedComplexColor(TypedArray array, XmlPullParser parser, Resources.Theme theme, String attrName, int index) {
+        // Returns a value with color 0 when the android-namespace attribute is missing or
+        // inflation fails. Inflation errors are logged, not thrown.
+        if (hasAttribute(parser, attrName)) {
+            TypedValue value = new TypedValue();
+            array.getValue(index, value);
+            int type = value.type;
+            // Plain color values need no inflation.
+            if (type >= 28 && type <= 31) {
+                // Types 28 to 31 are TypedValue's color-int range (TYPE_FIRST_COLOR_INT to
+                // TYPE_LAST_COLOR_INT), where data holds the color itself.
+                int data = value.data;
+                return new ComplexColorValue(null, null, data);
+            }
+            Resources resources = array.getResources();
+            int resourceId = array.getResourceId(index, 0);
+            ComplexColorValue complexColor;
+            try {
+                complexColor = ComplexColorValue.inflate(resources, resourceId, theme);
+            } catch (Exception e) {
+                Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
+                complexColor = null;
+            }
+            if (complexColor != null) {
+                return complexColor;
+            }
+        }
+        return new ComplexColorValue(null, null, 0);
+    }
+
+    // Returns attr when the theme resolves it to a resource, otherwise fallbackAttr.
+    public static int getAttr(Context context, int attr, int fallbackAttr) {
+        // resolveAttribute follows references. A theme that lacks attr, or defines it as a literal
+        // value rather than a resource, leaves resourceId 0, so fallbackAttr is returned.
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        if (value.resourceId != 0) {
+            return attr;
+        }
+        return fallbackAttr;
+    }
+
+    public static final void appendPlaceholders(int count, StringBuilder builder) {
+        // Zero or a negative count appends nothing. A count of 3 appends "?,?,?", with no
+        // parentheses and no trailing comma.
+        if (count <= 0) {
+            return;
+        }
+        ArrayList list = new ArrayList<>(count);
+        for (int index = 0; index < count; index++) {
+            list.add("?");
+        }
+        builder.append(CollectionHelpers.joinToString(list, ",", null, null, null, 62));
+    }
+
+    public static ColorStateList getTintColorStateList(TypedArray array, XmlPullParser parser, Resources.Theme theme) {
+        // Reads only android:tint, always at index 1 of the array. Returns null when the attribute
+        // is absent or inflation fails; the failure is logged.
+        if ((parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null ? 1 : 0) != 0) {
+            TypedValue value = new TypedValue();
+            array.getValue(1, value);
+            int type = value.type;
+            // Type 2 is TypedValue.TYPE_ATTRIBUTE, an unresolved theme reference that cannot
+            // become a color here. This case throws instead of returning null.
+            if (type == 2) {
+                throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + value);
+            }
+            // A direct color int becomes a single-color list without reading any XML.
+            if (type >= 28 && type <= 31) {
+                return ColorStateList.valueOf(value.data);
+            }
+            Resources resources = array.getResources();
+            int resourceId = array.getResourceId(1, 0);
+            ThreadLocal local = ColorStateListInflater.TEMP_TYPED_VALUE;
+            try {
+                return ColorStateListInflater.createFromXml(resources, resources.getXml(resourceId), theme);
+            } catch (Exception e) {
+                Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static String getNamedString(TypedArray array, XmlPullParser parser, String attrName, int index) {
+        // Null when the parser has no android-namespace attribute of that name, even if the array
+        // holds a value at index.
+        if (!hasAttribute(parser, attrName)) {
+            return null;
+        }
+        return array.getString(index);
+    }
+
+    public static int getNamedInt(TypedArray array, XmlPullParser parser, String attrName, int index, int defaultValue) {
+        // defaultValue is returned both when the attribute is absent and when the array has no
+        // value at index.
+        if (!hasAttribute(parser, attrName)) {
+            return defaultValue;
+        }
+        return array.getInt(index, defaultValue);
+    }
+
+    public static final QueueSegment getSegment(Object value) {
+        // CLOSED is a sentinel compared by identity. Any other value must be a QueueSegment, or
+        // the cast throws ClassCastException.
+        if (value == SharedHelpers.CLOSED) {
+            throw new IllegalStateException("Does not contain segment");
+        }
+        return (QueueSegment) value;
+    }
+
+    public static RxScheduler callRequireNonNull(Callable callable) {
+        try {
+            // The NullPointerException for a null scheduler is thrown inside the try block, so it
+            // goes through ExceptionWrapper.wrapOrThrow like anything call() throws.
+            RxScheduler scheduler = (RxScheduler) callable.call();
+            if (scheduler == null) {
+                throw new NullPointerException("Scheduler Callable returned null");
+            }
+            return scheduler;
+        } catch (Throwable e) {
+            throw ExceptionWrapper.wrapOrThrow(e);
+        }
+    }
+
+    public static boolean hasAttribute(XmlPullParser parser, String attrName) {
+        // Only attributes in the android namespace count. An attribute with the same local name in
+        // another namespace gives false.
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null;
+    }
+
+    public static final boolean isClosed(Object value) {
+        // Identity comparison, so only the shared CLOSED object counts; an equal but distinct
+        // object does not.
+        return value == SharedHelpers.CLOSED;
+    }
+
+    public static void notifyFocusedRect(EditValue value, TextMeasureDelegate textDelegate, LayoutResult layoutResult, LayoutCoords coordinates, InputSession session, boolean hasFocus, OffsetMapper offsetMapping) {
+        // Nothing is reported while the field has no focus.
+        if (hasFocus) {
+            // The selection end is mapped into transformed-text offsets, because layoutResult was
+            // laid out from the transformed text.
+            int offset = offsetMapping.toTransformed(TextRanges.max(value.selection));
+            BoundsRect bounds;
+            // An offset inside the text uses that character's box. At the end of a non-empty text
+            // the previous character's box is used instead, so offset 5 in "hello" uses offset 4.
+            if (offset < layoutResult.input.annotatedText.text.length()) {
+                bounds = layoutResult.getBoundingBox(offset);
+            } else if (offset != 0) {
+                offset--;
+                bounds = layoutResult.getBoundingBox(offset);
+            } else {
+                // Empty text has no glyph box, so a box 1 wide is synthesized at the origin, with
+                // its bottom taken from the low 32 bits of the default text size.
+                DensityInfo density = textDelegate.density;
+                FontResolver fontResolver = textDelegate.fontResolver;
+                long size = TextSizes.defaultTextSize(textDelegate.style, density, fontResolver);
+                bounds = new BoundsRect(0.0F, 0.0F, 1.0F, (int) (size & 0xffffffffL));
+            }
+            float left = bounds.left;
+            long leftBits = Float.floatToRawIntBits(left);
+            float top = bounds.top;
+            // The top-left corner is packed the same way as packOffset and converted from local to
+            // root coordinates.
+            long rootPosition = coordinates.localToRoot(leftBits << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+            float rootX = Float.intBitsToFloat((int) (rootPosition >> 32));
+            float rootY = Float.intBitsToFloat((int) (rootPosition & 0xffffffffL));
+            long rootXBits = Float.floatToRawIntBits(rootX);
+            long rootOffset = Float.floatToRawIntBits(rootY) & 0xffffffffL | rootXBits << 32;
+            float width = bounds.right - left;
+            float height = bounds.bottom - top;
+            // The rect keeps its local width and height; only its origin moves to root
+            // coordinates.
+            BoundsRect focusedRect = Rects.fromOffsetAndSize(rootOffset,
+                    (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+            // Only a session that is still the service's current one reports; any other session is
+            // ignored.
+            if (Intrinsics.areEqual((InputSession) session.service.currentSession.get(), session)) {
+                session.platformService.notifyFocusedRect(focusedRect);
+            }
+        }
+    }
+
+    public static final String renderFqName(List list) {
+        // Segments are joined with "" and "." between them, so an empty list gives "". Each
+        // segment is quoted on its own by renderName.
+        StringBuilder builder = new StringBuilder();
+        for (IdentifierName name : (List<IdentifierName>) list) {
+            if (builder.length() > 0) {
+                builder.append(".");
+            }
+            builder.append(renderName(name));
+        }
+        return builder.toString();
+    }
+
+    public static TypedArray obtainAttributes(Resources resources, Resources.Theme theme, AttributeSet set, int[] attrs) {
+        // Without a theme, theme attributes referenced from the set are not resolved. The caller
+        // owns the returned TypedArray and should recycle it.
+        if (theme == null) {
+            return resources.obtainAttributes(set, attrs);
+        }
+        return theme.obtainStyledAttributes(set, attrs, 0, 0);
+    }
+
+    public static final void addCubicsToPath(DrawPath path, int startAngle, boolean repeatPath, CubicList cubics, float centerX, float centerY) {
+        AndroidDrawPath androidPath = (AndroidDrawPath) path;
+        // rewind drops previous contours so the path can be filled again from scratch.
+        androidPath.rewind();
+        int count = cubics.size();
+        CubicSegment first = null;
+        int isFirst = 1;
+        int index = 0;
+        Path nativePath;
+        while (true) {
+            nativePath = androidPath.internalPath;
+            if (index >= count) {
+                break;
+            }
+            CubicSegment cubic = (CubicSegment) cubics.get(index);
+            // Only the first cubic starts the contour with moveTo. For later cubics points[0] and
+            // points[1] are ignored, because each cubicTo continues from where the previous one
+            // ended.
+            if (isFirst != 0) {
+                float[] points = cubic.points;
+                androidPath.moveTo(points[0], points[1]);
+                // first is recorded only when a rotation will be needed. It also guards the
+                // rotation below against an empty list.
+                if (startAngle != 0) {
+                    first = cubic;
+                }
+                isFirst = 0;
+            }
+            float[] points = cubic.points;
+            // Control points come from points[2..5]; the end point comes from getAnchor1X/Y.
+            nativePath.cubicTo(points[2], points[3], points[4], points[5], cubic.getAnchor1X(), cubic.getAnchor1Y());
+            index++;
+        }
+        // repeatPath traces the whole outline a second time. A straight line joins it back to the
+        // first start point, and there is still only one close.
+        if (repeatPath) {
+            int repeatCount = cubics.size();
+            int isFirstRepeat = 1;
+            for (int repeatIndex = 0; repeatIndex < repeatCount; repeatIndex++) {
+                CubicSegment cubic = (CubicSegment) cubics.get(repeatIndex);
+                if (isFirstRepeat != 0) {
+                    float[] points = cubic.points;
+                    androidPath.lineTo(points[0], points[1]);
+                    isFirstRepeat = 0;
+                }
+                float[] points = cubic.points;
+                nativePath.cubicTo(points[2], points[3], points[4], points[5], cubic.getAnchor1X(), cubic.getAnchor1Y());
+            }
+        }
+        // With an empty list nothing is drawn, first stays null and no rotation happens.
+        nativePath.close();
+        // Rotate so that the first point sits at startAngle around the center.
+        if (startAngle != 0 && first != null) {
+            // atan2 gives the angle of the first start point around the center, converted to
+            // degrees. Example: dx 0 and dy > 0 give 90, and with startAngle 270 the path is
+            // rotated by 180. With startAngle 0 this block never runs, so the center values are
+            // unused.
+            float angle = (float) ((float) Math.atan2(((CubicSegment) cubics.get(0)).points[1] - centerY,
+                    ((CubicSegment) cubics.get(0)).points[0] - centerX) * 180.0 / 3.141592653589793);
+            float[] matrix = Matrices.create();
+            Matrices.rotateZ(-angle + startAngle, matrix);
+            androidPath.transform(matrix);
+        }
+    }
+
+    public static final String renderName(IdentifierName name) {
+        Intrinsics.checkNotNullParameter(name, "<this>");
+        String asString = name.asString();
+        Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
+        // A name stays bare only if it is not in KEYWORDS, is non-empty, contains only letters,
+        // digits and '_', and starts with a Java identifier start. Anything else is wrapped in
+        // backticks: "foo_1" stays bare, while "1abc", "my-name" and "" become "`1abc`",
+        // "`my-name`" and "``".
+        if (!Keywords.KEYWORDS.contains(asString)) {
+            int index = 0;
+            while (true) {
+                if (index >= asString.length()) {
+                    if (asString.length() == 0 || !Character.isJavaIdentifierStart(asString.codePointAt(0))) {
+                        break;
+                    }
+                    String plain = name.asString();
+                    Intrinsics.checkNotNullExpressionValue(plain, "asString(...)");
+                    return plain;
+                }
+                char charAt = asString.charAt(index);
+                if (!Character.isLetterOrDigit(charAt) && charAt != '_') {
+                    break;
+                }
+                index++;
+            }
+        }
+        String quoted = name.asString();
+        Intrinsics.checkNotNullExpressionValue(quoted, "asString(...)");
+        return "`".concat(quoted) + "`";
+    }
+
+    public static final String replacePrefixes(String lowerRendered, String lowerPrefix, String upperRendered,
+            String upperPrefix, String foldedPrefix) {
+        Intrinsics.checkNotNullParameter(lowerRendered, "lowerRendered");
+        Intrinsics.checkNotNullParameter(lowerPrefix, "lowerPrefix");
+        Intrinsics.checkNotNullParameter(upperRendered, "upperRendered");
+        Intrinsics.checkNotNullParameter(upperPrefix, "upperPrefix");
+        Intrinsics.checkNotNullParameter(foldedPrefix, "foldedPrefix");
+        // Both prefixes must match, case-sensitively, before the remainders are compared. Example:
+        // lower "pre.X", upper "up.X?", prefixes "pre." and "up." and folded "f." give "f.X!".
+        // With upper "up.X" the result is "f.X". The result is null when a prefix is missing or
+        // the remainders differ in more than nullability.
+        if (StringHelpers.startsWith(lowerRendered, lowerPrefix, false) && StringHelpers.startsWith(upperRendered, upperPrefix, false)) {
+            String lowerRest = lowerRendered.substring(lowerPrefix.length());
+            Intrinsics.checkNotNullExpressionValue(lowerRest, "substring(...)");
+            String upperRest = upperRendered.substring(upperPrefix.length());
+            Intrinsics.checkNotNullExpressionValue(upperRest, "substring(...)");
+            String folded = foldedPrefix.concat(lowerRest);
+            if (lowerRest.equals(upperRest)) {
+                return folded;
+            }
+            if (differsOnlyInNullability(lowerRest, upperRest)) {
+                return folded + "!";
+            }
+        }
+        return null;
+    }
+
+    // Converts the picker's hour and period to a 24-hour LocalTime.
+    public static final LocalTime toLocalTime(TimePickerState state) {
+        Intrinsics.checkNotNullParameter(state, "<this>");
+        // Case 1 takes hour % 12 and case 2 takes hour % 12 + 12, so hour 12 becomes 0 in case 1
+        // and hour 7 becomes 19 in case 2. A null period, or any other case, keeps the hour as is.
+        // LocalTime.of throws DateTimeException for an hour outside 0..23 or a minute outside
+        // 0..59.
+        TimePeriod period = state.period;
+        int periodCase;
+        if (period == null) {
+            periodCase = -1;
+        } else {
+            periodCase = TimePeriodSwitchMap.VALUES[period.ordinal()];
+        }
+        LocalTime time = LocalTime.of(periodCase != 1 ? periodCase != 2 ? state.hour : state.hour % 12 + 12 : state.hour % 12,
+                state.minute);
+        Intrinsics.checkNotNullExpressionValue(time, "of(...)");
+        return time;
+    }
+
+    public static void addPolygonToPath(PolygonShape polygon, DrawPath path, boolean repeatPath, int defaults) {
+        // The start angle is always 270 here, and bit 4 of defaults forces repeatPath to false.
+        addCubicsToPath(path, 270, (defaults & 4) != 0 ? false : repeatPath, polygon.cubics, polygon.centerX, polygon.centerY);
+    }
+
+    public static DrawPath addMorphToPath(ShapeMorph morph, float progress, DrawPath path, boolean repeatPath, int defaults) {
+        // Bits 0x20 and 0x40 move the center from 0.5 to 0. Bit 4 selects a start angle of 270
+        // instead of 0; without it no rotation happens and the center is unused. Bit 8 forces
+        // repeatPath to false.
+        float centerX = (defaults & 0x20) != 0 ? 0.0F : 0.5F;
+        float centerY = (defaults & 0x40) != 0 ? 0.0F : 0.5F;
+        addCubicsToPath(path, (defaults & 4) != 0 ? 270 : 0, (defaults & 8) != 0 ? false : repeatPath, morph.asCubics(progress), centerX, centerY);
+        return path;
+    }
+
+    public static final boolean differsOnlyInNullability(String lower, String upper) {
+        Intrinsics.checkNotNullParameter(lower, "lower");
+        Intrinsics.checkNotNullParameter(upper, "upper");
+        // True when upper with every '?' removed equals lower, when upper is lower plus a trailing
+        // '?', or when upper is "(" + lower + ")?". Examples: "Map<K, V>" vs "Map<K?, V>?", "T" vs
+        // "T?", and "() -> Unit" vs "(() -> Unit)?". Identical strings that contain no '?' also
+        // pass through the first test.
+        return lower.equals(StringHelpers.replace(upper, "?", ""))
+                || StringHelpers.endsWith(upper, "?", false) && Intrinsics.areEqual(lower.concat("?"), upper)
+                || Intrinsics.areEqual("(" + lower + ")?", upper);
+    }
+
+    public abstract Object handle(SectionInput input);
+
+    public RunningProcessScreens() {}
+}

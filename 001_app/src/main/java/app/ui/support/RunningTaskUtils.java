@@ -1,0 +1,23 @@
+package app.ui.support;
+
+import android.app.ActivityManager;
+
+import github.tornaco.android.thanos.core.pm.Pkg;
+
+public abstract class RunningTaskUtils {
+    /**
+     * Returns null instead of throwing when reading the task's base activity or building the Pkg
+     * fails.
+     */
+    public static Pkg toPkg(ActivityManager.RunningTaskInfo runningTaskInfo) {
+        NullChecks.requireNonNullParam(runningTaskInfo, "<this>");
+        Object result;
+        try {
+            int i = runningTaskInfo.userId;
+            result = Pkg.newPkg(runningTaskInfo.baseActivity.getPackageName(), i);
+        } catch (Throwable th) {
+            result = ResultUtils.asFailure(th);
+        }
+        return (Pkg) (FailureCheck.exceptionOf(result) != null ? null : result);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.support;
+
+public interface SavedStateOwner
+            extends LifecycleHost {
+        /**
+         * Adds the saved-state registry to the lifecycle from LifecycleHost.
+         */
+        SavedStateRegistry getSavedStateRegistry();
+    }

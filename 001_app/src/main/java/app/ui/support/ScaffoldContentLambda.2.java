@@ -1,0 +1,65 @@
+package app.ui.support;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+public final class ScaffoldContentLambda extends LambdaBase implements Function2 {
+    final StreamReader $windowInsets;
+    final MeasureProvider $contentPadding;
+    final ComposableContent $content;
+
+    public ScaffoldContentLambda(StreamReader streamReader, MeasureProvider measureProvider, ComposableContent content) {
+        super(2);
+        this.$windowInsets = streamReader;
+        this.$contentPadding = measureProvider;
+        this.$content = content;
+    }
+
+    @Override // app.ui.support.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changedFlags = ((Number) obj2).intValue();
+        // changed is false only when the low two bits are exactly 2. Bit 0 is passed on separately
+        // as the force flag.
+        boolean changed = (changedFlags & 3) != 2;
+        int forceFlag = changedFlags & 1;
+        ComposerEngine engine = (ComposerEngine) composer;
+        if (engine.shouldExecute(forceFlag, changed)) {
+            // Modifiers apply in this order: full width, window insets, content padding, then the
+            // fixed height from IndicatorDefaults.size. The height therefore applies inside both
+            // paddings.
+            UiModifier modifier = SizeKt.height(PaddingKt.padding(LayerCallbacks.windowInsetsPadding(SizeKt.fillMaxWidth(ComposeContext.modifier, 1.0f), this.$windowInsets), this.$contentPadding), IndicatorDefaults.size);
+            HorizontalArrangement arrangement = Arrangements.horizontal;
+            VerticalAlignment alignment = Alignments.vertical;
+            ComposableContent content = this.$content;
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, engine, 54);
+            // Captured before the node starts, for the key-hash update below.
+            int keyHash = engine.compoundKeyHash;
+            LocalValueMap localValues = engine.currentCompositionLocalMap();
+            UiModifier materializedModifier = ComposedModifiers.materializeModifier(engine, modifier);
+            NodeFactory factory = UiNodeOps.constructor;
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            engine.startReusableNode();
+            if (engine.inserting) {
+                engine.createNode(factory);
+            } else {
+                engine.useNode();
+            }
+            NodeUpdater.set(measurePolicy, engine, UiNodeOps.setMeasurePolicy);
+            NodeUpdater.set(localValues, engine, UiNodeOps.setResolvedCompositionLocals);
+            KeyHashSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
+            // The key hash is written only on insert or when the remembered value differs.
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
+                StringBuilderUtils.updateCompositeKeyHash(keyHash, engine, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(materializedModifier, engine, UiNodeOps.setModifier);
+            content.invoke(WeightModifier.INSTANCE, engine, 6);
+            // Closes the node opened by startReusableNode; the two must stay paired.
+            engine.end(true);
+        } else {
+            // Nothing changed, so the group is skipped and its previous output kept.
+            engine.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

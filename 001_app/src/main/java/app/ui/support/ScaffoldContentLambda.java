@@ -1,0 +1,53 @@
+package app.ui.support;
+
+/**
+ * Holds every scaffold argument so that renderScaffold can be called again later with the same
+ * values.
+ */
+public final class ScaffoldContentLambda
+        extends LambdaBase
+        implements TwoArgFunction {
+
+    final boolean isFabDocked;
+    final int fabPosition;
+    final TwoArgFunction topBar;
+    final ThreeArgFunction content;
+    final TwoArgFunction snackbar;
+    final TwoArgFunction fab;
+    final StreamReader contentWindowInsets;
+    final TwoArgFunction bottomBar;
+    final int changed;
+
+    public ScaffoldContentLambda(
+            boolean isFabDocked,
+            int fabPosition,
+            TwoArgFunction topBar,
+            ThreeArgFunction content,
+            TwoArgFunction snackbar,
+            TwoArgFunction fab,
+            StreamReader contentWindowInsets,
+            TwoArgFunction bottomBar,
+            int changed
+    ) {
+        // Arity 2 matches invoke, which takes a composer and an int.
+        super(2);
+        this.isFabDocked = isFabDocked;
+        this.fabPosition = fabPosition;
+        this.topBar = topBar;
+        this.content = content;
+        this.snackbar = snackbar;
+        this.fab = fab;
+        this.contentWindowInsets = contentWindowInsets;
+        this.bottomBar = bottomBar;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object obj) {
+        ComposerHandle composer = (ComposerHandle) composerObj;
+        ((Number) obj).intValue();
+        // The incoming int is ignored. The stored changed flags always go in with the low bit set.
+        ScaffoldLayout.renderScaffold(this.isFabDocked, this.fabPosition, this.topBar, this.content, this.snackbar, this.fab, this.contentWindowInsets, this.bottomBar, composer, DragCallback.interleaveBits(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.support;
+
+public final class ScaffoldContentLambda2 extends LambdaBase implements BinaryFunction {
+    final Modifier3 windowInsets;
+    final InsetPadding contentPadding;
+    final ComposableContent content;
+
+    public ScaffoldContentLambda2(Modifier3 windowInsets, InsetPadding contentPadding, ComposableContent content) {
+        super(2);
+        this.windowInsets = windowInsets;
+        this.contentPadding = contentPadding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // When the low two bits equal 2, no input changed, and shouldExecute may let the composer
+        // skip the body.
+        boolean changed = (intValue & 3) != 2;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(intValue & 1, changed)) {
+            long value = ((ColorValue) composerImpl.consume(Defaults2.DEFAULT_CONFIG)).value;
+            boolean isDarkTheme = ((ContentColor) composerImpl.consume(ContentColorResolver.LocalContentColor)).isDarkTheme();
+            double luminanceOf = UiHelpers.luminanceOf(value);
+            // Higher alpha when the color's luminance lies on the theme's side of 0.5
+            float f = (isDarkTheme ? luminanceOf > 0.5d : luminanceOf < 0.5d) ? 0.74f : 0.6f;
+            DefaultSpec.provide(ThemeHolder.COMPOSITION_LOCAL.createInstance(Float.valueOf(f)),
+                    AppLogger.rememberComposableLambda(600325466, new ScaffoldContentLambda(this.windowInsets, this.contentPadding, this.content), composerImpl),
+                    composerImpl, 56);
+        } else {
+            // A skipped body must still close its group, or the composer's group structure goes
+            // out of step.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.support;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.WindowManager;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public final class ScaleTextView extends FrameLayout {
+    public WindowManager windowManager;
+    public Rect displayBounds;
+    public WindowManager.LayoutParams layoutParams;
+    public int startX;
+    public int screenWidth;
+    public int startY;
+    public int screenHeight;
+    public LatchedMessageHandler messageHandler;
+    public float lastTouchX;
+    public int touchSlop;
+    public boolean pressAnimationEnabled;
+    public boolean dragging;
+    public ComponentViewContainer feedbackLayout;
+    public NodeHost nodeHost;
+    public TextView textView;
+    public TickTask tickTask;
+    public String text;
+    public AppState appState;
+    public boolean attached;
+    public boolean shown;
+
+    /**
+     * Shrinks feedbackLayout to 0.8 on both axes over 120 ms, linearly. Does nothing unless
+     * pressAnimationEnabled is set.
+     */
+    public static void playPressAnimation(ScaleTextView zoomTextView) {
+        if (zoomTextView.pressAnimationEnabled) {
+            AnimatorSet set = new AnimatorSet();
+            ComponentViewContainer feedbackLayout = zoomTextView.feedbackLayout;
+            final ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(feedbackLayout, "scaleX", 1.0F, 0.8F);
+            final ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(feedbackLayout, "scaleY", 1.0F, 0.8F);
+            set.setDuration(120L);
+            set.setInterpolator(new LinearInterpolator());
+            set.addListener(new PressAnimatorListener(zoomTextView, 0));
+            set.playTogether(scaleXAnimator, scaleYAnimator);
+            set.start();
+        }
+    }
+
+    public String getText() {
+        return this.text;
+    }
+
+    public final void onScreenStateChanged(int i) {
+        super.onScreenStateChanged(i);
+        // 0 is View.SCREEN_STATE_OFF. Any running animation on feedbackLayout is dropped when the
+        // screen turns off.
+        if (i == 0) {
+            this.feedbackLayout.clearAnimation();
+        }
+    }
+
+    public void setText(String str) {
+        // 0 is View.VISIBLE. The text is always remembered but only pushed to textView while
+        // visible, so getText returns the latest value even when hidden.
+        if (getVisibility() == 0) {
+            this.textView.setText(str);
+        }
+        this.text = str;
+    }
+
+    /**
+     * No fields are set here. textView and feedbackLayout must be assigned before setText or the
+     * animation run.
+     */
+    public ScaleTextView(Context context) {
+        super(context);
+    }
+}

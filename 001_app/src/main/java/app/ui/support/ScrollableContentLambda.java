@@ -1,0 +1,72 @@
+package app.ui.support;
+
+/**
+ * Composes the content inside a column that scrolls vertically with the given scroll state.
+ */
+public final class ScrollableContentLambda extends Lambda implements BinaryFunction {
+    final ComposableContent $content;
+    final ProgressAnimator $scrollState;
+    final Modifier2 $modifier;
+
+    public ScrollableContentLambda(
+            Modifier2 modifier,
+            ProgressAnimator scrollState,
+            ComposableContent content) {
+        super(2);
+        this.$modifier = modifier;
+        this.$scrollState = scrollState;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            Modifier2 heightModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(
+                    this.$modifier,
+                    0.0f,
+                    MenuDimensions.ItemPaddingStart,
+                    1);
+            IntrinsicSize intrinsicSize = IntrinsicSize.Min;
+            Modifier2 scrollModifier = PackageSetSelectionDialog.verticalScroll(
+                    androidx.compose.foundation.layout.OooO00o.OooOOOO(heightModifier),
+                    this.$scrollState,
+                    true);
+            ComposableContent content = this.$content;
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composerImpl, 0);
+            // The key hash and composition locals are read before the node starts, so they belong
+            // to this group.
+            int compoundKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocals localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
+            // On first composition a node is created, and later passes reuse it. This must pair
+            // with end(true) below, or the group structure breaks.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(measurePolicy, composerImpl, ComponentDefaults2.slotsSet);
+            Updater.set(localValues, composerImpl, ComponentDefaults2.height);
+            NodeUpdater keyHashUpdater = ComponentDefaults2.LeftRight;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // which avoids redundant node updates.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                ComposeNodeHelpers.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashUpdater);
+            }
+            Updater.set(materializedModifier, composerImpl, ComponentDefaults2.maxHeight);
+            // Passing 6 sets the mask-6 bits, so an implementation such as ContentBlock does not
+            // recompute the argument's change state.
+            content.compose(HorizontalAlignFactory.INSTANCE, composerImpl, 6);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Has no members; subclasses share only this common supertype.
+ */
+public abstract class SealedMarker {
+}

@@ -1,0 +1,6 @@
+package app.ui.support;
+
+public interface SessionListener {
+    void onAdded(FragmentHolder session);
+    void onRemoved(FragmentHolder session);
+}

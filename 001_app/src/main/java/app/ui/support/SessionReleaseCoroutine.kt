@@ -1,0 +1,8 @@
+package app.ui.support
+
+/**
+ * Suspending wrapper so coroutine code can call releaseSession directly.
+ */
+suspend fun SessionLeaseHolder.releaseSessionSuspending() {
+    releaseSession()
+}

@@ -1,0 +1,46 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.app.ActivityManager;
+
+import now.fortuitous.thanos.apps.AioAppListActivity;
+
+public final class SettingSetter implements Function1 {
+    public final ActivityManager manager;
+    public final int kind;
+
+    public SettingSetter(ActivityManager activityManager, int i) {
+        this.kind = i;
+        this.manager = activityManager;
+    }
+
+    @Override // app.ui.support.Function1
+    public final Object apply(Object obj) {
+        ActivityManager activityManager = this.manager;
+        int i = this.kind;
+        // The argument must be a non-null Boolean. The result is always TRUE, whichever switch is
+        // set.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        switch (i) {
+            case 0:
+                int i2 = AioAppListActivity.$stable;
+                activityManager.setSmartStandByEnabled(booleanValue);
+                return Boolean.TRUE;
+            case 1:
+                int i3 = AioAppListActivity.$stable;
+                activityManager.setStartBlockEnabled(booleanValue);
+                return Boolean.TRUE;
+            case 2:
+                int i4 = AioAppListActivity.$stable;
+                activityManager.setCleanUpOnTaskRemovalEnabled(booleanValue);
+                return Boolean.TRUE;
+            case 3:
+                int i5 = AioAppListActivity.$stable;
+                activityManager.setRecentTaskBlurEnabled(booleanValue);
+                return Boolean.TRUE;
+            default:
+                int i6 = AioAppListActivity.$stable;
+                activityManager.setBgRestrictEnabled(booleanValue);
+                return Boolean.TRUE;
+        }
+    }
+}

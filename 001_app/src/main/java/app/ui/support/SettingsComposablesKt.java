@@ -1,0 +1,184 @@
+package app.ui.support;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import github.tornaco.android.thanos.res.R$string;
+
+public abstract class SettingsComposablesKt {
+
+    /**
+     * Footer column holding two 11 sp text lines styled from the theme's small style.
+     */
+    public static final void aboutFooter(final int $changed, Composer $composer) {
+        ComposerImpl impl;
+
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        // Group keys must stay fixed. Matching groups against the previous composition depends on
+        // them.
+        $composer2.startRestartGroup(-555246433);
+        // A zero $changed on a skipping composer means nothing changed, so the previous output is
+        // kept.
+        if ($changed == 0 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+            impl = $composer2;
+        } else {
+            ComposeContext fillMaxWidth$default = ComposeContext.EMPTY;
+            MeasurePolicy2 columnMeasurePolicy = ComposeRemember.remember(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, $composer2, 0);
+            int currentCompositeKeyHash = $composer2.compoundKeyHash;
+            StateStack currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            ComposeSlot modifier = ActivityNavigator.materializeModifier($composer2, fillMaxWidth$default);
+            ComposeNode.Companion.getClass();
+            InstanceProvider factory = ComponentDefaults2.defaultSpec;
+            impl = $composer2;
+            impl.startReusableNode();
+            // Inserting means first composition, which creates the node. Otherwise the existing
+            // node is reused.
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposerImpl nodeComposer = impl;
+            AppStorage.update(columnMeasurePolicy, nodeComposer, ComponentDefaults2.topOffset);
+            AppStorage.update(currentCompositionLocalMap, nodeComposer, ComponentDefaults2.endOffset);
+            SaverFunction setCompositeKeyHash = ComponentDefaults2.bottomOffset;
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                ExceptionFactory.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            AppStorage.update(modifier, nodeComposer, ComponentDefaults2.startOffset);
+            float f = 16;
+            ComposeSlot modifier2 = androidx.compose.foundation.layout.OooO00o.OooOOO0(fillMaxWidth$default, f, 0.0f, 2);
+            StateHolderFactory typography = TextStyleProvider.theme;
+            TextKt.text("Since 2016", modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PainterState.copyStyle(((Typography) nodeComposer.consume(typography)).smallStyle, 0L, TextUnits.sp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), nodeComposer, 54, 0, 131068);
+            EnqueueActions.show(0, nodeComposer);
+            // This replace group is closed by end(false) below. end(true) then closes the reusable
+            // node, so the order must mirror the starts.
+            nodeComposer.startReplaceGroup(130709640);
+            TextKt.text("备案号：陕ICP备00000000号-1A", androidx.compose.foundation.layout.OooO00o.OooOOO0(fillMaxWidth$default, f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PainterState.copyStyle(((Typography) nodeComposer.consume(typography)).smallStyle, 0L, TextUnits.sp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), nodeComposer, 54, 0, 131068);
+            nodeComposer.end(false);
+            nodeComposer.end(true);
+        }
+        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Lets the runtime re-invoke this function with the same $changed. The second argument
+            // selects which body runs.
+            endRestartGroup.readObserver = new RestartLambda($changed, 23);
+        }
+    }
+
+    /**
+     * Shows a progress indicator. It has no parameters, so it skips whenever $changed is 0 and
+     * skipping is allowed.
+     */
+    public static final void loadingSpinner(final int $changed, Composer $composer) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1507602744);
+        if ($changed == 0 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            Scaffold.render(androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, 0L, 0L, 0.0f, 0.0f, CurveSpecs.mediumSpring, $composer2, 12582918, 126);
+        }
+        ListenerHolder endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.readObserver = new RestartLambda($changed, 21);
+        }
+    }
+
+    public static final void actionItem(final SettingsState item, Composer $composer, final int $changed) {
+        int $dirty;
+        final ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-211420813);
+        boolean changedItem = $composer2.changed(item);
+        // The low two bits of $dirty are 4 when item changed and 2 when unchanged. The body is
+        // skipped only for 2 with skipping allowed.
+        $dirty = $changed | (changedItem ? 4 : 2);
+        if (($dirty & 3) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            ComposeContext modifier$default = ComposeContext.EMPTY;
+            LayoutPolicy measurePolicy = AlignmentPolicies.policyFor(SharedConstants2.TOP_START, false);
+            int currentCompositeKeyHash = $composer2.compoundKeyHash;
+            StateStack currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            ComposeSlot modifier = ActivityNavigator.materializeModifier($composer2, modifier$default);
+            ComposeNode.Companion.getClass();
+            InstanceProvider factory = ComponentDefaults2.defaultSpec;
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(factory);
+            } else {
+                $composer2.useNode();
+            }
+            ComposerImpl nodeComposer = $composer2;
+            AppStorage.update(measurePolicy, nodeComposer, ComponentDefaults2.topOffset);
+            AppStorage.update(currentCompositionLocalMap, nodeComposer, ComponentDefaults2.endOffset);
+            SaverFunction setCompositeKeyHash = ComponentDefaults2.bottomOffset;
+            if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                ExceptionFactory.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            AppStorage.update(modifier, nodeComposer, ComponentDefaults2.startOffset);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            // This group is opened and closed whether or not the button shows, keeping the slot
+            // layout stable.
+            $composer2.startReplaceGroup(2078237173);
+            if (item.visible) {
+                float f = ComponentDefaults3.ButtonHeight;
+                EdgeInsets padding = ComponentDefaults3.paddingFor(((FrameTiming) $composer2.consume(StateHelper.LOCAL_TIMING)).primary, $composer2);
+                $composer2.startReplaceGroup(5004770);
+                boolean changedContext = $composer2.changedInstance(context);
+                Object remembered = $composer2.rememberedValue();
+                // The callback is rebuilt only for a new Context instance or an empty slot.
+                // Otherwise the same instance is reused.
+                if (changedContext || remembered == ComposerFactory.defaults) {
+                    remembered = new ContextCallback(context, 19);
+                    $composer2.updateRememberedValue(remembered);
+                }
+                $composer2.end(false);
+                ActiveCheck.button((Provider2) remembered, null, false, null, padding, null, CurveSpecs.slowSpring, $composer2, 805306368, 494);
+            }
+            $composer2.end(false);
+            $composer2.end(true);
+        }
+        ListenerHolder endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda captures item and $changed to recompose with the same inputs.
+            endRestartGroup.readObserver = new ActionLambda4(item, $changed, 1);
+        }
+    }
+
+    /**
+     * Maps ordinals 0, 1 and 2 to string resources. Any other ordinal closes its group and then
+     * throws.
+     */
+    public static final String darkModeLabel(TargetKind darkMode, ComposerImpl $composer) {
+        String string;
+        $composer.startReplaceGroup(-816054566);
+        switch (darkMode.ordinal()) {
+            case 0:
+                $composer.startReplaceGroup(1750582934);
+                string = PackageSetSelectionDialog.stringResource(R$string.settings_ui_dark_mode_follow_system, $composer);
+                $composer.end(false);
+                break;
+            case 1:
+                $composer.startReplaceGroup(1750586382);
+                string = PackageSetSelectionDialog.stringResource(R$string.settings_ui_dark_mode_light, $composer);
+                $composer.end(false);
+                break;
+            case 2:
+                $composer.startReplaceGroup(1750589549);
+                string = PackageSetSelectionDialog.stringResource(R$string.settings_ui_dark_mode_dark, $composer);
+                $composer.end(false);
+                break;
+            default:
+                // The group is closed before throwing so the composer's start and end calls stay
+                // balanced.
+                $composer.startReplaceGroup(1750580937);
+                $composer.end(false);
+                throw new IllegalOperationException();
+        }
+        $composer.end(false);
+        return string;
+    }
+}

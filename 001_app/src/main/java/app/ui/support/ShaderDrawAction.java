@@ -1,0 +1,31 @@
+package app.ui.support;
+
+/**
+ * Stores the arguments of one painter.draw call and replays them with the composer given to
+ * invoke.
+ */
+public final class ShaderDrawAction implements BinaryFunction {
+    public final ShaderPainter painter;
+    public final ComposeContext brush;
+    public final float size;
+    public final float color;
+    public final CornerShape shader;
+    public final long time;
+
+    @Override
+    public final Object invoke(Object composerObject, Object flags) {
+        UiComposer composer = (UiComposer) composerObject;
+        int changed = DragCallback.interleaveBits(196609);
+        this.painter.draw(this.brush, this.size, this.color, this.shader, this.time, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+
+    public ShaderDrawAction(ShaderPainter painter, ComposeContext brush, float size, float color, CornerShape shader, long time, int changed) {
+        this.painter = painter;
+        this.brush = brush;
+        this.size = size;
+        this.color = color;
+        this.shader = shader;
+        this.time = time;
+    }
+}

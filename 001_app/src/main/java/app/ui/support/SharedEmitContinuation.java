@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class SharedEmitContinuation extends ContinuationImpl2 {
+    int label;
+    Object result;
+    final TaskRemoveFreezeFlow owner;
+    Object savedValue;
+
+    public SharedEmitContinuation(TaskRemoveFreezeFlow taskRemoveFreezeFlow, Continuation2 continuation) {
+        super(continuation);
+        this.owner = taskRemoveFreezeFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so emit reuses this continuation's state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.support
+
+private suspend fun hideSheetState(sheetState: ModalSheetController) {
+    sheetState.expand()
+}

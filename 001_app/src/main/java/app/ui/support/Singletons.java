@@ -1,0 +1,14 @@
+package app.ui.support;
+
+/**
+ * Shared instances created once when the class loads.
+ */
+public abstract class Singletons {
+    public static final DefaultFontFamily defaultInstance;
+    public static final ColorSpec nullInstance;
+
+    static {
+        defaultInstance = new DefaultFontFamily();
+        nullInstance = new ColorSpec();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.support;
+
+public final class SizedNodeBuilder extends DestinationBuilder {
+    public UnaryFunction endMapper;
+    public UnaryFunction startMapper;
+    public UnaryFunction reverseStartMapper;
+    public UnaryFunction reverseEndMapper;
+    public final ComposableNavigator owner;
+    public final ComposableContent content;
+
+    public SizedNodeBuilder(ComposableNavigator navigator, String str, ComposableContent composableContent) {
+        super(navigator, str);
+        this.owner = navigator;
+        this.content = composableContent;
+    }
+
+    @Override // app.shared.common.util.AbstractKeyedValue
+    public final AbstractKeyedValue copy() {
+        // The cast relies on createNode returning a SizedNode. The four mappers are copied as they
+        // are when copy runs, nulls included.
+        SizedNode node = (SizedNode) super.copy();
+        node.startMapper = this.startMapper;
+        node.endMapper = this.endMapper;
+        node.reverseStartMapper = this.reverseStartMapper;
+        node.reverseEndMapper = this.reverseEndMapper;
+        return node;
+    }
+
+    @Override // app.shared.common.util.AbstractKeyedValue
+    public final AbstractKeyedValue createNode() {
+        return new SizedNode(this.owner, this.content);
+    }
+}

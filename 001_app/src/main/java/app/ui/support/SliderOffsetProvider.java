@@ -1,0 +1,24 @@
+package app.ui.support;
+
+public final class SliderOffsetProvider
+        extends LambdaBase
+        implements ZeroArgFunction {
+
+    final SliderState sliderState;
+
+    public SliderOffsetProvider(SliderState sliderState) {
+        super(0);
+        this.sliderState = sliderState;
+    }
+
+    /**
+     * Negates only when reversed with an even step count. For example, position 0.3, reversed,
+     * with 4 steps gives -0.3.
+     */
+    @Override
+    public final Object invoke() {
+        return ((Boolean) ((StateCell) this.sliderState.reversed).getValue()).booleanValue() && this.sliderState.getStepCount() % 2 == 0
+                ? -((Number) ((StateCell) this.sliderState.position).getValue()).floatValue()
+                : ((Number) ((StateCell) this.sliderState.position).getValue()).floatValue();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class SourceContinuation extends ContinuationBase {
+    Object L$0;
+    int label;
+    Object result;
+    final RippleNode this$0;
+
+    public SourceContinuation(RippleNode ripple, ContinuationBase completion) {
+        super(completion);
+        this.this$0 = ripple;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks this continuation as resuming when handleCancelInteraction
+        // receives it.
+        this.label |= Integer.MIN_VALUE;
+        return RippleNode.handleCancelInteraction(this.this$0, this);
+    }
+}

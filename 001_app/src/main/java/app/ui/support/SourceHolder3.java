@@ -1,0 +1,12 @@
+package app.ui.support;
+
+/**
+ * Wraps one Source in a final field that is never reassigned.
+ */
+public final class SourceHolder3 {
+    public final Source wrapped;
+
+    public SourceHolder3(Source wrapped) {
+        this.wrapped = wrapped;
+    }
+}

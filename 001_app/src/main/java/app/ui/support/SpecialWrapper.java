@@ -1,0 +1,493 @@
+package app.ui.support;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Single Function2 that runs one of several composable bodies, chosen by classId. Values 0 to 13
+ * each have a branch. Any other value takes the default branch, which behaves like branches 3, 4
+ * and 13.
+ */
+public final class SpecialWrapper implements Function2 {
+    /**
+     * Picks the branch in invoke. It is set once in the constructor and never changes.
+     */
+    public final int classId;
+    /**
+     * Every branch invokes this, either as (composer, 0) or with a receiver object first and 6
+     * last.
+     */
+    public final ComposableLambda content;
+
+    /**
+     * The arguments come as content first and classId second, the reverse of the field order.
+     */
+    public SpecialWrapper(ComposableLambda composableLambda, int classId) {
+        this.classId = classId;
+        this.content = composableLambda;
+    }
+
+    /**
+     * composerArg must be a ComposerImpl and changedArg a Number, otherwise the casts throw
+     * ClassCastException. The result is always Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            // Box with weight 1.0 and the flag false, followed by an alignment element, and a
+            // measure policy that starts children at the top start.
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Passes bit 0 of changed and whether the low two bits differ from 2. If the call
+                // returns false, the whole body is replaced by skipToGroupEnd. For example,
+                // changed = 6 passes (0, false) and changed = 3 passes (1, true).
+                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                    // weight must be positive
+                    if (!(1.0f > 0.0)) {
+                        LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier m = androidx.compose.foundation.layout.OooO00o.OooOO0(new LayoutWeightElement(1.0f, false), ComposeDefaults.Default);
+                    HorizontalAlignment alignment = SharedConstants2.VERTICAL_MIN;
+                    // The alignment element is chained after the weight element, so both stay on
+                    // the same modifier in that order.
+                    Modifier modifier = m.then(new HorizontalAlignElement(alignment));
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    // The key hash, local map and materialized modifier are all read before
+                    // startReusableNode. They are written onto the node only after it has been
+                    // created or reused.
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    // While inserting, a new node is built from instanceProvider. Otherwise the
+                    // node already at this position is used, so recomposition never adds a second
+                    // node.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // Each updateNode call stores one value through the setter passed as its third
+                    // argument. Every node-emitting branch applies the measure policy, the local
+                    // map, the composite key and the modifier, in that order.
+                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    // The composite key is written only when inserting or when the remembered
+                    // value no longer equals keyHash. An unchanged position therefore does not
+                    // reapply it on every recomposition.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    // Content runs after the node's properties are set and before OooOOOo(true).
+                    // Whatever it emits is therefore placed inside this node.
+                    this.content.invoke(composerImpl, (Object) 0);
+                    composerImpl.OooOOOo(true);
+                } else {
+                    // When skipped, the node and its content from the previous composition stay as
+                    // they were.
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Column arranged from the top and aligned by SharedConstants2.VERTICAL_MIN, on a
+            // plain modifier. The node setup follows the same steps as branch 0.
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                    ComposeContext composeContext = ComposeContext.companion;
+                    // The trailing 0 is passed as the changed value for this call.
+                    ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composerImpl, 0);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.updateNode(columnMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    // Content receives HorizontalAlignFactory.INSTANCE as its first argument and 6
+                    // as changed.
+                    this.content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, (Object) 6);
+                    composerImpl.OooOOOo(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Same body as branch 1.
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                    ComposeContext composeContext = ComposeContext.companion;
+                    ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composerImpl, 0);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.updateNode(columnMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    this.content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, (Object) 6);
+                    composerImpl.OooOOOo(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // This branch emits no node of its own; content is called directly with changed 0.
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                // Content runs unless the low two bits of changed equal 2 and the composer reports
+                // skipping. For example, changed = 2 or 6 while skipping is skipped, while changed
+                // = 1 or 3 always runs.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    this.content.invoke(composer, (Object) 0);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            // Same body as branch 3.
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    this.content.invoke(composer, (Object) 0);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            // Row centred on both axes, with a modifier built from LayoutDefaults2.ItemHeight and
+            // then LayoutDefaults2.IconSpacing. The node setup matches branch 0.
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                    float f = LayoutDefaults2.ItemHeight;
+                    Modifier modifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO0OO.OooOOOO(ComposeContext.companion, f, 0.0f, 0.0f, 14), LayoutDefaults2.IconSpacing, 0.0f, 2);
+                    // 54 is passed as the changed value for this call.
+                    RowLayoutPolicy rowLayoutPolicy = RowLayouts.measurePolicy(Arrangement.Center, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 54);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.updateNode(rowLayoutPolicy, composerImpl, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    // Content receives WeightModifier.INSTANCE as its first argument and 6 as
+                    // changed.
+                    this.content.invoke(WeightModifier.INSTANCE, composerImpl, (Object) 6);
+                    composerImpl.OooOOOo(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Like branch 0, except the weight flag is true and no alignment element is chained
+            // after it.
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                    // weight must be positive
+                    if (!(1.0f > 0.0)) {
+                        LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier modifier = androidx.compose.foundation.layout.OooO00o.OooOOO(new LayoutWeightElement(1.0f, true), 0, 0.0f, 0, 0.0f, 10);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    this.content.invoke(composerImpl, (Object) 0);
+                    composerImpl.OooOOOo(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Top-start box on a plain modifier, with no weight. Branches 8, 9 and 10 are
+            // identical to this one.
+            case 7: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                    ComposeContext composeContext = ComposeContext.companion;
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    this.content.invoke(composerImpl, (Object) 0);
+                    composerImpl.OooOOOo(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Same body as branch 7.
+            case 8: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                    ComposeContext composeContext = ComposeContext.companion;
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    this.content.invoke(composerImpl, (Object) 0);
+                    composerImpl.OooOOOo(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Same body as branch 7.
+            case 9: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                    ComposeContext composeContext = ComposeContext.companion;
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    this.content.invoke(composerImpl, (Object) 0);
+                    composerImpl.OooOOOo(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Same body as branch 7.
+            case 10: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                    ComposeContext composeContext = ComposeContext.companion;
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    this.content.invoke(composerImpl, (Object) 0);
+                    composerImpl.OooOOOo(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Box whose modifier is tagged "Container". Unlike branches 7 to 10, its measure
+            // policy is built with true.
+            case 11: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                    Modifier modifier = androidx.compose.ui.layout.OooO00o.OooO0OO(ComposeContext.companion, "Container");
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, true);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    this.content.invoke(composerImpl, (Object) 0);
+                    composerImpl.OooOOOo(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            // Same column as branch 1, but guarded by the skip check from branch 3 rather than
+            // Oooo0OO. A ContentBox follows the content.
+            case 12: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposeContext composeContext = ComposeContext.companion;
+                    ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer, composeContext);
+                    ComposeUiNode.Companion.getClass();
+                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(instanceProvider);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AppStorage.updateNode(columnMeasurePolicy, composer, ComponentDefaults2.topOffset);
+                    AppStorage.updateNode(localMap, composer, ComponentDefaults2.endOffset);
+                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    }
+                    AppStorage.updateNode(materialized, composer, ComponentDefaults2.startOffset);
+                    this.content.invoke(composer, (Object) 0);
+                    // Because it is emitted after content, the ContentBox is the last child of the
+                    // column. Its modifier is built from 1.0f and SizeSpec(3, 9).
+                    UiHelpers2.ContentBox(composer, ModifierSupport.applyModifier(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(composeContext, 1.0f), new SizeSpec(3, 9)));
+                    composerImpl.OooOOOo(true);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            // Same body as branch 3.
+            case 13: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    this.content.invoke(composer, (Object) 0);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            // Covers every classId without its own case, including negative values.
+            default: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    this.content.invoke(composer, (Object) 0);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

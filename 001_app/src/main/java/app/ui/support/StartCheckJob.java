@@ -1,0 +1,117 @@
+package app.ui.support;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import github.tornaco.android.thanos.core.app.start.StartResult;
+import github.tornaco.android.thanos.core.app.start.StartResultExt;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.core.util.PkgUtils;
+import github.tornaco.android.thanos.services.patch.common.am.XAMS;
+
+import java.util.List;
+
+/**
+ * Kind 0 decides whether a start of the intent's package may proceed. Kind 1 waits until a package
+ * is enabled for a user.
+ */
+public final class StartCheckJob implements OnSuccessCallback {
+    public final int kind;
+    public final App owner;
+    public final Object arg;
+    public final int userId;
+
+    public StartCheckJob(int userId, String pkgName, FrameworkService service) {
+        this.kind = 1;
+        this.owner = service;
+        this.arg = pkgName;
+        this.userId = userId;
+    }
+
+    public StartCheckJob(StartGuardService service, Intent intent, String callerPackage, int userId) {
+        this.kind = 0;
+        this.owner = service;
+        this.arg = intent;
+        this.userId = userId;
+    }
+
+    @Override
+    public final void execute(ResultCallback resultCallback) throws InterruptedException {
+        int userId = this.userId;
+        Object arg = this.arg;
+        App owner = this.owner;
+        switch (this.kind) {
+            case 0: {
+                StartGuardService service = (StartGuardService) owner;
+                Intent intent = (Intent) arg;
+                // Checks run in a fixed order and the first match decides: bad args, whitelist,
+                // foreground package, blocking disabled, already running, then block list.
+                // Reordering changes the reported result.
+                String pkgName = PkgUtils.packageNameOf(intent);
+                StartResultExt ext;
+                // An intent with no resolvable package passes as bad arguments; it is not blocked.
+                if (pkgName == null) {
+                    ext = new StartResultExt(StartResult.BY_PASS_BAD_ARGS, null);
+                } else {
+                    ServiceConfig config = service.config;
+                    if (config.whiteList.isPkgInWhiteList(pkgName)) {
+                        ext = new StartResultExt(StartResult.BY_PASS_WHITE_LISTED, pkgName);
+                    } else {
+                        Pkg pkg = new Pkg(pkgName, userId);
+                        if (pkg.equals(config.activityStack.getCurrentFrontPkg())) {
+                            ext = new StartResultExt(StartResult.BY_PASS_UI_PRESENT, pkgName);
+                        } else if (!service.startBlockEnabled) {
+                            ext = new StartResultExt(StartResult.BY_PASS_START_BLOCKED_DISABLED, pkgName);
+                        } else {
+                            Pkg runningPkg = new Pkg(pkgName, userId);
+                            // A package that already appears among the LRU process packages is let
+                            // through.
+                            if (XAMS.getLruProcessPackages(service.getActivityManagerService()).contains(runningPkg)) {
+                                ext = new StartResultExt(StartResult.BY_PASS_PROCESS_RUNNING, pkgName);
+                            } else {
+                                // A block-listed package is blocked only when its target may be a
+                                // push activity. A null component counts as not a push activity.
+                                if (service.blockListRepo.forUser(pkg.getUserId()).has(pkg.getPkgName())) {
+                                    List vendors = PushSdkVendors.VENDORS;
+                                    Context context = service.getContext();
+                                    boolean isPushActivity;
+                                    if (intent.getComponent() == null) {
+                                        Logger.warn("PushSdkVendors, maybePushActivity return false since component is null.");
+                                        isPushActivity = false;
+                                    } else {
+                                        ComponentName component = intent.getComponent();
+                                        isPushActivity = PushSdkVendors.maybePushActivity(context, component);
+                                    }
+                                    if (isPushActivity) {
+                                        ext = new StartResultExt(StartResult.BLOCKED_IN_BLOCK_LIST, pkgName);
+                                        resultCallback.onResult(ext);
+                                        // Returning here skips the default pass-through below.
+                                        return;
+                                    }
+                                }
+                                // Everything not caught above passes, including block-listed
+                                // starts that are not push activities.
+                                ext = new StartResultExt(StartResult.BY_PASS_DEFAULT, pkgName);
+                            }
+                        }
+                    }
+                }
+                resultCallback.onResult(ext);
+                return;
+            }
+            default: {
+                FrameworkService service = (FrameworkService) owner;
+                // Poll until the package becomes enabled.
+                while (!service.getApplicationEnableState(new Pkg((String) arg, userId))) {
+                    // There is no time limit. Only an interrupt during the 50 ms sleep ends the
+                    // wait early, as InterruptedException.
+                    Thread.sleep(50L);
+                }
+                // The callback only ever receives TRUE.
+                resultCallback.onResult(Boolean.TRUE);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.support;
+
+import java.util.ArrayList;
+
+/**
+ * Plain mutable holder with public fields and no behaviour.
+ */
+public final class StateHolder5 {
+    public Object value;
+    public ArrayList items;
+    public ListenerHolder owner;
+}

@@ -1,0 +1,14 @@
+package app.ui.support;
+
+/**
+ * Holds a scope provider and an integer snapshot state that starts at 0.
+ */
+public final class StateHolder9 {
+    public final ConfigProvider scopeProvider;
+    public final IntValueProperty snapshotState;
+
+    public StateHolder9(ConfigProvider scopeProvider) {
+        this.scopeProvider = scopeProvider;
+        this.snapshotState = androidx.compose.runtime.OooO0o.OooO0oO(0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class StateMachineContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    final SuspendingProcessor owner;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Resumes by calling process again with a null first argument. The stored result and the
+        // flagged label carry the state.
+        result = value;
+        // Marks the call as a resumption.
+        label |= Integer.MIN_VALUE;
+        return owner.process(null, this);
+    }
+
+    public StateMachineContinuation(SuspendingProcessor owner, Continuation3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+}

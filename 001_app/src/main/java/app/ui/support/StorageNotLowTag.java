@@ -1,0 +1,13 @@
+package app.ui.support;
+
+public abstract class StorageNotLowTag {
+
+    public static final String TAG;
+
+    static {
+        String tag = WorkLogger.createTag("StorageNotLowTracker");
+        // Fails class initialisation if the prefixed tag comes back null.
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
+        TAG = tag;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.support;
+
+import app.ui.support.c14;
+
+public final class StringAnnotation implements TextAnnotation {
+    public final String value;
+
+    public StringAnnotation(String str) {
+        this.value = str;
+    }
+
+    /**
+     * Equality and hash both depend only on value, so they stay consistent.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof StringAnnotation) && c14.OooOOo(this.value, ((StringAnnotation) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StringAnnotation(value=" + this.value + ")";
+    }
+}

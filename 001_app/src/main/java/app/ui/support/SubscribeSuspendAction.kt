@@ -1,0 +1,8 @@
+package app.ui.support
+
+class SubscribeSuspendAction : suspend (ThemeSettings) -> Unit {
+    override suspend fun invoke(settings: ThemeSettings) {
+        // Copies the state with only the theme swapped, keeping every other field.
+        SetupStateHolder.stateFlow.value = SetupStateHolder.stateFlow.value.copy(theme = settings)
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.support;
+
+public final class SuspendCallContinuation extends ContinuationImpl2 {
+    long J$0;
+    Object L$0;
+    int label;
+    Object result;
+    final FontFamilyImpl owner;
+
+    public SuspendCallContinuation(FontFamilyImpl fontFamilyImpl, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = fontFamilyImpl;
+    }
+
+    @Override // app.ui.support.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed result and sets the sign bit of label before re-entering performCall
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.performCall(0L, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.support;
+
+public final class SuspendContinuation10 extends ContinuationBase {
+    Object result;
+    int label;
+    Object savedValue;
+    final OuterContinuation outer;
+    float savedFloat;
+
+    public SuspendContinuation10(OuterContinuation obj, ContinuationBase au) {
+        super(au);
+        this.outer = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object r) {
+
+        this.result = r;
+        // Sets the sign bit of label while keeping its low bits, then re-enters outer.run with
+        // this same object.
+        this.label |= Integer.MIN_VALUE;
+        return outer.run(0, this);
+    }
+
+
+}

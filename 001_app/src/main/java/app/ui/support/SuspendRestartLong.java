@@ -1,0 +1,20 @@
+package app.ui.support;
+
+public final class SuspendRestartLong extends ContinuationBase {
+    int label;
+    Object result;
+    final Clock outer;
+
+    public SuspendRestartLong(Clock clock, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.outer = clock;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by re-entering await with 0 and this continuation.
+        return this.outer.await(0L, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.support;
+
+public final class SuspendResume extends ContinuationImpl2 {
+    int label;
+    Object result;
+    final AnimatedSize this$0;
+
+    public SuspendResume(AnimatedSize animatedSize, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.this$0 = animatedSize;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters animateToCurrentState with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.animateToCurrentState(this);
+    }
+}

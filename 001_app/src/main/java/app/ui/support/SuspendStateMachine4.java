@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class SuspendStateMachine4 extends ContinuationImpl2 {
+	float F$0;
+	Object L$0;
+	Object L$1;
+	int label;
+	Object result;
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Sets the sign bit of label and leaves the lower state bits unchanged.
+		this.label |= Integer.MIN_VALUE;
+		return SuspendFunctions.suspendCall(null, 0.0f, null, null, null, this);
+	}
+
+	public SuspendStateMachine4(Continuation2 continuation) {
+		super(continuation);
+	}
+}

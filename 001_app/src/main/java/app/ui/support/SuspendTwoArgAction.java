@@ -1,0 +1,8 @@
+package app.ui.support;
+
+/**
+ * Callback taking a Density and one untyped argument.
+ */
+public interface SuspendTwoArgAction extends LifecycleCallbacks2 {
+   Object invoke(Density density, Object obj);
+}

@@ -1,0 +1,21 @@
+package app.ui.support;
+
+public final class SuspendedRunContinuation extends ContinuationBase {
+    Object L$0;
+    int label;
+    Object result;
+    final DensityDelegate this$0;
+
+    public SuspendedRunContinuation(DensityDelegate densityDelegate, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = densityDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so resetFlags continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resetFlags(this);
+    }
+}

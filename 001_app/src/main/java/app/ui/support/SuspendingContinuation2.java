@@ -1,0 +1,23 @@
+package app.ui.support;
+
+public final class SuspendingContinuation2 extends ContinuationImpl2 {
+    int label;
+    Object result;
+    final SuspendingHost this$0;
+
+    public SuspendingContinuation2(final SuspendingHost outer, final ContinuationImpl2 s) {
+        super(s);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // In the usual coroutine pattern the sign bit marks a resume, so process reuses this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.process(null, this);
+        // COROUTINE_SUSPENDED is returned whatever process does.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

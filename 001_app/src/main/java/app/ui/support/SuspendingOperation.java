@@ -1,0 +1,8 @@
+package app.ui.support;
+
+public interface SuspendingOperation extends LifecycleCallbacks2 {
+    /**
+     * The continuation comes last, matching the shape of a suspending function.
+     */
+    Object operate(OperationScope scope, LayoutBoundsProvider boundsProvider, ContinuationBase continuation);
+}

@@ -1,0 +1,320 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.preference.Preference;
+
+import github.tornaco.android.thanos.R$color;
+import github.tornaco.android.thanos.R$drawable;
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.os.RR;
+import github.tornaco.android.thanos.core.pm.PackageSet;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.core.secure.ops.AppOpsManager;
+import github.tornaco.android.thanos.core.util.function.Function;
+import github.tornaco.android.thanos.core.util.function.Predicate;
+import github.tornaco.android.thanos.res.R$string;
+import github.tornaco.android.thanos.util.ShortcutReceiver;
+import github.tornaco.thanos.android.ops.model.Op;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Objects;
+
+import now.fortuitous.profile.ProfileService$monitor$1;
+import now.fortuitous.thanos.ThanosApp;
+import now.fortuitous.thanos.power.FreezeAllShortcutActivity;
+import now.fortuitous.thanos.power.StandByRuleActivity;
+import now.fortuitous.thanos.start.StartRuleActivity;
+
+import org.apache.commons.io.function.IOBaseStream;
+import org.apache.commons.io.function.IOFunction;
+import org.apache.commons.io.function.IORunnable;
+import org.apache.commons.io.function.IOSupplier;
+import org.apache.commons.io.function.IOTriConsumer;
+import org.apache.commons.io.function.IOTriFunction;
+import org.apache.commons.io.input.SequenceReader;
+import org.apache.commons.io.input.UncheckedBufferedReader;
+import org.apache.commons.io.input.UncheckedFilterInputStream;
+import org.apache.commons.io.input.UncheckedFilterReader;
+import org.apache.commons.io.output.UncheckedFilterOutputStream;
+
+import util.ObjectsUtils;
+
+/**
+ * One object serves many single-method interfaces. caseId picks which cast and action a call runs,
+ * so target must be of the type that caseId's branch expects, or the cast throws
+ * ClassCastException.
+ */
+public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFunction, IOSupplier, PreferenceClickListener, DisposableCallback, InsetsListener, Task, Marker27, Function, IOTriConsumer, IOFunction {
+    public final int caseId;
+    public final Object target;
+
+    public SwitchDispatcher(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    /**
+     * Ignores caseId. target must always be an UncheckedFilterOutputStream for this overload.
+     */
+    @Override // org.apache.commons.io.function.IOTriConsumer
+    public final void accept(Object obj, Object obj2, Object obj3) throws IOException {
+        byte[] buffer = (byte[]) obj;
+        int offset = ((Integer) obj2).intValue();
+        int length = ((Integer) obj3).intValue();
+        UncheckedFilterOutputStream.OooO((UncheckedFilterOutputStream) this.target, buffer, offset, length);
+    }
+
+    @Override // org.apache.commons.io.function.IOTriFunction
+    public final Object apply(Object obj, Object obj2, Object obj3) throws IOException {
+        byte[] buffer = (byte[]) obj;
+        int offset = ((Integer) obj2).intValue();
+        int length = ((Integer) obj3).intValue();
+        // Ignores caseId. Returns the boxed count of bytes read, or -1 at end of file.
+        return ((RandomAccessFile) this.target).read(buffer, offset, length);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Any caseId not listed falls to default, which assumes target is a CallbackDispatcher.
+        switch (this.caseId) {
+            case 2:
+                ((ValueHandler) this.target).invoke(obj);
+                break;
+            case 3:
+                int i = ProfileService$monitor$1.$stable;
+                ((SwitchFunction) this.target).invoke2(obj);
+                break;
+            case 5:
+                Throwable th = (Throwable) obj;
+                ((MultiFunction) this.target).accept(th);
+                break;
+            case 7:
+                RR res = (RR) obj;
+                // A null RR throws here, before the handler or the counter reset runs.
+                Intrinsics.checkNotNull(res, "rr");
+                ((ActionFunction3) this.target).invoke8(res);
+                // The counter is reset only after the handler returns normally.
+                CursorUtils.sCounter = 0;
+                break;
+            default:
+                int i2 = ThanosApp.DEFAULT_VALUE;
+                ((CallbackDispatcher) this.target).invoke(obj);
+                break;
+        }
+    }
+
+    @Override // org.apache.commons.io.function.IOFunction
+    public final Object apply(Object obj) {
+        switch (this.caseId) {
+            case 17:
+                Context context = (Context) obj;
+                ((AppFunctionProvider) this.target).getClass();
+                ThanosManager thanosManager = ThanosManager.from(context);
+                HashMap sCategoryToSectionsMap = new HashMap();
+                // Without the service the map stays empty, and the result is an empty list.
+                if (thanosManager.isServiceInstalled()) {
+                    for (Integer num : AppOpsManager.getAllOp()) {
+                        int opInt = num.intValue();
+                        OpsCategory category = CoroutineLauncher.getCategory(opInt);
+                        // Only THANOX ops are kept, so the map holds at most one section.
+                        if (category != null && category.equals(OpsCategory.THANOX)) {
+                            ViewModelState ops1Section = (ViewModelState) sCategoryToSectionsMap.get(category);
+                            // The section is created on first use and registered by the put below.
+                            if (ops1Section == null) {
+                                ops1Section = new ViewModelState(category, new ArrayList());
+                            }
+                            String label = CoroutineLauncher.getOpLabel(context, opInt);
+                            String summary = CoroutineLauncher.getOpSummary(context, opInt);
+                            int iconRes = CoroutineLauncher.getOpIconRes(context, opInt);
+                            Op op = new Op();
+                            op.title = label;
+                            op.summary = summary;
+                            op.iconRes = iconRes;
+                            op.code = opInt;
+                            // Each op starts in mode 0 with reminders off, whatever the device
+                            // state is.
+                            op.mode = 0;
+                            op.remind = false;
+                            ops1Section.ops.add(op);
+                            sCategoryToSectionsMap.put(category, ops1Section);
+                        }
+                    }
+                }
+                ArrayList ops1Sections = new ArrayList();
+                Iterator it = sCategoryToSectionsMap.values().iterator();
+                while (it.hasNext()) {
+                    ViewModelState ops1Section2 = (ViewModelState) it.next();
+                    // Sections without ops are dropped from the result.
+                    if (!ops1Section2.isEmpty()) {
+                        ops1Sections.add(ops1Section2);
+                    }
+                }
+                // Sorting uses the natural ordering of ViewModelState.
+                Collections.sort(ops1Sections);
+                return ops1Sections;
+            default:
+                // Registers obj to run when the stream is closed.
+                return ((IOBaseStream) this.target).onClose((IORunnable) obj);
+        }
+    }
+
+    @Override // github.tornaco.android.thanos.core.util.function.Predicate
+    public final boolean test(Object obj) {
+        switch (this.caseId) {
+            // Collects every id and returns false, so this predicate never matches. It is used
+            // only for the side effect.
+            case 0:
+                PackageSet ps = (PackageSet) obj;
+                String packageSetId = ps.getId();
+                ((ArrayList) this.target).add(packageSetId);
+                return false;
+            default:
+                Pkg pkg = (Pkg) obj;
+                Pkg currentFrontPkg = ((AppRepository) this.target).manager.activityManager.getCurrentFrontPkg();
+                // True for every package except the one currently in front.
+                return true ^ ObjectsUtils.equals(currentFrontPkg, pkg);
+        }
+    }
+
+    @Override
+    public final void onDispose() {
+        // caseId 9 refreshes the standby rules. Any other id refreshes the start rules.
+        switch (this.caseId) {
+            case 9:
+                ((StandByRuleActivity) this.target).viewModel.refresh();
+                return;
+            default:
+                ((StartRuleActivity) this.target).viewModel.refresh();
+                return;
+        }
+    }
+
+    @Override
+    public final void onPreferenceClick(Preference preference) {
+        SmartFreezePrefFragment smartFreezePrefFragment = (SmartFreezePrefFragment) this.target;
+        Context requireContext = smartFreezePrefFragment.requireContext();
+        // Does nothing when the launcher cannot pin shortcuts.
+        if (ItemHost.isRequestPinShortcutSupported(requireContext)) {
+            int i = FreezeAllShortcutActivity.$stable;
+            Intent intent = new Intent(requireContext, FreezeAllShortcutActivity.class);
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which the shortcut needs because it starts
+            // outside any existing task.
+            intent.addFlags(268435456);
+            intent.setAction("android.intent.action.VIEW");
+            Resources resources = requireContext.getResources();
+            int i2 = R$drawable.ic_nav_smart_freeze;
+            ThreadLocal threadLocal = ResourcesHelper.TEMP_VALUE;
+            Drawable drawable = resources.getDrawable(i2, null);
+            // Assumes the drawable is a LayerDrawable. Otherwise the cast throws.
+            LayerDrawable layerDrawable = (LayerDrawable) drawable;
+            LayerDrawable layerDrawable2 = layerDrawable;
+            Drawable foreground = layerDrawable2.findDrawableByLayerId(R$id.settings_ic_foreground);
+            // The tint applies only when the foreground layer exists. The icon is otherwise left
+            // as loaded.
+            if (foreground != null) {
+                foreground.setTint(requireContext.getColor(R$color.nav_icon_smart_freeze));
+                layerDrawable2.setDrawableByLayerId(R$id.settings_ic_foreground, foreground);
+            }
+            Bitmap drawableToBitmap = AppLogger.drawableToBitmap(drawable);
+            // The timestamp gives each pin request its own shortcut id, so repeated requests do
+            // not collide.
+            String id = "Shortcut-freeze-all-" + System.currentTimeMillis();
+            ShortcutBuilder shortcutBuilder = new ShortcutBuilder();
+            shortcutBuilder.context = requireContext;
+            shortcutBuilder.id = id;
+            // Throws NullPointerException if the drawable could not be turned into a bitmap.
+            Objects.requireNonNull(drawableToBitmap);
+            Bitmap iconBitmap = drawableToBitmap;
+            shortcutBuilder.icon = IconCompat.OooO00o(iconBitmap);
+            String string = requireContext.getString(R$string.feature_category_app_clean_up);
+            shortcutBuilder.label = string;
+            shortcutBuilder.intents = new Intent[]{intent};
+            // The label and intent are checked after the builder is filled and before the pin
+            // request, so a bad shortcut never reaches the launcher.
+            if (TextUtils.isEmpty(string)) {
+                throw new IllegalArgumentException("Shortcut must have a non-empty label");
+            }
+            Intent[] intentArr = shortcutBuilder.intents;
+            if (intentArr == null || intentArr.length == 0) {
+                throw new IllegalArgumentException("Shortcut must have an intent");
+            }
+            // ShortcutReceiver's pending intent receives the callback when the shortcut is pinned.
+            ItemHost.requestPinShortcut2(requireContext, shortcutBuilder, ShortcutReceiver.getPendingIntent(requireContext).getIntentSender());
+        }
+    }
+
+    @Override // org.apache.commons.io.function.IOSupplier
+    public final Object get() throws IOException {
+        switch (this.caseId) {
+            case 6:
+                return SequenceReader.OooO0Oo((SequenceReader) this.target);
+            case 18:
+                return UncheckedBufferedReader.Builder.OooO0O0((UncheckedBufferedReader.Builder) this.target);
+            case 19:
+                return UncheckedFilterInputStream.Builder.OooO0O0((UncheckedFilterInputStream.Builder) this.target);
+            default:
+                return UncheckedFilterReader.Builder.OooO0O0((UncheckedFilterReader.Builder) this.target);
+        }
+    }
+
+    @Override
+    public final InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
+        BackgroundTintOverlay backgroundTintOverlay = (BackgroundTintOverlay) this.target;
+        backgroundTintOverlay.getClass();
+        InsetsStore store = insets.store;
+        // Both results are the per-side maximum of two inset type sets: one counts only visible
+        // insets, the other ignores visibility.
+        Insets2 visibleInsets = Insets2.max(store.getInsets(519), store.getInsets(64));
+        Insets2 stableInsets = Insets2.max(store.getInsetsIgnoringVisibility(519), store.getInsetsIgnoringVisibility(64));
+        // Stored state and listeners change only when either inset value differs from the last one
+        // seen.
+        if (!visibleInsets.equals(backgroundTintOverlay.currentState) || !stableInsets.equals(backgroundTintOverlay.defaultState)) {
+            backgroundTintOverlay.currentState = visibleInsets;
+            backgroundTintOverlay.defaultState = stableInsets;
+            ArrayList arrayList = backgroundTintOverlay.listeners;
+            // Listeners are walked from last to first.
+            for (int i = arrayList.size() - 1; i >= 0; i--) {
+                ArrayList children = ((TreeNode2) arrayList.get(i)).children;
+                int last = children.size() - 1;
+                if (last >= 0) {
+                    throw ErrorFactory.forIndex(last, children);
+                }
+            }
+        }
+        // The insets are passed on unchanged, not consumed.
+        return insets;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseId) {
+            case 12:
+                ((Runnable) this.target).run();
+                return;
+            case 13:
+                PlaybackState rec = (PlaybackState) this.target;
+                // started must be set before onNotificationReady runs.
+                rec.started = true;
+                rec.onNotificationReady();
+                return;
+            default:
+                ((VerifyResultTask) this.target).run();
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.support;
+
+/**
+ * Two-argument callback whose branch is fixed by caseIndex; firstArg and secondArg must have the
+ * types that branch casts them to, or invoke throws ClassCastException.
+ */
+public final class SwitchFunction2
+implements Callback2 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * marker is not stored; only n2 chooses the branch.
+     */
+    public SwitchFunction2(Object object, Object object2, int marker, int n2) {
+        this.caseIndex = n2;
+        this.firstArg = object;
+        this.secondArg = object2;
+    }
+
+    /**
+     * Always selects case 0, which launches a TargetKindTask.
+     */
+    public SwitchFunction2(ProviderHolder2 providerHolder2, ContextDataHolder contextDataHolder) {
+        this.caseIndex = 0;
+        this.firstArg = providerHolder2;
+        this.secondArg = contextDataHolder;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (this.caseIndex) {
+            // Any index without its own case, negatives included, ends up here.
+            default: {
+                // Unboxing the second argument throws on null even though its value is never used.
+                UiComposer composer = (UiComposer)object;
+                ((Integer)object2).intValue();
+                int n2 = DragCallback.interleaveBits(1);
+                MainLooperHolder.scheduleScreen((ScreenState)this.firstArg, (Callback1)this.secondArg, composer, n2);
+                return unit;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer)object;
+                ((Integer)object2).intValue();
+                int n3 = DragCallback.interleaveBits(1);
+                MainLooperHolder.startTimer((TimerSource)this.firstArg, (Callback2)this.secondArg, composer, n3);
+                return unit;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer)object;
+                ((Integer)object2).intValue();
+                int n4 = DragCallback.interleaveBits(1);
+                MainLooperHolder.startTimeout((TimeoutHandle)this.firstArg, (Callback2)this.secondArg, composer, n4);
+                return unit;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer)object;
+                ((Integer)object2).intValue();
+                int n5 = DragCallback.interleaveBits(49);
+                ComposeHelper.composeControllerContent((Controller)this.firstArg, (ValueSource)this.secondArg, composer, n5);
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer)object;
+                ((Integer)object2).intValue();
+                int n6 = DragCallback.interleaveBits(49);
+                UiHelpers4.ComposeStateEffect((SubscribeDialogState)this.firstArg, (ContentBlock)this.secondArg, composer, n6);
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer)object;
+                ((Integer)object2).intValue();
+                int n7 = DragCallback.interleaveBits(7);
+                EffectHelper2.applyEffect((String)this.firstArg, (String)this.secondArg, composer, n7);
+                return unit;
+            }
+            // Case 0 leaves the switch and runs the code below, where the second argument is a
+            // String id rather than an Integer.
+            case 0: 
+        }
+        String string = (String)object2;
+        NullChecks.checkParameter(string, "id");
+        // valueOf throws IllegalArgumentException unless the id is exactly the name of a
+        // TargetKind constant.
+        TargetKind targetKind = TargetKind.valueOf(string);
+        TargetKindTask task = new TargetKindTask((ContextDataHolder)this.secondArg, targetKind, null);
+        JobLauncher.start((ProviderHolder2)this.firstArg, null, null, task, 3);
+        return unit;
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui.support
+
+import android.content.Context
+import android.content.ContextWrapper
+import github.tornaco.android.thanos.core.phone.MultiSimManager
+import github.tornaco.android.thanos.core.phone.Slot
+import github.tornaco.android.thanos.db.notification.NRDao_Impl
+
+/**
+ * Each switchId selects an unrelated function. Ids 0 to 28 have their own branch, and every other
+ * id, including negatives, takes the WidthMeter branch.
+ */
+class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        // Each branch casts its argument to a non-null type, so a wrong type or null throws,
+        // except branch 1, which ignores the argument.
+        when (this.switchId) {
+            0 -> {
+                p1 as KeyEventObserverScope
+                return Unit
+            }
+            1 -> {
+                // Always 300L, whatever the argument.
+                return 300L
+            }
+            2 -> {
+                p1 as ItemEvent
+                return Unit
+            }
+            3 -> {
+                val it = p1 as List<*>
+                // The list needs at least four Number elements. Any Number kind is accepted and
+                // converted to Float.
+                return HsvColor(
+                    (it[0] as Number).toFloat(),
+                    (it[1] as Number).toFloat(),
+                    (it[2] as Number).toFloat(),
+                    (it[3] as Number).toFloat(),
+                )
+            }
+            4 -> {
+                assignIndex(p1 as KeyEventObserverScope, 0)
+                return Unit
+            }
+            5 -> {
+                (p1 as IntentContext).index as SettingsState
+                // The cast only checks the type of index. The result is always a fresh
+                // SettingsState(null, false, true).
+                return SettingsState(null, false, true)
+            }
+            6 -> {
+                return p1 as String
+            }
+            7 -> {
+                p1 as String
+                return Unit
+            }
+            8 -> {
+                val state = p1 as DotsState
+                return state.dots.toString()
+            }
+            9 -> {
+                p1 as DirtyFlag
+                return true
+            }
+            10 -> {
+                markNode(p1 as KeyEventObserverScope)
+                return Unit
+            }
+            11 -> {
+                val receiver = p1 as KeyEventObserverScope
+                (receiver as PropertyConfiguration).set(PropertyKeys.markerKey, Unit)
+                return Unit
+            }
+            12 -> {
+                return MultiSimManager.mapSlot(p1 as Slot)
+            }
+            13 -> {
+                return NRDao_Impl.runCountAll(p1 as DatabaseConnection)
+            }
+            14 -> {
+                return NRDao_Impl.runDeleteAll(p1 as DatabaseConnection)
+            }
+            15 -> {
+                return HandleState(AppActions.fromExtras(p1 as InitializerExtras))
+            }
+            16 -> {
+                return ActionsHandle(AppActions.fromExtras(p1 as InitializerExtras))
+            }
+            17 -> {
+                // Unwraps one level of ContextWrapper, null for any other context
+                val context = p1 as Context
+                return if (context is ContextWrapper) context.baseContext else null
+            }
+            18 -> {
+                (p1 as NavOptionsScope).singleTop = true
+                return Unit
+            }
+            19 -> {
+                // The parent only when this destination is its start destination
+                val destination = p1 as AbstractKeyedValue<*>
+                val parent = destination.parent
+                // Null for a root destination, or when the parent's start id is a different
+                // destination.
+                return if (parent != null && parent.holder.startId == destination.key.id) parent else null
+            }
+            20 -> {
+                val destination = p1 as AbstractKeyedValue<*>
+                val parent = destination.parent
+                // Same rule as id 19.
+                return if (parent != null && parent.holder.startId == destination.key.id) parent else null
+            }
+            21 -> {
+                return (p1 as AbstractKeyedValue<*>).key.id
+            }
+            22 -> {
+                p1 as InitializerExtras
+                return DefaultStore()
+            }
+            23 -> {
+                return (p1 as AbstractKeyedValue<*>).parent
+            }
+            24 -> {
+                val destination = p1 as AbstractKeyedValue<*>
+                if (destination is DestinationGraph) {
+                    val holder = destination.holder
+                    // Only a graph has a start node. Any other destination gives null.
+                    return holder.nodeAt(holder.startId)
+                }
+                return null
+            }
+            25 -> {
+                p1 as OffsetState
+                // Ids 25 and 27 both build from DefaultSpec.create(700) and differ only in
+                // repeatable versus infinite.
+                return SpecBuilder.repeatable(DefaultSpec.create(700))
+            }
+            26 -> {
+                val destination = ((p1 as OffsetState).second() as ItemKey).destination as ComposeDestination
+                // Walks the destination hierarchy; no node supplies a result here
+                for (candidate in TypeCheckerContextFactory.descendants(destination)) {
+                    if (candidate is ComposeDestination) {
+                        continue
+                    }
+                    if (candidate is DialogDestination) {
+                        continue
+                    }
+                }
+                return null
+            }
+            27 -> {
+                p1 as OffsetState
+                return SpecBuilder.infinite(DefaultSpec.create(700))
+            }
+            28 -> {
+                return (p1 as ItemKey).entryId
+            }
+            else -> {
+                // Reached for any id not listed above.
+                p1 as WidthMeter
+                return CharWidth(SizePacking.pack(WidthMeter.DEFAULT))
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.support;
+
+public final class SwitchPreferenceModel implements IconOwner {
+    public final String title;
+    public final String summary;
+    public final boolean hasLongSummary;
+    public final Integer icon;
+    public final boolean checked;
+    public final Function1 onCheckChanged;
+
+    public SwitchPreferenceModel(String str, String str2, boolean z, Integer num, boolean z2, Function1 function1, int i) {
+        Intrinsics.OooOo0o(str, "title");
+        Intrinsics.OooOo0o(function1, "onCheckChanged");
+        // Bits of i mark defaulted arguments: 2 makes summary null, 4 makes hasLongSummary false,
+        // and 8 makes icon null. Title, checked and onCheckChanged are always taken as given.
+        str2 = (i & 2) != 0 ? null : str2;
+        z = (i & 4) != 0 ? false : z;
+        num = (i & 8) != 0 ? null : num;
+        this.title = str;
+        this.summary = str2;
+        this.hasLongSummary = z;
+        this.icon = num;
+        this.checked = z2;
+        this.onCheckChanged = function1;
+    }
+
+    /**
+     * Always false for this model.
+     */
+    @Override
+    public final boolean isSelected() {
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SwitchPreferenceModel)) {
+            return false;
+        }
+        SwitchPreferenceModel switchPreferenceModel = (SwitchPreferenceModel) obj;
+        // Compares every stored field, including the callback, so two models differ whenever their
+        // callbacks are unequal.
+        return Intrinsics.OooOOo(this.title, switchPreferenceModel.title) && Intrinsics.OooOOo(this.summary, switchPreferenceModel.summary) && this.hasLongSummary == switchPreferenceModel.hasLongSummary && Intrinsics.OooOOo(this.icon, switchPreferenceModel.icon) && this.checked == switchPreferenceModel.checked && Intrinsics.OooOOo(this.onCheckChanged, switchPreferenceModel.onCheckChanged);
+    }
+
+    @Override
+    public final Integer getIcon() {
+        return this.icon;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.title.hashCode() * 31;
+        String str = this.summary;
+        int hashBoolean = CodeUtils.hashBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.hasLongSummary);
+        Integer num = this.icon;
+        // 961 is 31 * 31, two multiplier steps taken at once.
+        int hashBoolean2 = CodeUtils.hashBoolean((hashBoolean + (num == null ? 0 : num.hashCode())) * 961, 961, this.checked);
+        // Boolean.hashCode(false) is a constant term, matching the isDecor=false printed by
+        // toString.
+        return Boolean.hashCode(false) + ((this.onCheckChanged.hashCode() + hashBoolean2) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // badge, onClick and isDecor are printed as fixed values because the model stores none of
+        // them.
+        return "SwitchPreference(title=" + this.title + ", summary=" + this.summary + ", hasLongSummary=" + this.hasLongSummary + ", icon=" + this.icon + ", badge=null, value=" + this.checked + ", onClick=null, onCheckChanged=" + this.onCheckChanged + ", isDecor=false)";
+    }
+}

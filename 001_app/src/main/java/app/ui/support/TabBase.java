@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Adds no members of its own on top of RememberObserver.
+ */
+public abstract class TabBase implements RememberObserver {
+}

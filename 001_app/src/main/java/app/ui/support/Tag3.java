@@ -1,0 +1,6 @@
+package app.ui.support;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Tag3 {}

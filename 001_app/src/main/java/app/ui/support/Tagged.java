@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Declares no members; it only marks implementing types.
+ */
+public interface Tagged {
+}

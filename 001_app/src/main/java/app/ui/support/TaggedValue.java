@@ -1,0 +1,16 @@
+package app.ui.support;
+
+public final class TaggedValue<T> {
+    public final Response state;
+    public final Object value;
+
+    public TaggedValue(Response state, Object value) {
+        this.state = state;
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return this.state.toString();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.support;
+
+public final class TapSelectionHandler extends LambdaBase implements Function1 {
+    final SettingsHolder $onTapState;
+
+    public TapSelectionHandler(ValueWritable state) {
+        super(1);
+        this.$onTapState = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The value is rewrapped, and the callback is read from state on every call, so updates
+        // take effect.
+        long it = ((FloatPacking) p0).packedValue;
+        ((Function1) this.$onTapState.getValue()).invoke(new FloatPacking(it));
+        return Unit.INSTANCE;
+    }
+}

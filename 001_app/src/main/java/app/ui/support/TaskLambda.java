@@ -1,0 +1,113 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.thanos.module.component.manager.redesign.rule.ComponentRule;
+
+/**
+ * One two-argument body shared by several call sites. kind selects the function, and first and
+ * second hold its arguments, whose types are fixed per kind.
+ */
+public final class TaskLambda implements Function2 {
+    public final Object first;
+    public final Object second;
+   public final int count;
+    public final int kind;
+
+    /**
+     * The last parameter is not stored, and kind is always 3.
+     */
+    public TaskLambda(ComposeSlot slot, int count, Provider2 provider, int ignored) {
+        this.kind = 3;
+        this.second = slot;
+        this.count = count;
+        this.first = provider;
+    }
+
+    public TaskLambda(ComponentRule rule, ComposeSlot slot, int flags, int count) {
+        this.kind = 1;
+        this.first = rule;
+        this.second = slot;
+        this.count = count;
+    }
+
+    public TaskLambda(ViewModelRef viewModelRef, ComposeSlot slot, int count0) {
+        this.kind = 5;
+        ComposableLambda newContent = LambdaHolder.EMPTY;
+
+        this.first = viewModelRef;
+        this.second = slot;
+        this.count = count0;
+    }
+
+    /**
+     * The caller must pair kind with first and second of the types the switch casts to, or invoke
+     * throws ClassCastException.
+     */
+    public TaskLambda(Object second, Object first, int count, int kind) {
+
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every kind returns this same shared value, and p2 is never read.
+        Object unit = very_large.v;
+        EmptyMarker3 composer = (EmptyMarker3) p1;
+
+            switch (kind) {
+
+                case 0: {
+                    ComposeSlot composeSlot = (ComposeSlot) this.second;
+                    // count | 1 forces the low bit on. Kinds 1 and 3 pass constants here and hand
+                    // count over separately.
+                    ListUtils.AppInfoItem(composeSlot, (AppInfo) this.first, composer, DragCallback.interleaveBits(count | 1));
+                    break;
+                }
+
+                case 1: {
+                    ComponentUiHelper.ComponentRuleIcon((ComponentRule) this.first, (ComposeSlot) this.second, composer, DragCallback.interleaveBits(1), count);
+                    break;
+                }
+
+                case 2: {
+                    ComponentUiHelper.ComponentCard((CardModel) this.second, (ComposableLambda) this.first, composer, DragCallback.interleaveBits(count | 1));
+                    break;
+
+                }
+
+                case 3: {
+                    Provider2 provider = (Provider2) this.first;
+                    ComposeInvoker2.render((ComposeSlot) this.second, count, provider, composer, DragCallback.interleaveBits(7));
+                    break;
+                }
+
+
+
+
+            case 4:
+                UiHelpers2.SimpleTextButton((String) this.second, (Provider2) this.first, composer, DragCallback.interleaveBits(count | 1));
+
+                break;
+            case 5:
+                ComposeBox.renderSnackbarStack((ViewModelRef) this.first, (ComposeSlot) this.second, composer, DragCallback.interleaveBits(count | 1));
+
+                break;
+
+
+            case 6:
+                ComposeUtils2.CategoryList((CategoryData) this.second, (Function1) this.first, composer, DragCallback.interleaveBits(count | 1));
+
+                break;
+            // Any kind outside 0 to 6 renders the loading overlay.
+            default:
+                LoadingOverlayUi.LoadingOverlay((BooleanStateHolder) this.second, (ComposableLambda) this.first, composer, DragCallback.interleaveBits(count | 1));
+                break;
+        }
+
+
+        return unit;
+}
+}

@@ -1,0 +1,141 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.os.Handler;
+
+import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.core.profile.handle.ISu;
+import github.tornaco.android.thanos.core.profile.handle.ITask;
+import github.tornaco.android.thanos.core.su.SuRes;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import util.CollectionUtils;
+
+/**
+ * Implements both the task and su handles over one controller. Task work goes through
+ * controller.bridge, and commands go through SuCommandRunner.
+ */
+final public class TaskSuController implements ISu, ITask
+{
+    public final Context context;
+    public final ConfigHolder2 controller;
+
+    @Override
+    public boolean hasTaskFromPackage(String s)
+    {
+        // The one-argument overloads act for the system user only.
+        Pkg pkg = Pkg.systemUserPkg(s);
+        return hasTaskFromPackage(pkg);
+    }
+
+    @Override
+    public void removeTasksForPackage(String s)
+    {
+        Pkg pkg = Pkg.systemUserPkg(s);
+        removeTasksForPackage(pkg);
+    }
+
+    @Override
+    public boolean hasTaskFromPackage(String s, int i)
+    {
+        Pkg pkg = new Pkg(s, i);
+        return hasTaskFromPackage(pkg);
+    }
+
+    @Override
+    public void removeTasksForPackage(String s, int i)
+    {
+        Pkg pkg = Pkg.newPkg(s, i);
+        removeTasksForPackage(pkg);
+    }
+
+    @Override
+    public boolean hasTaskFromPackage(Pkg pkg)
+    {
+        // getClass() here only forces a NullPointerException when the service is null; its result
+        // is unused.
+        controller.bridge.service.getClass();
+        return !CollectionUtils.isNullOrEmpty(RecentTaskUtils.getRecentTaskIds(context, pkg.getPkgName(), pkg.getUserId(), false));
+    }
+
+    @Override
+    public void removeTasksForPackage(Pkg pkg)
+    {
+        ActivityManagerServiceProxy bridge = controller.bridge;
+        Context ctx = bridge.getContext();
+        String s = pkg.getPkgName();
+        int i = pkg.getUserId();
+        bridge.service.getClass();
+        ArrayList recentTaskIds = RecentTaskUtils.getRecentTaskIds(ctx, s, i, false);
+        AppLogger.logWarn("removeTaskForPackage " + pkg + ", task ids: " + Arrays.toString(recentTaskIds.toArray()));
+        if (!CollectionUtils.isNullOrEmpty(recentTaskIds))
+        {
+            for (Integer taskId : (ArrayList<Integer>) recentTaskIds)
+            {
+                int id = taskId;
+                // Each removal is enqueued on the bridge rather than run here, so tasks may still
+                // exist when this method returns.
+                bridge.enqueue(new DeferredAction2(id, 0, bridge));
+            }
+        }
+    }
+
+    public TaskSuController(Context ctx, ConfigHolder2 holder)
+    {
+        controller = holder;
+        context = ctx;
+    }
+
+    @Override
+    public void clearBackgroundTasks()
+    {
+        ActivityManagerServiceProxy bridge = controller.bridge;
+        AppLogger.logWarn("cleanUpBgTasksAnyway...");
+        Handler handler = bridge.handler;
+        // Removing pending callbacks first keeps repeated calls from stacking duplicate cleanup
+        // runs.
+        handler.removeCallbacks(bridge.cleanupTask);
+        bridge.handler.post(bridge.cleanupTask);
+        ActivityManagerServiceProxy recentBridge = controller.bridge;
+        AppLogger.logWarn("removeAllRecentTasks...");
+        recentBridge.handler.post(new RecentTaskRunnable(recentBridge, 1));
+    }
+
+    @Override
+    public SuRes exe(String s)
+    {
+        // Returns null instead of a result when the setting is off, so callers must handle null.
+        if (!controller.settings.syouEnabled)
+        {
+            ProfileLog.logFormatted("Syou-Enabler not enabled, skip command: %s", new Object[] {
+                s
+            });
+            return null;
+        }
+        ProfileLog.logFormatted("Executing syou command: %s", new Object[] {
+            s
+        });
+        try
+        {
+            SuRes res = SuCommandRunner.run(context, s);
+            return res;
+        }
+        catch (Throwable throwable)
+        {
+            AppLogger.logError("SuServiceProxy.exe", throwable);
+            // A failure is logged and turned into a result with empty output lists and code
+            // Integer.MIN_VALUE, so callers never see the exception.
+            return new SuRes(new ArrayList(0), new ArrayList(0), 0x80000000);
+        }
+    }
+
+    @Override
+    public void removeAllRecentTasks()
+    {
+        ActivityManagerServiceProxy bridge = controller.bridge;
+        AppLogger.logWarn("removeAllRecentTasks...");
+        bridge.handler.post(new RecentTaskRunnable(bridge, 1));
+    }
+}

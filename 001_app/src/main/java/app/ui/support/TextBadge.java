@@ -1,0 +1,33 @@
+package app.ui.support;
+
+/**
+ * Badge content that draws the label in the given color, inset on every side by the padding.
+ */
+public final class TextBadge implements ComposableContent {
+    public final float padding;
+    public final String label;
+    public final long color;
+
+    public TextBadge(long color, String label, float padding) {
+        this.padding = padding;
+        this.label = label;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TransformFunction Badge = (TransformFunction) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
+        // The text is emitted unless the flags equal 16 under mask 17 and the composer is
+        // skipping. In that case the rest of the group is skipped.
+        if ((i & 17) != 16 || !((ComposerImpl) composer).skipping()) {
+            Modifier2 Modifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeContext.INSTANCE, padding);
+            TextKt.Text(label, Modifier, 0L, color, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262124);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.support;
+
+import github.tornaco.android.thanos.core.app.event.IEventSubscriber;
+import github.tornaco.android.thanos.core.app.event.ThanosEvent;
+
+public final class ThanosEventSubscriber extends IEventSubscriber.Stub {
+    public final ActivityManagerBridge bridge;
+
+    public ThanosEventSubscriber(ActivityManagerBridge activityManagerBridge) {
+        this.bridge = activityManagerBridge;
+    }
+
+    @Override
+    public final void onEvent(final ThanosEvent thanosEvent) {
+        this.bridge.dispatch(new EventTask(6, this, thanosEvent));
+    }
+}

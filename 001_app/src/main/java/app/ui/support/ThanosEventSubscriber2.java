@@ -1,0 +1,27 @@
+package app.ui.support;
+
+import android.content.Intent;
+
+import github.tornaco.android.thanos.core.app.event.IEventSubscriber;
+import github.tornaco.android.thanos.core.app.event.ThanosEvent;
+
+import app.ui.support.c14;
+
+public final class ThanosEventSubscriber2 extends IEventSubscriber.Stub {
+    public final PushService receiver;
+    
+    public ThanosEventSubscriber2(final PushService receiver) {
+        this.receiver = receiver;
+    }
+    
+    @Override
+    public final void onEvent(final ThanosEvent thanosEvent) {
+        c14.OooOo0o(thanosEvent, "e");
+        final Intent intent = thanosEvent.getIntent();
+        c14.OooOo0O(intent, "getIntent(...)");
+        final PlaybackState playbackState = this.receiver;
+        // getClass() throws on a null receiver before anything is posted.
+        playbackState.getClass();
+        playbackState.postToServerThread(new TimeoutHandler(16, playbackState, intent));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.support;
+
+/**
+ * Unchecked, so callers need not declare it; the constructors mirror those of RuntimeException.
+ */
+public class ThanoxException extends RuntimeException {
+    static final long serialVersionUID = -4086729973971783390L;
+
+    public ThanoxException(String s) {
+        super(s);
+    }
+
+    public ThanoxException(String s, Throwable t) {
+        super(s, t);
+    }
+
+    public ThanoxException(Throwable t) {
+        super(t);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.support;
+
+/**
+ * DEFAULT is built once, at class load, from NULL_FACTORY_2.
+ */
+public abstract class ThemeDefaults {
+    public static final ProvidableCompositionLocal DEFAULT;
+
+    static {
+        InstanceProvider provider = InstanceProvider.NULL_FACTORY_2;
+        DEFAULT = new ProvidableCompositionLocal(provider);
+    }
+}

@@ -1,0 +1,509 @@
+package app.ui.support;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.biometric.R;
+import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.amrdeveloper.codeview.CodeView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.simplecityapps.recyclerview_fastscroll.views.FastScroller;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.compat.ContextCompat;
+import github.tornaco.android.thanos.core.util.ClipboardUtils;
+
+import java.security.SecureRandom;
+import java.util.Objects;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.logging.Level;
+
+import util.CollectionUtils;
+
+/**
+ * Runs one of many small deferred jobs. `kind` picks the branch and `target` is cast to the type
+ * that branch expects, so a mismatched pair fails with ClassCastException only when run.
+ */
+public final class TickTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The argument order is (target, kind), the reverse of the field order.
+     */
+    public TickTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * `target` must be a Context. A null one is logged and nothing is registered. Each filter gets
+     * its own DynamicReceiver instance.
+     */
+    public void registerReceivers() {
+        Context context = (Context) this.target;
+        AppLogger.logWarn("Broadcaster registerReceivers with context: %s", context);
+        if (context == null) {
+            return;
+        }
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.intent.action.PACKAGE_ADDED");
+        intentFilter.addAction("android.intent.action.PACKAGE_REMOVED");
+        intentFilter.addAction("android.intent.action.PACKAGE_CHANGED");
+        intentFilter.addAction("android.intent.action.QUERY_PACKAGE_RESTART");
+        intentFilter.addAction("android.intent.action.PACKAGE_RESTARTED");
+        intentFilter.addAction("android.intent.action.PACKAGE_DATA_CLEARED");
+        // Package broadcasts carry a package: URI, so this filter matches none of them without the
+        // "package" scheme. The later filters omit it because their broadcasts carry no data.
+        intentFilter.addDataScheme("package");
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter, 2);
+        IntentFilter intentFilter2 = new IntentFilter();
+        intentFilter2.addAction("android.intent.action.UID_REMOVED");
+        intentFilter2.addAction("android.intent.action.USER_STOPPED");
+        intentFilter2.addAction("android.intent.action.PACKAGES_SUSPENDED");
+        intentFilter2.addAction("android.intent.action.PACKAGES_UNSUSPENDED");
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter2, 2);
+        IntentFilter intentFilter3 = new IntentFilter();
+        intentFilter3.addAction("android.intent.action.EXTERNAL_APPLICATIONS_AVAILABLE");
+        intentFilter3.addAction("android.intent.action.EXTERNAL_APPLICATIONS_UNAVAILABLE");
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter3, 2);
+        IntentFilter intentFilter4 = new IntentFilter();
+        intentFilter4.addAction("android.intent.action.SCREEN_OFF");
+        intentFilter4.addAction("android.intent.action.SCREEN_ON");
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter4, 2);
+        IntentFilter intentFilter5 = new IntentFilter();
+        intentFilter5.addAction("android.intent.action.USER_PRESENT");
+        intentFilter5.addAction("android.intent.action.USER_INITIALIZE");
+        intentFilter5.addAction("android.intent.action.USER_FOREGROUND");
+        intentFilter5.addAction("android.intent.action.USER_BACKGROUND");
+        intentFilter5.addAction("android.intent.action.USER_ADDED");
+        intentFilter5.addAction("android.intent.action.USER_STARTED");
+        intentFilter5.addAction("android.intent.action.USER_STARTING");
+        intentFilter5.addAction("android.intent.action.USER_STOPPING");
+        intentFilter5.addAction("android.intent.action.USER_STOPPED");
+        intentFilter5.addAction("android.intent.action.USER_REMOVED");
+        intentFilter5.addAction("android.intent.action.USER_SWITCHED");
+        intentFilter5.addAction("android.intent.action.USER_UNLOCKED");
+        intentFilter5.addAction("android.intent.action.USER_INFO_CHANGED");
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter5, 2);
+        IntentFilter intentFilter6 = new IntentFilter();
+        intentFilter6.addAction("android.intent.action.BOOT_COMPLETED");
+        intentFilter6.addAction("android.intent.action.BATTERY_CHANGED");
+        intentFilter6.addAction("android.intent.action.ACTION_POWER_CONNECTED");
+        intentFilter6.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter6, 2);
+        IntentFilter intentFilter7 = new IntentFilter();
+        intentFilter7.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+        intentFilter7.addAction("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED");
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter7, 2);
+        IntentFilter intentFilter8 = new IntentFilter();
+        intentFilter8.addAction("android.net.wifi.CONFIGURED_NETWORKS_CHANGE");
+        intentFilter8.addAction("android.net.wifi.STATE_CHANGE");
+        intentFilter8.addAction("android.net.wifi.WIFI_STATE_CHANGED");
+        intentFilter8.addAction("android.net.wifi.RSSI_CHANGED");
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter8, 2);
+        AppLogger.logInfo("Broadcaster registerReceiver complete.");
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Any kind not matched below, negative ones included, falls through to the Toolbar branch.
+        switch (this.kind) {
+            case 0:
+                Owner4 owner4 = (Owner4) this.target;
+                // Dropping any queued copy of this task first keeps one resend per posting.
+                owner4.removeCallbacks(this);
+                MotionEvent motionEvent = owner4.previousMotionEvent;
+                if (motionEvent != null) {
+                    // Tool type 3 is a mouse. For a mouse, hover-exit (10) ends the gesture as
+                    // well as up (1).
+                    boolean z = motionEvent.getToolType(0) == 3;
+                    int actionMasked = motionEvent.getActionMasked();
+                    // Only events that did not end the gesture are resent as a simulated move or hover
+                    if (z ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
+                        // Hover-enter (9) and hover-move (7) are resent as hover-move. Anything
+                        // else is resent as move (2).
+                        int action = (actionMasked == 7 || actionMasked == 9) ? 7 : 2;
+                        Owner4 owner42 = (Owner4) this.target;
+                        owner42.sendSimulatedEvent(motionEvent, action, owner42.lastEventTime, false);
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                ListViewAutoScroller listViewAutoScroller = (ListViewAutoScroller) this.target;
+                if (listViewAutoScroller.scrollPending) {
+                    boolean z2 = listViewAutoScroller.scrolling;
+                    ScrollState scrollState = listViewAutoScroller.scrollState;
+                    // When scrolling has just begun, the ramp restarts now, with stopTime -1
+                    // meaning no stop has been requested.
+                    if (z2) {
+                        listViewAutoScroller.scrolling = false;
+                        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                        scrollState.startTime = currentAnimationTimeMillis;
+                        scrollState.stopTime = -1L;
+                        scrollState.lastDeltaTime = currentAnimationTimeMillis;
+                        scrollState.stopValue = 0.5f;
+                    }
+                    // The runner ends when the ramp-down after a stop has elapsed or the list
+                    // cannot move further. Clearing scrollPending lets a later start re-post it.
+                    if (scrollState.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > scrollState.stopTime + scrollState.rampDownDuration || !listViewAutoScroller.canScrollFurther()) {
+                        listViewAutoScroller.scrollPending = false;
+                        return;
+                    }
+                    boolean z3 = listViewAutoScroller.downSeen;
+                    View view = listViewAutoScroller.view;
+                    // The view gets one ACTION_CANCEL (3) per started scroll, so it stops handling
+                    // the touch itself while the list moves.
+                    if (z3) {
+                        listViewAutoScroller.downSeen = false;
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        view.onTouchEvent(obtain);
+                        obtain.recycle();
+                    }
+                    if (scrollState.lastDeltaTime == 0) {
+                        throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                    }
+                    long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
+                    float f = scrollState.getValueAt(currentAnimationTimeMillis2);
+                    long j = currentAnimationTimeMillis2 - scrollState.lastDeltaTime;
+                    scrollState.lastDeltaTime = currentAnimationTimeMillis2;
+                    // 4f(1-f) peaks at 1 when f=0.5 and is 0 at f=0 or 1. For example, 16 ms
+                    // elapsed with f=0.25 and targetVelocity 2 scrolls (int)(16*0.75*2)=24 px.
+                    // Small products truncate to 0.
+                    listViewAutoScroller.listView.scrollListBy((int) ((j * (((-4.0f) * f * f) + (4.0f * f))) * scrollState.targetVelocity));
+                    // Re-posts on each animation frame until the stop check above returns.
+                    view.postOnAnimation(this);
+                    return;
+                }
+                return;
+            case 2:
+                SheetOffsetUpdater sheetOffsetUpdater = (SheetOffsetUpdater) this.target;
+                // Clearing the flag first lets a new offset request schedule this again.
+                sheetOffsetUpdater.scheduled = false;
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetOffsetUpdater.behavior;
+                SheetState sheetState = bottomSheetBehavior.OoooOoo;
+                if (sheetState != null && sheetState.continueSettling()) {
+                    sheetOffsetUpdater.updateOffset(sheetOffsetUpdater.offset);
+                    return;
+                } else if (bottomSheetBehavior.OoooOoO == 2) {
+                    bottomSheetBehavior.Oooo0O0(sheetOffsetUpdater.offset);
+                    return;
+                } else {
+                    return;
+                }
+            case 3:
+                try {
+                    // Any failure during registration is logged and swallowed rather than thrown
+                    // into the posting thread.
+                    registerReceivers();
+                    return;
+                } catch (Throwable th) {
+                    AppLogger.logError("Broadcaster error", th);
+                    return;
+                }
+            case 4:
+                Carousel carousel = (Carousel) this.target;
+                carousel.OooOoOO.setProgress(0.0f);
+                carousel.getClass();
+                carousel.getClass();
+                int i2 = carousel.OooOoO;
+                throw null;
+            case 5:
+                CodeView codeView = (CodeView) this.target;
+                Editable text = codeView.getText();
+                // OooOo0 is false while the text is processed. Only IllegalStateException is
+                // caught, so any other exception leaves it false.
+                codeView.OooOo0 = false;
+                // Empty text skips processing but still restores the flag.
+                if (text.length() != 0) {
+                    try {
+                        CodeView.OooO0OO(text);
+                        codeView.OooO0Oo(text);
+                        codeView.OooO0o0(text);
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+                }
+                codeView.OooOo0 = true;
+                return;
+            case 6:
+                ScaleTextView scaleTextView = (ScaleTextView) this.target;
+                AppState appState = scaleTextView.sourceView;
+                String text2 = scaleTextView.getText();
+                ClipboardUtils.copyToClipboard(appState.context, "current", text2);
+                // Posts kind 18 of TaskDispatcher after the copy, then animates the press.
+                appState.appConfig.post(new TaskDispatcher(appState, 18));
+                ScaleTextView.playPressAnimation(scaleTextView);
+                return;
+            case 7:
+                androidx.fragment.app.OooOOO dialogFragment = (androidx.fragment.app.OooOOO) this.target;
+                dialogFragment.OooOOOo.onDismiss(dialogFragment.OooOo);
+                return;
+            case 8:
+                androidx.drawerlayout.widget.OooO0O0 dragCallback = (androidx.drawerlayout.widget.OooO0O0) this.target;
+                int i3 = dragCallback.OooOo0.OooOOOO;
+                // Gravity 3 is left and 5 is right.
+                boolean z4 = dragCallback.OooOo00 == 3;
+                DrawerLayout drawerLayout = dragCallback.OooOo0o;
+                View drawerView;
+                int finalLeft;
+                if (z4) {
+                    drawerView = drawerLayout.OooO0Oo(3);
+                    // The left drawer stops with i3 px showing. Width 300 and i3 20 give left
+                    // -280. A right drawer in a 1080-wide layout gives 1060.
+                    finalLeft = (drawerView != null ? -drawerView.getWidth() : 0) + i3;
+                } else {
+                    drawerView = drawerLayout.OooO0Oo(5);
+                    finalLeft = drawerLayout.getWidth() - i3;
+                }
+                // Moves the drawer only when it is less exposed than finalLeft and OooO0oO returns
+                // 0 for it.
+                if (drawerView != null && (z4 && drawerView.getLeft() < finalLeft || !z4 && drawerView.getLeft() > finalLeft)
+                        && drawerLayout.OooO0oO(drawerView) == 0) {
+                    DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
+                    dragCallback.OooOo0.OooOo0(drawerView, finalLeft, drawerView.getTop());
+                    layoutParams.OooO0OO = true;
+                    drawerLayout.invalidate();
+                    View otherDrawer = drawerLayout.OooO0Oo(z4 ? 5 : 3);
+                    if (otherDrawer != null) {
+                        drawerLayout.OooO0O0(otherDrawer, true);
+                    }
+                    // OooOooO makes the children get the cancel event at most once until it is
+                    // reset.
+                    if (!drawerLayout.OooOooO) {
+                        long uptimeMillis2 = SystemClock.uptimeMillis();
+                        MotionEvent obtain2 = MotionEvent.obtain(uptimeMillis2, uptimeMillis2, 3, 0.0f, 0.0f, 0);
+                        int childCount = drawerLayout.getChildCount();
+                        for (int i5 = 0; i5 < childCount; i5++) {
+                            drawerLayout.getChildAt(i5).dispatchTouchEvent(obtain2);
+                        }
+                        obtain2.recycle();
+                        drawerLayout.OooOooO = true;
+                    }
+                }
+                return;
+            case 9:
+                AnchorView anchorView = (AnchorView) this.target;
+                // Cleared before refreshing so a new update can be scheduled while this one runs.
+                anchorView.pendingUpdate = null;
+                anchorView.drawableStateChanged();
+                return;
+            case 10:
+                ((Refreshable) this.target).refresh();
+                return;
+            case 11:
+                FastScroller fastScroller = (FastScroller) this.target;
+                if (!fastScroller.OooOOO) {
+                    // Cancelling first keeps two offset animations from driving offsetX together.
+                    Animator animator = fastScroller.OooOOOO;
+                    if (animator != null) {
+                        animator.cancel();
+                    }
+                    int[] iArr = new int[1];
+                    // Layout direction 1 is RTL and flips the sign. With OooO0Oo = 48, offsetX
+                    // animates to 48 in LTR and -48 in RTL.
+                    iArr[0] = (fastScroller.OooO00o.getResources().getConfiguration().getLayoutDirection() == 1 ? -1 : 1) * fastScroller.OooO0Oo;
+                    // ObjectAnimator finds the "offsetX" property through a setter on
+                    // FastScroller, so renaming that setter breaks this animation.
+                    ObjectAnimator ofInt = ObjectAnimator.ofInt(fastScroller, "offsetX", iArr);
+                    fastScroller.OooOOOO = ofInt;
+                    ofInt.setInterpolator(new Interpolator2(0));
+                    fastScroller.OooOOOO.setDuration(200L);
+                    fastScroller.OooOOOO.start();
+                    return;
+                }
+                return;
+            case 12:
+                FadeAnimator fadeAnimator = (FadeAnimator) this.target;
+                int i6 = fadeAnimator.animationState;
+                ValueAnimator valueAnimator = fadeAnimator.animator;
+                // State 1 cancels the running animator before fading. State 2 fades directly. Any
+                // other state is ignored.
+                if (i6 != 1) {
+                    if (i6 != 2) {
+                        return;
+                    }
+                } else {
+                    valueAnimator.cancel();
+                }
+                fadeAnimator.animationState = 3;
+                // Fades from the current animated value to 0 over 500 ms. The cast requires a
+                // float-valued animator.
+                valueAnimator.setFloatValues((Float) valueAnimator.getAnimatedValue(), 0.0f);
+                valueAnimator.setDuration(500L);
+                valueAnimator.start();
+                return;
+            case 13:
+                FingerprintPromptFragment fingerprintPromptFragment = (FingerprintPromptFragment) this.target;
+                Context context = fingerprintPromptFragment.getContext();
+                // A null context means the fragment is not attached, so the string cannot be
+                // loaded.
+                if (context == null) {
+                    Log.w("FingerprintFragment", "Not resetting the dialog. Context is null.");
+                    return;
+                }
+                fingerprintPromptFragment.viewModel.setDialogState(1);
+                fingerprintPromptFragment.viewModel.setHelpMessage(context.getString(R.string.fingerprint_dialog_touch_sensor));
+                return;
+            case 14:
+                androidx.fragment.app.OooOOO0 controller = (androidx.fragment.app.OooOOO0) this.target;
+                if (!controller.OooO0O0.isEmpty()) {
+                    controller.OooO0o0();
+                    return;
+                }
+                return;
+            case 15:
+                ((androidx.fragment.app.oo000o) this.target).OooOoO(true);
+                return;
+            case 16:
+                AppLogger.logInfo("LicenseChecker %s", "Check timed out.");
+                LicenseCheck licenseCheck = (LicenseCheck) this.target;
+                LicenseVerifier licenseVerifier = licenseCheck.verifier;
+                LicenseCallback licenseCallback = licenseCheck.callback;
+                SecureRandom secureRandom = LicenseVerifier.RANDOM;
+                // A timeout is reported as a connection error, then the check is finished.
+                licenseVerifier.handleConnectionError(licenseCallback);
+                LicenseVerifier.finishCheck(licenseCheck.verifier, licenseCheck.callback);
+                return;
+            case 17:
+                Object value;
+                // The value is taken and NOT_SET is stored under one lock, so each pending value
+                // is delivered once. setValue runs outside the lock.
+                synchronized (((ResultHolder) this.target).dataLock) {
+                    value = ((ResultHolder) this.target).pendingData;
+                    ((ResultHolder) this.target).pendingData = ResultHolder.NOT_SET;
+                }
+                ((ResultHolder) this.target).setValue(value);
+                return;
+            case 18:
+                ((ViewGroup) this.target).setNestedScrollingEnabled(true);
+                return;
+            case 19:
+                ((MotionLayout) this.target).o000000o.OooO00o();
+                return;
+            case 20:
+                SpeedViewController speedViewController = (SpeedViewController) this.target;
+                // When disabled, the view is hidden and nothing is re-posted, which ends the loop.
+                if (!speedViewController.enabled) {
+                    speedViewController.hideSpeedView();
+                    return;
+                }
+                ThanosManager from = ThanosManager.from(speedViewController.context);
+                speedViewController.trafficStats.update(from);
+                StringBuilder sb = new StringBuilder();
+                boolean[] zArr = {true};
+                CollectionUtils.consumeRemaining(speedViewController.listener.activityManager.getRunningAppPackages(), new ConsumerAction(speedViewController, zArr, 4, sb));
+                String sb2 = sb.toString();
+                // "--" stands in when no running package added text.
+                if (TextUtils.isEmpty(sb2)) {
+                    SpeedViewController.showSpeedView(speedViewController, "--");
+                } else {
+                    SpeedViewController.showSpeedView(speedViewController, sb2);
+                }
+                // Re-checked after the update so disabling during it stops the 1000 ms loop.
+                if (speedViewController.enabled) {
+                    speedViewController.handler.postDelayed(this, 1000L);
+                    return;
+                }
+                return;
+            case 21:
+                FloatingToastView floatingToastView = (FloatingToastView) this.target;
+                floatingToastView.getText();
+                return;
+            case 22:
+                TimeoutObserver timeoutObserver = (TimeoutObserver) this.target;
+                try {
+                    timeoutObserver.downstream.onComplete();
+                    return;
+                } finally {
+                    // The scheduler is disposed even if onComplete throws.
+                    timeoutObserver.scheduler.dispose();
+                }
+            case 23:
+                ViewGroup viewGroup = ((GroupHolder) this.target).container;
+                viewGroup.focusableViewAvailable(viewGroup);
+                return;
+            case 24:
+                ((Updater) this.target).update();
+                return;
+            case 25:
+                ((StaggeredGridLayoutManager) this.target).o00000OO();
+                return;
+            case 26:
+                ((Handler) this.target).postDelayed(this, 3000L);
+                return;
+            case 27:
+                // Drains the queue until nextTask returns null. Only the dequeue holds the queue
+                // lock, and tasks run outside it.
+                while (true) {
+                    ExecutorQueue executorQueue = (ExecutorQueue) this.target;
+                    NamedOption2 nextTask;
+                    synchronized (executorQueue) {
+                        nextTask = executorQueue.nextTask();
+                    }
+                    if (nextTask == null) {
+                        return;
+                    }
+                    TaskInfo taskInfo = nextTask.info;
+                    Objects.requireNonNull(taskInfo);
+                    boolean isLoggable = ExecutorQueue.LOGGER.isLoggable(Level.FINE);
+                    long j2;
+                    if (isLoggable) {
+                        TaskLabel taskLabel = taskInfo.owner.label;
+                        j2 = System.nanoTime();
+                        TraceUtils.log(nextTask, taskInfo, "starting");
+                    } else {
+                        // -1 is never read, because elapsed time is logged only when isLoggable is
+                        // true.
+                        j2 = -1L;
+                    }
+                    try {
+                        ExecutorQueue.runTask(executorQueue, nextTask);
+                    } catch (Throwable th2) {
+                        try {
+                            // Hand the remaining work to a fresh runner before the failure propagates
+                            ((ThreadPoolExecutor) executorQueue.backend.executor).execute(this);
+                            throw th2;
+                        } finally {
+                            if (isLoggable) {
+                                TaskLabel taskLabel2 = taskInfo.owner.label;
+                                TraceUtils.log(nextTask, taskInfo, "failed a run in ".concat(TraceUtils.formatDuration(System.nanoTime() - j2)));
+                            }
+                        }
+                    }
+                    if (isLoggable) {
+                        TaskLabel taskLabel3 = taskInfo.owner.label;
+                        TraceUtils.log(nextTask, taskInfo, "finished run in ".concat(TraceUtils.formatDuration(System.nanoTime() - j2)));
+                    }
+                }
+            case 28:
+                View view3 = ((TextInputLayout) this.target).OooOOOO.OooOOoo;
+                view3.performClick();
+                view3.jumpDrawablesToCurrentState();
+                return;
+            default:
+                ((Toolbar) this.target).OooOo();
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.support;
+
+public final class TraceableComposable extends LambdaBase implements BiInvokable {
+    final String className;
+    final String methodName;
+
+    public TraceableComposable(String className, String methodName) {
+        super(2);
+        this.className = className;
+        this.methodName = methodName;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        EmptyMarker3 marker = (EmptyMarker3) composer;
+        int flags = ((Number) changed).intValue();
+        // The low two bits of the flags decide rendering. For example, flags 6 (binary 110) give
+        // 2, so shouldRender is false.
+        boolean shouldRender = (flags & 3) != 2;
+        // Bit 0 is passed on as the force flag.
+        int forceFlag = flags & 1;
+        ComposerState state = (ComposerState) marker;
+        if (state.shouldExecute(forceFlag, shouldRender)) {
+            MethodTraceView.show(this.className, this.methodName, state);
+        } else {
+            // Skipping the group keeps the composer positioned after it when the body is not run.
+            state.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

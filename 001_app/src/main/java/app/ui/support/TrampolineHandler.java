@@ -1,0 +1,111 @@
+package app.ui.support;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.text.TextUtils;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.component.ComponentReplacement;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * One class implements four callbacks. The owner code changes only what accept() does.
+ */
+public final class TrampolineHandler
+implements ValueConsumer,
+ServiceCollector,
+ItemFilter,
+Task {
+    public final int owner;
+    public final TrampolineViewModel viewModel;
+
+    public TrampolineHandler(TrampolineViewModel viewModel, int owner) {
+        this.owner = owner;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void loadAppList(ResultCallback callback) {
+        BaseAppViewModel model = this.viewModel.repository.appModel;
+        ArrayList list = new ArrayList<>();
+        ThanosManager.from(model.getAppContext()).ifServiceInstalled(new ServiceListConsumer(1, list));
+        // Sorted before delivery, so the callback always receives ordered items.
+        Collections.sort(list, new SortComparator(13));
+        callback.onResult(list);
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (this.owner) {
+            case 1: {
+                String content = (String) object;
+                BaseAppViewModel model = this.viewModel;
+                // Without a clipboard service, nothing is copied and no success notice is shown.
+                ClipboardManager clipboardManager = (ClipboardManager) model.getAppContext().getSystemService("clipboard");
+                if (clipboardManager != null) {
+                    AppLogger.logWarn("content: " + content);
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("trampoline", content));
+                    AppUtils.notifySuccess(model.getAppContext());
+                }
+                return;
+            }
+            case 2: {
+                Boolean success = (Boolean) object;
+                BaseAppViewModel model = this.viewModel;
+                // Unboxing throws if the consumer receives null.
+                if (success) {
+                    AppUtils.notifySuccess(model.getAppContext());
+                } else {
+                    AppUtils.notifyFailure(model.getAppContext());
+                }
+                return;
+            }
+            // Every owner value other than 1 and 2 clears the item list.
+            default: {
+                this.viewModel.items.clear();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Clears the loading flag when the task completes.
+        this.viewModel.loading.set(false);
+    }
+
+    @Override
+    public final boolean test(Object object) {
+        ReplacementInfo replacementInfo = (ReplacementInfo)object;
+        String query = (String) this.viewModel.query.get();
+        if (TextUtils.isEmpty(query)) {
+            return true;
+        }
+        // A one-character query skips the component and package checks and is matched against the
+        // label only. Longer queries are also tried against the from and to component names and
+        // the package name.
+        if (query.length() > 1) {
+            ComponentReplacement replacement = replacementInfo.replacement;
+            if (replacement != null && replacement.from.flattenToString().contains(query)) return true;
+        }
+        if (query.length() > 1) {
+            ComponentReplacement replacement = replacementInfo.replacement;
+            if (replacement != null && replacement.to.flattenToString().contains(query)) return true;
+        }
+        if (query.length() > 1) {
+            AppInfo appInfo = replacementInfo.appInfo;
+            if (appInfo != null && appInfo.getPkgName().contains(query)) return true;
+        }
+        // Last check: matches the app label with pinyin matching. An item with no appInfo is
+        // rejected here.
+        AppInfo appInfo = replacementInfo.appInfo;
+        if (appInfo == null) return false;
+        String appLabel = appInfo.getAppLabel();
+        if (!TextMatcher.matchPinyin(query, appLabel)) return false;
+        return true;
+    }
+}

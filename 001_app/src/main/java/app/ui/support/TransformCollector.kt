@@ -1,0 +1,14 @@
+package app.ui.support
+
+class TransformCollector(
+    private val state: ObjectRef,
+    private val transform: ComposableContent,
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // While state still holds the AppLogger.lock sentinel, the first value passes through
+        // untransformed.
+        state.element = if (state.element === AppLogger.lock) value else transform(state.element, value)
+        downstream.emit(state.element)
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.support;
+
+public final class TransformRequest {
+    public final BinaryFunction transform;
+    public final BooleanSuspendAdapter dataSource;
+    public final IndexedBase dataRequest;
+    public final CallContext callerContext;
+
+    public TransformRequest(BinaryFunction transform, BooleanSuspendAdapter dataSource, IndexedBase dataRequest, CallContext callerContext) {
+        // Only transform and callerContext are checked. dataSource and dataRequest are stored as
+        // given, including null.
+        ParamChecks.checkParameterNotNull(transform, "transform");
+        ParamChecks.checkParameterNotNull(callerContext, "callerContext");
+        this.transform = transform;
+        this.dataSource = dataSource;
+        this.dataRequest = dataRequest;
+        this.callerContext = callerContext;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ui.support;
+
+/**
+ * By default, types and annotations pass through unchanged and no flexibility is reported.
+ * Subclasses must supply enhance.
+ */
+public abstract class TypeEnhancementProvider {
+    public static final EmptyTypeSubstitution DEFAULT = new EmptyTypeSubstitution();
+
+    public boolean isMutabilityFlexible() {
+        return false;
+    }
+
+    public boolean isNullabilityFlexible() {
+        return false;
+    }
+
+    public Annotations enhanceAnnotations(Annotations annotations) {
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        return annotations;
+    }
+
+    public abstract Item enhance(KotlinType kotlinType);
+
+    public KotlinType enhanceTopLevel(KotlinType kotlinType, Variance3 variance3) {
+        Intrinsics.checkNotNullParameter(kotlinType, "topLevelType");
+        Intrinsics.checkNotNullParameter(variance3, "position");
+        return kotlinType;
+    }
+
+    /**
+     * Only an empty substitution such as DEFAULT counts as default. Other subclasses return false.
+     */
+    public boolean isDefault() {
+        return this instanceof EmptyTypeSubstitution;
+    }
+}

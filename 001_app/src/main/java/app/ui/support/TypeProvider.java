@@ -1,0 +1,9 @@
+package app.ui.support;
+
+/**
+ * Supplies a Type; implementations decide which one to return.
+ */
+public interface TypeProvider {
+
+    Type getType();
+}

@@ -1,0 +1,10 @@
+package app.ui.support;
+
+/**
+ * Passes all reference details unchanged to FunctionReference and adds no behaviour.
+ */
+public final class TypedReference extends FunctionReference implements NamedMarker {
+    public TypedReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

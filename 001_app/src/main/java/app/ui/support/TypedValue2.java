@@ -1,0 +1,20 @@
+package app.ui.support;
+
+public final class TypedValue2 extends AnnotationRef {
+    public TypedValue2(TypedDataSource value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        super(value);
+    }
+
+    @Override
+    public final KotlinType getReturnType(ItemProvider module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        // Values built through the Object constructor must be TypedDataSource too, or this cast
+        // throws.
+        return ((TypedDataSource) this.value).getType();
+    }
+
+    public TypedValue2(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.support;
+
+public final class UnitKind extends KindBase {
+    /**
+     * Shared instance named "Unit", built with the identity function.
+     */
+    public static final UnitKind UNIT = new UnitKind("Unit", Functions.identity);
+
+    public UnitKind(String name, Function1 function1) {
+        super(name, function1);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.support;
+
+public final class UnpairedSurrogateException extends IllegalArgumentException {
+    /**
+     * The message reports the failing index and the input length.
+     */
+    public UnpairedSurrogateException(int index, int length) {
+        super(FloatMath.concat(index, length, "Unpaired surrogate at index ", " of "));
+    }
+}

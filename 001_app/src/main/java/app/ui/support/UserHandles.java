@@ -1,0 +1,12 @@
+package app.ui.support;
+
+import android.os.UserHandle;
+
+public abstract class UserHandles {
+    public static UserHandle getUserHandle(int id) {
+        // Throws if UserHandle.of returns null, so callers never receive null.
+        UserHandle of = UserHandle.of(id);
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
+        return of;
+    }
+}

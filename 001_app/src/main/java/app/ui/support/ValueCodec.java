@@ -1,0 +1,10 @@
+package app.ui.support;
+
+/**
+ * Joins property access with Function1, so a codec can also be invoked as a function.
+ */
+public interface ValueCodec extends PropertyBase, Function1 {
+    KPropertyAccessor getConverter();
+
+    Object get(Object obj);
+}

@@ -1,0 +1,17 @@
+package app.ui.support;
+
+public final class ValueHolder3 extends LayoutModifierNode implements TaskCallback {
+    public ValueData value;
+
+    public Function1 listener;
+
+
+    @Override
+    public final void setValue(ValueData value) {
+        // An equal value is ignored, so the listener fires only on a real change.
+        if (!Intrinsics.areEqual(this.value, value)) {
+            this.value = value;
+            this.listener.invoke(value);
+        }
+    }
+}

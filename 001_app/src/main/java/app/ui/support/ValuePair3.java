@@ -1,0 +1,15 @@
+package app.ui.support;
+
+/**
+ * Plain holder pairing a progress state with a snackbar host state. It defines no equality of its
+ * own.
+ */
+public final class ValuePair3 {
+    public final ProgressState first;
+    public final SnackbarHostState second;
+
+    public ValuePair3(ProgressState progressState, SnackbarHostState snackbarHostState) {
+        this.first = progressState;
+        this.second = snackbarHostState;
+    }
+}

@@ -1,0 +1,18 @@
+package dev.zalvator.core.result.flows
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+internal class FlowResultManager {
+
+    /**
+     * Parcelable so each step's result can be written into a Parcel.
+     */
+    @Parcelize
+    internal data class FlowStepResult(
+        val result: Any,
+        val stepId: String,
+        val dependsOn: Long
+    ) : Parcelable
+}

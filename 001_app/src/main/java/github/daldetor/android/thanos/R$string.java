@@ -1,0 +1,411 @@
+package github.daldetor.android.thanos;
+
+/**
+ * String resource ids. Each field holds the id of a string, not its text, so code that needs the
+ * text has to resolve the id first.
+ */
+public final class R$string {
+    private R$string() {
+    }
+
+    
+    public static int app_name_thanox;
+    public static int key_about;
+    public static int key_app_feature_config_a_manage;
+    public static int key_app_feature_config_app_info_detailed;
+    public static int key_app_feature_config_app_lock;
+    public static int key_app_feature_config_app_to_disable;
+    public static int key_app_feature_config_app_to_enable;
+    public static int key_app_feature_config_bg_restrict;
+    public static int key_app_feature_config_block_clear_data;
+    public static int key_app_feature_config_block_uninstall;
+    public static int key_app_feature_config_block_update;
+    public static int key_app_feature_config_dialog_force_cancelable;
+    public static int key_app_feature_config_enable_package_on_launch;
+    public static int key_app_feature_config_op_remind;
+    public static int key_app_feature_config_ops;
+    public static int key_app_feature_config_p_manage;
+    public static int key_app_feature_config_privacy_cheat;
+    public static int key_app_feature_config_r_manage;
+    public static int key_app_feature_config_recent_task_blur;
+    public static int key_app_feature_config_redaction_notification;
+    public static int key_app_feature_config_redaction_notification_text;
+    public static int key_app_feature_config_redaction_notification_title;
+    public static int key_app_feature_config_resident;
+    public static int key_app_feature_config_s_manage;
+    public static int key_app_feature_config_screen_on_notification;
+    public static int key_app_feature_config_smart_freeze;
+    public static int key_app_feature_config_smart_standby;
+    public static int key_app_feature_config_start_restrict;
+    public static int key_app_feature_config_task_clean_up;
+    public static int key_app_icon_pack;
+    public static int key_app_list_item;
+    public static int key_app_list_item_show_pkg;
+    public static int key_app_list_item_show_version;
+    public static int key_app_stability_upkeep_enabled;
+    public static int key_app_theme;
+    public static int key_app_ui;
+    public static int key_bg_restrict_show_notification;
+    public static int key_bg_screen_off_clean_up_delay;
+    public static int key_bg_screen_off_clean_up_skip_audio;
+    public static int key_bg_screen_off_clean_up_skip_fg;
+    public static int key_bg_screen_off_clean_up_skip_notification;
+    public static int key_bg_screen_off_clean_up_skip_recent_task;
+    public static int key_build_info_app;
+    public static int key_build_info_server;
+    public static int key_cheat_field_android_id;
+    public static int key_cheat_field_device_id;
+    /**
+     * The field with the bare trailing underscore is its own entry, 0x7f120150, one below
+     * key_cheat_field_imei_slot_1 at 0x7f120151. The numbered fields are not aliases for it; the
+     * meid fields follow the same pattern.
+     */
+    public static int key_cheat_field_imei_slot_;
+    public static int key_cheat_field_imei_slot_1;
+    public static int key_cheat_field_imei_slot_2;
+    public static int key_cheat_field_imei_slot_3;
+    public static int key_cheat_field_installed_apps;
+    public static int key_cheat_field_line1_num;
+    public static int key_cheat_field_meid_slot_;
+    public static int key_cheat_field_meid_slot_1;
+    public static int key_cheat_field_meid_slot_2;
+    public static int key_cheat_field_meid_slot_3;
+    public static int key_cheat_field_net_country_iso;
+    public static int key_cheat_field_net_op;
+    public static int key_cheat_field_net_op_name;
+    public static int key_cheat_field_show_cheated_app_notifications;
+    public static int key_cheat_field_sim_country_iso;
+    public static int key_cheat_field_sim_op;
+    public static int key_cheat_field_sim_op_name;
+    public static int key_cheat_field_sim_serial;
+    public static int key_clean_task_removal_skip_audio;
+    public static int key_clean_task_removal_skip_notification;
+    public static int key_clean_task_removal_skip_vpn;
+    public static int key_config_template_category;
+    public static int key_contributors;
+    public static int key_crash;
+    public static int key_data;
+    public static int key_data_backup;
+    public static int key_data_restore;
+    public static int key_developer;
+    public static int key_donate;
+    public static int key_email;
+    /**
+     * The spelling of this name must match exactly as declared.
+     */
+    public static int key_enable_battery_drain_app_reminging;
+    public static int key_enable_global_white_list;
+    public static int key_enable_logging;
+    public static int key_enable_nr_clip;
+    public static int key_enable_nr_n;
+    public static int key_enable_nr_t;
+    public static int key_enable_power_save;
+    public static int key_enable_toast_info;
+    public static int key_feature_toggle;
+    public static int key_feedback;
+    public static int key_general;
+    public static int key_icon_maker;
+    public static int key_ignore_system_app;
+    public static int key_launch_other_app;
+    public static int key_launch_other_app_allow_list_settings;
+    public static int key_new_installed_apps_config;
+    public static int key_new_installed_apps_config_enabled;
+    public static int key_new_installed_apps_config_notification_enabled;
+    public static int key_nr_apps;
+    public static int key_open_source;
+    public static int key_open_source_license;
+    public static int key_original_field_android_id;
+    public static int key_original_field_device_id;
+    public static int key_original_field_imei_slot_;
+    public static int key_original_field_imei_slot_1;
+    public static int key_original_field_imei_slot_2;
+    public static int key_original_field_imei_slot_3;
+    public static int key_original_field_line1_num;
+    public static int key_original_field_meid_slot_;
+    public static int key_original_field_meid_slot_1;
+    public static int key_original_field_meid_slot_2;
+    public static int key_original_field_meid_slot_3;
+    public static int key_original_field_net_country_iso;
+    /**
+     * The original-field set has numbered net_op and sim_op variants, but the cheat-field set has
+     * only key_cheat_field_net_op and key_cheat_field_sim_op. The two sets are not parallel, so a
+     * name cannot be turned into the other set's name by changing the prefix alone.
+     */
+    public static int key_original_field_net_op_;
+    public static int key_original_field_net_op_1;
+    public static int key_original_field_net_op_2;
+    public static int key_original_field_net_op_3;
+    public static int key_original_field_net_op_name_;
+    public static int key_original_field_net_op_name_1;
+    public static int key_original_field_net_op_name_2;
+    public static int key_original_field_net_op_name_3;
+    public static int key_original_field_sim_country_iso;
+    public static int key_original_field_sim_op_;
+    public static int key_original_field_sim_op_1;
+    public static int key_original_field_sim_op_2;
+    public static int key_original_field_sim_op_3;
+    public static int key_original_field_sim_op_name_;
+    public static int key_original_field_sim_op_name_1;
+    public static int key_original_field_sim_op_name_2;
+    public static int key_original_field_sim_op_name_3;
+    public static int key_original_field_sim_serial;
+    public static int key_patch_info;
+    public static int key_persist_all_apps;
+    public static int key_power;
+    public static int key_process_manage_ui_v2;
+    public static int key_recent_task_blur_mode;
+    public static int key_recent_task_exclude_settings;
+    public static int key_restore_default;
+    public static int key_rss_e;
+    public static int key_sensor_off;
+    public static int key_settings_record_viewer;
+    public static int key_shortcut_block;
+    public static int key_show_current_activity;
+    public static int key_show_net_stat;
+    public static int key_smart_freeze_create_freeze_all_shortcut;
+    public static int key_smart_freeze_dol_tips;
+    public static int key_smart_freeze_enable_on_launch_by_default;
+    public static int key_smart_freeze_hide_package_change_event;
+    public static int key_smart_freeze_method;
+    public static int key_smart_freeze_screen_off_clean_up;
+    /**
+     * A separate entry from key_bg_screen_off_clean_up_delay: 0x7f1201b4 here, 0x7f120147 there.
+     */
+    public static int key_smart_freeze_screen_off_clean_up_delay;
+    public static int key_smart_freeze_tips;
+    public static int key_smart_standby_block_bg_service_start;
+    public static int key_smart_standby_bypass_if_has_n;
+    public static int key_smart_standby_bypass_if_has_visible_windows;
+    public static int key_smart_standby_set_inactive;
+    public static int key_smart_standby_stop_service;
+    public static int key_smart_standby_unbind_service;
+    public static int key_strategy;
+    public static int key_test_new_home;
+    public static int key_test_new_ops;
+    public static int key_theme_attr_preview;
+    public static int key_use_round_icon;
+    /**
+     * module_locker_key_* is a dense run of ten ids, 0x7f1202a2 to 0x7f1202ab.
+     */
+    public static int module_locker_key_custom_hint;
+    public static int module_locker_key_re_verify_on_app_switch;
+    public static int module_locker_key_re_verify_on_screen_off;
+    public static int module_locker_key_re_verify_on_task_removed;
+    public static int module_locker_key_verify_method;
+    public static int module_locker_key_verify_method_custom_pattern;
+    public static int module_locker_key_verify_method_custom_pattern_hide_line;
+    public static int module_locker_key_verify_method_custom_pin;
+    public static int module_locker_key_verify_method_custom_time;
+    public static int module_locker_key_white_list_components;
+    public static int module_profile_pref_key_rule_engine_automation;
+    public static int module_profile_pref_key_rule_engine_custom_su;
+    public static int module_profile_pref_key_rule_engine_danmu;
+    public static int module_profile_pref_key_rule_engine_date_time;
+    public static int module_profile_pref_key_rule_engine_from_shortcut;
+    public static int module_profile_pref_key_rule_engine_push;
+    public static int module_profile_pref_key_rule_engine_su;
+    public static int module_push_message_delegate_pref_category_wechat;
+    public static int module_push_message_delegate_pref_key_wechat;
+    public static int module_push_message_delegate_pref_key_wechat_content;
+    public static int module_push_message_delegate_pref_key_wechat_mock;
+    public static int module_push_message_delegate_pref_key_wechat_skip_if_running;
+    public static int module_push_message_delegate_pref_key_wechat_sound;
+    public static int module_push_message_delegate_pref_key_wechat_start_app;
+    public static int module_push_message_delegate_pref_key_wechat_vibrate;
+    public static int nav_title_thanox;
+    static {
+        // app_name_thanox is the lowest value here, 0x7f120028. key_about follows at 0x7f120123,
+        // 251 entries later.
+        app_name_thanox = 0x7f120028;
+        // The key_* run from key_about (0x7f120123) to key_use_round_icon (0x7f1201c0) is dense:
+        // 158 fields, one apart in name order.
+        key_about = 0x7f120123;
+        key_app_feature_config_a_manage = 0x7f120124;
+        key_app_feature_config_app_info_detailed = 0x7f120125;
+        key_app_feature_config_app_lock = 0x7f120126;
+        key_app_feature_config_app_to_disable = 0x7f120127;
+        key_app_feature_config_app_to_enable = 0x7f120128;
+        key_app_feature_config_bg_restrict = 0x7f120129;
+        key_app_feature_config_block_clear_data = 0x7f12012a;
+        key_app_feature_config_block_uninstall = 0x7f12012b;
+        key_app_feature_config_block_update = 0x7f12012c;
+        key_app_feature_config_dialog_force_cancelable = 0x7f12012d;
+        key_app_feature_config_enable_package_on_launch = 0x7f12012e;
+        key_app_feature_config_op_remind = 0x7f12012f;
+        key_app_feature_config_ops = 0x7f120130;
+        key_app_feature_config_p_manage = 0x7f120131;
+        key_app_feature_config_privacy_cheat = 0x7f120132;
+        key_app_feature_config_r_manage = 0x7f120133;
+        key_app_feature_config_recent_task_blur = 0x7f120134;
+        key_app_feature_config_redaction_notification = 0x7f120135;
+        key_app_feature_config_redaction_notification_text = 0x7f120136;
+        key_app_feature_config_redaction_notification_title = 0x7f120137;
+        key_app_feature_config_resident = 0x7f120138;
+        key_app_feature_config_s_manage = 0x7f120139;
+        key_app_feature_config_screen_on_notification = 0x7f12013a;
+        key_app_feature_config_smart_freeze = 0x7f12013b;
+        key_app_feature_config_smart_standby = 0x7f12013c;
+        key_app_feature_config_start_restrict = 0x7f12013d;
+        key_app_feature_config_task_clean_up = 0x7f12013e;
+        key_app_icon_pack = 0x7f12013f;
+        key_app_list_item = 0x7f120140;
+        key_app_list_item_show_pkg = 0x7f120141;
+        key_app_list_item_show_version = 0x7f120142;
+        key_app_stability_upkeep_enabled = 0x7f120143;
+        key_app_theme = 0x7f120144;
+        key_app_ui = 0x7f120145;
+        key_bg_restrict_show_notification = 0x7f120146;
+        key_bg_screen_off_clean_up_delay = 0x7f120147;
+        key_bg_screen_off_clean_up_skip_audio = 0x7f120148;
+        key_bg_screen_off_clean_up_skip_fg = 0x7f120149;
+        key_bg_screen_off_clean_up_skip_notification = 0x7f12014a;
+        key_bg_screen_off_clean_up_skip_recent_task = 0x7f12014b;
+        key_build_info_app = 0x7f12014c;
+        key_build_info_server = 0x7f12014d;
+        key_cheat_field_android_id = 0x7f12014e;
+        key_cheat_field_device_id = 0x7f12014f;
+        key_cheat_field_imei_slot_ = 0x7f120150;
+        key_cheat_field_imei_slot_1 = 0x7f120151;
+        key_cheat_field_imei_slot_2 = 0x7f120152;
+        key_cheat_field_imei_slot_3 = 0x7f120153;
+        key_cheat_field_installed_apps = 0x7f120154;
+        key_cheat_field_line1_num = 0x7f120155;
+        key_cheat_field_meid_slot_ = 0x7f120156;
+        key_cheat_field_meid_slot_1 = 0x7f120157;
+        key_cheat_field_meid_slot_2 = 0x7f120158;
+        key_cheat_field_meid_slot_3 = 0x7f120159;
+        key_cheat_field_net_country_iso = 0x7f12015a;
+        key_cheat_field_net_op = 0x7f12015b;
+        key_cheat_field_net_op_name = 0x7f12015c;
+        key_cheat_field_show_cheated_app_notifications = 0x7f12015d;
+        key_cheat_field_sim_country_iso = 0x7f12015e;
+        key_cheat_field_sim_op = 0x7f12015f;
+        key_cheat_field_sim_op_name = 0x7f120160;
+        key_cheat_field_sim_serial = 0x7f120161;
+        key_clean_task_removal_skip_audio = 0x7f120162;
+        key_clean_task_removal_skip_notification = 0x7f120163;
+        key_clean_task_removal_skip_vpn = 0x7f120164;
+        key_config_template_category = 0x7f120165;
+        key_contributors = 0x7f120166;
+        key_crash = 0x7f120167;
+        key_data = 0x7f120168;
+        key_data_backup = 0x7f120169;
+        key_data_restore = 0x7f12016a;
+        key_developer = 0x7f12016b;
+        key_donate = 0x7f12016c;
+        key_email = 0x7f12016d;
+        key_enable_battery_drain_app_reminging = 0x7f12016e;
+        key_enable_global_white_list = 0x7f12016f;
+        key_enable_logging = 0x7f120170;
+        key_enable_nr_clip = 0x7f120171;
+        key_enable_nr_n = 0x7f120172;
+        key_enable_nr_t = 0x7f120173;
+        key_enable_power_save = 0x7f120174;
+        key_enable_toast_info = 0x7f120175;
+        key_feature_toggle = 0x7f120176;
+        key_feedback = 0x7f120177;
+        key_general = 0x7f120178;
+        key_icon_maker = 0x7f120179;
+        key_ignore_system_app = 0x7f12017a;
+        key_launch_other_app = 0x7f12017b;
+        key_launch_other_app_allow_list_settings = 0x7f12017c;
+        key_new_installed_apps_config = 0x7f12017d;
+        key_new_installed_apps_config_enabled = 0x7f12017e;
+        key_new_installed_apps_config_notification_enabled = 0x7f12017f;
+        key_nr_apps = 0x7f120180;
+        key_open_source = 0x7f120181;
+        key_open_source_license = 0x7f120182;
+        key_original_field_android_id = 0x7f120183;
+        key_original_field_device_id = 0x7f120184;
+        key_original_field_imei_slot_ = 0x7f120185;
+        key_original_field_imei_slot_1 = 0x7f120186;
+        key_original_field_imei_slot_2 = 0x7f120187;
+        key_original_field_imei_slot_3 = 0x7f120188;
+        key_original_field_line1_num = 0x7f120189;
+        key_original_field_meid_slot_ = 0x7f12018a;
+        key_original_field_meid_slot_1 = 0x7f12018b;
+        key_original_field_meid_slot_2 = 0x7f12018c;
+        key_original_field_meid_slot_3 = 0x7f12018d;
+        key_original_field_net_country_iso = 0x7f12018e;
+        key_original_field_net_op_ = 0x7f12018f;
+        key_original_field_net_op_1 = 0x7f120190;
+        key_original_field_net_op_2 = 0x7f120191;
+        key_original_field_net_op_3 = 0x7f120192;
+        key_original_field_net_op_name_ = 0x7f120193;
+        key_original_field_net_op_name_1 = 0x7f120194;
+        key_original_field_net_op_name_2 = 0x7f120195;
+        key_original_field_net_op_name_3 = 0x7f120196;
+        key_original_field_sim_country_iso = 0x7f120197;
+        key_original_field_sim_op_ = 0x7f120198;
+        key_original_field_sim_op_1 = 0x7f120199;
+        key_original_field_sim_op_2 = 0x7f12019a;
+        key_original_field_sim_op_3 = 0x7f12019b;
+        key_original_field_sim_op_name_ = 0x7f12019c;
+        key_original_field_sim_op_name_1 = 0x7f12019d;
+        key_original_field_sim_op_name_2 = 0x7f12019e;
+        key_original_field_sim_op_name_3 = 0x7f12019f;
+        key_original_field_sim_serial = 0x7f1201a0;
+        key_patch_info = 0x7f1201a1;
+        key_persist_all_apps = 0x7f1201a2;
+        key_power = 0x7f1201a3;
+        key_process_manage_ui_v2 = 0x7f1201a4;
+        key_recent_task_blur_mode = 0x7f1201a5;
+        key_recent_task_exclude_settings = 0x7f1201a6;
+        key_restore_default = 0x7f1201a7;
+        key_rss_e = 0x7f1201a8;
+        key_sensor_off = 0x7f1201a9;
+        key_settings_record_viewer = 0x7f1201aa;
+        key_shortcut_block = 0x7f1201ab;
+        key_show_current_activity = 0x7f1201ac;
+        key_show_net_stat = 0x7f1201ad;
+        key_smart_freeze_create_freeze_all_shortcut = 0x7f1201ae;
+        key_smart_freeze_dol_tips = 0x7f1201af;
+        key_smart_freeze_enable_on_launch_by_default = 0x7f1201b0;
+        key_smart_freeze_hide_package_change_event = 0x7f1201b1;
+        key_smart_freeze_method = 0x7f1201b2;
+        key_smart_freeze_screen_off_clean_up = 0x7f1201b3;
+        key_smart_freeze_screen_off_clean_up_delay = 0x7f1201b4;
+        key_smart_freeze_tips = 0x7f1201b5;
+        key_smart_standby_block_bg_service_start = 0x7f1201b6;
+        key_smart_standby_bypass_if_has_n = 0x7f1201b7;
+        key_smart_standby_bypass_if_has_visible_windows = 0x7f1201b8;
+        key_smart_standby_set_inactive = 0x7f1201b9;
+        key_smart_standby_stop_service = 0x7f1201ba;
+        key_smart_standby_unbind_service = 0x7f1201bb;
+        key_strategy = 0x7f1201bc;
+        key_test_new_home = 0x7f1201bd;
+        key_test_new_ops = 0x7f1201be;
+        key_theme_attr_preview = 0x7f1201bf;
+        key_use_round_icon = 0x7f1201c0;
+        module_locker_key_custom_hint = 0x7f1202a2;
+        module_locker_key_re_verify_on_app_switch = 0x7f1202a3;
+        module_locker_key_re_verify_on_screen_off = 0x7f1202a4;
+        module_locker_key_re_verify_on_task_removed = 0x7f1202a5;
+        module_locker_key_verify_method = 0x7f1202a6;
+        module_locker_key_verify_method_custom_pattern = 0x7f1202a7;
+        module_locker_key_verify_method_custom_pattern_hide_line = 0x7f1202a8;
+        module_locker_key_verify_method_custom_pin = 0x7f1202a9;
+        module_locker_key_verify_method_custom_time = 0x7f1202aa;
+        module_locker_key_white_list_components = 0x7f1202ab;
+        // The seven module_profile_pref_key_* ids are consecutive, 0x7f120331 to 0x7f120337. The
+        // eight module_push_message_delegate_* ids below are consecutive too, 0x7f12035c to
+        // 0x7f120363.
+        module_profile_pref_key_rule_engine_automation = 0x7f120331;
+        module_profile_pref_key_rule_engine_custom_su = 0x7f120332;
+        module_profile_pref_key_rule_engine_danmu = 0x7f120333;
+        module_profile_pref_key_rule_engine_date_time = 0x7f120334;
+        module_profile_pref_key_rule_engine_from_shortcut = 0x7f120335;
+        module_profile_pref_key_rule_engine_push = 0x7f120336;
+        module_profile_pref_key_rule_engine_su = 0x7f120337;
+        module_push_message_delegate_pref_category_wechat = 0x7f12035c;
+        module_push_message_delegate_pref_key_wechat = 0x7f12035d;
+        module_push_message_delegate_pref_key_wechat_content = 0x7f12035e;
+        module_push_message_delegate_pref_key_wechat_mock = 0x7f12035f;
+        module_push_message_delegate_pref_key_wechat_skip_if_running = 0x7f120360;
+        module_push_message_delegate_pref_key_wechat_sound = 0x7f120361;
+        module_push_message_delegate_pref_key_wechat_start_app = 0x7f120362;
+        module_push_message_delegate_pref_key_wechat_vibrate = 0x7f120363;
+        nav_title_thanox = 0x7f1203be;
+    }
+
+}

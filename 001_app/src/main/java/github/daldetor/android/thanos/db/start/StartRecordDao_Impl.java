@@ -1,0 +1,753 @@
+package github.daldetor.android.thanos.db.start;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.ui.support.BoxKt;
+import app.ui.support.CursorUtils;
+import app.ui.support.Database;
+import app.ui.support.DbConnection;
+import app.ui.support.DeletionAdapter;
+import app.ui.support.InsertionAdapter;
+import app.ui.support.QueryBuilders;
+import app.ui.support.SqlStatement;
+import app.ui.support.StringBuilders;
+
+/**
+ * Data access for the StartRecord table. Each public method hands a connection-taking lambda to
+ * performExecute, and the matching static helper holds the SQL, binds the arguments and maps the
+ * rows.
+ */
+@SuppressWarnings("unchecked")
+public final class StartRecordDao_Impl implements StartRecordDao {
+    private final Database __db;
+
+    private final InsertionAdapter<StartRecord> __insertAdapterOfStartRecord;
+
+    private final DeletionAdapter<StartRecord> __deleteAdapterOfStartRecord;
+
+    /**
+     * Both adapters are built once and reused for every insert and delete on this instance.
+     */
+    public StartRecordDao_Impl(Database __db) {
+        this.__db = __db;
+        this.__insertAdapterOfStartRecord = new InsertionAdapter<StartRecord>() {
+            @Override
+            public String createQuery() {
+                // nullif turns an id of 0 into NULL, so a record that has no id yet is written
+                // without an explicit key. Any other id is written as given, and OR REPLACE
+                // overwrites a row that conflicts with it instead of failing.
+                return "INSERT OR REPLACE INTO `StartRecord` (`id`,`method`,`requestPayload`,`whenByMills`,`packageName`,`appFlags`,`starterPackageName`,`checker`,`userId`,`res`,`why`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SqlStatement stmt, StartRecord value) {
+                // Bind indexes 1 to 11 follow the column list in createQuery one for one. Adding,
+                // removing or reordering a column means renumbering every bind after it.
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getMethod());
+                if (value.getRequestPayload() == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindText(3, value.getRequestPayload());
+                }
+                stmt.bindLong(4, value.getWhenByMills());
+                if (value.getPackageName() == null) {
+                    stmt.bindNull(5);
+                } else {
+                    stmt.bindText(5, value.getPackageName());
+                }
+                stmt.bindLong(6, value.getAppFlags());
+                if (value.getStarterPackageName() == null) {
+                    stmt.bindNull(7);
+                } else {
+                    stmt.bindText(7, value.getStarterPackageName());
+                }
+                if (value.getChecker() == null) {
+                    stmt.bindNull(8);
+                } else {
+                    stmt.bindText(8, value.getChecker());
+                }
+                stmt.bindLong(9, value.getUserId());
+                final int _tmp_1;
+                // res is stored as 1 or 0. Every query filters on res = 1 or res = 0, so this
+                // mapping must stay exactly these two values.
+                _tmp_1 = value.isRes() ? 1 : 0;
+                stmt.bindLong(10, _tmp_1);
+                if (value.getWhy() == null) {
+                    stmt.bindNull(11);
+                } else {
+                    stmt.bindText(11, value.getWhy());
+                }
+            }
+        };
+        this.__deleteAdapterOfStartRecord = new DeletionAdapter<StartRecord>() {
+            @Override
+            public String createQuery() {
+                // Deleting an id that is not in the table changes nothing.
+                return "DELETE FROM `StartRecord` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SqlStatement stmt, StartRecord value) {
+                // Rows are matched by id alone, and the other fields of value play no part in the
+                // delete.
+                stmt.bindLong(1, value.getId());
+            }
+        };
+    }
+
+    @Override
+    public List<StartRecord> loadAll(final int a) {
+        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(a, (DbConnection)___con));
+    }
+
+    /**
+     * Rows come newest first by whenByMills, with at most a of them.
+     */
+    private static List<StartRecord> loadAllInternal(final int a, DbConnection __connection) {
+        try {
+        // The limit is a. In SQLite, 0 returns no rows and a negative value returns every row.
+        final String _sql = "SELECT * FROM StartRecord ORDER BY whenByMills DESC LIMIT ?";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            _stmt.bindLong(1, a);
+            // Column indexes are looked up by name once, before the loop. This makes SELECT *
+            // independent of the table's column order, and a missing column throws here before any
+            // row is read.
+            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final List<StartRecord> _result = new ArrayList<StartRecord>();
+            while (_stmt.step()) {
+                final StartRecord _item;
+                // id, method, appFlags and userId are narrowed to int, and values outside int
+                // range lose their high bits. whenByMills stays long. Any nonzero res becomes
+                // true.
+                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            // Any failure, checked or not, reaches the caller unwrapped.
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public void insert(final StartRecord a) {
+        // Writes pass the flag pair false, true to performExecute, and reads pass true, false. New
+        // methods should follow the same pairing.
+        BoxKt.performExecute(__db, false, true, ___con -> StartRecordDao_Impl.this.insertInternal(a, (DbConnection)___con));
+    }
+
+    private Object insertInternal(final StartRecord startRecords,
+            DbConnection __connection) {
+        // The adapter binds through bind() above, so an id of 0 is stored under a newly assigned
+        // key, not 0.
+        __insertAdapterOfStartRecord.insert(__connection, startRecords);
+        return null;
+    }
+
+    @Override
+    public void delete(final StartRecord a) {
+        BoxKt.performExecute(__db, false, true, ___con -> StartRecordDao_Impl.this.deleteInternal(a, (DbConnection)___con));
+    }
+
+    private Object deleteInternal(final StartRecord startRecords,
+            DbConnection __connection) {
+        __deleteAdapterOfStartRecord.handle(__connection, startRecords);
+        return null;
+    }
+
+    @Override
+    public int countAll() {
+        return BoxKt.performExecute(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.countAllInternal((DbConnection)___con));
+    }
+
+    private static Integer countAllInternal(DbConnection __connection) {
+        try {
+        // COUNT(column) skips NULLs in that column. Inserts here always bind whenByMills as a
+        // long, so rows written by this class are all counted.
+        final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            final Integer _result;
+            // An aggregate query returns exactly one row. The 0 branch applies only if step
+            // reports no row.
+            if (_stmt.step()) {
+                final int _tmp;
+                // The count is narrowed from long to int.
+                _tmp = (int) (_stmt.getLong(0));
+                _result = _tmp;
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public List<StartRecord> loadByPackageName(final String packageName, final int a) {
+        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadByPackageNameInternal(packageName, a, (DbConnection)___con));
+    }
+
+    /**
+     * Rows for one package come newest first by whenByMills, with at most a of them. The argument
+     * rules match the other package queries.
+     */
+    private static List<StartRecord> loadByPackageNameInternal(final String packageName, final int a,
+            DbConnection __connection) {
+        try {
+        final String _sql = "SELECT * FROM StartRecord WHERE packageName = ? ORDER BY whenByMills DESC LIMIT ?";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            int _argIndex = 1;
+            // A null packageName is bound as NULL, and packageName = NULL is never true, so null
+            // yields an empty list rather than the rows whose packageName is null.
+            if (packageName == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindText(_argIndex, packageName);
+            }
+            _argIndex = 2;
+            _stmt.bindLong(_argIndex, a);
+            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final List<StartRecord> _result = new ArrayList<StartRecord>();
+            while (_stmt.step()) {
+                final StartRecord _item;
+                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        BoxKt.performExecute(__db, false, true, ___con -> (Void)StartRecordDao_Impl.deleteAllInternal((DbConnection)___con));
+    }
+
+    private static Object deleteAllInternal(DbConnection __connection) {
+        try {
+        final String _sql = "DELETE FROM StartRecord";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            // A DELETE produces no rows, so one step runs it to completion.
+            _stmt.step();
+        } finally {
+            _stmt.close();
+        }
+        return null;
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public List<StartRecord> loadAll(final int flags, final int a) {
+        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(flags, a, (DbConnection)___con));
+    }
+
+    private static List<StartRecord> loadAllInternal(final int flags, final int a,
+            DbConnection __connection) {
+        try {
+        // In SQLite, & binds tighter than !=, so this reads (appFlags & ?) != 0. A row matches
+        // when it shares at least one bit with flags. Example: flags 6 (binary 110) matches
+        // appFlags 4 (binary 100). Flags 0 matches nothing.
+        final String _sql = "SELECT * FROM StartRecord WHERE (appFlags & ? != 0) ORDER BY whenByMills DESC LIMIT ?";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            int _argIndex = 1;
+            _stmt.bindLong(_argIndex, flags);
+            _argIndex = 2;
+            _stmt.bindLong(_argIndex, a);
+            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final List<StartRecord> _result = new ArrayList<StartRecord>();
+            while (_stmt.step()) {
+                final StartRecord _item;
+                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public List<StartRecord> loadAll(final int flags, final int a, final int... res) {
+        // The SQL is built per call because the number of IN placeholders depends on the array
+        // length, so it cannot be a fixed string like the other queries.
+        StringBuilder _stringBuilder = QueryBuilders.newBuilder("SELECT * FROM StartRecord WHERE (appFlags & ? != 0)  AND res in (");
+        // A null array still gets one placeholder, which is bound to NULL below. res IN (NULL) is
+        // never true in SQL, so a null array returns an empty list rather than a syntax error.
+        final int _inputSize = res == null ? 1 : res.length;
+        StringBuilders.appendPlaceholders(_inputSize,_stringBuilder);
+        _stringBuilder.append(")");
+        _stringBuilder.append(" ORDER BY whenByMills DESC LIMIT ");
+        _stringBuilder.append("?");
+        final String _sql = _stringBuilder.toString();
+        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(flags, a, res, _sql, _inputSize, (DbConnection)___con));
+    }
+
+    /**
+     * _sql and _inputSize come from the caller so the placeholder count and the bind count stay in
+     * step.
+     */
+    private static List<StartRecord> loadAllInternal(final int flags, final int a,
+            final int[] res, final String _sql,final int _inputSize, DbConnection __connection) {
+        try {
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            int _argIndex = 1;
+            _stmt.bindLong(_argIndex, flags);
+            _argIndex = 2;
+            // This must bind exactly _inputSize values starting at index 2, or the limit index
+            // computed below lands on the wrong placeholder.
+            if (res == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                for (int _item : res) {
+                    _stmt.bindLong(_argIndex, _item);
+                    _argIndex++;
+                }
+            }
+            // The limit sits after flags and every IN placeholder. Example: flags binds at 1 and a
+            // three-element res at 2, 3 and 4, so the limit binds at 2 + 3 = 5. A null array
+            // counts as one slot, so the limit binds at 3.
+            _argIndex = 2 + _inputSize;
+            _stmt.bindLong(_argIndex, a);
+            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final List<StartRecord> _result = new ArrayList<StartRecord>();
+            while (_stmt.step()) {
+                final StartRecord _item_1;
+                _item_1 = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _result.add(_item_1);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public int getAllowedCount() {
+        return BoxKt.performExecute(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getAllowedCountInternal((DbConnection)___con));
+    }
+
+    private static Integer getAllowedCountInternal(DbConnection __connection) {
+        try {
+        // Only rows with res = 1 are counted, and rows with res = 0 go to getBlockedCount.
+        final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 1";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            final Integer _result;
+            if (_stmt.step()) {
+                final int _tmp;
+                _tmp = (int) (_stmt.getLong(0));
+                _result = _tmp;
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public int getBlockedCount() {
+        return BoxKt.performExecute(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getBlockedCountInternal((DbConnection)___con));
+    }
+
+    private static Integer getBlockedCountInternal(DbConnection __connection) {
+        try {
+        // Only rows with res = 0 are counted.
+        final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 0";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            final Integer _result;
+            if (_stmt.step()) {
+                final int _tmp;
+                _tmp = (int) (_stmt.getLong(0));
+                _result = _tmp;
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public List<String> loadAllowedPackages() {
+        return BoxKt.performExecute(__db, true, false, ___con -> (List<String>)StartRecordDao_Impl.loadAllowedPackagesInternal((DbConnection)___con));
+    }
+
+    private static List<String> loadAllowedPackagesInternal(DbConnection __connection) {
+        try {
+        // DISTINCT treats all NULL package names as one, so the list can hold at most one null
+        // entry.
+        final String _sql = "SELECT DISTINCT packageName FROM StartRecord WHERE res = 1";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            final List<String> _result = new ArrayList<String>();
+            while (_stmt.step()) {
+                final String _item;
+                if (_stmt.isNull(0)) {
+                    _item = null;
+                } else {
+                    _item = _stmt.getColumnName(0);
+                }
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public void resetAllowed() {
+        BoxKt.performExecute(__db, false, true, ___con -> (Void)StartRecordDao_Impl.resetAllowedInternal((DbConnection)___con));
+    }
+
+    private static Object resetAllowedInternal(DbConnection __connection) {
+        try {
+        // Allowed records are removed outright rather than marked, so the allowed counts and lists
+        // drop to zero afterwards.
+        final String _sql = "DELETE FROM StartRecord WHERE res = 1";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            _stmt.step();
+        } finally {
+            _stmt.close();
+        }
+        return null;
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public void resetBlocked() {
+        BoxKt.performExecute(__db, false, true, ___con -> (Void)StartRecordDao_Impl.resetBlockedInternal((DbConnection)___con));
+    }
+
+    private static Object resetBlockedInternal(DbConnection __connection) {
+        try {
+        // Only rows with res = 0 are removed, and allowed rows are left as they are.
+        final String _sql = "DELETE FROM StartRecord WHERE res = 0";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            _stmt.step();
+        } finally {
+            _stmt.close();
+        }
+        return null;
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public void trimTo(final int maxSize) {
+        // Runs as a single DELETE with a subquery, so the keep set and the delete come from the
+        // same statement.
+        BoxKt.performExecute(__db, false, true, ___con -> StartRecordDao_Impl.trimToInternal(maxSize, (DbConnection)___con));
+    }
+
+    private static Object trimToInternal(final int maxSize, DbConnection __connection) {
+        try {
+        // This keeps the maxSize rows with the highest id, not the latest whenByMills. maxSize 0
+        // empties the table. A negative maxSize means no limit to SQLite, so nothing is deleted.
+        final String _sql = "DELETE FROM StartRecord where id NOT IN (SELECT id from StartRecord ORDER BY id DESC LIMIT ?)";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            _stmt.bindLong(1, maxSize);
+            _stmt.step();
+        } finally {
+            _stmt.close();
+        }
+        return null;
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public List<StartRecord> loadBlockedByPackageName(final String packageName, final int a) {
+        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadBlockedByPackageNameInternal(packageName, a, (DbConnection)___con));
+    }
+
+    private static List<StartRecord> loadBlockedByPackageNameInternal(final String packageName,
+            final int a, DbConnection __connection) {
+        try {
+        // res = 0 limits this to blocked records of one package, newest first, at most a of them.
+        final String _sql = "SELECT * FROM StartRecord WHERE res = 0 AND packageName = ? ORDER BY whenByMills DESC LIMIT ?";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            int _argIndex = 1;
+            if (packageName == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindText(_argIndex, packageName);
+            }
+            _argIndex = 2;
+            _stmt.bindLong(_argIndex, a);
+            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final List<StartRecord> _result = new ArrayList<StartRecord>();
+            while (_stmt.step()) {
+                final StartRecord _item;
+                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public List<String> loadBlockedPackages() {
+        return BoxKt.performExecute(__db, true, false, ___con -> (List<String>)StartRecordDao_Impl.loadBlockedPackagesInternal((DbConnection)___con));
+    }
+
+    private static List<String> loadBlockedPackagesInternal(DbConnection __connection) {
+        try {
+        // These are the package names with at least one blocked record. A package can also appear
+        // in the allowed list.
+        final String _sql = "SELECT DISTINCT packageName FROM StartRecord WHERE res = 0";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            final List<String> _result = new ArrayList<String>();
+            while (_stmt.step()) {
+                final String _item;
+                if (_stmt.isNull(0)) {
+                    _item = null;
+                } else {
+                    _item = _stmt.getColumnName(0);
+                }
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public int getAllowedCountByPackageName(final String packageName) {
+        return BoxKt.performExecute(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getAllowedCountByPackageNameInternal(packageName, (DbConnection)___con));
+    }
+
+    private static Integer getAllowedCountByPackageNameInternal(final String packageName,
+            DbConnection __connection) {
+        try {
+        // Only allowed rows whose packageName equals the argument are counted.
+        final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 1 AND packageName = ?";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            int _argIndex = 1;
+            // With a null packageName the comparison is never true, so the count is 0 even if rows
+            // with a null packageName exist.
+            if (packageName == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindText(_argIndex, packageName);
+            }
+            final Integer _result;
+            if (_stmt.step()) {
+                final int _tmp;
+                _tmp = (int) (_stmt.getLong(0));
+                _result = _tmp;
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public int getBlockedCountByPackageName(final String packageName) {
+        return BoxKt.performExecute(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getBlockedCountByPackageNameInternal(packageName, (DbConnection)___con));
+    }
+
+    private static Integer getBlockedCountByPackageNameInternal(final String packageName,
+            DbConnection __connection) {
+        try {
+        // Only blocked rows whose packageName equals the argument are counted.
+        final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 0 AND packageName = ?";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            int _argIndex = 1;
+            if (packageName == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindText(_argIndex, packageName);
+            }
+            final Integer _result;
+            if (_stmt.step()) {
+                final int _tmp;
+                _tmp = (int) (_stmt.getLong(0));
+                _result = _tmp;
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public List<StartRecord> loadAllowedByPackageName(final String packageName, final int a) {
+        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllowedByPackageNameInternal(packageName, a, (DbConnection)___con));
+    }
+
+    private static List<StartRecord> loadAllowedByPackageNameInternal(final String packageName,
+            final int a, DbConnection __connection) {
+        try {
+        // res = 1 limits this to allowed records of one package, newest first, at most a of them.
+        final String _sql = "SELECT * FROM StartRecord WHERE res = 1 AND packageName = ? ORDER BY whenByMills DESC LIMIT ?";
+        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        try {
+            int _argIndex = 1;
+            if (packageName == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindText(_argIndex, packageName);
+            }
+            _argIndex = 2;
+            _stmt.bindLong(_argIndex, a);
+            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final List<StartRecord> _result = new ArrayList<StartRecord>();
+            while (_stmt.step()) {
+                final StartRecord _item;
+                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+        } catch(Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * This DAO uses no type converters, so the list is always empty.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    // Rethrows any throwable unchanged, checked or not.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,250 @@
+package github.daldetor.thanos.android.module.profile.engine
+
+import android.content.Context
+import app.ui.support.Action
+import app.ui.support.ActivityActionLambda
+import app.ui.support.Alignments
+import app.ui.support.Arrangements
+import app.ui.support.ClassContext
+import app.ui.support.ComposableLambdas
+import app.ui.support.ComposeHelper
+import app.ui.support.ComposeHelperImpl
+import app.ui.support.ComposerDefaults
+import app.ui.support.CoreHelpers
+import app.ui.support.EmptyModifier
+import app.ui.support.IntervalBodyContent
+import app.ui.support.IntervalComposables
+import app.ui.support.IntervalFabContent
+import app.ui.support.IntervalFieldRecompose
+import app.ui.support.IntervalRecompose
+import app.ui.support.ModifierMaterializer
+import app.ui.support.MutableValue
+import app.ui.support.NodeKeys
+import app.ui.support.NodeUpdater
+import app.ui.support.RowPolicies
+import app.ui.support.ScreenScaffold
+import app.ui.support.Spacers
+import app.ui.support.StepLambda
+import app.ui.support.TextViews
+import app.ui.support.TimeFieldRecompose
+import app.ui.support.UiNodeOps
+import app.ui.support.WrappedContext
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
+
+    override fun content(changed: Int, helper: ComposeHelper) {
+        val composer = helper as ComposeHelperImpl
+        composer.startRestartGroup(-613426419)
+        val dirty = (if (composer.changed(this)) 4 else 2) or changed
+        if ((dirty and 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // Forwards the receiver's bits 1-3 with bit 3 always set. For example, dirty 4 becomes
+            // 12.
+            screenContent((dirty and 0xe) or 8, composer)
+        }
+        val updateScope = composer.endRestartGroup()
+        if (updateScope != null) {
+            updateScope.block = IntervalRecompose(this, changed, 0)
+        }
+    }
+
+    /**
+     * Second counter backed by slotB, with a range of 0 to 59.
+     */
+    fun secondField(hourSec: ClassContext, helper: ComposeHelper, changed: Int) {
+        val composer = helper as ComposeHelperImpl
+        composer.startRestartGroup(106439827)
+        val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
+                (if (composer.changedInstance(this)) 32 else 16)
+        // 0x13 tests bit 0, hourSec in bits 1-3 and this in bits 4-6, and 18 means both are
+        // unchanged.
+        if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // 0x8db0 leaves value's bits 1-2 at zero but gives label, min and max nonzero flags,
+            // so timeField compares only value itself. The receiver's bits 4-6 move to 13-15, so
+            // 32 becomes 16384.
+            timeField(hourSec.slotB as MutableValue<Int>, "Second", 0, 59, composer, 0x8db0 or ((dirty shl 9) and 0xe000))
+        }
+        val updateScope = composer.endRestartGroup()
+        if (updateScope != null) {
+            updateScope.block = IntervalFieldRecompose(this, hourSec, changed, 0)
+        }
+    }
+
+    override fun getApplicationContext(): Context {
+        val applicationContext: Context = super.getApplicationContext()
+        // Each call returns a new WrappedContext, so two calls never return the same instance.
+        return WrappedContext(applicationContext, 0)
+    }
+
+    fun minuteField(hourSec: ClassContext, helper: ComposeHelper, changed: Int) {
+        val composer = helper as ComposeHelperImpl
+        composer.startRestartGroup(-1953607949)
+        val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
+                (if (composer.changedInstance(this)) 32 else 16)
+        if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // Minute counter backed by slotC, with a range of 15 to 59.
+            timeField(hourSec.slotC as MutableValue<Int>, "Minute", 15, 59, composer, 0x8db0 or ((dirty shl 9) and 0xe000))
+        }
+        val updateScope = composer.endRestartGroup()
+        if (updateScope != null) {
+            updateScope.block = IntervalFieldRecompose(this, hourSec, changed, 2)
+        }
+    }
+
+    fun hourField(hourSec: ClassContext, helper: ComposeHelper, changed: Int) {
+        val composer = helper as ComposeHelperImpl
+        composer.startRestartGroup(-906772061)
+        val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
+                (if (composer.changedInstance(this)) 32 else 16)
+        if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // Hour counter backed by slotA, which allows values up to 999.
+            timeField(hourSec.slotA as MutableValue<Int>, "Hour", 0, 999, composer, 0x8db0 or ((dirty shl 9) and 0xe000))
+        }
+        val updateScope = composer.endRestartGroup()
+        if (updateScope != null) {
+            updateScope.block = IntervalFieldRecompose(this, hourSec, changed, 1)
+        }
+    }
+
+    fun screenContent(changed: Int, helper: ComposeHelper) {
+        val composer = helper as ComposeHelperImpl
+        composer.startRestartGroup(-1537209140)
+        val dirty = (if (composer.changedInstance(this)) 4 else 2) or changed
+        if ((dirty and 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val hourSec = ClassContext(22)
+            val title = IntervalComposables.title
+            val actions = IntervalComposables.actions
+            composer.startReplaceGroup(5004770)
+            // The back action is rebuilt when either the dirty flags or a direct instance check
+            // report a different activity.
+            val selfChanged = (dirty and 0xe) == 4 || composer.changedInstance(this)
+            var onBack = composer.rememberedValue()
+            if (selfChanged || onBack === ComposerDefaults.EMPTY) {
+                onBack = ActivityActionLambda(this, 14)
+                composer.updateRememberedValue(onBack)
+            }
+            val onBackAction = onBack as Action
+            composer.end(false)
+            ScreenScaffold.show(
+                null, title, actions, null, onBackAction,
+                ComposableLambdas.remember(-128546075, IntervalFabContent(27, hourSec, this), composer),
+                null, null,
+                ComposableLambdas.remember(747798443, IntervalBodyContent(13, this, hourSec), composer),
+                composer, 100860336, 201
+            )
+        }
+        val updateScope = composer.endRestartGroup()
+        if (updateScope != null) {
+            updateScope.block = IntervalRecompose(this, changed, 1)
+        }
+    }
+
+    fun timeField(value: MutableValue<Int>, label: String, min: Int, max: Int, helper: ComposeHelper, changed: Int) {
+        val composer = helper as ComposeHelperImpl
+        composer.startRestartGroup(-1483548178)
+        // When the caller's bits for a parameter are nonzero they are used as they are, and only a
+        // zero slot makes timeField run its own changed check. This applies to value, label, min
+        // and max alike.
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.changed(value)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changed(label)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changed(min)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.changed(max)) 2048 else 1024)
+        }
+        // Skips only when value, label, min and max all report unchanged and bit 0 is clear.
+        if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // Row layout node: label, decrease button, value, increase button
+            val alignment = Alignments.centerVertically
+            val arrangement = Arrangements.center
+            val modifier = EmptyModifier.INSTANCE
+            val measurePolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54)
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val nodeFactory = UiNodeOps.nodeFactory
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(measurePolicy, composer, UiNodeOps.setMeasurePolicy)
+            NodeUpdater.set(locals, composer, UiNodeOps.setLocals)
+            val setKeyHash = UiNodeOps.setKeyHash
+            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+            }
+            NodeUpdater.set(materialized, composer, UiNodeOps.setModifier)
+            // Moves label's flags from bits 4-6 down to bits 1-3, the first slot of text. For
+            // example, 48 becomes 6.
+            TextViews.text(
+                label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composer, (dirty shr 3) and 0xe, 0, 262142
+            )
+            Spacers.horizontalGap(0, composer)
+            composer.startReplaceGroup(-1746271574)
+            val valueBits = dirty and 0xe
+            val minBits = dirty and 0x380
+            val maxBits = dirty and 0x1c00
+            // The decrease action is rebuilt when value, min or max changed. The label is not part
+            // of its key.
+            val decreaseChanged = (valueBits == 4) or (minBits == 256) or (maxBits == 2048)
+            var decrease = composer.rememberedValue()
+            val empty = ComposerDefaults.EMPTY
+            if (decreaseChanged || decrease === empty) {
+                decrease = StepLambda(min, max, value, 0)
+                composer.updateRememberedValue(decrease)
+            }
+            val onDecrease = decrease as Action
+            composer.end(false)
+            CoreHelpers.iconButton(onDecrease, null, false, null, null, IntervalComposables.decreaseIcon, composer, 1572864, 62)
+            Spacers.narrowGap(0, composer)
+            TextViews.text(
+                value.value.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 262142
+            )
+            Spacers.narrowGap(0, composer)
+            composer.startReplaceGroup(-1746271574)
+            // Uses the same key as the decrease action, so both steps hold the current bounds and
+            // value holder.
+            val increaseChanged = (maxBits == 2048) or (valueBits == 4) or (minBits == 256)
+            var increase = composer.rememberedValue()
+            if (increaseChanged || increase === empty) {
+                increase = StepLambda(max, min, value, 1)
+                composer.updateRememberedValue(increase)
+            }
+            val onIncrease = increase as Action
+            composer.end(false)
+            CoreHelpers.iconButton(onIncrease, null, false, null, null, IntervalComposables.increaseIcon, composer, 1572864, 62)
+            // Closes the row node, whose children are the label, both buttons and the value text.
+            composer.end(true)
+        }
+        val updateScope = composer.endRestartGroup()
+        if (updateScope != null) {
+            // Re-runs with the original changed flags rather than dirty, so every comparison is
+            // repeated on restart.
+            updateScope.block = TimeFieldRecompose(this, value, label, min, max, changed)
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package github.tornaco.android.thanos.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import github.tornaco.android.thanos.common.AppItemViewClickListener;
+import github.tornaco.android.thanos.common.CommonDataBindingAdapters;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.generated.callback.OnClickListener;
+
+public class ItemInfiniteZAppBindingImpl extends ItemInfiniteZAppBinding implements OnClickListener.Listener {
+
+  private static final j_2 sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = null;
+
+  /**
+   * Starts with every bit set, but the constructor's invalidateAll narrows it to 0x4 before any
+   * binding pass.
+   */
+  private long mDirtyFlags = -1L;
+
+  private final android.view.View.OnClickListener mCallback5;
+
+  public ItemInfiniteZAppBindingImpl(f_2 bindingComponent, View root) {
+    // 3 is the number of bound views: root, icon and title, placed at bindings[0], [1] and [2].
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+
+  }
+
+  private ItemInfiniteZAppBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RelativeLayout) bindings[0]
+        , (AppCompatImageView) bindings[1]
+        , (TextView) bindings[2]
+        );
+    this.appItemRoot.setTag(null);
+    this.icon.setTag(null);
+    this.title.setTag(null);
+    setRootTag(root);
+    // A single callback with source id 1. It is attached once and reads mListener at click time,
+    // so replacing the listener needs no new root listener.
+    mCallback5 = new OnClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Plain assignment is enough, because each update test below (0x5, 0x4) includes the 0x4
+        // bit.
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    // 11 is the app and 12 the listener. Any other id returns false and leaves the binding
+    // unchanged.
+    if (11 == variableId) {
+        setApp((AppInfo) variable);
+    }
+    else if (12 == variableId) {
+        setListener((AppItemViewClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setApp(AppInfo App) {
+    this.mApp = App;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(11);
+    super.requestRebind();
+  }
+
+  public void setListener(AppItemViewClickListener Listener) {
+    this.mListener = Listener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(12);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    // Flags are read and cleared under the lock, so a setter running during this pass sets a fresh
+    // bit and schedules another rebind instead of being lost.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    AppInfo app = mApp;
+    String appAppLabel = null;
+
+    // 0x5 means app (0x1) or invalidateAll (0x4). A null app sends a null label to the title.
+    if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+            if (app != null) {
+                // read app.appLabel
+                appAppLabel = app.getAppLabel();
+            }
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+
+        this.appItemRoot.setOnClickListener(mCallback5);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+
+        CommonDataBindingAdapters.setAppIcon(this.icon, app);
+        androidx.databinding.q.a_2.a(this.title, appAppLabel);
+    }
+  }
+  // Listener Stub Implementations
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    AppInfo app = mApp;
+    AppItemViewClickListener listener = mListener;
+    // listener != null
+    boolean listenerJavaLangObjectNull = false;
+
+
+
+    // Despite its name, the flag is true when a listener is present. With no listener the click is
+    // dropped, and app may still be null here.
+    listenerJavaLangObjectNull = (listener) != (null);
+    if (listenerJavaLangObjectNull) {
+
+
+
+
+        listener.onAppItemClick(app);
+    }
+  }
+  /* flag mapping
+        flag 0 (0x1L): app
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): invalidateAll
+    flag mapping end*/
+}

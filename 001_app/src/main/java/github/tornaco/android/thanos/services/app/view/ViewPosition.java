@@ -1,0 +1,44 @@
+package github.tornaco.android.thanos.services.app.view;
+
+import y1.t_2;
+
+public final class ViewPosition {
+    private int left;
+    private int top;
+    private Object data;
+
+    /**
+     * Data must be non-null; left and top are stored as given with no range check.
+     */
+    public ViewPosition(int left, int top, Object data) {
+        t_2.D(data, "data");
+        this.left = left;
+        this.top = top;
+        this.data = data;
+    }
+
+    public final Object getData() {
+        return this.data;
+    }
+
+    public final int getLeft() {
+        return this.left;
+    }
+
+    public final int getTop() {
+        return this.top;
+    }
+
+    public final void setData(Object data) {
+        t_2.D(data, "<set-?>");
+        this.data = data;
+    }
+
+    public final void setLeft(int left) {
+        this.left = left;
+    }
+
+    public final void setTop(int top) {
+        this.top = top;
+    }
+}

@@ -1,0 +1,37 @@
+package github.tornaco.android.thanos.services.net;
+
+import android.os.IBinder;
+
+import github.tornaco.android.thanos.core.net.INetworkManager;
+import github.tornaco.android.thanos.core.net.TrafficStats;
+import github.tornaco.android.thanos.core.util.Noop;
+import github.tornaco.android.thanos.services.S;
+import github.tornaco.android.thanos.services.ThanoxSystemService;
+
+import y1.t_2;
+
+public final class NetworkManagerService extends ThanoxSystemService implements INetworkManager {
+
+    /**
+     * The null check runs after the superclass constructor, so the superclass already holds the
+     * reference when it fails.
+     */
+    public NetworkManagerService(S s) {
+        super(s);
+        t_2.D(s, "s");
+    }
+
+    @Override
+    public IBinder asBinder() {
+        // Not a binder itself; callers must go through NetworkManagerStub.
+        return (IBinder) Noop.notSupported();
+    }
+
+    @Override
+    public TrafficStats getUidTrafficStats(final int i) {
+        // Reads traffic with the caller's identity cleared; a null result becomes zero received
+        // and zero sent bytes.
+        TrafficStats trafficStats = runClearCallingIdentify(new UidTrafficStatsProvider(i));
+        return trafficStats == null ? new TrafficStats(0L, 0L) : trafficStats;
+    }
+}

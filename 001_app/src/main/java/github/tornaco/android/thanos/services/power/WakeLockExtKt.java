@@ -1,0 +1,21 @@
+package github.tornaco.android.thanos.services.power;
+
+import github.tornaco.android.thanos.core.power.SeenWakeLock;
+
+import y1.t_2;
+
+public final class WakeLockExtKt {
+    /**
+     * Key is package and tag joined by "-", so "a-b" with tag "c" collides with "a" with tag
+     * "b-c"; user id is not part of it.
+     */
+    public static final String id(SeenWakeLock lock) {
+        t_2.D(lock, "<this>");
+        return lock.getOwnerPackageName() + "-" + lock.getTag();
+    }
+
+    public static final String id(WakeLockRecord record) {
+        t_2.D(record, "<this>");
+        return record.getOwnerPackageName() + "-" + record.getTag();
+    }
+}

@@ -1,0 +1,69 @@
+package github.tornaco.android.thanos.services.secure.ops;
+
+import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import xf.p_2;
+import xf.q_2;
+
+import y1.t_2;
+
+/**
+ * Singleton holding process-wide in-memory read and write logs, each capped near 300 entries and
+ * lost on restart.
+ */
+public final class SettingsAccessRecorder {
+    private static final int MAX_ENTRY_SIZE = 300;
+    public static final SettingsAccessRecorder INSTANCE = new SettingsAccessRecorder();
+    /**
+     * Plain ArrayList with no locking; callers from several threads can race.
+     */
+    private static final List<SettingsAccessRecord> readRecords = new ArrayList();
+    private static final List<SettingsAccessRecord> writeRecords = new ArrayList();
+
+    private SettingsAccessRecorder() {
+    }
+
+    public final void clearReadRecords() {
+        readRecords.clear();
+    }
+
+    public final void clearWriteRecords() {
+        writeRecords.clear();
+    }
+
+    public final List<SettingsAccessRecord> getReadRecords() {
+        // Returns a copy, so callers cannot change the stored log.
+        return q_2.p0(readRecords);
+    }
+
+    public final List<SettingsAccessRecord> getWriteRecords() {
+        return q_2.p0(writeRecords);
+    }
+
+    public final void onRead(String name, String value, String callerPackageName) {
+        t_2.D(name, "name");
+        t_2.D(value, "value");
+        t_2.D(callerPackageName, "callerPackageName");
+        List<SettingsAccessRecord> list = readRecords;
+        list.add(new SettingsAccessRecord(name, value, callerPackageName, System.currentTimeMillis()));
+        // After each add at most one entry is removed, so size settles at 300; e.g. the 301st add
+        // drops one to get back to 300.
+        if (list.size() > 300) {
+            p_2.M(list);
+        }
+    }
+
+    public final void onWrite(String name, String value, String callerPackageName) {
+        t_2.D(name, "name");
+        t_2.D(value, "value");
+        t_2.D(callerPackageName, "callerPackageName");
+        List<SettingsAccessRecord> list = writeRecords;
+        list.add(new SettingsAccessRecord(name, value, callerPackageName, System.currentTimeMillis()));
+        if (list.size() > 300) {
+            p_2.M(list);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package github.tornaco.thanos.android.module.profile.engine;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
+
+import profileengine.NewAlarmContextListener;
+
+/**
+ * Hilt base for the new alarm screen; component is created lazily once per instance.
+ */
+public abstract class Hilt_NewAlarmActivity extends ComposeThemeActivity implements bb.c_2 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_NewAlarmActivity() {
+        u(new NewAlarmContextListener(this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking on the volatile field ensures a single ActivityComponentManager
+        // even across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Routes default view model creation through Hilt's factory.
+        return za.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,69 @@
+package github.tornaco.thanos.android.module.profile.engine.danmu
+
+import android.annotation.SuppressLint
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import github.tornaco.android.thanos.core.app.ThanosManager
+import github.tornaco.android.thanos.core.profile.DanmuUISettings
+import github.tornaco.android.thanos.core.profile.ProfileManager
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+import danmu.DanmuUiSettingsState
+import danmu.DanmuUiSettingsValues
+
+@SuppressLint("StaticFieldLeak")
+class DanmuUISettingsViewModel(
+    private val context: Context
+) : ViewModel() {
+
+    private var updateJob: Job? = null
+    /**
+     * The profile manager is looked up on first use rather than when the view model is built.
+     */
+    private val profileManagerLazy = lazy {
+        ThanosManager.from(context).profileManager
+    }
+
+    val profileManager2: ProfileManager
+        get() = profileManagerLazy.value
+
+    private val uiSettingsState = MutableStateFlow(
+        DanmuUiSettingsState(
+            DanmuUiSettingsValues(16)
+        )
+    )
+    val uiSettingsFlow = uiSettingsState.asStateFlow()
+
+    fun updateUISettings(settings: DanmuUiSettingsValues) {
+        // Cancelling first keeps only one pending preview, so rapid changes such as dragging a
+        // slider show a single danmu after the last change instead of one per step.
+        updateJob?.cancel()
+        profileManager2.setDanmuUISettings(
+            DanmuUISettings(
+                settings.alpha,
+                settings.speed,
+                settings.textSize,
+                settings.color,
+                settings.loop
+            )
+        )
+        // Settings are written to the profile manager before the flow is updated, so observers see
+        // the new values only after they have been sent.
+        uiSettingsState.value = DanmuUiSettingsState(settings)
+        // Show a preview danmu shortly after the new settings are applied.
+        updateJob = viewModelScope.launch {
+            // The one second wait lets the settings just written take effect before the preview is
+            // drawn; a cancel during the wait drops the preview.
+            delay(1000L)
+            profileManager2.executeAction("ui.showDanmu(null, \"Hello world!\", true)")
+        }
+    }
+}

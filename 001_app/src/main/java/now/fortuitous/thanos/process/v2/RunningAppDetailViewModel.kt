@@ -1,0 +1,46 @@
+package now.fortuitous.thanos.process.v2
+
+import android.annotation.SuppressLint
+import android.content.Context
+import fortuitous.AppLog
+import fortuitous.ResumableViewModel
+import fortuitous.RunningAppDetailState
+import fortuitous.StableMap
+import github.tornaco.android.thanos.core.app.ThanosManager
+import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@SuppressLint("StaticFieldLeak")
+class RunningAppDetailViewModel(val context: Context) : ResumableViewModel() {
+    var isStarted = false
+    val thanosLazy = lazy { ThanosManager.from(context) }
+    val stateFlow = MutableStateFlow(RunningAppDetailState(StableMap(emptyMap())))
+    val uiState = stateFlow.asStateFlow()
+
+    // Polls the CPU usage of the app's processes every second while resumed.
+    suspend fun startQueryCpuUsage(state: RunningAppState) {
+        AppLog.debug("startQueryCpuUsage..." + state)
+
+        // Process ids are fixed when polling starts; processes started later are not queried.
+        val k = state.processes.map { it.process.pid.toLong() }.toLongArray()
+        while (true) {
+            if (isResumed) {
+                // A failed query is logged and the loop keeps going, so one error does not end the
+                // polling.
+                kotlin.runCatching {
+                    val res: List<ProcessCpuUsageStats> =
+                        thanosLazy.value.activityManager.queryProcessCpuUsageStats(k, true)
+                    val value = stateFlow.value
+                    stateFlow.value = value.copy(
+                        processCpuUsageBy = StableMap(res.associateBy { it.pid })
+                    )
+                }.onFailure { AppLog.error("startQueryCpuUsage error", it) }
+            }
+            // The delay runs even while paused, so polling resumes within a second of the view
+            // coming back.
+            delay(1000L)
+        }
+    }
+}
