@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.layout.AlignmentLine;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.LayoutNode;
 import java.util.HashMap;
 import java.util.Map;
 

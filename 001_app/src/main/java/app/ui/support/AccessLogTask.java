@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.room.util.FileUtil;
 import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord;
 import github.tornaco.android.thanos.core.util.DateUtils;
 

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import androidx.databinding.CallbackRegistry;
+import kotlinx.coroutines.selects.SelectImplementation;
+import kotlinx.coroutines.selects.SelectInstance;
+import androidx.work.impl.model.SystemIdInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import androidx.annotation.FloatRange;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
 /**
  * Applies the wrapped provider to a lambda receiver. The implementation depends on {@code kind}.
  */

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class ActionHandler3 implements Function1 {
     public final int index;
     public final ErrorEmitter owner;

@@ -1,5 +1,12 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.material3.TextKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;

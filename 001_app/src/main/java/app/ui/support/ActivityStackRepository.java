@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ActivityStackRepository implements FlowSource, InteractionFlow, SharedStateMarker {
 
     public final CombinedInterface source;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.incremental.components.ScopeKind;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

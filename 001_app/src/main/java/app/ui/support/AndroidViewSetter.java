@@ -1,5 +1,16 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import android.view.View;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.collection.IntMap;
 public abstract class AnimationDefaults {
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import java.util.Collection;
 
 public interface Annotatable2 extends EmptyMarker4 {

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.IntStack;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.Preconditions;
+import androidx.compose.ui.text.SpanStyle;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 
 /**

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.IntState;
+import kotlinx.coroutines.scheduling.TaskContext;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;

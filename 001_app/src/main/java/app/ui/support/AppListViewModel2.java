@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.foundation.layout.BoxKt;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;

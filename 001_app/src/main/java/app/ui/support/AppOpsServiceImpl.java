@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.UserHandle;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.core.provider.FontRequest;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.fonts.FontVariationAxis;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing use both type and dimensions, so one type at different array depths gives
  * distinct keys.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;

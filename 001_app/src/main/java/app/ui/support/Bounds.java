@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 /**
  * makeNullable and replaceAttributes forward to abstract methods that return Bounds, so subclasses
  * keep the narrower return type.

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.HashSet;
 

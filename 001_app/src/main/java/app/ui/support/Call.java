@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.changelist.ChangeList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.LayoutNode;
 import java.io.IOException;
 
 /**

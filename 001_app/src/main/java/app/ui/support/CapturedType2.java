@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.incremental.components.ScopeKind;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 import java.util.List;
 
 /**

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
 public final class ChangeEvent implements PairMatcher {
     public LongCombiner density;
     public LayoutDirection layoutDirection;

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.NameUtils;
+import kotlin.text.StringsKt;
 public final class ClassIdentifier {
     public final FqName packageName;
     public final Name relativeName;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.Owner;
+import kotlin.text.StringsKt;
 public final class ClassKey {
     public final Class clazz;
     public final Owner owner;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ClickableLink extends BaseSource {
     public final ColorQuad action;
     public final String tag;

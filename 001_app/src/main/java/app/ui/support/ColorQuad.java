@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.SpanStyle;
 /**
  * Value holder for four SpanStyle values, any of which may be null.
  */

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.core.util.Preconditions;
+import androidx.compose.ui.graphics.ShaderBrush;
 /**
  * Solid color style that keeps one packed color value and never supplies a shader.
  */

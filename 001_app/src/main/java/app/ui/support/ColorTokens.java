@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.material3.tokens.ElevationTokens;
 public abstract class ColorTokens {
     public static final ColorRole secondaryContainerColor = ColorRole.SecondaryContainer;
     /**

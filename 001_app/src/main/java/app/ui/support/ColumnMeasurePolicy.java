@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.IntrinsicsPolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 import app.ui.support.iv6;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.ComposerImpl;
 public abstract class ComponentDefaults3 {
     public static final float ButtonHeight;
     public static final CoroutineScopeHolder ContentPaddingLarge;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextLayoutInput;
 import github.tornaco.android.thanos.module.compose.common.widget.SortItem;
 
 /**

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextLayoutInput;
 import github.daldetor.android.thanos.module.common.R$mipmap;
 import github.daldetor.thanos.module.component.manager.redesign.RuleDescription;
 

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
 import com.bumptech.glide.request.RequestOptions;
 
 import github.tornaco.android.thanos.res.R;

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.TransformOrigin;
 public abstract class ComposableUtils {
     public static final PopupSettings DEFAULT_SPACING = new PopupSettings(14);
 

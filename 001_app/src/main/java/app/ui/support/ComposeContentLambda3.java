@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.material3.Listener;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

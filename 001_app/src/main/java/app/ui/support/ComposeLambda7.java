@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.TextStyle;
 /**
  * The kind picks one of two bodies that differ only in the lambda key and the BlockLambda kind, 0
  * or 1.

@@ -1,5 +1,16 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.core.util.Preconditions;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextLayoutInput;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Builds lazy-list intervals plus the positions of sticky headers.
  */

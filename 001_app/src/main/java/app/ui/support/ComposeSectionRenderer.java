@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.ComposerImpl;
 public final class ComposeSectionRenderer {
 
     public static final ComposeSectionRenderer INSTANCE =

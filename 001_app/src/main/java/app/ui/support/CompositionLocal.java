@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Kind 0, built from a function, defaults to a StateFactory. Kind 1, built from a provider, uses
  * structural equality.

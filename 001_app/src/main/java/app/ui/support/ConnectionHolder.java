@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a single connection. Once close runs, every later createSession throws
  * IllegalStateException.

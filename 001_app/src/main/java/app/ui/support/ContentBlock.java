@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Holds the block's parameters and passes them, with the content lambda received at compose time,
  * to composeBlock.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * Forwards the captured arguments to SettingsHeader on each composition.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ContentLambda11 extends LambdaBase implements Function2 {
 
     final ComposableContent content;

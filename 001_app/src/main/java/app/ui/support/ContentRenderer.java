@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ContentRenderer implements Function2 {
     public final ComposeContext colors;
     public final ComposeScope callbacks;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Reflection;
 /**
  * Built once at class load, with a single converter for ConvertibleValue.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * kind picks the collector that wraps the downstream collector: 0 maps, 1 filters out nulls, and
  * any other value takes.

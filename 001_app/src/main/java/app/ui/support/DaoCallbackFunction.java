@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import github.tornaco.android.thanos.core.profile.IRuleChangeListener;
 import github.tornaco.android.thanos.db.notification.NRDao_Impl;
 import github.tornaco.android.thanos.db.ops.OpsDao_Impl;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import github.daldetor.android.thanos.db.notification.NRDao_Impl;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference that maps a ParamDescriptor to its declaresDefaultValueFlag.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.font.DefaultFontFamily;
 public abstract class DefaultsHolder3
 {
     public static final PainterState DEFAULT_STYLE;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Captures every dispatch argument at construction, so each invoke repeats the same dispatch call
  * with the same five values.

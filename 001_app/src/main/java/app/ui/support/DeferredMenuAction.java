@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.datastore.core.Closeable;
 import android.animation.ValueAnimator;
 import android.view.View;
 

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 public final class DefinitelyNonNullType extends LayoutNode5 implements TypeParameterSubstitution, LockerScope {
     public final SimpleKotlinType delegate;
     public final boolean exempt;

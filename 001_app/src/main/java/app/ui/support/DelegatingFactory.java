@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 public abstract class DelegatingFactory implements Scope {
     @Override
     public MethodKey resolveKey() {

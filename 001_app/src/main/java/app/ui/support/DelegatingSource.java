@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 /**
  * Type 0 forwards to a ProfileRepository and any other type to a RetryingExecutor. The target must
  * match the type, or the casts throw ClassCastException.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Cached state computed from other snapshot state. It recomputes only when its record is no longer
  * valid for the current snapshot.

@@ -1,5 +1,14 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.ObjectRef;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.Collection;
 
 /**

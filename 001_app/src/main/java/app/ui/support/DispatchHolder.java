@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlinx.coroutines.scheduling.Task;
 import android.content.ClipData;
 import android.content.Context;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.LazyValueHolder;
+import androidx.room.RoomDatabase;
+import androidx.work.impl.Scheduler;
+import androidx.work.WorkContinuation;
+import androidx.work.impl.model.WorkSpecDao;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;

@@ -1,5 +1,12 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.LayoutModifierNode;
 public final class DrawAnimationNode extends LayoutModifierNode
     implements DensityAware, DensityProvider, LayoutDirectionAware {
   public boolean hasDrawn;

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.painter.Painter;
 public interface DrawScope extends Density {
 
     /**

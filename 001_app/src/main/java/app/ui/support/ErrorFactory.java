@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.incremental.components.ScopeKind;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;

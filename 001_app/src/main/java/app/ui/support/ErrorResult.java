@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ErrorResult implements Marker7 {
     public final Throwable error;
 

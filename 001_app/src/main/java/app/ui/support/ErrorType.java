@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality and hash depend only on the error text. Two failures with the same
  * message are equal.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on the error text, so two failures with the same message compare
  * equal.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.node.DelegatingNode;
 public abstract class FlingNode extends DelegatingNode {
     public float density;
     public long endValue;

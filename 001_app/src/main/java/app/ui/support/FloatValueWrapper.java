@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.Density;
 /**
  * Density and font scale are read from the wrapped node on every call.
  */

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 /**
  * Function reference to FlowCollector.emit, so emit can be passed as a three-argument function.
  */

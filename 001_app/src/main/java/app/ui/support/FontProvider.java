@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.Alignment;
 import android.graphics.Typeface;
 
 /**

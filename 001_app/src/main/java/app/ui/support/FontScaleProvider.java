@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 /**
  * Density and font scale are both read from density's current value, so replacing density changes
  * both.

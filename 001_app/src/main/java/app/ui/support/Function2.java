@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.Function;
 /**
  * Two-argument function returning Object. Argument and result types are not checked at this level.
  */

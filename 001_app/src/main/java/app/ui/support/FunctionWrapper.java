@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
 /**
  * Kind 0 forwards emitted values to AsyncPainter.updateState; any other kind forwards them to
  * ChannelSender.send.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.foundation.MutatePriority;
 public interface GestureHandler extends LifecycleCallbacks2 {
     @Override
     default void onStart() {

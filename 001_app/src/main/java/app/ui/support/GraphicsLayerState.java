@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.TransformOrigin;
 /**
  * Each setter sets its own bit in changedFlags only when the value differs, so only changed
  * properties are marked.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 public final class HorizontalAlignFactory implements EmptyMarker14 {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
 public final class HorizontalBias implements HorizontalAlignment {
     public final float bias;
 

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs the ime action carried in an IntHolder against the callback's action runner.
  */

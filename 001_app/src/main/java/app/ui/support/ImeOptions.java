@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.fontscaling.MathUtils;
 public final class ImeOptions {
     public static final ImeOptions Default;
     public final boolean autoCorrect;

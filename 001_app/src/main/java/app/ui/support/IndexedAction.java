@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
 public final class IndexedAction implements Function2 {
     // Selects which composable this action renders.
     public final int variant;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 // Maps an item index to the content type of the item at that index.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.fontscaling.MathUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteOpenHelper;

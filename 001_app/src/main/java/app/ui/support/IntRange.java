@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.ranges.IntProgression;
 /**
  * A range of values of type `Int`.
  */

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both modes do the same thing: they pass the item and its current isActive() value to
  * handleItemClick.

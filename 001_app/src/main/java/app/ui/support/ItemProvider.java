@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.Collection;
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import java.util.Set;
 
 public final class JavaTypeAttributes {

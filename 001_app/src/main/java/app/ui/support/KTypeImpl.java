@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.jvm.internal.ReflectionFactory;
 import java.lang.reflect.Array;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 /**
  * Singleton for a known null value. Its count, size and reference count are always zero.
  */

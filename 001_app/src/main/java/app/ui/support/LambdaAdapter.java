@@ -1,5 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.text.Charsets;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.platform.SynchronizedObject;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 import android.widget.Toast;

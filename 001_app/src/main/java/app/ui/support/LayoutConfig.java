@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.Density;
 /**
  * Equality uses Float.compare. NaN equals NaN while 0.0f and -0.0f differ, which matches
  * Float.hashCode.

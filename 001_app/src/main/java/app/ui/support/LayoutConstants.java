@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Shared sizes, spacings, text metrics and styling constants.
  */

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.ScrollState;
 /**
  * kind selects the behaviour: 0 treats target as an AbstractLayoutNode, and any other value treats
  * it as an Owner4.

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.Map;
 
 public interface LayoutFactory2 extends MeasureScope {

@@ -1,5 +1,12 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.layout.AlignmentLine;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.LayoutIdKt;
 
 import java.util.ArrayList;

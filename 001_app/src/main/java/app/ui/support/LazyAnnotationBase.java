@@ -1,5 +1,13 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import java.util.Map;
 
 /**

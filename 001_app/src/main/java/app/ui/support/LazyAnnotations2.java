@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 public final class LazyAnnotations2 implements Annotations {

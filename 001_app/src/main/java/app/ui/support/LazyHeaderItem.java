@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 public final class LazyHeaderItem extends LambdaBase implements Function3 {
     final int $headerIndex;
     final Reducer4 $content;

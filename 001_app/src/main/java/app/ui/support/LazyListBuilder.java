@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+import androidx.compose.animation.EnterExitState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollState;
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * One class serves three section headers. section picks the list and expand flag: 0 is running, 1
  * is secondary, and any other value is tertiary.

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 public final class LegacyLocalToScreen extends FunctionReference implements Function1 {
     final LegacyInputNode node;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.material3.Strings;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+import androidx.appcompat.app.AlertController;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.collection.IntList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.constraintlayout.widget.StateSet;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;

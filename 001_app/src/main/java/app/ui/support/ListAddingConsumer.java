@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.lifecycle.ViewModel;
 import androidx.databinding.ObservableArrayList;
 
 import github.tornaco.android.thanos.core.profile.GlobalVar;

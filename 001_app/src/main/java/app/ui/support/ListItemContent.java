@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one value and compares by it; a null value is allowed and hashes to 0.
  */

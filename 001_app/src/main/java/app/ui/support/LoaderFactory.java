@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class LoaderFactory implements LoaderSpec {
     public final int width;
     public final int height;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker;
 import java.util.ArrayList;
 import java.util.HashMap;
 

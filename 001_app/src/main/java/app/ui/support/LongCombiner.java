@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
 public interface LongCombiner {
     /**
      * Combines the two long values; the result may vary with layoutDirection.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.text.Charsets;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Constraints arrive packed into a single long rather than as an object.
  */

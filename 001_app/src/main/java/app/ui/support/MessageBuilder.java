@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 public final class MessageBuilder extends AbstractBuilder {
     public int bitField;
     public int intValue;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.collections.EmptyIterator;
 import java.lang.reflect.Array;
 import java.util.AbstractList;
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.fontscaling.MathUtils;
 /**
  * Cubic Hermite interpolation over knots, with one row of values per knot and one column per
  * dimension. Tangents are derived once, in the constructor.

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import androidx.core.graphics.PathUtils;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

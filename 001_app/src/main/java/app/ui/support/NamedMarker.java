@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
 /**
  * Adds no members beyond NestedScrollSource; implementing it only tags the type.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class NamedOption2 {
     public TaskInfo parent;
     public final String name;

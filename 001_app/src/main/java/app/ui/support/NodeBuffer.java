@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.input.GapBuffer;
 import java.util.Arrays;
 
 import app.ui.support.c14;

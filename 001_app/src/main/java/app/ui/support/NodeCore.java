@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import java.util.ArrayList;
 
 /**

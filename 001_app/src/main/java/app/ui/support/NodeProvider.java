@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
 /**
  * Supplies the NestedScrollSource handler of the implementing type.
  */

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.annotation.AnnotationTarget;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

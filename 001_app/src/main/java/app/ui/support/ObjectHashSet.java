@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Open-addressing set with one control byte per slot. Below 128 means full and holds the low 7
  * hash bits, 128 means empty, 254 means deleted, and 255 marks the end at index capacityMask. The

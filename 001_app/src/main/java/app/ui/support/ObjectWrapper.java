@@ -1,5 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import androidx.datastore.core.Serializer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;

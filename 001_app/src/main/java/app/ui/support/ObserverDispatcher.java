@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * kind selects the argument type. 0 wraps a ModifierScope, 1 to 4 forward a Boolean, and any other
  * value routes a StateUpdate.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.node.LayoutNode;
 public interface PacketSink
 {
     public abstract boolean accepts(LeaseBase lease);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.Paragraph;
 /**
  * Maps one paragraph between whole-text and local coordinates: characters startIndex..endIndex,
  * its line range, and its vertical span top..bottom.

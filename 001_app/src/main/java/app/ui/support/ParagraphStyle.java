@@ -1,5 +1,18 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.style.Hyphens;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.style.LineBreak;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.core.util.Preconditions;
+import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 /**
  * Immutable paragraph settings. Equality, hash and text all cover the same nine fields.
  */

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
 import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;

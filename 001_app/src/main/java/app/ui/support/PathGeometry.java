@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.fontscaling.MathUtils;
 import android.graphics.Path;
 import android.graphics.PointF;
 

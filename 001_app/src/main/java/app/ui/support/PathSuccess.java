@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PathSuccess implements Tagged10 {
     public final String path;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class PlaceableCallback extends LambdaBase implements Provider2 {
     final PlaceableResult placeableResult;
     final AbstractLayoutNode outer;

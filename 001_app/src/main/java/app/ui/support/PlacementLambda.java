@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
 public final class PlacementLambda extends LambdaBase implements Function1 {
     final LayoutFactory2 $this_measure;
     final int $height;

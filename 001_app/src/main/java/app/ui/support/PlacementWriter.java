@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
 public final class PlacementWriter implements Function1 {
 
   public final IntSize navigationIconPlaceable;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.foundation.text.Handle;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.UserHandle;
 

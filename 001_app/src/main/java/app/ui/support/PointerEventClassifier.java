@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.input.pointer.PointerInputEvent;
 import android.view.MotionEvent;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.incremental.components.Position;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;

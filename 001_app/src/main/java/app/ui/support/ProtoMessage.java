@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 /**
  * Builder contract: merge input from a stream or from another message, then build the result.
  */

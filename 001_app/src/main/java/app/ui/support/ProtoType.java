@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;

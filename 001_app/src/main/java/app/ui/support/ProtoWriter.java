@@ -1,5 +1,17 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue;
+import androidx.core.util.TimeUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.Reference;

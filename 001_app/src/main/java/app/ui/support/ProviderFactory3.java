@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 public abstract class ProviderFactory3 {
     /**
      * Looks up the member's serializer first, then builds a factory for the config's raw class

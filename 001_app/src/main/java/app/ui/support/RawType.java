@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.TimeUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 import java.util.ArrayList;
 import java.util.Iterator;
 

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
 public interface Reducer4 extends NestedScrollSource {
     /**
      * Takes four arbitrary arguments and returns any value.

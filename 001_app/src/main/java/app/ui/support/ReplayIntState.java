@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ReplayIntState extends HandwritingListener implements FlowSource {
     public ReplayIntState(int i, int i2, OverflowStrategy overflowStrategy) {
         super(i, i2, overflowStrategy);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public interface RequestHandler {
     /**
      * This is a suspending call in Java form: the continuation is passed as the last argument.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 public interface Resolver {
     /**
      * Returns the Continuation registered for the given string key.

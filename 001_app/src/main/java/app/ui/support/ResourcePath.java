@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.graphics.PathUtils;
 import java.io.File;
 import java.nio.file.Path;
 import java.nio.file.Paths;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.changelist.Operation;
 /**
  * Receives the outcome of an Operation: the tagged result on success, or the thrown error on
  * failure.

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import androidx.compose.runtime.LazyValueHolder;
 /**
  * Provider whose behaviour is chosen by kind. Kinds 0 and 1 return a lazy holder that later runs
  * kind 2 or kind 3. Kind 2 resolves a constant, and any other kind resolves a default.

@@ -1,5 +1,18 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.material3.TimePickerState;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -70,51 +83,51 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Function0 toggle = (Function0) remembered;
             // Closes the replace group around the remembered lambda, so its slot keeps a stable
             // position regardless of what follows.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(background,
                     false, null, toggle, 7), 20, 12);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap boxLocals = composerImpl.currentCompositionLocalScope();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated. Every startReusableNode must be matched
             // by one end(true) in the same nesting order; otherwise later nodes attach to the
             // wrong parent.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(boxLocals, composerImpl, setLocals);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged node is not updated on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
@@ -128,15 +141,15 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
             // These close the row and then the box, innermost first, matching the two
             // startReusableNode calls above.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // endRestartGroup returns null when nothing read in the body can trigger recomposition.
         // Otherwise the restarter re-invokes this function with the same arguments and the
         // caller's original changed flags.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestarter(processCount, expanded, setExpand, changed, 4);
+            scope.updateScope(new SectionHeaderRestarter(processCount, expanded, setExpand, changed, 4));
         }
     }
 
@@ -152,9 +165,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // matching its position in AppFilterBar.show.
             AppFilterBar.show(state.selectedAppSetFilter, state.appFilterItems, onFilterItemSelected, false, composerImpl, dirty << 3 & 0x380, 8);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProcessListRestarter(state, onFilterItemSelected, changed, 24);
+            scope.updateScope(new ProcessListRestarter(state, onFilterItemSelected, changed, 24));
         }
     }
 
@@ -176,9 +189,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                         131070);
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppStateRestarter(state, changed, 3);
+            scope.updateScope(new AppStateRestarter(state, changed, 3));
         }
     }
 
@@ -205,57 +218,57 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 toggle = (Function0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(background,
                     false, null, toggle, 7), 20, 12);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap boxLocals = composerImpl.currentCompositionLocalScope();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(boxLocals, composerImpl, setLocals);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             TextComposables.text(StringResources.stringResource(R$string.running_process_background, composerImpl) + " - " + processCount, null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
             showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestarter(processCount, expanded, setExpand, changed, 1);
+            scope.updateScope(new SectionHeaderRestarter(processCount, expanded, setExpand, changed, 1));
         }
     }
 
@@ -273,9 +286,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             IconComposables.icon(PainterResources.painterResource(expanded ? R$drawable.ic_remix_arrow_drop_down_fill : R$drawable.ic_remix_arrow_drop_up_fill,
                     composerImpl), "", iconModifier, 0L, composerImpl, 432, 8);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandArrowRestarter(expanded, changed);
+            scope.updateScope(new ExpandArrowRestarter(expanded, changed));
         }
     }
 
@@ -288,9 +301,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         } else {
             CaptionText.caption(0, 2, appState.stateDescription, composerImpl, null);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppStateRestarter(appState, changed, 1);
+            scope.updateScope(new AppStateRestarter(appState, changed, 1));
         }
     }
 
@@ -304,9 +317,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // modifier.
             showMessageCard(6, 0, StringResources.stringResource(R$string.common_experiment_feature_warning_message, composerImpl), composerImpl, modifier);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestarter(modifier, changed, 3);
+            scope.updateScope(new ModifierRestarter(modifier, changed, 3));
         }
     }
 
@@ -323,9 +336,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                     SyntheticHelpers.appendAndBuild(new StringBuilder("\u2191 ").append(netSpeed.upload).append("/s \u2193 "),
                     netSpeed.download, "/s"), composerImpl, null);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueRestarter(changed, 16, netSpeed);
+            scope.updateScope(new ValueRestarter(changed, 16, netSpeed));
         }
     }
 
@@ -350,63 +363,63 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(modifier, false, null, onClick, 7);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap boxLocals = composerImpl.currentCompositionLocalScope();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(boxLocals, composerImpl, setLocals);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
                     1.0F), 16, 0.0F, 2), 64, 0.0F, 2);
             BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 54);
-            int startRowKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap startRowLocals = composerImpl.currentCompositionLocalScope();
+            int startRowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap startRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier startRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(startRowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(startRowLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), startRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), startRowKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(startRowKeyHash, composerImpl, startRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(startRowMaterialized, composerImpl, setModifier);
@@ -415,18 +428,18 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             CommonComposables.appIcon(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 38), appInfo, composerImpl, dirty << 3 & 0x70 | 6);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 12));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composerImpl, 6);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap columnLocals = composerImpl.currentCompositionLocalScope();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(columnLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
@@ -436,14 +449,14 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             AppLabelText.show(6, 0, appLabel, composerImpl, labelModifier);
             // Closes the column, the start row, the row and the box in that order, matching the
             // four startReusableNode calls above.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppItemRestarter(appInfo, onItemClick, changed, 0);
+            scope.updateScope(new AppItemRestarter(appInfo, onItemClick, changed, 0));
         }
     }
 
@@ -460,9 +473,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                     new Object[]{appState.processes.size(), appState.serviceCount()}, composerImpl), null, 0L, TextUnits.sp(12), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppStateRestarter(appState, changed, 0);
+            scope.updateScope(new AppStateRestarter(appState, changed, 0));
         }
     }
 
@@ -478,9 +491,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                     composerImpl), null, 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0,
                     262126);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppStateRestarter(appState, changed, 2);
+            scope.updateScope(new AppStateRestarter(appState, changed, 2));
         }
     }
 
@@ -500,8 +513,8 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.startReplaceableGroup(1729797275);
             BaseViewModel created = ViewModelResolver.viewModel(AppSearchViewModel.class, activity, factory, activity.getDefaultViewModelCreationExtras(), composerImpl);
             // Closes the two replaceable groups opened above, innermost first.
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             AppSearchViewModel viewModel = (AppSearchViewModel) created;
             viewModel.observeLifecycle(((LifecycleHost) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle());
             MutableValue uiState = androidx.compose.runtime.OooO0o.OooO0O0(viewModel.uiState, composerImpl);
@@ -516,7 +529,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onResult = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ResultLauncher launcher = Effects.rememberLauncher(contract, onResult, composerImpl);
             Objects.toString(ViewModelStoreOwners.current(composerImpl));
             composerImpl.startReplaceGroup(5004770);
@@ -527,7 +540,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(rememberedStart);
             }
             Function2 startEffect = (Function2) rememberedStart;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Keyed on viewModel, so the start effect runs on entry and restarts only when a
             // different view model instance arrives.
             Effects.launchedEffect(viewModel, composerImpl, startEffect);
@@ -541,7 +554,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(rememberedSearch);
             }
             Function2 searchEffect = (Function2) rememberedSearch;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Keyed on searchBarState, so the query effect survives recompositions and restarts
             // only for a new search bar state.
             Effects.launchedEffect(searchBarState, composerImpl, searchEffect);
@@ -554,7 +567,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 closeSearch = (Function0) rememberedClose;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Back is intercepted only while the search bar is open. The first back press runs
             // closeSearch, and only a later one reaches onBackPressed.
             CommonComposables.backHandler(searchOpen, closeSearch, composerImpl, 0, 0);
@@ -564,9 +577,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                     ComposableLambdas.rememberComposableLambda(660903805, new ViewModelContent(viewModel, 25), composerImpl), searchBarState, null,
                     ComposableLambdas.rememberComposableLambda(741578307, new ProcessScreenContent(viewModel, uiState, listState, launcher, 11), composerImpl), composerImpl, dirty << 12 & 0xe000 | 0x60301b0, 137);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackRestarter(changed, 8, onBackPressed);
+            scope.updateScope(new CallbackRestarter(changed, 8, onBackPressed));
         }
     }
 
@@ -613,14 +626,14 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 remembered = builder;
             }
             Function1 content = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty & 0x70 forwards listState's slot, which lines up with lazyColumn's second
             // parameter.
             SharedHelpers.lazyColumn(listModifier, listState, null, false, null, null, null, false, null, content, composerImpl, dirty & 0x70, 508);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProcessContentRestarter(listState, state, onRunningItemClick, onNotRunningItemClick, onFilterItemSelected, setRunningExpand, setCachedExpand, setNotRunningExpand, changed);
+            scope.updateScope(new ProcessContentRestarter(listState, state, onRunningItemClick, onNotRunningItemClick, onFilterItemSelected, setRunningExpand, setCachedExpand, setNotRunningExpand, changed));
         }
     }
 
@@ -646,29 +659,29 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(modifier, false, null, onClick, 7);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap boxLocals = composerImpl.currentCompositionLocalScope();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(boxLocals, composerImpl, setLocals);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier fillWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
             float padding = 16;
@@ -677,35 +690,35 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             HorizontalArrangement start = Arrangements.START;
             RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composerImpl, 54);
-            int startRowKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap startRowLocals = composerImpl.currentCompositionLocalScope();
+            int startRowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap startRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier startRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(startRowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(startRowLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), startRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), startRowKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(startRowKeyHash, composerImpl, startRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(startRowMaterialized, composerImpl, setModifier);
@@ -715,34 +728,34 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 12));
             BidirectionalArrangement center = Arrangements.CENTER;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(center, Alignments.START, composerImpl, 6);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap columnLocals = composerImpl.currentCompositionLocalScope();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(columnLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
             RowPolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int labelRowKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap labelRowLocals = composerImpl.currentCompositionLocalScope();
+            int labelRowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(labelRowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(labelRowLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelRowKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(labelRowKeyHash, composerImpl, labelRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(labelRowMaterialized, composerImpl, setModifier);
@@ -759,41 +772,41 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 IconComposables.icon(PainterResources.painterResource(R$drawable.ic_remix_netease_cloud_music_fill, composerImpl), "Playing", playingModifier, ColorConstants.ICON_TINT,
                         composerImpl, 3504, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the label row; the two end(true) calls below close the first column and the
             // start row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The two branches use different group keys, so switching between zero and non-zero
             // service counts replaces the description rather than reusing the other composable's
             // slots.
             if (appState.serviceCount() == 0) {
                 composerImpl.startReplaceGroup(282436834);
                 showProcessDescription(appState, composerImpl, dirty & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(282505313);
                 showProcessCountDescription(appState, composerImpl, dirty & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Only appState's slot (0xe) is forwarded, because each child takes appState as its
             // first parameter.
             int stateFlags = dirty & 0xe;
             showServiceRunningTime(appState, composerImpl, stateFlags);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ColumnPolicy endColumnPolicy = ColumnPolicies.columnMeasurePolicy(center, Alignments.END, composerImpl, 54);
-            int endColumnKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap endColumnLocals = composerImpl.currentCompositionLocalScope();
+            int endColumnKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap endColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier endColumnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(endColumnPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(endColumnLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), endColumnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), endColumnKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(endColumnKeyHash, composerImpl, endColumnKeyHash, setKeyHash);
             }
             NodeUpdater.set(endColumnMaterialized, composerImpl, setModifier);
@@ -805,7 +818,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 LayoutHelpers.smallVerticalSpacer(0, composerImpl);
                 CaptionText.caption(0, 2, "CPU " + cpuUsage + "%", composerImpl, null);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LayoutHelpers.smallVerticalSpacer(0, composerImpl);
             // Visibility follows whether netSpeed is null, and the content lambda receives
             // netSpeed as is, null included.
@@ -817,9 +830,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // calls close them.
             NodeEnds.endNodes(composerImpl, true, true, true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RunningItemRestarter(appState, cpuUsage, netSpeed, onItemClick, changed, 6);
+            scope.updateScope(new RunningItemRestarter(appState, cpuUsage, netSpeed, onItemClick, changed, 6));
         }
     }
 
@@ -846,57 +859,57 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 toggle = (Function0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(background,
                     false, null, toggle, 7), 20, 12);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap boxLocals = composerImpl.currentCompositionLocalScope();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SET_RESOLVED_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(boxLocals, composerImpl, setLocals);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocals, composerImpl, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             TextComposables.text(StringResources.stringResource(R$string.running_process_running, composerImpl) + " - " + processCount, null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
             showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestarter(processCount, expanded, setExpand, changed, 0);
+            scope.updateScope(new SectionHeaderRestarter(processCount, expanded, setExpand, changed, 0));
         }
     }
 
@@ -944,31 +957,31 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableValue pickerValue = (MutableValue) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Wheel items are built from 0 to 23 and from 0 to 59, step 1.
             List hours = CollectionHelpers.toList(new NumberRange(0, 23, 1));
             List minutes = CollectionHelpers.toList(new NumberRange(0, 59, 1));
             BidirectionalArrangement center = Arrangements.CENTER;
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(center, Alignments.TOP, composerImpl, 6);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(rowPolicy, composerImpl, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            NodeUpdater.set(rowLocals, composerImpl, ComposeUiNodeCompanion.SET_RESOLVED_LOCALS);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            NodeUpdater.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(rowLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(rowMaterialized, composerImpl, ComposeUiNodeCompanion.SET_MODIFIER);
+            NodeUpdater.set(rowMaterialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int selectedHour = ((TimePickerState) pickerValue.getValue()).hour;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier hourModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO0OO.OooO0OO(baseModifier,
@@ -986,7 +999,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(rememberedHour);
             }
             Function1 onHourChanged = (Function1) rememberedHour;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(5004770);
             int labelInvalid = (dirtyWithDefaults & 0x70) == 32 ? 1 : 0;
             Object rememberedHourLabel = composerImpl.rememberedValue();
@@ -995,7 +1008,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(rememberedHourLabel);
             }
             Function1 hourLabel = (Function1) rememberedHourLabel;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifts decoration's slot (0xe000) up to 0x70000, the slot of wheelPicker's sixth
             // parameter, so the wheel can skip when decoration is unchanged.
             int decorationFlags = dirtyWithDefaults << 3 & 0x70000;
@@ -1020,15 +1033,15 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(rememberedMinuteLabel);
             }
             Function1 minuteLabel = (Function1) rememberedMinuteLabel;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LayoutHelpers.wheelPicker(minuteModifier, minutes, minuteValue, wheelSize, wheelStyle, decoration, onMinuteChanged, minuteLabel, composerImpl, 0xc00c06 | decorationFlags);
             composerImpl.startReplaceGroup(-1646162342);
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeSelectorLambda(modifier, wheelSize, wheelStyle, decoration, time, onTimeChanged, changed);
+            scope.updateScope(new TimeSelectorLambda(modifier, wheelSize, wheelStyle, decoration, time, onTimeChanged, changed));
         }
     }
 
@@ -1075,37 +1088,37 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0O(ModifierExtensions.withAction(background, action), 16);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalScopeMap columnLocals = composerImpl.currentCompositionLocalScope();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(columnPolicy, composerImpl, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            NodeUpdater.set(columnLocals, composerImpl, ComposeUiNodeCompanion.SET_RESOLVED_LOCALS);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            NodeUpdater.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(columnLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 SyntheticHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(columnMaterialized, composerImpl, ComposeUiNodeCompanion.SET_MODIFIER);
+            NodeUpdater.set(columnMaterialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             long fontSize = TextUnits.sp(10);
             // dirty >> 3 & 0xe moves text's slot into the first slot of text(), where the string
             // is the first parameter.
             TextComposables.text(text, null, ColorConstants.TEXT_COLOR, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty >> 3 & 0xe | 0x6180, 0, 262122);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageCardRestarter(changed, cardModifier, defaults, 3, text);
+            scope.updateScope(new MessageCardRestarter(changed, cardModifier, defaults, 3, text));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.savedstate.SavedStateRegistry;
 public interface SavedStateOwner
             extends LifecycleHost {
         /**

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.graphics.TransformOrigin;
 /**
  * Scale entry whose factor is fixed at 0.92, so only the transform origin and the animation spec
  * tell instances apart.

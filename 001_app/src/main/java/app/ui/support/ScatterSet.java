@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Open-addressed set: one control byte per slot, eight packed into each long; the element of slot
  * n is keys[n]. A control byte below 0x80 marks a full slot.

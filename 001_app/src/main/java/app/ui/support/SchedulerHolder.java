@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.work.impl.Scheduler;
 public abstract class SchedulerHolder {
     /**
      * Created once at class initialisation and shared by every caller.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.work.Worker;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;

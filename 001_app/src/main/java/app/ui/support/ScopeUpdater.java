@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
 import app.ui.support.x71;
 
 /**

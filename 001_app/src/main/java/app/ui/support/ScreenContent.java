@@ -1,5 +1,14 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.app.Activity;
 import android.content.Context;
 

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.runtime.OooO0o;
 
 /**

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 public final class SelectionChangeHandler extends LambdaBase implements Function1 {
     final HighlightState owner;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.foundation.text.selection.Selection;
 public final class SelectionInfo {
     public final int start;
     public final int end;

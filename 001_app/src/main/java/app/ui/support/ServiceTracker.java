@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.work.impl.WorkDatabase_Impl;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.collection.IntIntMap;
 import java.util.Arrays;
 
 public final class ShaderSet {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.CoroutineContext;
 public interface SharedStateMarker extends InteractionFlow {
     /**
      * Returns this flow buffered in the given context, with the given capacity and overflow

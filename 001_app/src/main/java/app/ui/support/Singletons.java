@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.font.DefaultFontFamily;
 /**
  * Shared instances created once when the class loads.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Lambda;
 public final class SizeLambda extends Lambda implements Provider2 {
     final SizeHolder owner;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.IntSize;
 /**
  * Forwards every call to the wrapped Measurable. mode decides which enum types firstEnum and
  * secondEnum hold, and it is passed as the last argument of each IntSize that findViewHolder

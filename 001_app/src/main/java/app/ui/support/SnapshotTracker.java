@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.node.LayoutModifierNode;
+import kotlinx.coroutines.NodeList;
 import java.util.List;
 
 /**

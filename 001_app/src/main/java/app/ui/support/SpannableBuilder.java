@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.SpanStyle;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on state, so two events with equal states are interchangeable.
  */

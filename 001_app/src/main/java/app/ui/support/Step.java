@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash use both name and timestamp, so one name at two times gives two distinct
  * steps.

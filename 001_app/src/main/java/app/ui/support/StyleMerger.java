@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.PlatformParagraphStyle;
 public abstract class StyleMerger {
    public static final int DEFAULT_FLAGS;
    public static final long DEFAULT_MASK;

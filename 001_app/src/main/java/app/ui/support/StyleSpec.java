@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.usage.UsageStats;
 import android.os.RemoteException;
 import android.view.View;

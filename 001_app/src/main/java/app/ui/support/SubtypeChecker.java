@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 public final class SubtypeChecker implements TypeEquivalenceChecker {
     public final TypeCheckerContext context;
     public final TypeCheckerState state;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class Success extends BaseNode2 {
     public final Object data;
     public Success(Object obj) {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Flow that runs the stored block with a collector wrapper picked by kind. Kinds 0 to 4 each get
  * their own wrapper, and any other value falls to ExtractingCollector.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.BuildersKt;
 /**
  * Fling node that owns three animatables and the job running them. fraction is always kept within
  * 0..1.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class SwitchBarConfig {
     public final Function1 onCheckChanged;
     public final Function2 title;

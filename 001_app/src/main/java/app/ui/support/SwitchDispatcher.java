@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.scheduling.Task;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;

@@ -1,5 +1,13 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.runtime.FloatState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.layout.Placeable;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

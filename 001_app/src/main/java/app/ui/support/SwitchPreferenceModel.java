@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class SwitchPreferenceModel implements IconOwner {
     public final String title;
     public final String summary;

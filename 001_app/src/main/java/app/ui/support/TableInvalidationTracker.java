@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import java.util.Collections;

@@ -1,5 +1,14 @@
 package app.ui.support;
 
+
+import androidx.collection.IntObjectMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.ObjectRef;
+import androidx.collection.ScatterMap;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.runtime.SlotTable;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Both methods take a long j; only the Runnable form returns a Callback2 handle.
  */

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
 /**
  * Badge content that draws the label in the given color, inset on every side by the padding.
  */

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
 /**
  * switchId 0 animates the countdown label and falls back to plain OK at zero; any other id always
  * prints the countdown.

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.input.EditProcessor;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.ObjectRef;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 
 /**

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import androidx.core.util.Preconditions;
+import androidx.compose.ui.text.style.TextDirection;
 import android.graphics.RectF;
 import android.text.Layout;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.text.TextStyle;
 /**
  * Holds shared text styles as static finals, all built once when the class is first initialized,
  * so every caller sees the same instances.

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Looks up text styles from the Typography supplied through theme in the current composition.
  */

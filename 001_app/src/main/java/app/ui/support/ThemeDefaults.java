@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * DEFAULT is built once, at class load, from NULL_FACTORY_2.
  */

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Updater;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ToggleState2 {
     public final MutableValue checked;
     public final Function1 listener;

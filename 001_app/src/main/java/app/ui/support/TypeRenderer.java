@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 /**
  * Kind 0 renders a type projection as text. Every other kind renders a plain type through the
  * mapper.

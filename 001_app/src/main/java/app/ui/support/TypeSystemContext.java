@@ -1,5 +1,24 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.DiffCallback;
+import kotlin.reflect.jvm.internal.impl.types.model.DynamicTypeMarker;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlinx.coroutines.flow.StartedWhileSubscribed;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.app.Application;
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.FunctionReference;
 /**
  * Passes all reference details unchanged to FunctionReference and adds no behaviour.
  */

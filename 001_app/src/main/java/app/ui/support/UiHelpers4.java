@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.Rect;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class UnitKind extends KindBase {
     /**
      * Shared instance named "Unit", built with the identity function.

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Shared scope with fixed values: left-to-right layout, an unspecified size, and a density built
  * from 1.0f and 1.0f.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Joins property access with Function1, so a codec can also be invoked as a function.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * owner and slot are fixed at construction. Only value can be reassigned.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.material3.SnackbarHostState;
 /**
  * Plain holder pairing a progress state with a snackbar host state. It defines no equality of its
  * own.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 /**
  * One visit method per node kind. The Object argument is caller data passed through, and the
  * return value is caller-defined.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 // Key compared by owner identity and index
 public final class ViewCacheKey {
     public final int index;

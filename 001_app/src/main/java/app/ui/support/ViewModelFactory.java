@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.Logger;

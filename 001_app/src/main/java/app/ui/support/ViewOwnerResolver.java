@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.animation.core.TransitionState;
 import android.os.Bundle;
 import android.view.View;
 

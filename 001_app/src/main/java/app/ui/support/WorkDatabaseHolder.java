@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.WorkDatabase;
 
 public final class WorkDatabaseHolder {

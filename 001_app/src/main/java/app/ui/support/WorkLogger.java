@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.geometry.Offset;
 import android.graphics.Color;
 import android.util.Log;
 
