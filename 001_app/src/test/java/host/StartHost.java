@@ -1,0 +1,87 @@
+package host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command's host (README, "Start"): Robolectric creates the Application named in the
+ * manifest, then this opens the launcher activity (or the class given as -Dstart.activity), prints
+ * the screen's visible text and writes a PNG of it (-Dstart.png, default target/start.png).
+ * Not a test of its own: surefire runs it only when named with -Dtest=StartHost.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartHost {
+  @Test
+  public void start() throws Exception {
+    android.content.Context app = ApplicationProvider.getApplicationContext();
+    String name = System.getProperty("start.activity", "");
+    Intent intent;
+    if (name.isEmpty()) {
+      Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+      List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
+      if (found.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
+      name = found.get(0).activityInfo.name;
+    }
+    intent = new Intent().setClassName(app, name);
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+    ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+    Activity a = c.get();
+    View root = a.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    System.out.println("== " + name);
+    StringBuilder text = new StringBuilder();
+    collect(root, text);
+    System.out.print(text);
+    Bitmap bmp = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bmp));
+    String png = System.getProperty("start.png", "target/start.png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("== screenshot: " + png);
+  }
+
+  private static void semantics(androidx.compose.ui.semantics.SemanticsNode n, StringBuilder out) {
+    List<androidx.compose.ui.text.AnnotatedString> t = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+        n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+    if (t != null) for (androidx.compose.ui.text.AnnotatedString s : t) out.append(s.getText()).append('\n');
+    for (androidx.compose.ui.semantics.SemanticsNode child : n.getChildren()) semantics(child, out);
+  }
+
+  private static void collect(View v, StringBuilder out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView) {
+      CharSequence t = ((TextView) v).getText();
+      if (t != null && t.length() > 0) out.append(t).append('\n');
+    }
+    CharSequence d = v.getContentDescription();
+    if (d != null && d.length() > 0 && !(v instanceof TextView)) out.append('[').append(d).append("]\n");
+    if (v instanceof androidx.compose.ui.platform.ViewRootForTest) {
+      semantics(((androidx.compose.ui.platform.ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+    }
+  }
+}
