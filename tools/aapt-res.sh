@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Link app res + every AAR's res with Debian aapt v1 against framework-res.apk (API 29).
-# Produces: target/generated-sources/r/**/R.java (app + library packages), target/resources.ap_,
+# Produces: target/generated-sources/r/**/R.java (app + library packages, see gen_r.py), target/resources.ap_,
 #           target/test-classes/com/android/tools/test_config.properties (for Robolectric 4.18.1:
 #           DefaultManifestFactory reads only android_merged_manifest, android_resource_apk, android_custom_package;
 #           assets are taken from the resource apk, so they are packed into it with -A).
@@ -30,15 +30,16 @@ python3 "$TOOLS/sanitize_res.py" "$SAN" "${libs[@]}"
 
 S=()
 for d in "${libs[@]}"; do S+=(-S "$SAN/$(basename "$d")/res"); done
-rm -rf "$GEN"; mkdir -p "$GEN"
+rm -rf "$GEN" "$TGT/aapt-r"; mkdir -p "$GEN" "$TGT/aapt-r"
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -S "$BASE/src/main/res" "${S[@]}" "${ASSETS[@]}" \
-  --output-text-symbols "$TGT" -I "$FW" -J "$GEN" -F "$APK"
+  --output-text-symbols "$TGT" -I "$FW" -J "$TGT/aapt-r" -F "$APK"
 
-# library R classes: only each AAR's own symbols (its R.txt), ids from the linked table
+# R classes (ids from the linked table): each AAR's own symbols; every symbol for the app packages the sources name
 RLIBS=(); for f in "$TGT"/aar-files/main/*.aar; do d=$AAR/$(basename "$f" .aar); [ -s "$d/R.txt" ] && RLIBS+=("$d"); done
-python3 "$TOOLS/gen_r.py" "$TGT/R.txt" "$GEN" "${RLIBS[@]}"
+SRC=$BASE/src/main/java
+python3 "$TOOLS/gen_r.py" "$TGT/R.txt" "$GEN" "$SRC" "${RLIBS[@]}"
 
 PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 CFG=$TGT/test-classes/com/android/tools; mkdir -p "$CFG"

@@ -1,12 +1,18 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import github.tornaco.android.thanos.icon.remix.R$drawable;
+import github.daldetor.android.thanos.icon.remix.R$drawable;
 import github.tornaco.android.thanos.res.R$string;
 
 import java.util.ArrayList;
@@ -21,9 +27,9 @@ import java.util.List;
 public final class AboutPageContent implements Callback3 {
     public final int $r8$classId;
     public final Provider2 $onItemClick;
-    public final MutableValue $state;
+    public final MutableState $state;
 
-    public AboutPageContent(Provider2 provider2, MutableValue mutableValue) {
+    public AboutPageContent(Provider2 provider2, MutableState mutableValue) {
         this.$r8$classId = 1;
         this.$onItemClick = provider2;
         this.$state = mutableValue;
@@ -32,7 +38,7 @@ public final class AboutPageContent implements Callback3 {
     /**
      * The screenScope argument is not stored; only the click callback and state are kept.
      */
-    public AboutPageContent(ScreenScope screenScope, Provider2 provider2, MutableValue mutableValue) {
+    public AboutPageContent(ScreenScope screenScope, Provider2 provider2, MutableState mutableValue) {
         this.$r8$classId = 0;
         this.$onItemClick = provider2;
         this.$state = mutableValue;
@@ -48,7 +54,7 @@ public final class AboutPageContent implements Callback3 {
             case 0: {
                 // Page body: developer tools, about and community sections.
                 InsetPadding paddingValues = (InsetPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(paddingValues, "paddingValues");
                 // If the caller has not already recorded whether paddingValues changed, 4
@@ -56,31 +62,29 @@ public final class AboutPageContent implements Callback3 {
                 // masked bits equal 18 and the composer allows skipping. For example, 16 with
                 // unchanged padding gives 18 and may skip. With changed padding it gives 20,
                 // masked to 16, and the body recomposes.
-                if ((((iIntValue & 6) == 0 ? iIntValue | (((UiComposerImpl) composer).changedInstance(paddingValues) ? 4 : 2) : iIntValue) & 0x13) == 18) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute()) {
+                if ((((iIntValue & 6) == 0 ? iIntValue | (((ComposerImpl) composer).changedInstance(paddingValues) ? 4 : 2) : iIntValue) & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-                LocalKey localKey = StateHelper.localColors;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                LocalKey localKey = ColorSchemeKt.getLocalColorScheme();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The background sits inside the fill and outside the scroll and inset padding, so
                 // the coloured area does not move with the content.
-                Modifier2 modifier = androidx.compose.animation.OooO0OO.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOOO(PaddingModifiers.padding(UiHelpers.verticalScroll(androidx.compose.foundation.OooO00o.OooO00o(fillElement,
-                        ((FrameTiming) composerImpl.consume(localKey)).backgroundColor, ShapeConstants.defaultShape), UiHelpers.rememberScrollState(composer), true), paddingValues), 0.0f, 0.0f, 0.0f,
-                        32, 7));
+                Modifier modifier = androidx.compose.animation.OooO0OO.OooO00o(LayoutModifiers.padding(PaddingModifiers.padding(UiHelpers.verticalScroll(LayoutModifiers.background(fillElement, ((FrameTiming) composerImpl.consume(localKey)).backgroundColor, ShapeConstants.defaultShape), UiHelpers.rememberScrollState(composer), true), paddingValues), 0.0f, 0.0f, 0.0f, 32));
                 ColumnPolicy columnPolicy = ComposeRemember.columnMeasurePolicy(SharedConstants.top, SharedConstants2.start, composer, 0);
-                int currentCompositeKeyHash = composerImpl.compoundKeyHash;
+                int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
                 MutableMapLike currentScope = composerImpl.getCurrentScope();
-                Modifier2 modifierMaterialize = ActivityNavigator.materialize(composer, modifier);
+                Modifier modifierMaterialize = ActivityNavigator.materialize(composer, modifier);
                 ComposeDefaults.companion.getClass();
                 InstanceProvider instanceProvider = ComponentDefaults2.nodeFactory;
                 // A node is created on first insertion and reused afterwards. The setters below
                 // must follow in this order before any children are emitted.
                 composerImpl.startRestartGroup();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(instanceProvider);
                 } else {
                     composerImpl.useNode();
@@ -90,13 +94,13 @@ public final class AboutPageContent implements Callback3 {
                 SaverFunction saverFunction = ComponentDefaults2.setCompositeKeyHash;
                 // The composite key hash is re-applied only when inserting or when it differs from
                 // the remembered value.
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                    ExceptionFactory.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, saverFunction);
+                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                    composerImpl.updateRememberedValue(currentCompositeKeyHash); composerImpl.apply(currentCompositeKeyHash, saverFunction);
                 }
                 AppStorage.set(modifierMaterialize, composer, ComponentDefaults2.setModifier);
                 SettingsHolder stateHolder = StateCollectors.collectAsState(ToastHelper.stateFlow, composer);
                 // The leading box uses the top inset and the trailing box uses the bottom inset.
-                UiHelpers2.ContentBox(composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierRoot, paddingValues.top()));
+                UiHelpers2.ContentBox(composer, LayoutModifiers.size(modifierRoot, paddingValues.top()));
                 // Every start group below is closed by a matching end group, and one call at line
                 // 214 both ends and starts a group. Adding or removing a remembered value without
                 // keeping this balance breaks slot positions on recomposition.
@@ -108,7 +112,7 @@ public final class AboutPageContent implements Callback3 {
                 int ic_remix_save_fill = R$drawable.ic_remix_save_fill;
                 String exportLogTitle = UiHelpers.stringResource(R$string.feedback_export_log, composerImpl);
                 List listListOf = Collections2.listOf(new SettingModel[]{devToolsSection, new TextPreference(exportLogTitle, null, ic_remix_save_fill, null, this.$onItemClick, 182)});
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 arrayList.addAll(listListOf);
                 NavState navState2 = (NavState) state.getValue();
                 composerImpl.startReplaceableGroup(533426653);
@@ -126,7 +130,7 @@ public final class AboutPageContent implements Callback3 {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 Provider2 provider2 = (Provider2) objRememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(5004770);
                 boolean zChanged2 = composerImpl.changed(context);
                 Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -142,7 +146,7 @@ public final class AboutPageContent implements Callback3 {
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
                 Callback1 callback1 = (Callback1) objRememberedValue3;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 List listListOf2 = Collections2.listOf(new EmailAction3[]{new EmailAction3("copy", string, null, null, null, 28),
                         new EmailAction3("send", string2, null, null, null, 28)});
                 composerImpl.startReplaceableGroup(-1633490746);
@@ -155,7 +159,7 @@ public final class AboutPageContent implements Callback3 {
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
                 Callback2 callback2 = (Callback2) objRememberedValue4;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 // The dialog is rebuilt every composition. The email item's action is keyed on it
                 // below, so that action is refreshed whenever the dialog instance changes.
                 StubApkDialog emailDialog = AppActions.createEmailAction(callback1, "contact@mail.example", listListOf2, callback2, composerImpl, 0);
@@ -179,7 +183,7 @@ public final class AboutPageContent implements Callback3 {
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
                 Provider2 qqAction = (Provider2) objRememberedValue5;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 TextPreference qqItem = new TextPreference("QQ", null, qqIcon, null, qqAction, 182);
                 Integer telegramIcon = R$drawable.ic_remix_telegram_fill;
                 composerImpl.startReplaceableGroup(5004770);
@@ -190,7 +194,7 @@ public final class AboutPageContent implements Callback3 {
                     composerImpl.updateRememberedValue(objRememberedValue6);
                 }
                 Provider2 telegramAction = (Provider2) objRememberedValue6;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 TextPreference telegramItem = new TextPreference("Telegram", null, telegramIcon, null, telegramAction, 182);
                 Integer mailIcon = R$drawable.ic_remix_mail_fill;
                 composerImpl.startReplaceableGroup(5004770);
@@ -203,7 +207,7 @@ public final class AboutPageContent implements Callback3 {
                     composerImpl.updateRememberedValue(objRememberedValue7);
                 }
                 Provider2 emailAction = (Provider2) objRememberedValue7;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 TextPreference emailItem = new TextPreference("Email", null, mailIcon, null, emailAction, 182);
                 Integer githubIcon = R$drawable.ic_remix_github_fill;
                 composerImpl.startReplaceableGroup(1849434622);
@@ -219,14 +223,14 @@ public final class AboutPageContent implements Callback3 {
                 communityItems[1] = telegramItem;
                 communityItems[2] = emailItem;
                 Provider2 githubAction = (Provider2) objRememberedValue8;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 communityItems[3] = new TextPreference("Github", "example-dev/example-app", githubIcon, null, githubAction, 180);
                 List communityList = Collections2.listOf(communityItems);
                 List listListOf3 = Collections2.listOf(new SettingModel[]{aboutSection, featureInfo,
                         new GroupPreference(communityTitle, null, ic_remix_group_fill, null, communityList, null, 214)});
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 arrayList.addAll(listListOf3);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 // The calls below emit into the column in order, which is the on-screen order:
                 // menu list, header, prompt, footer entries, then footer.
                 MenuComposables.MenuList(arrayList, composer, 0);
@@ -236,31 +240,30 @@ public final class AboutPageContent implements Callback3 {
                 UiHelpers4.ComposeContextPrompt((SettingsState) stateHolder.getValue(), composer, 0);
                 EnqueueActions.enqueueFooter(0, composer);
                 UiHelpers4.ComposeFooter(0, composer);
-                UiHelpers2.ContentBox(composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifierRoot, paddingValues.bottom()));
+                UiHelpers2.ContentBox(composer, LayoutModifiers.size(modifierRoot, paddingValues.bottom()));
                 // Passing true closes the node group opened before the column's setters.
-                composerImpl.endReplaceableGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
             default: {
                 // Status header list item.
                 androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(itemScope, "$this$item");
                 // The body may skip only when bit 16 is set and bit 1 is clear. For example, 16
                 // can skip, but 17 always recomposes.
                 if ((iIntValue & 0x11) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 float f = 16;
-                Modifier2 modifier = androidx.compose.foundation.layout.OooO00o.OooOOO(androidx.compose.foundation.layout.OooO00o.OooOOO0(modifierRoot,
-                        f, 0.0f, 2), 0.0f, f, 0.0f, 0.0f, 13);
+                Modifier modifier = LayoutModifiers.padding(LayoutModifiers.padding(modifierRoot, f, 0.0f), 0.0f, f, 0.0f, 0.0f);
                 StatusHeaderInfo statusHeaderInfo = ((StatusState) state.getValue()).headerInfo;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(5004770);
                 Provider2 onItemClick = this.$onItemClick;
                 boolean zChanged = composerImpl.changedInstance(onItemClick);
@@ -272,7 +275,7 @@ public final class AboutPageContent implements Callback3 {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 Provider2 provider2 = (Provider2) objRememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 ActivityNavigator.renderStatusHeader(modifier, statusHeaderInfo, provider2, composerImpl, 70);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 public final class ActionDispatcher implements Provider2 {
@@ -17,22 +18,22 @@ public final class ActionDispatcher implements Provider2 {
         switch (variant) {
             case 0:
                 NavigationController.openSection(this.owner, "PM");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NavigationController.openSection(this.owner, "SF");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 NavigationController.openSection(this.owner, "BC");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.owner.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.owner.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.owner.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Publishes whether more than one non-placeholder entry is on the back stack. For
                 // example, [placeholder, A, B] counts 2 and gives true. With tracking off the
@@ -62,7 +63,7 @@ public final class ActionDispatcher implements Provider2 {
                 if (callbackReference != null) {
                     ((Provider2) callbackReference).invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NavigationController navController2 = this.owner;
                 NavigatorRegistry defaultNavigatorProvider = navController2.state.navigatorProvider;

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -18,7 +20,7 @@ import github.tornaco.android.thanos.module.compose.common.widget.ExperimentalFe
 import github.tornaco.android.thanos.module.compose.common.widget.FeatureDescriptionAndroidView;
 import github.tornaco.android.thanos.support.subscribe.LVLCheckActivity;
 import github.tornaco.thanos.android.module.profile.ConsoleActivity;
-import github.tornaco.thanos.android.module.profile.LogActivity;
+import github.daldetor.thanos.android.module.profile.LogActivity;
 import github.tornaco.thanos.android.ops2.byapp.AppOpsListActivity;
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
@@ -78,56 +80,56 @@ public final class ActionDispatcher3 implements Callback2 {
         VoidValue unit = VoidValue.INSTANCE;
         Object boundTarget = this.target;
         switch (this.caseId) {
-            // Render cases expect arg1 to be an EmptyMarker3 and arg2 an Integer. arg2 is unboxed
+            // Render cases expect arg1 to be an Composer and arg2 an Integer. arg2 is unboxed
             // only for its type check, so null or another type throws, and the value is never
             // used.
             case 0: {
                 SoftInfoAndroidView softInfoView = (SoftInfoAndroidView) boundTarget;
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Case 0 passes 439 to interleaveBits, where the other render cases pass 1.
-                int interleaveBits = DragCallback.interleaveBits(439);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(439);
                 float f = ComposeFunctions.defaultSize;
                 float f2 = ComposeFunctions.defaultSize;
                 ComposeFunctions.renderLambda(softInfoView, marker, interleaveBits);
                 return unit;
             }
             case 1: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int stable = AllowListActivity.$stable;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((AllowListActivity) boundTarget).renderContent(interleaveBits, marker);
                 return unit;
             }
             case 2: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonUtils.SubscribeDialog((SubscribeDialogState) boundTarget, marker, interleaveBits);
                 return unit;
             }
             case 3: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int stable = AppListActivity.$stable;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((AppListActivity) boundTarget).renderContent(interleaveBits, marker);
                 return unit;
             }
             case 4: {
-                EmptyMarker3 receiver = (EmptyMarker3) arg1;
+                Composer receiver = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 AppOpsListActivity activity = (AppOpsListActivity) boundTarget;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 int stable = AppOpsListActivity.$stable;
                 activity.renderContent(interleaveBits, receiver);
                 return unit;
             }
             case 5: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 KtChecks.renderAppList((AppListViewModel) boundTarget, marker, interleaveBits);
                 return unit;
             }
@@ -140,17 +142,17 @@ public final class ActionDispatcher3 implements Callback2 {
             }
             case 7: {
                 ContentRenderer contentRenderer = (ContentRenderer) boundTarget;
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 contentRenderer.renderContent(interleaveBits, marker);
                 return unit;
             }
             case 8: {
-                EmptyMarker3 receiver = (EmptyMarker3) arg1;
+                Composer receiver = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComponentsActivity activity = (ComponentsActivity) boundTarget;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 int stable = ComponentsActivity.$stable;
                 activity.renderContent(interleaveBits, receiver);
                 return unit;
@@ -164,23 +166,23 @@ public final class ActionDispatcher3 implements Callback2 {
                 return unit;
             }
             case 10: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemHost.ComponentRuleItem((ComponentRule) boundTarget, marker, interleaveBits);
                 return unit;
             }
             case 11: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemHost.BlockerRuleItem((BlockerRule) boundTarget, marker, interleaveBits);
                 return unit;
             }
             case 12: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemHost.PinyinNameItem((PinyinName) boundTarget, marker, interleaveBits);
                 return unit;
             }
@@ -311,34 +313,34 @@ public final class ActionDispatcher3 implements Callback2 {
                 return unit;
             }
             case 15: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeStartChartActivity activity = (ComposeStartChartActivity) boundTarget;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 int stable = ComposeStartChartActivity.$stable;
                 activity.renderContent(interleaveBits, marker);
                 return unit;
             }
             case 16: {
-                EmptyMarker3 receiver = (EmptyMarker3) arg1;
+                Composer receiver = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ConsoleActivity activity = (ConsoleActivity) boundTarget;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 int stable = ConsoleActivity.$stable;
                 activity.renderContent(interleaveBits, receiver);
                 return unit;
             }
             case 17: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonUtils.renderToggleState((ToggleState2) boundTarget, marker, interleaveBits);
                 return unit;
             }
             case 18: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActiveCheck.renderActive((NavigationState) boundTarget, marker, interleaveBits);
                 return unit;
             }
@@ -354,67 +356,67 @@ public final class ActionDispatcher3 implements Callback2 {
                 return unit;
             }
             case 20: {
-                EmptyMarker3 composer = (EmptyMarker3) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeStateOwner.renderNavigator((DialogController) boundTarget, composer, interleaveBits);
                 return unit;
             }
             case 21: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemHost.ConfirmDialog((ConfirmDialogData) boundTarget, marker, interleaveBits);
                 return unit;
             }
             case 22: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemHost.InputDialog((InputState) boundTarget, marker, interleaveBits);
                 return unit;
             }
             case 23: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ExperimentalFeatureWarningMessageAndroidView warningView = (ExperimentalFeatureWarningMessageAndroidView) boundTarget;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 int stable = ExperimentalFeatureWarningMessageAndroidView.$stable;
                 warningView.renderContent(interleaveBits, marker);
                 return unit;
             }
             case 24: {
-                EmptyMarker3 composer = (EmptyMarker3) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 FeatureDescriptionAndroidView descriptionView = (FeatureDescriptionAndroidView) boundTarget;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 int stable = FeatureDescriptionAndroidView.$stable;
                 descriptionView.renderContent(interleaveBits, composer);
                 return unit;
             }
             case 25: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 FeatureToggleActivity activity = (FeatureToggleActivity) boundTarget;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 int stable = FeatureToggleActivity.$stable;
                 activity.renderContent(interleaveBits, marker);
                 return unit;
             }
             case 26: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 LVLCheckActivity lvlCheckActivity = (LVLCheckActivity) boundTarget;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 int stable = LVLCheckActivity.$stable;
                 lvlCheckActivity.renderContent(interleaveBits, marker);
                 return unit;
             }
             case 27: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 LaunchOtherAppRuleActivity activity = (LaunchOtherAppRuleActivity) boundTarget;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 int stable = LaunchOtherAppRuleActivity.$stable;
                 activity.renderContent(interleaveBits, marker);
                 return unit;
@@ -452,10 +454,10 @@ public final class ActionDispatcher3 implements Callback2 {
             }
             // Every caseId without its own case, 29 or above included, renders LogActivity.
             default: {
-                EmptyMarker3 marker = (EmptyMarker3) arg1;
+                Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 LogActivity logActivity = (LogActivity) boundTarget;
-                int interleaveBits = DragCallback.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 int stable = LogActivity.$stable;
                 logActivity.renderContent(interleaveBits, marker);
                 return unit;

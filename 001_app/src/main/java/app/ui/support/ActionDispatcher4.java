@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import kotlin.Unit;
 import androidx.annotation.FloatRange;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
@@ -20,11 +21,11 @@ public final class ActionDispatcher4 implements ValueFunction {
     /**
      * Every branch casts value and the provider result to the types its kind expects, so a kind
      * paired with the wrong provider throws ClassCastException. All kinds except 7, 8 and the
-     * default return UnitValue.INSTANCE.
+     * default return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object value) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Provider2 provider = action;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,8 +13,8 @@ import github.tornaco.android.thanos.support.subscribe.LVLCheckActivity;
 import github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.PatternSettingsActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.PinSettingsActivity;
-import github.tornaco.thanos.android.module.profile.LogActivity;
-import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+import github.daldetor.thanos.android.module.profile.LogActivity;
+import github.daldetor.thanos.android.module.profile.engine.NewRegularIntervalActivity;
 import github.tornaco.thanos.android.module.profile.online.OnlineProfileActivity;
 import github.tornaco.thanos.android.ops2.byop.Ops2Activity;
 
@@ -101,7 +102,7 @@ public final class ActionFunction2 implements Provider2 {
             case 7:
                 MainViewModel mainViewModel = (MainViewModel) obj;
                 // The startup coroutine runs in the view model's own scope.
-                Coroutines.launch(EffectHelper.scopeOf(mainViewModel), null, null, new StartupCoroutine(mainViewModel, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new StartupCoroutine(mainViewModel, null), 3);
                 return unit;
             case 8:
                 ((Provider2) ((ArgumentPair) obj).getSecondValue()).invoke();

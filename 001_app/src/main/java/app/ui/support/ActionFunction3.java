@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -17,11 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.support.aja;
-import app.ui.support.c14;
 import app.ui.support.gz8;
 import app.ui.support.l39;
 import app.ui.support.mc3;
-import app.ui.support.o1a;
 import app.ui.support.o94;
 import app.ui.support.pq5;
 import app.ui.support.s39;
@@ -62,7 +63,7 @@ public final class ActionFunction3 implements mc3 {
      */
     @Override
     public final Object OooO0oO(Object obj) {
-        o1a unit = o1a.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 boolean logEnabled = (Boolean) obj;
@@ -94,7 +95,7 @@ public final class ActionFunction3 implements mc3 {
                 return unit;
             case 5:
                 pq5 backStackEntry = (pq5) obj;
-                c14.OooOo0o(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 AbstractKeyedValue abstractKeyedValue = backStackEntry.OooOOO;
                 if (abstractKeyedValue == null) {
                     abstractKeyedValue = null;
@@ -116,14 +117,14 @@ public final class ActionFunction3 implements mc3 {
                 return null;
             case 6:
                 String str = (String) obj;
-                c14.OooOo0o(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Keeps at most 16 characters before the other transformations, so the limit
                 // applies to the raw input. A 36-character string keeps its first 16 characters.
                 String substring = str.substring(0, Math.min(16, str.length()));
-                c14.OooOo0O(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 String trimmed = l39.o00000(s39.OoooOOO(substring, "-", "_")).toString();
                 ClassContext classContext = (ClassContext) this.context;
-                c14.OooOo0o(trimmed, "<set-?>");
+                Intrinsics.checkNotNullParameter(trimmed, "<set-?>");
                 ((ys8) classContext.slotD).setValue(trimmed);
                 return unit;
             case 7:
@@ -132,7 +133,7 @@ public final class ActionFunction3 implements mc3 {
             case 8:
                 List list2 = (List) obj;
                 int pickerStable = PkgPickerActivity.$stable;
-                c14.OooOo0o(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 PkgPickerActivity pkgPickerActivity = (PkgPickerActivity) this.context;
                 Intent intent = new Intent();
                 intent.putParcelableArrayListExtra("result", new ArrayList<>(list2));
@@ -143,7 +144,7 @@ public final class ActionFunction3 implements mc3 {
                 return unit;
             case 9:
                 AppSetFilterItem appSetFilterItem = (AppSetFilterItem) obj;
-                c14.OooOo0o(appSetFilterItem, "it");
+                Intrinsics.checkNotNullParameter(appSetFilterItem, "it");
                 gz8 mutableStateFlow2 = ((PickerViewModel) this.context).state;
                 // Loops until the update call returns true. Each attempt builds the new state from
                 // a freshly read value. Mask 11 (0b1011) replaces only the third field, the
@@ -163,13 +164,13 @@ public final class ActionFunction3 implements mc3 {
                 return unit;
             case 11:
                 RuleInfoWrapper ruleInfoWrapper = (RuleInfoWrapper) obj;
-                c14.OooOo0o(ruleInfoWrapper, "it");
+                Intrinsics.checkNotNullParameter(ruleInfoWrapper, "it");
                 RuleViewModel ruleViewModel = (RuleViewModel) this.context;
-                TaskScope scope = EffectHelper.scopeOf(ruleViewModel);
-                o94.Oooo0(EffectHelper.scopeOf(ruleViewModel), null, null, new RuleTask(ruleViewModel, ruleInfoWrapper, scope, null), 3);
+                TaskScope scope = ViewModelKt.getViewModelScope(ruleViewModel);
+                o94.Oooo0(ViewModelKt.getViewModelScope(ruleViewModel), null, null, new RuleTask(ruleViewModel, ruleInfoWrapper, scope, null), 3);
                 return unit;
             case 12:
-                c14.OooOo0o((CallbackArgument) obj, "it");
+                Intrinsics.checkNotNullParameter((CallbackArgument) obj, "it");
                 ((Callback) this.context).call();
                 return unit;
             case 13:
@@ -182,12 +183,12 @@ public final class ActionFunction3 implements mc3 {
                 return unit;
             case 14:
                 DatabaseHandle database = (DatabaseHandle) obj;
-                c14.OooOo0o(database, "db");
+                Intrinsics.checkNotNullParameter(database, "db");
                 ((DatabaseHolder) this.context).database = database;
                 return unit;
             case 15:
                 DatabaseConfig config = (DatabaseConfig) obj;
-                c14.OooOo0o(config, "config");
+                Intrinsics.checkNotNullParameter(config, "config");
                 return ((DatabaseDefinition) this.context).createOpenHelper(config);
             case 16:
                 // true maps to -1 (RESULT_OK) and false to 0 (RESULT_CANCELED) before finishing.
@@ -207,7 +208,7 @@ public final class ActionFunction3 implements mc3 {
                 return unit;
             case 18:
                 RR received = (RR) obj;
-                c14.OooOo0o(received, "it");
+                Intrinsics.checkNotNullParameter(received, "it");
                 int result = received.getResult();
                 String msg = received.getMsg();
                 // Null message, k and i fields become "", so the rebuilt RR carries no null
@@ -232,7 +233,7 @@ public final class ActionFunction3 implements mc3 {
                 try {
                     sanitized.writeToParcel(obtain, 0);
                     marshall = obtain.marshall();
-                    c14.OooOo00(marshall);
+                    Intrinsics.checkNotNull(marshall);
                 } finally {
                     obtain.recycle();
                 }
@@ -240,10 +241,10 @@ public final class ActionFunction3 implements mc3 {
                 ((SynchronousResultReceiver) this.context).send(byteArrayWrapper);
                 return unit;
             case 19:
-                return c14.OooOOo(((MarkedEntry) obj).marker, (Marker210) this.context);
+                return Intrinsics.areEqual(((MarkedEntry) obj).marker, (Marker210) this.context);
             case 20:
                 OptionItem optionItem = (OptionItem) obj;
-                c14.OooOo0o(optionItem, "it");
+                Intrinsics.checkNotNullParameter(optionItem, "it");
                 OptionViewModel optionViewModel = (OptionViewModel) this.context;
                 gz8 mutableStateFlow3 = optionViewModel.state;
                 // Mask 11 replaces only the third field, the chosen option. refresh() runs after
@@ -253,18 +254,18 @@ public final class ActionFunction3 implements mc3 {
                 return unit;
             case 21:
                 String str3 = (String) obj;
-                c14.OooOo0o(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 String trimmedInput = l39.o00000(str3).toString();
                 String lineSeparator = System.lineSeparator();
-                c14.OooOo0O(lineSeparator, "lineSeparator(...)");
+                Intrinsics.checkNotNullExpressionValue(lineSeparator, "lineSeparator(...)");
                 // Line separators are stripped so the launched task receives a single line.
                 String singleLine = s39.OoooOOO(trimmedInput, lineSeparator, "");
                 ShortcutViewModel shortcutViewModel = (ShortcutViewModel) this.context;
-                o94.Oooo0(EffectHelper.scopeOf(shortcutViewModel), null, null, new ShortcutTask(shortcutViewModel, singleLine, null), 3);
+                o94.Oooo0(ViewModelKt.getViewModelScope(shortcutViewModel), null, null, new ShortcutTask(shortcutViewModel, singleLine, null), 3);
                 return unit;
             case 22:
                 String str4 = (String) obj;
-                c14.OooOo0o(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 ValidatedInput validatedInput = (ValidatedInput) this.context;
                 // The validator runs on the raw input. Its first value sets valid and its second
                 // sets message.
@@ -274,7 +275,7 @@ public final class ActionFunction3 implements mc3 {
                 bool2.booleanValue();
                 ((ys8) validatedInput.valid).setValue(bool2);
                 String str5 = (String) validation.getSecondValue();
-                c14.OooOo0o(str5, "<set-?>");
+                Intrinsics.checkNotNullParameter(str5, "<set-?>");
                 ((ys8) validatedInput.message).setValue(str5);
                 return unit;
             case 23:
@@ -293,7 +294,7 @@ public final class ActionFunction3 implements mc3 {
                 return AnnotatedRange.copy(annotatedRange, new ClickableLink(((ClickableLink) annotation).value, (ColorQuad) linkStyles), 0, 14);
             case 24:
                 Failure failure = (Failure) obj;
-                c14.OooOo0o(failure, "it");
+                Intrinsics.checkNotNullParameter(failure, "it");
                 ((Controller) this.context).setTextFieldValue(failure);
                 return unit;
             case 25:
@@ -318,7 +319,7 @@ public final class ActionFunction3 implements mc3 {
             default:
                 String str6 = (String) obj;
                 int viewerStable = WhiteListComponentViewerActivity.$stable;
-                c14.OooOo0o(str6, "input");
+                Intrinsics.checkNotNullParameter(str6, "input");
                 ComponentName unflattenFromString = ComponentName.unflattenFromString(str6);
                 // unflattenFromString returns null for malformed input. Such input is ignored and
                 // no refresh happens.

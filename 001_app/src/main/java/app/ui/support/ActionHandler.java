@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class ActionHandler implements Function1 {
     public final int kind;
     public final AppListViewModel state;
@@ -46,13 +48,13 @@ public final class ActionHandler implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AppListViewModel appListViewModel = this.state;
                 // The toggle runs in the view model's scope; this returns before it finishes.
-                CoroutineLauncher.launch(EffectHelper.getViewModelScope(appListViewModel), null, null, new ToggleStateCoroutine(appListViewModel, booleanValue, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appListViewModel), null, null, new ToggleStateCoroutine(appListViewModel, booleanValue, null), 3);
                 return Unit.INSTANCE;
             }
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AppListViewModel appListViewModel = this.state;
-                CoroutineLauncher.launch(EffectHelper.getViewModelScope(appListViewModel), null, null, new EnabledStateCoroutine(appListViewModel, booleanValue, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appListViewModel), null, null, new EnabledStateCoroutine(appListViewModel, booleanValue, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScope;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +25,8 @@ public final class ActionHandler3 implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ErrorEmitter errorEmitter = owner;
-                ErrorScope errorScope = EffectHelper.getScope(errorEmitter);
-                BuildersKt.launch(EffectHelper.getScope(errorEmitter), null, null, new ErrorLaunchBlock(errorEmitter, it, errorScope, null), 3);
+                ErrorScope errorScope = ViewModelKt.getViewModelScope(errorEmitter);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(errorEmitter), null, null, new ErrorLaunchBlock(errorEmitter, it, errorScope, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");

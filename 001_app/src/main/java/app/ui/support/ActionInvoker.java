@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 // Variant 0 renders the owner through the shared composable lambda,
 // any other variant shows the owner's text.
 public final class ActionInvoker implements Function2 {
@@ -25,7 +28,7 @@ public final class ActionInvoker implements Function2 {
     public Object invoke(Object p, Object p2) {
         switch (label) {
         case 0: {
-            EmptyMarker3 composer = (EmptyMarker3) p;
+            Composer composer = (Composer) p;
             int changed = ((Number) p2).intValue();
 
             int param = 1;
@@ -36,7 +39,7 @@ public final class ActionInvoker implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
 
             // When skipped, skipToGroupEnd keeps the group's earlier output in place.
-            if (composerImpl.Oooo0OO(param, shouldRecompose)) {
+            if ((shouldRecompose || !composerImpl.getSkipping())) {
                 ViewModelRef pinKeyboard = this.owner;
                 // Variant 0 requires a non-null owner.
                 Intrinsics.checkNotNull(pinKeyboard);
@@ -50,7 +53,7 @@ public final class ActionInvoker implements Function2 {
             return Unit.INSTANCE;
         }
         default: {
-            EmptyMarker3 composer = (EmptyMarker3) p;
+            Composer composer = (Composer) p;
             int changed = ((Number) p2).intValue();
 
             int param = 1;
@@ -58,7 +61,7 @@ public final class ActionInvoker implements Function2 {
             param = changed & param;
             ComposerImpl composerImpl = (ComposerImpl) composer;
 
-            if (composerImpl.Oooo0OO(param, shouldRecompose)) {
+            if ((shouldRecompose || !composerImpl.getSkipping())) {
                 // Non-zero variants need an owner that is a PairKey2. Any other type throws
                 // ClassCastException.
                 PairKey2 schemeText = (PairKey2) this.owner;

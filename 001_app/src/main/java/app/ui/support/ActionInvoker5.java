@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one composable call so it can be rendered again unchanged.
  */
@@ -30,12 +32,12 @@ implements BinaryFunction {
     // Re-runs the composable with the captured arguments.
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         // Bit 0 of the captured changed mask is forced on before updateChanged. The other bits
         // pass through as captured.
         int updatedChanged = RecomposeFlags.updateChanged(this.changed | 1);
         SlotContent.render(this.content, this.modifier, this.leadingContent, this.trailingContent, this.spacing, this.style, this.theme, composer, updatedChanged, this.defaults);
         // Always returns the Unit singleton.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

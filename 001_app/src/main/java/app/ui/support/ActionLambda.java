@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 // Recomposition lambda; id selects which composable is invoked again.
 public final class ActionLambda implements Lambda2 {
     public final int id;
@@ -24,7 +29,7 @@ public final class ActionLambda implements Lambda2 {
         this.count = count;
     }
 
-    public ActionLambda(String name, ComposeSlot callback, int flags, int count) {
+    public ActionLambda(String name, Modifier callback, int flags, int count) {
         this.id = 1;
         this.name = name;
         this.callback = callback;
@@ -40,29 +45,29 @@ public final class ActionLambda implements Lambda2 {
         switch (this.id) {
             case 0:
                 ((Integer) obj2).intValue();
-                int changedInstance = ChangedFlags.interleaveBits(this.flags | 1);
-                CurrentTimeSource.showSectionTitle(changedInstance, this.count, (String) this.name, (UiComposer) obj, (ComposeSlot) this.callback);
-                return UnitValue.INSTANCE;
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                CurrentTimeSource.showSectionTitle(changedInstance, this.count, (String) this.name, (Composer) obj, (Modifier) this.callback);
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                int changedInstance2 = ChangedFlags.interleaveBits(this.flags | 1);
-                ComposeInvoker2.showTitleRow(changedInstance2, this.count, (String) this.name, (UiComposer) obj, (ComposeSlot) this.callback);
-                return UnitValue.INSTANCE;
+                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeInvoker2.showTitleRow(changedInstance2, this.count, (String) this.name, (Composer) obj, (Modifier) this.callback);
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                int changedInstance3 = ChangedFlags.interleaveBits(this.flags | 1);
-                ComposeInvoker2.showSubtitleRow(changedInstance3, this.count, (String) this.name, (UiComposer) obj, (ComposeSlot) this.callback);
-                return UnitValue.INSTANCE;
+                int changedInstance3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeInvoker2.showSubtitleRow(changedInstance3, this.count, (String) this.name, (Composer) obj, (Modifier) this.callback);
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                int changedInstance4 = ChangedFlags.interleaveBits(this.flags | 1);
-                RunningProcessScreens.showMessageCard(changedInstance4, this.count, (String) this.name, (UiComposer) obj, (ComposeSlot) this.callback);
-                return UnitValue.INSTANCE;
+                int changedInstance4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                RunningProcessScreens.showMessageCard(changedInstance4, this.count, (String) this.name, (Composer) obj, (Modifier) this.callback);
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                int changedInstance5 = ChangedFlags.interleaveBits(this.flags | 1);
-                ActivityNavigator.navigateTo((Provider2) this.callback, (Provider2) this.name, (UiComposer) obj, changedInstance5, this.count);
-                return UnitValue.INSTANCE;
+                int changedInstance5 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ActivityNavigator.navigateTo((Provider2) this.callback, (Provider2) this.name, (Composer) obj, changedInstance5, this.count);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 public final class ActionLambda3 implements Function2 {
@@ -27,7 +29,7 @@ public final class ActionLambda3 implements Function2 {
       String text = this.name;
       switch (this.kind) {
          case 0:
-            Collections2.NameText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            Collections2.NameText(text, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 1: {
             // A null set is treated as empty before the name is added, so the second argument may
@@ -36,22 +38,22 @@ public final class ActionLambda3 implements Function2 {
             return ComposeUtils3.plusElement(old == null ? EmptySets.INSTANCE : old, text);
          }
          case 2:
-            ComposeUtils3.BodyText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            ComposeUtils3.BodyText(text, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 3:
-            ComposeUtils3.SectionText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            ComposeUtils3.SectionText(text, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 4:
-            ComposeUtils3.LabelText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            ComposeUtils3.LabelText(text, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 5:
-            ComposeUtils3.HintText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            ComposeUtils3.HintText(text, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 6:
-            ComposeUtils3.CaptionText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            ComposeUtils3.CaptionText(text, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          default:
-            ComposeUtils3.TitleText(text, (EmptyMarker3)first, DragCallback.interleaveBits(1));
+            ComposeUtils3.TitleText(text, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

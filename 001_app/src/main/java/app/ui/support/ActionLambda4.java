@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 /**
  * Composable body chosen by variant: 0 renders PrimaryContent, every other value renders

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Two composable lambdas share this class, with kind choosing the body. The same fields hold
  * different values depending on which constructor ran.
@@ -41,7 +44,7 @@ public final class ActionLambda5 implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int force = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            if ((shouldRun || !composerImpl.getSkipping())) {
                ProvableValue labelColor = TextStyleProvider.getColorStyle(ThemeTokens2.labelMediumStyle, composerImpl);
                ThemeColors3 colors = (ThemeColors3)this.receiver;
                // When secondFlag is false the idle color is used. Otherwise firstFlag picks the
@@ -61,7 +64,7 @@ public final class ActionLambda5 implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int force = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            if ((shouldRun || !composerImpl.getSkipping())) {
                ContentComposer2 content = ContentComposer2.INSTANCE;
                ComposeScope modifier = (ComposeScope)this.firstArg;
                // The fourth argument is null and both float sizes are 0.

@@ -10,9 +10,9 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.ConfigTemplate;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 import github.tornaco.practice.honeycomb.locker.ui.verify.TimeSettingsActivity;
-import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+import github.daldetor.thanos.android.module.profile.engine.NewRegularIntervalActivity;
 
 import java.util.Map;
 import java.util.UUID;

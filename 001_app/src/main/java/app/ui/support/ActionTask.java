@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -75,7 +76,7 @@ public final class ActionTask implements Provider2 {
             }
             case 5: {
                 PrefsStore.get((SFActivity) target).edit().putBoolean("sf2", true).apply();
-                MutableValue s = (MutableValue) payload;
+                MutableState s = (MutableState) payload;
                 s.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -85,7 +86,7 @@ public final class ActionTask implements Provider2 {
                 return Unit.INSTANCE;
             }
             case 7: { // import smart freeze apps from JSON
-                MutableValue stateVal = (MutableValue) payload;
+                MutableState stateVal = (MutableState) payload;
                 SettingsState state = (SettingsState) stateVal.getValue();
                 // As with export, disabled settings show a toast and no picker is opened.
                 if (!state.enabled) { ToastHelper.instance.show(); return Unit.INSTANCE; }

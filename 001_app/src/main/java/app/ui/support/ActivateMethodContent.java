@@ -1,6 +1,11 @@
 package app.ui.support;
 
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +16,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 import now.fortuitous.thanos.main.ChooserActivity;
 
@@ -32,7 +37,7 @@ public final class ActivateMethodContent implements Reducer4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedScope animatedScope = (AnimatedScope) obj;
         boolean z = (Boolean) obj2;
-        EmptyMarker3 composer = (EmptyMarker3) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
         if (z) {
@@ -41,19 +46,18 @@ public final class ActivateMethodContent implements Reducer4 {
             // Each group started here must be closed in the same order. This group is closed at
             // the end of the branch, after the node opened below.
             composerImpl.startReplaceGroup(-1761216756);
-            ComposeContext modifierCompanion = ComposeContext.DEFAULT;
-            Modifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO0OO.OooO0OO,
-                    16);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = LayoutModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16);
             ColumnMeasurePolicy remember = ComposeRemember.remember(Alignment.TopStart, SharedConstants2.KIND_TWO, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             SlotTable locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ActivityNavigator.applyModifier(composerImpl, paddedModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
             // The first composition (inserting) creates the node; later recompositions reuse the
             // node already in the slot table.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -63,13 +67,13 @@ public final class ActivateMethodContent implements Reducer4 {
             KeyHashSetter setKeyHash = ComponentDefaults2.SET_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged recomposition skips the setter.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ExceptionFactory.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
             AppStorage.setUpdate(materialized, composerImpl, ComponentDefaults2.SET_MODIFIER);
-            Modifier titleModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String title = MultiFunction2.stringResource(R.string.app_select_activate_method, composerImpl);
-            PainterState titleStyle = ((Typography) composerImpl.consume(TextStyleProvider.LOCAL_TYPOGRAPHY)).titleStyle;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(TextStyleProvider.LOCAL_TYPOGRAPHY)).titleStyle;
             TextKt.text(title, titleModifier, 0L, 0L, null, null, 0L, new ServiceSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130044);
             composerImpl.startReplaceGroup(-351229468);
             // Four small spacers separate the title from the first entry. The loop has its own
@@ -77,7 +81,7 @@ public final class ActivateMethodContent implements Reducer4 {
             for (int i2 = 0; i2 < 4; i2++) {
                 EnqueueActions.spacerSmall(0, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String shizukuSummary = MultiFunction2.stringResource(R.string.active_method_chooser_summary_shizuku, composerImpl);
             String summary = MultiFunction2.stringResource(R.string.common_badge_text_experiment, composerImpl);
             composerImpl.startReplaceGroup(-1633490746);
@@ -97,7 +101,7 @@ public final class ActivateMethodContent implements Reducer4 {
                 composerImpl.updateRememberedValue(obj5);
             }
             Provider2 shizukuAction = (Provider2) obj5;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SpanResolver.chooserItem("Shizuku", shizukuSummary, summary, shizukuAction, composerImpl, 6, 0);
             EnqueueActions.spacerSmall(0, composerImpl);
             String xposedSummary = MultiFunction2.stringResource(R.string.active_method_chooser_summary_xposed_magisk, composerImpl);
@@ -111,26 +115,26 @@ public final class ActivateMethodContent implements Reducer4 {
                 composerImpl.updateRememberedValue(obj6);
             }
             Provider2 xposedAction = (Provider2) obj6;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Only the Shizuku entry gets the experiment badge. Xposed passes null for it.
             SpanResolver.chooserItem("Xposed", xposedSummary, null, xposedAction, composerImpl, 6, 4);
             // end(true) closes the node opened by startReusableNode; end(false) closes the replace
             // group started at the top of the branch.
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             // Still loading: a progress indicator filling the box
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1759066038);
-            FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(SharedConstants2.BOX_ALIGNMENT, false);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             SlotTable locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ActivityNavigator.applyModifier(composerImpl, fillElement);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -138,14 +142,14 @@ public final class ActivateMethodContent implements Reducer4 {
             AppStorage.setUpdate(boxPolicy, composerImpl, ComponentDefaults2.SET_MEASURE_POLICY);
             AppStorage.setUpdate(locals, composerImpl, ComponentDefaults2.SET_LOCALS);
             KeyHashSetter setKeyHash = ComponentDefaults2.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ExceptionFactory.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
             AppStorage.setUpdate(materialized, composerImpl, ComponentDefaults2.SET_MODIFIER);
             SpanResolver.progressIndicator(null, 0L, 0L, null, null, composerImpl, 0, 31);
             // Same closing order as in the chooser branch: the node first, then the replace group.
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

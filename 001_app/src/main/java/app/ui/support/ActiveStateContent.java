@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Renders the panel only while inactive; when active it emits nothing and still returns Unit.
  */
@@ -18,7 +21,7 @@ public final class ActiveStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        EmptyMarker3 composer3 = (EmptyMarker3) composer;
+        Composer composer3 = (Composer) composer;
         ComposerImpl skippingComposer;
         // Low two flag bits equal to 2 means no argument changed; only then, and only if the
         // composer is skipping, is the group reused as is.
@@ -28,7 +31,7 @@ public final class ActiveStateContent implements Function2 {
             Panel panel = Panel.DEFAULT;
             Provider2 provider2 = this.onClick;
             ComposerImpl composerImpl = (ComposerImpl) composer3;
-            composerImpl.startGroup(5004770);
+            composerImpl.startReplaceableGroup(5004770);
             boolean changed = composerImpl.changed(provider2);
             Object rememberedValue = composerImpl.rememberedValue();
             // The click handler is rebuilt only when onClick changed or nothing was remembered
@@ -38,7 +41,7 @@ public final class ActiveStateContent implements Function2 {
                 composerImpl.updateValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             boolean z = this.isExpanded;
             ImageVector cascadeModifier = this.content;
             panel.show(this.isExpanded, function1, null, false, null, null, null, null, AppLogger.rememberLambda(263082311, new ComposeLambda5(0, cascadeModifier, z), composerImpl), composerImpl, 0);

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -40,7 +41,7 @@ public final class ActivityCallbackRouter implements Function1 {
                     }
                     if (parcelableArrayListExtra != null) {
                         SyncController syncController = this.owner;
-                        CoroutineBuilders.launch(EffectHelper.getScope(syncController), null, null, new LoadAppListCoroutine(parcelableArrayListExtra, null, syncController), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(syncController), null, null, new LoadAppListCoroutine(parcelableArrayListExtra, null, syncController), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -48,13 +49,13 @@ public final class ActivityCallbackRouter implements Function1 {
                 String s = (String) obj;
                 Intrinsics.checkNotNullParameter(s, "it");
                 SyncController syncController2 = this.owner;
-                CoroutineBuilders.launch(EffectHelper.getScope(syncController2), null, null, new CreateSmartFreezePkgSetJob(syncController2, s, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(syncController2), null, null, new CreateSmartFreezePkgSetJob(syncController2, s, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 SyncController syncController3 = this.owner;
-                CoroutineBuilders.launch(EffectHelper.getScope(syncController3), null, null, new UpdateListCoroutine(list, null, syncController3), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(syncController3), null, null, new UpdateListCoroutine(list, null, syncController3), 3);
                 return Unit.INSTANCE;
             case 3:
                 MenuItem2 menuItem = (MenuItem2) obj;
@@ -62,24 +63,24 @@ public final class ActivityCallbackRouter implements Function1 {
                 SyncController syncController4 = this.owner;
                 // Only the menu item's id is passed on, not the item itself.
                 String id = menuItem.id;
-                CoroutineBuilders.launch(EffectHelper.getScope(syncController4), null, null, new MenuItemCoroutine(syncController4, id, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(syncController4), null, null, new MenuItemCoroutine(syncController4, id, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 // A null or non-Boolean obj throws here before anything is launched.
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SyncController syncController5 = this.owner;
-                CoroutineBuilders.launch(EffectHelper.getScope(syncController5), null, null, new EnabledUpdateContinuation(syncController5, enabled, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(syncController5), null, null, new EnabledUpdateContinuation(syncController5, enabled, null), 3);
                 return Unit.INSTANCE;
             case 5:
                 boolean toggled = ((Boolean) obj).booleanValue();
                 SyncController syncController6 = this.owner;
-                CoroutineBuilders.launch(EffectHelper.getScope(syncController6), null, null, new ToggleUpdateCoroutine(syncController6, toggled, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(syncController6), null, null, new ToggleUpdateCoroutine(syncController6, toggled, null), 3);
                 return Unit.INSTANCE;
             // Any branch value not listed above, including negatives, takes this path.
             default:
                 boolean state = ((Boolean) obj).booleanValue();
                 SyncController syncController7 = this.owner;
-                CoroutineBuilders.launch(EffectHelper.getScope(syncController7), null, null, new DolStateUpdateCoroutine(syncController7, state, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(syncController7), null, null, new DolStateUpdateCoroutine(syncController7, state, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -19,11 +20,11 @@ public final class AddItemsFunction extends LambdaBase implements Function1 {
       List list = (List)items;
       TextLayoutCache cache = this.owner.getTextLayoutCache();
       TextLayoutOwner layoutOwner = this.owner;
-      PainterState textStyle = layoutOwner.textStyle;
+      TextStyle textStyle = layoutOwner.textStyle;
       TimeSource timeSource = layoutOwner.timeSource;
       // The color comes from timeSource when one is set, else ColorValue.DEFAULT. The other style
       // fields stay as in textStyle.
-      PainterState style = PainterState.copy(textStyle, timeSource != null ? timeSource.currentMillis() : ColorValue.DEFAULT, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+      TextStyle style = PainterState.copy(textStyle, timeSource != null ? timeSource.currentMillis() : ColorValue.DEFAULT, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
       LayoutDirection layoutDirection = cache.layoutDirection;
       TextLayoutResult added = null;
       TextLayoutResult result;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlarmManager;
 import android.os.Handler;
 
@@ -9,7 +11,7 @@ public final class AlarmCallback implements AlarmManager.OnAlarmListener {
 
     public AlarmCallback(ClassContext host, String alarmLabel) {
         this.host = host;
-        c14.OooOo0o(alarmLabel, "alarmLabel");
+        Intrinsics.checkNotNullParameter(alarmLabel, "alarmLabel");
         this.alarmLabel = alarmLabel;
     }
 

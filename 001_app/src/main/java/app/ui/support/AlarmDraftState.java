@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
 import github.tornaco.android.thanos.core.alarm.WeekDay;
 
 import java.time.LocalTime;
@@ -10,10 +11,10 @@ import java.time.LocalTime;
  */
 public final class AlarmDraftState {
 
-        public final MutableValue enabled;
+        public final MutableState enabled;
         public LocalTime time;
-        public final MutableValue days;
-        public final MutableValue label;
+        public final MutableState days;
+        public final MutableState label;
 
         public final Function1 onChange;
 
@@ -23,10 +24,10 @@ public final class AlarmDraftState {
         public AlarmDraftState(LocalTime initialTime, WeekDay[] initialDays, Function1 onChange) {
             Intrinsics.checkNotNullParameter(initialTime, "initialTime");
             this.onChange = onChange;
-            this.enabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            this.enabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             this.time = initialTime;
-            this.days = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ArrayUtils2.asList(initialDays));
-            this.label = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
+            this.days = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ArrayUtils2.asList(initialDays), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            this.label = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
 
     }

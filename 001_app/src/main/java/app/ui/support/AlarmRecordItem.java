@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import github.tornaco.android.thanos.core.alarm.AlarmRecord;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class AlarmRecordItem extends LambdaBase implements Reducer4 {
         int i;
         androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
         int intValue = ((Number) obj2).intValue();
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+        Composer emptyMarker3 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // When neither bit of 6 is set, the composer is asked about itemScope and the mask records
         // 4 or 2 accordingly.
@@ -37,14 +39,14 @@ public final class AlarmRecordItem extends LambdaBase implements Reducer4 {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         // 147 masks bits 1, 2, 16 and 128. The body runs unless they read exactly 146; otherwise
         // Oooo0oO is called.
-        if (composerImpl.Oooo0OO(i & 1, (i & 147) != 146)) {
+        if (((i & 147) != 146 || !composerImpl.getSkipping())) {
             // The index must lie within items.
             AlarmRecord alarmRecord = (AlarmRecord) this.items.get(intValue);
-            composerImpl.OoooO(-697913929);
+            composerImpl.startReplaceGroup(-697913929);
             CardLayouts.card(null, null, 0L, null, ComposableLambdas.rememberLambda(1963684767, new ComposeContentLambda5(alarmRecord, this.onCheckChange, 7, this.delete), composerImpl), composerImpl, 24576);
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Oooo0oO();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument lambda that captures the dialog arguments so renderDialog can be re-run with the
  * same values.
@@ -26,7 +28,7 @@ public final class AlertDialogContent extends LambdaBase implements TwoArgFuncti
         ((Number) number).intValue();
         // The incoming number is only unboxed. The stored changed flags, with bit 0 forced on, are
         // passed instead.
-        CoroutineLauncher.renderDialog(this.onDismissRequest, this.properties, this.content, composer, DragCallback.interleaveBits(this.changed | 1), this.defaultValue);
+        CoroutineLauncher.renderDialog(this.onDismissRequest, this.properties, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultValue);
         return UnitResult.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 public abstract class AndroidFontProvider {
@@ -12,7 +14,7 @@ public abstract class AndroidFontProvider {
     }
 
     public static final MarkerInterface rememberFontFamily(
-        final EmptyMarker3  composer__
+        final Composer  composer__
     ) {
         final ComposerImpl           composer;
         final Object                 obj;

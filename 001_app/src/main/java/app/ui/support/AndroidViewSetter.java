@@ -195,7 +195,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 int flags = intValue2 & 1;
                 // The cast throws ClassCastException for any other Composer implementation.
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags, changed)) {
+                if (!(changed || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed2 = (intValue3 & 3) != 2;
                 int flags2 = intValue3 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(flags2, changed2)) {
+                if (!(changed2 || !composerImpl2.getSkipping())) {
                     composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed3 = (intValue4 & 3) != 2;
                 int flags3 = intValue4 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute(flags3, changed3)) {
+                if (!(changed3 || !composerImpl3.getSkipping())) {
                     composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -225,7 +225,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed4 = (intValue5 & 3) != 2;
                 int flags4 = intValue5 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (!composerImpl4.shouldExecute(flags4, changed4)) {
+                if (!(changed4 || !composerImpl4.getSkipping())) {
                     composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -235,7 +235,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed5 = (intValue6 & 3) != 2;
                 int flags5 = intValue6 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (!composerImpl5.shouldExecute(flags5, changed5)) {
+                if (!(changed5 || !composerImpl5.getSkipping())) {
                     composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -245,7 +245,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed6 = (intValue7 & 3) != 2;
                 int flags6 = intValue7 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (!composerImpl6.shouldExecute(flags6, changed6)) {
+                if (!(changed6 || !composerImpl6.getSkipping())) {
                     composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -255,7 +255,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed7 = (intValue8 & 3) != 2;
                 int flags7 = intValue8 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (!composerImpl7.shouldExecute(flags7, changed7)) {
+                if (!(changed7 || !composerImpl7.getSkipping())) {
                     composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed8 = (intValue9 & 3) != 2;
                 int flags8 = intValue9 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (!composerImpl8.shouldExecute(flags8, changed8)) {
+                if (!(changed8 || !composerImpl8.getSkipping())) {
                     composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -275,7 +275,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed9 = (intValue10 & 3) != 2;
                 int flags9 = intValue10 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (!composerImpl9.shouldExecute(flags9, changed9)) {
+                if (!(changed9 || !composerImpl9.getSkipping())) {
                     composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -285,7 +285,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed10 = (intValue11 & 3) != 2;
                 int flags10 = intValue11 & 1;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (!composerImpl10.shouldExecute(flags10, changed10)) {
+                if (!(changed10 || !composerImpl10.getSkipping())) {
                     composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -295,7 +295,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed11 = (intValue12 & 3) != 2;
                 int flags11 = intValue12 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (!composerImpl11.shouldExecute(flags11, changed11)) {
+                if (!(changed11 || !composerImpl11.getSkipping())) {
                     composerImpl11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -305,7 +305,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed12 = (intValue13 & 3) != 2;
                 int flags12 = intValue13 & 1;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (!composerImpl12.shouldExecute(flags12, changed12)) {
+                if (!(changed12 || !composerImpl12.getSkipping())) {
                     composerImpl12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -315,7 +315,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed13 = (intValue14 & 3) != 2;
                 int flags13 = intValue14 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (!composerImpl13.shouldExecute(flags13, changed13)) {
+                if (!(changed13 || !composerImpl13.getSkipping())) {
                     composerImpl13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -325,7 +325,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed14 = (intValue15 & 3) != 2;
                 int flags14 = intValue15 & 1;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (!composerImpl14.shouldExecute(flags14, changed14)) {
+                if (!(changed14 || !composerImpl14.getSkipping())) {
                     composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -336,7 +336,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 boolean changed15 = (intValue16 & 3) != 2;
                 int flags15 = intValue16 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (!composerImpl15.shouldExecute(flags15, changed15)) {
+                if (!(changed15 || !composerImpl15.getSkipping())) {
                     composerImpl15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class AnimatedCardContent implements Function2 {
     public final LayoutDirection color;
     public final ComposableLambda content;
@@ -17,15 +21,15 @@ public final class AnimatedCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object qe, Object num) {
-        EmptyMarker3 composer = (EmptyMarker3) qe;
+        Composer composer = (Composer) qe;
         int i = ((Number) num).intValue();
         // z is false only when the low two bits equal 2. For example, 2 lets shouldExecute skip,
         // while 0, 1 or 3 force execution.
         boolean z = (i & 3) != 2;
         int changedFlag = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlag, z)) {
-            PainterState textStyle = ((Typography) composerImpl.consume(TextStyleProvider.LOCAL_TYPOGRAPHY)).contentStyle;
+        if ((z || !composerImpl.getSkipping())) {
+            TextStyle textStyle = ((Typography) composerImpl.consume(TextStyleProvider.LOCAL_TYPOGRAPHY)).contentStyle;
             ComposableLambda lambda = content;
             ContentShape modifier = this.modifier;
             CoroutineScopeHolder activity = this.activity;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composes one content item of an animated content switch. invoke receives the Composer and the
  * change mask.
@@ -34,7 +38,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
         }
         int flags = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, dirty)) {
+        if ((dirty || !composerImpl.getSkipping())) {
             Function1 spec = this.transitionSpec;
             OffsetState scope = this.rootScope;
             // Remembered values map to composer slots by position. The six reads below must keep
@@ -78,14 +82,14 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
             }
             ItemStateHolder childData = (ItemStateHolder) rememberedValue3;
             EnterExitState enter = contentTransform.enterExitState;
-            ComposeContext modifierCompanion = ComposeContext.DEFAULT;
+            Modifier modifierCompanion = Modifier.Companion;
             boolean changed2 = composerImpl.changed(contentTransform);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue4 == empty) {
                 rememberedValue4 = new OnEnterSpecFunction(contentTransform);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 layoutModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(modifierCompanion, (Function3) rememberedValue4);
+            Modifier layoutModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(modifierCompanion, (Function3) rememberedValue4);
             if(Intrinsics.areEqual(this.stateForContent, ((MutableState2) this.animatedContent.visibilityState).getValue())) {
                 visible = true;
             }
@@ -95,7 +99,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
             // Visibility is written on every execution, so the holder follows the current state
             // rather than its initial value.
             visibleState.setValue(isVisible);
-            Modifier2 modifier = layoutModifier.then(childData);
+            Modifier modifier = layoutModifier.then(childData);
             ComposeTarget target3 = this.animatedContent;
             boolean changed3 = composerImpl.changed(this.stateForContent);
             Object contentState = this.stateForContent;

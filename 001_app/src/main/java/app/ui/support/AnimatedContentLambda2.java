@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Animated-visibility content for a preference summary. value picks which Text variant is drawn.
  */
@@ -24,7 +28,7 @@ public final class AnimatedContentLambda2 implements Function3 {
                 ((Number) obj3).intValue();
                 // Throws if the receiver scope is null.
                 NullChecks.checkNotNullParameter($this$PreferenceAnimatedVisibility, "$this$AnimatedVisibility");
-                Modifier2 paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(TextLayoutInput.START, 0.0f, 0.0f, 36, 0.0f, 11);
+                Modifier paddedModifier = LayoutModifiers.padding(TextLayoutInput.START, 0.0f, 0.0f, 36, 0.0f);
                 String summary = model.summary;
                 // fall back to the title when there is no summary
                 String summaryValue = summary == null ? model.title : summary;
@@ -43,7 +47,7 @@ public final class AnimatedContentLambda2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 NullChecks.checkNotNullParameter($this$PreferenceAnimatedVisibility2, "$this$AnimatedVisibility");
-                Modifier2 paddedModifier2 = androidx.compose.foundation.layout.OooO00o.OooOOO(TextLayoutInput.START, 0.0f, 0.0f, 36, 0.0f, 11);
+                Modifier paddedModifier2 = LayoutModifiers.padding(TextLayoutInput.START, 0.0f, 0.0f, 36, 0.0f);
                 String summary2 = model2.summary;
                 String summaryValue2 = summary2 == null ? model2.title : summary2;
 

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * AnimatedContent body. A true target state shows ControllerContent; false shows DefaultContent
  * with the content, style, header, footer and scope.
@@ -24,25 +28,25 @@ public final class AnimatedContentLambda3 implements bd3 {
     @Override
     public final Object OooOO0O(Object obj, Object obj2, Object obj3, Object obj4) {
         lj scope = (lj) obj;
-        qe1 composer = (qe1) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        c14.OooOo0o(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         if (((Boolean) obj2).booleanValue()) {
-            ye1 composerImpl = (ye1) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each branch opens and closes a group under its own key. This keeps the two layouts'
             // slots apart when the state flips.
-            composerImpl.OoooO(-2021444375);
+            composerImpl.startReplaceGroup(-2021444375);
             ComposeHelper.ControllerContent(this.contentState, composerImpl, 0);
-            composerImpl.OooOOOo(false);
+            composerImpl.endReplaceGroup();
         } else {
-            ye1 composerImpl2 = (ye1) composer;
-            composerImpl2.OoooO(-2021382964);
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            composerImpl2.startReplaceGroup(-2021382964);
             x71 composableContent = this.contentFactory;
             zc3 style = this.contentStyle;
             x71 composableContent2 = this.headerFactory;
             ComposeHelper.DefaultContent(composableContent, style, composableContent2, this.footerFactory, this.contentScope, composerImpl2, 0);
-            composerImpl2.OooOOOo(false);
+            composerImpl2.endReplaceGroup();
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

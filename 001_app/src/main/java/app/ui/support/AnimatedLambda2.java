@@ -1,10 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds every argument so render can be re-invoked with identical values.
  */
 public final class AnimatedLambda2 implements TwoArgFunction {
-    public final ComposeSlot animationSpec;
+    public final Modifier animationSpec;
     public final CallbackListener transitionSpec;
     public final float startScale;
     public final long startOffset;
@@ -16,7 +19,7 @@ public final class AnimatedLambda2 implements TwoArgFunction {
     public final long clipSize;
     public final int flags;
 
-    public AnimatedLambda2(ComposeSlot animationSpec, CallbackListener transitionSpec, float startScale, long startOffset, float endScale, long endOffset, float alphaStart, int durationMillis, int delayMillis, long clipSize, int alphaFlag, int flags) {
+    public AnimatedLambda2(Modifier animationSpec, CallbackListener transitionSpec, float startScale, long startOffset, float endScale, long endOffset, float alphaStart, int durationMillis, int delayMillis, long clipSize, int alphaFlag, int flags) {
         this.animationSpec = animationSpec;
         this.transitionSpec = transitionSpec;
         this.startScale = startScale;
@@ -36,7 +39,7 @@ public final class AnimatedLambda2 implements TwoArgFunction {
         ((Integer) number).getClass();
         // The change flags are a fixed constant. The second argument only has to be a non-null
         // Integer, or the cast or getClass call throws.
-        int changed = DragCallback.interleaveBits(12582913);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
         EffectHelper.render(this.animationSpec, this.transitionSpec, this.startScale, this.startOffset, this.endScale, this.endOffset, this.alphaStart, this.durationMillis, this.delayMillis, this.clipSize, composer, changed, this.flags);
         return UnitResult.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
    /**
     * Forwards the captured arguments unchanged to CardUtils.CardBackground on every invocation.
     */
@@ -32,8 +35,8 @@ package app.ui.support;
       public final Object invoke(Object composerArg, Object changedArg) {
          CompositionHandle composer = (CompositionHandle)composerArg;
          // The incoming change value is ignored; the same computed flags are passed on every call.
-         int updatedFlags = DragCallback.interleaveBits(24577);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
          CardUtils.CardBackground(this.styleHolder, this.indicatorShape, this.startTime, this.duration, this.delay, this.progressScale, this.animationMode, composer, updatedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -1,11 +1,14 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one ListContainer.layout call so that invoke can repeat it with the same
  * values.
  */
 public final class AnimationRunner implements Function2 {
-    public final ComposeContext context;
+    public final Modifier context;
     public final ComposableLambda firstContent;
     public final PainterState firstPainter;
     public final PainterState secondPainter;
@@ -17,7 +20,7 @@ public final class AnimationRunner implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AnimationRunner(ComposeContext lh, ComposableLambda x, PainterState ij, PainterState ij2, ComposableLambda x2, ComposableLambda x3, float f, TransformSpec dw, LayoutOptions xp, int i, int i2) {
+    public AnimationRunner(Modifier lh, ComposableLambda x, PainterState ij, PainterState ij2, ComposableLambda x2, ComposableLambda x3, float f, TransformSpec dw, LayoutOptions xp, int i, int i2) {
         this.context = lh;
         this.firstContent = x;
         this.firstPainter = ij;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Returns the same animationSpec for every transition segment and never reads the segment.
  */
@@ -14,13 +17,13 @@ public final class AnimationSpecLambda extends Lambda implements TriFunction {
   @Override
   public final Object invoke(Object segmentArg, Object composerArg, Object changedArg) {
     TransitionSegment segment = (TransitionSegment) segmentArg;
-    EmptyMarker3 composer = (EmptyMarker3) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
     ComposerImpl impl = (ComposerImpl) composer;
     // The group is opened and closed even though nothing is composed inside it.
-    impl.startGroup(438406499);
+    impl.startReplaceableGroup(438406499);
     NodeScope spec = animationSpec;
-    impl.endGroup(false);
+    impl.endReplaceableGroup();
     return spec;
   }
 }

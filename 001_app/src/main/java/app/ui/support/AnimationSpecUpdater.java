@@ -1,11 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimationSpecUpdater implements Function1 {
     public final int caseIndex;
     public final DanmuSettingsViewModel animatable;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public AnimationSpecUpdater(DanmuSettingsViewModel danmuSettingsViewModel, MutableValue mutableValue, int i) {
+    public AnimationSpecUpdater(DanmuSettingsViewModel danmuSettingsViewModel, MutableState mutableValue, int i) {
         this.caseIndex = i;
         this.animatable = danmuSettingsViewModel;
         this.stateHolder = mutableValue;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import java.util.List;
 
 /**
@@ -119,7 +120,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy2 {
 
     for (int i = 0; i < measurables.size(); i++) {
       Measurable m = measurables.get(i);
-      if (Intrinsics.areEqual(androidx.compose.ui.layout.OooO00o.OooO00o(m), "navigationIcon")) {
+      if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(m), "navigationIcon")) {
         navMeasurable = m;
         navSize = m.findViewHolder(UnitConverter.copy(constraints, 0, 0, 0, 0, 14));
         break;
@@ -131,7 +132,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy2 {
 
     for (int i = 0; i < measurables.size(); i++) {
       Measurable m = measurables.get(i);
-      if (Intrinsics.areEqual(androidx.compose.ui.layout.OooO00o.OooO00o(m), "actionIcons")) {
+      if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(m), "actionIcons")) {
         actionsMeasurable = m;
         break;
       }
@@ -154,7 +155,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy2 {
     Measurable titleMeasurable = null;
     for (int i = 0; i < measurables.size(); i++) {
       Measurable m = measurables.get(i);
-      if (Intrinsics.areEqual(androidx.compose.ui.layout.OooO00o.OooO00o(m), "title")) {
+      if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(m), "title")) {
         titleMeasurable = m;
         break;
       }

@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Card body that lays out its content in a column with padding, layer and colors applied.
  */
@@ -22,42 +29,42 @@ public final class AppCardContent implements xc3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ye1 composer = (ye1) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2, parametersChanged is false and the else branch may skip
         // the body.
         boolean parametersChanged = (intValue & 3) != 2;
-        if (composer.Oooo0OO(intValue & 1, parametersChanged)) {
-            ComposeSlot paddedModifier = androidx.compose.foundation.layout.OooO0OO.OooOOOO(ComposeContext.INSTANCE, AppCardDefaults.CONTENT_PADDING, 0.0F, this.elevation, 10);
-            ComposeSlot combinedModifier = LayerCallbacks.apply(androidx.compose.ui.graphics.OooO00o.OooO00o(paddedModifier, new ScaleLayerBlock(this.shape, this.borderWidth, this.enabled, 1)).then(ComposeContext.INSTANCE), this.colors);
+        if ((parametersChanged || !composer.getSkipping())) {
+            Modifier paddedModifier = androidx.compose.foundation.layout.OooO0OO.OooOOOO(Modifier.Companion, AppCardDefaults.CONTENT_PADDING, 0.0F, this.elevation, 10);
+            Modifier combinedModifier = LayerCallbacks.apply(GraphicsLayerModifierKt.graphicsLayer(paddedModifier, new ScaleLayerBlock(this.shape, this.borderWidth, this.enabled, 1)).then(Modifier.Companion), this.colors);
             l21 columnMeasurePolicy = ComposeRemember.remember(LayoutArrangements.COLUMN_ARRANGEMENT, SharedConstants2.VERTICAL_MIN, composer, 0);
-            int compositeKeyHash = composer.Oooo;
-            MutableMapLike compositionLocalMap = composer.OooOOO0();
-            ComposeSlot composedModifier = ActivityNavigator.materializeModifier(composer, combinedModifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ActivityNavigator.materializeModifier(composer, combinedModifier);
             InstanceProvider layoutApplier = ComponentDefaults2.CONSTRUCTOR;
-            composer.OoooOOo();
+            composer.startReusableNode();
             // Only the Oooo0oo path builds the node from CONSTRUCTOR. The updates below run on
             // both paths.
-            if (composer.Oooo0oo) {
-                composer.OooOO0o(layoutApplier);
+            if (composer.getInserting()) {
+                composer.createNode(layoutApplier);
             } else {
-                composer.Oooooo();
+                composer.useNode();
             }
             AppStorage.update(columnMeasurePolicy, composer, ComponentDefaults2.SET_MEASURE_POLICY);
             AppStorage.update(compositionLocalMap, composer, ComponentDefaults2.SET_COMPOSITION_LOCALS);
             SaverFunction keyHashSetter = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
-            // The key hash is written on the Oooo0oo path, or when c14.OooOOo finds it differs
+            // The key hash is written on the Oooo0oo path, or when Intrinsics.areEqual finds it differs
             // from Oooo00o().
-            if (composer.Oooo0oo || !c14.OooOOo(composer.Oooo00o(), compositeKeyHash)) {
-                ExceptionFactory.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, keyHashSetter);
             }
             AppStorage.update(composedModifier, composer, ComponentDefaults2.SET_MODIFIER);
             this.content.OooO0o(HorizontalAlignFactory.INSTANCE, composer, 6);
             // Must follow the content call so the content sits between OoooOOo and this call.
-            composer.OooOOOo(true);
+            composer.endNode();
         } else {
-            composer.Oooo0oO();
+            composer.skipToGroupEnd();
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

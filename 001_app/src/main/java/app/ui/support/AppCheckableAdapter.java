@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import github.daldetor.android.thanos.module.common.R;
+import github.tornaco.android.thanos.R;
 
 import java.util.ArrayList;
 import java.util.List;

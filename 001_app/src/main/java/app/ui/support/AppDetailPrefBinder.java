@@ -8,8 +8,8 @@ import androidx.preference.DropDownPreference;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
-import github.tornaco.android.thanos.R$array;
-import github.tornaco.android.thanos.R$string;
+import github.daldetor.android.thanos.R$array;
+import github.daldetor.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;

@@ -8,7 +8,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.ConfigTemplate;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.core.util.DateUtils;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.Unit;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 public final class AppInfoAction implements Provider2 {
@@ -22,10 +23,10 @@ public final class AppInfoAction implements Provider2 {
         switch (this.kind) {
             case 0:
                 this.owner.setSelectedApp(this.appInfo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.setSelectedApp(this.appInfo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

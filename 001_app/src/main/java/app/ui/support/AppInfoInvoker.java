@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 /**
@@ -33,11 +36,11 @@ public final class AppInfoInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // Bit 0 of changedFlags is always set before the conversion.
-        int i = DragCallback.interleaveBits(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         UiHelpers2.AppLockVerifyPin(this.appInfo, this.label, this.subtitle, this.onDismissRequest, this.modifier, this.onConfirmButtonClick, this.content, this.updateChangedFlagsOrDefault, composer, i, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

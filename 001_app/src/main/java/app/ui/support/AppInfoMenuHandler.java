@@ -11,8 +11,8 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
-import github.tornaco.android.thanos.R$id;
-import github.tornaco.android.thanos.R$menu;
+import github.daldetor.android.thanos.R$id;
+import github.daldetor.android.thanos.R$menu;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;

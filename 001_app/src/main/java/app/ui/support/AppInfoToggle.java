@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class AppInfoToggle implements Callback {
             AppInfo appInfo = this.appInfo;
             AppListViewModel viewModelVar = viewModel;
             // The toggle job runs in the view model's scope.
-            CoroutineHelper.launch(EffectHelper.scopeOf(viewModelVar), null, null, new ToggleAppJob(appInfo, booleanValue, viewModelVar, null), 3);
+            CoroutineHelper.launch(ViewModelKt.getViewModelScope(viewModelVar), null, null, new ToggleAppJob(appInfo, booleanValue, viewModelVar, null), 3);
         }
         return UnitResult.INSTANCE;
     }

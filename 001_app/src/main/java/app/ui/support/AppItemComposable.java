@@ -1,12 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
 
 import app.ui.support.mc3;
-import app.ui.support.o1a;
-import app.ui.support.ye1;
 
 public final class AppItemComposable extends LambdaBase implements Reducer4 {
     final List $items;
@@ -24,29 +25,29 @@ public final class AppItemComposable extends LambdaBase implements Reducer4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
         int intValue = ((Number) obj2).intValue();
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+        Composer emptyMarker3 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // If neither bit 2 nor bit 4 is set, itemScope is checked: 4 means changed, 2 means
         // unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 = intValue2 | (((ye1) emptyMarker3).OooO0oO(itemScope) ? 4 : 2);
+            intValue2 = intValue2 | (((ComposerImpl) emptyMarker3).OooO0oO(itemScope) ? 4 : 2);
         }
         // Same check for the index, using 32 for changed and 16 for unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ye1) emptyMarker3).OooO0o0(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) emptyMarker3).OooO0o0(intValue) ? 32 : 16;
         }
-        ye1 composer = (ye1) emptyMarker3;
+        ComposerImpl composer = (ComposerImpl) emptyMarker3;
         // Content runs unless the bits under mask 147 equal 146. When skipped, the composer
         // handles the skip instead.
-        if (composer.Oooo0OO(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (((intValue2 & 147) != 146 || !composer.getSkipping())) {
             // intValue must be a valid index into items.
             AppInfo appInfo = (AppInfo) this.$items.get(intValue);
-            composer.OoooO(-1503692908);
-            androidx.compose.animation.OooO0O0.OooO0Oo(this.$state$inlined.isNotRunningExpand, null, null, null, null, AppLogger.rememberLambda(1540358316, new HeaderItemBuilder(19, appInfo, this.$onNotRunningItemClick$inlined), composer), composer, 196608, 30);
-            composer.OooOOOo(false);
+            composer.startReplaceGroup(-1503692908);
+            AnimatedVisibilityKt.AnimatedVisibility(this.$state$inlined.isNotRunningExpand, null, null, null, null, AppLogger.rememberLambda(1540358316, new HeaderItemBuilder(19, appInfo, this.$onNotRunningItemClick$inlined), composer), composer, 196608, 30);
+            composer.endReplaceGroup();
         } else {
-            composer.Oooo0oO();
+            composer.skipToGroupEnd();
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

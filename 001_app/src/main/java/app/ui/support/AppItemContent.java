@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
@@ -34,25 +36,25 @@ public final class AppItemContent extends LambdaBase implements SuspendBlock {
             intValue2 |= ((ComposerImpl) composer).OooO0o0(intValue) ? 32 : 16;
         }
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.Oooo0OO(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (((intValue2 & 147) != 146 || !impl.getSkipping())) {
             AppInfo appInfo = (AppInfo) this.$items.get(intValue);
-            impl.OoooO(-17429229);
+            impl.startReplaceGroup(-17429229);
             // Selection is tested with the AppInfo itself, so it rests on how AppInfo compares.
             boolean contains = this.$selectedPkgs$inlined.contains(appInfo);
-            impl.OoooO(5004770);
-            boolean vmChanged = impl.OooO(this.$vm$inlined);
-            Object onSelect = impl.Oooo00o();
+            impl.startReplaceGroup(5004770);
+            boolean vmChanged = impl.changedInstance(this.$vm$inlined);
+            Object onSelect = impl.rememberedValue();
             // The select handler is rebuilt when the view model changes or the slot is still
             // empty.
             if (vmChanged || onSelect == ComposerEmpty.EMPTY) {
                 onSelect = new ComposeContentLambda3(this.$vm$inlined, 22);
-                impl.OooooOO(onSelect);
+                impl.updateRememberedValue(onSelect);
             }
-            impl.OooOOOo(false);
+            impl.endReplaceGroup();
             ChangedFlags.selectableAppItem(appInfo, contains, (Function2) onSelect, impl, 0);
-            impl.OooOOOo(false);
+            impl.endReplaceGroup();
         } else {
-            impl.Oooo0oO();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
@@ -47,11 +50,11 @@ public final class AppItemRow implements Provider2 {
         ((Integer) obj2).getClass();
         // The low bit of titleRes is forced on before interleaving. subtitleRes is interleaved
         // unchanged, and iconRes is passed through raw.
-        int r1 = ChangedFlags.interleaveBits(this.titleRes | 1);
-        int r2 = ChangedFlags.interleaveBits(this.subtitleRes);
+        int r1 = RecomposeScopeImplKt.updateChangedFlags(this.titleRes | 1);
+        int r2 = RecomposeScopeImplKt.updateChangedFlags(this.subtitleRes);
         ComposableLambda iconState = this.iconState;
         int iconRes = this.iconRes;
         AppActions.appItemRow(this.appInfo, this.isSelected, this.isLocked, this.isHidden, this.isFrozen, this.onClick, this.onLongClick, this.items, this.titleState, this.subtitleState, iconState, composer, r1, r2, iconRes);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

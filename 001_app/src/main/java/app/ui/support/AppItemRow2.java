@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
@@ -25,7 +29,7 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+        Composer emptyMarker3 = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // If the caller left a field unset, record whether it changed: 4 or 2 for the item scope,
         // 32 or 16 for the index.
@@ -38,7 +42,7 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         // 146 means every checked parameter is unchanged and no run is forced; only then is the
         // body skipped.
-        if (composerImpl.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (((iIntValue2 & 147) != 146 || !composerImpl.getSkipping())) {
             AppInfo appInfo = (AppInfo) this.$items.get(iIntValue);
             composerImpl.startReplaceGroup(1550500212);
             SettingsHolder settingsHolder = this.$stateDelegate;
@@ -47,9 +51,9 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
             boolean zContains = ((SyncState) settingsHolder.getValue()).selected.contains(Pkg.fromAppInfo(appInfo));
             TextLayoutInput textLayoutInput = TextLayoutInput.INSTANCE;
             // Selected items get a highlighted background
-            ComposeSlot itemModifier = ModifierExtensions.thenIf(
+            Modifier itemModifier = ModifierExtensions.thenIf(
                     ClipModifiers.clip(textLayoutInput, ShapeDefaults3.createCornerShape(20)),
-                    androidx.compose.foundation.OooO00o.OooO00o(textLayoutInput, ((FrameTiming) composerImpl.consume(StateHelper.localValue)).highlightColor, ShapeConstants.defaultShape),
+                    LayoutModifiers.background(textLayoutInput, ((FrameTiming) composerImpl.consume(StateHelper.localValue)).highlightColor, ShapeConstants.defaultShape),
                     zContains);
             composerImpl.startReplaceGroup(-1746271574);
             PkgSetController pkgSetController = this.$viewModel;
@@ -65,7 +69,7 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
                 composerImpl.updateRememberedValue(remembered);
             }
             Provider2 provider2 = (Provider2) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Same key as the group above; each group keeps its own remembered action.
             composerImpl.startReplaceGroup(-1746271574);
             boolean z2 = (composerImpl.changed(settingsHolder) | composerImpl.changedInstance(pkgSetController)) | composerImpl.changedInstance(appInfo);
@@ -75,18 +79,18 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
                 composerImpl.updateRememberedValue(remembered2);
             }
             Provider2 provider22 = (Provider2) remembered2;
-            composerImpl.endGroup(false);
-            ComposeSlot paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.OooO00o.OooO0oO(itemModifier, provider2, provider22), 6);
+            composerImpl.endReplaceGroup();
+            Modifier paddedModifier = LayoutModifiers.padding(androidx.compose.foundation.OooO00o.OooO0oO(itemModifier, provider2, provider22), 6);
             ColumnMeasurePolicy measurePolicy = ComposeRemember.columnMeasurePolicy(Arrangements.center, SharedConstants2.centerHorizontally, composerImpl, 54);
-            int i = composerImpl.compoundKeyHash;
-            MutableMapLike localMap = composerImpl.currentLocalMap();
-            ComposeSlot materialized = ActivityNavigator.materializeModifier(composerImpl, paddedModifier);
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ActivityNavigator.materializeModifier(composerImpl, paddedModifier);
             NodeDefaults.instance.getClass();
             DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
             // The layout node is created on first composition and reused afterwards. The measure
             // policy, locals and modifier are then written into it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
             } else {
                 composerImpl.useNode();
@@ -96,18 +100,18 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
             SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
             // The compound key hash is written only when inserting or when the stored hash
             // differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
-                ExceptionFactory.applyKeyHash(i, composerImpl, i, saverFunction);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+                composerImpl.updateRememberedValue(i); composerImpl.apply(i, saverFunction);
             }
             Updater.set(materialized, composerImpl, ComponentDefaults2.startOffset);
-            ReflectCache.AppInfoItem(androidx.compose.foundation.layout.OooO0OO.OooOO0o(textLayoutInput, 50), appInfo, composerImpl, 6);
+            ReflectCache.AppInfoItem(LayoutModifiers.size(textLayoutInput, 50), appInfo, composerImpl, 6);
             String appLabel = appInfo.getAppLabel();
             // A null label throws here instead of reaching Text.
             Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
             TextKt.Text(appLabel, null, 0L, TextUnits.sp(12.5d), null, null, 0L, new ServiceSpec(3), 0L, 0, false, 2, 0, null, null, composerImpl, 24576, 24576, 244718);
             // Closes the node (true) and then the replace group opened for this item.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

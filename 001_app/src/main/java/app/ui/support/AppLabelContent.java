@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -32,19 +38,19 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     impl.CircularOrideViews();
                 } else {
                     AlignmentValue horizontalAlignment = SharedConstants2.HORIZONTAL_CENTER;
-                    ComposeContext composeContext = ComposeContext.defaultContext;
+                    Modifier composeContext = Modifier.Companion;
                     RowPolicy state = RememberHelper.rememberRowPolicy(ThemeDefaults.start, horizontalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositionKey = composerImpl.compositionKey;
-                    LocalValues currentLocals = composerImpl.currentLocals();
-                    Modifier2 rememberLazyComposition = LocalsHolder.rememberLazyComposition(composer, composeContext);
-                    UiNode.Companion.getClass();
+                    LocalValues currentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rememberLazyComposition = LocalsHolder.rememberLazyComposition(composer, composeContext);
+                    ComposeUiNode.Companion.getClass();
                     ComposeStorage provides = DefaultsHolder.defaultDensity;
                     composerImpl.startDefaults();
                     // On the inserting pass a new node is created from provides. Otherwise the
                     // existing node is reused, and the AppStorage.set calls below update it either
                     // way.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(provides);
                     } else {
                         composerImpl.useNode();
@@ -55,12 +61,12 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     // The saver update runs on insertion, or when nextKey() no longer matches the
                     // key captured before the node started. A reused node with an unchanged key
                     // skips it.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextKey(), compositionKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextKey(), compositionKey)) {
                         ExceptionFactory.updateNode(compositionKey, composerImpl, compositionKey, createNode);
                     }
                     AppStorage.set(rememberLazyComposition, composer, DefaultsHolder.defaultModifier);
                     // The app item gets padding 32 here, while the default case uses 38.
-                    Modifier2 padding = androidx.compose.foundation.layout.OooO0OO.OooOO0o(composeContext, 32);
+                    Modifier padding = LayoutModifiers.size(composeContext, 32);
                     AppInfo appInfo = this.f$0;
                     // Emission order is item, spacer, then label. All of it stays inside the node
                     // that endReplaceableGroup(true) closes below.
@@ -73,10 +79,10 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     // The text style is read inside its own group with a fixed key, and the start
                     // and end calls must stay paired.
                     groupComposer.startReplaceableGroup(-1075949237);
-                    PainterState style = (PainterState) groupComposer.readCompositionLocal(TextKt.LocalTextStyle);
-                    groupComposer.endReplaceableGroup(false);
+                    TextStyle style = (TextStyle) groupComposer.readCompositionLocal(TextKt.LocalTextStyle);
+                    groupComposer.endReplaceableGroup();
                     TextKt.Text(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +104,7 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(request, "transform(...)");
                 }
                 // The group is closed on both paths before the request is returned.
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 return request;
             }
             case 2: {
@@ -108,16 +114,16 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     impl.CircularOrideViews();
                 } else {
                     AlignmentValue horizontalAlignment = SharedConstants2.HORIZONTAL_CENTER;
-                    ComposeContext composeContext = ComposeContext.defaultContext;
+                    Modifier composeContext = Modifier.Companion;
                     RowPolicy state = RememberHelper.rememberRowPolicy(ThemeDefaults.start, horizontalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositionKey = composerImpl.compositionKey;
-                    LocalValues currentLocals = composerImpl.currentLocals();
-                    Modifier2 rememberLazyComposition = LocalsHolder.rememberLazyComposition(composer, composeContext);
-                    UiNode.Companion.getClass();
+                    LocalValues currentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rememberLazyComposition = LocalsHolder.rememberLazyComposition(composer, composeContext);
+                    ComposeUiNode.Companion.getClass();
                     ComposeStorage provides = DefaultsHolder.defaultDensity;
                     composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(provides);
                     } else {
                         composerImpl.useNode();
@@ -125,11 +131,11 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     AppStorage.set(state, composer, DefaultsHolder.defaultInsets);
                     AppStorage.set(currentLocals, composer, DefaultsHolder.defaultCount);
                     SaverFunction createNode = DefaultsHolder.defaultSaver;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextKey(), compositionKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextKey(), compositionKey)) {
                         ExceptionFactory.updateNode(compositionKey, composerImpl, compositionKey, createNode);
                     }
                     AppStorage.set(rememberLazyComposition, composer, DefaultsHolder.defaultModifier);
-                    Modifier2 padding = androidx.compose.foundation.layout.OooO0OO.OooOO0o(composeContext, 32);
+                    Modifier padding = LayoutModifiers.size(composeContext, 32);
                     AppInfo appInfo = this.f$0;
                     ReflectCache.AppInfoItem(padding, appInfo, composer, 6);
                     EnqueueActions.Spacer(0, composer);
@@ -137,10 +143,10 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
                     ComposerImpl groupComposer = (ComposerImpl) composer;
                     groupComposer.startReplaceableGroup(-1075949237);
-                    PainterState style = (PainterState) groupComposer.readCompositionLocal(TextKt.LocalTextStyle);
-                    groupComposer.endReplaceableGroup(false);
+                    TextStyle style = (TextStyle) groupComposer.readCompositionLocal(TextKt.LocalTextStyle);
+                    groupComposer.endReplaceableGroup();
                     TextKt.Text(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -152,7 +158,7 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                 } else {
                     // The default id draws the app item alone, with padding 38 and no label or
                     // spacer.
-                    ReflectCache.AppInfoItem(androidx.compose.foundation.layout.OooO0OO.OooOO0o(ComposeContext.defaultContext, 38), this.f$0, composer, 6);
+                    ReflectCache.AppInfoItem(LayoutModifiers.size(Modifier.Companion, 38), this.f$0, composer, 6);
                 }
                 return Unit.INSTANCE;
             }

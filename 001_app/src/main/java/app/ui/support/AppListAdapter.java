@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import github.daldetor.android.thanos.R;
+import github.tornaco.android.thanos.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.module.common.R;
+import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.widget.checkable.CheckableImageView;
 
 import java.util.ArrayList;

@@ -1,7 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +16,7 @@ import java.util.List;
  * and 4 the titled button, and 2 or any other value the app icon row. Each pair differs only in
  * lambda keys and factory arguments, so an edit to one case belongs in its twin too.
  */
-public final class AppListBoostContent implements ComposableContent {
+public final class AppListBoostContent implements Function3 {
     public final int variant;
     public final StatusHeaderInfo headerInfo;
 
@@ -35,21 +40,21 @@ public final class AppListBoostContent implements ComposableContent {
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Two groups open here and are closed by the two OooOOOo(false) calls below;
                     // opens and closes must stay balanced and in this order.
-                    impl.OoooO(548381937);
-                    impl.OoooO(1849434622);
-                    Object transitionSpec = impl.Oooo00o();
+                    impl.startReplaceGroup(548381937);
+                    impl.startReplaceGroup(1849434622);
+                    Object transitionSpec = impl.rememberedValue();
                     // The transition spec is stored in the slot on the first pass only; later
                     // passes reuse the stored object instead of storing it again.
                     if (transitionSpec == ComposerEmpty.EMPTY) {
                         transitionSpec = AppListBoostContent11.countTransitionSpec;
-                        impl.OooooOO(transitionSpec);
+                        impl.updateRememberedValue(transitionSpec);
                     }
                     Function1 function12 = (Function1) transitionSpec;
-                    impl.OooOOOo(false);
+                    impl.endReplaceGroup();
                     // The count becomes text before this call, so the call receives a new string
                     // each time runningAppsCount changes.
-                    androidx.compose.animation.OooO00o.OooO00o(countText, null, function12, null, null, null, ComposableFactory.rememberComposableLambda(1912637447, new ComposableLambdaFactory(10), impl), impl, 1573248, 58);
-                    impl.OooOOOo(false);
+                    AnimatedContentKt.AnimatedContent(countText, null, function12, null, null, null, ComposableFactory.rememberComposableLambda(1912637447, new ComposableLambdaFactory(10), impl), impl, 1573248, 58);
+                    impl.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).Oooo0oO();
@@ -64,13 +69,13 @@ public final class AppListBoostContent implements ComposableContent {
                     ThemeConfig themeConfig = CompositionKey.localTypography;
                     ComposerImpl impl2 = (ComposerImpl) composer2;
                     // The theme text style is copied with a 16.5 sp font size.
-                    TextStyle titleStyle = TextStyle.OooO00o(((ValueHolder) impl2.OooOO0O(themeConfig)).textStyle, 0L, TextUnits.sp(16.5d), null, null, null, 0L, 0L, null, null, 16777213);
-                    ThemeConfig themeConfig2 = StateHelper.localColors;
-                    TextKt.OooO0O0(title, null, ((FrameTiming) impl2.OooOO0O(themeConfig2)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
+                    TextStyle titleStyle = TextStyle.OooO00o(((ValueHolder) impl2.consume(themeConfig)).textStyle, 0L, TextUnits.sp(16.5d), null, null, null, 0L, 0L, null, null, 16777213);
+                    ThemeConfig themeConfig2 = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.OooO0O0(title, null, ((FrameTiming) impl2.consume(themeConfig2)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
                     EnqueueActions.spacer(0, composer2);
                     // The badge content is variant 0 of this class with the same header info;
                     // variant 4 pairs with variant 3 the same way.
-                    Badges.badge(null, ((FrameTiming) impl2.OooOO0O(themeConfig2)).accentColor, 0L, ComposableFactory.rememberComposableLambda(1694145710, new AppListBoostContent(this.headerInfo, 0), composer2), composer2, 3072, 5);
+                    Badges.badge(null, ((FrameTiming) impl2.consume(themeConfig2)).accentColor, 0L, ComposableFactory.rememberComposableLambda(1694145710, new AppListBoostContent(this.headerInfo, 0), composer2), composer2, 3072, 5);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer2).Oooo0oO();
@@ -88,7 +93,7 @@ public final class AppListBoostContent implements ComposableContent {
                     while (it.hasNext()) {
                         AppInfo appInfo = (AppInfo) it.next();
                         // Icons shrink once more than six apps are shown
-                        ReflectCache.AppInfoItem(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0O(TextLayoutInput.OooOOO0, 2), ((List) info.runningApps).size() > 6 ? 14 : 18), appInfo, composer3, 0);
+                        ReflectCache.AppInfoItem(LayoutModifiers.size(LayoutModifiers.padding(TextLayoutInput.OooOOO0, 2), ((List) info.runningApps).size() > 6 ? 14 : 18), appInfo, composer3, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -102,17 +107,17 @@ public final class AppListBoostContent implements ComposableContent {
                 if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).OooOo()) {
                     String countText3 = String.valueOf(this.headerInfo.runningAppsCount);
                     ComposerImpl impl3 = (ComposerImpl) composer4;
-                    impl3.OoooO(548381937);
-                    impl3.OoooO(1849434622);
-                    Object transitionSpec3 = impl3.Oooo00o();
+                    impl3.startReplaceGroup(548381937);
+                    impl3.startReplaceGroup(1849434622);
+                    Object transitionSpec3 = impl3.rememberedValue();
                     if (transitionSpec3 == ComposerEmpty.EMPTY) {
                         transitionSpec3 = AppListBoostContent11.countTransitionSpecAlt;
-                        impl3.OooooOO(transitionSpec3);
+                        impl3.updateRememberedValue(transitionSpec3);
                     }
                     Function1 function13 = (Function1) transitionSpec3;
-                    impl3.OooOOOo(false);
-                    androidx.compose.animation.OooO00o.OooO00o(countText3, null, function13, null, null, null, ComposableFactory.rememberComposableLambda(1912637447, new ComposableLambdaFactory(11), impl3), impl3, 1573248, 58);
-                    impl3.OooOOOo(false);
+                    impl3.endReplaceGroup();
+                    AnimatedContentKt.AnimatedContent(countText3, null, function13, null, null, null, ComposableFactory.rememberComposableLambda(1912637447, new ComposableLambdaFactory(11), impl3), impl3, 1573248, 58);
+                    impl3.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer4).Oooo0oO();
@@ -126,11 +131,11 @@ public final class AppListBoostContent implements ComposableContent {
                     String title2 = VarianceMapper.stringResource(R.string.boost_status_running_apps, composer5);
                     ThemeConfig themeConfig3 = CompositionKey.localTypography;
                     ComposerImpl impl4 = (ComposerImpl) composer5;
-                    TextStyle titleStyle2 = TextStyle.OooO00o(((ValueHolder) impl4.OooOO0O(themeConfig3)).textStyle, 0L, TextUnits.sp(16.5d), null, null, null, 0L, 0L, null, null, 16777213);
-                    ThemeConfig themeConfig4 = StateHelper.localColors;
-                    TextKt.OooO0O0(title2, null, ((FrameTiming) impl4.OooOO0O(themeConfig4)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer5, 0, 0, 131066);
+                    TextStyle titleStyle2 = TextStyle.OooO00o(((ValueHolder) impl4.consume(themeConfig3)).textStyle, 0L, TextUnits.sp(16.5d), null, null, null, 0L, 0L, null, null, 16777213);
+                    ThemeConfig themeConfig4 = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.OooO0O0(title2, null, ((FrameTiming) impl4.consume(themeConfig4)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer5, 0, 0, 131066);
                     EnqueueActions.spacer(0, composer5);
-                    Badges.badge(null, ((FrameTiming) impl4.OooOO0O(themeConfig4)).accentColor, 0L, ComposableFactory.rememberComposableLambda(-1026722363, new AppListBoostContent(this.headerInfo, 3), composer5), composer5, 3072, 5);
+                    Badges.badge(null, ((FrameTiming) impl4.consume(themeConfig4)).accentColor, 0L, ComposableFactory.rememberComposableLambda(-1026722363, new AppListBoostContent(this.headerInfo, 3), composer5), composer5, 3072, 5);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer5).Oooo0oO();
@@ -146,7 +151,7 @@ public final class AppListBoostContent implements ComposableContent {
                     Iterator it2 = ((Iterable) info2.runningApps).iterator();
                     while (it2.hasNext()) {
                         AppInfo appInfo2 = (AppInfo) it2.next();
-                        ReflectCache.AppInfoItem(androidx.compose.foundation.layout.OooO0OO.OooOO0o(androidx.compose.foundation.layout.OooO00o.OooOO0O(TextLayoutInput.OooOOO0, 2), ((List) info2.runningApps).size() > 6 ? 14 : 18), appInfo2, composer6, 0);
+                        ReflectCache.AppInfoItem(LayoutModifiers.size(LayoutModifiers.padding(TextLayoutInput.OooOOO0, 2), ((List) info2.runningApps).size() > 6 ? 14 : 18), appInfo2, composer6, 0);
                     }
                     return Unit.INSTANCE;
                 }

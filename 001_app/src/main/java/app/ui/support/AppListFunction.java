@@ -1,12 +1,13 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import kotlinx.coroutines.scheduling.TaskContext;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 import github.tornaco.practice.honeycomb.locker.ui.setup.AppLockListActivity;
 
 import java.text.Collator;
@@ -87,7 +88,7 @@ public final class AppListFunction implements PairFunction {
                 // Ignores both arguments and always answers false.
                 return Boolean.FALSE;
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 PanelContent.render(RecomposeFlags.update(1), composer);
                 return unit;
             }
@@ -101,12 +102,12 @@ public final class AppListFunction implements PairFunction {
                 return CollectionHelpers.listOf(values);
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 SectionContent.render(RecomposeFlags.update(1), composer);
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 CardContent.render(RecomposeFlags.update(1), composer);
                 return unit;
             }
@@ -226,13 +227,13 @@ public final class AppListFunction implements PairFunction {
                 return CollectionHelpers.listOf(values);
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ListContent.renderPrimary(RecomposeFlags.update(1), composer);
                 return unit;
             }
             // Catches every kind not listed above, not just 29.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ListContent.renderSecondary(RecomposeFlags.update(1), composer);
                 return unit;
             }

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -25,7 +30,7 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
         int i;
         androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
         int intValue = ((Number) obj2).intValue();
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+        Composer emptyMarker3 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Mask 6 holds itemScope's change state. When the caller left it unset, the composer
         // decides: 4 means changed, 2 means unchanged.
@@ -42,12 +47,12 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
         // unchanged, bit 128 is set and bit 1 is clear. shouldExecute may then skip the body.
         boolean z = (i & 147) != 146;
         ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
-        if (composerImpl2.shouldExecute(i & 1, z)) {
+        if ((z || !composerImpl2.getSkipping())) {
             // The index must be within items, or get throws.
             AppInfo appInfo = (AppInfo) this.items.get(intValue);
             composerImpl2.startReplaceGroup(-1461193410);
             TextLayoutInput textLayoutInput = TextLayoutInput.INSTANCE;
-            ComposeSlot sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(textLayoutInput, 1.0f), 68, 0.0f, 2);
+            Modifier sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(textLayoutInput, 1.0f), 68, 0.0f, 2);
             composerImpl2.startReplaceGroup(-1633490746);
             // The click handler is remembered and rebuilt only when the view model or app instance
             // changes, so recomposition reuses the same handler.
@@ -58,19 +63,19 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
             Provider2 onClick = (Provider2) rememberedValue;
-            composerImpl2.end(false);
-            ComposeSlot rowModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(Translator.clickable(sizedModifier, onClick), 16, 0.0f, 2);
+            composerImpl2.endReplaceGroup();
+            Modifier rowModifier = LayoutModifiers.padding(Translator.clickable(sizedModifier, onClick), 16, 0.0f);
             CompatHelper2 compatHelper2 = SharedConstants2.HORIZONTAL_CENTER;
             HorizontalArrangement horizontalArrangement = Arrangements.START;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, compatHelper2, composerImpl2, 48);
-            int i2 = composerImpl2.compositeKeyHash;
-            MutableMapLike localMap = composerImpl2.currentCompositionLocalMap();
-            ComposeSlot materializedRow = ActivityNavigator.materializeModifier(composerImpl2, rowModifier);
+            int i2 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ActivityNavigator.materializeModifier(composerImpl2, rowModifier);
             NodeContract.DEFAULTS.getClass();
             DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
             // A reusable node is created on first insertion and reused on recomposition.
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(defaultDensity);
             } else {
                 composerImpl2.useNode();
@@ -80,8 +85,8 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
-            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
-                ExceptionFactory.updateCompositeKeyHash(i2, composerImpl2, i2, saverFunction);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                composerImpl2.updateRememberedValue(i2); composerImpl2.apply(i2, saverFunction);
             }
             AppStorage.applyUpdate(materializedRow, composerImpl2, ComponentDefaults2.startOffset);
             if (!(1.0f > 0.0d)) {
@@ -91,37 +96,37 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             // other content.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(horizontalArrangement, compatHelper2, composerImpl2, 48);
-            int i3 = composerImpl2.compositeKeyHash;
-            MutableMapLike localMap2 = composerImpl2.currentCompositionLocalMap();
-            ComposeSlot materializedWeight = ActivityNavigator.materializeModifier(composerImpl2, layoutWeightElement);
+            int i3 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier materializedWeight = ActivityNavigator.materializeModifier(composerImpl2, layoutWeightElement);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(defaultDensity);
             } else {
                 composerImpl2.useNode();
             }
             AppStorage.applyUpdate(rowMeasurePolicy2, composerImpl2, ComponentDefaults2.topOffset);
             AppStorage.applyUpdate(localMap2, composerImpl2, ComponentDefaults2.endOffset);
-            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
-                ExceptionFactory.updateCompositeKeyHash(i3, composerImpl2, i3, saverFunction);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                composerImpl2.updateRememberedValue(i3); composerImpl2.apply(i3, saverFunction);
             }
             AppStorage.applyUpdate(materializedWeight, composerImpl2, ComponentDefaults2.startOffset);
-            ReflectCache.AppInfoItem(androidx.compose.foundation.layout.OooO0OO.OooOO0o(textLayoutInput, 42), appInfo, composerImpl2, 6);
+            ReflectCache.AppInfoItem(LayoutModifiers.size(textLayoutInput, 42), appInfo, composerImpl2, 6);
             EnqueueActions.spacer(0, composerImpl2);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, composerImpl2, 0);
-            int i4 = composerImpl2.compositeKeyHash;
-            MutableMapLike localMap3 = composerImpl2.currentCompositionLocalMap();
-            ComposeSlot materializedColumn = ActivityNavigator.materializeModifier(composerImpl2, textLayoutInput);
+            int i4 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ActivityNavigator.materializeModifier(composerImpl2, textLayoutInput);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(defaultDensity);
             } else {
                 composerImpl2.useNode();
             }
             AppStorage.applyUpdate(columnMeasurePolicy, composerImpl2, ComponentDefaults2.topOffset);
             AppStorage.applyUpdate(localMap3, composerImpl2, ComponentDefaults2.endOffset);
-            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
-                ExceptionFactory.updateCompositeKeyHash(i4, composerImpl2, i4, saverFunction);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                composerImpl2.updateRememberedValue(i4); composerImpl2.apply(i4, saverFunction);
             }
             AppStorage.applyUpdate(materializedColumn, composerImpl2, ComponentDefaults2.startOffset);
             String appLabel = appInfo.getAppLabel();
@@ -131,10 +136,10 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             // These ends close the column, inner row and outer row in reverse order of opening.
             // The final end(false) closes the replace group started before them, and the groups
             // must stay balanced.
-            composerImpl2.end(true);
-            composerImpl2.end(true);
-            composerImpl2.end(true);
-            composerImpl2.end(false);
+            composerImpl2.endNode();
+            composerImpl2.endNode();
+            composerImpl2.endNode();
+            composerImpl2.endReplaceGroup();
         } else {
             // When nothing changed, the previous output is kept as is.
             composerImpl2.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -67,7 +72,7 @@ public final class AppScreenContent implements Function2 {
     @Override
     public final Object invoke(Object one, Object another) {
         int i = this.kind;
-        EmptyMarker3 composer = (EmptyMarker3) one;
+        Composer composer = (Composer) one;
         ComposerImpl composerImpl;
         switch (i) {
             case 0:
@@ -78,11 +83,11 @@ public final class AppScreenContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     StateNode helper = ComposeDefaults2.rememberTransitionState(composer);
-                    ComposeSlot topAppBar = androidx.compose.ui.input.nestedscroll.OooO00o.OooO00o(ComposeContext.DEFAULT, helper.binding, null);
+                    Modifier topAppBar = NestedScrollModifierKt.nestedScroll(Modifier.Companion, helper.binding, null);
                     // The top bar body is another instance of this class with kind 2, sharing the
                     // transition state created just above.
-                    ComposableContent lambda = AppLogger.rememberLambda(-262857048, new AppScreenContent(helper, this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, this.scrollState, this.filterState), composer);
-                    ComposableContent lambda2 = AppLogger.rememberLambda(929637619, new StorageContentLambda((SetupViewModel) this.extra, this.titleState, this.activity, this.filterState, this.selectionState, this.sortState, 0), composer);
+                    Function3 lambda = AppLogger.rememberLambda(-262857048, new AppScreenContent(helper, this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, this.scrollState, this.filterState), composer);
+                    Function3 lambda2 = AppLogger.rememberLambda(929637619, new StorageContentLambda((SetupViewModel) this.extra, this.titleState, this.activity, this.filterState, this.selectionState, this.sortState, 0), composer);
                     ComposeLayers.scaffold(topAppBar, lambda, null, null, null, 0, 0L, 0L, null, lambda2, composer, 805306416, 508);
                 }
                 return Unit.INSTANCE;
@@ -91,12 +96,12 @@ public final class AppScreenContent implements Function2 {
                 if ((intValue2 & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ComposableContent lambda3 = AppLogger.rememberLambda(-1880349381, new ComposeContentLambda7(this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, 1), composer);
-                    ComposableContent lambda4 = AppLogger.rememberLambda(-2070632796, new ComposeContent(this.filterState, 4), composer);
-                    ComposableContent lambda5 = AppLogger.rememberLambda(-1381792579, new SearchBarContent(this.scrollState, 2), composer);
+                    Function3 lambda3 = AppLogger.rememberLambda(-1880349381, new ComposeContentLambda7(this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, 1), composer);
+                    Function3 lambda4 = AppLogger.rememberLambda(-2070632796, new ComposeContent(this.filterState, 4), composer);
+                    Function3 lambda5 = AppLogger.rememberLambda(-1381792579, new SearchBarContent(this.scrollState, 2), composer);
                     // This cast holds because kinds 0 and 1 are only built with a SetupViewModel.
                     SetupViewModel setupViewModel = (SetupViewModel) this.extra;
-                    ComposableContent lambda6 = AppLogger.rememberLambda(234575749, new StorageContentLambda(setupViewModel, this.titleState, this.activity, this.filterState, this.selectionState, this.sortState, 1), composer);
+                    Function3 lambda6 = AppLogger.rememberLambda(234575749, new StorageContentLambda(setupViewModel, this.titleState, this.activity, this.filterState, this.selectionState, this.sortState, 1), composer);
                     ComposeHelper.scaffold(null, lambda3, lambda4, lambda5, null, null, null, null, lambda6, composer, 100666800, 241);
                 }
                 return Unit.INSTANCE;
@@ -106,9 +111,9 @@ public final class AppScreenContent implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ColorSet2 colors = ComposeDefaults2.rememberSpacingValues(composer);
-                    ComposableContent topAppBar2 = AppLogger.rememberLambda(-1382293215, new ComposeContentLambda7(this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, 0), composer);
-                    ComposableContent scrollable = AppLogger.rememberLambda(1776729635, new SearchBarContent(this.scrollState, 0), composer);
-                    ComposableContent slideDown = AppLogger.rememberLambda(221539404, new ComposeContent(this.filterState, 0), composer);
+                    Function3 topAppBar2 = AppLogger.rememberLambda(-1382293215, new ComposeContentLambda7(this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, 0), composer);
+                    Function3 scrollable = AppLogger.rememberLambda(1776729635, new SearchBarContent(this.scrollState, 0), composer);
+                    Function3 slideDown = AppLogger.rememberLambda(221539404, new ComposeContent(this.filterState, 0), composer);
                     // Kind 2 always stores a StateNode in extra.
                     StateNode uiState = (StateNode) this.extra;
                     TopBarHost.topBar(topAppBar2, null, scrollable, slideDown, 0.0f, 0.0f, null, colors, uiState, composer, 3462);

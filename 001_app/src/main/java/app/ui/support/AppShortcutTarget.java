@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,7 +41,7 @@ public final class AppShortcutTarget extends CustomTarget {
     @Override
     public void onResourceReady(Object object, Transition transition) {
         Bitmap bitmap = (Bitmap) object;
-        c14.OooOo0o(bitmap, "resource");
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
         Intent[] intentArr = new Intent[1];
         Intent intent = (Intent) this.intentFactory.OooO00o();
         // The action is always set to VIEW, whatever the factory's intent had.

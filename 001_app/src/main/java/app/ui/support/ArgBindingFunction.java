@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds seven captured arguments and, when invoked, passes them to one of two composables selected
  * by {@code switchId}.
@@ -49,9 +53,9 @@ public final class ArgBindingFunction implements Function2 {
           ((Number) changedArg).intValue();
           // The caller's changed value is only unboxed, so a non-Number throws. A fixed value
           // built from a constant is passed on instead.
-          int changed = DragCallback.interleaveBits(24583);
+          int changed = RecomposeScopeImplKt.updateChangedFlags(24583);
 
-          UiModifier modifier = (UiModifier) this.firstArg;
+          Modifier modifier = (Modifier) this.firstArg;
           ValuePair3 contentPadding = (ValuePair3) this.secondArg;
           Function1 tabRowScrollState = (Function1) this.thirdArg;
           Function1 indicator = (Function1) this.fourthArg;
@@ -76,7 +80,7 @@ public final class ArgBindingFunction implements Function2 {
           ((Number) changedArg).intValue();
           // Same as the first branch: the caller's flags are ignored and a constant-derived value
           // is passed.
-          int changed = DragCallback.interleaveBits(1769527);
+          int changed = RecomposeScopeImplKt.updateChangedFlags(1769527);
 
           ComposableLambda first = (ComposableLambda) this.firstArg;
           ComposableLambda modifier = (ComposableLambda) this.secondArg;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ArgumentInvoker implements BinaryFunction {
     public final int mode;
     public final boolean flag;
@@ -13,16 +16,16 @@ public final class ArgumentInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Mode 0 renders through BaseDelegate; every other mode falls through to PruneActions.
         switch (mode) {
             case 0:
-                int interleaveBits = ChangedFlags.interleaveBits(7);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(7);
                 BaseDelegate.render(this.flag, this.target, composer, interleaveBits);
                 return EmptyResult.INSTANCE;
             default:
-                int interleaveBits2 = ChangedFlags.interleaveBits(1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PruneActions.render(this.flag, this.target, composer, interleaveBits2);
                 return EmptyResult.INSTANCE;
         }

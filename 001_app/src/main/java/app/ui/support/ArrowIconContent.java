@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import github.daldetor.android.thanos.icon.remix.R$drawable;
 
 import java.util.ArrayList;
@@ -35,7 +39,7 @@ public final class ArrowIconContent implements Function2 {
                 // equal 2 and the composer is skipping, the group is skipped and nothing is drawn.
                 if ((((Number) object2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -43,7 +47,7 @@ public final class ArrowIconContent implements Function2 {
                 // Animates toward 180 degrees when selected and back to 0 otherwise, so the
                 // downward arrow turns to point up.
                 SettingsHolder settingsHolder = FloatAnimation.animate$default(this.selected ? 180.0F : 0.0F, null, null, composer, 0, 30);
-                Modifier modifier2 = ComposeContext.MODIFIER;
+                Modifier modifier2 = Modifier.Companion;
                 float rotationZ = ((Number) settingsHolder.getValue()).floatValue();
                 // At rest in the unselected state the angle is exactly 0, so no graphics layer is
                 // added. Otherwise the angle goes in as rotationZ.
@@ -77,13 +81,13 @@ public final class ArrowIconContent implements Function2 {
                 Composer composer2 = (Composer) object;
                 if ((((Number) object2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 painterResource = Launcher.painterResource(R$drawable.ic_remix_arrow_up_s_fill, composer2);
-                modifier = ComposeContext.MODIFIER;
+                modifier = Modifier.Companion;
                 // Padding of 18 applies only to variants 1 and 2. Variants 3 and up pass no
                 // modifier.
                 Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18);
@@ -96,12 +100,12 @@ public final class ArrowIconContent implements Function2 {
                     // other branch and closes it with end(false) before leaving. The start and end
                     // calls must stay paired on every path.
                     composerImpl4.startReplaceGroup(-1509117271);
-                    primaryColor = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl4.consume(StateHelper.FRAME_TIMING_KEY)).primaryColor);
-                    composerImpl4.end(false);
+                    primaryColor = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl4.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor);
+                    composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceGroup(-1509119993);
-                    primaryColor = ((FrameTiming) composerImpl4.consume(StateHelper.FRAME_TIMING_KEY)).primaryColor;
-                    composerImpl4.end(false);
+                    primaryColor = ((FrameTiming) composerImpl4.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                    composerImpl4.endReplaceGroup();
                 }
                 IconHelper.Icon(painterResource, "Move up", modifier3,
                         primaryColor, composer2, 432, 0);
@@ -110,24 +114,24 @@ public final class ArrowIconContent implements Function2 {
                 Composer composer3 = (Composer) object;
                 if ((((Number) object2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 painterResource = Launcher.painterResource(R$drawable.ic_remix_arrow_down_s_fill, composer3);
-                modifier = ComposeContext.MODIFIER;
+                modifier = Modifier.Companion;
                 Modifier modifier4 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 18);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer3;
                 long primaryColor2;
                 if (this.selected) {
                     composerImpl6.startReplaceGroup(-1681816974);
-                    primaryColor2 = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl6.consume(StateHelper.FRAME_TIMING_KEY)).primaryColor);
-                    composerImpl6.end(false);
+                    primaryColor2 = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl6.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor);
+                    composerImpl6.endReplaceGroup();
                 } else {
                     composerImpl6.startReplaceGroup(-1681819696);
-                    primaryColor2 = ((FrameTiming) composerImpl6.consume(StateHelper.FRAME_TIMING_KEY)).primaryColor;
-                    composerImpl6.end(false);
+                    primaryColor2 = ((FrameTiming) composerImpl6.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                    composerImpl6.endReplaceGroup();
                 }
                 IconHelper.Icon(painterResource, "Move down", modifier4,
                         primaryColor2, composer3, 432, 0);
@@ -137,7 +141,7 @@ public final class ArrowIconContent implements Function2 {
                 Composer composer4 = (Composer) object;
                 if ((((Number) object2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer4;
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -147,12 +151,12 @@ public final class ArrowIconContent implements Function2 {
                 long secondaryColor;
                 if (this.selected) {
                     composerImpl8.startReplaceGroup(934806120);
-                    secondaryColor = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl8.consume(StateHelper.FRAME_TIMING_KEY)).secondaryColor);
-                    composerImpl8.end(false);
+                    secondaryColor = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl8.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor);
+                    composerImpl8.endReplaceGroup();
                 } else {
                     composerImpl8.startReplaceGroup(934803711);
-                    secondaryColor = ((FrameTiming) composerImpl8.consume(StateHelper.FRAME_TIMING_KEY)).secondaryColor;
-                    composerImpl8.end(false);
+                    secondaryColor = ((FrameTiming) composerImpl8.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                    composerImpl8.endReplaceGroup();
                 }
                 IconHelper.Icon(painterResource, "Move up", null,
                         secondaryColor, composer4, 48, 4);
@@ -161,7 +165,7 @@ public final class ArrowIconContent implements Function2 {
                 Composer composer5 = (Composer) object;
                 if ((((Number) object2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer5;
-                    if (composerImpl9.isSkipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -171,12 +175,12 @@ public final class ArrowIconContent implements Function2 {
                 long secondaryColor2;
                 if (this.selected) {
                     composerImpl10.startReplaceGroup(1922901553);
-                    secondaryColor2 = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl10.consume(StateHelper.FRAME_TIMING_KEY)).secondaryColor);
-                    composerImpl10.end(false);
+                    secondaryColor2 = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl10.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor);
+                    composerImpl10.endReplaceGroup();
                 } else {
                     composerImpl10.startReplaceGroup(1922899144);
-                    secondaryColor2 = ((FrameTiming) composerImpl10.consume(StateHelper.FRAME_TIMING_KEY)).secondaryColor;
-                    composerImpl10.end(false);
+                    secondaryColor2 = ((FrameTiming) composerImpl10.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                    composerImpl10.endReplaceGroup();
                 }
                 IconHelper.Icon(painterResource, "Move down", null,
                         secondaryColor2, composer5, 48, 4);
@@ -185,7 +189,7 @@ public final class ArrowIconContent implements Function2 {
                 Composer composer6 = (Composer) object;
                 if ((((Number) object2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer6;
-                    if (composerImpl11.isSkipping()) {
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -195,12 +199,12 @@ public final class ArrowIconContent implements Function2 {
                 long secondaryColor3;
                 if (this.selected) {
                     composerImpl12.startReplaceGroup(-1111665321);
-                    secondaryColor3 = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl12.consume(StateHelper.FRAME_TIMING_KEY)).secondaryColor);
-                    composerImpl12.end(false);
+                    secondaryColor3 = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl12.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor);
+                    composerImpl12.endReplaceGroup();
                 } else {
                     composerImpl12.startReplaceGroup(-1111667730);
-                    secondaryColor3 = ((FrameTiming) composerImpl12.consume(StateHelper.FRAME_TIMING_KEY)).secondaryColor;
-                    composerImpl12.end(false);
+                    secondaryColor3 = ((FrameTiming) composerImpl12.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                    composerImpl12.endReplaceGroup();
                 }
                 IconHelper.Icon(painterResource, "Move up", null,
                         secondaryColor3, composer6, 48, 4);
@@ -211,7 +215,7 @@ public final class ArrowIconContent implements Function2 {
                 Composer composer7 = (Composer) object;
                 if ((((Number) object2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl13 = (ComposerImpl) composer7;
-                    if (composerImpl13.isSkipping()) {
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -221,15 +225,15 @@ public final class ArrowIconContent implements Function2 {
                 long secondaryColor4;
                 if (this.selected) {
                     composerImpl14.startReplaceGroup(1167220704);
-                    FrameTiming frameTiming = (FrameTiming) composerImpl14.consume(StateHelper.FRAME_TIMING_KEY);
+                    FrameTiming frameTiming = (FrameTiming) composerImpl14.consume(ColorSchemeKt.getLocalColorScheme());
                     secondaryColor4 = frameTiming.secondaryColor;
                     secondaryColor4 = ColorValue.withAlpha(0.3f, secondaryColor4);
-                    composerImpl14.end(false);
+                    composerImpl14.endReplaceGroup();
                 } else {
                     composerImpl14.startReplaceGroup(1167218295);
-                    FrameTiming frameTiming = (FrameTiming) composerImpl14.consume(StateHelper.FRAME_TIMING_KEY);
+                    FrameTiming frameTiming = (FrameTiming) composerImpl14.consume(ColorSchemeKt.getLocalColorScheme());
                     secondaryColor4 = frameTiming.secondaryColor;
-                    composerImpl14.end(false);
+                    composerImpl14.endReplaceGroup();
                 }
                 IconHelper.Icon(painterResource, "Move down", null,
                         secondaryColor4, composer7, 48, 4);

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one ReflectCache.BackHandler call so invoke can repeat it with the
  * same values.
@@ -24,7 +27,7 @@ public final class BackHandlerContentLambda extends LambdaBase implements Functi
         ((Number) changedArg).intValue();
         // changed gets bit 0 set before interleaveBits, for example 4 becomes 5. The changedArg
         // passed to invoke is ignored.
-        ReflectCache.BackHandler(this.enabled, this.onBack, composer, DragCallback.interleaveBits(this.changed | 1), this.defaultBits);
+        ReflectCache.BackHandler(this.enabled, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.support
 
-import github.tornaco.android.thanos.res.R
+import github.tornaco.android.thanos.R
 import now.fortuitous.thanos.apps.AppDetailsActivity
 
 private fun backupSuccessDialogLambda(listener: BackupListener) {

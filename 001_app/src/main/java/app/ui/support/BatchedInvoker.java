@@ -1,11 +1,16 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for one ComposeLayers call, so the call can be re-run later with the same
  * inputs.
  */
 public final class BatchedInvoker implements Function2 {
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final ComposableLambda stateA;
     public final ComposableLambda stateB;
     public final ComposableLambda stateC;
@@ -18,7 +23,7 @@ public final class BatchedInvoker implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public BatchedInvoker(Modifier2 scope, ComposableLambda stateA, ComposableLambda stateB, ComposableLambda stateC, ComposableLambda stateD, int mode, long startTime, long endTime, Size2 timeUnit, ComposableLambda stateE, int flagsA, int flagsB) {
+    public BatchedInvoker(Modifier scope, ComposableLambda stateA, ComposableLambda stateB, ComposableLambda stateC, ComposableLambda stateD, int mode, long startTime, long endTime, Size2 timeUnit, ComposableLambda stateE, int flagsA, int flagsB) {
         this.scope = scope;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -39,8 +44,8 @@ public final class BatchedInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // flagsA always gets its lowest bit set before conversion, so 6 becomes 7 and 7 stays 7.
         // flagsB is passed through unchanged, and the Integer argument is only type-checked.
-        int changed = DragCallback.interleaveBits(this.flagsA | 1);
-        Modifier2 modifier2 = this.scope;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        Modifier modifier2 = this.scope;
         ComposableLambda composableLambda = this.stateA;
         ComposableLambda composableLambda2 = this.stateB;
         ComposableLambda composableLambda3 = this.stateC;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class BlockInvoker2 implements Callback2 {
     public final FeatureItemGroup group;
     public final boolean firstFlag;
@@ -27,10 +30,10 @@ public final class BlockInvoker2 implements Callback2 {
     public final Object invoke(Object o1, Object o2) {
         // The second argument must be a non-null Integer. Otherwise getClass or the cast throws.
         // Its value is not otherwise read.
-        final EmptyMarker3 marker = (EmptyMarker3) o1;
+        final Composer marker = (Composer) o1;
         ((Integer) o2).getClass();
         // The block always receives the value from interleaveBits(1), not the passed integer.
-        int i = DragCallback.interleaveBits(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         FeatureItemGroup group = this.group;
         Callback1 firstCallback = this.firstCallback;
         Callback1 secondCallback = this.secondCallback;

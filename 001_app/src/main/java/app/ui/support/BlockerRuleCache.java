@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import github.daldetor.thanos.module.component.manager.redesign.rule.BlockerRule;
+import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule;
 
 import java.util.Collection;
 import java.util.Iterator;

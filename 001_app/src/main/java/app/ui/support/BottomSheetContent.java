@@ -1,6 +1,15 @@
 package app.ui.support;
 
-import androidx.compose.material3.R;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import github.tornaco.android.thanos.R;
 
 import java.util.List;
 
@@ -21,7 +30,7 @@ public final class BottomSheetContent implements Func2 {
     * Type 1: state is the expanded holder, slot is the list, and the two functions are handed to
     * the dropdown content.
     */
-   public BottomSheetContent(List list, Func1 callbackFunc, Func1 scopeFunc, MutableValue expanded, boolean dismissible) {
+   public BottomSheetContent(List list, Func1 callbackFunc, Func1 scopeFunc, MutableState expanded, boolean dismissible) {
       this.type = 1;
       this.state = expanded;
       this.callback = callbackFunc;
@@ -47,47 +56,47 @@ public final class BottomSheetContent implements Func2 {
    public final Object invoke(Object arg, Object flagsArg) {
       switch (this.type) {
          case 0: {
-            EmptyMarker3 marker = (EmptyMarker3) arg;
+            Composer marker = (Composer) arg;
             int flags = ((Number) flagsArg).intValue();
             // A value of 2 in the low two bits means nothing changed, so the composer may skip;
             // bit 0 still lets it force execution.
             boolean shouldRun = (flags & 3) != 2;
             int changedBit = flags & 1;
-            ComposerCore composer = (ComposerCore) marker;
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ComposeContext context = ComposeContext.INSTANCE;
-               UiModifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(context, 1.0F);
+            ComposerImpl composer = (ComposerImpl) marker;
+            if ((shouldRun || !composer.getSkipping())) {
+               Modifier context = Modifier.Companion;
+               Modifier fullWidth = SizeKt.fillMaxWidth(context, 1.0F);
                ProgressState sheetState = (ProgressState) this.state;
-               UiModifier layered = androidx.compose.ui.graphics.OooO00o.OooO00o(fullWidth, new SheetStateBlock(sheetState, 1));
+               Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fullWidth, new SheetStateBlock(sheetState, 1));
                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, composer, 0);
-               int hashKey = composer.compoundHashKey;
-               LocalValueMap localMap = composer.currentCompositionLocalMap();
-               UiModifier materialized = ComposeNodes.materializeModifier(composer, layered);
-               UiNodeFactory.COMPANION.getClass();
+               int hashKey = composer.getCompoundKeyHash();
+               LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
+               ComposeUiNode.Companion.getClass();
                InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
                // Emit the column node that hosts the drag handle and the sheet content
                composer.startReusableNode();
                // The node is created on first insertion and reused afterwards; reusing during
                // insertion would leave the slot table without a node.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
                SaverFunction setPolicy = ComponentDefaults2.SET_MEASURE_POLICY;
-               NodeUpdater.update(columnPolicy, composer, setPolicy);
+               NodeUpdater.set(columnPolicy, composer, setPolicy);
                SaverFunction setLocalMap = ComponentDefaults2.SET_LOCAL_MAP;
-               NodeUpdater.update(localMap, composer, setLocalMap);
+               NodeUpdater.set(localMap, composer, setLocalMap);
                SaverFunction setHashKey = ComponentDefaults2.SET_HASH_KEY;
                // The hash key is written only on insert or when it differs from the remembered
                // one, which avoids redundant node updates.
-               if (composer.inserting || !KtChecks.areEqual(composer.rememberedValue(), hashKey)) {
-                  StringBuilderUtils.applyHashKey(hashKey, composer, hashKey, setHashKey);
+               if (composer.getInserting() || !KtChecks.areEqual(composer.rememberedValue(), hashKey)) {
+                  composer.updateRememberedValue(hashKey); composer.apply(hashKey, setHashKey);
                }
 
                SaverFunction setModifier = ComponentDefaults2.SET_MODIFIER;
-               NodeUpdater.update(materialized, composer, setModifier);
+               NodeUpdater.set(materialized, composer, setModifier);
                ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
                ComposableBlock dragHandle = (ComposableBlock) this.callback;
                if (dragHandle != null) {
@@ -97,7 +106,7 @@ public final class BottomSheetContent implements Func2 {
                   String collapseLabel = UiHelpers2.getString(R.string.m3c_bottom_sheet_collapse_description, composer);
                   String dismissLabel = UiHelpers2.getString(R.string.m3c_bottom_sheet_dismiss_description, composer);
                   String expandLabel = UiHelpers2.getString(R.string.m3c_bottom_sheet_expand_description, composer);
-                  UiModifier aligned = columnScope.align(context, SharedConstants2.VERTICAL_CENTER);
+                  Modifier aligned = columnScope.align(context, SharedConstants2.VERTICAL_CENTER);
                   ProgressState handleState = (ProgressState) this.state;
                   // The click action is rebuilt only when the sheet state or the scope instance
                   // changes, so the clickable modifier sees the same lambda across recompositions.
@@ -111,12 +120,12 @@ public final class BottomSheetContent implements Func2 {
                      composer.updateRememberedValue(clickAction);
                   }
 
-                  UiModifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(aligned, false, null, (Provider2) clickAction, 7);
+                  Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(aligned, false, null, (Provider2) clickAction, 7);
                   boolean handleChanged = composer.changed(handleState);
                   boolean dismissibleValue = this.dismissible;
                   // The semantics block captures the three localized labels and the dismissible
                   // flag, so a locale or flag change must rebuild it.
-                  boolean semanticsInvalid = handleChanged | composer.changedBoolean(dismissibleValue) | composer.changed(expandLabel)
+                  boolean semanticsInvalid = handleChanged | composer.changed(dismissibleValue) | composer.changed(expandLabel)
                         | composer.changedInstance(coroutineScope) | composer.changed(collapseLabel) | composer.changed(dismissLabel);
                   Object semanticsBlock = composer.rememberedValue();
                   if (semanticsInvalid || semanticsBlock == empty) {
@@ -125,33 +134,33 @@ public final class BottomSheetContent implements Func2 {
                      semanticsBlock = updater;
                   }
 
-                  UiModifier withSemantics = SemanticsModifiers.semantics(clickable, true, (Func1) semanticsBlock);
+                  Modifier withSemantics = SemanticsModifiers.semantics(clickable, true, (Func1) semanticsBlock);
                   MeasurePolicy2 boxPolicy = BoxLayout.boxPolicy(SharedConstants2.TOP_START, false);
-                  int boxHashKey = composer.compoundHashKey;
-                  LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
-                  UiModifier boxModifier = ComposeNodes.materializeModifier(composer, withSemantics);
+                  int boxHashKey = composer.getCompoundKeyHash();
+                  LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withSemantics);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
 
-                  NodeUpdater.update(boxPolicy, composer, setPolicy);
-                  NodeUpdater.update(boxLocalMap, composer, setLocalMap);
-                  if (composer.inserting || !KtChecks.areEqual(composer.rememberedValue(), boxHashKey)) {
-                     StringBuilderUtils.applyHashKey(boxHashKey, composer, boxHashKey, setHashKey);
+                  NodeUpdater.set(boxPolicy, composer, setPolicy);
+                  NodeUpdater.set(boxLocalMap, composer, setLocalMap);
+                  if (composer.getInserting() || !KtChecks.areEqual(composer.rememberedValue(), boxHashKey)) {
+                     composer.updateRememberedValue(boxHashKey); composer.apply(boxHashKey, setHashKey);
                   }
 
-                  NodeUpdater.update(boxModifier, composer, setModifier);
+                  NodeUpdater.set(boxModifier, composer, setModifier);
                   dragHandle.invoke(composer, 0);
                   // Closes the handle box node first, then the replace group, mirroring the start
                   // calls in reverse.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1040685253);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // The content receives the same column scope singleton each time, so constant flags
@@ -159,7 +168,7 @@ public final class BottomSheetContent implements Func2 {
                Integer contentFlags = 6;
                ((ComposableBlock) this.slot).invoke(columnScope, composer, contentFlags);
                // Closes the column node started by the first startReusableNode.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -167,18 +176,17 @@ public final class BottomSheetContent implements Func2 {
             return UnitResult.INSTANCE;
          }
          default: {
-            EmptyMarker3 marker = (EmptyMarker3) arg;
-            ComposerCore skipComposer;
+            Composer marker = (Composer) arg;
+            ComposerImpl skipComposer;
             // Skips only when the flags report no change and the composer is actually skipping.
-            if ((((Number) flagsArg).intValue() & 3) == 2 && (skipComposer = (ComposerCore) marker).isSkipping()) {
+            if ((((Number) flagsArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) marker).isSkipping()) {
                skipComposer.skipToGroupEnd();
             } else {
-               ComposeContext context = ComposeContext.INSTANCE;
+               Modifier context = Modifier.Companion;
                LocalKey colorsKey = ComposerStyle.LOCAL_COLORS;
-               ComposerCore composer = (ComposerCore) marker;
-               UiModifier background = androidx.compose.foundation.OooO00o.OooO00o(context, ((ItemStyle) composer.consume(colorsKey)).backgroundColor,
-                     ImageUtils.DEFAULT_SHAPE);
-               MutableValue expanded = (MutableValue) this.state;
+               ComposerImpl composer = (ComposerImpl) marker;
+               Modifier background = LayoutModifiers.background(context, ((ItemStyle) composer.consume(colorsKey)).backgroundColor, ImageUtils.DEFAULT_SHAPE);
+               MutableState expanded = (MutableState) this.state;
                boolean expandedValue = (Boolean) expanded.getValue();
                // The dismiss action has no keys, so it is built once on first composition and
                // kept; it only captures the expanded holder.
@@ -190,7 +198,7 @@ public final class BottomSheetContent implements Func2 {
                }
 
                Provider2 onDismiss = (Provider2) dismissAction;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                Func1 scopeFunc = (Func1) this.scope;
                Func1 callbackFunc = (Func1) this.callback;
                boolean dismissibleValue = this.dismissible;

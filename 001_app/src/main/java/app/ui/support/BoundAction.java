@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable call target whose kind picks the call: 0 draws a vector icon, 1 draws a painter icon,
  * anything else draws a clickable label. The second constructor always sets kind 2.
@@ -13,7 +17,7 @@ public final class BoundAction implements Function2 {
     public final int flags;
     public final int index;
 
-    public BoundAction(Object target, String name, Modifier2 owner, long delay, int flags, int index, int kind) {
+    public BoundAction(Object target, String name, Modifier owner, long delay, int flags, int index, int kind) {
         this.kind = kind;
         this.target = target;
         this.name = name;
@@ -42,12 +46,12 @@ public final class BoundAction implements Function2 {
                 ((Integer) changed).getClass();
                 int i = this.flags;
                 // The low bit of flags is set before it is passed through interleaveBits.
-                IconComposables.vectorIcon((ImageVector) this.target, this.name, (Modifier2) this.owner, this.delay, (EmptyMarker3) composer, DragCallback.interleaveBits(i | 1), this.index);
+                IconComposables.vectorIcon((ImageVector) this.target, this.name, (Modifier) this.owner, this.delay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.index);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();
                 int i2 = this.flags;
-                IconComposables.painterIcon((Painter) this.target, this.name, (Modifier2) this.owner, this.delay, (EmptyMarker3) composer, DragCallback.interleaveBits(i2 | 1), this.index);
+                IconComposables.painterIcon((Painter) this.target, this.name, (Modifier) this.owner, this.delay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.index);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
@@ -56,7 +60,7 @@ public final class BoundAction implements Function2 {
                 Function2 function2 = (Function2) this.target;
                 Provider2 provider2 = (Provider2) this.owner;
                 int i3 = this.flags;
-                ComposeUtils3.ClickableLabel(str, j, function2, provider2, (EmptyMarker3) composer, DragCallback.interleaveBits(i3 | 1), this.index);
+                ComposeUtils3.ClickableLabel(str, j, function2, provider2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.index);
                 return Unit.INSTANCE;
         }
     }

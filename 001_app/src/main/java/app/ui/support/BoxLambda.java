@@ -1,10 +1,14 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one Box call so it can be invoked again later with a composer.
  */
 public final class BoxLambda extends LambdaBase implements Function2 {
-    public BoxLambda(Modifier2 modifier, LongCombiner contentAlignment,
+    public BoxLambda(Modifier modifier, LongCombiner contentAlignment,
               boolean propagateMinConstraints, Function3 content, int $changed,
               int $default) {
         super(2);
@@ -15,7 +19,7 @@ public final class BoxLambda extends LambdaBase implements Function2 {
         this.changed = $changed;
         this.defaultValue = $default;
     }
-    final Modifier2 modifier;
+    final Modifier modifier;
     final LongCombiner contentAlignment;
     final boolean propagateMinConstraints;
     final Function3 content;
@@ -24,13 +28,13 @@ public final class BoxLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EmptyMarker3 composer = (EmptyMarker3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The stored flags with the low bit set are passed through interleaveBits.
         BoxKt.Box(this.modifier, this.contentAlignment,
                 this.propagateMinConstraints,
                 this.content, composer,
-                DragCallback.interleaveBits(this.changed | 1), this.defaultValue);
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultValue);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
 import app.ui.support.gs6;
-import app.ui.support.o1a;
-import app.ui.support.qe1;
 import app.ui.support.xc3;
 import now.fortuitous.thanos.settings.BuildPropActivity;
 
@@ -17,10 +16,10 @@ public final class BuildPropClickHandler implements xc3 {
 
     @Override
     public final Object invoke(Object changed, Object input) {
-        Object obj = o1a.OooO00o;
+        Object obj = Unit.INSTANCE;
         BuildPropActivity buildPropActivity = this.activity;
         int i = this.variant;
-        qe1 composer = (qe1) changed;
+        Composer composer = (Composer) changed;
         ((Integer) input).getClass();
         int i2 = BuildPropActivity.$stable;
         // The third constructor argument picks the content: 0 draws the body and any other value

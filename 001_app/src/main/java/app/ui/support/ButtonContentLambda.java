@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class ButtonContentLambda implements Function3 {
                 // when expanded toggles.
                 float f = this.expanded ? 180.0f : 0.0f;
                 SettingsHolder rotation = AnimationStates.animateFloatAsState(f, null, "Trailing Icon Rotation", composer, 3072, 22);
-                ComposeSlot modifier = androidx.compose.foundation.layout.SizeKt.size(ComposeContext.DEFAULT, IconDimensions.SIZE);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, IconDimensions.SIZE);
                 ComposerImpl groupComposer = (ComposerImpl) composer;
                 groupComposer.startReplaceGroup(5004770);
                 boolean rotationChanged = groupComposer.changed(rotation);
@@ -57,7 +58,7 @@ public final class ButtonContentLambda implements Function3 {
                 }
                 // This closes the group opened just above. It must run before Icon so the group
                 // stays balanced.
-                groupComposer.end(false);
+                groupComposer.endReplaceGroup();
                 IconComposables.Icon((ImageVector) this.payload, "", androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) block), 0L, groupComposer, 48, 8);
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import app.ui.support.o1a;
 
 public final class CacheRemovalAction extends LambdaBase implements Provider2 {
     final CacheHolder outer;
@@ -17,6 +16,6 @@ public final class CacheRemovalAction extends LambdaBase implements Provider2 {
         synchronized (CacheHolder.lock) {
             CacheHolder.cache.remove(((ResourcePath)this.outer.lazyPath.getValue()).bytes.key());
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class CachedSlotMap implements ParentRegistry, ValueBinder {
@@ -86,7 +89,7 @@ public final class CachedSlotMap implements ParentRegistry, ValueBinder {
     }
 
     @Override
-    public final void invoke(Object key, ComposableContent content, EmptyMarker3 composer, int i) {
+    public final void invoke(Object key, Function3 content, Composer composer, int i) {
         ComposerState ye = (ComposerState) composer;
         ye.startReplaceGroup(-697180401);
 
@@ -105,7 +108,7 @@ public final class CachedSlotMap implements ParentRegistry, ValueBinder {
             ye.updateRememberedValue(rememberedValue);
         }
 
-        EffectHelper.disposableEffect(key, (UnaryFunction) rememberedValue, ye);
+        EffectsKt.DisposableEffect(key, (UnaryFunction) rememberedValue, ye, 0);
         ye.endGroup(false);
     }
 }

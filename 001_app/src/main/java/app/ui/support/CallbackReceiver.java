@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import github.tornaco.android.thanos.core.ICallback;
 import github.tornaco.android.thanos.core.os.RR;
 
@@ -18,7 +20,7 @@ public final class CallbackReceiver extends ICallback.Stub {
 
     @Override
     public final void receive(byte[] bArr) {
-        c14.OooOo0o(bArr, "data");
+        Intrinsics.checkNotNullParameter(bArr, "data");
         CommonApiRes parseFrom = CommonApiRes.parseFrom(bArr);
         this.callback.onRes(new RR(parseFrom.getResult(), parseFrom.getMsg(), parseFrom.getK(), parseFrom.getI()));
     }

@@ -1,15 +1,18 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class CanvasDrawInvoker implements TwoArgFunction {
-    public final ComposeSlot canvasState;
+    public final Modifier canvasState;
     public final CoroutineScopeHolder paintSpec;
     public final float density;
     public final TargetHolder layoutSpec;
     public final List items;
 
-    public CanvasDrawInvoker(ComposeSlot canvasState, CoroutineScopeHolder paintSpec, float density, TargetHolder layoutSpec, List items, int flags) {
+    public CanvasDrawInvoker(Modifier canvasState, CoroutineScopeHolder paintSpec, float density, TargetHolder layoutSpec, List items, int flags) {
         this.canvasState = canvasState;
         this.paintSpec = paintSpec;
         this.density = density;
@@ -24,7 +27,7 @@ public final class CanvasDrawInvoker implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         ((Integer) second).intValue();
-        DefaultSpec.render(this.canvasState, this.paintSpec, this.density, this.layoutSpec, this.items, (EmptyMarker3) first, DragCallback.interleaveBits(391));
+        DefaultSpec.render(this.canvasState, this.paintSpec, this.density, this.layoutSpec, this.items, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(391));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.support.c14;
 import app.ui.support.hh4;
 import app.ui.support.iy0;
 import app.ui.support.rx9;
@@ -17,7 +18,7 @@ public final class CapturedTypeConstructor implements SymbolProvider {
     public final rx9 projection;
 
     public CapturedTypeConstructor(rx9 projection) {
-        c14.OooOo0o(projection, "projection");
+        Intrinsics.checkNotNullParameter(projection, "projection");
         this.projection = projection;
         projection.OooO00o();
         Variance3 variance3 = Variance3.INVARIANT;
@@ -39,7 +40,7 @@ public final class CapturedTypeConstructor implements SymbolProvider {
         } else {
             type = getBuiltIns().OooOOOo();
         }
-        c14.OooOo00(type);
+        Intrinsics.checkNotNull(type);
         return Collections2.singleton(type);
     }
 
@@ -62,7 +63,7 @@ public final class CapturedTypeConstructor implements SymbolProvider {
     public final hh4 getBuiltIns() {
         // Built-ins are looked up through the projection's type on every call, not cached.
         hh4 builtIns = this.projection.OooO0O0().o0ooOOo().getBuiltIns();
-        c14.OooOo0O(builtIns, "getBuiltIns(...)");
+        Intrinsics.checkNotNullExpressionValue(builtIns, "getBuiltIns(...)");
         return builtIns;
     }
 

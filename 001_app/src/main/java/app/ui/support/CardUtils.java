@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Chip-styled card composables: PermissionCard resolves the defaults, CardSurface draws with
  * animated elevation, and CardContent styles the label.
@@ -9,28 +16,28 @@ public abstract class CardUtils {
     public static final float CardPadding = 8;
 
     public static final CoroutineScopeHolder CardPaddingValues =
-            androidx.compose.foundation.layout.OooO00o.OooO00o(CardPadding, 2);
+            LayoutModifiers.paddingValues(CardPadding, 0.0f);
 
     static {
-        androidx.compose.foundation.layout.OooO00o.OooO00o(CardPadding, 2);
-        androidx.compose.foundation.layout.OooO00o.OooO00o(CardPadding, 2);
+        LayoutModifiers.paddingValues(CardPadding, 0.0f);
+        LayoutModifiers.paddingValues(CardPadding, 0.0f);
     }
 
     public static final void PermissionCard(Provider2 onClick, ComposableLambda label, Modifier modifier, boolean enabled,
-            ColorState shape, ChipColors colors, AffineMatrix elevation, ButtonBorder border, Composer composer,
+            Shape shape, ChipColors colors, AffineMatrix elevation, ButtonBorder border, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1192083339);
         // Only onClick is compared (4 changed, 2 unchanged). The other parameter slots get a fixed
         // bit pattern instead of a comparison.
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | 0x124b6c00;
-        ColorState shapeValue;
+        Shape shapeValue;
         ChipColors colorsValue;
         AffineMatrix elevationValue;
         ButtonBorder borderValue;
         // 306783378 is 0x12492492, every parameter slot reading unchanged with bit 0 clear. Only
         // then can the call be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (((0x12492493 & dirty) != 306783378 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             int surfaceFlags;
             // Bit 0 set and defaults still valid: the defaults group is skipped and the passed
@@ -45,7 +52,7 @@ public abstract class CardUtils {
             } else {
                 float height = ChipDefaults.HEIGHT;
                 shapeValue = ShapeResolver.fromToken(ChipTokens.CONTAINER_SHAPE, composerImpl);
-                FrameTiming colorScheme = (FrameTiming) composerImpl.consume(StateHelper.LocalColorScheme);
+                FrameTiming colorScheme = (FrameTiming) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
                 // Chip colours are cached on the colour-scheme object. They are built once per
                 // scheme, with both container colours transparent.
                 colorsValue = colorScheme.cachedChipColors;
@@ -72,8 +79,8 @@ public abstract class CardUtils {
                 float draggedElevation = ChipTokens.DRAGGED_CONTAINER_ELEVATION;
                 elevationValue = new AffineMatrix(flatElevation, flatElevation, flatElevation, flatElevation,
                         draggedElevation, flatElevation);
-                long outlineColor = StateHelper.readColor(ChipTokens.FLAT_OUTLINE_COLOR, composerImpl);
-                long disabledOutlineColor = StateHelper.readColor(ChipTokens.FLAT_DISABLED_OUTLINE_COLOR, composerImpl);
+                long outlineColor = ColorSchemeKt.getValue(ChipTokens.FLAT_OUTLINE_COLOR, composerImpl, 0);
+                long disabledOutlineColor = ColorSchemeKt.getValue(ChipTokens.FLAT_DISABLED_OUTLINE_COLOR, composerImpl, 0);
                 TimeConstants.withAlpha(ChipTokens.FLAT_DISABLED_OUTLINE_OPACITY, disabledOutlineColor);
                 float outlineWidth = ChipTokens.FLAT_OUTLINE_WIDTH;
                 SolidColorBrush outlineBrush = new SolidColorBrush(outlineColor);
@@ -105,7 +112,7 @@ public abstract class CardUtils {
     }
 
     public static final void CardSurface(Modifier modifier, Provider2 onClick, boolean enabled, ComposableLambda label,
-            TextStyle labelTextStyle, long labelColor, ColorState shape, ChipColors colors, AffineMatrix elevation,
+            TextStyle labelTextStyle, long labelColor, Shape shape, ChipColors colors, AffineMatrix elevation,
             ButtonBorder border, float minHeight, CoroutineScopeHolder paddingValues, Composer composer, int changed,
             int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -123,7 +130,7 @@ public abstract class CardUtils {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int unchangedLow = 1024;
         if ((changed & 0xc00) == 0) {
@@ -134,7 +141,7 @@ public abstract class CardUtils {
             dirty |= composerImpl.changed(labelTextStyle) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedLong(labelColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(labelColor) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composerImpl.changedInstance(null) ? 1048576 : 524288;
@@ -158,7 +165,7 @@ public abstract class CardUtils {
             dirty1 |= composerImpl.changed(border) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changedFloat(minHeight) ? 256 : 128;
+            dirty1 |= composerImpl.changed(minHeight) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composerImpl.changed(paddingValues) ? 2048 : unchangedLow;
@@ -167,13 +174,13 @@ public abstract class CardUtils {
         boolean flagSet = true;
         // 9362 is 0x2492, all five changed1 slots reading unchanged. The call is skipped only when
         // both words read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362 || !composerImpl.getSkipping())) {
             ComposerEmpty empty = ComposerFactory.defaults;
             composerImpl.startReplaceGroup(1596346437);
             Object rememberedSource = composerImpl.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? SettingsProvider.newInteractionSource(composerImpl) : rememberedSource);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Object semanticsValue = composerImpl.rememberedValue();
             if (semanticsValue == empty) {
                 // Remembered once, since the lambda takes no inputs.
@@ -188,7 +195,7 @@ public abstract class CardUtils {
             // surface then gets 0 elevation.
             if (elevation == null) {
                 composerImpl.startReplaceGroup(1596621344);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 elevationState = null;
             } else {
                 composerImpl.startReplaceGroup(-1333969407);
@@ -203,10 +210,10 @@ public abstract class CardUtils {
                 InteractionList interactions = (InteractionList) listValue;
                 Object stateValue = composerImpl.rememberedValue();
                 if (stateValue == empty) {
-                    stateValue = androidx.compose.runtime.OooO0o.OooOO0(null);
+                    stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(stateValue);
                 }
-                MutableValue lastInteraction = (MutableValue) stateValue;
+                MutableState lastInteraction = (MutableState) stateValue;
                 boolean sourceChanged = composerImpl.changed(interactionSource);
                 Object collectorValue = composerImpl.rememberedValue();
                 if (sourceChanged || collectorValue == empty) {
@@ -244,8 +251,8 @@ public abstract class CardUtils {
                 DpValue targetDp = new DpValue(target);
                 // Non-short-circuit | so every changed* call records its slot. The animator is
                 // rebuilt when the animatable, the target, enabled or the interaction changes.
-                boolean animationChanged = composerImpl.changedInstance(animatable) | composerImpl.changedFloat(target)
-                        | (((elevationFlags & 0xe ^ 6) <= 4 || !composerImpl.changedBoolean(enabled))
+                boolean animationChanged = composerImpl.changedInstance(animatable) | composerImpl.changed(target)
+                        | (((elevationFlags & 0xe ^ 6) <= 4 || !composerImpl.changed(enabled))
                                 && (elevationFlags & 6) != 4 ? false : flagSet)
                         | composerImpl.changedInstance(interaction);
                 Object animatorValue = composerImpl.rememberedValue();
@@ -260,7 +267,7 @@ public abstract class CardUtils {
                 }
                 Effects.launchedEffect(targetDp, composerImpl, (Function2) animatorValue);
                 elevationState = currentAnimatable.state;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Surfaces.surface(onClick, semanticsModifier, enabled, shape, containerColor, 0L, 0.0F,
                     elevationState != null
@@ -289,14 +296,14 @@ public abstract class CardUtils {
         composerImpl.startRestartGroup(1105630840);
         int dirty = changed | (composerImpl.changedInstance(label) ? 4 : 2)
                 | (composerImpl.changed(labelTextStyle) ? 32 : 16)
-                | (composerImpl.changedLong(labelColor) ? 256 : 128)
+                | (composerImpl.changed(labelColor) ? 256 : 128)
                 | (composerImpl.changedInstance(null) ? 2048 : 1024)
                 | (composerImpl.changedInstance(null) ? 131072 : 65536)
-                | (composerImpl.changedLong(leadingIconColor) ? 1048576 : 524288)
-                | (composerImpl.changedLong(trailingIconColor) ? 8388608 : 4194304)
-                | (composerImpl.changedFloat(minHeight) ? 67108864 : 33554432)
+                | (composerImpl.changed(leadingIconColor) ? 1048576 : 524288)
+                | (composerImpl.changed(trailingIconColor) ? 8388608 : 4194304)
+                | (composerImpl.changed(minHeight) ? 67108864 : 33554432)
                 | (composerImpl.changed(paddingValues) ? 536870912 : 268435456);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (((0x12492493 & dirty) != 306783378 || !composerImpl.getSkipping())) {
             // Supplies the label's content colour and text style as locals, so the label content
             // inherits both.
             ComposeHelpers.provideLocals(

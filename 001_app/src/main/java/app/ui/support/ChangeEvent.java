@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
 public final class ChangeEvent implements PairMatcher {
@@ -20,7 +21,7 @@ public final class ChangeEvent implements PairMatcher {
         this.layoutDirection = layoutDirection;
 
         // Starts at packed offset 0.
-        this.sizeState = androidx.compose.runtime.OooO0o.OooOO0(new PackedIntOffset(0L));
+        this.sizeState = SnapshotStateKt.mutableStateOf(new PackedIntOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
         long[] defaultKeys = BufferSizes.defaultKey;
         this.pressState = new Accumulator();
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class ChannelOnceLambda extends LambdaBase implements UnaryFunction {
    final ThemeSource channel;
 
@@ -12,9 +14,9 @@ public final class ChannelOnceLambda extends LambdaBase implements UnaryFunction
    public final Object invoke(Object arg) {
       // OnceGuard.fired is static, so only the first invocation of any instance sends.
       if (OnceGuard.fired.compareAndSet(false, true)) {
-         this.channel.doSend(UnitValue.INSTANCE);
+         this.channel.doSend(Unit.INSTANCE);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

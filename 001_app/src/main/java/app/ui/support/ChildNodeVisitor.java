@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class ChildNodeVisitor extends LambdaBase implements BinaryFunction {
     final NodeDiffer outer;
     final NodeSnapshot oldNode;
@@ -18,8 +20,8 @@ public final class ChildNodeVisitor extends LambdaBase implements BinaryFunction
         // queues one change signal.
         if (!this.oldNode.keys.contains(child.key)) {
             this.outer.insertNode(nodeIndex, child);
-            this.outer.changes.offer(UnitValue.INSTANCE);
+            this.outer.changes.offer(Unit.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ClickableContentComposable extends LambdaBase implements Function2 {
     final Provider2 onClick;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final boolean enabled;
     final ConfigProvider interactionSource;
     final Function2 content;
     final int changed;
     final int defaultValue;
 
-    public ClickableContentComposable(Provider2 onClick, Modifier2 modifier, boolean enabled, ConfigProvider interactionSource, Function2 content, int changed, int defaultValue) {
+    public ClickableContentComposable(Provider2 onClick, Modifier modifier, boolean enabled, ConfigProvider interactionSource, Function2 content, int changed, int defaultValue) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -22,11 +26,11 @@ public final class ClickableContentComposable extends LambdaBase implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer uiComposer = (UiComposer) obj;
+        Composer uiComposer = (Composer) obj;
         ((Number) obj2).intValue();
         // Replays the call with the captured arguments. changed | 1 sets the lowest bit before
         // DragCallback.interleaveBits, while defaultValue is passed through as given.
-        ClickableHelper.Clickable(onClick, modifier, enabled, interactionSource, content, uiComposer, DragCallback.interleaveBits(changed | 1), defaultValue);
+        ClickableHelper.Clickable(onClick, modifier, enabled, interactionSource, content, uiComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValue);
         return Unit.INSTANCE;
     }
 }

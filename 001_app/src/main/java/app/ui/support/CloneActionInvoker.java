@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures every argument of one ListContainer.runTransition call and replays them unchanged each
  * time invoke receives a composer.
@@ -18,14 +22,14 @@ public final class CloneActionInvoker implements xc3 {
    public final xc3 toTransition;
    public final ij9 toTransitionSpec;
    public final x71 exitContent;
-   public final ComposableContent exitSpec;
+   public final Function3 exitSpec;
    public final float startScale;
    public final float endScale;
    public final TransformSpec sharedElements;
    public final LayoutDensity pathMotion;
    public final StateHolder transitionFlags;
 
-   public CloneActionInvoker(lh5 scope, x71 fromContent, ij9 fromSpec, float fromAlpha, x71 toContent, ij9 toSpec, xc3 fromTransition, ij9 fromTransitionSpec, xc3 toTransition, ij9 toTransitionSpec, x71 exitContent, ComposableContent exitSpec, float startScale, float endScale, TransformSpec sharedElements, LayoutDensity pathMotion, StateHolder transitionFlags, int changedFlags, int defaultFlags) {
+   public CloneActionInvoker(lh5 scope, x71 fromContent, ij9 fromSpec, float fromAlpha, x71 toContent, ij9 toSpec, xc3 fromTransition, ij9 fromTransitionSpec, xc3 toTransition, ij9 toTransitionSpec, x71 exitContent, Function3 exitSpec, float startScale, float endScale, TransformSpec sharedElements, LayoutDensity pathMotion, StateHolder transitionFlags, int changedFlags, int defaultFlags) {
       this.scope = scope;
       this.fromContent = fromContent;
       this.fromSpec = fromSpec;
@@ -49,14 +53,14 @@ public final class CloneActionInvoker implements xc3 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      qe1 composer = (qe1)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The lowest bit of changedFlags is always forced on before conversion. defaultFlags goes
       // through the same helper without alteration.
-      int changed = DragCallback.interleaveBits(this.changedFlags | 1);
-      int defaults = DragCallback.interleaveBits(this.defaultFlags);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
       // Argument order must match runTransition exactly, with composer, changed and defaults last.
       ListContainer.runTransition(this.scope, this.fromContent, this.fromSpec, this.fromAlpha, this.toContent, this.toSpec, this.fromTransition, this.fromTransitionSpec, this.toTransition, this.toTransitionSpec, this.exitContent, this.exitSpec, this.startScale, this.endScale, this.sharedElements, this.pathMotion, this.transitionFlags, composer, changed, defaults);
-      return o1a.OooO00o;
+      return Unit.INSTANCE;
    }
 }

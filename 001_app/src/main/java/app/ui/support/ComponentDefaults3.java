@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class ComponentDefaults3 {
     public static final float ButtonHeight;
@@ -26,10 +27,10 @@ public abstract class ComponentDefaults3 {
         IconSize = ButtonTokens.iconSize;
         Spacing = 8;
         ContentPaddingSmall = new CoroutineScopeHolder(horizontalPadding, Spacing, verticalPadding, Spacing);
-        androidx.compose.foundation.layout.OooO00o.OooO0O0(widePadding, Spacing, verticalPadding, Spacing);
+        LayoutModifiers.paddingValues(widePadding, Spacing, verticalPadding, Spacing);
         float narrowPadding = 12;
         ContentPaddingLarge = new CoroutineScopeHolder(narrowPadding, Spacing, narrowPadding, Spacing);
-        androidx.compose.foundation.layout.OooO00o.OooO0O0(narrowPadding, Spacing, widePadding, Spacing);
+        LayoutModifiers.paddingValues(narrowPadding, Spacing, widePadding, Spacing);
         // A fixed minimum height of 58, not taken from the button tokens.
         MinHeight = 58.0f;
         ElevationDefault = ButtonTokens.defaultElevation;
@@ -39,19 +40,19 @@ public abstract class ComponentDefaults3 {
         ElevationDisabled = CornerRadiusTokens.ExtraLargeRadius;
     }
 
-    public static ButtonBorder createBorder(EmptyMarker3 emptyMarker3) {
+    public static ButtonBorder createBorder(Composer emptyMarker3) {
         float borderWidth = ButtonTokens.borderWidth;
         ComposerImpl composer = (ComposerImpl) emptyMarker3;
         // The start and end group calls must stay balanced. The fixed key identifies this group
         // across recompositions.
-        composer.startGroup(-112346942);
+        composer.startReplaceableGroup(-112346942);
         long borderColor = StateHelper.resolveSurfaceColor(BorderColorTokens.outlineColor, composer);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return new ButtonBorder(borderWidth, new SolidColorBrush(borderColor));
     }
 
     // The result is cached on the current theme after the first call.
-    public static EdgeInsets createPaddings(EmptyMarker3 emptyMarker3) {
+    public static EdgeInsets createPaddings(Composer emptyMarker3) {
         // The cache lives on the theme object read from the composition. A different theme
         // instance gets its own values.
         FrameTiming frameTiming = (FrameTiming) ((ComposerImpl) emptyMarker3).consume(StateHelper.currentTheme);
@@ -83,13 +84,13 @@ public abstract class ComponentDefaults3 {
         return new SizeSet(ColorTokens.baseElevation, ColorTokens.sheetElevation, ColorTokens.onSurfaceElevation, ColorTokens.onSecondaryElevation, 0);
     }
 
-    public static EdgeInsets paddingFor(long j, EmptyMarker3 emptyMarker3) {
+    public static EdgeInsets paddingFor(long j, Composer emptyMarker3) {
         long unspecified = ColorValue.UNSPECIFIED;
         // Only the first color is replaced by j. The other three are passed as UNSPECIFIED.
         return resolveMargin((FrameTiming) ((ComposerImpl) emptyMarker3).consume(StateHelper.currentTheme)).copy(j, unspecified, unspecified, unspecified);
     }
 
-    public static EdgeInsets paddingForStart(long j, EmptyMarker3 emptyMarker3) {
+    public static EdgeInsets paddingForStart(long j, Composer emptyMarker3) {
         long unspecified = ColorValue.UNSPECIFIED;
         // Only the second color is replaced by j. The other three are passed as UNSPECIFIED.
         return resolvePadding((FrameTiming) ((ComposerImpl) emptyMarker3).consume(StateHelper.currentTheme)).copy(unspecified, j, unspecified, unspecified);

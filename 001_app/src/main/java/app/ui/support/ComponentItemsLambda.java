@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
 
@@ -30,7 +31,7 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
         int flags;
         androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) scopeArg;
         int index = ((Number) indexArg).intValue();
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) composerArg;
+        Composer emptyMarker3 = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         char c = 2;
         // Bits 1 and 2 describe the scope argument; when the caller left them unset, they record 4

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.res.R$string;
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
 
@@ -12,9 +17,9 @@ import java.util.List;
 public final class ComponentsFilterContent implements Reducer4 {
     public final AppViewModel2 filterState;
     public final Controller statusStore;
-    public final MutableValue filterMode;
+    public final MutableState filterMode;
 
-    public ComponentsFilterContent(AppViewModel2 q, Controller d, MutableValue vo) {
+    public ComponentsFilterContent(AppViewModel2 q, Controller d, MutableState vo) {
         this.filterState = q;
         this.statusStore = d;
         this.filterMode = vo;
@@ -24,13 +29,13 @@ public final class ComponentsFilterContent implements Reducer4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ActiveScope AnimatedContent = (ActiveScope) obj;
         boolean isCategorized = (Boolean) obj2;
-        EmptyMarker3 qe = (EmptyMarker3) obj3;
+        Composer qe = (Composer) obj3;
         ((Number) obj4).intValue();
         CheckUtils.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
         VerticalAlignment alignment = SharedConstants2.HORIZONTAL_MIN;
         MultiFunction2 kn = ComposerFactory.EMPTY;
         AppViewModel2 q = filterState;
-        ComposeContext emptyModifier = ComposeContext.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         // Each branch opens its own replace group with a distinct key, so flipping isCategorized
         // replaces the whole row instead of reusing the other branch's slots.
         if (isCategorized) {
@@ -39,8 +44,8 @@ public final class ComponentsFilterContent implements Reducer4 {
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, alignment, ye, 0);
             int keyHash = ye.compoundKeyHash;
             LocalMap locals = ye.currentLocalMap();
-            ComposeSlot slot = ModifierSupport.materialize(ye, emptyModifier);
-            UiNodeSupport.INSTANCE.getClass();
+            Modifier slot = ModifierSupport.materialize(ye, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             InstanceProvider factory = ComponentDefaults2.defaultSpec;
             ye.startReusableNode();
             // On first composition the row node is created; on recomposition the existing one is
@@ -96,8 +101,8 @@ public final class ComponentsFilterContent implements Reducer4 {
             RowPolicy rowPolicy2 = RowLayout.rowPolicy(Arrangements.START, alignment, ye2, 0);
             int keyHash2 = ye2.compoundKeyHash;
             LocalMap locals2 = ye2.currentLocalMap();
-            ComposeSlot slot2 = ModifierSupport.materialize(ye2, emptyModifier);
-            UiNodeSupport.INSTANCE.getClass();
+            Modifier slot2 = ModifierSupport.materialize(ye2, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             InstanceProvider factory2 = ComponentDefaults2.defaultSpec;
             ye2.startReusableNode();
             if (ye2.inserting) {
@@ -134,7 +139,7 @@ public final class ComponentsFilterContent implements Reducer4 {
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(SharedConstants2.TOP_START, false);
             int keyHash3 = ye2.compoundKeyHash;
             LocalMap locals3 = ye2.currentLocalMap();
-            ComposeSlot slot3 = ModifierSupport.materialize(ye2, emptyModifier);
+            Modifier slot3 = ModifierSupport.materialize(ye2, emptyModifier);
             ye2.startReusableNode();
             if (ye2.inserting) {
                 ye2.createNode(factory2);
@@ -156,7 +161,7 @@ public final class ComponentsFilterContent implements Reducer4 {
             }
             Provider2 jc4 = (Provider2) remembered4;
             ye2.end(false);
-            ComposableContent menuIcon = LambdaKeys.composableKey5;
+            Function3 menuIcon = LambdaKeys.composableKey5;
             // The menu lists All, Enabled and Disabled in that order. Each label list holds one
             // resolved string.
             FilterOption[] options = new FilterOption[3];

@@ -1,24 +1,29 @@
 package app.ui.support;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class ComponentsScaffold implements Action2 {
     public final Context context;
-    public final MutableValue statusState;
+    public final MutableState statusState;
     public final ComposeModifier modifier;
     public final MainViewModel viewModel;
-    public final MutableValue uiState;
+    public final MutableState uiState;
     public final CarouselHost carouselHost;
     public final boolean enabled;
-    public final MutableValue colorState;
+    public final MutableState colorState;
     public final Provider2 onClick;
     public final Provider2 onDoubleClick;
     public final Provider2 onLongClick;
-    public final MutableValue labelState;
+    public final MutableState labelState;
 
-    public ComponentsScaffold(Context context, MutableValue vo, ComposeModifier mg, MainViewModel m,
-                              MutableValue vo2, CarouselHost mb, boolean z, MutableValue vo3,
-                              Provider2 jc, Provider2 jc2, Provider2 jc3, MutableValue vo4) {
+    public ComponentsScaffold(Context context, MutableState vo, ComposeModifier mg, MainViewModel m,
+                              MutableState vo2, CarouselHost mb, boolean z, MutableState vo3,
+                              Provider2 jc, Provider2 jc2, Provider2 jc3, MutableState vo4) {
         this.context = context;
         this.statusState = vo;
         this.modifier = mg;
@@ -35,7 +40,7 @@ public final class ComponentsScaffold implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 qe = (EmptyMarker3) obj;
+        Composer qe = (Composer) obj;
         ComposerEngine ye;
         // Low two bits equal to 2 mean no parameter changed. If the composer can also skip, the
         // whole group is skipped.
@@ -64,9 +69,9 @@ public final class ComponentsScaffold implements Action2 {
             DetachedStateNode cr = (DetachedStateNode) remembered2;
             // The detached node's connection is attached as a nested-scroll modifier on the
             // scaffold.
-            ComposeSlot nestedScroll = androidx.compose.ui.input.nestedscroll.OooO00o.OooO00o(ComposeContext.INSTANCE, cr.connection, null);
-            ComposableContent content = AppLogger.rememberLambda(-1269888473, new ComposeLambda(cr, this.context, this.statusState, this.modifier, 8), qe);
-            ComposableContent content2 = AppLogger.rememberLambda(1779098372, new ComposeLambda2(21, this.viewModel, this.uiState), qe);
+            Modifier nestedScroll = NestedScrollModifierKt.nestedScroll(Modifier.Companion, cr.connection, null);
+            Function3 content = AppLogger.rememberLambda(-1269888473, new ComposeLambda(cr, this.context, this.statusState, this.modifier, 8), qe);
+            Function3 content2 = AppLogger.rememberLambda(1779098372, new ComposeLambda2(21, this.viewModel, this.uiState), qe);
             ContentLambda4 contentLambda4 = new ContentLambda4(this.carouselHost, this.enabled, this.colorState, this.onClick, this.onDoubleClick, this.uiState, this.onLongClick, this.labelState);
             // The lambda keys are fixed integers; changing one makes that lambda's remembered
             // state start fresh.

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the popup arguments so the call can run again later with a new composer.
  */
@@ -8,10 +12,10 @@ public final class ComposableBlock implements Function2 {
    public final long seed;
    public final StateHolder state;
    public final AnimatableValue modifier;
-   public final ComposableContent composer;
+   public final Function3 composer;
    public final int flags;
 
-   public ComposableBlock(Provider2 content, long seed, StateHolder state, AnimatableValue modifier, ComposableContent composer, int flags) {
+   public ComposableBlock(Provider2 content, long seed, StateHolder state, AnimatableValue modifier, Function3 composer, int flags) {
       this.content = content;
       this.seed = seed;
       this.state = state;
@@ -22,10 +26,10 @@ public final class ComposableBlock implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      EmptyMarker3 currentComposer = (EmptyMarker3) composerArg;
+      Composer currentComposer = (Composer) composerArg;
       // Sets the lowest flag bit before interleaveBits; the incoming changed argument is ignored.
-      int updatedFlags = DragCallback.interleaveBits(this.flags | 1);
-      ComposableContent block = this.composer;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      Function3 block = this.composer;
       ComposeUtils.showPopupDialog(this.content, this.seed, this.state, this.modifier, block, currentComposer, updatedFlags);
       return Unit.INSTANCE;
    }

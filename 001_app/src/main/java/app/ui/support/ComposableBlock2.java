@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /* Lambda that forwards its captured arguments to ContentBlock2.render */
 public final class ComposableBlock2 implements Function2 {
     /**
@@ -8,18 +13,18 @@ public final class ComposableBlock2 implements Function2 {
      */
     public final ContentBlock2  block;
     public final BlockState state;
-    public final ComposeContext    scope;
+    public final Modifier    scope;
     public final boolean           enabled;
     public final ResourceColors   options;
     public final Function2     contentLambda;
-    public final ComposableContent parameters;
+    public final Function3 parameters;
     public final float startOffset;
     public final float endOffset;
     public final int flags;
 
-    public ComposableBlock2(ContentBlock2  block, BlockState state, ComposeContext scope,
+    public ComposableBlock2(ContentBlock2  block, BlockState state, Modifier scope,
                          boolean enabled, ResourceColors options, Function2 contentLambda,
-                         ComposableContent parameters, float startOffset, float endOffset,
+                         Function3 parameters, float startOffset, float endOffset,
                          int flags) {
         this.block = block; this.state = state; this.scope = scope;
         this.enabled = enabled; this.options = options; this.contentLambda = contentLambda;
@@ -36,7 +41,7 @@ public final class ComposableBlock2 implements Function2 {
         Composer comp = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 of flags is always set before the value goes through DragCallback.interleaveBits.
-        int mask = DragCallback.interleaveBits(flags | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         float startOffset = this.startOffset;
         float endOffset = this.endOffset;
         block.render(state, scope, enabled, options, contentLambda, parameters, startOffset, endOffset, comp, mask);

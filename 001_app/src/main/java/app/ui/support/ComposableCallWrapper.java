@@ -1,12 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable call target that forwards its captured screen arguments to Translator.render.
  */
 public final class ComposableCallWrapper implements Function2 {
     public final ScreenController state;
     public final String key;
-    public final ComposeContext modifier;
+    public final Modifier modifier;
     public final ScopeState scope;
     public final Function1 callback1;
     public final Function1 callback2;
@@ -14,7 +18,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final Function1 callback4;
     public final Function1 callback5;
 
-    public ComposableCallWrapper(ScreenController screenController, String str, ComposeContext composeContext, ScopeState scopeState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i) {
+    public ComposableCallWrapper(ScreenController screenController, String str, Modifier composeContext, ScopeState scopeState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i) {
         this.state = screenController;
         this.key = str;
         this.modifier = composeContext;
@@ -30,7 +34,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // The flag value passed is always interleaveBits(1), whatever changed holds.
-        Translator.render(this.state, this.key, this.modifier, this.scope, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, (EmptyMarker3) composer, DragCallback.interleaveBits(1));
+        Translator.render(this.state, this.key, this.modifier, this.scope, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

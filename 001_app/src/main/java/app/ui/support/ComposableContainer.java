@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ComposableContainer {
     public final NodeMutableList items = new NodeMutableList();
 
@@ -11,7 +15,7 @@ public final class ComposableContainer {
         container.items.add(composable);
     }
 
-    public final void Content(ContextMenuColors colors, EmptyMarker3 composer, int i) {
+    public final void Content(ContextMenuColors colors, Composer composer, int i) {
         int i2;
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1320309496);
@@ -26,7 +30,7 @@ public final class ComposableContainer {
         }
         // Bit 1 forces execution. Otherwise skip only when both arguments report unchanged, which
         // makes the masked flags equal 18.
-        if (c.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (((i2 & 19) != 18 || !c.getSkipping())) {
             NodeMutableList list = this.items;
             int size = list.size();
             for (int i3 = 0; i3 < size; i3++) {
@@ -35,11 +39,11 @@ public final class ComposableContainer {
         } else {
             c.skipToGroupEnd();
         }
-        ListenerHolder scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // Stores a lambda holding this container, the colors and the original flags, for when
             // this group restarts.
-            scope.readObserver = new UpdateColorsLambda(this, colors, i);
+            scope.updateScope(new UpdateColorsLambda(this, colors, i));
         }
     }
 }

@@ -1,13 +1,17 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that passes its stored arguments on to DropDownMenu when the composer asks for
  * it.
  */
 public final class ComposableContent2 implements Function2 {
-    public final Modifier2 config;
+    public final Modifier config;
     public final MutableStateHolder colors;
-    public final MutableValue shapes;
+    public final MutableState shapes;
     public final ProgressAnimator typography;
     public final ColorState density;
     public final long durationMillis;
@@ -15,7 +19,7 @@ public final class ComposableContent2 implements Function2 {
     public final float offsetY;
     public final ComposableLambda onAction;
 
-    public ComposableContent2(Modifier2 modifier2, MutableStateHolder mutableStateHolder, MutableValue mutableValue, ProgressAnimator progressAnimator, ColorState colorState, long j, float f, float f2, ComposableLambda composableLambda) {
+    public ComposableContent2(Modifier modifier2, MutableStateHolder mutableStateHolder, MutableState mutableValue, ProgressAnimator progressAnimator, ColorState colorState, long j, float f, float f2, ComposableLambda composableLambda) {
         this.config = modifier2;
         this.colors = mutableStateHolder;
         this.shapes = mutableValue;
@@ -29,7 +33,7 @@ public final class ComposableContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The low bits of the change mask decide whether the content has to be emitted again.
         boolean needsUpdate = (changed & 3) != 2;

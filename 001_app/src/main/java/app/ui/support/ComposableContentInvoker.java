@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ComposableContentInvoker extends Lambda implements Function2 {
     final Function3 $content;
     final ContentScope $scope;
@@ -18,7 +21,7 @@ public final class ComposableContentInvoker extends Lambda implements Function2 
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        if ((shouldRun || !composerImpl.getSkipping())) {
             // Content is invoked with zero changed flags.
             this.$content.invoke(this.$scope, composerImpl, 0);
         } else {

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One Function2 holds two bodies. caseIndex 0 builds a button through ActiveCheck.iconButton or
  * ActionButtons.button, and any other index calls ComposeBinder.render with the stored arguments.
@@ -36,36 +39,36 @@ public final class ComposableContentLambda implements Function2 {
                     // DefaultValueFactory(22) callback.
                     if (z) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.OoooO(1588197066);
-                        composerImpl.OoooO(5004770);
+                        composerImpl.startReplaceGroup(1588197066);
+                        composerImpl.startReplaceGroup(5004770);
                         Provider2 callback = (Provider2) this.firstArg;
-                        boolean z2 = composerImpl.OooO0oO(callback);
-                        Object o2 = composerImpl.Oooo00o();
+                        boolean z2 = composerImpl.changed(callback);
+                        Object o2 = composerImpl.rememberedValue();
                         // A new ActionFunction is stored whenever OooO0oO reports a changed
                         // callback or the slot still holds the defaults marker.
                         if (z2 || o2 == multiFunction2) {
                             o2 = new ActionFunction(8, callback);
-                            composerImpl.OooooOO(o2);
+                            composerImpl.updateRememberedValue(o2);
                         }
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         ActiveCheck.iconButton((Provider2) o2, null, false, null, null, null, null, AppLogger.rememberLambda(-1664294895, new IconContent(imageVector, str, 0), composerImpl), composerImpl, 805306368, 510);
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                        composerImpl2.OoooO(1588546870);
+                        composerImpl2.startReplaceGroup(1588546870);
                         ActionButtons buttons = ActionButtons.INSTANCE;
-                        composerImpl2.OoooO(1849434622);
-                        Object o3 = composerImpl2.Oooo00o();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object o3 = composerImpl2.rememberedValue();
                         // This branch has no key check, so the stored callback is created once and
                         // reused on every later pass.
                         if (o3 == multiFunction2) {
                             o3 = new DefaultValueFactory(22);
-                            composerImpl2.OooooOO(o3);
+                            composerImpl2.updateRememberedValue(o3);
                         }
                         Provider2 callback = (Provider2) o3;
-                        composerImpl2.OooOOOo(false);
+                        composerImpl2.endReplaceGroup();
                         buttons.button(callback, null, false, null, null, null, null, AppLogger.rememberLambda(1241512770, new IconContent(imageVector, str, 1), composerImpl2), composerImpl2, 805306374);
-                        composerImpl2.OooOOOo(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     ((ComposerImpl) composer).Oooo0oO();
@@ -79,10 +82,10 @@ public final class ComposableContentLambda implements Function2 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 // render runs only when Oooo0OO accepts bit 0 of the int and whether its low two
                 // bits differ from 2.
-                if (composerImpl3.Oooo0OO(i, z3)) {
+                if ((z3 || !composerImpl3.getSkipping())) {
                     (ComposeBinder.INSTANCE).render(this.flag, (InteractionSource) this.firstArg, (ComposeScope) this.secondArg, (ColorState) this.label, composerImpl3, 114822144);
                 } else {
-                    composerImpl3.Oooo0oO();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -10,9 +16,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ComposableContentLambda2 implements Function3 {
     public final int caseIndex;
-    public final ComposableContent content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ComposableContentLambda2(ComposableContent composeOptions, int caseIndex) {
+    public ComposableContentLambda2(kotlin.jvm.functions.Function2 composeOptions, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = composeOptions;
     }
@@ -25,7 +31,7 @@ public final class ComposableContentLambda2 implements Function3 {
         switch (this.caseIndex) {
             case 0: {
                 EmptyMarker14 dialogScope = (EmptyMarker14) obj;
-                EmptyMarker3 composer = (EmptyMarker3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$ShortXDialog");
                 // The body is skipped only when the mask has 0x10 set and 0x01 clear and the
@@ -44,7 +50,7 @@ public final class ComposableContentLambda2 implements Function3 {
             }
             case 1: {
                 StateOwner visibilityScope = (StateOwner) obj;
-                EmptyMarker3 composer = (EmptyMarker3) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 this.content.invoke(composer, 0);
@@ -52,21 +58,21 @@ public final class ComposableContentLambda2 implements Function3 {
             }
             case 2: {
                 StateOwner visibilityScope = (StateOwner) obj;
-                EmptyMarker3 composer = (EmptyMarker3) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, SharedConstants2.HORIZONTAL_MIN, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                MutableMapLike localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-                UiNode.companion.getClass();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
                 // Emit the layout node, then apply measure policy, locals, key hash and modifier.
                 composerImpl.startReusableNode();
                 // A new node is created while inserting. On recomposition the node already in this
                 // slot is reused instead.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -76,22 +82,22 @@ public final class ComposableContentLambda2 implements Function3 {
                 SaverFunction block = ComponentDefaults2.bottomOffset;
                 // The key hash is written only when inserting or when the remembered value
                 // differs. This avoids a redundant update on every recomposition.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    StringBuilderUtils.updateKeyHash(keyHash, composerImpl, keyHash, block);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, block);
                 }
                 AppStorage.update(materializedModifier, composer, ComponentDefaults2.startOffset);
                 // A spacer built from the modifier with 12 comes before the content inside the
                 // row.
-                UiHelpers2.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooOOOo(modifier, 12));
+                UiHelpers2.spacer(composer, LayoutModifiers.width(modifier, 12));
                 this.content.invoke(composer, 0);
                 // This closes the node opened by startReusableNode. Each opened node needs exactly
                 // one matching end(true).
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 3: {
                 StateOwner visibilityScope = (StateOwner) obj;
-                EmptyMarker3 composer = (EmptyMarker3) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The semantics lambda is remembered, so one instance survives recomposition.
@@ -107,13 +113,13 @@ public final class ComposableContentLambda2 implements Function3 {
                 // sets.
                 ClearAndSetSemanticsElement semanticsElement = new ClearAndSetSemanticsElement(semanticsBlock);
                 MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, SharedConstants2.HORIZONTAL_MIN, composerImpl, 0);
-                int keyHash = composerImpl.compoundKeyHash;
-                MutableMapLike localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, semanticsElement);
-                UiNode.companion.getClass();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, semanticsElement);
+                ComposeUiNode.Companion.getClass();
                 InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -121,28 +127,28 @@ public final class ComposableContentLambda2 implements Function3 {
                 AppStorage.update(rowMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
                 AppStorage.update(localMap, composerImpl, ComponentDefaults2.endOffset);
                 SaverFunction block = ComponentDefaults2.bottomOffset;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    StringBuilderUtils.updateKeyHash(keyHash, composerImpl, keyHash, block);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, block);
                 }
                 AppStorage.update(materializedModifier, composerImpl, ComponentDefaults2.startOffset);
-                UiHelpers2.spacer(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOOOo(modifier, LayoutDefaults2.PaddingSmall));
+                UiHelpers2.spacer(composerImpl, LayoutModifiers.width(modifier, LayoutDefaults2.PaddingSmall));
                 this.content.invoke(composerImpl, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 4: {
                 StateOwner visibilityScope = (StateOwner) obj;
-                EmptyMarker3 composer = (EmptyMarker3) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, SharedConstants2.HORIZONTAL_MIN, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                MutableMapLike localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-                UiNode.companion.getClass();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -150,19 +156,19 @@ public final class ComposableContentLambda2 implements Function3 {
                 AppStorage.update(rowMeasurePolicy, composer, ComponentDefaults2.topOffset);
                 AppStorage.update(localMap, composer, ComponentDefaults2.endOffset);
                 SaverFunction block = ComponentDefaults2.bottomOffset;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    StringBuilderUtils.updateKeyHash(keyHash, composerImpl, keyHash, block);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, block);
                 }
                 AppStorage.update(materializedModifier, composer, ComponentDefaults2.startOffset);
                 // Case 4 adds no spacer. It hands the content WeightModifier.INSTANCE with a mask
                 // of 6.
                 this.content.invoke(WeightModifier.INSTANCE, composer, 6);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 5: {
                 StateOwner visibilityScope = (StateOwner) obj;
-                EmptyMarker3 composer = (EmptyMarker3) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // A boxed zero is passed because this content takes a scope, a composer and a
@@ -173,7 +179,7 @@ public final class ComposableContentLambda2 implements Function3 {
             }
             case 6: {
                 StateOwner visibilityScope = (StateOwner) obj;
-                EmptyMarker3 composer = (EmptyMarker3) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 this.content.invoke(composer, 0);
@@ -181,7 +187,7 @@ public final class ComposableContentLambda2 implements Function3 {
             }
             case 7: {
                 MeasureProvider innerPadding = (MeasureProvider) obj;
-                EmptyMarker3 composer = (EmptyMarker3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "it");
                 // With no padding bits in the mask, 4 is added if innerPadding changed and 2 if
@@ -196,16 +202,16 @@ public final class ComposableContentLambda2 implements Function3 {
                 }
                 // The inner padding is applied to the column modifier. Spacers of the top and
                 // bottom padding heights also wrap the content.
-                Modifier2 paddedModifier = LayerCallbacks.padding(modifier, innerPadding);
+                Modifier paddedModifier = LayerCallbacks.padding(modifier, innerPadding);
                 ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.columnMeasurePolicy(Arrangements.top, SharedConstants2.VERTICAL_MIN, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                MutableMapLike localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                UiNode.companion.getClass();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
                 InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -213,19 +219,19 @@ public final class ComposableContentLambda2 implements Function3 {
                 AppStorage.update(columnMeasurePolicy, composer, ComponentDefaults2.topOffset);
                 AppStorage.update(localMap, composer, ComponentDefaults2.endOffset);
                 SaverFunction block = ComponentDefaults2.bottomOffset;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    StringBuilderUtils.updateKeyHash(keyHash, composerImpl, keyHash, block);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, block);
                 }
                 AppStorage.update(materializedModifier, composer, ComponentDefaults2.startOffset);
-                UiHelpers2.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, innerPadding.topPadding()));
+                UiHelpers2.spacer(composer, LayoutModifiers.size(modifier, innerPadding.topPadding()));
                 this.content.invoke(composer, 0);
-                UiHelpers2.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, innerPadding.bottomPadding()));
-                composerImpl.end(true);
+                UiHelpers2.spacer(composer, LayoutModifiers.size(modifier, innerPadding.bottomPadding()));
+                composerImpl.endNode();
                 return unit;
             }
             default: {
                 MeasureProvider innerPadding = (MeasureProvider) obj;
-                EmptyMarker3 composer = (EmptyMarker3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "it");
                 if ((changed & 6) == 0) {

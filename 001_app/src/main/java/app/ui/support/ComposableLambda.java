@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextLayoutInput;
 import github.tornaco.android.thanos.module.compose.common.widget.SortItem;
@@ -21,7 +24,7 @@ public final class ComposableLambda implements Function2 {
     public final boolean flag;
     public final int index;
 
-    public ComposableLambda(androidx.compose.foundation.lazy.OooO00o itemScope, ItemSpec itemSpec, SortItem sortItem, TextLayoutInput textLayoutInput, boolean z, ComposableContent composableContent, int i) {
+    public ComposableLambda(androidx.compose.foundation.lazy.OooO00o itemScope, ItemSpec itemSpec, SortItem sortItem, TextLayoutInput textLayoutInput, boolean z, Function3 composableContent, int i) {
         this.kind = 3;
         this.firstArg = itemScope;
         this.secondArg = itemSpec;
@@ -36,7 +39,7 @@ public final class ComposableLambda implements Function2 {
      * Here the provider goes in thirdArg and the modifier in secondArg. invoke passes firstArg,
      * thirdArg, secondArg, so the slots must stay paired with that order.
      */
-    public ComposableLambda(ComposableContent composableContent, Provider2 provider2, Modifier2 modifier2, boolean z, MenuContent menuContent, CoroutineScopeHolder coroutineScopeHolder, int i) {
+    public ComposableLambda(Function3 composableContent, Provider2 provider2, Modifier modifier2, boolean z, MenuContent menuContent, CoroutineScopeHolder coroutineScopeHolder, int i) {
         this.kind = 2;
         this.firstArg = composableContent;
         this.thirdArg = provider2;
@@ -47,7 +50,7 @@ public final class ComposableLambda implements Function2 {
         this.index = i;
     }
 
-    public ComposableLambda(TextLayoutInput textLayoutInput, BlockState blockState, boolean z, ConfigProvider configProvider, ComposableContent composableContent, ComposableContent composableContent2, int i) {
+    public ComposableLambda(TextLayoutInput textLayoutInput, BlockState blockState, boolean z, ConfigProvider configProvider, Function3 composableContent, Function3 composableContent2, int i) {
         this.kind = 4;
         this.firstArg = textLayoutInput;
         this.secondArg = blockState;
@@ -62,7 +65,7 @@ public final class ComposableLambda implements Function2 {
      * The provider is stored in firstArg and the modifier in secondArg, but invoke passes
      * secondArg first. Changing either side alone swaps the arguments.
      */
-    public ComposableLambda(Modifier2 modifier2, Provider2 provider2, boolean z, ContentShape contentShape, ComposeExtras composeExtras, Function2 function2, int i) {
+    public ComposableLambda(Modifier modifier2, Provider2 provider2, boolean z, ContentShape contentShape, ComposeExtras composeExtras, Function2 function2, int i) {
         this.kind = 1;
         this.secondArg = modifier2;
         this.firstArg = provider2;
@@ -73,7 +76,7 @@ public final class ComposableLambda implements Function2 {
         this.index = i;
     }
 
-    public ComposableLambda(boolean z, ScrollStateHolder scrollStateHolder, Modifier2 modifier2, ItemFactory itemFactory, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, int i) {
+    public ComposableLambda(boolean z, ScrollStateHolder scrollStateHolder, Modifier modifier2, ItemFactory itemFactory, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, int i) {
         this.kind = 0;
         this.flag = z;
         this.firstArg = scrollStateHolder;
@@ -94,42 +97,42 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is always set before interleaving: index 6 becomes 7, and 7 stays 7.
-                int iInterleaveBits2 = DragCallback.interleaveBits(this.index | 1);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 ScrollStateHolder scrollStateHolder = (ScrollStateHolder) this.firstArg;
                 StrokeStyle strokeStyle = (StrokeStyle) this.fourthArg;
                 StrokeStyle strokeStyle2 = (StrokeStyle) this.fifthArg;
-                ScrollableContent.render(this.flag, scrollStateHolder, (Modifier2) this.secondArg, (ItemFactory) this.thirdArg, strokeStyle, strokeStyle2, composer, iInterleaveBits2);
+                ScrollableContent.render(this.flag, scrollStateHolder, (Modifier) this.secondArg, (ItemFactory) this.thirdArg, strokeStyle, strokeStyle2, composer, iInterleaveBits2);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                iInterleaveBits = DragCallback.interleaveBits(this.index | 1);
+                iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 ComposeExtras composeExtras = (ComposeExtras) this.fourthArg;
                 Function2 function2 = (Function2) this.fifthArg;
-                CoreChecks.lazyListItems((Modifier2) this.secondArg, (Provider2) this.firstArg, this.flag, (ContentShape) this.thirdArg, composeExtras, function2, composer2, iInterleaveBits);
+                CoreChecks.lazyListItems((Modifier) this.secondArg, (Provider2) this.firstArg, this.flag, (ContentShape) this.thirdArg, composeExtras, function2, composer2, iInterleaveBits);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits3 = DragCallback.interleaveBits(this.index | 1);
-                ComposableContent composableContent = (ComposableContent) this.firstArg;
+                int iInterleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+                Function3 composableContent = (Function3) this.firstArg;
                 MenuContent menuContent = (MenuContent) this.fourthArg;
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.fifthArg;
-                DropDownMenuKt.DropDownMenuContent(composableContent, (Provider2) this.thirdArg, (Modifier2) this.secondArg, this.flag, menuContent, coroutineScopeHolder, composer3, iInterleaveBits3);
+                DropDownMenuKt.DropDownMenuContent(composableContent, (Provider2) this.thirdArg, (Modifier) this.secondArg, this.flag, menuContent, coroutineScopeHolder, composer3, iInterleaveBits3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                iInterleaveBits = DragCallback.interleaveBits(this.index | 1);
-                UiHelpers2.ReorderableItem((androidx.compose.foundation.lazy.OooO00o) this.firstArg, (ItemSpec) this.secondArg, (SortItem) this.thirdArg, (TextLayoutInput) this.fourthArg, this.flag, (ComposableContent) this.fifthArg, composer4, iInterleaveBits);
+                iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+                UiHelpers2.ReorderableItem((androidx.compose.foundation.lazy.OooO00o) this.firstArg, (ItemSpec) this.secondArg, (SortItem) this.thirdArg, (TextLayoutInput) this.fourthArg, this.flag, (Function3) this.fifthArg, composer4, iInterleaveBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                iInterleaveBits = DragCallback.interleaveBits(this.index | 1);
+                iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 BlockState blockState = (BlockState) this.secondArg;
-                ComposableContent composableContent2 = (ComposableContent) this.fourthArg;
-                ComposableContent composableContent3 = (ComposableContent) this.fifthArg;
+                Function3 composableContent2 = (Function3) this.fourthArg;
+                Function3 composableContent3 = (Function3) this.fifthArg;
                 Slider.Slider((TextLayoutInput) this.firstArg, blockState, this.flag, (ConfigProvider) this.thirdArg, composableContent2, composableContent3, composer5, iInterleaveBits);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Fields are typed Object and cast back according to mode. Mode 0 shows a confirm dialog, mode 1 a
  * titled dialog, and any other value the loading indicator.
@@ -35,7 +39,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Always builds mode 2. first and second hold the colors and elevation rather than lambdas.
      */
-    public ComposableLambda2(ComposeSlot oh, ContentShape s,
+    public ComposableLambda2(Modifier oh, ContentShape s,
                              CardColorsSpec colors,
                              CardElevationSpec elevation,
                              ComposableLambda tokens,
@@ -55,11 +59,11 @@ public final class ComposableLambda2 implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         switch (mode) {
             case 0: {
-                EmptyMarker3 qe = (EmptyMarker3) composer;
+                Composer qe = (Composer) composer;
                 ((Integer) changedArg).intValue();
                 // The low bit is set on the stored flags before interleaveBits. extraFlags is
                 // forwarded unchanged in every mode.
-                int changedFlags = DragCallback.interleaveBits(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComponentUiHelper.AlertDialogWithConfirm((Function0) modifier,
                         (DialogConfig) state,
                         tokens,
@@ -71,9 +75,9 @@ public final class ComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EmptyMarker3 qe = (EmptyMarker3) composer;
+                Composer qe = (Composer) composer;
                 ((Integer) changedArg).intValue();
-                int changedFlags = DragCallback.interleaveBits(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComponentUiHelper.AlertDialogWithTitle((Function0) modifier,
                         (DialogConfig) state,
                         tokens,
@@ -85,10 +89,10 @@ public final class ComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                EmptyMarker3 qe = (EmptyMarker3) composer;
+                Composer qe = (Composer) composer;
                 ((Integer) changedArg).intValue();
-                int changedFlags = DragCallback.interleaveBits(this.flags | 1);
-                ReflectCache.LoadingIndicator((ComposeSlot) modifier,
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ReflectCache.LoadingIndicator((Modifier) modifier,
                         (ContentShape) state,
                         (CardColorsSpec) first,
                         (CardElevationSpec) second,

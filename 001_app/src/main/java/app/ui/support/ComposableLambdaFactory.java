@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +81,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = StateHelper.localColors;
+               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
                // Forwards the state bits (0xe) and distance bits (0x70) unchanged into the
                // callee's first two slots and ORs in a fixed mask. The color is the primaryColor
                // of the current local colors.
@@ -110,7 +113,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = StateHelper.localColors;
+               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
                SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
@@ -139,22 +142,22 @@ public final class ComposableLambdaFactory implements BaseDelegate {
                // non-null replaces the content instead of reusing its slots.
                impl.startReplaceGroup(886972549);
                ProgressIndicators.circularIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
-               impl.end(false);
+               impl.endReplaceGroup();
             } else {
                ComposerImpl impl = (ComposerImpl) composer;
                impl.startReplaceGroup(887079282);
                TextLayoutInput modifier = TextLayoutInput.DEFAULT;
                ColumnMeasurePolicy measurePolicy = ComposeRemember.columnMeasurePolicy(Arrangements.top, SharedConstants2.start, impl, 0);
-               int keyHash = impl.compoundKeyHash;
-               MutableMapLike localMap = impl.getCurrentCompositionLocalMap();
-               Modifier2 materialized = ActivityNavigator.materializeModifier(impl, modifier);
+               int keyHash = impl.getCompoundKeyHash();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = ActivityNavigator.materializeModifier(impl, modifier);
                ComposeNodeFactory.Companion.getClass();
                DefaultDensity nodeConstructor = ComponentDefaults2.constructor;
                // Creates the column node with its constructor when inserting and reuses the
                // existing node otherwise. Measure policy, locals and modifier are then written to
                // it.
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeConstructor);
                } else {
                   impl.useNode();
@@ -164,8 +167,8 @@ public final class ComposableLambdaFactory implements BaseDelegate {
                AppStorage.setValue(localMap, impl, ComponentDefaults2.setCompositionLocals);
                SaverFunction setKeyHash = ComponentDefaults2.setCompositeKeyHash;
                // The key hash is written only on insertion or when the remembered value differs.
-               if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                  StringBuilderUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+               if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                  impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                }
 
                AppStorage.setValue(materialized, impl, ComponentDefaults2.setModifier);
@@ -182,8 +185,8 @@ public final class ComposableLambdaFactory implements BaseDelegate {
                   false, 0, 0, null, ((TextStyles) impl.consume(TextStyleProvider.localTextStyles)).bodyStyle, impl, 0, 0, 131070);
                // Closes the node before the replace group, the reverse of the order they were
                // opened.
-               impl.end(true);
-               impl.end(false);
+               impl.endNode();
+               impl.endReplaceGroup();
             }
 
             return Unit.INSTANCE;
@@ -210,7 +213,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = StateHelper.localColors;
+               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
                SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
@@ -239,7 +242,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = StateHelper.localColors;
+               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
                SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
@@ -268,7 +271,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = StateHelper.localColors;
+               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
                SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
@@ -313,7 +316,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = StateHelper.localColors;
+               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
                SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
@@ -333,7 +336,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             impl.startReplaceGroup(-562880112);
             TextComposables.text(targetText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
                changed >> 3 & 0xe, 0, 262142);
-            impl.end(false);
+            impl.endReplaceGroup();
             return Unit.INSTANCE;
          }
          case 11: {
@@ -348,7 +351,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             impl.startReplaceGroup(1421300633);
             TextComposables.text(targetText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
                changed >> 3 & 0xe, 0, 262142);
-            impl.end(false);
+            impl.endReplaceGroup();
             return Unit.INSTANCE;
          }
          case 12: {
@@ -363,7 +366,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             impl.startReplaceGroup(1218527864);
             TextComposables.text(targetText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
                changed >> 3 & 0xe, 0, 262142);
-            impl.end(false);
+            impl.endReplaceGroup();
             return Unit.INSTANCE;
          }
          case 13: {
@@ -377,7 +380,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             // Same bit shift as case 10, but the text is shown through PermissionHelper.showText.
             impl.startReplaceGroup(724217129);
             PermissionHelper.showText(targetText, impl, changed >> 3 & 0xe);
-            impl.end(false);
+            impl.endReplaceGroup();
             return Unit.INSTANCE;
          }
          default: {
@@ -391,7 +394,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             // Same as case 13 apart from the group key.
             impl.startReplaceGroup(-693034189);
             PermissionHelper.showText(targetText, impl, changed >> 3 & 0xe);
-            impl.end(false);
+            impl.endReplaceGroup();
             return Unit.INSTANCE;
          }
       }

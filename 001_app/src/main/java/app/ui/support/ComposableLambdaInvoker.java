@@ -1,14 +1,18 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ComposableLambdaInvoker implements Function2 {
-    public final ComposableContent stateHolder;
+    public final Function3 stateHolder;
     public final ComposableLambda scope;
     public final Provider2 flow;
     public final Controller channel;
     public final StateNode registry;
     public final Function2 body;
 
-    public ComposableLambdaInvoker(ComposableContent composableContent, ComposableLambda composableLambda, Provider2 unifiedFlow, Controller mutableSharedFlow, StateNode baseNode, Function2 bodyFn) {
+    public ComposableLambdaInvoker(Function3 composableContent, ComposableLambda composableLambda, Provider2 unifiedFlow, Controller mutableSharedFlow, StateNode baseNode, Function2 bodyFn) {
         this.stateHolder = composableContent;
         this.scope = composableLambda;
         this.flow = unifiedFlow;
@@ -19,7 +23,7 @@ public final class ComposableLambdaInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object hash) {
-        EmptyMarker3 comp = (EmptyMarker3) composer;
+        Composer comp = (Composer) composer;
         // When the low two bits of hash equal 2 and the composer is skipping, the whole group is
         // skipped and nothing is composed.
         if ((((Number) hash).intValue() & 3) == 2 && ((ComposerImpl) comp).isSkipping()) {

@@ -1,13 +1,18 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
 import com.bumptech.glide.request.RequestOptions;
 
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,7 +45,7 @@ public final class ComposableScreens implements Function2 {
     public final Object invoke(final Object object, final Object object2) {
         switch (this.classId) {
             case 0: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 final int intValue = ((Number) object2).intValue();
                 // Low bits equal to 2 mean no argument changed. If the composer can also skip, the
                 // whole group is skipped and nothing is emitted.
@@ -82,7 +87,7 @@ public final class ComposableScreens implements Function2 {
                 }
             }
             case 1: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 final int intValue2 = ((Number) object2).intValue();
                 if ((intValue2 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -96,14 +101,14 @@ public final class ComposableScreens implements Function2 {
                     // stay paired and keep the same key, or the composer's group structure is
                     // broken.
                     composerImpl.startReplaceGroup(-1075949237);
-                    final PainterState painterState13 = (PainterState) composerImpl.consume(TextKt.localTextStyle);
-                    composerImpl.endGroup(false);
+                    final TextStyle painterState13 = (TextStyle) composerImpl.consume(TextKt.localTextStyle);
+                    composerImpl.endReplaceGroup();
                     TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, painterState13, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
             }
             case 2: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 final int intValue3 = ((Number) object2).intValue();
                 if ((intValue3 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -116,7 +121,7 @@ public final class ComposableScreens implements Function2 {
                 }
             }
             case 3: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 final int intValue4 = ((Number) object2).intValue();
                 if ((intValue4 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -127,14 +132,14 @@ public final class ComposableScreens implements Function2 {
                     final String title = PackageSetSelectionDialog.stringResource(R.string.feature_title_wakelock_blocker, composer);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1075949237);
-                    final PainterState painterState14 = (PainterState) composerImpl.consume(TextKt.localTextStyle);
-                    composerImpl.endGroup(false);
+                    final TextStyle painterState14 = (TextStyle) composerImpl.consume(TextKt.localTextStyle);
+                    composerImpl.endReplaceGroup();
                     TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, painterState14, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
             }
             case 4: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 final int intValue5 = ((Number) object2).intValue();
                 if ((intValue5 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -143,12 +148,12 @@ public final class ComposableScreens implements Function2 {
                 }
                 else {
                     final String s2 = "Add";
-                    PainterIcon.icon(Launcher.painterResource(github.tornaco.android.thanos.module.common.R.drawable.module_common_ic_add_fill, composer), s2, null, 0L, composer, 48, 12);
+                    PainterIcon.icon(Launcher.painterResource(github.tornaco.android.thanos.R.drawable.module_common_ic_add_fill, composer), s2, null, 0L, composer, 48, 12);
                     return Unit.INSTANCE;
                 }
             }
             case 5: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 final int intValue6 = ((Number) object2).intValue();
                 if ((intValue6 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -159,14 +164,14 @@ public final class ComposableScreens implements Function2 {
                     final String title = PackageSetSelectionDialog.stringResource(R.string.module_locker_title_white_list_components, composer);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1075949237);
-                    final PainterState painterState15 = (PainterState) composerImpl.consume(TextKt.localTextStyle);
-                    composerImpl.endGroup(false);
+                    final TextStyle painterState15 = (TextStyle) composerImpl.consume(TextKt.localTextStyle);
+                    composerImpl.endReplaceGroup();
                     MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, painterState15, composer, 0, 0, 65534);
                     return Unit.INSTANCE;
                 }
             }
             case 6: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 final int intValue7 = ((Number) object2).intValue();
                 if ((intValue7 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -175,7 +180,7 @@ public final class ComposableScreens implements Function2 {
                 }
                 else {
                     final String icon = "Delete";
-                    PainterIcon.icon(Launcher.painterResource(github.tornaco.android.thanos.module.common.R.drawable.module_common_ic_outline_delete_24, composer), icon, null, 0L, composer, 48, 12);
+                    PainterIcon.icon(Launcher.painterResource(github.tornaco.android.thanos.R.drawable.module_common_ic_outline_delete_24, composer), icon, null, 0L, composer, 48, 12);
                     return Unit.INSTANCE;
                 }
             }
@@ -193,7 +198,7 @@ public final class ComposableScreens implements Function2 {
                 throw sneakyThrow(ioException);
             }
             case 9: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Two groups are opened and two are closed in reverse order. Any early return
@@ -206,12 +211,12 @@ public final class ComposableScreens implements Function2 {
                 if (options == null) {
                     options = new RequestOptions();
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 return options;
             }
             case 10: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-511854661);
@@ -219,29 +224,29 @@ public final class ComposableScreens implements Function2 {
                 final WeakHashMap viewCache = SizeHolder.viewCache;
                 final SizeHolder sizeHolder = SharedActions.getOrCreateViewHolder(composerImpl);
                 final TransformSpec sizeFragment = new TransformSpec(sizeHolder.insets, 0x30);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return sizeFragment;
             }
             case 11: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 int intValue10 = ((Number) object2).intValue();
                 final ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 // Bit 0 forces execution, and low bits other than 2 mean an argument changed.
                 // Otherwise the group is skipped.
-                if (composerImpl5.shouldExecute(intValue10 & 1, (intValue10 & 0x3) != 0x2)) {
-                    final ComposeContext modifier = ComposeContext.EMPTY;
+                if (((intValue10 & 0x3) != 0x2 || !composerImpl5.getSkipping())) {
+                    final Modifier modifier = Modifier.Companion;
                     final long color = SizeDefaults.defaultSize();
-                    final ComposeSlot size = androidx.compose.foundation.layout.OooO0OO.OooOOO0(modifier, DpSizes.width(color), DpSizes.height(color));
+                    final Modifier size = androidx.compose.foundation.layout.OooO0OO.OooOOO0(modifier, DpSizes.width(color), DpSizes.height(color));
                     final MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(SharedConstants2.CENTER, false);
-                    final int hashCode = composerImpl5.compoundKeyHash;
-                    final MutableMapLike runtimePrefetchState = composerImpl5.currentLocals();
-                    final ComposeSlot materializeModifier = ActivityNavigator.materializeModifier(composerImpl5, size);
-                    UiNode.companion.getClass();
+                    final int hashCode = composerImpl5.getCompoundKeyHash();
+                    final CompositionLocalMap runtimePrefetchState = composerImpl5.getCurrentCompositionLocalMap();
+                    final Modifier materializeModifier = ActivityNavigator.materializeModifier(composerImpl5, size);
+                    ComposeUiNode.Companion.getClass();
                     final DefaultDensity instance = ComponentDefaults2.defaultSpec;
                     composerImpl5.startReusableNode();
                     // A new node is created only while inserting. During recomposition the
                     // existing node is reused and only its properties are set.
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(instance);
                     }
                     else {
@@ -249,16 +254,16 @@ public final class ComposableScreens implements Function2 {
                     }
                     AppStorage.set(measurePolicy, composerImpl5, ComponentDefaults2.topOffset);
                     AppStorage.set(runtimePrefetchState, composerImpl5, ComponentDefaults2.endOffset);
-                    final NodeSetter bottomOffset = ComponentDefaults2.bottomOffset;
+                    final kotlin.jvm.functions.Function2 bottomOffset = ComponentDefaults2.bottomOffset;
                     // The compound key hash is only reapplied when it is new or has changed since
                     // the remembered value.
-                    if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), hashCode)) {
-                        ExceptionFactory.applyCompositeKeyHash(hashCode, composerImpl5, hashCode, bottomOffset);
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), hashCode)) {
+                        composerImpl5.updateRememberedValue(hashCode); composerImpl5.apply(hashCode, bottomOffset);
                     }
                     AppStorage.set(materializeModifier, composerImpl5, ComponentDefaults2.startOffset);
                     ComposeDefaults.content.invoke(composerImpl5, 0);
                     // Passing true closes the node group opened by startReusableNode.
-                    composerImpl5.endGroup(true);
+                    composerImpl5.endNode();
                 }
                 else {
                     composerImpl5.skipToGroupEnd();
@@ -266,7 +271,7 @@ public final class ComposableScreens implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final EmptyMarker3 composer = (EmptyMarker3) object;
+                final Composer composer = (Composer) object;
                 final int intValue11 = ((Number) object2).intValue();
                 if ((intValue11 & 0x3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable body that wraps the stored slots and draws them through QueryUtils.renderSlots. It is
  * called with the composer and the changed bitmask.
@@ -66,7 +69,7 @@ public final class ComposableSlotContent implements Function2 {
         ComposerImpl composer = (ComposerImpl) $composer;
         // When the composer declines, the whole group is skipped and the slots emitted earlier
         // stay in place.
-        if (composer.shouldExecute(forceFlag, parametersChanged)) {
+        if ((parametersChanged || !composer.getSkipping())) {
             SlotState first = this.style.first;
             // Each nested slot is remembered under its own fixed key, so one lambda instance is
             // reused across recompositions. The three keys must stay distinct.

@@ -1,6 +1,10 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
@@ -14,14 +18,14 @@ public abstract class ComposableUtils {
      * and so on); bit 0 goes to shouldExecute. A defaulted parameter sets both low bits, otherwise
      * the composer picks 4 (changed) or 2 (same).
      */
-    public static final void SettingsSwitchItem(final boolean checked, final Provider2 title, final ComposeSlot modifier, long position, final ProgressAnimator icon, final PopupSettings spacing, final Function3 content, EmptyMarker3 $composer, int $changed, final int $default) {
+    public static final void SettingsSwitchItem(final boolean checked, final Provider2 title, final Modifier modifier, long position, final ProgressAnimator icon, final PopupSettings spacing, final Function3 content, Composer $composer, int $changed, final int $default) {
         final ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-2135362555);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = (composer.changedBoolean(checked) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(checked) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -31,7 +35,7 @@ public abstract class ComposableUtils {
             $dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         final int modifierDefault = $default & 4;
-        ComposeSlot modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 384;
             modifier2 = modifier;
@@ -45,7 +49,7 @@ public abstract class ComposableUtils {
         if (positionDefault != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= composer.changedLong(position) ? 2048 : 1024;
+            $dirty |= composer.changed(position) ? 2048 : 1024;
         }
         ProgressAnimator icon2;
         // A defaulted icon is recorded as 8192 ("same"); its value is recomputed below and the
@@ -85,7 +89,7 @@ public abstract class ComposableUtils {
         }
         // Skips only when every slot has its "same" bit and bit 0 is clear: 0x92493 masks bit 0
         // plus one bit per slot, and 599186 is that mask without bit 0.
-        if (composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if (((0x92493 & $dirty) != 599186 || !composer.getSkipping())) {
             composer.startDefaults();
             // When bit 0 is set and the previous defaults are still valid, defaults are not
             // recomputed.
@@ -98,7 +102,7 @@ public abstract class ComposableUtils {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = ComposeContext.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (positionDefault != 0) {
                     // Packs two zero floats into one long
@@ -131,7 +135,7 @@ public abstract class ComposableUtils {
             // two branches' slots apart.
             if (!(Boolean) ((MutableState) expandedState.state).getValue() && !(Boolean) ((MutableState) expandedState.snapshotState).getValue()) {
                 composer.startReplaceGroup(1378753932);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1377962068);
                 Object originValue = composer.rememberedValue();
@@ -139,7 +143,7 @@ public abstract class ComposableUtils {
                 // same state, so positioning updates the origin the content reads.
                 if (originValue == emptyMarker) {
                     final long center = TransformOrigin.center;
-                    originValue = androidx.compose.runtime.OooO0o.OooOO0(new TransformOrigin(center));
+                    originValue = SnapshotStateKt.mutableStateOf(new TransformOrigin(center), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(originValue);
                 }
                 final ValueWritable transformOrigin = (ValueWritable) originValue;
@@ -155,16 +159,16 @@ public abstract class ComposableUtils {
                 PopupHost.show(new MenuPositionProvider(position, density, onPositioned), title, spacing2,
                         AppLogger.rememberLambda(-47803778, new PopupContentLambda(expandedState, transformOrigin, icon2, modifier2, content), composer),
                         composer, $dirty >> 9 & 0x380 | ($dirty & 0x70 | 0xC00), 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        final ListenerHolder scopeUpdateScope = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition replays with the resolved modifier, position, icon and spacing but the
             // original $changed and $default, so defaulted slots are filled again.
-            scopeUpdateScope.readObserver = new SwitchItemUpdateLambda(checked, title, modifier2, position, icon2, spacing2, content, $changed, $default);
+            scopeUpdateScope.updateScope(new SwitchItemUpdateLambda(checked, title, modifier2, position, icon2, spacing2, content, $changed, $default));
         }
     }
 
@@ -172,7 +176,7 @@ public abstract class ComposableUtils {
      * Six parameter slots; checked defaults to true, leading to DEFAULT_PADDING and content to
      * null.
      */
-    public static final void SettingsSliderItem(final Provider2 title, final ComposeSlot modifier, boolean checked, final MeasureProvider leading, final ConfigProvider content, final Function3 body, final EmptyMarker3 $composer, final int $changed, final int $default) {
+    public static final void SettingsSliderItem(final Provider2 title, final Modifier modifier, boolean checked, final MeasureProvider leading, final ConfigProvider content, final Function3 body, final Composer $composer, final int $changed, final int $default) {
         final ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1988562892);
         int $dirty;
@@ -184,7 +188,7 @@ public abstract class ComposableUtils {
             $dirty = $changed;
         }
         final int modifierDefault = $default & 2;
-        ComposeSlot modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 48;
             modifier2 = modifier;
@@ -198,7 +202,7 @@ public abstract class ComposableUtils {
         if (checkedDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= composer.changedBoolean(checked) ? 256 : 128;
+            $dirty |= composer.changed(checked) ? 256 : 128;
         }
         final int leadingDefault = $default & 8;
         MeasureProvider leading2;
@@ -225,9 +229,9 @@ public abstract class ComposableUtils {
         ConfigProvider content2;
         // 0x12493 and 74898 (0x12492) are the six-slot form of the skip test in
         // SettingsSwitchItem.
-        if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (((0x12493 & $dirty) != 74898 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
-                modifier2 = ComposeContext.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (checkedDefault != 0) {
                 checked = true;
@@ -247,9 +251,9 @@ public abstract class ComposableUtils {
             // A skipped pass keeps the caller's content for the restart lambda.
             content2 = content;
         }
-        final ListenerHolder scopeUpdateScope = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.readObserver = new ButtonContentLambda(title, modifier2, checked, leading2, content2, body, $changed, $default);
+            scopeUpdateScope.updateScope(new ButtonContentLambda(title, modifier2, checked, leading2, content2, body, $changed, $default));
         }
     }
 }

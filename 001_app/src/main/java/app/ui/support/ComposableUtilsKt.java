@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.WeakHashMap;
 
 public abstract class ComposableUtilsKt {
@@ -9,16 +13,16 @@ public abstract class ComposableUtilsKt {
         DefaultSize = 16;
     }
 
-    public static final void ComposeStyledLayers(int index, final ComposableLambda leading, final ComposableLambda animation, final ComposableLambda trailing, final ComposableLambda end, final StreamReader reader, final ComposableLambda bottom, EmptyMarker3 composer, final int changed) {
+    public static final void ComposeStyledLayers(int index, final ComposableLambda leading, final ComposableLambda animation, final ComposableLambda trailing, final ComposableLambda end, final StreamReader reader, final ComposableLambda bottom, Composer composer, final int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startGroup(-280287501);
+        $composer.startRestartGroup(-280287501);
         // Each parameter gets a three-bit slot from bit 1 upward, set to its higher bit if the
         // composer saw it change and its lower bit otherwise. For leading, 32 means changed and 16
         // unchanged, and the mask 112 picks out that slot.
         final int $dirty = changed | ($composer.changed(index) ? 4 : 2) | ($composer.changedInstance(leading) ? 32 : 16) | ($composer.changedInstance(animation) ? 256 : 128) | ($composer.changedInstance(trailing) ? 2048 : 1024) | ($composer.changedInstance(end) ? 16384 : 8192) | ($composer.changed(reader) ? 131072 : 65536) | ($composer.changedInstance(bottom) ? 1048576 : 524288);
         // 599187 is 599186 plus bit 0, so the second argument is false only when every masked slot
         // holds exactly the pattern in 599186. Otherwise the body runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if ((($dirty & 599187) != 599186 || !$composer.getSkipping())) {
             // rememberedValue takes no key, so each call reads the next slot. The remember blocks
             // below must keep their order and count on every pass.
             Object it$iv = $composer.rememberedValue();
@@ -84,20 +88,20 @@ public abstract class ComposableUtilsKt {
         } else {
             $composer.skipCurrentGroup();
         }
-        ListenerHolder endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The original changed flags, not $dirty, are stored with the arguments for a rerun.
-            endRestartGroup.readObserver = new LambdaInvoker2(index, leading, animation, trailing, end, reader, bottom, changed);
+            endRestartGroup.updateScope(new LambdaInvoker2(index, leading, animation, trailing, end, reader, bottom, changed));
         }
     }
 
-    public static final void ComposeLayers(ComposeSlot modifier, ComposableLambda leadingContent, ComposableLambda trailingContent, ComposableLambda endContent, ComposableLambda topContent, int level, long duration, long progress, Size2 size, ComposableLambda content, EmptyMarker3 composer, int changed, int defaults) {
+    public static final void ComposeLayers(Modifier modifier, ComposableLambda leadingContent, ComposableLambda trailingContent, ComposableLambda endContent, ComposableLambda topContent, int level, long duration, long progress, Size2 size, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startGroup(-1211482744);
+        $composer.startRestartGroup(-1211482744);
         // each bit of "defaults" marks a parameter that takes its default value
         int modifierDefault = defaults & 1;
         int $dirty;
-        ComposeSlot modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             // A defaulted parameter marks its slot without asking the composer. Flags the caller
             // already supplied are kept as they are.
@@ -171,7 +175,7 @@ public abstract class ComposableUtilsKt {
         }
         Size2 shapeSize;
         // 0x12492493 is 306783378 plus bit 0, the same test as in ComposeStyledLayers.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378)) {
+        if ((($dirty2 & 0x12492493) != 306783378 || !$composer.getSkipping())) {
             $composer.skipToGroupEnd();
             // When the caller sets bit 0 and the composer is not skipping, the supplied values are
             // kept. Otherwise defaults are filled in.
@@ -180,7 +184,7 @@ public abstract class ComposableUtilsKt {
                 shapeSize = size;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = ComposeContext.defaultModifier;
+                    modifierValue = Modifier.Companion;
                 }
                 if (leadingDefault != 0) {
                     leading = ContentDefaults.emptyContent1;
@@ -205,7 +209,7 @@ public abstract class ComposableUtilsKt {
                 shapeSize = new Size2(insets.primary, insets2.secondary);
                 level = 2;
             }
-            $composer.endGroup();
+            $composer.endReplaceableGroup();
             boolean invalid$iv$iv = $composer.changed(shapeSize);
             Object it$iv$iv = $composer.rememberedValue();
             Object empty = Composer.EMPTY;
@@ -229,11 +233,11 @@ public abstract class ComposableUtilsKt {
             $composer.skipCurrentGroup();
             shapeSize = size;
         }
-        ListenerHolder listenerHolder = $composer.endRestartGroup();
+        ScopeUpdateScope listenerHolder = $composer.endRestartGroup();
         if (listenerHolder != null) {
             // Stores the resolved values, including defaults and recomputed timings, so a rerun
             // reuses them with the original flags.
-            listenerHolder.readObserver = new BatchedInvoker(modifierValue, leading, trailing, end, top, level, duration, progress, shapeSize, content, changed, defaults);
+            listenerHolder.updateScope(new BatchedInvoker(modifierValue, leading, trailing, end, top, level, duration, progress, shapeSize, content, changed, defaults));
         }
     }
 }

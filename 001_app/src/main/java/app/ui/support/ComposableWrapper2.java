@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures the arguments of one composable call so it can be invoked later with a composer. invoke
  * always returns Unit.
@@ -28,7 +30,7 @@ public final class ComposableWrapper2 implements Function2 {
         Composer2 composer = (Composer2) obj;
         // Sets the lowest bit of the stored changed flags, then passes them through
         // DragCallback.interleaveBits.
-        int updatedFlags = DragCallback.interleaveBits(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.material3.OooO0O0.OooO0O0(this.state, this.selected, this.enabled, this.colors, this.content, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 
 public final class ComposeAction implements Function2 {
@@ -56,21 +59,21 @@ public final class ComposeAction implements Function2 {
     public final Object invoke(Object composer, Object keyCount) {
         switch (kind) {
             case 0:
-                EmptyMarker3 composer3 = (EmptyMarker3) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) keyCount).intValue();
                 // The low bit is set on changed before interleaving, so interleaveBits(changed |
                 // 1) is always odd-based.
                 Layouter.layout(
-                        (ComposeSlot) first,
+                        (Modifier) first,
                         (AsyncPainter) second,
                         (Alignment3) third,
                         (ContentScale) fourth,
                         composer3,
-                        DragCallback.interleaveBits(changed | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                 );
                 return Unit.INSTANCE;
             case 1:
-                EmptyMarker3 composer2 = (EmptyMarker3) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) keyCount).intValue();
                 // Unlike the other branches, this one passes a constant interleaveBits(7) and
                 // forwards changed unmodified as an extra argument.
@@ -80,12 +83,12 @@ public final class ComposeAction implements Function2 {
                         (String) third,
                         (Provider2) fourth,
                         composer2,
-                        DragCallback.interleaveBits(7),
+                        RecomposeScopeImplKt.updateChangedFlags(7),
                         changed
                 );
                 return Unit.INSTANCE;
             default:
-                EmptyMarker3 composer1 = (EmptyMarker3) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) keyCount).intValue();
                 PackageSetSelectionDialog.show(
                         (ValueWritable) first,
@@ -93,7 +96,7 @@ public final class ComposeAction implements Function2 {
                         (RunningProcessState) third,
                         (Provider2) fourth,
                         composer1,
-                        DragCallback.interleaveBits(changed | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                 );
                 return Unit.INSTANCE;
         }

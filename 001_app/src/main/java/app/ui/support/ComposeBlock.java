@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One Function2 body serving four composable blocks chosen by branch. All four capture the same
  * toggle state and value holder. Branch 1 builds a branch-0 block from them, and any branch other
@@ -8,9 +15,9 @@ package app.ui.support;
 public final class ComposeBlock implements Function2 {
     public final int branch;
     public final ToggleState2 state;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public ComposeBlock(ToggleState2 toggleState2, MutableValue mutableValue, int i) {
+    public ComposeBlock(ToggleState2 toggleState2, MutableState mutableValue, int i) {
         this.branch = i;
         this.state = toggleState2;
         this.stateHolder = mutableValue;
@@ -21,7 +28,7 @@ public final class ComposeBlock implements Function2 {
         int i = this.branch;
         ButtonColorSet colors;
         ToggleState2 toggleState2 = this.state;
-        MutableValue mutableValue = this.stateHolder;
+        MutableState mutableValue = this.stateHolder;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -30,7 +37,7 @@ public final class ComposeBlock implements Function2 {
                 // branch starts with this check.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -38,17 +45,17 @@ public final class ComposeBlock implements Function2 {
                 // Both the column and the row below are opened with the same node sequence. First
                 // start a reusable node, then create it when inserting or reuse it otherwise, then
                 // set the measure policy, locals, key hash and modifier in that order.
-                ComposeContext composeContext = ComposeContext.EMPTY;
-                ComposeSlot fillWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(composeContext, 1.0f);
+                Modifier composeContext = Modifier.Companion;
+                Modifier fillWidth = SizeKt.fillMaxWidth(composeContext, 1.0f);
                 ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int i2 = composerImpl2.compoundKeyHash;
-                LocalsMap localsMap = composerImpl2.currentLocals();
-                ComposeSlot materialized = ActivityNavigator.materialize(composer, fillWidth);
+                int i2 = composerImpl2.getCompoundKeyHash();
+                LocalsMap localsMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialized = ActivityNavigator.materialize(composer, fillWidth);
                 NodeFactoryHolder.COMPANION.getClass();
                 DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(defaultDensity);
                 } else {
                     composerImpl2.useNode();
@@ -60,12 +67,12 @@ public final class ComposeBlock implements Function2 {
                 SaverFunction saverFunction3 = ComponentDefaults2.bottomOffset;
                 // The compound key hash is rewritten only on first insertion or when the stored
                 // value differs. A recomposition with the same key does no work here.
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
-                    ExceptionFactory.updateCompositeKeyHash(i2, composerImpl2, i2, saverFunction3);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
+                    composerImpl2.updateRememberedValue(i2); composerImpl2.apply(i2, saverFunction3);
                 }
                 SaverFunction saverFunction4 = ComponentDefaults2.startOffset;
                 AppStorage.setNodeValue(materialized, composer, saverFunction4);
-                ComposeSlot fixedHeight = androidx.compose.foundation.layout.OooO0OO.OooO0o0(composeContext, 180);
+                Modifier fixedHeight = LayoutModifiers.height(composeContext, 180);
                 // The picker receives the toggle's index shifted into the high 32 bits.
                 long shiftToHigh32 = UiHelpers.shiftToHigh32(toggleState2.index);
                 // The setter is rebuilt only when the holder changed or nothing is remembered yet
@@ -82,24 +89,24 @@ public final class ComposeBlock implements Function2 {
                 }
                 // Each startReplaceGroup is closed with end(false) before the next sibling is
                 // emitted. An unpaired group corrupts the group structure.
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 ReflectCache.ColorPicker(fixedHeight, shiftToHigh32, (Function1) remembered, composer, 390);
                 EnqueueActions.spacer(0, composer);
-                ComposeSlot fillWidth2 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(composeContext, 1.0f);
+                Modifier fillWidth2 = SizeKt.fillMaxWidth(composeContext, 1.0f);
                 RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, SharedConstants2.HORIZONTAL_CENTER, composer, 54);
-                int i3 = composerImpl2.compoundKeyHash;
-                LocalsMap localsMap2 = composerImpl2.currentLocals();
-                ComposeSlot materialized2 = ActivityNavigator.materialize(composer, fillWidth2);
+                int i3 = composerImpl2.getCompoundKeyHash();
+                LocalsMap localsMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ActivityNavigator.materialize(composer, fillWidth2);
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(defaultDensity);
                 } else {
                     composerImpl2.useNode();
                 }
                 AppStorage.setNodeValue(rowMeasurePolicy, composer, saverFunction);
                 AppStorage.setNodeValue(localsMap2, composer, saverFunction2);
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
-                    ExceptionFactory.updateCompositeKeyHash(i3, composerImpl2, i3, saverFunction3);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
+                    composerImpl2.updateRememberedValue(i3); composerImpl2.apply(i3, saverFunction3);
                 }
                 AppStorage.setNodeValue(materialized2, composer, saverFunction4);
                 composerImpl2.startReplaceGroup(5004770);
@@ -110,7 +117,7 @@ public final class ComposeBlock implements Function2 {
                     composerImpl2.updateRememberedValue(remembered2);
                 }
                 Provider2 provider2 = (Provider2) remembered2;
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 ActiveCheck.textButton(provider2, composeContext, false, null, null, null, ComposableLambdas.firstTextButtonContent, composer, 805306416, 508);
                 composerImpl2.startReplaceGroup(-1633490746);
                 // Both changed() calls must run on every pass, hence `|` and not `||`. A
@@ -122,31 +129,31 @@ public final class ComposeBlock implements Function2 {
                     composerImpl2.updateRememberedValue(remembered3);
                 }
                 Provider2 provider22 = (Provider2) remembered3;
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 ActiveCheck.textButton(provider22, composeContext, false, null, null, null, ComposableLambdas.secondTextButtonContent, composer, 805306416, 508);
                 // The two end(true) calls close the row node first, then the column node, in
                 // reverse order of opening.
-                composerImpl2.end(true);
-                composerImpl2.end(true);
+                composerImpl2.endNode();
+                composerImpl2.endNode();
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // Wraps the branch-0 content in a full-width surface with corner size 20. The
                 // inner block gets this block's state and holder, so both read the same values.
-                Scaffold.surface(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ComposeContext.EMPTY, 1.0f), ShapeDefaults3.createCornerShape(20), 0L, 0L, 0.0f, 0.0f, AppLogger.rememberLambda(1130679265, new ComposeBlock(toggleState2, mutableValue, 0), composer2), composer2, 12582918, 124);
+                Scaffold.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ShapeDefaults3.createCornerShape(20), 0L, 0L, 0.0f, 0.0f, AppLogger.rememberLambda(1130679265, new ComposeBlock(toggleState2, mutableValue, 0), composer2), composer2, 12582918, 124);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -167,14 +174,14 @@ public final class ComposeBlock implements Function2 {
                     composerImpl5.updateRememberedValue(remembered4);
                 }
                 Provider2 provider23 = (Provider2) remembered4;
-                composerImpl5.end(false);
+                composerImpl5.endReplaceGroup();
                 ActiveCheck.button(provider23, null, false, null, colors, null, null, ComposableLambdas.firstButtonContent, composerImpl5, 805306368, 494);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer4;
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -193,7 +200,7 @@ public final class ComposeBlock implements Function2 {
                     composerImpl7.updateRememberedValue(remembered5);
                 }
                 Provider2 provider24 = (Provider2) remembered5;
-                composerImpl7.end(false);
+                composerImpl7.endReplaceGroup();
                 ActiveCheck.button(provider24, null, false, null, colors, null, null, ComposableLambdas.secondButtonContent, composerImpl7, 805306368, 494);
                 return Unit.INSTANCE;
         }

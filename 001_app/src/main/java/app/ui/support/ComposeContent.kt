@@ -1,7 +1,7 @@
 package app.ui.support
 
 import github.tornaco.android.thanos.core.pm.PackageSet
-import github.tornaco.android.thanos.res.R
+import github.tornaco.android.thanos.R
 
 /**
  * Several composable content lambdas sharing one class; [caseIndex] selects the body that runs.

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import github.tornaco.android.thanos.icon.remix.R;
 
 /**
@@ -23,15 +26,15 @@ public final class ComposeContent2 implements Function3 {
         switch (this.kind) {
             default: {
                 final ComponentScope componentScope = (ComponentScope) obj;
-                final EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj2;
+                final Composer emptyMarker3 = (Composer) obj2;
                 final int n2 = ((Number) obj3).intValue();
                 // This is the same mask test as the other branches, but here shouldExecute decides
                 // and also receives bit 0 as forced.
                 final boolean changed = (n2 & 0x11) != 0x10;
                 final int forced = n2 & 1;
                 final ComposerImpl composer = (ComposerImpl) emptyMarker3;
-                if (composer.shouldExecute(forced, changed)) {
-                    TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (EmptyMarker3) composer, 0, 0, 262142);
+                if ((changed || !composer.getSkipping())) {
+                    TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
                 }
                 else {
                     // When the body is skipped, skipToGroupEnd must still run so the composer ends
@@ -42,12 +45,12 @@ public final class ComposeContent2 implements Function3 {
             }
             case 4: {
                 final ComponentScope componentScope2 = (ComponentScope) obj;
-                final EmptyMarker3 emptyMarker4 = (EmptyMarker3) obj2;
+                final Composer emptyMarker4 = (Composer) obj2;
                 final int n3 = ((Number) obj3).intValue();
                 // Throws if the scope is null. The default branch has no such check.
                 Intrinsics.checkNotNullParameter((Object) componentScope2, "$this$TextButton");
                 if ((n3 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker4).isSkipping()) {
-                    TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (EmptyMarker3)emptyMarker4, 0, 0, 262142);
+                    TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer)emptyMarker4, 0, 0, 262142);
                 }
                 else {
                     ((ComposerImpl) emptyMarker4).skipToGroupEnd();
@@ -56,11 +59,11 @@ public final class ComposeContent2 implements Function3 {
             }
             case 3: {
                 final ComponentScope componentScope3 = (ComponentScope) obj;
-                final EmptyMarker3 emptyMarker5 = (EmptyMarker3) obj2;
+                final Composer emptyMarker5 = (Composer) obj2;
                 final int n4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter((Object) componentScope3, "$this$TextButton");
                 if ((n4 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker5).isSkipping()) {
-                    TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (EmptyMarker3)emptyMarker5, 0, 0, 262142);
+                    TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer)emptyMarker5, 0, 0, 262142);
                 }
                 else {
                     ((ComposerImpl) emptyMarker5).skipToGroupEnd();
@@ -69,15 +72,15 @@ public final class ComposeContent2 implements Function3 {
             }
             case 2: {
                 final ComponentScope componentScope4 = (ComponentScope) obj;
-                final EmptyMarker3 emptyMarker6 = (EmptyMarker3) obj2;
+                final Composer emptyMarker6 = (Composer) obj2;
                 final int n5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter((Object) componentScope4, "$this$Badge");
                 if ((n5 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker6).isSkipping()) {
                     // Icon, spacer and label are emitted in this order, so the label follows the
                     // icon.
-                    IconKt.Icon(Launcher.painterResource(R.drawable.ic_remix_user_line, emptyMarker6), "Filter", androidx.compose.foundation.layout.OooO0OO.OooOO0o(ComposeContext.modifier, 9), 0L, emptyMarker6, 432, 8);
+                    IconKt.Icon(Launcher.painterResource(R.drawable.ic_remix_user_line, emptyMarker6), "Filter", LayoutModifiers.size(Modifier.Companion, 9), 0L, emptyMarker6, 432, 8);
                     EnqueueActions.spacer(0, emptyMarker6);
-                    TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (EmptyMarker3)emptyMarker6, 0, 0, 262142);
+                    TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer)emptyMarker6, 0, 0, 262142);
                 }
                 else {
                     ((ComposerImpl) emptyMarker6).skipToGroupEnd();
@@ -86,7 +89,7 @@ public final class ComposeContent2 implements Function3 {
             }
             case 1: {
                 final ComponentScope componentScope5 = (ComponentScope) obj;
-                final EmptyMarker3 emptyMarker7 = (EmptyMarker3) obj2;
+                final Composer emptyMarker7 = (Composer) obj2;
                 final int n6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter((Object) componentScope5, "$this$TextButton");
                 if ((n6 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker7).isSkipping()) {
@@ -102,7 +105,7 @@ public final class ComposeContent2 implements Function3 {
             }
             case 0: {
                 final ComponentScope componentScope6 = (ComponentScope)obj;
-                final EmptyMarker3 emptyMarker8 = (EmptyMarker3) obj2;
+                final Composer emptyMarker8 = (Composer) obj2;
                 final int n7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter((Object) componentScope6, "$this$TextButton");
                 if ((n7 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker8).isSkipping()) {

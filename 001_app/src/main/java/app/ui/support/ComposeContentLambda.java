@@ -1,5 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One Function2 class serves five composable bodies. caseIndex picks the body, and capturedA and
  * capturedB are cast per case, so a caller must pass the types that case expects or a
@@ -25,7 +33,7 @@ final public class ComposeContentLambda implements Function2
         {
             case 0:
             {
-                EmptyMarker3 composer = (EmptyMarker3) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj1).intValue();
                 // shouldRun is false only when the low two bits of the changed flags equal 2. Bit
                 // 0 is passed along as the force flag, and shouldExecute decides between emitting
@@ -33,21 +41,21 @@ final public class ComposeContentLambda implements Function2
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun))
+                if ((shouldRun || !impl.getSkipping()))
                 {
-                    ComposeContext modifier = ComposeContext.companion;
+                    Modifier modifier = Modifier.Companion;
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
                     int keyHash = impl.currentKey;
                     MutableMapLike localMap = impl.getCompositionLocalMap();
-                    Modifier2 materialized = ActivityNavigator.materialize(impl, modifier);
-                    ComposeNodes.Constructor.getClass();
+                    Modifier materialized = ActivityNavigator.materialize(impl, modifier);
+                    ComposeUiNode.Companion.getClass();
                     Factory factory = ComponentDefaults2.nodeFactory;
                     // Node emission order is fixed: prepareNode, then create on first insert or
                     // reuse the existing node, then set the measure policy, locals, key hash and
                     // modifier. The content runs inside, and endReplaceGroup(true) closes the node
                     // group.
                     impl.prepareNode();
-                    if (impl.inserting)
+                    if (impl.getInserting())
                     {
                         impl.createNode(factory);
                     } else
@@ -59,9 +67,9 @@ final public class ComposeContentLambda implements Function2
                     SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
                     // The key hash is written only on insert or when the stored slot differs, so
                     // an unchanged recomposition skips the update.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
                     {
-                        StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                     }
                     AppStorage.set(materialized, impl, ComponentDefaults2.startOffset);
                     Integer flags = 6;
@@ -75,7 +83,7 @@ final public class ComposeContentLambda implements Function2
             }
             case 1:
             {
-                EmptyMarker3 composer = (EmptyMarker3) obj;
+                Composer composer = (Composer) obj;
                 ComposerImpl impl;
                 // The body is skipped only when the low two bits are 2 and the composer reports
                 // skipping; any other flag value runs it.
@@ -109,25 +117,25 @@ final public class ComposeContentLambda implements Function2
             }
             case 2:
             {
-                EmptyMarker3 composer = (EmptyMarker3) obj;
+                Composer composer = (Composer) obj;
                 ComposerImpl skipCheck;
                 if ((((Number) obj1).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).skipping())
                 {
                     skipCheck.skipToGroupEnd();
                 } else
                 {
-                    ComposeContext modifier = ComposeContext.companion;
-                    Modifier2 scrollModifier = PackageSetSelectionDialog.box(androidx.compose.foundation.layout.OooO0OO.OooO0OO(modifier, 0.68F),
+                    Modifier modifier = Modifier.Companion;
+                    Modifier scrollModifier = PackageSetSelectionDialog.box(androidx.compose.foundation.layout.OooO0OO.OooO0OO(modifier, 0.68F),
                             PackageSetSelectionDialog.rememberBoxMeasurePolicy(composer), true);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.VERTICAL_MIN, Alignments.Top, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.currentKey;
                     MutableMapLike localMap = impl.getCompositionLocalMap();
-                    Modifier2 materialized = ActivityNavigator.materialize(composer, scrollModifier);
-                    ComposeNodes.Constructor.getClass();
+                    Modifier materialized = ActivityNavigator.materialize(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
                     Factory factory = ComponentDefaults2.nodeFactory;
                     impl.prepareNode();
-                    if (impl.inserting)
+                    if (impl.getInserting())
                     {
                         impl.createNode(factory);
                     } else
@@ -137,18 +145,17 @@ final public class ComposeContentLambda implements Function2
                     AppStorage.set(measurePolicy, composer, ComponentDefaults2.defaultSpec);
                     AppStorage.set(localMap, composer, ComponentDefaults2.defaultPolicy);
                     SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
                     {
-                        StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                     }
                     AppStorage.set(materialized, composer, ComponentDefaults2.startOffset);
-                    Modifier2 listModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0O(modifier,
-                            8), 1.0F), 0.0F, 1000, 1);
+                    Modifier listModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier, 8), 1.0F), 0.0F, 1000, 1);
                     Arrangement spacing = Arrangements.Spacing;
                     // Same remember pattern: the column content is rebuilt only when the value or
                     // the launcher changes.
                     impl.startReplaceableGroup(-1633490746);
-                    MutableValue value = (MutableValue) capturedA;
+                    MutableState value = (MutableState) capturedA;
                     boolean changed = impl.changedInstance(value);
                     ActivityLauncher launcher = (ActivityLauncher) capturedB;
                     boolean anyChanged = changed | impl.changed(launcher);
@@ -169,12 +176,12 @@ final public class ComposeContentLambda implements Function2
             }
             case 3:
             {
-                EmptyMarker3 composer = (EmptyMarker3) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj1).intValue();
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun))
+                if ((shouldRun || !impl.getSkipping()))
                 {
                     // Case 3 emits no node of its own and only forwards to the captured lambda
                     // when shouldExecute allows.
@@ -188,28 +195,27 @@ final public class ComposeContentLambda implements Function2
             }
             case 4:
             {
-                EmptyMarker3 composer = (EmptyMarker3) obj;
+                Composer composer = (Composer) obj;
                 ComposerImpl skipCheck;
                 if ((((Number) obj1).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).skipping())
                 {
                     skipCheck.skipToGroupEnd();
                 } else
                 {
-                    ComposeContext modifier = ComposeContext.companion;
+                    Modifier modifier = Modifier.Companion;
                     StateHolderFactory colorsLocal = StateHelper.defaults;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The background colour is read from the composition local on each run, so a
                     // change in that local reaches this column.
-                    Modifier2 background = androidx.compose.foundation.OooO00o.OooO00o(modifier, ((FrameTiming) impl.consume(colorsLocal)).value,
-                            ListLayouts.DefaultBorder);
+                    Modifier background = LayoutModifiers.background(modifier, ((FrameTiming) impl.consume(colorsLocal)).value, ListLayouts.DefaultBorder);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.VERTICAL_MIN, Alignments.Top, composer, 0);
                     int keyHash = impl.currentKey;
                     MutableMapLike localMap = impl.getCompositionLocalMap();
-                    Modifier2 materialized = ActivityNavigator.materialize(composer, background);
-                    ComposeNodes.Constructor.getClass();
+                    Modifier materialized = ActivityNavigator.materialize(composer, background);
+                    ComposeUiNode.Companion.getClass();
                     Factory factory = ComponentDefaults2.nodeFactory;
                     impl.prepareNode();
-                    if (impl.inserting)
+                    if (impl.getInserting())
                     {
                         impl.createNode(factory);
                     } else
@@ -219,9 +225,9 @@ final public class ComposeContentLambda implements Function2
                     AppStorage.set(measurePolicy, composer, ComponentDefaults2.defaultSpec);
                     AppStorage.set(localMap, composer, ComponentDefaults2.defaultPolicy);
                     SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
                     {
-                        StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                     }
                     AppStorage.set(materialized, composer, ComponentDefaults2.startOffset);
                     HorizontalAlignFactory columnScope = HorizontalAlignFactory.INSTANCE;
@@ -238,7 +244,7 @@ final public class ComposeContentLambda implements Function2
             // MainLooperHolder.render.
             default:
             {
-                EmptyMarker3 composer = (EmptyMarker3) obj;
+                Composer composer = (Composer) obj;
                 ComposerImpl impl;
                 if ((((Number) obj1).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).skipping())
                 {

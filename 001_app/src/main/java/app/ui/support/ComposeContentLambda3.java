@@ -1,6 +1,19 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.Listener;
 import android.content.Context;
 
@@ -10,7 +23,7 @@ import github.tornaco.android.thanos.core.ops.OpsManager;
 import github.tornaco.android.thanos.core.ops.PermState;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import github.tornaco.android.thanos.icon.remix.R$drawable;
+import github.daldetor.android.thanos.icon.remix.R$drawable;
 import github.tornaco.android.thanos.res.R$string;
 import github.tornaco.thanos.module.component.manager.redesign.RuleDescription;
 import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule;
@@ -57,36 +70,36 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
         EmptyMarker empty = ComposerDefaults.EMPTY;
         // Starting point for every modifier chain below. Layout cases that add no modifiers
         // materialize it as is.
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.captured;
         int i = this.lambdaId;
         switch (i) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 // A change mask whose low two bits equal 2, together with a composer that reports
                 // skipping, means the previous output can be reused. The group is then skipped and
                 // nothing is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // The icon is given a fixed size of 14 rather than the painter's own size.
-                UiModifier sized = androidx.compose.foundation.layout.OooO0OO.OooOO0o(baseModifier, 14);
+                Modifier sized = LayoutModifiers.size(baseModifier, 14);
                 IconComposables.Icon(PainterResources.painterResource(((IconItem) obj3).iconRes, composer), null, sized, PresetColors.TINT, composer, 3504, 0);
                 return unit;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // z is true unless the low two bits equal 2. shouldExecute runs the body whenever
                 // z is true or bit 0 forces it; otherwise the group is skipped.
                 boolean z = (intValue & 3) != 2;
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                if ((z || !composerCore.getSkipping())) {
                     // Every listener in the registry renders in list order, each with a change
                     // mask of 0.
                     ArrayList arrayList = ((ListenerRegistry) ((SettingsHolder) obj3).getValue()).entries.items;
@@ -119,11 +132,11 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 3: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean z = (intValue & 3) != 2;
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                if ((z || !composerCore.getSkipping())) {
                     ((ComposeFunction3) obj3).invoke(rowScope, composerCore, Integer.valueOf(0));
                 } else {
                     composerCore.skipToGroupEnd();
@@ -131,10 +144,10 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 4: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
@@ -146,46 +159,46 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 5: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
                 }
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                ComposerCore composerCore = (ComposerCore) composer;
+                ComposerImpl composerCore = (ComposerImpl) composer;
                 // Emit a layout node: measure policy, composition locals, key hash and modifier.
-                int keyHash = composerCore.keyHash;
+                int keyHash = composerCore.getCompoundKeyHash();
                 // The locals are captured before startNode so the node receives the composition
                 // locals in effect at this point.
-                LocalMap localMap = composerCore.currentCompositionLocals();
+                LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                 // The modifier is materialized before the node is started, matching the order used
                 // by every layout case in this class.
-                UiModifier materialized = ComposedModifiers.materialize(composer, baseModifier);
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused, and the setters below update it in place.
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
                 } else {
                     composerCore.useNode();
                 }
-                NodeUpdater.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(localMap, composer, NodeSetters.SET_LOCALS);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeUpdater.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is reapplied only on insert or when the stored slot differs, so an
                 // unchanged node skips the write.
-                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                    KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                    composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                 }
-                NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                 IconRow iconRow = (IconRow) obj3;
                 IconComposables.Icon(PainterResources.painterResource(iconRow.iconRes, composer), null,
-                        androidx.compose.foundation.layout.OooO0OO.OooOO0o(baseModifier, 16), iconRow.iconTint, composer, 432, 0);
+                        LayoutModifiers.size(baseModifier, 16), iconRow.iconTint, composer, 432, 0);
                 Spacers.rowGap(0, composer);
                 // The label is a function of the current Android context and is evaluated on every
                 // composition. A context change therefore yields new text without extra keys.
@@ -195,45 +208,44 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         TextUnits.spDouble(12.5), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
                 // The true flag closes the node opened by startNode. Each startNode here must be
                 // matched by exactly one endGroup(true).
-                composerCore.endGroup(true);
+                composerCore.endNode();
                 return unit;
             }
             case 6: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
                 }
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 // The same nested padding and size chain appears in case 16. Changing one without
                 // the other makes the two rule cards differ.
-                UiModifier padding = androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(emptyModifier,
-                        1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
+                Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 200, 0.0F, 2), 16), 0.0F, 20);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
-                ComposerCore composerCore = (ComposerCore) composer;
-                int keyHash = composerCore.keyHash;
-                LocalMap localMap = composerCore.currentCompositionLocals();
-                UiModifier materialized = ComposedModifiers.materialize(composer, padding);
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                int keyHash = composerCore.getCompoundKeyHash();
+                LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifiers.materialize(composer, padding);
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
                 } else {
                     composerCore.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(localMap, composer, setLocals);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                    KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                    composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(materialized, composer, setModifier);
                 BlockerRule blockerRule = (BlockerRule) obj3;
                 String name = blockerRule.getName();
@@ -263,11 +275,11 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     composerCore.startReplaceableGroup(-1900825654);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                    int rowKeyHash = composerCore.keyHash;
-                    LocalMap rowLocalMap = composerCore.currentCompositionLocals();
-                    UiModifier rowMaterialized = ComposedModifiers.materialize(composer, emptyModifier);
+                    int rowKeyHash = composerCore.getCompoundKeyHash();
+                    LocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifiers.materialize(composer, emptyModifier);
                     composerCore.startNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         // The row reuses the factory and setters already fetched for the outer
                         // column. Only the measure policy, locals and modifier differ.
                         composerCore.createNode(factory);
@@ -276,8 +288,8 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     }
                     NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
                     NodeUpdater.set(rowLocalMap, composer, setLocals);
-                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), rowKeyHash)) {
-                        KeyHashHelper.applyKeyHash(rowKeyHash, composerCore, rowKeyHash, setKeyHash);
+                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), rowKeyHash)) {
+                        composerCore.updateRememberedValue(rowKeyHash); composerCore.apply(rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(rowMaterialized, composer, setModifier);
                     TextComposables.Text(StringResources.stringResource(R$string.module_component_manager_safe_to_block, composer), null, 0L, 0L,
@@ -287,11 +299,11 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                             ArgbColors.fromArgb(4281519410L), composer, 3504, 0);
                     // Closes the inner row node only. The outer column stays open until the
                     // endGroup(true) at the end of the case.
-                    composerCore.endGroup(true);
+                    composerCore.endNode();
                     Spacers.sectionGap(0, composer);
                     Context context = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.OooO0O0);
                     String stringResource = StringResources.stringResource(R$string.module_component_manager_safe_to_block_tip, composer);
-                    ComposableContent leadingContent = TipSingletons.LEADING_CONTENT;
+                    Function3 leadingContent = TipSingletons.LEADING_CONTENT;
                     composerCore.startReplaceableGroup(5004770);
                     // The click action is cached in a slot and rebuilt only when the Context
                     // instance changes or the slot is still empty. Otherwise the same callback
@@ -305,9 +317,9 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
                     // Closes the remember group opened just above. The false flag marks it as a
                     // plain group, not a node.
-                    composerCore.endGroup(false);
+                    composerCore.endReplaceableGroup();
                     LabelComposables.ClickableLabel(stringResource, 0L, leadingContent, onClick, composer, 384, 2);
-                    composerCore.endGroup(false);
+                    composerCore.endReplaceableGroup();
                 } else {
                     String sideEffect = blockerRule.getSideEffect();
                     // A null side effect is treated as empty, so the warning text appears only
@@ -316,24 +328,24 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         composerCore.startReplaceableGroup(-1899470551);
                         TextComposables.Text(TextJoin.concat("Not Safe to block: ", blockerRule.getSideEffect()), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composerCore.endGroup(false);
+                        composerCore.endReplaceableGroup();
                     } else {
                         // An empty group keeps the slot layout of this branch distinct from the
                         // warning branch when neither warning nor tip is shown.
                         composerCore.startReplaceableGroup(-1899396554);
-                        composerCore.endGroup(false);
+                        composerCore.endReplaceableGroup();
                     }
                 }
                 // Closes the outer column node started at the top of this case.
-                composerCore.endGroup(true);
+                composerCore.endNode();
                 return unit;
             }
             case 7: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean z = (intValue & 3) != 2;
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                if ((z || !composerCore.getSkipping())) {
                     // The listener's text is shown with default styling, and the change mask is
                     // not forwarded.
                     TextComposables.Text(((Listener) obj3).text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -344,10 +356,10 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 8: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
@@ -356,11 +368,11 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 9: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean z = (intValue & 3) != 2;
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                if ((z || !composerCore.getSkipping())) {
                     // The dialog label is looked up on every run. The semantics callback below is
                     // rebuilt only when that string changes.
                     String dialogLabel = MaterialSupport.getString(androidx.compose.material3.R$string.m3c_dialog, composerCore);
@@ -369,7 +381,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     float endPadding = Spacing.largePadding;
                     // Horizontal padding only: start and end come from the small and large spacing
                     // values, and top stays 0.
-                    UiModifier padded = androidx.compose.foundation.layout.OooO0OO.OooOOOO((UiModifier) params.modifier, startPadding, 0.0F, endPadding, 10);
+                    Modifier padded = androidx.compose.foundation.layout.OooO0OO.OooOOOO((Modifier) params.modifier, startPadding, 0.0F, endPadding, 10);
                     // changed compares the label by value, unlike the changedInstance checks
                     // elsewhere in this class, which compare by identity.
                     boolean changed = composerCore.changed(dialogLabel);
@@ -379,151 +391,151 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         composerCore.updateValue(nextSlot);
                     }
                     // Semantics are applied after the padding, so they describe the padded box.
-                    UiModifier modifier = padded.then(SemanticsModifiers.semantics(baseModifier, false, (ComposeFunction1) nextSlot));
+                    Modifier modifier = padded.then(SemanticsModifiers.semantics(baseModifier, false, (ComposeFunction1) nextSlot));
                     BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, true);
-                    int keyHash = composerCore.keyHash;
-                    LocalMap localMap = composerCore.currentCompositionLocals();
-                    UiModifier materialized = ComposedModifiers.materialize(composerCore, modifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    int keyHash = composerCore.getCompoundKeyHash();
+                    LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerCore, modifier);
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
-                    NodeUpdater.set(boxPolicy, composerCore, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(localMap, composerCore, NodeSetters.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                        KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                    NodeUpdater.set(boxPolicy, composerCore, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                        composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(materialized, composerCore, NodeSetters.SET_MODIFIER);
-                    ((ComposableContent) params.content).invoke(composerCore, Integer.valueOf(0));
-                    composerCore.endGroup(true);
+                    NodeUpdater.set(materialized, composerCore, ComposeUiNode.Companion.getSetModifier());
+                    ((Function3) params.content).invoke(composerCore, Integer.valueOf(0));
+                    composerCore.endNode();
                 } else {
                     composerCore.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean z = (intValue & 3) != 2;
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(intValue & 1, z)) {
-                    UiModifier fillWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(baseModifier, 1.0F);
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                if ((z || !composerCore.getSkipping())) {
+                    Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     LoadingParams loadingParams = (LoadingParams) obj3;
                     // The row fills the width, applies the scale from the captured params, then
                     // adds vertical padding. The semantics lambda comes last and wraps all of
                     // these.
-                    UiModifier rowModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.OooO0OO.OooO0O0(ScaleModifiers.withScale(fillWidth,
+                    Modifier rowModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.OooO0OO.OooO0O0(ScaleModifiers.withScale(fillWidth,
                             loadingParams.scale), 0.0F, RowDimens.VERTICAL_PADDING, 1), false, SemanticsLambdas.EMPTY);
                     HorizontalArrangement start = Arrangements.START;
                     // The arrangement passed is spacedBy the item spacing. The START value fetched
                     // on the line above is not used for this row.
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(RowDimens.ITEM_SPACING), Alignments.CENTER_VERTICALLY, composerCore, 54);
-                    int keyHash = composerCore.keyHash;
-                    LocalMap localMap = composerCore.currentCompositionLocals();
-                    UiModifier materialized = ComposedModifiers.materialize(composerCore, rowModifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    int keyHash = composerCore.getCompoundKeyHash();
+                    LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerCore, rowModifier);
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
-                    NodeUpdater.set(rowPolicy, composerCore, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(localMap, composerCore, NodeSetters.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                        KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                    NodeUpdater.set(rowPolicy, composerCore, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                        composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(materialized, composerCore, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(materialized, composerCore, ComposeUiNode.Companion.getSetModifier());
                     // Content runs inside the row node, so it receives the row scope.
                     loadingParams.content.invoke(rowScope, composerCore, Integer.valueOf(6));
-                    composerCore.endGroup(true);
+                    composerCore.endNode();
                 } else {
                     composerCore.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean z = (intValue & 3) != 2;
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                if ((z || !composerCore.getSkipping())) {
                     SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     TextFieldLayoutData layoutData = (TextFieldLayoutData) obj3;
                     // With space-between, the content's children are pushed to the row's two ends
                     // and any gap goes between them.
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
-                    int keyHash = composerCore.keyHash;
-                    LocalMap localMap = composerCore.currentCompositionLocals();
-                    UiModifier materialized = ComposedModifiers.materialize(composerCore, baseModifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    int keyHash = composerCore.getCompoundKeyHash();
+                    LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerCore, baseModifier);
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
-                    NodeUpdater.set(rowPolicy, composerCore, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(localMap, composerCore, NodeSetters.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                        KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                    NodeUpdater.set(rowPolicy, composerCore, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                        composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(materialized, composerCore, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(materialized, composerCore, ComposeUiNode.Companion.getSetModifier());
                     layoutData.content.invoke(rowScope, composerCore, Integer.valueOf(6));
-                    composerCore.endGroup(true);
+                    composerCore.endNode();
                 } else {
                     composerCore.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean z = (intValue & 3) != 2;
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                if ((z || !composerCore.getSkipping())) {
                     SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ClickAction clickAction = (ClickAction) obj3;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
-                    int keyHash = composerCore.keyHash;
-                    LocalMap localMap = composerCore.currentCompositionLocals();
-                    UiModifier materialized = ComposedModifiers.materialize(composerCore, baseModifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    int keyHash = composerCore.getCompoundKeyHash();
+                    LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerCore, baseModifier);
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
-                    NodeUpdater.set(rowPolicy, composerCore, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(localMap, composerCore, NodeSetters.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                        KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                    NodeUpdater.set(rowPolicy, composerCore, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                        composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(materialized, composerCore, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(materialized, composerCore, ComposeUiNode.Companion.getSetModifier());
                     // Only the icon content is placed in the row. The click itself is not attached
                     // in this case.
                     clickAction.icon.invoke(rowScope, composerCore, Integer.valueOf(6));
-                    composerCore.endGroup(true);
+                    composerCore.endNode();
                 } else {
                     composerCore.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
@@ -533,95 +545,95 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 14: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
                 }
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                ComposerCore composerCore = (ComposerCore) composer;
-                int keyHash = composerCore.keyHash;
-                LocalMap localMap = composerCore.currentCompositionLocals();
-                UiModifier materialized = ComposedModifiers.materialize(composer, baseModifier);
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                int keyHash = composerCore.getCompoundKeyHash();
+                LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
                 } else {
                     composerCore.useNode();
                 }
-                NodeUpdater.set(rowPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(localMap, composer, NodeSetters.SET_LOCALS);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                    KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                NodeUpdater.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                    composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                 }
-                NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                 FeatureItem featureItem = (FeatureItem) obj3;
                 IconComposables.Icon(PainterResources.painterResource(featureItem.iconRes, composer), featureItem.title, null, 0L, composer, 0, 12);
                 Spacers.rowGap(0, composer);
                 TextComposables.Text(featureItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 262142);
-                composerCore.endGroup(true);
+                composerCore.endNode();
                 return unit;
             }
             case 15: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
                 }
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                ComposerCore composerCore = (ComposerCore) composer;
-                int keyHash = composerCore.keyHash;
-                LocalMap localMap = composerCore.currentCompositionLocals();
-                UiModifier materialized = ComposedModifiers.materialize(composer, baseModifier);
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                int keyHash = composerCore.getCompoundKeyHash();
+                LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
                 } else {
                     composerCore.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(localMap, composer, setLocals);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                    KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                    composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(materialized, composer, setModifier);
                 // The group's own content is drawn first in the row, followed by a spacer of 8 and
                 // then the text column.
                 ListGroup listGroup = (ListGroup) obj3;
                 listGroup.content.invoke(composer, 0);
-                MaterialSupport.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(baseModifier, 8));
+                MaterialSupport.spacer(composer, LayoutModifiers.size(baseModifier, 8));
                 // The column gets vertical padding of 4 only.
-                UiModifier columnModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(baseModifier, 0.0F, 4, 1);
+                Modifier columnModifier = LayoutModifiers.padding(baseModifier, 0.0F, 4);
                 ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                int columnKeyHash = composerCore.keyHash;
-                LocalMap columnLocalMap = composerCore.currentCompositionLocals();
-                UiModifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+                int columnKeyHash = composerCore.getCompoundKeyHash();
+                LocalMap columnLocalMap = composerCore.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
                 } else {
                     composerCore.useNode();
                 }
                 NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
                 NodeUpdater.set(columnLocalMap, composer, setLocals);
-                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), columnKeyHash)) {
-                    KeyHashHelper.applyKeyHash(columnKeyHash, composerCore, columnKeyHash, setKeyHash);
+                if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), columnKeyHash)) {
+                    composerCore.updateRememberedValue(columnKeyHash); composerCore.apply(columnKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(columnMaterialized, composer, setModifier);
                 List list = listGroup.items;
@@ -634,7 +646,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 // An empty group is kept so the slot table has the same group sequence on every
                 // recomposition.
                 composerCore.startReplaceableGroup(1937186484);
-                composerCore.endGroup(false);
+                composerCore.endReplaceableGroup();
                 composerCore.startReplaceableGroup(1937189015);
                 // Entries after the first are drawn as smaller body text with font size 10. A
                 // single-entry list draws only the headline.
@@ -654,25 +666,25 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 16: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ComposerCore composerCore = (ComposerCore) composer;
+                ComposerImpl composerCore = (ComposerImpl) composer;
                 composerCore.startReplaceableGroup(1849434622);
                 Object stateSlot = composerCore.nextSlot();
                 // The description state is created once, with null as its initial value, and kept
                 // for the life of this composition slot.
                 if (stateSlot == empty) {
-                    stateSlot = androidx.compose.runtime.OooO0o.OooOO0(null);
+                    stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composerCore.updateValue(stateSlot);
                 }
-                MutableValue descriptionState = (MutableValue) stateSlot;
-                composerCore.endGroup(false);
+                MutableState descriptionState = (MutableState) stateSlot;
+                composerCore.endReplaceableGroup();
                 composerCore.startReplaceableGroup(-1633490746);
                 ComponentRule rule = (ComponentRule) obj3;
                 // The loader is rebuilt when a different rule instance arrives. It is handed the
@@ -684,51 +696,50 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     composerCore.updateValue(loaderSlot);
                 }
                 ComposeFunction2 loader = (ComposeFunction2) loaderSlot;
-                composerCore.endGroup(false);
+                composerCore.endReplaceableGroup();
                 // The effect is keyed on the rule, so a rule change restarts the loader for that
                 // rule.
-                EffectHelper.keyedEffect(rule, composerCore, loader);
-                UiModifier padding = androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(baseModifier,
-                        1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
+                EffectsKt.LaunchedEffect(rule, loader, composerCore, 0);
+                Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(baseModifier, 1.0F), 200, 0.0F, 2), 16), 0.0F, 20);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composerCore, 54);
-                int keyHash = composerCore.keyHash;
-                LocalMap localMap = composerCore.currentCompositionLocals();
-                UiModifier materialized = ComposedModifiers.materialize(composerCore, padding);
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                int keyHash = composerCore.getCompoundKeyHash();
+                LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifiers.materialize(composerCore, padding);
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
                 } else {
                     composerCore.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(columnPolicy, composerCore, setMeasurePolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(localMap, composerCore, setLocals);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                    KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                    composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(materialized, composerCore, setModifier);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerCore, 48);
-                int rowKeyHash = composerCore.keyHash;
-                LocalMap rowLocalMap = composerCore.currentCompositionLocals();
-                UiModifier rowMaterialized = ComposedModifiers.materialize(composerCore, baseModifier);
+                int rowKeyHash = composerCore.getCompoundKeyHash();
+                LocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifiers.materialize(composerCore, baseModifier);
                 // The title row is nested inside the column. Its endGroup(true) must come before
                 // the column's endGroup(true).
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
                 } else {
                     composerCore.useNode();
                 }
                 NodeUpdater.set(rowPolicy, composerCore, setMeasurePolicy);
                 NodeUpdater.set(rowLocalMap, composerCore, setLocals);
-                if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), rowKeyHash)) {
-                    KeyHashHelper.applyKeyHash(rowKeyHash, composerCore, rowKeyHash, setKeyHash);
+                if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), rowKeyHash)) {
+                    composerCore.updateRememberedValue(rowKeyHash); composerCore.apply(rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(rowMaterialized, composerCore, setModifier);
                 TextComposables.Text(rule.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -736,20 +747,20 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         0L, null, null, 16777211), composerCore, 0, 0, 131070);
                 Spacers.rowGap(0, composerCore);
                 ComponentUiHelper.ComponentRuleIcon(rule, null, composerCore, 0, 2);
-                composerCore.endGroup(true);
+                composerCore.endNode();
                 Spacers.blockGap(0, composerCore);
                 // The current description, which may still be null, is passed to the shared
                 // content lambda. Each new value set by the loader recomposes this call.
-                androidx.compose.animation.OooO00o.OooO00o((RuleDescription) descriptionState.getValue(), null, null, null, null,
+                AnimatedContentKt.AnimatedContent((RuleDescription) descriptionState.getValue(), null, null, null, null,
                         null, RuleDescriptionSingletons.CONTENT, composerCore, 1572864, 62);
-                composerCore.endGroup(true);
+                composerCore.endNode();
                 return unit;
             }
             case 17: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
@@ -761,10 +772,10 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 18: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
@@ -778,10 +789,10 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 19: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
@@ -790,9 +801,9 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 20: {
-                ComposerHandle composer = (ComposerHandle) obj;
-                ComposerCore composerCore;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerCore = (ComposerCore) composer).isSkipping()) {
+                Composer composer = (Composer) obj;
+                ComposerImpl composerCore;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerCore = (ComposerImpl) composer).isSkipping()) {
                     composerCore.skipToGroupEnd();
                 } else {
                     // The package names are joined with single spaces into one format argument.
@@ -804,14 +815,14 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 21: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean z = (intValue & 3) != 2;
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                if ((z || !composerCore.getSkipping())) {
                     // The ripple is clipped to the full-corner theme shape, so it does not spill
                     // outside the indicator's rounded bounds.
-                    UiModifier clipped = NavUi.clip(androidx.compose.ui.layout.OooO00o.OooO0OO(baseModifier, "indicatorRipple"),
+                    Modifier clipped = NavUi.clip(LayoutIdKt.layoutId(baseModifier, "indicatorRipple"),
                             RememberHelper.rememberShape(ThemeTokens.cornerFull, composerCore));
                     RippleSpec ripple = Ripples.ripple(0.0F, 7, false);
                     // The ripple is driven by the captured interaction source, so presses recorded
@@ -846,30 +857,30 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 23: {
-                ComposerHandle composer = (ComposerHandle) obj;
-                ComposerCore skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerCore) composer).isSkipping()) {
+                Composer composer = (Composer) obj;
+                ComposerImpl skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    int keyHash = composerCore.keyHash;
-                    LocalMap localMap = composerCore.currentCompositionLocals();
-                    UiModifier materialized = ComposedModifiers.materialize(composer, baseModifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    int keyHash = composerCore.getCompoundKeyHash();
+                    LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(localMap, composer, NodeSetters.SET_LOCALS);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (composerCore.inserting || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                        KeyHashHelper.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash);
+                    NodeUpdater.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
+                        composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     // The menu entries sit in one replaceable group inside the column, so their
                     // count can change between compositions.
                     composerCore.startReplaceableGroup(1264599875);
@@ -877,18 +888,18 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     while (it.hasNext()) {
                         MenuComposables.MenuEntry((IconOwner) it.next(), composer, 0);
                     }
-                    composerCore.endGroup(false);
-                    composerCore.endGroup(true);
+                    composerCore.endReplaceableGroup();
+                    composerCore.endNode();
                 }
                 return unit;
             }
             case 24: {
-                ComposerHandle composer = (ComposerHandle) obj;
-                ComposerCore skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerCore) composer).isSkipping()) {
+                Composer composer = (Composer) obj;
+                ComposerImpl skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
-                    ComposerCore composerCore = (ComposerCore) composer;
+                    ComposerImpl composerCore = (ComposerImpl) composer;
                     composerCore.startReplaceableGroup(5004770);
                     ProcessManageActivityV2 processManageActivityV2 = (ProcessManageActivityV2) obj3;
                     // The cancel action is tied to the activity instance and is rebuilt only if a
@@ -900,20 +911,20 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         composerCore.updateValue(nextSlot);
                     }
                     ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
-                    composerCore.endGroup(false);
+                    composerCore.endReplaceableGroup();
                     CancelActions.CancelButton(onClick, composerCore, 0);
                 }
                 return unit;
             }
             case 25: {
-                ComposerHandle composer = (ComposerHandle) obj;
-                ComposerCore skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerCore) composer).isSkipping()) {
+                Composer composer = (Composer) obj;
+                ComposerImpl skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
-                    ComposableContent icon = ButtonSingletons.ICON;
-                    ComposableContent label = ButtonSingletons.LABEL;
-                    ComposerCore composerCore = (ComposerCore) composer;
+                    Function3 icon = ButtonSingletons.ICON;
+                    Function3 label = ButtonSingletons.LABEL;
+                    ComposerImpl composerCore = (ComposerImpl) composer;
                     composerCore.startReplaceableGroup(5004770);
                     PackageSetController packageSetController = (PackageSetController) obj3;
                     boolean changedInstance = composerCore.changedInstance(packageSetController);
@@ -925,15 +936,15 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         composerCore.updateValue(nextSlot);
                     }
                     ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
-                    composerCore.endGroup(false);
+                    composerCore.endReplaceableGroup();
                     CollectionsHelper.SettingsButton(null, false, icon, label, onClick, composerCore, 3504);
                 }
                 return unit;
             }
             case 26: {
-                ComposerHandle composer = (ComposerHandle) obj;
-                ComposerCore skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerCore) composer).isSkipping()) {
+                Composer composer = (Composer) obj;
+                ComposerImpl skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     // This running-app state type is the one under daldetor.apps.thanox.running,
@@ -944,32 +955,32 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 return unit;
             }
             case 27: {
-                ComposerHandle composer = (ComposerHandle) obj;
-                ComposerCore skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerCore) composer).isSkipping()) {
+                Composer composer = (Composer) obj;
+                ComposerImpl skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     String appLabel = ((RunningAppState) obj3).appInfo.getAppLabel();
-                    ComposerCore composerCore = (ComposerCore) composer;
+                    ComposerImpl composerCore = (ComposerImpl) composer;
                     // The text style is read from the local text style inside its own group, so
                     // this text follows any style provided by an enclosing composable.
                     composerCore.startReplaceableGroup(-1075949237);
                     TextStyleSpec textStyle = (TextStyleSpec) composerCore.consume(TextComposables.LOCAL_TEXT_STYLE);
-                    composerCore.endGroup(false);
+                    composerCore.endReplaceableGroup();
                     TextComposables.Text(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    if (composerCore.isSkipping()) {
+                    ComposerImpl composerCore = (ComposerImpl) composer;
+                    if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ComposerCore composerCore = (ComposerCore) composer;
+                ComposerImpl composerCore = (ComposerImpl) composer;
                 composerCore.startReplaceableGroup(5004770);
                 PkgSetController pkgSetController = (PkgSetController) obj3;
                 boolean changedInstance = composerCore.changedInstance(pkgSetController);
@@ -981,7 +992,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     composerCore.updateValue(nextSlot);
                 }
                 ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
-                composerCore.endGroup(false);
+                composerCore.endReplaceableGroup();
                 HeaderButtons.HeaderIconButton(onClick, null, null, 0L, 0L, null, ActionSingletons.ICON, composerCore, 12582912, 126);
                 return unit;
             }

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 /**
@@ -19,7 +25,7 @@ public final class ComposeContentLambda6 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                EmptyMarker3 composer = (EmptyMarker3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 boolean parentChanged;
                 // The low two bits of changed equal 2 only when the parameters are unchanged; any
@@ -32,20 +38,20 @@ public final class ComposeContentLambda6 implements Function2 {
 
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, parentChanged) != false) {
-                    Modifier2 widthModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(ComposeContext.INSTANCE, Spacing.DEFAULT);
+                if ((parentChanged || !impl.getSkipping()) != false) {
+                    Modifier widthModifier = PaddingKt.padding(Modifier.Companion, Spacing.DEFAULT);
                     Alignment horizontal = SharedConstants2.VERTICAL_MIN;
-                    Modifier2 alignedModifier = widthModifier.then(new HorizontalAlignElement(horizontal));
+                    Modifier alignedModifier = widthModifier.then(new HorizontalAlignElement(horizontal));
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(SharedConstants2.TOP_START, false);
-                    int keyHash = impl.compositeKeyHash;
-                    MutableMapLike localMap = impl.currentCompositionLocalScope();
-                    Modifier2 materialized = ComposedModifiers.materializeModifier(impl, alignedModifier);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materializeModifier(impl, alignedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeDefaults2.CONSTRUCTOR;
                     // The reusable node started here must be closed by end(true) below, after the
                     // node is created or reused.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -56,7 +62,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     NodeUpdater setKeyHash = ComposeDefaults2.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids redundant node updates.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         CompositeKeyHelper.applyRemembered(keyHash, impl, keyHash, setKeyHash);
                     }
 
@@ -65,7 +71,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // content receives 0 as its changed flags, so none of its parameters are
                     // marked as unchanged.
                     this.content.invoke(impl, zero);
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -73,7 +79,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EmptyMarker3 composer = (EmptyMarker3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ComposerImpl impl;
                 // Skips only when the parameters are unchanged and the composer is currently
                 // skipping.
@@ -87,7 +93,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                EmptyMarker3 composer = (EmptyMarker3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ComposerImpl impl;
                 if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
@@ -98,7 +104,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // only the style read and is closed by end(false).
                     current.startReplaceableGroup(-1075949237);
                     TextStyleValue style = (TextStyleValue)current.consume(styleLocal);
-                    current.end(false);
+                    current.endReplaceableGroup();
                     // Re-provides the style just read, so content inside the mode-1 wrapper sees
                     // that same style.
                     LocalProviders.provide(styleLocal.provides(style), ComposableFactory.rememberLambda(-2143039634, new ComposeContentLambda6(this.content, 1), composer), composer, 56);

@@ -1,8 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.appcompat.app.AppCompatActivity;
 
-import github.tornaco.android.thanos.R$string;
+import github.daldetor.android.thanos.R$string;
 
 /**
  * Compose body shared by two screens. Variant 0 shows AppLogger.StatusBadges. Any other value
@@ -30,7 +34,7 @@ public final class ComposeContentLambda7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+                Composer emptyMarker3 = (Composer) obj;
                 ComposerImpl composerImpl;
                 // If the low two bits of the flags are exactly 2 and the composer can skip, the
                 // whole group is skipped and nothing below runs again.
@@ -38,18 +42,18 @@ public final class ComposeContentLambda7 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment = SharedConstants2.HORIZONTAL_CENTER;
-                    ComposeContext composeContext = ComposeContext.INSTANCE;
+                    Modifier composeContext = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, alignment, emptyMarker3, 48);
                     ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
-                    int i = composerImpl2.compositeKeyHash;
-                    MutableMapLike locals = composerImpl2.currentLocals();
-                    ComposeSlot composeSlot = ActivityNavigator.materializeModifier(emptyMarker3, composeContext);
+                    int i = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier composeSlot = ActivityNavigator.materializeModifier(emptyMarker3, composeContext);
                     UiNodeDefaults.COMPANION.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.CONSTRUCTOR;
                     // startNode must come first. While inserting, a new node is built from the
                     // constructor; otherwise the existing node is reused.
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(instanceProvider);
                     } else {
                         composerImpl2.useNode();
@@ -61,8 +65,8 @@ public final class ComposeContentLambda7 implements Function2 {
                     SaverFunction saverFunction = ComponentDefaults2.SET_KEY_HASH;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs from the current hash, so unchanged nodes get no update.
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
-                        ExceptionFactory.applyKeyHash(i, composerImpl2, i, saverFunction);
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
+                        composerImpl2.updateRememberedValue(i); composerImpl2.apply(i, saverFunction);
                     }
                     AppStorage.applyUpdate(composeSlot, emptyMarker3, ComponentDefaults2.SET_MODIFIER);
                     // The variants differ only in these text arguments: this one passes
@@ -74,7 +78,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     // Each remembered lambda sits in its own group keyed 5004770. Groups must open
                     // and close in the same order on every pass, or remembered slots are read from
                     // the wrong place.
-                    composerImpl2.startGroup(5004770);
+                    composerImpl2.startReplaceableGroup(5004770);
                     Object remembered = composerImpl2.rememberedValue();
                     MultiFunction2 multiFunction2 = ComposerFactory.EMPTY;
                     // An EMPTY slot means nothing is remembered yet. This lambda is built once and
@@ -84,8 +88,8 @@ public final class ComposeContentLambda7 implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Provider2 provider2 = (Provider2) remembered;
-                    composerImpl2.end(false);
-                    composerImpl2.startGroup(5004770);
+                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.startReplaceableGroup(5004770);
                     AppCompatActivity appCompatActivity = this.activity;
                     // Lambdas that capture the activity are rebuilt whenever changed() reports a
                     // different activity, so they never hold an old one.
@@ -96,8 +100,8 @@ public final class ComposeContentLambda7 implements Function2 {
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     Provider2 provider22 = (Provider2) remembered2;
-                    composerImpl2.end(false);
-                    composerImpl2.startGroup(5004770);
+                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.startReplaceableGroup(5004770);
                     boolean changed2 = composerImpl2.changed(appCompatActivity);
                     Object remembered3 = composerImpl2.rememberedValue();
                     if (changed2 || remembered3 == multiFunction2) {
@@ -113,33 +117,33 @@ public final class ComposeContentLambda7 implements Function2 {
                         composerImpl2.updateRememberedValue(remembered4);
                     }
                     Provider2 provider24 = (Provider2) remembered4;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceableGroup();
                     AppLogger.StatusBadges(navState, settingsState, provider2, provider22, provider23, provider24, emptyMarker3, 196992);
                     // Closes the node opened by startNode. The true argument marks the end of a
                     // node group.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 }
                 return Unit.INSTANCE;
             }
             // Handles every variant other than 0. The text call passes null alignment with flags 0
             // and mask 262142.
             default: {
-                EmptyMarker3 emptyMarker32 = (EmptyMarker3) obj;
+                Composer emptyMarker32 = (Composer) obj;
                 ComposerImpl composerImpl3;
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) emptyMarker32).isSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     HorizontalAlignment alignment2 = SharedConstants2.HORIZONTAL_CENTER;
-                    ComposeContext composeContext2 = ComposeContext.INSTANCE;
+                    Modifier composeContext2 = Modifier.Companion;
                     MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(Arrangements.DEFAULT, alignment2, emptyMarker32, 48);
                     ComposerImpl composerImpl4 = (ComposerImpl) emptyMarker32;
-                    int i2 = composerImpl4.compositeKeyHash;
-                    MutableMapLike locals2 = composerImpl4.currentLocals();
-                    ComposeSlot composeSlot2 = ActivityNavigator.materializeModifier(emptyMarker32, composeContext2);
+                    int i2 = composerImpl4.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier composeSlot2 = ActivityNavigator.materializeModifier(emptyMarker32, composeContext2);
                     UiNodeDefaults.COMPANION.getClass();
                     InstanceProvider instanceProvider2 = ComponentDefaults2.CONSTRUCTOR;
                     composerImpl4.startNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(instanceProvider2);
                     } else {
                         composerImpl4.useNode();
@@ -147,15 +151,15 @@ public final class ComposeContentLambda7 implements Function2 {
                     AppStorage.applyUpdate(measurePolicy2, emptyMarker32, ComponentDefaults2.SET_MEASURE_POLICY);
                     AppStorage.applyUpdate(locals2, emptyMarker32, ComponentDefaults2.SET_LOCALS);
                     SaverFunction saverFunction2 = ComponentDefaults2.SET_KEY_HASH;
-                    if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i2)) {
-                        ExceptionFactory.applyKeyHash(i2, composerImpl4, i2, saverFunction2);
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i2)) {
+                        composerImpl4.updateRememberedValue(i2); composerImpl4.apply(i2, saverFunction2);
                     }
                     AppStorage.applyUpdate(composeSlot2, emptyMarker32, ComponentDefaults2.SET_MODIFIER);
                     TextKt.text(PackageSetSelectionDialog.stringResource(R$string.app_name_thanox, emptyMarker32), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker32, 0, 0, 262142);
                     EnqueueActions.emit(0, emptyMarker32);
                     NavState2 navState2 = (NavState2) this.firstState.getValue();
                     SettingsState settingsState2 = (SettingsState) this.secondState.getValue();
-                    composerImpl4.startGroup(5004770);
+                    composerImpl4.startReplaceableGroup(5004770);
                     Object remembered5 = composerImpl4.rememberedValue();
                     MultiFunction2 multiFunction22 = ComposerFactory.EMPTY;
                     if (remembered5 == multiFunction22) {
@@ -163,8 +167,8 @@ public final class ComposeContentLambda7 implements Function2 {
                         composerImpl4.updateRememberedValue(remembered5);
                     }
                     Provider2 provider25 = (Provider2) remembered5;
-                    composerImpl4.end(false);
-                    composerImpl4.startGroup(5004770);
+                    composerImpl4.endReplaceableGroup();
+                    composerImpl4.startReplaceableGroup(5004770);
                     AppCompatActivity appCompatActivity2 = this.activity;
                     boolean changed3 = composerImpl4.changed(appCompatActivity2);
                     Object remembered6 = composerImpl4.rememberedValue();
@@ -173,8 +177,8 @@ public final class ComposeContentLambda7 implements Function2 {
                         composerImpl4.updateRememberedValue(remembered6);
                     }
                     Provider2 provider26 = (Provider2) remembered6;
-                    composerImpl4.end(false);
-                    composerImpl4.startGroup(5004770);
+                    composerImpl4.endReplaceableGroup();
+                    composerImpl4.startReplaceableGroup(5004770);
                     boolean changed4 = composerImpl4.changed(appCompatActivity2);
                     Object remembered7 = composerImpl4.rememberedValue();
                     if (changed4 || remembered7 == multiFunction22) {
@@ -188,9 +192,9 @@ public final class ComposeContentLambda7 implements Function2 {
                         composerImpl4.updateRememberedValue(remembered8);
                     }
                     Provider2 provider28 = (Provider2) remembered8;
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceableGroup();
                     Layouter.layoutContent(navState2, settingsState2, provider25, provider26, provider27, provider28, emptyMarker32, 196992);
-                    composerImpl4.end(true);
+                    composerImpl4.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.WeakHashMap;
 
 public abstract class ComposeDefaults2 {
@@ -27,7 +29,7 @@ public abstract class ComposeDefaults2 {
      * Remembers a StateNode across recompositions and rebuilds it only when one of its four inputs
      * changes.
      */
-    public static StateNode rememberStateNode(EmptyMarker3 composer) {
+    public static StateNode rememberStateNode(Composer composer) {
         NodeState nodeState = ListContainer.nodeState(composer);
         MultiFunction2 multiFunction2 = ComposerFactory.defaults;
         Object objRememberedValue = ((ComposerImpl) composer).rememberedValue();
@@ -58,7 +60,7 @@ public abstract class ComposeDefaults2 {
      * The spec takes the holder's width and height. Its flags are the line-height units with 16
      * ORed in.
      */
-    public static TransformSpec rememberTransformSpec(EmptyMarker3 composer) {
+    public static TransformSpec rememberTransformSpec(Composer composer) {
         WeakHashMap weakHashMap = SizeHolder.instances;
         SizeHolder orCreateViewHolder = SharedActions.getOrCreateViewHolder(composer);
         SizeHolder orCreateViewHolder2 = SharedActions.getOrCreateViewHolder(composer);
@@ -69,7 +71,7 @@ public abstract class ComposeDefaults2 {
      * Built lazily once per FrameTiming and cached on it. Argument five is resolved from
      * ColorTokens.sixth and argument six from ColorTokens.fifth.
      */
-    public static ColorSet2 rememberColorSet(EmptyMarker3 composer) {
+    public static ColorSet2 rememberColorSet(Composer composer) {
         FrameTiming frameTiming = (FrameTiming) ((ComposerImpl) composer).consume(StateHelper.key);
         ColorSet2 colorSet2 = frameTiming.colorSet;
         return colorSet2 == null ? (frameTiming.colorSet = new ColorSet2(StateHelper.resolveColor(frameTiming, ColorTokens.first), StateHelper.resolveColor(frameTiming, ColorTokens.second), StateHelper.resolveColor(frameTiming, ColorTokens.third), StateHelper.resolveColor(frameTiming, ColorTokens.fourth), StateHelper.resolveColor(frameTiming, ColorTokens.sixth), StateHelper.resolveColor(frameTiming, ColorTokens.fifth))) : colorSet2;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves five composable calls. The constructor used sets index, and index decides which
  * cast each param field gets in invoke, so a field's type depends on index.
@@ -17,7 +21,7 @@ public final class ComposeDispatch implements TwoArgFunction {
     * Index 0: param1 and param2 hold ContentLambda, and param4 holds the Provider2. invokeSurface
     * casts them back in that layout.
     */
-   public ComposeDispatch(ComposeContext state, boolean active, ContentLambda first, ContentLambda second, Provider2 provider, int mask) {
+   public ComposeDispatch(Modifier state, boolean active, ContentLambda first, ContentLambda second, Provider2 provider, int mask) {
       this.index = 0;
       this.param0 = state;
       this.param3 = active;
@@ -43,7 +47,7 @@ public final class ComposeDispatch implements TwoArgFunction {
     * Index 1: the slot goes in param0 and the content provider in param4. invokeHeader reads them
     * back by those positions.
     */
-   public ComposeDispatch(Provider2 content, ComposeSlot slot, boolean expanded, ColorState colors, ComposeExtras extras, int mask) {
+   public ComposeDispatch(Provider2 content, Modifier slot, boolean expanded, ColorState colors, ComposeExtras extras, int mask) {
       this.index = 1;
       ContentLambda defaultLambda = ComposeDefaults.DEFAULT;
       this.param4 = content;
@@ -71,7 +75,7 @@ public final class ComposeDispatch implements TwoArgFunction {
     * Index 3: the two lambdas go to param1 and param2 and the modifier to param4, matching
     * invokeUpdate.
     */
-   public ComposeDispatch(ContentLambda content, ComposeContext context, ComposeModifier modifier, boolean flag, ContentLambda trailing, int mask) {
+   public ComposeDispatch(ContentLambda content, Modifier context, ComposeModifier modifier, boolean flag, ContentLambda trailing, int mask) {
       this.index = 3;
       this.param1 = content;
       this.param0 = context;
@@ -82,7 +86,7 @@ public final class ComposeDispatch implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      EmptyMarker3 composer = (EmptyMarker3) p0;
+      Composer composer = (Composer) p0;
       ((Number) p1).intValue();
       // Index 4 has no case of its own. Any index other than 0 to 3 falls through to invokeBind.
       switch (this.index) {
@@ -99,42 +103,42 @@ public final class ComposeDispatch implements TwoArgFunction {
       }
    }
 
-   private Object invokeSurface(EmptyMarker3 composer) {
+   private Object invokeSurface(Composer composer) {
       // Each call site passes its own fixed constant through interleaveBits. The constant stays
       // paired with its composable call.
-      int changed = DragCallback.interleaveBits(3505);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(3505);
       ContentLambda first = (ContentLambda) this.param1;
       ContentLambda second = (ContentLambda) this.param2;
       Provider2 provider = (Provider2) this.param4;
-      SurfaceComposables.surface((ComposeContext) this.param0, this.param3, first, second, provider, composer, changed);
+      SurfaceComposables.surface((Modifier) this.param0, this.param3, first, second, provider, composer, changed);
       return UnitResult.INSTANCE;
    }
 
-   private Object invokeHeader(EmptyMarker3 composer) {
-      int changed = DragCallback.interleaveBits(1572865);
+   private Object invokeHeader(Composer composer) {
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
       ContentLambda defaultLambda = ComposeDefaults.DEFAULT;
-      HeaderComposables.composeHeader((Provider2) this.param4, (ComposeSlot) this.param0, this.param3, (ColorState) this.param1, (ComposeExtras) this.param2, composer, changed);
+      HeaderComposables.composeHeader((Provider2) this.param4, (Modifier) this.param0, this.param3, (ColorState) this.param1, (ComposeExtras) this.param2, composer, changed);
       return UnitResult.INSTANCE;
    }
 
-   private Object invokeItems(EmptyMarker3 composer) {
-      int changed = DragCallback.interleaveBits(1);
+   private Object invokeItems(Composer composer) {
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       Provider2 secondProvider = (Provider2) this.param1;
       Provider2 thirdProvider = (Provider2) this.param2;
       ComposeInvoker2.composeItems((ComposeReceiver) this.param0, (Provider2) this.param4, this.param3, secondProvider, thirdProvider, composer, changed);
       return UnitResult.INSTANCE;
    }
 
-   private Object invokeUpdate(EmptyMarker3 composer) {
-      int changed = DragCallback.interleaveBits(24583);
+   private Object invokeUpdate(Composer composer) {
+      int changed = RecomposeScopeImplKt.updateChangedFlags(24583);
       ContentLambda content = (ContentLambda) this.param1;
       ContentLambda trailing = (ContentLambda) this.param2;
-      ComposeUpdater.update(content, (ComposeContext) this.param0, (ComposeModifier) this.param4, this.param3, trailing, composer, changed);
+      ComposeUpdater.update(content, (Modifier) this.param0, (ComposeModifier) this.param4, this.param3, trailing, composer, changed);
       return UnitResult.INSTANCE;
    }
 
-   private Object invokeBind(EmptyMarker3 composer) {
-      int changed = DragCallback.interleaveBits(114822145);
+   private Object invokeBind(Composer composer) {
+      int changed = RecomposeScopeImplKt.updateChangedFlags(114822145);
       ComposeScope scope = (ComposeScope) this.param2;
       ComposeBinder composeBinder = ComposeBinder.DEFAULT_BINDER;
       ComposeBinder composeBinder2 = ComposeBinder.DEFAULT_BINDER;

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeInvoker implements Lambda2 {
 
     public final ContentLambda body;
@@ -18,7 +23,7 @@ public final class ComposeInvoker implements Lambda2 {
 
     public final AffineMatrix matrix;
 
-    public final ComposeSlot modifier;
+    public final Modifier modifier;
 
     public final float scale;
 
@@ -34,7 +39,7 @@ public final class ComposeInvoker implements Lambda2 {
      * Argument order follows CardSurface's parameters. changedBits and defaultBits are the
      * caller's flag words and are passed last.
      */
-    public ComposeInvoker(ComposeSlot modifier, Provider2 content, boolean enabled, ContentLambda body, PainterState painterState, long tint, ContentShape shape, CardBorder border, AffineMatrix affineMatrix, ButtonBorder buttonBorder, float scale, CoroutineScopeHolder scopeHolder, int changedBits, int defaultBits) {
+    public ComposeInvoker(Modifier modifier, Provider2 content, boolean enabled, ContentLambda body, PainterState painterState, long tint, ContentShape shape, CardBorder border, AffineMatrix affineMatrix, ButtonBorder buttonBorder, float scale, CoroutineScopeHolder scopeHolder, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.content = content;
         this.enabled = enabled;
@@ -59,8 +64,8 @@ public final class ComposeInvoker implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int changedInstance = ChangedFlags.interleaveBits(this.changedBits | 1);
-        int changedInstance2 = ChangedFlags.interleaveBits(this.defaultBits);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
 
         CardUtils.CardSurface(
             this.modifier,
@@ -75,11 +80,11 @@ public final class ComposeInvoker implements Lambda2 {
             this.buttonBorder,
             this.scale,
             this.scopeHolder,
-            (UiComposer) obj,
+            (Composer) obj,
             changedInstance,
             changedInstance2
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call that holds six arguments. kind picks which render function invoke forwards them
  * to. Each branch casts the fields back to the types its constructor accepted, so the casts and
@@ -20,31 +25,31 @@ public final class ComposeInvoker3 implements Function2 {
             // Reached only through the constructor that sets kind 2. fifth is cast back to
             // Function2 here.
             default: {
-                final EmptyMarker3 emptyMarker3 = (EmptyMarker3) o;
+                final Composer emptyMarker3 = (Composer) o;
                 ((Integer) o2).getClass();
-                final int interleaveBits = DragCallback.interleaveBits(7);
+                final int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(7);
                 TimeoutActions.runWithTimeout((CoroutineScopeHolder)this.first, (ScreenState)this.second, (Function1) this.third, (Function2) this.fifth, (Function1) this.sixth, this.fourth, emptyMarker3, interleaveBits);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final EmptyMarker3 emptyMarker2 = (EmptyMarker3) o;
+                final Composer emptyMarker2 = (Composer) o;
                 ((Integer) o2).getClass();
-                final int interleaveBits2 = DragCallback.interleaveBits(3505);
-                final ComposableContent first = (ComposableContent) this.first;
-                final ComposableContent second = (ComposableContent) this.second;
-                final ComposableContent third = (ComposableContent) this.third;
-                final ComposableContent fifth = (ComposableContent) this.fifth;
+                final int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(3505);
+                final Function3 first = (Function3) this.first;
+                final Function3 second = (Function3) this.second;
+                final Function3 third = (Function3) this.third;
+                final Function3 fifth = (Function3) this.fifth;
                 final Provider2 fourth = this.fourth;
                 final ModalSheetController modalSheetController = (ModalSheetController) this.sixth;
-                final EmptyMarker3 emptyMarker4 = emptyMarker2;
+                final Composer emptyMarker4 = emptyMarker2;
                 ConfigFactory.renderLayout(first, second, third, fifth, fourth, modalSheetController, emptyMarker4, interleaveBits2);
                 return Unit.INSTANCE;
             }
             case 0: {
-                final EmptyMarker3 emptyMarker5 = (EmptyMarker3) o;
+                final Composer emptyMarker5 = (Composer) o;
                 ((Integer) o2).getClass();
-                final int interleaveBits3 = DragCallback.interleaveBits(1);
-                ComposeStateOwner.renderScreen((BatchOperationConfig)this.first, (AppListUiState)this.second, (ComposeSlot)this.third, this.fourth, (Provider2)this.fifth, (Provider2)this.sixth, emptyMarker5, interleaveBits3);
+                final int interleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                ComposeStateOwner.renderScreen((BatchOperationConfig)this.first, (AppListUiState)this.second, (Modifier)this.third, this.fourth, (Provider2)this.fifth, (Provider2)this.sixth, emptyMarker5, interleaveBits3);
                 return Unit.INSTANCE;
             }
         }
@@ -53,7 +58,7 @@ public final class ComposeInvoker3 implements Function2 {
     /**
      * Always sets kind 1, whatever is passed as kind, so invoke takes the renderLayout branch.
      */
-    public ComposeInvoker3(final ComposableContent first, final ComposableContent second, final ComposableContent third, final ComposableContent fifth, final Provider2 fourth, final ModalSheetController sixth, final int kind) {
+    public ComposeInvoker3(final Function3 first, final Function3 second, final Function3 third, final Function3 fifth, final Provider2 fourth, final ModalSheetController sixth, final int kind) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -79,7 +84,7 @@ public final class ComposeInvoker3 implements Function2 {
     /**
      * Always sets kind 0, so invoke takes the renderScreen branch.
      */
-    public ComposeInvoker3(final BatchOperationConfig first, final AppListUiState second, final ComposeSlot third, final Provider2 fourth, final Provider2 fifth, final Provider2 sixth, final int kind) {
+    public ComposeInvoker3(final BatchOperationConfig first, final AppListUiState second, final Modifier third, final Provider2 fourth, final Provider2 fifth, final Provider2 sixth, final int kind) {
         this.kind = 0;
         this.first = first;
         this.second = second;

@@ -6,8 +6,8 @@ import github.tornaco.android.thanos.core.ops.OpsManager
 import github.tornaco.android.thanos.core.ops.PermState
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
-import github.tornaco.android.thanos.lite.app.R
-import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity
+import github.tornaco.android.thanos.R
+import github.daldetor.thanos.android.module.profile.engine.NewRegularIntervalActivity
 import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule
 import github.tornaco.thanos.module.component.manager.redesign.rule.ComponentRule
 import java.time.LocalTime
@@ -724,7 +724,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     val ihje = (ffvol as LicenseState).activated
                     // The trial badge appears only while the license state reports not activated.
                     if (!ihje) {
-                        val bvb2 = UiResources.stringResource(github.tornaco.android.thanos.res.R.string.badge_trying_app, cm)
+                        val bvb2 = UiResources.stringResource(github.tornaco.android.thanos.R.string.badge_trying_app, cm)
 
                         live.startReplaceableGroup(5004770)
 

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of ItemRenderer.render so the call can be replayed with the same inputs
  * when invoked.
@@ -43,12 +46,12 @@ public final class ComposeLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        EmptyMarker3 composer = (EmptyMarker3)p0;
+        Composer composer = (Composer)p0;
         ((Integer)p1).getClass();
         // The lowest bit of the changed flags is forced on before interleaving. The default flags
         // are interleaved as given.
-        int intChanged = DragCallback.interleaveBits(this.changed | 1);
-        int intChangedDefault = DragCallback.interleaveBits(this.changedDefault);
+        int intChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int intChangedDefault = RecomposeScopeImplKt.updateChangedFlags(this.changedDefault);
         int i = intChanged;
         {
             ItemDescriptor itemDescriptor = this.itemSpec;

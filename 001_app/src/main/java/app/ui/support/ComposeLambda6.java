@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -26,28 +30,28 @@ public final class ComposeLambda6 implements Function2 {
         ComposeModifier currentState;
         switch (kind) {
             case 0:
-                EmptyMarker3 composer = (EmptyMarker3) obj;
+                Composer composer = (Composer) obj;
                 // Changed bits equal to 2 mean no parameter changed. If the composer is also
                 // skipping, the whole group is skipped.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy2 measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(SharedConstants2.TOP_START, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int compoundHash = composerImpl2.compoundKeyHash;
+                int compoundHash = composerImpl2.getCompoundKeyHash();
                 MutableMapLike localMap = composerImpl2.rememberContext();
-                ComposeSlot modifier = ActivityNavigator.composeModifier(composer, fillElement);
+                Modifier modifier = ActivityNavigator.composeModifier(composer, fillElement);
                 NullCheck.target.getClass();
                 DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
                 composerImpl2.startReusableGroup();
                 // Creates a node when inserting. Otherwise it reuses the node already at this
                 // position.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(nodeFactory);
                 } else {
                     composerImpl2.useNode();
@@ -57,7 +61,7 @@ public final class ComposeLambda6 implements Function2 {
                 SaverFunction hashSetter = ComponentDefaults2.bottomOffset;
                 // The compound hash is written only on insert or when the stored slot differs from
                 // it.
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.nextSlot(),
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.nextSlot(),
                         compoundHash)) {
                     ExceptionFactory.setup(compoundHash, composerImpl2, compoundHash, hashSetter);
                 }
@@ -87,11 +91,11 @@ public final class ComposeLambda6 implements Function2 {
                 composerImpl2.endSection(true);
                 return Unit.INSTANCE;
             case 1:
-                EmptyMarker3 composer2 = (EmptyMarker3) obj;
+                Composer composer2 = (Composer) obj;
 
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -105,24 +109,24 @@ public final class ComposeLambda6 implements Function2 {
 
                 return Unit.INSTANCE;
             default:
-                EmptyMarker3 composer3 = (EmptyMarker3) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                FillElement fillElement2 = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                FillElement fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy2 measurePolicy2 = BoxMeasure.rememberBoxMeasurePolicy(SharedConstants2.TOP_START, false);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                int compoundHash2 = composerImpl5.compoundKeyHash;
+                int compoundHash2 = composerImpl5.getCompoundKeyHash();
                 MutableMapLike localMap2 = composerImpl5.rememberContext();
-                ComposeSlot modifier2 = ActivityNavigator.composeModifier(composer3, fillElement2);
+                Modifier modifier2 = ActivityNavigator.composeModifier(composer3, fillElement2);
                 NullCheck.target.getClass();
                 DefaultDensity nodeFactory2 = ComponentDefaults2.defaultSpec;
                 composerImpl5.startReusableGroup();
-                if (composerImpl5.inserting) {
+                if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(nodeFactory2);
                 } else {
                     composerImpl5.useNode();
@@ -130,7 +134,7 @@ public final class ComposeLambda6 implements Function2 {
                 AppStorage.set(measurePolicy2, composer3, ComponentDefaults2.topOffset);
                 AppStorage.set(localMap2, composer3, ComponentDefaults2.endOffset);
                 SaverFunction hashSetter2 = ComponentDefaults2.bottomOffset;
-                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.nextSlot(),
+                if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.nextSlot(),
                         compoundHash2)) {
                     ExceptionFactory.setup(compoundHash2, composerImpl5, compoundHash2, hashSetter2);
                 }

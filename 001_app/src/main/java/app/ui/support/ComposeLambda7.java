@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 /**
  * The kind picks one of two bodies that differ only in the lambda key and the BlockLambda kind, 0
@@ -24,11 +25,11 @@ public final class ComposeLambda7 implements Function2 {
         TextStyle colorScheme;
         switch (this.kind) {
             case 0:
-                EmptyMarker3 e = (EmptyMarker3) obj;
+                Composer e = (Composer) obj;
                 int i = ((Number) obj2).intValue();
                 // The low bits of the second argument decide whether the body runs; when the low
                 // two bits equal 2, the composer may skip it.
-                if (e.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (((i & 3) != 2 || !e.getSkipping())) {
                     colorScheme = ((Typography) e.consume(TextStyleProvider.theme)).textStyle;
                     ComposableLambda foo = this.content;
                     CoroutineScopeHolder rippleControl = this.scope;
@@ -41,9 +42,9 @@ public final class ComposeLambda7 implements Function2 {
                 break;
             // Every kind other than 0 takes this branch.
             default:
-                EmptyMarker3 e2 = (EmptyMarker3) obj;
+                Composer e2 = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
-                if (e2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (((i2 & 3) != 2 || !e2.getSkipping())) {
                     colorScheme = ((Typography) e2.consume(TextStyleProvider.theme)).textStyle;
                     ComposableLambda foo2 = this.content;
                     CoroutineScopeHolder rippleControl2 = this.scope;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One adapter serves three composable bodies picked by switchId; any value other than 0 or 1 runs
  * the last body.
@@ -36,7 +40,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ActiveCheck.button(onClick, null, false, null, null, null, AppLogger.rememberComposableLambda(-386912333, new ComposeLambdaContent(textField, 0), composerImpl), composerImpl, 0x30000000, 0x1fe);
                     return Unit.INSTANCE;
                 }
@@ -63,9 +67,9 @@ public final class ComposeLambdaAdapter implements Function2 {
             long textColor = ((ColorValue) composerImpl.consume(ContentColorLocals.LocalContentColor)).value;
             // 16 marks an unspecified color; fall back to the theme's text color
             if (textColor == 16L) {
-                textColor = ((ColorPalette) composerImpl.consume(StateHelper.LocalColorScheme)).textColor;
+                textColor = ((ColorPalette) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textColor;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextKt.Text(textField.secondaryText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
             return Unit.INSTANCE;
         }

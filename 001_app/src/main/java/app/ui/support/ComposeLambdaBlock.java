@@ -1,12 +1,23 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import github.tornaco.android.thanos.res.R$string;
-import github.tornaco.thanos.android.module.profile.LogActivity;
+import github.daldetor.thanos.android.module.profile.LogActivity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,21 +58,21 @@ public final class ComposeLambdaBlock implements Function2 {
                         // slot that turns from one type into another is replaced rather than
                         // reusing the other type's slots.
                         impl.startReplaceGroup(1255323679);
-                        ComposeContext modifier = ComposeContext.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         float f = 16;
                         // Start, top and end padding are all 16; the trailing 8 leaves the bottom
                         // padding at its default.
-                        ActivityNavigator.cpuMemSection(androidx.compose.foundation.layout.OooO00o.OooOOO(modifier, f, f, f, 0.0F, 8), state.statusHeaderInfo, (Callback) captureB, impl, 64);
-                        impl.end(false);
+                        ActivityNavigator.cpuMemSection(LayoutModifiers.padding(modifier, f, f, f, 0.0F), state.statusHeaderInfo, (Callback) captureB, impl, 64);
+                        impl.endReplaceGroup();
                     } else if (Intrinsics.areEqual(section, "running")) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1255690874);
-                        ComposeContext modifier = ComposeContext.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         float f = 16;
                         // Same as the CPU/memory section but with a top padding of 12 instead of
                         // 16.
-                        ActivityNavigator.runningSection(androidx.compose.foundation.layout.OooO00o.OooOOO(modifier, f, 12, f, 0.0F, 8), state.statusHeaderInfo, (Callback) captureB, impl, 64);
-                        impl.end(false);
+                        ActivityNavigator.runningSection(LayoutModifiers.padding(modifier, f, 12, f, 0.0F), state.statusHeaderInfo, (Callback) captureB, impl, 64);
+                        impl.endReplaceGroup();
                     } else {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1256027472);
@@ -71,7 +82,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         if (group != null) {
                             AppLogger.ItemHeader(group, (Function1) captureD, (Function1) captureE, impl, 0);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -101,7 +112,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 // The disposable effect is keyed on the item key, so it is disposed and restarted
                 // when the key changes.
-                EffectHelper.disposableEffect(key, (Function1) effect, impl);
+                EffectsKt.DisposableEffect(key, (Function1) effect, impl, 0);
                 ComposableLambda content = AppLogger.rememberLambda(-497631156, new ItemContentLambda(14, (FontRun) captureE, key), impl);
                 ItemScaffold.itemContainer(key, (HolderFactory) captureC, content, impl, 384);
                 return Unit.INSTANCE;
@@ -114,19 +125,19 @@ public final class ComposeLambdaBlock implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                ComposeSlot paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0OO, (PaddingValues) captureA);
+                Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (PaddingValues) captureA);
                 ColumnMeasurePolicy columnPolicy = ComposeRemember.remember(Arrangements.TOP, Alignments.VERTICAL_MIN, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The key hash and local map are read before the node is started, and the policy,
                 // locals, key hash and modifier are then applied in this fixed order.
-                int keyHash = impl.compoundKeyHash;
-                LocalMap localMap = impl.currentLocalMap();
-                ComposeSlot materialized = ActivityNavigator.materializeModifier(composer, paddedModifier);
+                int keyHash = impl.getCompoundKeyHash();
+                LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ActivityNavigator.materializeModifier(composer, paddedModifier);
                 DefaultDensity nodeFactory = NodeSetters.defaultSpec;
                 impl.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused.
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -136,15 +147,15 @@ public final class ComposeLambdaBlock implements Function2 {
                 SaverFunction setKeyHash = NodeSetters.bottomOffset;
                 // The key hash is written only on first insertion or when it differs from the
                 // stored value.
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                    ExceptionFactory.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                 }
                 AppStorage.updateNode(materialized, composer, NodeSetters.startOffset);
                 float padding = 16;
                 // Horizontal padding 16 first, then a top padding of 16; mask 13 keeps start, end
                 // and bottom at their defaults.
-                ComposeSlot titleModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(androidx.compose.foundation.layout.OooO00o.OooOOO0(ComposeContext.INSTANCE, padding, 0.0f, 2), 0.0f, padding, 0.0f, 0.0f, 13);
-                ReadableValue logState = (MutableValue) captureE;
+                Modifier titleModifier = LayoutModifiers.padding(LayoutModifiers.padding(Modifier.Companion, padding, 0.0f), 0.0f, padding, 0.0f, 0.0f);
+                ReadableValue logState = (MutableState) captureE;
                 boolean logEnabled = ((ActionTarget) logState.getValue()).isLogEnabled;
                 impl.startReplaceGroup(5004770);
                 ManagerHost host = (ManagerHost) captureB;
@@ -156,13 +167,13 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(onBack);
                 }
                 Function1 onBackClick = (Function1) onBack;
-                impl.end(false);
+                impl.endReplaceGroup();
                 TitleBars.titleBar(titleModifier, logEnabled, "Logs", null, onBackClick, composer, 390, 8);
                 boolean horizontalScroll = ((ActionTarget) logState.getValue()).horizontalScrollEnabled;
                 ActionTarget current = (ActionTarget) logState.getValue();
                 ((LogActivity) captureC).showContentCard(horizontalScroll, (ItemsStateHolder) captureD, current, composer, 4096);
                 // Closes the node opened by startReusableNode.
-                impl.end(true);
+                impl.endNode();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -174,8 +185,8 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                 }
                 // The menu takes 68% of the available width.
-                ComposeSlot menuModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ComposeContext.INSTANCE, 0.68f);
-                ReadableValue expanded = (MutableValue) captureA;
+                Modifier menuModifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.68f);
+                ReadableValue expanded = (MutableState) captureA;
                 boolean isExpanded = (Boolean) expanded.getValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(5004770);
@@ -188,8 +199,8 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(onDismiss);
                 }
                 Callback dismissCallback = (Callback) onDismiss;
-                impl.end(false);
-                DropdownMenus.dropdownMenu(isExpanded, dismissCallback, menuModifier, 0L, null, null, null, 0L, 0.0f, 0.0f, AppLogger.rememberLambda(956033483, new ActionMenuContent((List) captureB, (MutableValue) captureA, (Function1) captureD, (MenuEvent) captureC, (AppCompatActivity) captureE, 1), impl), impl, 384, 2040);
+                impl.endReplaceGroup();
+                DropdownMenus.dropdownMenu(isExpanded, dismissCallback, menuModifier, 0L, null, null, null, 0L, 0.0f, 0.0f, AppLogger.rememberLambda(956033483, new ActionMenuContent((List) captureB, (MutableState) captureA, (Function1) captureD, (MenuEvent) captureC, (AppCompatActivity) captureE, 1), impl), impl, 384, 2040);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -200,10 +211,10 @@ public final class ComposeLambdaBlock implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                SyncState syncState = (SyncState) ((MutableValue) captureB).getValue();
-                SettingsState settingsState = (SettingsState) ((MutableValue) captureC).getValue();
-                List items = (List) ((MutableValue) captureD).getValue();
-                String rawLabel = (String) ((MutableValue) captureE).getValue();
+                SyncState syncState = (SyncState) ((MutableState) captureB).getValue();
+                SettingsState settingsState = (SettingsState) ((MutableState) captureC).getValue();
+                List items = (List) ((MutableState) captureD).getValue();
+                String rawLabel = (String) ((MutableState) captureE).getValue();
                 // A null label is passed on as an empty string, so render never receives null.
                 String label = rawLabel == null ? "" : rawLabel;
                 PkgSetContent.render(syncState, settingsState, items, (PkgSetController) captureA, label, composer, 0);
@@ -227,18 +238,18 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(confirmChange);
                 }
                 Callback confirmCallback = (Callback) confirmChange;
-                impl.end(false);
+                impl.endReplaceGroup();
                 // The box carries the sheet state so the indicator below can reflect it.
                 CarouselHost sheetState = MainLooperHolder.rememberSheetState(false, confirmCallback, impl, 54);
-                ComposeSlot fillModifier = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
-                ComposeSlot boxModifier = TraceUtils.attachSheet(fillModifier, sheetState);
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier boxModifier = TraceUtils.attachSheet(fillModifier, sheetState);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-                int boxKeyHash = impl.compoundKeyHash;
-                LocalMap boxLocals = impl.currentLocalMap();
-                ComposeSlot boxMaterialized = ActivityNavigator.materializeModifier(impl, boxModifier);
+                int boxKeyHash = impl.getCompoundKeyHash();
+                LocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ActivityNavigator.materializeModifier(impl, boxModifier);
                 DefaultDensity nodeFactory = NodeSetters.defaultSpec;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -249,13 +260,13 @@ public final class ComposeLambdaBlock implements Function2 {
                 AppStorage.updateNode(boxLocals, impl, setLocals);
                 SaverFunction setKeyHash = NodeSetters.bottomOffset;
                 // The key hash is written only when inserting or when it has changed.
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                    ExceptionFactory.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                    impl.updateRememberedValue(boxKeyHash); impl.apply(boxKeyHash, setKeyHash);
                 }
                 SaverFunction setModifier = NodeSetters.startOffset;
                 AppStorage.updateNode(boxMaterialized, impl, setModifier);
-                androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
-                MutableValue selection = (MutableValue) captureB;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                MutableState selection = (MutableState) captureB;
                 boolean editing = ((AppSelectionState) selection.getValue()).isEditingMode;
                 impl.startReplaceGroup(5004770);
                 SyncController controller = (SyncController) captureA;
@@ -267,30 +278,30 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(onBack);
                 }
                 Callback backCallback = (Callback) onBack;
-                impl.end(false);
+                impl.endReplaceGroup();
                 // The back handler is active only while editing mode is on.
                 ReflectCache.BackHandler(editing, backCallback, impl, 0, 0);
                 ColumnMeasurePolicy columnPolicy = ComposeRemember.remember(Arrangements.CENTER, Alignments.VERTICAL_MIN, impl, 6);
-                int columnKeyHash = impl.compoundKeyHash;
-                LocalMap columnLocals = impl.currentLocalMap();
-                ComposeSlot columnMaterialized = ActivityNavigator.materializeModifier(impl, fillModifier);
+                int columnKeyHash = impl.getCompoundKeyHash();
+                LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ActivityNavigator.materializeModifier(impl, fillModifier);
                 // A column node is opened inside the box; it reuses the box's node factory and
                 // setters.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
                 AppStorage.updateNode(columnPolicy, impl, setPolicy);
                 AppStorage.updateNode(columnLocals, impl, setLocals);
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                    ExceptionFactory.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    impl.updateRememberedValue(columnKeyHash); impl.apply(columnKeyHash, setKeyHash);
                 }
                 AppStorage.updateNode(columnMaterialized, impl, setModifier);
                 HorizontalAlignFactory columnScope = HorizontalAlignFactory.INSTANCE;
-                MutableValue hiddenPkgs = androidx.compose.runtime.OooO0o.OooO0O0((FlowSource) controller.hiddenPkgs.getValue(), impl);
-                MutableValue sortSet = androidx.compose.runtime.OooO0o.OooO0O0(controller.sortSet, impl);
+                MutableState hiddenPkgs = SnapshotStateKt.collectAsState((FlowSource) controller.hiddenPkgs.getValue(), null, impl, 0, 1);
+                MutableState sortSet = SnapshotStateKt.collectAsState(controller.sortSet, null, impl, 0, 1);
                 String title = PackageSetSelectionDialog.stringResource(R$string.pkg_set, impl);
                 impl.startReplaceGroup(5004770);
                 boolean chipControllerChanged = impl.changedInstance(controller);
@@ -300,7 +311,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(onChipClick);
                 }
                 Function1 chipClick = (Function1) onChipClick;
-                impl.end(false);
+                impl.endReplaceGroup();
                 ChipState chip = ShortcutStubs.createChip(title, null, chipClick, impl, 28);
                 ShortcutStubs.showChip(chip, impl, 0);
                 impl.startReplaceGroup(5004770);
@@ -313,13 +324,13 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(pageCount);
                 }
                 Callback pageCountCallback = (Callback) pageCount;
-                impl.end(false);
+                impl.endReplaceGroup();
                 float spacing = PagerConstants.DEFAULT_SPACING;
                 Object[] inputs = new Object[0];
                 SaverSpec saver = PagerModel.SAVER;
                 // The int and float inputs are constant 0, so in practice only a new page-count
                 // callback invalidates the remembered factory.
-                boolean pagerChanged = impl.changedInt(0) | impl.changedFloat(0.0f) | impl.changed(pageCountCallback);
+                boolean pagerChanged = impl.changed(0) | impl.changed(0.0f) | impl.changed(pageCountCallback);
                 Object pagerFactory = impl.rememberedValue();
                 if (pagerChanged || pagerFactory == ComposerFactory.defaults) {
                     pagerFactory = new PagerStateFactory(pageCountCallback);
@@ -337,8 +348,8 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(syncEffect);
                 }
                 Function2 syncBlock = (Function2) syncEffect;
-                impl.end(false);
-                EffectHelper.launchedEffect(pager, impl, syncBlock);
+                impl.endReplaceGroup();
+                EffectsKt.LaunchedEffect(pager, syncBlock, impl, 0);
                 String sortValue = (String) sortSet.getValue();
                 List pkgs = (List) hiddenPkgs.getValue();
                 impl.startReplaceGroup(-1746271574);
@@ -349,33 +360,33 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(scrollEffect);
                 }
                 Function2 scrollBlock = (Function2) scrollEffect;
-                impl.end(false);
+                impl.endReplaceGroup();
                 // The scroll effect is keyed on the current sort value and package list, so it
                 // relaunches whenever either changes.
-                EffectHelper.launchedEffectForKeys(sortValue, pkgs, scrollBlock, impl);
+                EffectsKt.LaunchedEffect(sortValue, pkgs, scrollBlock, impl, 0);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
                 // Weight 1 lets the pager take all column space left after the chip and the two
                 // animated sections.
-                ComposeSlot pagerModifier = fillModifier.then(new LayoutWeightElement(1.0f, false));
-                MutableValue pageValue = (MutableValue) captureC;
+                Modifier pagerModifier = fillModifier.then(new LayoutWeightElement(1.0f, false));
+                MutableState pageValue = (MutableState) captureC;
                 ActivityNavigator.horizontalPager(pager, pagerModifier, null, null, 1, 0.0f, null, null, false, false, null, null, null, null, AppLogger.rememberLambda(373543075, new PagerSectionContent(selection, controller, pageValue, hiddenPkgs), impl), impl, 24576, 24576, 16364);
                 // Shown only while not editing; the next block is shown only while editing, so
                 // exactly one of the two is visible at a time.
-                androidx.compose.animation.OooO0O0.OooO0O0(columnScope, !((AppSelectionState) selection.getValue()).isEditingMode, null, null, null, null, AppLogger.rememberLambda(-1428782164, new ScreenContentLambda(controller, hiddenPkgs, sortSet, chip, 14), impl), impl, 1572870, 30);
+                AnimatedVisibilityKt.AnimatedVisibility(columnScope, !((AppSelectionState) selection.getValue()).isEditingMode, null, null, null, null, AppLogger.rememberLambda(-1428782164, new ScreenContentLambda(controller, hiddenPkgs, sortSet, chip, 14), impl), impl, 1572870, 30);
                 boolean editingNow = ((AppSelectionState) selection.getValue()).isEditingMode;
                 ScopeHolder scope = (ScopeHolder) captureD;
                 Context context = (Context) captureE;
-                androidx.compose.animation.OooO0O0.OooO0O0(columnScope, editingNow, null, null, null, null, AppLogger.rememberLambda(827038293, new EditModeContent(scope, controller, selection, context, sortSet, hiddenPkgs, 1), impl), impl, 1572870, 30);
+                AnimatedVisibilityKt.AnimatedVisibility(columnScope, editingNow, null, null, null, null, AppLogger.rememberLambda(827038293, new EditModeContent(scope, controller, selection, context, sortSet, hiddenPkgs, 1), impl), impl, 1572870, 30);
                 // Closes the column; the indicator below is then placed in the box, on top of the
                 // column.
-                impl.end(true);
+                impl.endNode();
                 // The indicator sits at the top centre of the box and takes its colour from the
                 // current theme's primary colour.
-                FrameTiming.indicator(false, sheetState, boxScope.OooO00o(ComposeContext.INSTANCE, Alignments.TOP_CENTER), 0L, ((ThemeColors) impl.consume(StateHelper.LOCAL_COLORS)).primary, impl, 70, 40);
+                FrameTiming.indicator(false, sheetState, boxScope.align(Modifier.Companion, Alignments.TOP_CENTER), 0L, ((ThemeColors) impl.consume(ColorSchemeKt.getLocalColorScheme())).primary, impl, 70, 40);
                 // Closes the box opened before the column.
-                impl.end(true);
+                impl.endNode();
                 return Unit.INSTANCE;
             }
             // Kind 6, from the alert constructor, and any other unmatched kind end up here.
@@ -420,7 +431,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * Sets kind 3; slot C holds the menu event and slot D the snackbar function, matching the
      * casts in that branch.
      */
-    public ComposeLambdaBlock(MutableValue showActions, List actionItems,
+    public ComposeLambdaBlock(MutableState showActions, List actionItems,
             Function1 snackbarHost, MenuEvent valueCall, AppCompatActivity activity) {
         this.kind = 3;
         captureA = showActions;

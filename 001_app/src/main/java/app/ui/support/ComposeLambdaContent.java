@@ -1,10 +1,14 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One class serves two composable bodies. caseIndex picks which one invoke runs: 0 runs the first,
  * and any other value runs the second.
  */
-public final class ComposeLambdaContent implements ComposableContent {
+public final class ComposeLambdaContent implements Function3 {
     public final int caseIndex;
     public final InputState state;
 
@@ -27,7 +31,7 @@ public final class ComposeLambdaContent implements ComposableContent {
                 imp = (ComposerImpl) composer;
                 // Skips only when the masked flags equal exactly 16 and the composer reports
                 // skipping. In that case the group is jumped over and nothing new is emitted.
-                if ((intValue & 0x11) == 16 && imp.skipping()) {
+                if ((intValue & 0x11) == 16 && imp.getSkipping()) {
                     imp.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -38,7 +42,7 @@ public final class ComposeLambdaContent implements ComposableContent {
                 ComposerImpl imp2 = (ComposerImpl) composer;
                 imp2.startReplaceableGroup(1187001327);
                 String s = PackageSetSelectionDialog.getString(android.R.string.ok, imp2);
-                imp2.endReplaceableGroup(false);
+                imp2.endReplaceableGroup();
                 TextKt.Text(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
 
@@ -60,7 +64,7 @@ public final class ComposeLambdaContent implements ComposableContent {
                 }
 
                 Provider2 lambda = (Provider2) value;
-                imp.endReplaceableGroup(false);
+                imp.endReplaceableGroup();
                 RuntimeHelpers.iconButton(lambda, null, false, null, null, TransitionDefaults.fadeIn, imp, 1572864, 62);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +20,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 // Composable lambda bodies grouped in one class; each instance runs the body selected by its id.
-public final class ComposeLambdas implements ComposableContent {
+public final class ComposeLambdas implements Function3 {
     /**
      * Each constant's id picks its case in invoke, so ids must stay unique and match the switch
      * labels. Id 29 has no case of its own and runs the default branch.
@@ -65,7 +68,7 @@ public final class ComposeLambdas implements ComposableContent {
      * The first argument is the receiver or value for the chosen body, the second the composer,
      * and the third the changed-flag int. Every path returns Unit.
      */
-    @Override // app.ui.support.ComposableContent
+    @Override // app.ui.support.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int num = ((Number) obj3).intValue();
@@ -162,7 +165,7 @@ public final class ComposeLambdas implements ComposableContent {
                     Continuation2 continuation2 = (Continuation2) onClick;
                     // Closes the replace group opened above. Removing either call unbalances the
                     // composer's group stack.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Intrinsics.IconButton(continuation2, null, false, null, null, ButtonTokens.iconContent, composerImpl, 1572864, 62);
                     break;
                 } else {
@@ -326,8 +329,8 @@ public final class ComposeLambdas implements ComposableContent {
                         composerImpl2.updateRememberedValue(rememberedManager);
                     }
                     ThanosManager thanosManager = (ThanosManager) rememberedManager;
-                    composerImpl2.end(false);
-                    FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                    composerImpl2.endReplaceGroup();
+                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     composerImpl2.startReplaceGroup(-1633490746);
                     // Both inputs are compared by instance. A new manager or context rebuilds the
                     // list content lambda, otherwise the remembered one is reused.
@@ -338,7 +341,7 @@ public final class ComposeLambdas implements ComposableContent {
                         composerImpl2.updateRememberedValue(rememberedContent);
                     }
                     Function1 listContent = (Function1) rememberedContent;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // (i3 << 6) & 896 moves the padding's bits 1-3 into bits 7-9, the slot of
                     // LazyColumn's third parameter. For example 4 << 6 = 256. The low 6 covers the
                     // fill modifier.
@@ -360,7 +363,7 @@ public final class ComposeLambdas implements ComposableContent {
                 androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((num & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    ModifierChain modifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(TextLayoutInput.EMPTY, 16, 4);
+                    Modifier modifier = LayoutModifiers.padding(TextLayoutInput.EMPTY, 16, 4);
                     String summary = VarianceMapper.stringResource(R.string.launch_other_app_rule_cascade_summary, composer);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     TextStyleSpec style = ((TypographyStyles) composerImpl3.consume(CompositionKey.theme)).bodyStyle;

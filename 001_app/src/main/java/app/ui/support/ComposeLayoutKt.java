@@ -1,5 +1,15 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.WeakHashMap;
 
 /**
@@ -39,14 +49,14 @@ public abstract class ComposeLayoutKt {
      * Composable that hands a CircularProgressSide to the current LoadingOverlay. Whenever
      * defaults are resolved, the passed colours, spacing and insets are replaced by theme values.
      */
-    public static final void DrawCircularProgress(Modifier2 modifier, long containerColor, long contentColor, float spacing, TransformSpec insets, ComposableLambda content, Composer composer, final int flags) {
+    public static final void DrawCircularProgress(Modifier modifier, long containerColor, long contentColor, float spacing, TransformSpec insets, ComposableLambda content, Composer composer, final int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1054099326);
         int dirty = flags | 0x2c90;
         TransformSpec resolvedInsets;
         // The body is skipped only when recomposition allows it and no tracked parameter changed.
         // The mask compares every changed-bit pair in one test.
-        if (!composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 0x12492)) {
+        if (!((0x12493 & dirty) != 0x12492 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
             resolvedInsets = insets;
         } else {
@@ -59,8 +69,8 @@ public abstract class ComposeLayoutKt {
                 resolvedInsets = insets;
             } else {
                 float v = ComposeUtilsKt.DEFAULT_RADIUS;
-                containerColor = StateHelper.readColor(ThemeTokens2.CONTAINER_COLOR, composerImpl);
-                contentColor = StateHelper.contentColorFor((ThemeColors3) composerImpl.consume(StateHelper.LOCAL_COLORS), containerColor);
+                containerColor = ColorSchemeKt.getValue(ThemeTokens2.CONTAINER_COLOR, composerImpl, 0);
+                contentColor = StateHelper.contentColorFor((ThemeColors3) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()), containerColor);
                 spacing = ComposeUtilsKt.DEFAULT_RADIUS;
                 WeakHashMap weakHashMap = SizeHolder.instances;
                 // The insets combine system bars and display cutout, limited to the sides given in
@@ -89,7 +99,7 @@ public abstract class ComposeLayoutKt {
      * Emits one selectable node that holds an animated background, an indicator, an icon and an
      * optional label. Colors fall back to a set cached on the theme.
      */
-    public static final void SelectableCheckboxRow(final TransformFunction scope, final boolean selected, final Provider2 onClick, final ComposableLambda icon, Modifier2 modifier, boolean enabled, final ComposableLambda label, final NavRouteLambda colors, Composer composer, final int flags) {
+    public static final void SelectableCheckboxRow(final TransformFunction scope, final boolean selected, final Provider2 onClick, final ComposableLambda icon, Modifier modifier, boolean enabled, final ComposableLambda label, final NavRouteLambda colors, Composer composer, final int flags) {
         NavRouteLambda colors2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(974293026);
@@ -121,7 +131,7 @@ public abstract class ComposeLayoutKt {
             dirty |= 0x2000000;
         }
         dirty |= 0x30000000;
-        if (!composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (!((0x12492493 & dirty) != 306783378 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
             colors2 = colors;
         } else {
@@ -137,7 +147,7 @@ public abstract class ComposeLayoutKt {
                 // Resolving defaults sets modifier to the empty modifier and enabled to true,
                 // whatever was passed.
                 modifier = ActivityNavigator2.EMPTY;
-                ThemeColors3 themeColors = (ThemeColors3) composerImpl.consume(StateHelper.LOCAL_COLORS);
+                ThemeColors3 themeColors = (ThemeColors3) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
                 colors2 = themeColors.cachedItemColors;
 
                 // The color set is built once for each theme colors object and stored on it.
@@ -150,7 +160,7 @@ public abstract class ComposeLayoutKt {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            EmptySentinel empty = EmptyMarker3.EMPTY;
+            EmptySentinel empty = Composer.EMPTY;
             composerImpl.startReplaceGroup(-224964487);
             Object remembered = composerImpl.rememberedValue();
             // The sentinel value only appears on first composition. Every later pass reuses the
@@ -176,39 +186,39 @@ public abstract class ComposeLayoutKt {
             // computes offsets from width 0.
             Object rememberedWidth = composerImpl.rememberedValue();
             if (rememberedWidth == empty) {
-                rememberedWidth = androidx.compose.runtime.OooO0o.OooO0oO(0);
+                rememberedWidth = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedWidth);
             }
             final IntHolder2 widthState = (IntHolder2) rememberedWidth;
             // Makes the item selectable with a fixed semantic role and a minimum height of
             // ITEM_MIN_HEIGHT.
-            Modifier2 selectableModifier = scope.apply(androidx.compose.foundation.layout.OooO0OO.OooO0O0(androidx.compose.foundation.selection.OooO00o.OooO00o(modifier, selected, stateHolder, enabled, new SemanticRole(4), onClick), 0.0F, ITEM_MIN_HEIGHT, 1), true);
+            Modifier selectableModifier = scope.apply(androidx.compose.foundation.layout.OooO0OO.OooO0O0(androidx.compose.foundation.selection.OooO00o.OooO00o(modifier, selected, stateHolder, enabled, new SemanticRole(4), onClick), 0.0F, ITEM_MIN_HEIGHT, 1), true);
             Object rememberedCallback = composerImpl.rememberedValue();
             if (rememberedCallback == empty) {
                 rememberedCallback = new SizedLambda(widthState, 4);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            Modifier2 layoutModifier = androidx.compose.ui.layout.OooO00o.OooO0o0(selectableModifier, (UnaryCallback) rememberedCallback);
+            Modifier layoutModifier = androidx.compose.ui.layout.OooO00o.OooO0o0(selectableModifier, (UnaryCallback) rememberedCallback);
             MeasurePolicy measurePolicy = MeasurePolicies.create(Alignment2.ITEM_ALIGNMENT, true);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialized = ActivityNavigator.materialize(composerImpl, layoutModifier);
-            ComposeNodeHolder.INSTANCE.getClass();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ActivityNavigator.materialize(composerImpl, layoutModifier);
+            ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeNodeDefaults.CONSTRUCTOR;
             composerImpl.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             AppStorage.set(measurePolicy, composerImpl, ComposeNodeDefaults.SET_MEASURE_POLICY);
             AppStorage.set(localScope, composerImpl, ComposeNodeDefaults.SET_LOCAL_SCOPE);
-            NodeSetter setKeyHash = ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                StringBuilderUtils.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setKeyHash);
             }
             AppStorage.set(materialized, composerImpl, ComposeNodeDefaults.SET_MODIFIER);
             // Both animations target 1 when selected and 0 otherwise. They differ only in motion
@@ -302,63 +312,63 @@ public abstract class ComposeLayoutKt {
             dirty |= composerImpl.changedInstance(layoutProgress) ? 1048576 : 524288;
         }
         int checkBits = 0x92493 & dirty;
-        if (composerImpl.shouldExecute(dirty & 1, checkBits != 0x92492)) {
+        if ((checkBits != 0x92492 || !composerImpl.getSkipping())) {
             MeasurePolicy measurePolicy;
             int compoundKeyHash;
             CompositionLocalScope localScope;
-            Modifier2 labelBase;
+            Modifier labelBase;
 
             ActivityNavigator2 baseModifier = ActivityNavigator2.EMPTY;
             float f3 = SwapIcon.DEFAULT_SIZE;
-            Modifier2 layoutModifier = androidx.compose.ui.layout.OooO00o.OooO0O0(baseModifier, new MultiAction(2));
+            Modifier layoutModifier = androidx.compose.ui.layout.OooO00o.OooO0O0(baseModifier, new MultiAction(2));
             int showLabelBits = 0xe000 & dirty;
             // The measure policy is rebuilt only when label, layoutProgress or the constant slot
             // reports a change, or on first composition.
             int invalid = ((dirty & 0x1c00) == 0x800 ? 1 : 0) | ((dirty & 0x380000) == 0x100000 ? 1 : 0) | (showLabelBits == 0x4000 ? 1 : 0);
             Object obj = composerImpl.rememberedValue();
-            EmptySentinel empty = EmptyMarker3.EMPTY;
+            EmptySentinel empty = Composer.EMPTY;
             if (invalid != 0 || obj == empty) {
                 obj = new JfLambda(1, layoutProgress, label);
                 composerImpl.updateRememberedValue(obj);
             }
             measurePolicy = (MeasurePolicy) obj;
 
-            compoundKeyHash = composerImpl.compoundKeyHash;
-            localScope = composerImpl.currentCompositionLocalScope();
+            compoundKeyHash = composerImpl.getCompoundKeyHash();
+            localScope = composerImpl.getCurrentCompositionLocalMap();
             layoutModifier = ActivityNavigator.materialize(composerImpl, layoutModifier);
-            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             final NodeConstructor constructor = ComposeNodeDefaults.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             AppStorage.set(measurePolicy, composerImpl, ComposeNodeDefaults.SET_MEASURE_POLICY);
             AppStorage.set(localScope, composerImpl, ComposeNodeDefaults.SET_LOCAL_SCOPE);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                StringBuilderUtils.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH);
             }
             AppStorage.set(layoutModifier, composerImpl, ComposeNodeDefaults.SET_MODIFIER);
             // Background and indicator are emitted before icon and label, so they draw beneath
             // them.
             background.invoke(composerImpl, dirty & 0xe);
             indicator.invoke(composerImpl, (dirty >> 3) & 0xe);
-            layoutModifier = androidx.compose.ui.layout.OooO00o.OooO0OO(baseModifier, "icon");
+            layoutModifier = LayoutIdKt.layoutId(baseModifier, "icon");
             measurePolicy = MeasurePolicies.create(Alignment2.CONTENT_ALIGNMENT, false);
-            compoundKeyHash = composerImpl.compoundKeyHash;
-            localScope = composerImpl.currentCompositionLocalScope();
+            compoundKeyHash = composerImpl.getCompoundKeyHash();
+            localScope = composerImpl.getCurrentCompositionLocalMap();
             layoutModifier = ActivityNavigator.materialize(composerImpl, layoutModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             AppStorage.set(measurePolicy, composerImpl, ComposeNodeDefaults.SET_MEASURE_POLICY);
             AppStorage.set(localScope, composerImpl, ComposeNodeDefaults.SET_LOCAL_SCOPE);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                StringBuilderUtils.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH);
             }
             AppStorage.set(layoutModifier, composerImpl, ComposeNodeDefaults.SET_MODIFIER);
             icon.invoke(composerImpl, (dirty >> 6) & 0xe);
@@ -367,7 +377,7 @@ public abstract class ComposeLayoutKt {
             // remembered slots aligned.
             if (label != null) {
                 composerImpl.startReplaceGroup(-660471321);
-                labelBase = androidx.compose.ui.layout.OooO00o.OooO0OO(baseModifier, "label");
+                labelBase = LayoutIdKt.layoutId(baseModifier, "label");
                 // The graphics-layer callback is recreated only when labelAlpha or the constant
                 // slot changes.
                 int labelInvalid = ((dirty & 0x70000) == 0x20000 ? 1 : 0) | (showLabelBits == 0x4000 ? 1 : 0);
@@ -377,21 +387,21 @@ public abstract class ComposeLayoutKt {
                     composerImpl.updateRememberedValue(obj2);
                 }
 
-                Modifier2 labelModifier = androidx.compose.ui.graphics.OooO00o.OooO00o(labelBase, (UnaryCallback) obj2);
+                Modifier labelModifier = GraphicsLayerModifierKt.graphicsLayer(labelBase, (UnaryCallback) obj2);
                 measurePolicy = MeasurePolicies.create(Alignment2.CONTENT_ALIGNMENT, false);
-                compoundKeyHash = composerImpl.compoundKeyHash;
-                localScope = composerImpl.currentCompositionLocalScope();
+                compoundKeyHash = composerImpl.getCompoundKeyHash();
+                localScope = composerImpl.getCurrentCompositionLocalMap();
                 labelModifier = ActivityNavigator.materialize(composerImpl, labelModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 AppStorage.set(measurePolicy, composerImpl, ComposeNodeDefaults.SET_MEASURE_POLICY);
                 AppStorage.set(localScope, composerImpl, ComposeNodeDefaults.SET_LOCAL_SCOPE);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    StringBuilderUtils.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH);
                 }
                 AppStorage.set(labelModifier, composerImpl, ComposeNodeDefaults.SET_MODIFIER);
                 label.invoke(composerImpl, (dirty >> 9) & 0xe);

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.view.View;
 
 /**
@@ -15,7 +16,7 @@ public final class ComposeOverlayHost extends LayoutModifierNode
     public View view;
     public Density density;
     public MagnifierApi animator;
-    public final ValueWritable content = androidx.compose.runtime.OooO0o.OooO(null, SharedHelpers.EQUALITY_POLICY);
+    public final ValueWritable content = SnapshotStateKt.mutableStateOf(null, SharedHelpers.EQUALITY_POLICY);
     // Packed offset with both coordinates NaN, i.e. unspecified.
     public long animatedOffset = 9205357640488583168L;
     public PackedIntOffset lastSize;
@@ -60,7 +61,7 @@ public final class ComposeOverlayHost extends LayoutModifierNode
         // The derived state is created lazily on first use. If it is still null, the unspecified
         // offset is returned.
         if (offsetState == null) {
-            offsetState = androidx.compose.runtime.OooO0o.OooO0Oo(new AnchorOffsetLambda(this));
+            offsetState = SnapshotStateKt.derivedStateOf(new AnchorOffsetLambda(this));
         }
         DerivedState b = offsetState;
         if (b != null) return ((FloatPacking) b.getValue()).packedValue;

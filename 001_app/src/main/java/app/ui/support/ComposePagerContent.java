@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class ComposePagerContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composeContext = (ComposeContext) obj;
+        Modifier composeContext = (Modifier) obj;
         ComposeContextImpl skipContext;
 
         // Low two bits equal to 2 mean no argument changed; if the composer is also skipping, the
@@ -29,8 +31,8 @@ public final class ComposePagerContent implements Callback2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (skipContext = (ComposeContextImpl) composeContext).getSkipping()) {
             skipContext.skipToGroupEnd();
         } else {
-            UiModifier other = Modifiers.then(
-                    androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ModifierRoot.EMPTY, this.size),
+            Modifier other = Modifiers.then(
+                    SizeKt.fillMaxWidth(ModifierRoot.EMPTY, this.size),
                     ModifierDefaults.DEFAULT);
 
             ToggleState toggleState = this.state;

@@ -1,12 +1,15 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda: when the composer reruns this scope it calls PagerLayout.render again with every
  * captured argument.
  */
 public final class ComposePagerWrapper extends LambdaBase implements Callback2 {
     final PagerScrollState $state;
-    final UiModifier $modifier;
+    final Modifier $modifier;
     final MeasureProvider $contentPadding;
     final RenderMarker $pageSize;
     final int $beyondViewportPageCount;
@@ -29,7 +32,7 @@ public final class ComposePagerWrapper extends LambdaBase implements Callback2 {
      * key and nested scroll come before snapSpec, and i4, i5, i6 become $$changed, $$changed1 and
      * $$default.
      */
-    public ComposePagerWrapper(PagerScrollState pagerState, UiModifier modifier, MeasureProvider measureProvider, RenderMarker renderMarker, int i2, float f, PlaceholderContract placeholderContract, FlingSpec flingSpec, boolean z2, boolean z3, Callback1 callback1, NestedScrollHandler nestedScrollHandler, SnapSpec snapSpec, MarkerInterface markerInterface, PageContent pageContent, int i4, int i5, int i6) {
+    public ComposePagerWrapper(PagerScrollState pagerState, Modifier modifier, MeasureProvider measureProvider, RenderMarker renderMarker, int i2, float f, PlaceholderContract placeholderContract, FlingSpec flingSpec, boolean z2, boolean z3, Callback1 callback1, NestedScrollHandler nestedScrollHandler, SnapSpec snapSpec, MarkerInterface markerInterface, PageContent pageContent, int i4, int i5, int i6) {
         super(2);
         this.$state = pagerState;
         this.$modifier = modifier;
@@ -56,17 +59,17 @@ public final class ComposePagerWrapper extends LambdaBase implements Callback2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composeContext = (ComposeContext) obj;
+        Modifier composeContext = (Modifier) obj;
         ((Number) obj2).intValue();
         PagerScrollState pagerState = this.$state;
-        UiModifier modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         MeasureProvider measureProvider = this.$contentPadding;
         RenderMarker renderMarker = this.$pageSize;
         SnapSpec snapSpec = this.$snapPosition;
         // Only the first mask has its low bit forced to 1 before interleaving; the second mask is
         // interleaved as is and $$default passes through unchanged.
-        int iInterleaveBits = DragCallback.interleaveBits(this.$$changed | 1);
-        int iInterleaveBits2 = DragCallback.interleaveBits(this.$$changed1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         PagerLayout.render(pagerState, modifier, measureProvider, renderMarker, this.$beyondViewportPageCount, this.$pageSpacing, this.$verticalAlignment, this.$flingBehavior, this.$userScrollEnabled, this.$reverseLayout, this.$key, this.$pageNestedScrollConnection, snapSpec, this.$overscrollEffect, this.$pageContent, composeContext, iInterleaveBits, iInterleaveBits2, this.$$default);
         return NoResult.INSTANCE;
     }

@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Settings card composables that share one layout. Each int flag word packs three bits per
  * argument, starting at bit 1 for the first argument. Bit 0 is passed to shouldExecute on its own.
@@ -22,15 +29,15 @@ public abstract class ComposeRunner {
      * colorState, j2, sizeSpec and z take defaults unless bit 0 of i is set and the defaults are
      * still valid.
      */
-    public static final void SettingsContent(ComposableLambda composableLambda3, ComposableLambda composableLambda4, Provider2 provider2, ComposeContext modifier, boolean z, ColorState colorState, long j, long j2, SizeSpec sizeSpec, EmptyMarker3 emptyMarker3, int i) {
+    public static final void SettingsContent(ComposableLambda composableLambda3, ComposableLambda composableLambda4, Provider2 provider2, Modifier modifier, boolean z, Shape colorState, long j, long j2, SizeSpec sizeSpec, Composer emptyMarker3, int i) {
         ComposerSession composer = (ComposerSession) emptyMarker3;
         composer.startRestartGroup(-1161000600);
         // Within a 3-bit slot, 4 reports a changed argument and 2 an unchanged one. provider2 is
         // the third argument, so its slot is 0x380 and the values become 256 and 128.
         int i2 = i | (composer.changedInstance(provider2) ? 256 : 128) | 0x16c00 | (composer.changedLong(j) ? 1048576 : 524288) | 0x32400000;
-        ComposeContext modifier2;
+        Modifier modifier2;
         SizeSpec sizeSpec2;
-        ColorState colorState2;
+        Shape colorState2;
         // The mask keeps bit 0 and the middle bit of every slot. The comparison turns false only
         // when bit 0 is clear and every slot holds "unchanged" (2), giving exactly 306783378
         // (0x12492492).
@@ -47,7 +54,7 @@ public abstract class ComposeRunner {
                 modifier2 = modifier;
             } else {
                 // Fill in the default arguments
-                modifier2 = ComposeContext.EMPTY;
+                modifier2 = Modifier.Companion;
                 colorState2 = RememberHelper.resolve(ContentTokens.containerShape, composer);
                 // j2 is derived from j, which has no default here, so j always comes from the
                 // caller.
@@ -71,21 +78,21 @@ public abstract class ComposeRunner {
         }
         // The holder receives the arguments actually in effect, with defaults resolved, together
         // with the original flags i.
-        ListenerHolder holder = composer.endRestartGroup();
+        ScopeUpdateScope holder = composer.endRestartGroup();
         if (holder != null) {
-            holder.readObserver = new ScopeUpdater(composableLambda3, composableLambda4, provider2, modifier2, z, colorState2, j, j2, sizeSpec2, i);
+            holder.updateScope(new ScopeUpdater(composableLambda3, composableLambda4, provider2, modifier2, z, colorState2, j, j2, sizeSpec2, i));
         }
     }
 
     /**
      * Like SettingsContent but with a single content lambda, and j gets a default as well.
      */
-    public static final void SettingsHeader(Provider2 provider2, ComposeContext modifier, ColorState colorState, long j, long j2, SizeSpec sizeSpec, ComposableLambda composableLambda5, EmptyMarker3 emptyMarker3, int i) {
+    public static final void SettingsHeader(Provider2 provider2, Modifier modifier, Shape colorState, long j, long j2, SizeSpec sizeSpec, ComposableLambda composableLambda5, Composer emptyMarker3, int i) {
         ComposerSession composer = (ComposerSession) emptyMarker3;
         composer.startRestartGroup(1039585610);
         int i2 = i | (composer.changedInstance(provider2) ? 4 : 2) | 0x1924b0;
-        ComposeContext modifier2;
-        ColorState colorState2;
+        Modifier modifier2;
+        Shape colorState2;
         SizeSpec sizeSpec2;
         if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
             composer.startDefaults();
@@ -99,9 +106,9 @@ public abstract class ComposeRunner {
                 sizeSpec2 = sizeSpec;
             } else {
                 // Fill in the default arguments
-                modifier2 = ComposeContext.EMPTY;
+                modifier2 = Modifier.Companion;
                 colorState2 = RememberHelper.resolve(ContentTokens.containerShape, composer);
-                j = StateHelper.colorOf(ColorTokens.defaultContainerColor, composer);
+                j = ColorSchemeKt.getValue(ColorTokens.defaultContainerColor, composer, 0);
                 // Must stay after the line above, because j2 is computed from the default
                 // container color just assigned to j.
                 j2 = StateHelper.contentColorFor(j, composer);
@@ -116,9 +123,9 @@ public abstract class ComposeRunner {
             colorState2 = colorState;
             sizeSpec2 = sizeSpec;
         }
-        ListenerHolder holder = composer.endRestartGroup();
+        ScopeUpdateScope holder = composer.endRestartGroup();
         if (holder != null) {
-            holder.readObserver = new ContentLambda(provider2, modifier2, colorState2, j, j2, sizeSpec2, composableLambda5, i);
+            holder.updateScope(new ContentLambda(provider2, modifier2, colorState2, j, j2, sizeSpec2, composableLambda5, i));
         }
     }
 
@@ -127,7 +134,7 @@ public abstract class ComposeRunner {
      * 4 colorState, 8 j, 0x10 j2, 0x20 sizeSpec. A slot is compared only when the caller's bits
      * for it are zero.
      */
-    public static final void SettingsItem(Provider2 provider2, ComposeSlot composeSlot, ColorState colorState, long j, long j2, SizeSpec sizeSpec, ComposableLambda composableLambda6, EmptyMarker3 emptyMarker3, int i, int i2) {
+    public static final void SettingsItem(Provider2 provider2, Modifier composeSlot, Shape colorState, long j, long j2, SizeSpec sizeSpec, ComposableLambda composableLambda6, Composer emptyMarker3, int i, int i2) {
         ComposerSession composer = (ComposerSession) emptyMarker3;
         composer.startRestartGroup(748201188);
         int i3;
@@ -137,7 +144,7 @@ public abstract class ComposeRunner {
             i3 = i;
         }
         int i4 = i2 & 2;
-        ComposeSlot composeSlot2;
+        Modifier composeSlot2;
         if (i4 != 0) {
             i3 |= 0x30;
             composeSlot2 = composeSlot;
@@ -147,7 +154,7 @@ public abstract class ComposeRunner {
         } else {
             composeSlot2 = composeSlot;
         }
-        ColorState colorState2 = colorState;
+        Shape colorState2 = colorState;
         if ((i & 0x180) == 0) {
             // A defaulted argument is reported as unchanged (128) without being compared.
             i3 |= (i2 & 4) == 0 && composer.changed(colorState) ? 256 : 128;
@@ -190,14 +197,14 @@ public abstract class ComposeRunner {
                 }
             } else {
                 // Fill in the default arguments the caller left out
-                composeSlot2 = i4 != 0 ? ComposeContext.EMPTY : composeSlot2;
+                composeSlot2 = i4 != 0 ? Modifier.Companion : composeSlot2;
                 if ((i2 & 4) != 0) {
                     colorState2 = RememberHelper.resolve(ItemTokens.cornerShape, composer);
                     i3 &= ~0x380;
                 }
                 if ((i2 & 8) != 0) {
                     // j is defaulted before j2 so that j2 follows the default j.
-                    j = StateHelper.colorOf(ColorTokens.defaultContainerColor, composer);
+                    j = ColorSchemeKt.getValue(ColorTokens.defaultContainerColor, composer, 0);
                     i3 &= ~0x1c00;
                 }
                 if ((i2 & 0x10) != 0) {
@@ -223,9 +230,9 @@ public abstract class ComposeRunner {
         } else {
             composer.skipToGroupEnd();
         }
-        ListenerHolder holder = composer.endRestartGroup();
+        ScopeUpdateScope holder = composer.endRestartGroup();
         if (holder != null) {
-            holder.readObserver = new DetailUpdater(provider2, composeSlot2, colorState2, j, j2, sizeSpec2, composableLambda6, i, i2);
+            holder.updateScope(new DetailUpdater(provider2, composeSlot2, colorState2, j, j2, sizeSpec2, composableLambda6, i, i2));
         }
     }
 
@@ -234,7 +241,7 @@ public abstract class ComposeRunner {
      * (0xc00). The lambda's bits live in i2 because ten slots after bit 0 already reach bit 30,
      * leaving no room for an eleventh in i.
      */
-    public static final void SettingsLabel(Provider2 provider2, PainterState painterState, float f, ComposeSlot composeSlot, ColorState colorState, long j, long j2, SizeSpec sizeSpec, ComposableLambda composableLambda7, EmptyMarker3 emptyMarker3, int i, int i2) {
+    public static final void SettingsLabel(Provider2 provider2, PainterState painterState, float f, Modifier composeSlot, Shape colorState, long j, long j2, SizeSpec sizeSpec, ComposableLambda composableLambda7, Composer emptyMarker3, int i, int i2) {
         float f2 = ItemTokens.cornerSize;
         ComposerSession composer = (ComposerSession) emptyMarker3;
         composer.startRestartGroup(121669932);
@@ -293,7 +300,7 @@ public abstract class ComposeRunner {
                 remembered2 = new SwitchLambda5(29);
                 composer.updateRememberedValue(remembered2);
             }
-            ComposeSlot composeSlot2 = ModifierSync.withProperties(composeSlot, false, (Callback) remembered2);
+            Modifier composeSlot2 = ModifierSync.withProperties(composeSlot, false, (Callback) remembered2);
             float f3 = sizeSpec.x1;
             int i6 = i4 >> 21;
             int i7 = i6 & 0x70;
@@ -317,14 +324,14 @@ public abstract class ComposeRunner {
                 remembered4 = new SizeEffect(animatedSize, sizeSpec, null);
                 composer.updateRememberedValue(remembered4);
             }
-            EffectHelper.launchEffect(sizeSpec, composer, (BiCallback) remembered4);
+            EffectsKt.LaunchedEffect(sizeSpec, (BiCallback) remembered4, composer, 0);
             boolean z3 = composer.changed(configProvider) | composer.changedInstance(animatedSize);
             Object remembered5 = composer.rememberedValue();
             if (z3 || remembered5 == empty) {
                 remembered5 = new InteractionCollector(configProvider, animatedSize, null);
                 composer.updateRememberedValue(remembered5);
             }
-            EffectHelper.launchEffect(configProvider, composer, (BiCallback) remembered5);
+            EffectsKt.LaunchedEffect(configProvider, (BiCallback) remembered5, composer, 0);
             // f4 is the size animation's current state value, read on every run of the body.
             float f4 = ((DensityValue) ((StateValue) animatedSize.sizeAnimatable.state.holder).getValue()).value;
             ComposableLambda content = AppLogger.rememberLambda(-1779603465, new ContentLambda2(j2, painterState, f, composableLambda7), composer);
@@ -336,9 +343,9 @@ public abstract class ComposeRunner {
         } else {
             composer.skipToGroupEnd();
         }
-        ListenerHolder holder = composer.endRestartGroup();
+        ScopeUpdateScope holder = composer.endRestartGroup();
         if (holder != null) {
-            holder.readObserver = new DefaultsUpdater(provider2, painterState, f, composeSlot, colorState, j, j2, sizeSpec, composableLambda7, i, i2);
+            holder.updateScope(new DefaultsUpdater(provider2, painterState, f, composeSlot, colorState, j, j2, sizeSpec, composableLambda7, i, i2));
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public final class ComposeSectionRenderer {
 
@@ -9,7 +12,7 @@ public final class ComposeSectionRenderer {
 
     public final void Content(
         TaggedHolder slotHost,
-        EmptyMarker3 composer,
+        Composer composer,
         int changed
     ) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -20,8 +23,8 @@ public final class ComposeSectionRenderer {
         // example, unchanged with changed 0 gives 2, and (2&3)==2 lets the body be skipped.
         int dirty = (composerImpl.changed(slotHost) ? 4 : 2) | changed;
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ComposableContent lambdaBlock =
+        if (((dirty & 3) != 2 || !composerImpl.getSkipping())) {
+            Function3 lambdaBlock =
                 AppLogger.rememberLambda(
                     1163527043,
                     new ComposeContentLambda3(slotHost, 9),
@@ -41,12 +44,11 @@ public final class ComposeSectionRenderer {
             composerImpl.skipToGroupEnd();
         }
 
-        ListenerHolder scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Stores the restart hook with the same slotHost and changed, so a recomposition
             // repeats this call.
-            scopeUpdate.readObserver =
-                    new LambdaAdapter(this, slotHost, changed, 12);
+            scopeUpdate.updateScope(new LambdaAdapter(this, slotHost, changed, 12));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeStateLambda extends LambdaBase implements TwoArgFunction {
    final ComposeTarget target;
    final Object targetState;
@@ -14,11 +17,11 @@ public final class ComposeStateLambda extends LambdaBase implements TwoArgFuncti
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      EmptyMarker3 composer = (EmptyMarker3) p0;
+      Composer composer = (Composer) p0;
       ((Number) p1).intValue();
       // The lowest bit is forced on before interleaving. The stored changed field itself is never
       // modified, so every invocation starts from the same value.
-      this.target.compose(this.targetState, composer, DragCallback.interleaveBits(this.changed | 1));
+      this.target.compose(this.targetState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return UnitResult.INSTANCE;
    }
 }

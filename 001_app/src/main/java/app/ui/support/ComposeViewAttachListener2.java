@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -33,7 +35,7 @@ public final class ComposeViewAttachListener2 implements View.OnAttachStateChang
          ViewParent it = (ViewParent)iterator.next();
          if (it instanceof View) {
             View v1 = (View)it;
-            c14.OooOo0o(v1, "<this>");
+            Intrinsics.checkNotNullParameter(v1, "<this>");
             Object tag1 = v1.getTag(bw6.OooO0O0);
             // A missing or non-Boolean tag counts as false. The first ancestor with true ends the
             // walk.

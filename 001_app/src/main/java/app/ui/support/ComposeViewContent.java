@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 public final class ComposeViewContent extends LambdaBase implements Function2 {
@@ -12,11 +14,11 @@ public final class ComposeViewContent extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object object, Object object1) {
-      EmptyMarker3 composer = (EmptyMarker3) object;
+      Composer composer = (Composer) object;
       int i = ((Number) object1).intValue();
       boolean t = (i & 3) != 2;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(i & 1, t)) {
+      if ((t || !composerImpl.getSkipping())) {
          this.view.OooO00o(0, composerImpl);
       } else {
          composerImpl.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
 import java.util.Map;
@@ -20,7 +23,7 @@ public final class CompositionLambda extends LambdaBase implements Function2 {
     final boolean $enableMergePaths;
     final Map<String, Typeface> $fontMap;
     final boolean $maintainOriginalImageBounds;
-    final ComposeSlot $modifier;
+    final Modifier $modifier;
     final boolean $outlineMasksAndMattes;
     final Provider2 $progress;
     final RenderMode $renderMode;
@@ -29,7 +32,7 @@ public final class CompositionLambda extends LambdaBase implements Function2 {
     /**
      * Arguments are kept as given, and invoke forwards them in this same order.
      */
-    public CompositionLambda(LottieAnimationState s, Provider2 jc, ComposeSlot oh, boolean z, boolean z1, boolean z2, boolean z3, RenderMode tl, boolean z4, LongCombiner r, ContentScale tl2, boolean z5, boolean z6, Map map, ToggleMode y, boolean z7, int i, int i1, int i2) {
+    public CompositionLambda(LottieAnimationState s, Provider2 jc, Modifier oh, boolean z, boolean z1, boolean z2, boolean z3, RenderMode tl, boolean z4, LongCombiner r, ContentScale tl2, boolean z5, boolean z6, Map map, ToggleMode y, boolean z7, int i, int i1, int i2) {
         super(2);
         this.$composition = s;
         this.$progress = jc;
@@ -54,15 +57,15 @@ public final class CompositionLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Arguments are cast without checks, so anything other than an EmptyMarker3 and a Number
+        // Arguments are cast without checks, so anything other than an Composer and a Number
         // throws ClassCastException. Unit.INSTANCE is always returned.
-        invoke((EmptyMarker3) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(EmptyMarker3 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // Bit 0 is forced on in the first flag word only. The second word goes through
         // interleaveBits without it, and $$default is passed unchanged.
-        ComponentUiHelper.LottieProgressAnimation(this.$composition, this.$progress, this.$modifier, this.$outlineMasksAndMattes, this.$applyOpacityToLayers, this.$applyShadowToLayers, this.$enableMergePaths, this.$renderMode, this.$maintainOriginalImageBounds, this.$alignment, this.$contentScale, this.$clipToCompositionBounds, this.$clipTextToBoundingBox, this.$fontMap, this.$asyncUpdates, this.$safeMode, $composer, DragCallback.interleaveBits(this.$$changed | 1), DragCallback.interleaveBits(this.$$changed1), this.$$default);
+        ComponentUiHelper.LottieProgressAnimation(this.$composition, this.$progress, this.$modifier, this.$outlineMasksAndMattes, this.$applyOpacityToLayers, this.$applyShadowToLayers, this.$enableMergePaths, this.$renderMode, this.$maintainOriginalImageBounds, this.$alignment, this.$contentScale, this.$clipToCompositionBounds, this.$clipTextToBoundingBox, this.$fontMap, this.$asyncUpdates, this.$safeMode, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
     }
 }

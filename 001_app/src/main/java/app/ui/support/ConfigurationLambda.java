@@ -1,13 +1,14 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ConfigurationLambda extends LambdaBase implements Function1 {
-    final MutableValue $configuration$delegate;
+    final MutableState $configuration$delegate;
 
-    public ConfigurationLambda(MutableValue mutableValue) {
+    public ConfigurationLambda(MutableState mutableValue) {
         super(1);
         this.$configuration$delegate = mutableValue;
     }

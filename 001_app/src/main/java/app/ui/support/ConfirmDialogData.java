@@ -1,6 +1,7 @@
 package app.ui.support;
 
-import app.ui.support.c14;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable title and message pair; any boolean state comes from BooleanStateHolder.
@@ -11,8 +12,8 @@ public final class ConfirmDialogData extends BooleanStateHolder {
 
     public ConfirmDialogData(String title, String message) {
         super();
-        c14.OooOo0o(title, "title");
-        c14.OooOo0o(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.title = title;
         this.message = message;
     }

@@ -1,13 +1,14 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 /**
  * Holds the block's parameters and passes them, with the content lambda received at compose time,
  * to composeBlock.
  */
-public final class ContentBlock implements ComposableContent {
+public final class ContentBlock implements Function3 {
     public final SortKeyFactory $shape;
     public final String $text;
     public final ContentShape $overflow;
@@ -55,7 +56,7 @@ public final class ContentBlock implements ComposableContent {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // ($changed & 19) != 18 tells shouldExecute whether anything may have changed. When it
         // declines, the group is skipped.
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if ((($changed & 19) != 18 || !composerImpl.getSkipping())) {
             ComposableLambda decoration = AppLogger.rememberComposableLambda(
                     -656940872,
                     new BlockDecorationLambda(this.$isPrimary, this.$isEnabled, this.$padding, this.$textStyle, this.$overflow),

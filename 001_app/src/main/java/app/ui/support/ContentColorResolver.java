@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ContentColorResolver {
     public static final StateHolderFactory LocalContentColor = new StateHolderFactory(Initializer.DEFAULT);
 
@@ -7,10 +10,10 @@ public abstract class ContentColorResolver {
      * Maps a content color to its container color in the current scheme, e.g. a color equal to the
      * error content color yields the error color.
      */
-    public static final long resolveColor(long color, EmptyMarker3 composer) {
+    public static final long resolveColor(long color, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // startGroup must stay paired with the endGroup below; every branch reaches it.
-        composerImpl.startGroup(-702388415);
+        composerImpl.startReplaceableGroup(-702388415);
         ColorScheme colorScheme = (ColorScheme) composerImpl.consume(LocalContentColor);
         long sameColorI;
         // Tests run in order and the first match wins, so a color equal to two scheme entries
@@ -38,7 +41,7 @@ public abstract class ContentColorResolver {
         if (sameColorI == 16) {
             sameColorI = ((ColorValue) composerImpl.consume(Defaults2.DEFAULT_CONFIG)).value;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return sameColorI;
     }
 }

@@ -1,9 +1,8 @@
 package app.ui.support;
 
-import app.ui.support.o1a;
-import app.ui.support.qe1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.support.xc3;
-import app.ui.support.ye1;
 
 public final class ContentHostLambda extends LambdaBase implements xc3 {
     final xc3 content;
@@ -19,14 +18,14 @@ public final class ContentHostLambda extends LambdaBase implements xc3 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        qe1 composer = (qe1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ye1 composerImpl = (ye1) composer;
-        if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
             CompositionLocalsHost.provideLocals(this.owner, this.uriHandler, this.content, composerImpl, 0);
         } else {
-            composerImpl.Oooo0oO();
+            composerImpl.skipToGroupEnd();
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

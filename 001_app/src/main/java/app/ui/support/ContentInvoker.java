@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ContentInvoker implements Function2 {
@@ -21,12 +23,12 @@ public final class ContentInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      // Throws ClassCastException if the composer is not an EmptyMarker3; the changed argument is
+      // Throws ClassCastException if the composer is not an Composer; the changed argument is
       // ignored.
-      EmptyMarker3 marker = (EmptyMarker3)composer;
+      Composer marker = (Composer)composer;
       // Bit 1 is forced on before interleaving; the other constructor values pass through to
       // showLabeledList unchanged.
-      int updatedFlags = DragCallback.interleaveBits(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ComposeUtils.showLabeledList(
          this.state, this.items, this.contentType, this.enabled, marker, updatedFlags, this.changedFlags
       );

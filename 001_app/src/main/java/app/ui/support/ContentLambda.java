@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 /**
  * Forwards the captured arguments to SettingsHeader on each composition.
@@ -10,7 +13,7 @@ public final class ContentLambda implements Function2 {
     public final long $alpha;
     public final ComposableLambda $content;
     public final Provider2 $painter;
-    public final ComposeContext $parentSurfaceState;
+    public final Modifier $parentSurfaceState;
     public final ContentShape $shape;
     public final SizeSpec $state;
 
@@ -18,7 +21,7 @@ public final class ContentLambda implements Function2 {
      * The SizeSpec argument is stored as $state and the ComposableLambda as $content; the trailing
      * int is ignored.
      */
-    public ContentLambda(Provider2 painter, ComposeContext parentSurfaceState, ContentShape shape, long alignment, long alpha, SizeSpec content, ComposableLambda composeContext, int i) {
+    public ContentLambda(Provider2 painter, Modifier parentSurfaceState, ContentShape shape, long alignment, long alpha, SizeSpec content, ComposableLambda composeContext, int i) {
         this.$painter = painter;
         this.$parentSurfaceState = parentSurfaceState;
         this.$shape = shape;
@@ -32,7 +35,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The incoming changed value in obj2 is ignored; the same fixed mask is passed on every
         // call.
-        int interleaveBits = DragCallback.interleaveBits(12582913);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(12582913);
         ComposeRunner.SettingsHeader(this.$painter, this.$parentSurfaceState, this.$shape, this.$alignment, this.$alpha, this.$state, this.$content, composer, interleaveBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Renders one keyed item through ItemRenderer. Both kind branches do the same thing, so the kind
  * value never changes the output.
@@ -26,7 +29,7 @@ public final class ContentLambda10 implements Function2 {
                 boolean valid = (i & 3) != 2;
                 int defaultsValue = i & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(defaultsValue, valid)) {
+                if ((valid || !composerImpl.getSkipping())) {
                     ItemRenderer.render(this.key, this.content, composerImpl, 0);
                 } else {
                     // Skipping still has to close the current group so the composer's group
@@ -40,7 +43,7 @@ public final class ContentLambda10 implements Function2 {
                 boolean valid2 = (i2 & 3) != 2;
                 int changedValue = i2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changedValue, valid2)) {
+                if ((valid2 || !composerImpl2.getSkipping())) {
                     ItemRenderer.render(this.key, this.content, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,20 +1,22 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 public final class ContentLambda11 extends LambdaBase implements Function2 {
 
-    final ComposableContent content;
+    final Function3 content;
     EmptyMarker item;
 
-    public ContentLambda11(ComposableContent composable) {
+    public ContentLambda11(Function3 composable) {
         super(2);
         this.content = composable;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerSession session = (ComposerSession) composer;
         // Bit 0 is passed on. Content renders unless the low two bits equal 2.

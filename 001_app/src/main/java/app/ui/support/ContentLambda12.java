@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Row body built from one of two modifier variants. Both variants then run the same node setup and
  * content call.
@@ -21,81 +28,81 @@ public final class ContentLambda12 implements xc3 {
         // variant.
         switch (this.caseIndex) {
             case 0: {
-                ye1 composer = (ye1) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Number) obj2).intValue();
                 // When the low two bits equal 2, parametersChanged is false and the else branch
                 // may skip the body.
                 boolean parametersChanged = (intValue & 3) != 2;
-                if (composer.Oooo0OO(intValue & 1, parametersChanged)) {
+                if ((parametersChanged || !composer.getSkipping())) {
                     // The fixed size is applied first, then combined with the modifier holder.
-                    ComposeSlot padding = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO00o(ComposeContext.INSTANCE, ContentDimens.WIDTH, ContentDimens.HEIGHT), this.modifier);
+                    Modifier padding = PaddingKt.padding(LayoutModifiers.size(Modifier.Companion, ContentDimens.WIDTH, ContentDimens.HEIGHT), this.modifier);
                     BoxLayout boxLayoutMeasurePolicy = RowLayouts.measurePolicy(LayoutArrangements.ROW_ARRANGEMENT, SharedConstants2.ROW_ALIGNMENT, composer, 54);
-                    int compositeKeyHash = composer.Oooo;
-                    MutableMapLike compositionLocalMap = composer.OooOOO0();
-                    ComposeSlot composedModifier = ActivityNavigator.materializeModifier(composer, padding);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ActivityNavigator.materializeModifier(composer, padding);
                     InstanceProvider layoutApplier = ComponentDefaults2.CONSTRUCTOR;
-                    composer.OoooOOo();
+                    composer.startReusableNode();
                     // Only the Oooo0oo path builds the node from CONSTRUCTOR. The updates below
                     // run on both paths.
-                    if (composer.Oooo0oo) {
-                        composer.OooOO0o(layoutApplier);
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutApplier);
                     } else {
-                        composer.Oooooo();
+                        composer.useNode();
                     }
                     AppStorage.update(boxLayoutMeasurePolicy, composer, ComponentDefaults2.SET_MEASURE_POLICY);
                     AppStorage.update(compositionLocalMap, composer, ComponentDefaults2.SET_COMPOSITION_LOCALS);
                     SaverFunction keyHashSetter = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
-                    // The key hash is written on the Oooo0oo path, or when c14.OooOOo finds it
+                    // The key hash is written on the Oooo0oo path, or when Intrinsics.areEqual finds it
                     // differs from Oooo00o().
-                    if (composer.Oooo0oo || !c14.OooOOo(composer.Oooo00o(), compositeKeyHash)) {
-                        ExceptionFactory.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, keyHashSetter);
                     }
                     AppStorage.update(composedModifier, composer, ComponentDefaults2.SET_MODIFIER);
                     this.content.OooO0o(WeightModifier.INSTANCE, composer, 6);
                     // Must follow the content call so the content sits between OoooOOo and this
                     // call.
-                    composer.OooOOOo(true);
+                    composer.endNode();
                 } else {
-                    composer.Oooo0oO();
+                    composer.skipToGroupEnd();
                 }
-                return o1a.OooO00o;
+                return Unit.INSTANCE;
             }
             // Identical to case 0 except for the first modifier, so a change to the node setup
             // must be made in both branches.
             default: {
-                ye1 composer = (ye1) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Number) obj2).intValue();
                 boolean parametersChanged = (intValue & 3) != 2;
-                if (composer.Oooo0OO(intValue & 1, parametersChanged)) {
+                if ((parametersChanged || !composer.getSkipping())) {
                     // Only DEFAULT_SPACING is passed, in the second float slot, with 0 in the
                     // first.
-                    ComposeSlot padding = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0O0(ComposeContext.INSTANCE, 0.0f, SpacingDefaults3.DEFAULT_SPACING, 1), this.modifier);
+                    Modifier padding = PaddingKt.padding(androidx.compose.foundation.layout.OooO0OO.OooO0O0(Modifier.Companion, 0.0f, SpacingDefaults3.DEFAULT_SPACING, 1), this.modifier);
                     BoxLayout boxLayoutMeasurePolicy = RowLayouts.measurePolicy(LayoutArrangements.ROW_ARRANGEMENT, SharedConstants2.ROW_ALIGNMENT, composer, 54);
-                    int compositeKeyHash = composer.Oooo;
-                    MutableMapLike compositionLocalMap = composer.OooOOO0();
-                    ComposeSlot composedModifier = ActivityNavigator.materializeModifier(composer, padding);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ActivityNavigator.materializeModifier(composer, padding);
                     InstanceProvider layoutApplier = ComponentDefaults2.CONSTRUCTOR;
-                    composer.OoooOOo();
-                    if (composer.Oooo0oo) {
-                        composer.OooOO0o(layoutApplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutApplier);
                     } else {
-                        composer.Oooooo();
+                        composer.useNode();
                     }
                     AppStorage.update(boxLayoutMeasurePolicy, composer, ComponentDefaults2.SET_MEASURE_POLICY);
                     AppStorage.update(compositionLocalMap, composer, ComponentDefaults2.SET_COMPOSITION_LOCALS);
                     SaverFunction keyHashSetter = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
-                    if (composer.Oooo0oo || !c14.OooOOo(composer.Oooo00o(), compositeKeyHash)) {
-                        ExceptionFactory.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, keyHashSetter);
                     }
                     AppStorage.update(composedModifier, composer, ComponentDefaults2.SET_MODIFIER);
                     this.content.OooO0o(WeightModifier.INSTANCE, composer, 6);
                     // Must follow the content call so the content sits between OoooOOo and this
                     // call.
-                    composer.OooOOOo(true);
+                    composer.endNode();
                 } else {
-                    composer.Oooo0oO();
+                    composer.skipToGroupEnd();
                 }
-                return o1a.OooO00o;
+                return Unit.INSTANCE;
             }
         }
     }

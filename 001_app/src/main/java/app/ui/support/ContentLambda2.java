@@ -1,12 +1,15 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda2 implements BinaryFunction {
     public final long colorValue;
     public final PainterState shape;
     public final float elevation;
-    public final ComposableContent getContent;
+    public final Function3 getContent;
 
-    public ContentLambda2(long j, PainterState painterState, float f, ComposableContent getContent) {
+    public ContentLambda2(long j, PainterState painterState, float f, Function3 getContent) {
         float baseDimen = Dimens.base;
         this.colorValue = j;
         this.shape = painterState;
@@ -16,7 +19,7 @@ public final class ContentLambda2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext context = (ComposeContext) obj;
+        Modifier context = (Modifier) obj;
         int foreground = ((Number) obj2).intValue();
         // Any low two-bit value except 2 counts as changed, e.g. 0, 1 or 3; bit 0 is passed on
         // separately.
@@ -24,7 +27,7 @@ public final class ContentLambda2 implements BinaryFunction {
         ComposeContextImpl dustSensor = (ComposeContextImpl) context;
         // Emit the content only when this group is not skipped.
         if (dustSensor.shouldExecute(foreground & 1, changed)) {
-            ComposableContent getContent = this.getContent;
+            Function3 getContent = this.getContent;
             float baseDimen = Dimens.base;
             long j = this.colorValue;
             PainterState painterState = this.shape;

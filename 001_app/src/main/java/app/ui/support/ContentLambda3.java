@@ -1,12 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Both type branches run identical code, so the type value does not change what is rendered.
  */
 public final class ContentLambda3 implements Function2 {
     public final int type;
     public final Provider2 provider;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final GlideRequestType requestType;
     public final Function2 firstContent;
     public final Function2 secondContent;
@@ -20,7 +24,7 @@ public final class ContentLambda3 implements Function2 {
     /**
      * The constructor takes changed before type, which is the reverse of the field order.
      */
-    public ContentLambda3(Provider2 provider, Modifier2 modifier, GlideRequestType requestType, Function2 firstContent, Function2 secondContent, ItemList items, ImageOptions options, Function1 onItem, Painter painter, ComposableLambda composableLambda, int i, int i2) {
+    public ContentLambda3(Provider2 provider, Modifier modifier, GlideRequestType requestType, Function2 firstContent, Function2 secondContent, ItemList items, ImageOptions options, Function1 onItem, Painter painter, ComposableLambda composableLambda, int i, int i2) {
         this.type = i2;
         this.provider = provider;
         this.modifier = modifier;
@@ -40,13 +44,13 @@ public final class ContentLambda3 implements Function2 {
         switch (this.type) {
             case 0:
                 // The second argument is unboxed and then unused. A null there would still throw.
-                EmptyMarker3 EmptyMarker3 = (EmptyMarker3) obj;
+                Composer Composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of changed is forced on before it passes through interleaveBits. For
                 // example, changed 6 becomes 7 and changed 7 stays 7.
-                int interleaveBits = DragCallback.interleaveBits(this.changed | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Provider2 provider2 = this.provider;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 GlideRequestType requestType = this.requestType;
                 Function2 firstContent = this.firstContent;
                 Function2 secondContent = this.secondContent;
@@ -57,14 +61,14 @@ public final class ContentLambda3 implements Function2 {
                 ComposableLambda composableLambda = this.content;
                 // Renders again with the same captured arguments, using the composer that was
                 // passed in.
-                Intrinsics.render(provider2, modifier, requestType, firstContent, secondContent, items, options, onItem, painter, composableLambda, EmptyMarker3, interleaveBits);
+                Intrinsics.render(provider2, modifier, requestType, firstContent, secondContent, items, options, onItem, painter, composableLambda, Composer, interleaveBits);
                 return Unit.INSTANCE;
             default:
-                EmptyMarker3 EmptyMarker32 = (EmptyMarker3) obj;
+                Composer EmptyMarker32 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits2 = DragCallback.interleaveBits(this.changed | 1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Provider2 provider22 = this.provider;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 GlideRequestType requestType2 = this.requestType;
                 Function2 firstContent2 = this.firstContent;
                 Function2 secondContent2 = this.secondContent;

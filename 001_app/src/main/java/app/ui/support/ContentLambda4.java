@@ -1,11 +1,21 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One class serves two composable bodies, chosen by kind. Each constructor stores differently
  * typed objects in the same fields, and invoke casts them back according to kind, so a field's
  * meaning depends on which constructor ran.
  */
-public final class ContentLambda4 implements ComposableContent {
+public final class ContentLambda4 implements Function3 {
     public final int kind;
     public final Object label;
     public final boolean enabled;
@@ -52,7 +62,7 @@ public final class ContentLambda4 implements ComposableContent {
         switch (this.kind) {
             case 0:
                 MeasureProvider measureProvider = (MeasureProvider) obj;
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj2;
+                Composer emptyMarker3 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(measureProvider, "it");
                 // When neither bit of the 6 group is set, the caller did not say whether
@@ -68,19 +78,19 @@ public final class ContentLambda4 implements ComposableContent {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextLayoutInput textLayoutInput = TextLayoutInput.INSTANCE;
-                    ComposeSlot boxModifier = TraceUtils.attachHost(LayerCallbacks.padding(androidx.compose.foundation.layout.OooO0OO.OooO0OO, measureProvider), (CarouselHost) this.label);
+                    Modifier boxModifier = TraceUtils.attachHost(LayerCallbacks.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), measureProvider), (CarouselHost) this.label);
                     MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
-                    int i2 = composerImpl2.compoundKeyHash;
-                    MutableMapLike localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    ComposeSlot boxSlot = ActivityNavigator.materialize(emptyMarker3, boxModifier);
-                    UiNode.Companion.getClass();
+                    int i2 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier boxSlot = ActivityNavigator.materialize(emptyMarker3, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = UiNodeCompanion.defaultSpec;
                     // Outer box node
                     composerImpl2.startReusableNode();
                     // A node is created only on first insertion; otherwise the existing node is
                     // reused and only updated.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(instanceProvider);
                     } else {
                         composerImpl2.useNode();
@@ -92,30 +102,30 @@ public final class ContentLambda4 implements ComposableContent {
                     SaverFunction saverFunction3 = UiNodeCompanion.bottomOffset;
                     // The key hash is written only when inserting or when the stored hash differs,
                     // which avoids a write on every recomposition.
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
-                        StringBuilderUtils.updateKeyHash(i2, composerImpl2, i2, saverFunction3);
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
+                        composerImpl2.updateRememberedValue(i2); composerImpl2.apply(i2, saverFunction3);
                     }
                     SaverFunction saverFunction4 = UiNodeCompanion.startOffset;
                     AppStorage.update(boxSlot, emptyMarker3, saverFunction4);
-                    androidx.compose.foundation.layout.OooO0O0 columnScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
+                    BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
                     ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangements.TOP, Alignments.VERTICAL_MIN, emptyMarker3, 0);
-                    int i3 = composerImpl2.compoundKeyHash;
-                    MutableMapLike columnLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                    ComposeSlot columnSlot = ActivityNavigator.materialize(emptyMarker3, textLayoutInput);
+                    int i3 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier columnSlot = ActivityNavigator.materialize(emptyMarker3, textLayoutInput);
                     // Inner column node
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(instanceProvider);
                     } else {
                         composerImpl2.useNode();
                     }
                     AppStorage.update(columnMeasurePolicy, emptyMarker3, saverFunction);
                     AppStorage.update(columnLocalMap, emptyMarker3, saverFunction2);
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
-                        StringBuilderUtils.updateKeyHash(i3, composerImpl2, i3, saverFunction3);
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
+                        composerImpl2.updateRememberedValue(i3); composerImpl2.apply(i3, saverFunction3);
                     }
                     AppStorage.update(columnSlot, emptyMarker3, saverFunction4);
-                    UiHelpers2.ContentBox(emptyMarker3, androidx.compose.foundation.layout.OooO0OO.OooOO0o(textLayoutInput, measureProvider.topPadding()));
+                    UiHelpers2.ContentBox(emptyMarker3, LayoutModifiers.size(textLayoutInput, measureProvider.topPadding()));
                     composerImpl2.startReplaceGroup(-1224400529);
                     ValueWritable valueWritable = (ValueWritable) this.valueState;
                     // The changed results are joined with | rather than ||, so every changed()
@@ -143,25 +153,25 @@ public final class ContentLambda4 implements ComposableContent {
                     Function1 function1 = (Function1) remembered;
                     // This closes the replace group opened above. It must close before lazyList is
                     // emitted.
-                    composerImpl2.end(false);
-                    Layouter.lazyList(androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, null, false, null, null, null, false, null, function1, emptyMarker3, 6, 510);
+                    composerImpl2.endReplaceGroup();
+                    Layouter.lazyList(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, false, null, null, null, false, null, function1, emptyMarker3, 6, 510);
                     // This closes the inner column node, so the indicator below becomes a sibling
                     // of the column inside the outer box.
-                    composerImpl2.end(true);
-                    ComposeSlot indicatorModifier = columnScope.OooO00o(textLayoutInput, Alignments.TOP_CENTER);
-                    StateHolderFactory stateHolderFactory = StateHelper.colorsLocal;
+                    composerImpl2.endNode();
+                    Modifier indicatorModifier = columnScope.align(textLayoutInput, Alignments.TOP_CENTER);
+                    StateHolderFactory stateHolderFactory = ColorSchemeKt.getLocalColorScheme();
                     // The indicator uses the same carousel host that was attached to the box
                     // modifier, and takes its colour from the accent of the consumed colors local.
                     RefreshIndicator.render(this.enabled, (CarouselHost) this.label, indicatorModifier, 0L, ((FrameTiming) ((ComposerImpl) emptyMarker3).consume(stateHolderFactory)).accent, emptyMarker3, 64, 40);
                     // This closes the outer box node opened first. Open and close calls must stay
                     // paired in this order.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 takes this branch.
             default:
                 Function2 function2 = (Function2) obj;
-                EmptyMarker3 emptyMarker32 = (EmptyMarker3) obj2;
+                Composer emptyMarker32 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= ((ComposerImpl) emptyMarker32).changedInstance(function2) ? 4 : 2;
@@ -171,7 +181,7 @@ public final class ContentLambda4 implements ComposableContent {
                 ComposerImpl composerImpl3 = (ComposerImpl) emptyMarker32;
                 // Setting the low bit of the mask forces execution even when the argument is
                 // unchanged.
-                if (composerImpl3.shouldExecute(i4, shouldRun)) {
+                if ((shouldRun || !composerImpl3.getSkipping())) {
                     ComposeBinder composeBinder = ComposeBinder.INSTANCE;
                     ComposeScope composeScope = (ComposeScope) this.onDoubleClick;
                     // Shifting left by 3 and masking with 112 moves function2's change bits into

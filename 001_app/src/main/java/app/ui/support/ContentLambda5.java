@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda5 extends LambdaBase implements Function2 {
 
     final Function2 content;
@@ -19,7 +22,7 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is always set on the changed flags before they are normalized and passed on with
         // the provided value and content.
-        DefaultSpec.provide(this.value, this.content, composer, DragCallback.updateChangedFlags(this.$changed | 1));
+        DefaultSpec.provide(this.value, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable content lambda with two bodies chosen by variant. Variant 0 builds a full-width row
  * with a primary action button, the controller content and a one-time effect. Any other value
@@ -19,12 +27,12 @@ public final class ContentLambda7 implements Function2 {
         // Only 0 has its own branch; every other variant value falls to the default body.
         switch (this.variant) {
             case 0:
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+                Composer emptyMarker3 = (Composer) obj;
                 // When the low two bits of the flags equal 2 and the composer is skipping, nothing
                 // needs re-emitting, so composition jumps to the group end.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl compositionImpl = (ComposerImpl) emptyMarker3;
-                    if (compositionImpl.isSkipping()) {
+                    if (compositionImpl.getSkipping()) {
                         compositionImpl.skipToGroupEnd();
 
                         return Unit.INSTANCE;
@@ -41,25 +49,25 @@ public final class ContentLambda7 implements Function2 {
                     compositionImpl2.updateRememberedValue(rememberedValue);
                 }
                 ValueHolder valueHolder = (ValueHolder) rememberedValue;
-                compositionImpl2.endReplaceableGroup(false);
+                compositionImpl2.endReplaceableGroup();
 
-                ComposeSlot sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(ComposeContext.INSTANCE, 1.0f);
+                Modifier sizedModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
                 MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(Alignments.START, SharedConstants2.CENTER_VERTICALLY, compositionImpl2, 54);
 
                 // The key hash and locals are read before startNode, so they describe this
                 // position in the tree rather than the new node.
-                int cachedProgram = compositionImpl2.compoundKeyHash;
-                MutableMapLike currentCompositeKeyHashCode = compositionImpl2.currentCompositionLocalMap();
+                int cachedProgram = compositionImpl2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositeKeyHashCode = compositionImpl2.getCurrentCompositionLocalMap();
 
-                ComposeSlot materialize = ActivityNavigator.materializeModifier(compositionImpl2, sizedModifier);
+                Modifier materialize = ActivityNavigator.materializeModifier(compositionImpl2, sizedModifier);
 
-                ComposeNodes.Constructor.getClass();
+                ComposeUiNode.Companion.getClass();
                 BaseNodeSetter setter = ComponentDefaults2.CONSTRUCTOR;
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and just its properties are set again.
                 compositionImpl2.startNode();
-                if (compositionImpl2.inserting) {
+                if (compositionImpl2.getInserting()) {
                     compositionImpl2.createNode(setter);
                 } else {
                     compositionImpl2.useNode();
@@ -70,8 +78,8 @@ public final class ContentLambda7 implements Function2 {
                 SaverFunction setResolvedCompositeKeyHash = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is reapplied only on insertion or when the stored value
                 // differs.
-                if (compositionImpl2.inserting || !ComposeHelper.areEqual(compositionImpl2.rememberedValue(), Integer.valueOf(cachedProgram))) {
-                    StringBuilderUtils.applyCompositeKeyHash(cachedProgram, compositionImpl2, cachedProgram, setResolvedCompositeKeyHash);
+                if (compositionImpl2.getInserting() || !ComposeHelper.areEqual(compositionImpl2.rememberedValue(), Integer.valueOf(cachedProgram))) {
+                    compositionImpl2.updateRememberedValue(cachedProgram); compositionImpl2.apply(cachedProgram, setResolvedCompositeKeyHash);
                 }
                 AppStorage.set(materialize, compositionImpl2, ComponentDefaults2.SET_MODIFIER);
                 compositionImpl2.startReplaceableGroup(5004770);
@@ -85,7 +93,7 @@ public final class ContentLambda7 implements Function2 {
                     compositionImpl2.updateRememberedValue(rememberedValue2);
                 }
                 Provider2 provider2 = (Provider2) rememberedValue2;
-                compositionImpl2.endReplaceableGroup(false);
+                compositionImpl2.endReplaceableGroup();
 
                 ComposeHelper.actionButton(provider2, null, false, null, null, StyleTokens.PRIMARY_CONTENT, compositionImpl2, 1572864, 62);
 
@@ -99,17 +107,17 @@ public final class ContentLambda7 implements Function2 {
                     compositionImpl2.updateRememberedValue(rememberedValue3);
                 }
                 Function2 function2 = (Function2) rememberedValue3;
-                compositionImpl2.endReplaceableGroup(false);
+                compositionImpl2.endReplaceableGroup();
 
                 // Because the effect is keyed on Unit, it launches once when this content enters
                 // composition and is not restarted on recomposition.
-                EffectHelper.launchedEffect(Unit.INSTANCE, compositionImpl2, function2);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, function2, compositionImpl2, 0);
                 return Unit.INSTANCE;
             default:
-                EmptyMarker3 emptyMarker32 = (EmptyMarker3) obj;
+                Composer emptyMarker32 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl compositionImpl3 = (ComposerImpl) emptyMarker32;
-                    if (compositionImpl3.isSkipping()) {
+                    if (compositionImpl3.getSkipping()) {
                         compositionImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -125,7 +133,7 @@ public final class ContentLambda7 implements Function2 {
                     compositionImpl4.updateRememberedValue(rememberedValue4);
                 }
                 Provider2 provider22 = (Provider2) rememberedValue4;
-                compositionImpl4.endReplaceableGroup(false);
+                compositionImpl4.endReplaceableGroup();
 
                 ComposeHelper.actionButton(provider22, null, false, null, null, StyleTokens.SECONDARY_CONTENT, compositionImpl4, 1572864, 62);
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda9 extends LambdaBase implements Function2 {
     final Function2 content;
 
@@ -7,9 +11,9 @@ public final class ContentLambda9 extends LambdaBase implements Function2 {
 
     final int defaultValue;
 
-    final Modifier2 modifier;
+    final Modifier modifier;
 
-    public ContentLambda9(Modifier2 modifier2, Function2 function2, int i, int i2) {
+    public ContentLambda9(Modifier modifier2, Function2 function2, int i, int i2) {
         super(2);
         this.modifier = modifier2;
         this.content = function2;
@@ -22,10 +26,10 @@ public final class ContentLambda9 extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed always has its low bit set before interleaving.
-        BuildersKt.renderContent(this.modifier, this.content, composer, DragCallback.interleaveBits(this.changed | 1), this.defaultValue);
+        BuildersKt.renderContent(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultValue);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 public final class ContentRenderer implements Function2 {
-    public final ComposeContext colors;
+    public final Modifier colors;
     public final ComposeScope callbacks;
     public final LayoutSpec layout;
     public final Function1 itemFormatter;
@@ -18,7 +21,7 @@ public final class ContentRenderer implements Function2 {
     public final ComposableLambda startIcon;
     public final ComposableLambda endIcon;
 
-    public ContentRenderer(String title, Function1 itemFormatter, ComposeContext colors, boolean enabled, PainterState shape,
+    public ContentRenderer(String title, Function1 itemFormatter, Modifier colors, boolean enabled, PainterState shape,
             ComposableLambda startIcon, ComposableLambda endIcon, SortKeyFactory textStyle, SpacingSpec spacing,
             LayoutSpec layout, int width, int height, ColorState modifier, ComposeScope callbacks, int i) {
         this.title = title;
@@ -39,14 +42,14 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be an EmptyMarker3 and obj2 an Integer. A null or another type throws from the
+        // obj must be an Composer and obj2 an Integer. A null or another type throws from the
         // cast or the unboxing. The integer's value is not used.
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+        Composer emptyMarker3 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Every stored field is passed through unchanged. The last argument is always the result
         // of interleaveBits(102236161), whatever was passed in. The constructor's final int is
         // never stored.
-        ContentRendering.render(this.title, this.itemFormatter, this.colors, this.enabled, this.shape, this.startIcon, this.endIcon, this.textStyle, this.spacing, this.layout, this.width, this.height, this.modifier, this.callbacks, emptyMarker3, DragCallback.interleaveBits(102236161));
+        ContentRendering.render(this.title, this.itemFormatter, this.colors, this.enabled, this.shape, this.startIcon, this.endIcon, this.textStyle, this.spacing, this.layout, this.width, this.height, this.modifier, this.callbacks, emptyMarker3, RecomposeScopeImplKt.updateChangedFlags(102236161));
         // Always returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }

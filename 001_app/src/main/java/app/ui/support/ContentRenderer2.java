@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ContentRenderer2 extends LambdaBase implements Function2 {
     final PainterState $value;
     final Function2 $content;
@@ -18,7 +21,7 @@ public final class ContentRenderer2 extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // The second argument is ignored; the flags captured at construction are passed on with
         // the lowest bit set.
-        int interleaveBits = DragCallback.interleaveBits(this.$$changed | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ContentPanel.render(this.$value, this.$content, composer, interleaveBits);
         return Unit.INSTANCE;
     }

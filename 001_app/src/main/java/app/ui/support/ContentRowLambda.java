@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ContentRowLambda extends LambdaBase implements Function2 {
     final boolean $enabled;
     final Function3 $content;
@@ -15,14 +18,14 @@ public final class ContentRowLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object qeVar, Object obj) {
-        EmptyMarker3 qeVar2 = (EmptyMarker3) qeVar;
+        Composer qeVar2 = (Composer) qeVar;
         int intValue = ((Number) obj).intValue();
         // When the low two bits equal 2, the composer may skip this body.
         boolean changed = (intValue & 3) != 2;
         int i = intValue & 1;
 
         ComposerImpl composer = (ComposerImpl) qeVar2;
-        if (composer.shouldExecute(i, changed)) {
+        if ((changed || !composer.getSkipping())) {
             float f;
             if (this.$enabled) {
                 // Distinct group keys keep the two branches from sharing composition slots.

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ContentWrapper2 extends LambdaBase implements Function2 {
     final Function3 content;
     final ContentPadding contentPadding;
@@ -12,13 +15,13 @@ public final class ContentWrapper2 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EmptyMarker3 composer = (EmptyMarker3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // False only when the low two bits are exactly 2.
         boolean skipping = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(flags, skipping)) {
+        if ((skipping || !impl.getSkipping())) {
             // Passes a fixed changed value of 6 to content, whatever arrived in changedArg.
             this.content.invoke(this.contentPadding, impl, 6);
         } else {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public final class ContentsInvoker extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 marker = (EmptyMarker3) obj;
+        Composer marker = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // The composer receives bit 0 of flags, and false when the low two bits equal 2. If it
         // then returns false, it skips and no content runs.
@@ -24,33 +26,33 @@ public final class ContentsInvoker extends LambdaBase implements Function2 {
         int bitFlags = flags & 1;
         ComposerImpl composer = (ComposerImpl) marker;
 
-        if (!composer.Oooo0OO(bitFlags, match)) {
-            composer.Oooo0oO();
+        if (!(match || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
             List<Function2> list = this.contents;
             int size = list.size();
             for (int index = 0; index < size; index++) {
                 Function2 content = list.get(index);
-                int keyHash = composer.Oooo;
+                int keyHash = composer.getCompoundKeyHash();
                 Initializer policy = ComponentDefaults2.defaultPolicy;
                 // Each content call is bracketed: the node is opened here and closed after the
                 // invoke, so calls never share a node.
-                composer.OoooOOo();
-                if (composer.Oooo0oo) {
-                    composer.OooOO0o(policy);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(policy);
                 } else {
-                    composer.Oooooo();
+                    composer.useNode();
                 }
 
                 SaverFunction setter = ComponentDefaults2.bottomOffset;
                 // The key hash is written when Oooo0oo is set or the stored value differs from it.
-                if (composer.Oooo0oo || !Intrinsics.OooOOo(composer.Oooo00o(), keyHash)) {
-                    ExceptionFactory.updateKeyHash(keyHash, composer, keyHash, setter);
+                if (composer.getInserting() || !Intrinsics.OooOOo(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setter);
                 }
 
                 // Every content receives 0 as its flags argument, not the caller's flags.
                 content.invoke(composer, 0);
-                composer.OooOOOo(true);
+                composer.endNode();
             }
         }
 

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of ResultContentWithAction so the call can be replayed later with just a
  * Composer.
@@ -13,9 +17,9 @@ public final class ContextMenuAreaContent extends LambdaBase implements Function
     final ContextState $state;
     final int $$changed;
     final Function1 $contextMenuBuilderBlock;
-    final ComposeSlot $modifier;
+    final Modifier $modifier;
 
-    public ContextMenuAreaContent(ContextState state, Provider2 provider2, Function1 function1, ComposeSlot modifier, boolean z, Provider2 provider22, Function2 function2, int i, int i2) {
+    public ContextMenuAreaContent(ContextState state, Provider2 provider2, Function1 function1, Modifier modifier, boolean z, Provider2 provider22, Function2 function2, int i, int i2) {
         super(2);
         this.$state = state;
         this.$onDismiss = provider2;
@@ -34,7 +38,7 @@ public final class ContextMenuAreaContent extends LambdaBase implements Function
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the changed flags before interleaving; the default mask is passed
         // unchanged.
-        ReflectCache.ResultContentWithAction(this.$state, this.$onDismiss, this.$contextMenuBuilderBlock, this.$modifier, this.$enabled, this.$onOpenGesture, this.$content, composer, ChangedFlags.interleaveBits(this.$$changed | 1), this.$$default);
+        ReflectCache.ResultContentWithAction(this.$state, this.$onDismiss, this.$contextMenuBuilderBlock, this.$modifier, this.$enabled, this.$onOpenGesture, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

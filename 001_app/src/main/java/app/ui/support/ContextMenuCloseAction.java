@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class ContextMenuCloseAction extends LambdaBase implements Provider2 {
    final ContextState state;
    final OuterCaller outerCaller;
@@ -19,6 +21,6 @@ public final class ContextMenuCloseAction extends LambdaBase implements Provider
       }
 
       AtomicContext.dispose(this.state);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,18 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Composable body for the context menu, which renders the panel with remembered items built from
  * the builder block.
  */
 public final class ContextMenuContent extends LambdaBase implements Function2 {
     final ContextMenuColors $colors;
-    final Modifier2 $modifier;
+    final Modifier $modifier;
     final Function1 $contextMenuBuilderBlock;
 
-    public ContextMenuContent(ContextMenuColors contextMenuColors, Modifier2 modifier, Function1 contextMenuBuilderBlock) {
+    public ContextMenuContent(ContextMenuColors contextMenuColors, Modifier modifier, Function1 contextMenuBuilderBlock) {
         super(2);
         this.$colors = contextMenuColors;
         this.$modifier = modifier;
@@ -32,6 +35,6 @@ public final class ContextMenuContent extends LambdaBase implements Function2 {
         } else {
             composerImpl.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

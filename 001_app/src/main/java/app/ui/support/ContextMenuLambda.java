@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContextMenuLambda extends LambdaBase implements Function3 {
     final Function1 contextMenuBuilderBlock;
     final ContextMenuColors colors;
@@ -13,7 +15,7 @@ public final class ContextMenuLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker14 emptyMarker14 = (EmptyMarker14) obj;
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj2;
+        Composer emptyMarker3 = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         // changed is false only when bit 16 is set and bit 0 is clear. For example, flags 16 gives
         // false, and 17 or 0 gives true.

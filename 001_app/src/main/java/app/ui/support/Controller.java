@@ -1,6 +1,8 @@
 package app.ui.support;
 
-import app.ui.support.c14;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.support.vo5;
 import app.ui.support.xg9;
 import app.ui.support.ys8;
@@ -14,9 +16,9 @@ public final class Controller {
     public final vo5 valueState;
 
     public Controller() {
-        this.focusedState = androidx.compose.runtime.OooO0o.OooOO0(Boolean.FALSE);
-        this.valueState = androidx.compose.runtime.OooO0o.OooOO0(new xg9("", 0L, 6));
-        this.textState = androidx.compose.runtime.OooO0o.OooOO0("");
+        this.focusedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.valueState = SnapshotStateKt.mutableStateOf(new xg9("", 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
+        this.textState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void clear() {
@@ -39,11 +41,11 @@ public final class Controller {
     }
 
     public final void setTextFieldValue(xg9 value) {
-        c14.OooOo0o(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ((ys8) this.valueState).setValue(value);
         // The text state is written only when the text differs, so selection-only changes leave it
         // untouched.
-        if (!c14.OooOOo(getText(), value.OooO00o.OooOOO)) {
+        if (!Intrinsics.areEqual(getText(), value.OooO00o.OooOOO)) {
             ((ys8) this.textState).setValue(value.OooO00o.OooOOO);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.util.ClipboardUtils;
@@ -26,12 +27,12 @@ public final class CopyContactAction implements NoArgFunction {
                 Context context = this.context;
                 ClipboardUtils.copyToClipboard(context, "qq", this.value);
                 ClipboardFeedback.notifyCopied(context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context2 = this.context;
                 ClipboardUtils.copyToClipboard(context2, "email", this.value);
                 ClipboardFeedback.notifyCopied(context2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+
 public final class CoreModifierApplier extends LambdaBase implements SingleArgFunction {
-    final Modifier2 coreModifier;
+    final Modifier coreModifier;
     final LayoutTreeNode layoutNode;
 
-    public CoreModifierApplier(LayoutTreeNode layoutNode2, Modifier2 modifier2) {
+    public CoreModifierApplier(LayoutTreeNode layoutNode2, Modifier modifier2) {
         super(1);
         this.layoutNode = layoutNode2;
         this.coreModifier = modifier2;
@@ -12,7 +14,7 @@ public final class CoreModifierApplier extends LambdaBase implements SingleArgFu
 
     @Override
     public final Object invoke(Object obj) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         // The core modifier is appended after the incoming one, so it always comes last in the
         // chain set on the node.
         this.layoutNode.setModifier(modifier.then(this.coreModifier));

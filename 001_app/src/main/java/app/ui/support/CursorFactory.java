@@ -1,11 +1,12 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import app.ui.support.c14;
 
 public final class CursorFactory implements Reducer4 {
     public final FeatureSource hook;
@@ -20,7 +21,7 @@ public final class CursorFactory implements Reducer4 {
         final SQLiteCursorDriver sqLiteCursorDriver = (SQLiteCursorDriver)o2;
         final String s = (String)o3;
         final SQLiteQuery sqLiteQuery = (SQLiteQuery)o4;
-        c14.OooOo00(sqLiteQuery);
+        Intrinsics.checkNotNull(sqLiteQuery);
         final QueryProgram program = new QueryProgram(sqLiteQuery);
         this.hook.bindTo(program);
         return new SQLiteCursor(sqLiteCursorDriver, s, sqLiteQuery);

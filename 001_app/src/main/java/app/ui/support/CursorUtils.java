@@ -1,5 +1,17 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -24,11 +36,11 @@ public abstract class CursorUtils implements ViewListener {
 
     public static int sCounter;
 
-    public static final void MainScreen(Action onBackPressed, UnaryAction onItemSelected, Action onCenterSelected, UiComposer composer, int i) {
+    public static final void MainScreen(Action onBackPressed, UnaryAction onItemSelected, Action onCenterSelected, Composer composer, int i) {
         Checks.checkNotNullParameter(onBackPressed, "onBackPressed");
         Checks.checkNotNullParameter(onItemSelected, "onItemSelected");
         Checks.checkNotNullParameter(onCenterSelected, "onCenterSelected");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-150291416);
         // i2 keeps three bits per parameter, starting at bit 1. An unchanged argument sets 2<<3k
         // and a changed one sets 4<<3k, so onBackPressed gives 2 or 4, onItemSelected 16 or 32,
@@ -49,11 +61,11 @@ public abstract class CursorUtils implements ViewListener {
             composerImpl.startReplaceableGroup(1729797275);
             ViewModelExtras extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             BaseViewModel viewModel = CharClassifier2.getViewModel(MainViewModel.class, owner, createViewModelFactory, extras, composerImpl);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             MainViewModel mainViewModel = (MainViewModel) viewModel;
-            MutableValue collectAsStateWithLifecycle = androidx.compose.runtime.OooO0o.OooO0O0(mainViewModel.stateFlow, composerImpl);
-            composerImpl.startGroup(5004770);
+            MutableState collectAsStateWithLifecycle = SnapshotStateKt.collectAsState(mainViewModel.stateFlow, null, composerImpl, 0, 1);
+            composerImpl.startReplaceableGroup(5004770);
             boolean changed = composerImpl.changedInstance(mainViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
             // The coroutine is rebuilt only when the view model instance changes. LaunchedEffect
@@ -63,7 +75,7 @@ public abstract class CursorUtils implements ViewListener {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             BinaryAction function2 = (BinaryAction) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ScopeProvider.LaunchedEffect(mainViewModel, composerImpl, function2);
             // Shifting by 12 moves onBackPressed's slot from bits 1–3 to bits 13–15 (mask 57344).
             // That is the slot of ScreenScaffold's fifth argument, where onBackPressed is passed.
@@ -72,20 +84,20 @@ public abstract class CursorUtils implements ViewListener {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // The restart block re-runs this call with the caller's original i, not i2, so change bits
         // are worked out again on restart. A null scope means nothing read here can trigger a
         // restart.
-        endRestartGroup.block = new ActionInvoker4(onBackPressed, onItemSelected, onCenterSelected, i, 0);
+        endRestartGroup.updateScope(new ActionInvoker4(onBackPressed, onItemSelected, onCenterSelected, i, 0));
     }
 
-    public static final void CategoryList(CategoryItem categoryItem, UnaryAction function1, UiComposer composer, int i) {
+    public static final void CategoryList(CategoryItem categoryItem, UnaryAction function1, Composer composer, int i) {
         int i2;
         Checks.checkNotNullParameter(function1, "onCategorySelected");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(23048037);
         // A slot is computed here only when the caller left it at zero. Otherwise the caller's
         // bits are trusted as given. categoryItem is compared by its ordinal, so it must not be
@@ -101,29 +113,29 @@ public abstract class CursorUtils implements ViewListener {
         // 19 covers bit 0 and the "unchanged" bits of the two slots (2 and 16). 18 means both are
         // unchanged.
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
-            composerImpl.startGroup(1849434622);
+            composerImpl.startReplaceableGroup(1849434622);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             // Remembered with no key, so the flag starts false on first composition and keeps its
             // value across recompositions of this call.
             if (rememberedValue == emptyMarker) {
-                rememberedValue = androidx.compose.runtime.OooO0o.OooOO0(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableValue mutableValue = (MutableValue) rememberedValue;
-            composerImpl.endGroup(false);
-            Modifier2 companion = EmptyModifier.INSTANCE;
-            Modifier2 oooOO0O = androidx.compose.foundation.layout.OooO00o.OooOO0O(companion, 16);
+            MutableState mutableValue = (MutableState) rememberedValue;
+            composerImpl.endReplaceableGroup();
+            Modifier companion = Modifier.Companion;
+            Modifier oooOO0O = LayoutModifiers.padding(companion, 16);
             BoxAlignment boxAlignment = SharedConstants2.TOP_START;
-            Modifier2 oooOo00 = androidx.compose.foundation.layout.OooO0OO.OooOo00(oooOO0O, boxAlignment, 2);
+            Modifier oooOo00 = SizeKt.wrapContentSize$default(oooOO0O, boxAlignment, false, 2, null);
             LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(boxAlignment, false);
-            int i3 = composerImpl.compoundKeyHash;
-            LocalValueMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize = CloseUtil.materialize(composerImpl, oooOo00);
-            ComposeNodeHolder.Constructor.getClass();
+            int i3 = composerImpl.getCompoundKeyHash();
+            LocalValueMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = CloseUtil.materialize(composerImpl, oooOo00);
+            ComposeUiNode.Companion.getClass();
             DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
             } else {
                 composerImpl.useNode();
@@ -131,13 +143,13 @@ public abstract class CursorUtils implements ViewListener {
             AppStorage.set(boxMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
             AppStorage.set(currentCompositionLocalScope, composerImpl, ComponentDefaults2.endOffset);
             SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                StringBuilderUtils.applyCompoundKeyHash(i3, composerImpl, i3, saverFunction);
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                composerImpl.updateRememberedValue(i3); composerImpl.apply(i3, saverFunction);
             }
             AppStorage.set(materialize, composerImpl, ComponentDefaults2.startOffset);
             String stringResource = VarianceMapper.stringResource(categoryItem.getLabelRes(), composerImpl);
             boolean booleanValue = ((Boolean) mutableValue.getValue()).booleanValue();
-            composerImpl.startGroup(5004770);
+            composerImpl.startReplaceableGroup(5004770);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Both FlagSetter lambdas are created once and capture the same mutableValue. The
             // filter button and the switch therefore toggle one shared flag.
@@ -146,28 +158,28 @@ public abstract class CursorUtils implements ViewListener {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Action function0 = (Action) rememberedValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ItemHost.FilterButton(stringResource, booleanValue, function0, null, null, null, false, composerImpl, 384, 120);
-            Modifier2 OooO00o2 = androidx.compose.foundation.OooO00o.OooO00o(companion, ((FrameTiming) composerImpl.consume(StateHelper.LocalColors)).outlineColor, CoroutineLauncher.DefaultInteractionSource);
+            Modifier OooO00o2 = LayoutModifiers.background(companion, ((FrameTiming) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor, CoroutineLauncher.DefaultInteractionSource);
             boolean booleanValue2 = ((Boolean) mutableValue.getValue()).booleanValue();
-            composerImpl.startGroup(5004770);
+            composerImpl.startReplaceableGroup(5004770);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new FlagSetter(mutableValue, 13);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Action function02 = (Action) rememberedValue3;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ComposableUtils.SettingsSwitchItem(booleanValue2, function02, OooO00o2, 0L, null, null, ComposableFactory.rememberComposableLambda(-1857415138, new HeaderItemBuilder(function1, mutableValue, 22), composerImpl), composerImpl, 1572912, 56);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new TaskLambda(categoryItem, function1, i, 6);
+        endRestartGroup.updateScope(new TaskLambda(categoryItem, function1, i, 6));
     }
 
     // First float goes into the high 32 bits, second into the low 32 bits.
@@ -189,10 +201,10 @@ public abstract class CursorUtils implements ViewListener {
         return new CornerRect(f, f2, f3, f4, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits);
     }
 
-    public static final void ChartContent(ChartState chartState, UnaryAction function1, Action function0, UiComposer composer, int i) {
+    public static final void ChartContent(ChartState chartState, UnaryAction function1, Action function0, Composer composer, int i) {
         int i2;
         int i3;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1591613337);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(chartState) ? 4 : 2) | i;
@@ -213,17 +225,17 @@ public abstract class CursorUtils implements ViewListener {
         // Same test as in MainScreen: 147 covers bit 0 and the unchanged bits of the three slots,
         // and 146 requires all three unchanged.
         if ((i2 & 147) != 146 || !composerImpl.getSkipping()) {
-            Modifier2 companion = EmptyModifier.INSTANCE;
-            Modifier2 oooOO0O = androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO00o.OooOOO(androidx.compose.foundation.layout.OooO0OO.OooO0OO, 0.0f, 64, 0.0f, 0.0f, 13), 16);
+            Modifier companion = Modifier.Companion;
+            Modifier oooOO0O = LayoutModifiers.padding(LayoutModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 64, 0.0f, 0.0f), 16);
             ColumnAlign alignment = SharedConstants2.VERTICAL_CENTER;
             ColumnPolicy remember = ComposeRemember.remember(ArrangementDefaults.Top, alignment, composerImpl, 48);
-            int i4 = composerImpl.compoundKeyHash;
-            LocalValueMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize = CloseUtil.materialize(composerImpl, oooOO0O);
-            ComposeNodeHolder.Constructor.getClass();
+            int i4 = composerImpl.getCompoundKeyHash();
+            LocalValueMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = CloseUtil.materialize(composerImpl, oooOO0O);
+            ComposeUiNode.Companion.getClass();
             DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
             } else {
                 composerImpl.useNode();
@@ -231,14 +243,14 @@ public abstract class CursorUtils implements ViewListener {
             AppStorage.set(remember, composerImpl, ComponentDefaults2.topOffset);
             AppStorage.set(currentCompositionLocalScope, composerImpl, ComponentDefaults2.endOffset);
             SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                StringBuilderUtils.applyCompoundKeyHash(i4, composerImpl, i4, saverFunction);
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                composerImpl.updateRememberedValue(i4); composerImpl.apply(i4, saverFunction);
             }
             AppStorage.set(materialize, composerImpl, ComponentDefaults2.startOffset);
-            Modifier2 OooO0Oo = androidx.compose.foundation.layout.OooO00o.OooO0Oo(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 0.6f), false);
+            Modifier OooO0Oo = androidx.compose.foundation.layout.OooO00o.OooO0Oo(SizeKt.fillMaxWidth(companion, 0.6f), false);
             List list = chartState.segments;
             String valueOf = String.valueOf(chartState.centerValue);
-            long j = ((FrameTiming) composerImpl.consume(StateHelper.LocalColors)).onSurface;
+            long j = ((FrameTiming) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
             CenterText centerText = new CenterText(j, valueOf, 24);
             // Shifting by 9 moves function1's slot (bits 4–6) to bits 13–15 and function0's slot
             // (bits 7–9) to bits 16–18. Those are PieChart's fifth and sixth argument slots. The
@@ -246,20 +258,20 @@ public abstract class CursorUtils implements ViewListener {
             int i5 = i2 << 9;
             ScheduleActions.PieChart(OooO0Oo, centerText, 38, list, function1, function0, composerImpl, (i5 & 57344) | 390 | (i5 & 458752));
             float f = 32;
-            RxErrors.ContentBox(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOO0o(companion, f));
-            DefaultSpec.renderLegend(androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 0.8f), f), null, 0.0f, null, chartState.segments, composerImpl, 390);
-            composerImpl.endGroup(true);
+            RxErrors.ContentBox(composerImpl, LayoutModifiers.size(companion, f));
+            DefaultSpec.renderLegend(LayoutModifiers.padding(SizeKt.fillMaxWidth(companion, 0.8f), f), null, 0.0f, null, chartState.segments, composerImpl, 390);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ChartContentLambda(chartState, function1, function0, i, 8);
+        endRestartGroup.updateScope(new ChartContentLambda(chartState, function1, function0, i, 8));
     }
 
-    public static final void ChartScreen(ContentPadding paddingValues, ChartState chartState, UnaryAction function1, UnaryAction function12, Action function0, UiComposer composer, int i) {
+    public static final void ChartScreen(ContentPadding paddingValues, ChartState chartState, UnaryAction function1, UnaryAction function12, Action function0, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
@@ -269,7 +281,7 @@ public abstract class CursorUtils implements ViewListener {
         Checks.checkNotNullParameter(function1, "onItemSelected");
         Checks.checkNotNullParameter(function12, "onCategorySelected");
         Checks.checkNotNullParameter(function0, "onCenterSelected");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2069537422);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(paddingValues) ? 4 : 2) | i;
@@ -306,16 +318,16 @@ public abstract class CursorUtils implements ViewListener {
         // With five slots the mask is 9363: bit 0 plus the unchanged bits 2, 16, 128, 1024 and
         // 8192. Skipping needs exactly those unchanged bits, which sum to 9362.
         if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
-            Modifier2 companion = EmptyModifier.INSTANCE;
-            Modifier2 OooO00o2 = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0OO, paddingValues);
+            Modifier companion = Modifier.Companion;
+            Modifier OooO00o2 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
             LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(SharedConstants2.TOP_START, false);
-            int i6 = composerImpl.compoundKeyHash;
-            LocalValueMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize = CloseUtil.materialize(composerImpl, OooO00o2);
-            ComposeNodeHolder.Constructor.getClass();
+            int i6 = composerImpl.getCompoundKeyHash();
+            LocalValueMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = CloseUtil.materialize(composerImpl, OooO00o2);
+            ComposeUiNode.Companion.getClass();
             DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
             } else {
                 composerImpl.useNode();
@@ -323,20 +335,20 @@ public abstract class CursorUtils implements ViewListener {
             AppStorage.set(boxMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
             AppStorage.set(currentCompositionLocalScope, composerImpl, ComponentDefaults2.endOffset);
             SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
-                StringBuilderUtils.applyCompoundKeyHash(i6, composerImpl, i6, saverFunction);
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                composerImpl.updateRememberedValue(i6); composerImpl.apply(i6, saverFunction);
             }
             AppStorage.set(materialize, composerImpl, ComponentDefaults2.startOffset);
             // While loading, only a progress bar is shown and the category list and chart are left
             // out. Each branch has its own group key, so switching branches replaces its content
             // instead of reusing slots.
             if (chartState.loading) {
-                composerImpl.startGroup(-691926429);
-                long j = ((FrameTiming) composerImpl.consume(StateHelper.LocalColors)).surface;
-                ProgressIndicators.LinearProgressIndicator(androidx.compose.foundation.layout.OooO0OO.OooO0o0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f), 6), j, 0L, null, null, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceableGroup(-691926429);
+                long j = ((FrameTiming) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).surface;
+                ProgressIndicators.LinearProgressIndicator(LayoutModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 6), j, 0L, null, null, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 6);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.startGroup(-691693588);
+                composerImpl.startReplaceableGroup(-691693588);
                 // Shifting by 6 moves function12's slot (bits 10–12) into CategoryList's second
                 // slot (bits 4–6). Its first slot is left at zero, so CategoryList checks
                 // categoryItem itself.
@@ -345,23 +357,23 @@ public abstract class CursorUtils implements ViewListener {
                 // (mask 126). Shifting by 6 moves function0's slot (bits 13–15) to bits 7–9 (mask
                 // 896).
                 ChartContent(chartState, function1, function0, composerImpl, ((i2 >> 6) & 896) | ((i2 >> 3) & 126));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new LambdaInvoker(paddingValues, chartState, function1, function12, function0, i, 2);
+        endRestartGroup.updateScope(new LambdaInvoker(paddingValues, chartState, function1, function12, function0, i, 2));
     }
 
-    public static final void SwitchBar(Modifier2 modifier, boolean checked, String str, String str2, UnaryAction onCheckChange, UiComposer composer, int i, int i2) {
+    public static final void SwitchBar(Modifier modifier, boolean checked, String str, String str2, UnaryAction onCheckChange, Composer composer, int i, int i2) {
         String title = str;
         Checks.checkNotNullParameter(onCheckChange, "onCheckChange");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-436210204);
         // modifier gets no change bits of its own. Slot 0 is taken from i as is, and checked is
         // compared here into slot 1 (16 or 32).
@@ -386,8 +398,8 @@ public abstract class CursorUtils implements ViewListener {
             if (summaryDefault != 0) {
                 str3 = null;
             }
-            Modifier2 clipToShape = ActiveCheck.clipToShape(androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0f), 64, 0.0f, 2), ShapeDefaults3.createCornerShape(32));
-            composerImpl.startGroup(-1633490746);
+            Modifier clipToShape = ActiveCheck.clipToShape(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(modifier, 1.0f), 64, 0.0f, 2), ShapeDefaults3.createCornerShape(32));
+            composerImpl.startReplaceableGroup(-1633490746);
             int i6 = 57344 & i5;
             // The toggle lambda is rebuilt when checked's slot reads "changed" (32) or
             // onCheckChange's slot reads "changed" (16384). Otherwise the remembered one keeps its
@@ -400,19 +412,19 @@ public abstract class CursorUtils implements ViewListener {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Action function0 = (Action) rememberedValue;
-            composerImpl.endGroup(false);
-            Modifier2 clickable = DefaultSpec.clickable(clipToShape, function0);
-            Modifier2 OooO00o2 = androidx.compose.foundation.OooO00o.OooO00o(clickable, ComposableFactory.rememberRipple(4, composerImpl, 0), CoroutineLauncher.DefaultInteractionSource);
+            composerImpl.endReplaceableGroup();
+            Modifier clickable = DefaultSpec.clickable(clipToShape, function0);
+            Modifier OooO00o2 = LayoutModifiers.background(clickable, ComposableFactory.rememberRipple(4, composerImpl, 0), CoroutineLauncher.DefaultInteractionSource);
             float f = 12;
-            Modifier2 OooOO0o = androidx.compose.foundation.layout.OooO00o.OooOO0o(OooO00o2, f, f);
+            Modifier OooOO0o = LayoutModifiers.padding(OooO00o2, f, f);
             LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(SharedConstants2.TOP_START, false);
-            int i7 = composerImpl.compoundKeyHash;
-            LocalValueMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize = CloseUtil.materialize(composerImpl, OooOO0o);
-            ComposeNodeHolder.Constructor.getClass();
+            int i7 = composerImpl.getCompoundKeyHash();
+            LocalValueMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = CloseUtil.materialize(composerImpl, OooOO0o);
+            ComposeUiNode.Companion.getClass();
             DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
             } else {
                 composerImpl.useNode();
@@ -420,39 +432,39 @@ public abstract class CursorUtils implements ViewListener {
             AppStorage.set(boxMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
             AppStorage.set(currentCompositionLocalScope, composerImpl, ComponentDefaults2.endOffset);
             SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
-                StringBuilderUtils.applyCompoundKeyHash(i7, composerImpl, i7, saverFunction);
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                composerImpl.updateRememberedValue(i7); composerImpl.apply(i7, saverFunction);
             }
             AppStorage.set(materialize, composerImpl, ComponentDefaults2.startOffset);
-            androidx.compose.foundation.layout.OooO0O0 oooO0O0 = androidx.compose.foundation.layout.OooO0O0.OooO00o;
+            BoxScopeInstance oooO0O0 = BoxScopeInstance.INSTANCE;
             // A null title or summary is passed to the input state as "", so the state never holds
             // null. The dialog and edit icon still depend on the real summary being non-null.
             InputState rememberInputState = ItemHost.rememberInputState(str == null ? "" : title, str3 != null ? str3 : "", composerImpl);
-            composerImpl.startGroup(1538570683);
+            composerImpl.startReplaceableGroup(1538570683);
             if (str3 != null) {
                 ItemHost.InputDialog(rememberInputState, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
-            Modifier2 companion = EmptyModifier.INSTANCE;
+            composerImpl.endReplaceableGroup();
+            Modifier companion = Modifier.Companion;
             float f2 = 16;
-            Modifier2 OooO00o3 = oooO0O0.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOOO(companion, f2, 0.0f, 0.0f, 0.0f, 14), SharedConstants2.CENTER_START);
+            Modifier OooO00o3 = oooO0O0.align(LayoutModifiers.padding(companion, f2, 0.0f, 0.0f, 0.0f), SharedConstants2.CENTER_START);
             RowPolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementDefaults.Start, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 48);
-            int i8 = composerImpl.compoundKeyHash;
-            LocalValueMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize2 = CloseUtil.materialize(composerImpl, OooO00o3);
+            int i8 = composerImpl.getCompoundKeyHash();
+            LocalValueMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = CloseUtil.materialize(composerImpl, OooO00o3);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
             } else {
                 composerImpl.useNode();
             }
             AppStorage.set(rowMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
             AppStorage.set(currentCompositionLocalScope2, composerImpl, ComponentDefaults2.endOffset);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
-                StringBuilderUtils.applyCompoundKeyHash(i8, composerImpl, i8, saverFunction);
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
+                composerImpl.updateRememberedValue(i8); composerImpl.apply(i8, saverFunction);
             }
             AppStorage.set(materialize2, composerImpl, ComponentDefaults2.startOffset);
-            composerImpl.startGroup(-1692873779);
+            composerImpl.startReplaceableGroup(-1692873779);
             String str4;
             // A non-null title is shown through the format resource. Only when it is null does the
             // text fall back to the on or off label for the current checked value.
@@ -461,26 +473,26 @@ public abstract class CursorUtils implements ViewListener {
             } else {
                 str4 = VarianceMapper.stringResourceWithArgs(R$string.common_switchbar_title_format, new Object[]{str}, composerImpl);
             }
-            composerImpl.endGroup(false);
-            composerImpl.startGroup(-1692873758);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1692873758);
             if (str4 == null) {
                 if (checked) {
-                    composerImpl.startGroup(-939254690);
+                    composerImpl.startReplaceableGroup(-939254690);
                     str4 = VarianceMapper.stringResource(R$string.on, composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.startGroup(-939143555);
+                    composerImpl.startReplaceableGroup(-939143555);
                     str4 = VarianceMapper.stringResource(R$string.off, composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             TextStyleValue typography = ((ValueHolder) composerImpl.consume(CompositionKey.LocalTypography)).typography;
             TextWeight weight = TextWeight.MEDIUM;
             TextLabels.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleValue.copy(typography, 0L, TextUnits.sp(18), weight, null, null, 0L, 0L, null, null, 16777209), composerImpl, 0, 0, 131070);
-            composerImpl.startGroup(-1692852688);
+            composerImpl.startReplaceableGroup(-1692852688);
             if (str3 != null) {
-                composerImpl.startGroup(5004770);
+                composerImpl.startReplaceableGroup(5004770);
                 boolean changed = composerImpl.changed(rememberInputState);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed || rememberedValue2 == emptyMarker) {
@@ -488,13 +500,13 @@ public abstract class CursorUtils implements ViewListener {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Action function02 = (Action) rememberedValue2;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 Checks.IconAction(function02, null, false, null, null, DefaultAnimationSpec.defaultSpec, composerImpl, 1572864, 62);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            Modifier2 OooO00o4 = oooO0O0.OooO00o(androidx.compose.foundation.layout.OooO00o.OooOOO(companion, 0.0f, 0.0f, f2, 0.0f, 11), SharedConstants2.CENTER_END);
-            composerImpl.startGroup(5004770);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            Modifier OooO00o4 = oooO0O0.align(LayoutModifiers.padding(companion, 0.0f, 0.0f, f2, 0.0f), SharedConstants2.CENTER_END);
+            composerImpl.startReplaceableGroup(5004770);
             // The change listener depends only on onCheckChange, so only that slot (16384) forces
             // it to be rebuilt.
             boolean z3 = i6 == 16384;
@@ -504,21 +516,21 @@ public abstract class CursorUtils implements ViewListener {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             UnaryAction function1 = (UnaryAction) rememberedValue3;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // Shifting by 3 moves checked's slot (bits 4–6) to bits 1–3 (mask 14), the switch's
             // first argument slot.
             androidx.compose.material3.OooO0O0.OooO00o(checked, function1, OooO00o4, false, null, composerImpl, (i5 >> 3) & 14, 120);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // On restart the summary passed is str3, the value after defaulting, together with the
         // original i and i2.
-        endRestartGroup.block = new SwitchBarLambda(modifier, checked, str, str3, onCheckChange, i, i2);
+        endRestartGroup.updateScope(new SwitchBarLambda(modifier, checked, str, str3, onCheckChange, i, i2));
     }
 
     /**
@@ -757,7 +769,7 @@ public abstract class CursorUtils implements ViewListener {
     /**
      * The hover-icon element is appended after any modifiers already on the receiver.
      */
-    public static Modifier2 pointerHoverIcon(Modifier2 receiver$0, HoverIcon icon) {
+    public static Modifier pointerHoverIcon(Modifier receiver$0, HoverIcon icon) {
         return receiver$0.then(new PointerHoverIconModifierElement(icon));
     }
 

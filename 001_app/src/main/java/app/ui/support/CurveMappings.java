@@ -1,6 +1,7 @@
 package app.ui.support;
 
-import app.ui.support.c14;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class CurveMappings {
     public final FloatArrayList xValues;
@@ -15,7 +16,7 @@ public final class CurveMappings {
      * are fully filled.
      */
     public CurveMappings(Pair2<Float, Float>... pairs) {
-        c14.OooOo0o(pairs, "mappings");
+        Intrinsics.checkNotNullParameter(pairs, "mappings");
         this.xValues = new FloatArrayList(pairs.length);
         this.yValues = new FloatArrayList(pairs.length);
         for (Pair2<Float, Float> pair : pairs) {

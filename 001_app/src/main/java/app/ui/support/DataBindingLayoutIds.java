@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import github.tornaco.android.thanos.module.common.R;
+import github.tornaco.android.thanos.R;
 
 import java.util.HashMap;
 

@@ -3,7 +3,7 @@ package app.ui.support;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.util.DateUtils;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 import java.util.Date;
 

@@ -1,9 +1,10 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.support.c14;
 
 public final class DeclaredMethodsSignature extends ChannelFactory {
     public final List declaredMethods;
@@ -14,14 +15,14 @@ public final class DeclaredMethodsSignature extends ChannelFactory {
      */
     public DeclaredMethodsSignature(Class jClass) {
         super();
-        c14.OooOo0o(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         Object[] declaredMethods = jClass.getDeclaredMethods();
-        c14.OooOo0O(declaredMethods, "getDeclaredMethods(...)");
+        Intrinsics.checkNotNullExpressionValue(declaredMethods, "getDeclaredMethods(...)");
         SortComparator2 sortComparator2 = new SortComparator2(9);
         // An empty array is used as is, and a single method skips the sort.
         if (declaredMethods.length != 0) {
             Object[] copyOf = Arrays.copyOf(declaredMethods, declaredMethods.length);
-            c14.OooOo0O(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             if (copyOf.length > 1) {
                 Arrays.sort(copyOf, sortComparator2);
             }

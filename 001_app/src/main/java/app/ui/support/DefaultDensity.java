@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.Unit;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import java.util.LinkedHashMap;
@@ -124,7 +125,7 @@ public final class DefaultDensity extends LambdaBase implements NoArgFunction {
                         }
                     }
                 } catch (Throwable e) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
                 // This is null after a missing class loader, a missing component, or any Throwable
                 // thrown while probing.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -24,7 +26,7 @@ public final class DefaultValueFactory implements Provider2 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Method method = null;
         switch (this.kind) {
             case 0:
@@ -80,7 +82,7 @@ public final class DefaultValueFactory implements Provider2 {
                 int i = FeatureDescriptionAndroidView.stableFlags;
                 return unit;
             case 19:
-                return androidx.compose.runtime.OooO0o.OooOO0(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 // Reflection failures leave the result null.
                 try {

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.DefaultFontFamily;
 public abstract class DefaultsHolder3
 {
@@ -17,7 +18,7 @@ public abstract class DefaultsHolder3
         DEFAULT_THEME = new StateHolderFactory(factory);
     }
 
-    public static final PainterState withDefaultTypography(PainterState style)
+    public static final TextStyle withDefaultTypography(TextStyle style)
     {
         DefaultFontFamily defaultInstance = Singletons.defaultInstance;
         // A style that already names a font family is returned unchanged. Otherwise a copy gets

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import daldetor.apps.thanox.running.RunningService;
 
 /**
@@ -20,7 +23,7 @@ public final class DelegatingLambda implements Function2 {
         this.flags = flags;
     }
 
-    public DelegatingLambda(ComposeSlot display, int flags, int mask) {
+    public DelegatingLambda(Modifier display, int flags, int mask) {
         this.kind = 1;
         this.target = display;
         this.flags = flags;
@@ -39,7 +42,7 @@ public final class DelegatingLambda implements Function2 {
             Integer changed = (Integer) p2;
             changed.intValue();
             int i = flags | 1;
-            int $composeChanged = DragCallback.updateChangedFlags(i);
+            int $composeChanged = RecomposeScopeImplKt.updateChangedFlags(i);
 
             ComposeInvoker2.invokeContent((Provider2) target, composer, $composeChanged);
             return Unit.INSTANCE;
@@ -49,9 +52,9 @@ public final class DelegatingLambda implements Function2 {
             changed1.getClass();
             // Kind 1 passes flags to the call unchanged and derives the changed value from 1
             // alone.
-            int i2 = DragCallback.updateChangedFlags(1);
+            int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
 
-            ComposeSlot composable = (ComposeSlot) target;
+            Modifier composable = (Modifier) target;
             ComposeInvoker2.invokeWithModifier(flags, i2, composer1, composable);
             return Unit.INSTANCE;
 
@@ -59,7 +62,7 @@ public final class DelegatingLambda implements Function2 {
             Composer composer2 = (Composer) p1;
             Integer changed3 = (Integer) p2;
             changed3.getClass();
-            int compo = DragCallback.updateChangedFlags(flags | 1);
+            int compo = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
             ComposeStateOwner.showDialog((StubApkDialog) target, composer2, compo);
             return Unit.INSTANCE;
@@ -68,7 +71,7 @@ public final class DelegatingLambda implements Function2 {
             Composer composer4 = (Composer) p1;
             Integer changed5 = (Integer) p2;
             changed5.intValue();
-            int compos = DragCallback.updateChangedFlags(flags | 1);
+            int compos = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
             MainLooperHolder.runningServiceItem((RunningService) target, composer4, compos);
 
@@ -78,7 +81,7 @@ public final class DelegatingLambda implements Function2 {
             Composer marker34 = (Composer) p1;
             Integer changed4 = (Integer) p2;
             changed4.intValue();
-            int comp = DragCallback.updateChangedFlags(flags | 1);
+            int comp = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
             PackageSetSelectionDialog.serviceItem((now.fortuitous.thanos.process.v2.RunningService) target, marker34, comp);
             return Unit.INSTANCE;
@@ -87,7 +90,7 @@ public final class DelegatingLambda implements Function2 {
             Composer obj3 = (Composer) p1;
             Integer changed7 = (Integer) p2;
             changed7.intValue();
-            int changed6 = DragCallback.updateChangedFlags(flags | 1);
+            int changed6 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             ComposeUtils3.textItem((String) target, obj3, changed6);
             return Unit.INSTANCE;
 

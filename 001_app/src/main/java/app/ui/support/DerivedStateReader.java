@@ -1,15 +1,17 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Serves a value only for the record it was created with. The value starts as null.
  */
 public final class DerivedStateReader extends AppLogger {
     public final ModifierInfo stateRecord;
-    public final MutableValue valueState;
+    public final MutableState valueState;
 
     public DerivedStateReader(ModifierInfo stateRecord) {
         this.stateRecord = stateRecord;
-        this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+        this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -20,7 +20,7 @@ import github.tornaco.android.thanos.core.pm.ComponentNameBrief;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.profile.ConfigTemplate;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 import github.tornaco.android.thanos.util.ShortcutReceiver;
 import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
@@ -155,7 +155,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 ShortcutBuilder builder = new ShortcutBuilder();
                 Bitmap icon = BitmapFactory.decodeResource(activity.getResources(),
-                        github.tornaco.android.thanos.module.common.R.mipmap.ic_fallback_app_icon);
+                        github.tornaco.android.thanos.R.mipmap.ic_fallback_app_icon);
                 // decodeResource returns null when the resource can't be decoded, so that case
                 // fails here with NullPointerException.
                 Objects.requireNonNull(icon);

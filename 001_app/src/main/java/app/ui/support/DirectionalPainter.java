@@ -1,12 +1,15 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class DirectionalPainter extends Painter {
     public final FrameDrawer drawer;
     /**
      * Packed intrinsic size, 0 until something writes it; getIntrinsicSize reads this state.
      */
-    public final ValueWritable colorState = androidx.compose.runtime.OooO0o.OooOO0(new PackedIntPair(0L));
-    public final ValueWritable mirrorEnabled = androidx.compose.runtime.OooO0o.OooOO0(Boolean.FALSE);
+    public final ValueWritable colorState = SnapshotStateKt.mutableStateOf(new PackedIntPair(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final ValueWritable mirrorEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final IntValueProperty frameState;
     public float alpha2;
     public ColorFilterPainter colorFilter2;
@@ -16,7 +19,7 @@ public final class DirectionalPainter extends Painter {
         FrameDrawer frameDrawer = new FrameDrawer(frameSource);
         frameDrawer.frameCallback = new CounterIncrementLambda(this);
         this.drawer = frameDrawer;
-        this.frameState = androidx.compose.runtime.OooO0o.OooO0oO(0);
+        this.frameState = SnapshotIntStateKt.mutableIntStateOf(0);
         this.alpha2 = 1.0f;
         // Stays -1 until the first onDraw records frameState.
         this.frameIndex = -1;

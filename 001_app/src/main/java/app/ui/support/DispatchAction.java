@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders with the stored scope, callback and handler. Mode 0 uses renderContent and every other
  * mode uses renderAlternate. Both paths return NoResult.INSTANCE.
@@ -21,21 +24,21 @@ public final class DispatchAction implements TwoArgCallable {
     public final Object invoke(Object first, Object second) {
         switch (this.mode) {
           case 0:
-            final UiComposer composer = (UiComposer) first;
+            final Composer composer = (Composer) first;
             Integer flags = (Integer) second;
             // Throws NullPointerException when the second argument is null. Its value is not
             // otherwise used.
             flags.getClass();
-            int u = DragCallback.interleaveBits(1);
+            int u = RecomposeScopeImplKt.updateChangedFlags(1);
             final OneArgCallable mainCallback = this.callback;
             final Provider2 handlerFunc = this.handler;
             Launcher.renderContent(this.scope, mainCallback, handlerFunc, composer, u);
             return NoResult.INSTANCE;
           default:
-            UiComposer materialComposer = (UiComposer) first;
+            Composer materialComposer = (Composer) first;
             Integer num = (Integer) second;
             num.getClass();
-            int param = DragCallback.interleaveBits(1);
+            int param = RecomposeScopeImplKt.updateChangedFlags(1);
             final OneArgCallable mainCallback2 = this.callback;
             final Provider2 handlerFunc2 = this.handler;
             Launcher.renderAlternate(this.scope, mainCallback2, handlerFunc2, materialComposer, param);

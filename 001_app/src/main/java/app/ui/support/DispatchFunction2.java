@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Dispatches to one of two card composables by variant: 0 calls SurfaceCard, any other value calls
  * AnimatedCard.
@@ -7,7 +13,7 @@ package app.ui.support;
 public final class DispatchFunction2 implements BinaryFunction {
     public final int variant;
     public final Provider2 provider;
-    public final ComposeSlot list;
+    public final Modifier list;
     public final boolean nested;
     public final ColorState index;
     public final Object colors;
@@ -16,7 +22,7 @@ public final class DispatchFunction2 implements BinaryFunction {
     public final int changed;
     public final int defaults;
 
-    public DispatchFunction2(Provider2 provider2, ComposeSlot iCardButton, boolean enabled, ColorState state, Object colors, Object elevation, ContentFunction content, int changed, int defaults, int variant) {
+    public DispatchFunction2(Provider2 provider2, Modifier iCardButton, boolean enabled, ColorState state, Object colors, Object elevation, ContentFunction content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.provider = provider2;
         this.list = iCardButton;
@@ -33,25 +39,25 @@ public final class DispatchFunction2 implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 1 is ORed into the stored changed flags before they are forwarded.
-                int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentFunction cardContent = this.content;
                 int defaultFlags = this.defaults;
                 // colors, elevation and content are cast to the types this variant needs. A
                 // mismatched variant throws ClassCastException.
                 SurfaceCards.SurfaceCard(this.provider, this.list, this.nested, this.index, (SurfaceColors) this.colors, (SurfaceElevation) this.elevation, cardContent, composer, flags, defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                ComposableContent btnContent = (ComposableContent) this.content;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Function3 btnContent = (Function3) this.content;
                 int defaultFlags = this.defaults;
                 ReflectCache.AnimatedCard(this.provider, this.list, this.nested, this.index, (CardColors) this.colors, (ElevationValues) this.elevation, btnContent, composer, flags, defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,15 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /* Function2 that renders one of two composables, chosen by kind:
    kind 0 calls CoroutineUtils.renderSlot, kind 1 calls EffectHelper2.renderDecision */
 public final class DispatchFunction3 implements Function2 {
     /**
      * kind is fixed by the constructor and decides how first, second and body are cast. Kind 0
-     * holds ComposableLambda, ComposeSlot and a Function1. Kind 1 holds LoadingState, a String and
+     * holds ComposableLambda, Modifier and a Function1. Kind 1 holds LoadingState, a String and
      * a Provider2.
      */
     public final int kind;
@@ -15,7 +19,7 @@ public final class DispatchFunction3 implements Function2 {
     public final BaseFunction body;
     public final int  changed;
 
-    public DispatchFunction3(ComposableLambda composableLambda, ComposeSlot ownerApp, int id, Function1 onShowSnackbar, int changedMask) {
+    public DispatchFunction3(ComposableLambda composableLambda, Modifier ownerApp, int id, Function1 onShowSnackbar, int changedMask) {
         kind = 0;
         first = composableLambda;
         second = ownerApp;
@@ -42,9 +46,9 @@ public final class DispatchFunction3 implements Function2 {
                 ((Integer) p1).getClass();
                 // p1 must be a non-null Integer, and its value is ignored. Bit 0 of changed is
                 // always set.
-                int changedExpr = DragCallback.interleaveBits(changed | 1);
+                int changedExpr = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposableLambda composableLambdaJ = (ComposableLambda) first;
-                ComposeSlot ownerAppJ = (ComposeSlot) second;
+                Modifier ownerAppJ = (Modifier) second;
                 int idJ = index;
                 Function1 onShowSnackbarJ = (Function1) body;
                 CoroutineUtils.renderSlot(composableLambdaJ, ownerAppJ, idJ, onShowSnackbarJ, composerJ, changedExpr);
@@ -54,7 +58,7 @@ public final class DispatchFunction3 implements Function2 {
             default: {
                 Composer composerJ = (Composer) p0;
                 ((Integer) p1).intValue();
-                int changedExpr = DragCallback.interleaveBits(changed | 1);
+                int changedExpr = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LoadingState forwardsAwakeJ = (LoadingState) first;
                 int idJ = index;
                 String textJ = (String) second;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class DispatchInvoker implements Invokable2 {
 
     public final int kind;
@@ -16,21 +19,21 @@ public final class DispatchInvoker implements Invokable2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+                Composer emptyMarker3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits = DragCallback.interleaveBits(this.flags | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HeaderRenderer.render(this.owner, emptyMarker3, interleaveBits);
                 return UnitResult.INSTANCE;
             case 1:
-                EmptyMarker3 emptyMarker32 = (EmptyMarker3) obj;
+                Composer emptyMarker32 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits2 = DragCallback.interleaveBits(this.flags | 1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HeaderRenderer.renderAlternate(this.owner, emptyMarker32, interleaveBits2);
                 return UnitResult.INSTANCE;
             default:
-                EmptyMarker3 emptyMarker33 = (EmptyMarker3) obj;
+                Composer emptyMarker33 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits3 = DragCallback.interleaveBits(this.flags | 1);
+                int interleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HeaderRenderer.renderFallback(this.owner, emptyMarker33, interleaveBits3);
                 return UnitResult.INSTANCE;
         }

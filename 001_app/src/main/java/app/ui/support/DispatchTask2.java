@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
 import androidx.appcompat.app.AppCompatActivity;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -89,12 +90,12 @@ public final class DispatchTask2 implements Provider2 {
             return new LazyValue(storageManager, task);
          // The flag is cleared before the stored callback runs.
          case 4:
-            ((MutableValue)this.third).setValue(false);
+            ((MutableState)this.third).setValue(false);
             ((Function1)((Pair2)this.first).getSecondValue()).invoke((AppCompatActivity)this.second);
             return Unit.INSTANCE;
          // The flag is cleared even when there is no callback to run.
          case 5:
-            ((MutableValue)this.third).setValue(false);
+            ((MutableState)this.third).setValue(false);
             Function1 callback = (Function1)this.first;
             if (callback != null) {
                callback.invoke((FeatureItem)this.second);

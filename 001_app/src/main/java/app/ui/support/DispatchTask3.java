@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.MutableState;
 import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument;
 import android.app.Activity;
 import android.content.Context;
@@ -425,7 +426,7 @@ public final class DispatchTask3 implements Provider2 {
                 // The in-memory value is then set, so the UI updates without waiting for the
                 // write.
                 PrefsStore.of((Activity) arg0).edit().putBoolean("PREF_PRIVACY_STATEMENT_ACCEPTED2_V_3404474", true).apply();
-                ((MutableValue) arg1).setValue(Boolean.TRUE);
+                ((MutableState) arg1).setValue(Boolean.TRUE);
                 return unit;
             case 27:
                 List cached = (List) ((LazyValue) ((ValueHolder) arg0).lazyList).getValue();

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class DispatchingFunction implements Function2 {
     public final int $flags;
     public final long $toColor;
@@ -21,16 +24,16 @@ public final class DispatchingFunction implements Function2 {
         // same arguments.
         switch (this.$flags) {
             case 0:
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+                Composer emptyMarker3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The second argument is only unboxed, so a null there throws. Bit 0 of $changed
                 // is set before interleaving.
-                ComposeBox.ProvideColorContent(this.$toColor, this.$content, this.$origin, emptyMarker3, ChangedFlags.interleaveBits(this.$changed | 1));
+                ComposeBox.ProvideColorContent(this.$toColor, this.$content, this.$origin, emptyMarker3, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
-                EmptyMarker3 emptyMarker32 = (EmptyMarker3) obj;
+                Composer emptyMarker32 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ItemRenderer.ProvideColorContent(this.$toColor, this.$content, this.$origin, emptyMarker32, ChangedFlags.interleaveBits(this.$changed | 1));
+                ItemRenderer.ProvideColorContent(this.$toColor, this.$content, this.$origin, emptyMarker32, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three call sites; kind picks which composable invoke calls.
  */
@@ -9,7 +13,7 @@ public final class DispatchingFunction2 implements Function2 {
      */
     public final int kind;
     public final Object owner;
-    public final ComposeSlot scope;
+    public final Modifier scope;
     public final boolean flag;
     public final Object state;
     /**
@@ -22,7 +26,7 @@ public final class DispatchingFunction2 implements Function2 {
     public final Object second;
     public final NestedScrollSource extra;
 
-    public DispatchingFunction2(Provider2 view, ComposeSlot modifier, boolean selected, ColorState fillColor, EdgeInsets imageSource, ButtonBorder borderColor, CoroutineScopeHolder onAdd, ComposableLambda content, int changed) {
+    public DispatchingFunction2(Provider2 view, Modifier modifier, boolean selected, ColorState fillColor, EdgeInsets imageSource, ButtonBorder borderColor, CoroutineScopeHolder onAdd, ComposableLambda content, int changed) {
         this.kind = 0;
         this.owner = view;
         this.scope = modifier;
@@ -34,7 +38,7 @@ public final class DispatchingFunction2 implements Function2 {
         this.extra = content;
     }
 
-    public DispatchingFunction2(Provider2 title, ComposableLambda icon, ComposeSlot modifier, boolean dividerAlpha, ColorState anchor, CardColors textAlpha, AffineMatrix iconAlpha, ButtonBorder content, int changed) {
+    public DispatchingFunction2(Provider2 title, ComposableLambda icon, Modifier modifier, boolean dividerAlpha, ColorState anchor, CardColors textAlpha, AffineMatrix iconAlpha, ButtonBorder content, int changed) {
         this.kind = 1;
         this.owner = title;
         this.extra = icon;
@@ -46,7 +50,7 @@ public final class DispatchingFunction2 implements Function2 {
         this.third = content;
     }
 
-    public DispatchingFunction2(ComposeSlot modifier, ItemProvider props, PlacementCallback measurementPolicyState, SizeArrangement columnColor, ItemSpec itemSpec, boolean parentSignMatch, MarkerInterface contents, Function1 parentBgColor, int changed) {
+    public DispatchingFunction2(Modifier modifier, ItemProvider props, PlacementCallback measurementPolicyState, SizeArrangement columnColor, ItemSpec itemSpec, boolean parentSignMatch, MarkerInterface contents, Function1 parentBgColor, int changed) {
         this.kind = 2;
         this.scope = modifier;
         this.owner = props;
@@ -63,27 +67,27 @@ public final class DispatchingFunction2 implements Function2 {
         Unit result;
         switch (this.kind) {
             case 0: {
-                EmptyMarker3 composer = (EmptyMarker3)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Each kind passes its own fixed constant through interleaveBits as the flags.
-                int flags = DragCallback.interleaveBits(805306369);
-                ActiveCheck.showAuxCard((Provider2)this.owner, (ComposeSlot)this.scope, this.flag, (ColorState)this.state, (EdgeInsets)this.first, (ButtonBorder)this.third, (CoroutineScopeHolder)this.second, (ComposableLambda)this.extra, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(805306369);
+                ActiveCheck.showAuxCard((Provider2)this.owner, (Modifier)this.scope, this.flag, (ColorState)this.state, (EdgeInsets)this.first, (ButtonBorder)this.third, (CoroutineScopeHolder)this.second, (ComposableLambda)this.extra, composer, flags);
                 result = Unit.INSTANCE;
                 return result;
             }
             case 1: {
-                EmptyMarker3 composer = (EmptyMarker3)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                int flags = DragCallback.interleaveBits(433);
-                CardUtils.PermissionCard((Provider2)this.owner, (ComposableLambda)this.extra, (ComposeSlot)this.scope, this.flag, (ColorState)this.state, (CardColors)this.first, (AffineMatrix)this.second, (ButtonBorder)this.third, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(433);
+                CardUtils.PermissionCard((Provider2)this.owner, (ComposableLambda)this.extra, (Modifier)this.scope, this.flag, (ColorState)this.state, (CardColors)this.first, (AffineMatrix)this.second, (ButtonBorder)this.third, composer, flags);
                 result = Unit.INSTANCE;
                 return result;
             }
             default: {
-                EmptyMarker3 composer = (EmptyMarker3)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                int flags = DragCallback.interleaveBits(27655);
-                CoroutineLauncher.launchItem((ComposeSlot)this.scope, (ItemProvider)this.owner, (PlacementCallback)this.state, (SizeArrangement)this.first, (ItemSpec)this.third, this.flag, (MarkerInterface)this.second, (Function1)this.extra, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(27655);
+                CoroutineLauncher.launchItem((Modifier)this.scope, (ItemProvider)this.owner, (PlacementCallback)this.state, (SizeArrangement)this.first, (ItemSpec)this.third, this.flag, (MarkerInterface)this.second, (Function1)this.extra, composer, flags);
                 result = Unit.INSTANCE;
                 return result;
             }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class DisplayedTextUpdater extends LambdaBase implements Invokable1 {
     final ValueWritable $displayedText$delegate;
 
@@ -13,6 +15,6 @@ public final class DisplayedTextUpdater extends LambdaBase implements Invokable1
         DisplayTextChoice choice = (DisplayTextChoice) obj;
         // Shows second when useSecond is set, otherwise first.
         this.$displayedText$delegate.setValue(choice.useSecond ? choice.second : choice.first);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

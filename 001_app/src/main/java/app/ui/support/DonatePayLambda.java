@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import github.tornaco.android.thanos.res.R$string;
 
 /**
@@ -24,37 +29,37 @@ public final class DonatePayLambda implements Function2 {
 		if ((((Number) o2).intValue() & 0x3) == 0x2 && ((ComposerImpl) o).getSkipping()) {
 			((ComposerImpl) o).skipToGroupEnd();
 		} else {
-			final ComposeContext defaultInstance = ComposeContext.defaultInstance;
-			final ColumnMeasurePolicy rememberedValue = ComposeRemember.remember(RememberKeys.NONE, SharedConstants2.DEFAULT, (EmptyMarker3) o, 0);
-			final int currentCompoundKeyHash = ((ComposerImpl) o).compoundKeyHash;
+			final Modifier defaultInstance = Modifier.Companion;
+			final ColumnMeasurePolicy rememberedValue = ComposeRemember.remember(RememberKeys.NONE, SharedConstants2.DEFAULT, (Composer) o, 0);
+			final int currentCompoundKeyHash = ((ComposerImpl) o).getCompoundKeyHash();
 			final CompositionLocalMap providers = ((ComposerImpl) o).getProviders();
-			final Modifier2 defaultSpec = ComposeUtils.composedModifier((EmptyMarker3) o, defaultInstance);
+			final Modifier defaultSpec = ComposeUtils.composedModifier((Composer) o, defaultInstance);
 			ComposeHolder.defaultHolder.getClass();
 			final NodeFactory defaultSpec2 = ComponentDefaults2.defaultSpec;
 			((ComposerImpl) o).startDefaults();
 			// A new node is created only on first insertion; otherwise the current group is
 			// skipped.
-			if (((ComposerImpl) o).inserting) {
+			if (((ComposerImpl) o).getInserting()) {
 				((ComposerImpl) o).createNode(defaultSpec2);
 			} else {
 				((ComposerImpl) o).skipCurrentGroup();
 			}
-			AppStorage.updateValue(rememberedValue, (EmptyMarker3) o, ComponentDefaults2.topOffset);
-			AppStorage.updateValue(providers, (EmptyMarker3) o, ComponentDefaults2.endOffset);
+			AppStorage.updateValue(rememberedValue, (Composer) o, ComponentDefaults2.topOffset);
+			AppStorage.updateValue(providers, (Composer) o, ComponentDefaults2.endOffset);
 			final KeyHashSetter defaultRoundCornerIcon = ComponentDefaults2.bottomOffset;
 			// The key hash is written on first insertion, or when it differs from the remembered
 			// one.
-			if (((ComposerImpl) o).inserting || !Intrinsics.areEqual(((ComposerImpl) o).rememberedValue(), currentCompoundKeyHash)) {
+			if (((ComposerImpl) o).getInserting() || !Intrinsics.areEqual(((ComposerImpl) o).rememberedValue(), currentCompoundKeyHash)) {
 				ExceptionFactory.updateCompound(currentCompoundKeyHash, (ComposerImpl) o, currentCompoundKeyHash, defaultRoundCornerIcon);
 			}
-			AppStorage.updateValue(defaultSpec, (EmptyMarker3) o, ComponentDefaults2.startOffset);
-			CurrentTimeSource.Text(Launcher.stringResource(this.labelRes, (EmptyMarker3) o), "", androidx.compose.foundation.layout.OooO0OO.OooO0Oo(defaultInstance, 1.0f), null, null, 0.0f, null, (EmptyMarker3) o, 432, 120);
-			EnqueueActions.Spacer(0, (EmptyMarker3) o);
+			AppStorage.updateValue(defaultSpec, (Composer) o, ComponentDefaults2.startOffset);
+			CurrentTimeSource.Text(Launcher.stringResource(this.labelRes, (Composer) o), "", SizeKt.fillMaxWidth(defaultInstance, 1.0f), null, null, 0.0f, null, (Composer) o, 432, 120);
+			EnqueueActions.Spacer(0, (Composer) o);
 			// The email is passed as the only format argument of the string resource.
-			final String stringResource = PackageSetSelectionDialog.stringResource(R$string.module_donate_pay_after_send_to_email, new Object[]{this.email}, (EmptyMarker3) o);
+			final String stringResource = PackageSetSelectionDialog.stringResource(R$string.module_donate_pay_after_send_to_email, new Object[]{this.email}, (Composer) o);
 			final Object consume = ((ComposerImpl) o).consume(TextStyleProvider.theme);
-			TextKt.Text(stringResource, null, ((ColorValue) ((ComposerImpl) o).consume(CompositionLocals.LocalContentColor)).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) consume).textStyle, (EmptyMarker3) o, 0, 0, 131066);
-			ActiveCheck.Button(this.onDismiss, null, false, null, null, null, ComposableSingletons.lambda, (EmptyMarker3) o, 805306368, 510);
+			TextKt.Text(stringResource, null, ((ColorValue) ((ComposerImpl) o).consume(CompositionLocals.LocalContentColor)).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) consume).textStyle, (Composer) o, 0, 0, 131066);
+			ActiveCheck.Button(this.onDismiss, null, false, null, null, null, ComposableSingletons.lambda, (Composer) o, 805306368, 510);
 			((ComposerImpl) o).setSkipping(true);
 		}
 		return Unit.INSTANCE;

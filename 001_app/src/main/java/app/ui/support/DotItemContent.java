@@ -1,5 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +18,7 @@ public final class DotItemContent extends LambdaBase implements Reducer4 {
     final List items;
     final MeasureProvider itemPadding;
     final float dotSize;
-    final ColorState shape;
+    final Shape shape;
 
     public DotItemContent(
             ArrayList items, CoroutineScopeHolder itemPadding, float dotSize, TargetHolder shape) {
@@ -26,7 +34,7 @@ public final class DotItemContent extends LambdaBase implements Reducer4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        EmptyMarker3 composer = (EmptyMarker3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // When neither bit of mask 6 is set, the composer decides whether scope changed: 4 means
@@ -43,49 +51,49 @@ public final class DotItemContent extends LambdaBase implements Reducer4 {
         ComposerImpl g = (ComposerImpl) composer;
         // The row may be skipped only when dirty & 147 equals 146, for example 2|16|128. That
         // means both arguments are unchanged and bit 1 is clear.
-        if (g.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !g.getSkipping())) {
             // Row with a colored dot followed by the item's label.
             ChartItemState item = (ChartItemState) items.get(index);
             g.startReplaceGroup(-827235322);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(modifier, itemPadding);
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(modifier, itemPadding);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, g, 54);
-            int keyHash = g.compoundKeyHash;
-            LocalMap localMap = g.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(g, paddedModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            int keyHash = g.getCompoundKeyHash();
+            LocalMap localMap = g.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(g, paddedModifier);
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             // A new node is created on first insertion. Later passes reuse the existing node.
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(constructor);
             } else {
                 g.useNode();
             }
-            NodeUpdater.update(rowPolicy, g, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.update(localMap, g, NodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(rowPolicy, g, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, g, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant updates.
-            if (g.inserting || !Checks.areEqual(g.rememberedValue(), keyHash)) {
-                CompositionHelper.applyKeyHash(keyHash, g, keyHash, keyHashSetter);
+            if (g.getInserting() || !Checks.areEqual(g.rememberedValue(), keyHash)) {
+                g.updateRememberedValue(keyHash); g.apply(keyHash, keyHashSetter);
             }
-            NodeUpdater.update(materialized, g, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(materialized, g, ComposeUiNode.Companion.getSetModifier());
             // The dot is sized to dotSize and clipped to shape before its background color is
             // applied.
-            UiModifier dotModifier = Clipping.clip(
-                    androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, dotSize), shape);
+            Modifier dotModifier = Clipping.clip(
+                    LayoutModifiers.size(modifier, dotSize), shape);
             ChartEntry entry = item.entry;
             BackgroundShape backgroundShape = Shapes.DEFAULT_SHAPE;
-            BoxLayout.box(androidx.compose.foundation.OooO00o.OooO00o(dotModifier, entry.color, backgroundShape), g, 0);
-            UiModifier labelModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(modifier, 8, 0.0F, 2);
+            BoxLayout.box(LayoutModifiers.background(dotModifier, entry.color, backgroundShape), g, 0);
+            Modifier labelModifier = LayoutModifiers.padding(modifier, 8, 0.0F);
             ChartEntry labelEntry = item.entry;
             TextStyleSpec style = ((TypeScale) g.consume(TypeScaleLocals.LOCAL)).labelStyle;
             long textColor = ((ColorPalette) g.consume(ColorPaletteLocals.LOCAL)).textColor;
             TextComposable.text(labelEntry.label, labelModifier, textColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 3, 0, null, style, g, 48, 3072, 57336);
             // These two calls close the node and the group opened above, innermost first.
-            g.end(true);
-            g.end(false);
+            g.endNode();
+            g.endReplaceGroup();
         } else {
             // Nothing relevant changed, so the previous output is kept.
             g.skipToGroupEnd();

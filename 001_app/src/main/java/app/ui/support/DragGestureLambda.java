@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class DragGestureLambda extends LambdaBase implements ComposableContent {
+import kotlin.jvm.functions.Function3;
+
+public final class DragGestureLambda extends LambdaBase implements Function3 {
     final OneArgFunction onDragStart;
 
     public DragGestureLambda(ValueObserverNotifier onDragStart) {

@@ -1,12 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps every argument of one render call so invoke can pass them all to DragRenderer.render along
  * with the composer it is given.
  */
 public final class DragInvoker implements Function2 {
     public final Provider2 provider;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final long startTime;
     public final float startValue;
     public final long endTime;
@@ -14,7 +18,7 @@ public final class DragInvoker implements Function2 {
     public final float speed;
     public final int flags;
 
-    public DragInvoker(Provider2 provider, Modifier2 scope, long startTime, float startValue, long endTime, int iterations, float speed, int changed, int flags) {
+    public DragInvoker(Provider2 provider, Modifier scope, long startTime, float startValue, long endTime, int iterations, float speed, int changed, int flags) {
         this.provider = provider;
         this.scope = scope;
         this.startTime = startTime;
@@ -28,7 +32,7 @@ public final class DragInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        DragRenderer.render(this.provider, this.scope, this.startTime, this.startValue, this.endTime, this.iterations, this.speed, (Composer) composer, DragCallback.interleaveBits(3121), this.flags);
+        DragRenderer.render(this.provider, this.scope, this.startTime, this.startValue, this.endTime, this.iterations, this.speed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3121), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
@@ -11,12 +13,12 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
     public DrawablePainter(Drawable drawable) {
         this.drawable = drawable;
-        this.alpha3 = androidx.compose.runtime.OooO0o.OooO0oO(0);
+        this.alpha3 = SnapshotIntStateKt.mutableIntStateOf(0);
         Object support = DrawablePainterSupport.state;
         // Falls back to a sentinel when the drawable has no intrinsic size.
         long intrinsicSize = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
                 ? GeometryUtils.packSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
-        this.size = androidx.compose.runtime.OooO0o.OooOO0(new PackedIntPair(intrinsicSize));
+        this.size = SnapshotStateKt.mutableStateOf(new PackedIntPair(intrinsicSize), SnapshotStateKt.structuralEqualityPolicy());
         this.callback = LazyHelpers.lazy(new IndexedTask(this, 26));
         // Bounds start at the intrinsic size only when both sides are known. onDraw resets them on
         // every draw anyway.

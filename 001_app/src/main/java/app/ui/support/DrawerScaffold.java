@@ -1,15 +1,24 @@
 package app.ui.support;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Content for a constraints scope. It stacks the main content, a scrim and the drawer surface
  * inside a draggable box. The arity 3 passed to LambdaBase matches the three invoke arguments.
  */
-public final class DrawerScaffold extends LambdaBase implements ComposableContent {
+public final class DrawerScaffold extends LambdaBase implements Function3 {
    final DrawerState drawerState;
    final boolean gesturesEnabled;
    final Func2 content;
    final CoroutineScope2 scope;
-   final ComposableContent drawerContent;
+   final Function3 drawerContent;
    final long scrimColor;
    final float drawerElevation;
    final ContentShape drawerShape;
@@ -17,7 +26,7 @@ public final class DrawerScaffold extends LambdaBase implements ComposableConten
    final long drawerContentColor;
 
    public DrawerScaffold(DrawerState drawerState, boolean gesturesEnabled, CoroutineScope2 scope, long scrimColor, ContentShape drawerShape,
-         long drawerBackgroundColor, long drawerContentColor, float drawerElevation, Func2 content, ComposableContent drawerContent) {
+         long drawerBackgroundColor, long drawerContentColor, float drawerElevation, Func2 content, Function3 drawerContent) {
       super(3);
       this.drawerState = drawerState;
       this.gesturesEnabled = gesturesEnabled;
@@ -34,20 +43,20 @@ public final class DrawerScaffold extends LambdaBase implements ComposableConten
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
-      EmptyMarker3 marker = (EmptyMarker3) composerArg;
+      Composer marker = (Composer) composerArg;
       int flags = ((Number) flagsArg).intValue();
       // When the caller gives no change info for the scope, the composer is asked: 4 means
       // changed, 2 means unchanged.
       if ((flags & 6) == 0) {
-         flags |= ((ComposerCore) marker).changed(boxScope) ? 4 : 2;
+         flags |= ((ComposerImpl) marker).changed(boxScope) ? 4 : 2;
       }
 
       // 18 under mask 0x13 means no argument changed and bit 0 is clear, so the body may be
       // skipped.
       boolean shouldRun = (flags & 0x13) != 18;
       int changedBit = flags & 1;
-      ComposerCore composer = (ComposerCore) marker;
-      if (composer.shouldExecute(changedBit, shouldRun)) {
+      ComposerImpl composer = (ComposerImpl) marker;
+      if ((shouldRun || !composer.getSkipping())) {
          long constraints = ((ConstraintsScopeImpl) boxScope).constraints;
          // The closed anchor is derived from the max width, so an unbounded width leaves no closed
          // position.
@@ -61,7 +70,7 @@ public final class DrawerScaffold extends LambdaBase implements ComposableConten
          DensityConverter density = (DensityConverter) composer.consume(densityKey);
          // The anchors are rebuilt when the state, density or closed offset change. They are
          // applied through a side effect after the composition commits, not during composition.
-         boolean anchorsInvalid = composer.changed(this.drawerState) | composer.changed(density) | composer.changedFloat(minValue);
+         boolean anchorsInvalid = composer.changed(this.drawerState) | composer.changed(density) | composer.changed(minValue);
          DrawerState state = this.drawerState;
          Object anchorsUpdater = composer.rememberedValue();
          EmptyValue empty = ComposerFactory.defaults;
@@ -70,15 +79,15 @@ public final class DrawerScaffold extends LambdaBase implements ComposableConten
             composer.updateRememberedValue(anchorsUpdater);
          }
 
-         EffectHelper.sideEffect((Provider2) anchorsUpdater, composer);
+         EffectsKt.SideEffect((Provider2) anchorsUpdater, composer, 0);
          boolean isRtl = composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDir.Rtl;
-         ComposeContext context = ComposeContext.INSTANCE;
+         Modifier context = Modifier.Companion;
          SwipeState2 swipeState = this.drawerState.swipeState;
          DragOrientation orientation = DragOrientation.Horizontal;
          boolean enabled = this.gesturesEnabled;
          boolean dragging = ((ObservableState) swipeState.dragTargetState).getValue() != null;
          LaunchAnimationLambda onDragStopped = new LaunchAnimationLambda(swipeState, null);
-         UiModifier draggable = DraggableModifiers.draggable(context, swipeState.draggableState, orientation, enabled, null, dragging, onDragStopped, isRtl, 32);
+         Modifier draggable = DraggableModifiers.draggable(context, swipeState.draggableState, orientation, enabled, null, dragging, onDragStopped, isRtl, 32);
          DrawerState drawer = this.drawerState;
          boolean gestures = this.gesturesEnabled;
          CoroutineScope2 coroutineScope = this.scope;
@@ -88,59 +97,59 @@ public final class DrawerScaffold extends LambdaBase implements ComposableConten
          long contentColor = this.drawerContentColor;
          float elevation = this.drawerElevation;
          Func2 mainContent = this.content;
-         ComposableContent sheetContent = this.drawerContent;
+         Function3 sheetContent = this.drawerContent;
          AlignmentValue topStart = SharedConstants2.TOP_START;
          MeasurePolicy2 outerPolicy = BoxLayout.boxPolicy(topStart, false);
-         int outerHashKey = composer.compoundHashKey;
-         LocalValueMap outerLocalMap = composer.currentCompositionLocalMap();
-         UiModifier outerModifier = ComposeNodes.materializeModifier(composer, draggable);
-         UiNodeFactory.COMPANION.getClass();
+         int outerHashKey = composer.getCompoundKeyHash();
+         LocalValueMap outerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, draggable);
+         ComposeUiNode.Companion.getClass();
          InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
          // The outer box carries the draggable modifier, so drags over either the content or the
          // drawer move the drawer.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
          SaverFunction setPolicy = ComponentDefaults2.SET_MEASURE_POLICY;
-         NodeUpdater.update(outerPolicy, composer, setPolicy);
+         NodeUpdater.set(outerPolicy, composer, setPolicy);
          SaverFunction setLocalMap = ComponentDefaults2.SET_LOCAL_MAP;
-         NodeUpdater.update(outerLocalMap, composer, setLocalMap);
+         NodeUpdater.set(outerLocalMap, composer, setLocalMap);
          SaverFunction setHashKey = ComponentDefaults2.SET_HASH_KEY;
-         if (composer.inserting || !KtChecks.areEqual(composer.rememberedValue(), outerHashKey)) {
-            StringBuilderUtils.applyHashKey(outerHashKey, composer, outerHashKey, setHashKey);
+         if (composer.getInserting() || !KtChecks.areEqual(composer.rememberedValue(), outerHashKey)) {
+            composer.updateRememberedValue(outerHashKey); composer.apply(outerHashKey, setHashKey);
          }
 
          SaverFunction setModifier = ComponentDefaults2.SET_MODIFIER;
-         NodeUpdater.update(outerModifier, composer, setModifier);
+         NodeUpdater.set(outerModifier, composer, setModifier);
          MeasurePolicy2 innerPolicy = BoxLayout.boxPolicy(topStart, false);
-         int innerHashKey = composer.compoundHashKey;
-         LocalValueMap innerLocalMap = composer.currentCompositionLocalMap();
+         int innerHashKey = composer.getCompoundKeyHash();
+         LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
          // The inner box holds only the main content and is closed right after it is drawn.
-         UiModifier innerModifier = ComposeNodes.materializeModifier(composer, context);
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, context);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.update(innerPolicy, composer, setPolicy);
-         NodeUpdater.update(innerLocalMap, composer, setLocalMap);
-         if (composer.inserting || !KtChecks.areEqual(composer.rememberedValue(), innerHashKey)) {
-            StringBuilderUtils.applyHashKey(innerHashKey, composer, innerHashKey, setHashKey);
+         NodeUpdater.set(innerPolicy, composer, setPolicy);
+         NodeUpdater.set(innerLocalMap, composer, setLocalMap);
+         if (composer.getInserting() || !KtChecks.areEqual(composer.rememberedValue(), innerHashKey)) {
+            composer.updateRememberedValue(innerHashKey); composer.apply(innerHashKey, setHashKey);
          }
 
-         NodeUpdater.update(innerModifier, composer, setModifier);
+         NodeUpdater.set(innerModifier, composer, setModifier);
          mainContent.invoke(composer, 0);
-         composer.endGroup(true);
+         composer.endNode();
          // The scrim treats the drawer as open only when the settled value is Open, not while it
          // is mid-drag.
          boolean isOpen = (DrawerPosition) ((ObservableState) drawer.swipeState.currentValueState).getValue() == DrawerPosition.Open;
-         boolean closeInvalid = composer.changedBoolean(gestures) | composer.changed(drawer) | composer.changedInstance(coroutineScope);
+         boolean closeInvalid = composer.changed(gestures) | composer.changed(drawer) | composer.changedInstance(coroutineScope);
          Object closeAction = composer.rememberedValue();
          if (closeInvalid || closeAction == empty) {
             closeAction = new DrawerGesturesLambda(gestures, drawer, coroutineScope);
@@ -148,7 +157,7 @@ public final class DrawerScaffold extends LambdaBase implements ComposableConten
          }
 
          Provider2 onClose = (Provider2) closeAction;
-         boolean fractionInvalid = composer.changedFloat(minValue) | composer.changed(drawer);
+         boolean fractionInvalid = composer.changed(minValue) | composer.changed(drawer);
          Object fraction = composer.rememberedValue();
          if (fractionInvalid || fraction == empty) {
             fraction = new DrawerSizeLambda(minValue, drawer);
@@ -162,7 +171,7 @@ public final class DrawerScaffold extends LambdaBase implements ComposableConten
          DensityConverter sizeDensity = (DensityConverter) composer.consume(densityKey);
          // The drawer is sized to the incoming constraints, converted from pixels to dp with the
          // current density.
-         UiModifier sized = androidx.compose.foundation.layout.OooO0OO.OooOOO(context, sizeDensity.toDp(IntMathUtils.getMinWidth(constraints)),
+         Modifier sized = androidx.compose.foundation.layout.OooO0OO.OooOOO(context, sizeDensity.toDp(IntMathUtils.getMinWidth(constraints)),
                sizeDensity.toDp(IntMathUtils.getMinHeight(constraints)), sizeDensity.toDp(IntMathUtils.getMaxWidth(constraints)),
                sizeDensity.toDp(IntMathUtils.getMaxHeight(constraints)));
          boolean offsetInvalid = composer.changed(drawer);
@@ -174,8 +183,8 @@ public final class DrawerScaffold extends LambdaBase implements ComposableConten
 
          // The offset follows the drawer state. The end padding keeps the drawer short of the full
          // width so part of the scrim stays visible.
-         UiModifier padded = androidx.compose.foundation.layout.OooO00o.OooOOO(androidx.compose.foundation.layout.OooO00o.OooO0oo(sized,
-               (Func1) offset), 0.0F, 0.0F, DrawerFractionCalculator.DRAWER_END_PADDING, 0.0F, 11);
+         Modifier padded = LayoutModifiers.padding(androidx.compose.foundation.layout.OooO00o.OooO0oo(sized,
+               (Func1) offset), 0.0F, 0.0F, DrawerFractionCalculator.DRAWER_END_PADDING, 0.0F);
          boolean semanticsInvalid = composer.changed(navigationLabel) | composer.changed(drawer) | composer.changedInstance(coroutineScope);
          Object semanticsBlock = composer.rememberedValue();
          if (semanticsInvalid || semanticsBlock == empty) {
@@ -186,7 +195,7 @@ public final class DrawerScaffold extends LambdaBase implements ComposableConten
          SurfaceLayout.surface(SemanticsModifiers.semantics(padded, false, (Func1) semanticsBlock), shape, backgroundColor, contentColor, null, elevation,
                ComposableLambdas.rememberComposableLambda(-1941234439, new DrawerContentLambda(sheetContent), composer), composer, 1572864, 16);
          // Closes the outer draggable box.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

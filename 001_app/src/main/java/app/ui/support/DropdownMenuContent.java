@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,15 +24,15 @@ public final class DropdownMenuContent implements TriFunction {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker14 emptyMarker14 = (EmptyMarker14) obj;
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj2;
+        Composer emptyMarker3 = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         NullChecks.checkParameterNotNull(emptyMarker14, "$this$DropdownMenu");
-        if ((flags & 17) != 16 || !((ComposerCore) emptyMarker3).isSkipping()) {
+        if ((flags & 17) != 16 || !((ComposerImpl) emptyMarker3).isSkipping()) {
             Action function1 = this.onItemSelected;
             ContentLambda headerLabel = AppLogger.lambdaOf(-1238729234, new ToggleLabel(function1, this.enabled), emptyMarker3);
-            ComposerCore composer = (ComposerCore) emptyMarker3;
-            composer.startGroup(-1746271574);
-            boolean changed = composer.changedObject(function1) | composer.changedBoolean(this.enabled);
+            ComposerImpl composer = (ComposerImpl) emptyMarker3;
+            composer.startReplaceableGroup(-1746271574);
+            boolean changed = composer.changed(function1) | composer.changed(this.enabled);
             Object headerAction = composer.rememberedValue();
             MultiFunction2 multiFunction2 = ComposerFactory.defaults;
             // The remembered action is rebuilt only when its inputs changed or the slot still
@@ -39,28 +42,28 @@ public final class DropdownMenuContent implements TriFunction {
                 headerAction = new MultiAction(function1, this.enabled, this.style);
                 composer.updateRememberedValue(headerAction);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             MenuItems.menuItem(headerLabel, (Provider2) headerAction, null, false, null, null, composer, 6, 508);
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 MenuOption option = (MenuOption) it.next();
                 ContentLambda optionLabel = AppLogger.lambdaOf(357472073, new OptionLabel(option, 1), emptyMarker3);
-                composer.startGroup(-1746271574);
+                composer.startReplaceableGroup(-1746271574);
                 Action function12 = this.onDismiss;
                 // Keyed by onDismiss and the option's ordinal, so a reordered list rebuilds the
                 // affected actions.
-                boolean optionChanged = composer.changedObject(function12) | composer.changedInt(option.ordinal());
+                boolean optionChanged = composer.changed(function12) | composer.changed(option.ordinal());
                 Object optionAction = composer.rememberedValue();
                 if (optionChanged || optionAction == multiFunction2) {
                     optionAction = new OptionAction(function12, option, 23, this.style);
                     composer.updateRememberedValue(optionAction);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 MenuItems.menuItem(optionLabel, (Provider2) optionAction, null, false, null, null, composer, 6, 508);
             }
         } else {
-            ((ComposerCore) emptyMarker3).skipToGroupEnd();
+            ((ComposerImpl) emptyMarker3).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.support;
 
 import app.ui.support.mc3;
-import app.ui.support.o1a;
 
 public final class EditorInputHandler extends LambdaBase implements mc3 {
     final FlingHost outer;
@@ -24,6 +23,6 @@ public final class EditorInputHandler extends LambdaBase implements mc3 {
             flingController.scheduleUpdate();
         }
         flingController.active = false;
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Six elevations, one per interaction state. rememberElevation picks one and animates toward it.
  */
@@ -39,7 +43,7 @@ public final class ElevationValues {
         return Float.hashCode(this.disabledElevation) + HashUtils.combine(HashUtils.combine(HashUtils.combine(Float.hashCode(this.defaultElevation) * 31, this.draggedElevation, 31), this.pressedElevation, 31), this.hoveredElevation, 31);
     }
 
-    public final SettingsHolder rememberElevation(boolean z, ConfigProvider configProvider, EmptyMarker3 emptyMarker3, int i) {
+    public final SettingsHolder rememberElevation(boolean z, ConfigProvider configProvider, Composer emptyMarker3, int i) {
         float f;
         GroupComposer composerImpl = (GroupComposer) emptyMarker3;
         composerImpl.startReplaceGroup(-1763481333);
@@ -53,7 +57,7 @@ public final class ElevationValues {
             composerImpl.startReplaceGroup(167750219);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == observableValue) {
-                rememberedValue = androidx.compose.runtime.OooO0o.OooOO0(new DensityValue(f2));
+                rememberedValue = SnapshotStateKt.mutableStateOf(new DensityValue(f2), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ValueWritable valueWritable = (ValueWritable) rememberedValue;
@@ -84,7 +88,7 @@ public final class ElevationValues {
             rememberedValue3 = new InteractionCollectLambda(configProvider, nodeMutableList, null);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
-        EffectHelper.effect(configProvider, composerImpl, (EffectBlock) rememberedValue3);
+        EffectsKt.LaunchedEffect(configProvider, (EffectBlock) rememberedValue3, composerImpl, 0);
         Tagged9 tagged9 = (Tagged9) CollectionUtils2.singleOrNull(nodeMutableList);
         // A disabled state overrides any interaction. After that the order is dragged, hovered,
         // pressed, focused, and otherwise default, including when tagged9 is null.
@@ -116,7 +120,7 @@ public final class ElevationValues {
             rememberedValue5 = new ElevationEditState(animatableValue, f, z, this, tagged9, null);
             composerImpl.updateRememberedValue(rememberedValue5);
         }
-        EffectHelper.effect(densityValue, composerImpl, (EffectBlock) rememberedValue5);
+        EffectsKt.LaunchedEffect(densityValue, (EffectBlock) rememberedValue5, composerImpl, 0);
         AnimationState animationState = animatableValue.animationState;
         composerImpl.endReplaceGroup(false);
         // Returns the animation's state so readers see the animated value rather than the target.

@@ -1,8 +1,8 @@
 package app.ui.support;
 
-import app.ui.support.c14;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.support.gi1;
-import app.ui.support.o1a;
 import app.ui.support.uh4;
 
 /**
@@ -12,7 +12,7 @@ public final class ErrorConstant extends gi1 {
     public final String message;
 
     public ErrorConstant(String str) {
-        super(o1a.OooO00o);
+        super(Unit.INSTANCE);
         this.message = str;
     }
 
@@ -25,7 +25,7 @@ public final class ErrorConstant extends gi1 {
 
     @Override
     public final uh4 OooO00o(ItemProvider itemProvider) {
-        c14.OooOo0o(itemProvider, "module");
+        Intrinsics.checkNotNullParameter(itemProvider, "module");
         return ErrorTypes.createErrorDescriptor(ErrorCode2.ERROR_CONSTANT_VALUE, this.message);
     }
 

@@ -1,6 +1,7 @@
 package app.ui.support;
 
-import app.ui.support.c14;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Error outcome that carries only a message; equality and hash both depend on the message alone.
@@ -19,7 +20,7 @@ public final class ErrorResult2 extends IndicatorBase {
         if (!(obj instanceof ErrorResult2)) return false;
         ErrorResult2 errorResult2 = (ErrorResult2) obj;
         // Equal messages mean equal errors, which keeps equals consistent with hashCode.
-        return c14.OooOOo(this.message, errorResult2.message);
+        return Intrinsics.areEqual(this.message, errorResult2.message);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure variant of Result. Equality and hash follow only the wrapped throwable.
  */
@@ -20,7 +22,7 @@ public final class ErrorState extends Result {
             return false;
          }
 
-         if (!c14.OooOOo(this.error, ((ErrorState)other).error)) {
+         if (!Intrinsics.areEqual(this.error, ((ErrorState)other).error)) {
             return false;
          }
 

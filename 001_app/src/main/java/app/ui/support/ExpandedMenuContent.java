@@ -1,18 +1,22 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback that calls DropdownMenu again with the arguments captured at construction.
  */
 public final class ExpandedMenuContent extends LambdaBase implements Function2 {
    final MutableStateHolder expandedStates;
-   final MutableValue transformOriginState;
+   final MutableState transformOriginState;
    final ProgressAnimator scrollState;
    final Modifier modifier;
    final Function3 content;
    final int changed;
    final int defaults;
 
-   public ExpandedMenuContent(MutableStateHolder expandedStates, MutableValue transformOriginState, ProgressAnimator scrollState, Modifier modifier, Function3 content, int changed, int defaults) {
+   public ExpandedMenuContent(MutableStateHolder expandedStates, MutableState transformOriginState, ProgressAnimator scrollState, Modifier modifier, Function3 content, int changed, int defaults) {
       super(2);
       this.expandedStates = expandedStates;
       this.transformOriginState = transformOriginState;
@@ -25,9 +29,9 @@ public final class ExpandedMenuContent extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      EmptyMarker3 composer = (EmptyMarker3)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      DropdownMenuKt.DropdownMenu(this.expandedStates, this.transformOriginState, this.scrollState, this.modifier, this.content, composer, DragCallback.interleaveBits(this.changed | 1), this.defaults);
+      DropdownMenuKt.DropdownMenu(this.expandedStates, this.transformOriginState, this.scrollState, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

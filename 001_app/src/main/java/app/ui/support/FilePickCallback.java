@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class FilePickCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(app, "app");
                 // This starts a coroutine in the task's scope and returns before the export
                 // finishes.
-                BuildersKt.launch(EffectHelper.getScope(task), null, null, new ExportContinuation(pickedFile, activity, isActive,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(task), null, null, new ExportContinuation(pickedFile, activity, isActive,
                         app, null), 3);
 
                 return null;
@@ -65,7 +66,7 @@ public final class FilePickCallback implements Function2 {
                         Intrinsics.checkNotNullParameter(app, "app");
 
                         // Entries after the first are ignored.
-                        BuildersKt.launch(EffectHelper.getScope(task), null, null, new ImportContinuation(pickedFile, activity,      listener,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(task), null, null, new ImportContinuation(pickedFile, activity,      listener,
                                 app, null),
                                 3);
                     }

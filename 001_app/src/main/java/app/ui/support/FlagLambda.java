@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrapper that draws the expand arrow for the fixed enabled state.
  */
@@ -19,7 +22,7 @@ public final class FlagLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always set on top of the stored flags.
-        int changed = DragCallback.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RunningProcessScreens.showExpandArrow(this.enabled, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class FlagSetter2 implements Function2 {
   public final boolean flag;
 
@@ -12,9 +15,9 @@ public final class FlagSetter2 implements Function2 {
 
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2) {
-    UiComposer composer = (UiComposer) paramObject1;
+    Composer composer = (Composer) paramObject1;
     ((Integer) paramObject2).getClass();
-    int changed = DragCallback.interleaveBits(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     ScheduleActions.ExpandArrowIcon(flag, composer, changed);
     return Unit.INSTANCE;
   }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards a two-argument call to ExpandableSection with the stored flags and content; the
  * constructor's trailing int is not stored.
@@ -18,9 +21,9 @@ public final class FlagStateInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The second argument must be a non-null Integer; its value is otherwise unused.
-        EmptyMarker3 composer = (EmptyMarker3) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = DragCallback.interleaveBits(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         ComposableLambda content = this.state;
         MenuComposables.ExpandableSection(this.showTitle, this.showIcon, content, composer, changed);
         return Unit.INSTANCE;

@@ -1,15 +1,17 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kinds act the same: focus the controller when the setting is enabled, otherwise show the
  * toast.
  */
 public final class FlagUpdateAction implements Provider2 {
    public final int kind;
-   public final MutableValue state;
+   public final MutableState state;
    public final Controller controller;
 
-   public FlagUpdateAction(Controller controller, MutableValue state, int kind) {
+   public FlagUpdateAction(Controller controller, MutableState state, int kind) {
       this.kind = kind;
       this.controller = controller;
       this.state = state;

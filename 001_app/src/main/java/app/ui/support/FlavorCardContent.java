@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
 import github.tornaco.android.thanos.support.subscribe.code.Flavor;
@@ -8,7 +12,7 @@ import github.tornaco.android.thanos.support.subscribe.code.Flavor;
  * Mode 0 draws the price row for a flavor. Any other mode draws the whole flavor card and uses a
  * mode 0 instance for its price slot.
  */
-public final class FlavorCardContent implements ComposableContent {
+public final class FlavorCardContent implements Function3 {
     public final int mode;
     public final Flavor flavor;
 
@@ -28,18 +32,18 @@ public final class FlavorCardContent implements ComposableContent {
                 // The body runs unless the flags equal 16 under mask 17 and the composer is
                 // skipping. In that case the group end is reached without emitting anything.
                 if ((i & 17) != 16 || !((ComposerImpl) composer).skipping()) {
-                    ComposeContext base = ComposeContext.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     TextStyleState rowPolicy = TextStyles.resolve(ThemeTokens.INSTANCE, SharedConstants2.HORIZONTAL_MIN, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     MutableMapLike locals = composerImpl.getCompositionLocals();
-                    Modifier2 Modifier = ActivityNavigator.rememberModifier(composer, base);
+                    Modifier Modifier = ActivityNavigator.rememberModifier(composer, base);
                     MaterialTheme.INSTANCE.getClass();
                     DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -49,7 +53,7 @@ public final class FlavorCardContent implements ComposableContent {
                     SaverFunction keyHashSetter = ComponentDefaults2.bottomOffset;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         StringBuilderUtils.reconcile(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     AppStorage.Layout(Modifier, composer, ComponentDefaults2.startOffset);
@@ -68,7 +72,7 @@ public final class FlavorCardContent implements ComposableContent {
                     // Default mask 11 leaves start, top and bottom padding at their defaults. Only
                     // the end side gets the 16 given here.
                     TextKt.Text("CNY", androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0f, 0.0f, 16, 0.0f, 11).then(new WithAlignmentLineElement(baseline)), j, sp2, alignment, currencyStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 261928);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -96,7 +100,7 @@ public final class FlavorCardContent implements ComposableContent {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Provider2 onClick = (Provider2) rememberedValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     FabCallback.show(leadingContent, label, title, null, priceContent, onClick, composerImpl, 221190, 8);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

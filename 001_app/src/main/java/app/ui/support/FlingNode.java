@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.SnapshotFloatStateKt;
 import androidx.compose.ui.node.DelegatingNode;
 public abstract class FlingNode extends DelegatingNode {
     public float density;
@@ -18,7 +19,7 @@ public abstract class FlingNode extends DelegatingNode {
 
     public final VelocityHelper velocityTracker = new VelocityHelper();
 
-    public final ReadableState offsetState = androidx.compose.runtime.OooO0o.OooO0o(0.0f);
+    public final ReadableState offsetState = SnapshotFloatStateKt.mutableFloatStateOf(0.0f);
 
     public FlingNode(long startValue, long endValue, StrokeStyle minOffset, StrokeStyle maxOffset, float density, float velocityY, float velocityX) {
         this.startValue = startValue;

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import android.content.Context;
 
-import github.tornaco.android.thanos.R$string;
+import github.daldetor.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
 public final class FooterBinding extends FeatureBinding {

@@ -2,7 +2,6 @@ package app.ui.support;
 
 import android.view.Choreographer;
 
-import app.ui.support.o1a;
 
 public final class FrameCallbackDisposer extends LambdaBase implements Function1 {
     final UiDispatcher uiDispatcher;
@@ -25,6 +24,6 @@ public final class FrameCallbackDisposer extends LambdaBase implements Function1
         synchronized (dispatcher.lock) {
             dispatcher.frameCallbacks.remove(callback1);
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

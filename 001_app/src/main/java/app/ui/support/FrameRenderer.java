@@ -1,12 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Passes the captured arguments on to {@link FrameContent#render} when invoked.
  */
 public final class FrameRenderer implements Function2 {
     public final Provider2 producer;
     public final ComposableLambda scope;
-    public final ComposeSlot handle;
+    public final Modifier handle;
     public final ComposableLambda dispatcher;
     public final Function2 block;
     public final ComposableLambda parent;
@@ -23,7 +27,7 @@ public final class FrameRenderer implements Function2 {
     public FrameRenderer(
         Provider2 producer,
         ComposableLambda scope,
-        ComposeSlot handle,
+        Modifier handle,
         ComposableLambda dispatcher,
         Function2 block,
         ComposableLambda parent,
@@ -61,8 +65,8 @@ public final class FrameRenderer implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 1 is always set in the first flag word before interleaving. For example, a mask of 6
         // becomes 7. flagsB is passed without this change.
-        int changed = DragCallback.interleaveBits(this.mask | 1);
-        int changedB = DragCallback.interleaveBits(this.flagsB);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+        int changedB = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // Argument order must match render's parameters, with the composer and both flag words
         // last.
         FrameContent.render(

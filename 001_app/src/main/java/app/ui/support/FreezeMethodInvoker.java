@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
 import daldetor.apps.thanox.core.proto.common.FreezeMethod;
 
 /**
@@ -36,7 +37,7 @@ public final class FreezeMethodInvoker implements Function2 {
                 Intrinsics.checkNotNullParameter(valueOf, "method");
                 // Starts the coroutine on the controller's scope and returns without waiting for
                 // it to finish.
-                BuildersKt.launch$default(EffectHelper.scopeOf(syncController), null, null, new FreezeMethodCoroutine(syncController, valueOf, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(syncController), null, null, new FreezeMethodCoroutine(syncController, valueOf, null), 3);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import github.daldetor.thanos.android.module.profile.LogActivity;
 
 import java.util.List;
@@ -37,49 +41,49 @@ public final class FunctionDispatcher implements Function2 {
         Object capture4 = this.capture4;
         Object capture5 = this.capture5;
         Unit unit = Unit.INSTANCE;
-        // The info argument is cast to EmptyMarker3 in every branch, so each caller must pass that
+        // The info argument is cast to Composer in every branch, so each caller must pass that
         // type.
         switch (this.switchId) {
             case 0:
-                EmptyMarker3 info2 = (EmptyMarker3) info;
+                Composer info2 = (Composer) info;
                 ((Integer) counter).getClass();
                 // The interleaveBits argument differs per branch (1, 7 or 32769) and is always
                 // passed as the call's last argument.
-                int i2 = DragCallback.interleaveBits(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoadedBitmap capturedBitmap = (LoadedBitmap) capture5;
-                ReflectCache.ImageContent((ItemList) capture1, (Modifier2) capture2, capture3, (ImageOptions) capture4, capturedBitmap, info2, i2);
+                ReflectCache.ImageContent((ItemList) capture1, (Modifier) capture2, capture3, (ImageOptions) capture4, capturedBitmap, info2, i2);
                 return unit;
             case 1:
-                EmptyMarker3 info3 = (EmptyMarker3) info;
+                Composer info3 = (Composer) info;
                 ((Integer) counter).getClass();
                 int requiredFlags = LogActivity.ZERO;
                 // This branch alone uses 32769 as the interleaveBits argument.
-                int i3 = DragCallback.interleaveBits(32769);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(32769);
                 Provider2 progress16 = (Provider2) capture4;
                 Provider2 updateAvailable17 = (Provider2) capture5;
                 ((LogActivity) capture1).renderActions((Provider2) capture2, (Provider2) capture3, progress16, updateAvailable17, info3, i3);
                 return unit;
             case 2:
-                EmptyMarker3 info4 = (EmptyMarker3) info;
+                Composer info4 = (Composer) info;
                 ((Integer) counter).getClass();
-                int i4 = DragCallback.interleaveBits(7);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(7);
                 CoroutineScopeHolder onLogSelected1 = (CoroutineScopeHolder) capture1;
                 Function1 onPackageSelected1 = (Function1) capture4;
                 Function1 coroutineScope1 = (Function1) capture5;
                 Layouter.composeSection(onLogSelected1, (NavState2) capture2, (Provider2) capture3, onPackageSelected1, coroutineScope1, info4, i4);
                 return unit;
             case 3:
-                EmptyMarker3 info5 = (EmptyMarker3) info;
+                Composer info5 = (Composer) info;
                 ((Integer) counter).getClass();
-                int i5 = DragCallback.interleaveBits(1);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onPackageSelected2 = (Function1) capture4;
                 Function1 untilDate2 = (Function1) capture5;
                 UiHelpers.ClickableContainer((MeasureProvider) capture1, (ContainerModel) capture2, (Function1) capture3, onPackageSelected2, untilDate2, info5, i5);
                 return unit;
             case 4:
-                EmptyMarker3 info6 = (EmptyMarker3) info;
+                Composer info6 = (Composer) info;
                 ((Integer) counter).getClass();
-                int i6 = DragCallback.interleaveBits(7);
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(7);
                 RunningService service27 = (RunningService) capture2;
                 CpuUsageMonitor monitor = (CpuUsageMonitor) capture3;
                 Provider2 progress18 = (Provider2) capture4;
@@ -87,22 +91,22 @@ public final class FunctionDispatcher implements Function2 {
                 PackageSetSelectionDialog.runningServiceItem((ValueWritable) capture1, service27, monitor, progress18, updateAvailable18, info6, i6);
                 return unit;
             case 5:
-                EmptyMarker3 info7 = (EmptyMarker3) info;
+                Composer info7 = (Composer) info;
                 ((Integer) counter).getClass();
-                int i7 = DragCallback.interleaveBits(1);
+                int i7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PkgSetController controller9 = (PkgSetController) capture4;
                 String str = (String) capture5;
                 EffectHelper2.renderSettings((SyncState) capture1, (SettingsState) capture2, (List) capture3, controller9, str, info7, i7);
                 return unit;
             // Handles every switchId other than 0 to 5, not just 6.
             default:
-                EmptyMarker3 info8 = (EmptyMarker3) info;
+                Composer info8 = (Composer) info;
                 ((Integer) counter).getClass();
-                int i8 = DragCallback.interleaveBits(1);
+                int i8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposableLambda composableLambda = (ComposableLambda) capture1;
                 Provider2 provider13 = (Provider2) capture4;
                 StateHolder editor = (StateHolder) capture5;
-                ComposeHelper.renderSlots(composableLambda, (ComposableContent) capture2, (ComposableLambda) capture3, provider13, editor, info8, i8);
+                ComposeHelper.renderSlots(composableLambda, (Function3) capture2, (ComposableLambda) capture3, provider13, editor, info8, i8);
                 return unit;
         }
     }

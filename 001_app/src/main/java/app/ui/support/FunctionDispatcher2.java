@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
@@ -35,14 +37,14 @@ public final class FunctionDispatcher2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                EmptyMarker3 EmptyMarker32 = (EmptyMarker3) obj;
+                Composer EmptyMarker32 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposableScreen.Content(DragCallback.changedFlags(1), EmptyMarker32);
+                ComposableScreen.Content(RecomposeScopeImplKt.updateChangedFlags(1), EmptyMarker32);
                 return unit;
             case 1:
-                EmptyMarker3 EmptyMarker33 = (EmptyMarker3) obj;
+                Composer EmptyMarker33 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ShortcutStubs.AllFeaturesPage(DragCallback.changedFlags(1), EmptyMarker33);
+                ShortcutStubs.AllFeaturesPage(RecomposeScopeImplKt.updateChangedFlags(1), EmptyMarker33);
                 return unit;
             case 2:
                 return ((Measurable) obj).toIndex(((Integer) obj2).intValue());

@@ -1,12 +1,17 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures a gradient draw call's arguments and replays them against the composer passed to
  * invoke.
  */
 public final class GradientDrawAction implements BinaryFunction {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long startColor;
     public final long endColor;
     public final StrokeStyle startStyle;
@@ -16,7 +21,7 @@ public final class GradientDrawAction implements BinaryFunction {
     public final float endX;
     public final float endY;
 
-    public GradientDrawAction(Modifier2 modifier, long startColor, long endColor, StrokeStyle startStyle, StrokeStyle endStyle, float startX, float startY, float endX, float endY, int changed, int variant) {
+    public GradientDrawAction(Modifier modifier, long startColor, long endColor, StrokeStyle startStyle, StrokeStyle endStyle, float startX, float startY, float endX, float endY, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.startColor = startColor;
@@ -35,17 +40,17 @@ public final class GradientDrawAction implements BinaryFunction {
         // stored arguments.
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = DragCallback.interleaveBits(7);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 GradientDrawer.drawGradient(this.modifier, this.startColor, this.endColor, this.startStyle, this.endStyle, this.startX, this.startY, this.endX, this.endY, composer, changed);
-                // Both branches return UnitValue.INSTANCE.
-                return UnitValue.INSTANCE;
+                // Both branches return Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = DragCallback.interleaveBits(7);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 GradientDrawer.drawGradientVariant(this.modifier, this.startColor, this.endColor, this.startStyle, this.endStyle, this.startX, this.startY, this.endX, this.endY, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures render arguments; each invocation forwards them, with the composer, to
  * GridLayoutRenderer.render.
  */
 public final class GridLayoutAction implements Function2 {
     public final Marker210 action;
-    public final ComposeSlot strategy;
+    public final Modifier strategy;
     public final ColorState borderSpec;
     public final long shape;
     public final long focus;
@@ -15,7 +19,7 @@ public final class GridLayoutAction implements Function2 {
     public final long revealEffect;
     public final int danger;
 
-    public GridLayoutAction(Marker210 marker210, ComposeSlot composeSlot, ColorState colorState, long j, long j2, long j3, long j4, long j5, int i) {
+    public GridLayoutAction(Marker210 marker210, Modifier composeSlot, ColorState colorState, long j, long j2, long j3, long j4, long j5, int i) {
         this.action = marker210;
         this.strategy = composeSlot;
         this.borderSpec = colorState;
@@ -29,10 +33,10 @@ public final class GridLayoutAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+        Composer emptyMarker3 = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of danger is set before it goes through interleaveBits.
-        int i = DragCallback.interleaveBits(this.danger | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.danger | 1);
         GridLayoutRenderer.render(this.action, this.strategy, this.borderSpec, this.shape, this.focus, this.arc, this.highlight, this.revealEffect, emptyMarker3, i);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class GridPainter implements Function1 {
    public final int gridSize;
-   public final MutableValue offsetState;
+   public final MutableState offsetState;
    public final long color;
    public final float strokeWidth;
    public final List dots;
@@ -17,7 +18,7 @@ public final class GridPainter implements Function1 {
    public final List lines;
    public final float dotSize;
 
-   public GridPainter(int gridSize, MutableValue offsetState, long color, float strokeWidth, List dots, long dotColor, List lines, float dotSize) {
+   public GridPainter(int gridSize, MutableState offsetState, long color, float strokeWidth, List dots, long dotColor, List lines, float dotSize) {
       this.gridSize = gridSize;
       this.offsetState = offsetState;
       this.color = color;

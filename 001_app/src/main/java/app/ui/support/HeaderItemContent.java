@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Runs one header row, passing this header's index to the stored content lambda and skipping it
  * when recomposition is not needed.
@@ -34,7 +37,7 @@ public final class HeaderItemContent extends LambdaBase implements ComposableObj
         // counts as changed and runs the content.
         boolean parametersChanged = (flags & 19) != 18;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        if (composerImpl2.shouldExecute(flags & 1, parametersChanged)) {
+        if ((parametersChanged || !composerImpl2.getSkipping())) {
             // Only bits 2, 4 and 8 of the flags are passed on to the content.
             this.content.invoke(lazyItemScope, this.headerIndex, composerImpl2, flags & 14);
         } else {

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -11,7 +12,7 @@ public final class HorizontalAlignFactory implements EmptyMarker14 {
     /**
      * Appends the alignment after the modifiers already on the slot rather than replacing them.
      */
-    public final ComposeSlot align(ComposeSlot composeSlot, Alignment alignment) {
+    public final Modifier align(Modifier composeSlot, Alignment alignment) {
         return composeSlot.then(new HorizontalAlignElement(alignment));
     }
 }

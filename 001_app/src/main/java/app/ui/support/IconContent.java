@@ -1,13 +1,17 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class IconContent extends LambdaBase implements Function2 {
 
-    final Modifier2 modifier;
+    final Modifier modifier;
     final Provider2 iconVisible;
     final boolean isLeft;
     final int changed;
 
-    public IconContent(Modifier2 modifier, Provider2 iconVisible, boolean isLeft, int changed) {
+    public IconContent(Modifier modifier, Provider2 iconVisible, boolean isLeft, int changed) {
         super(2);
         this.modifier = modifier;
         this.iconVisible = iconVisible;
@@ -21,7 +25,7 @@ public final class IconContent extends LambdaBase implements Function2 {
         ((Number) p2).intValue();
         // Passes the stored mask with bit 1 set, the bit that forces renderIcon to run its
         // contents.
-        ActiveCheck.renderIcon(this.modifier, this.iconVisible, this.isLeft, $composer, DragCallback.updateChangedFlags(this.changed | 1));
+        ActiveCheck.renderIcon(this.modifier, this.iconVisible, this.isLeft, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -41,7 +47,7 @@ public final class ImageStateContent implements Reducer4 {
          case 0: {
             ConstraintsScope boxScope = (ConstraintsScope) first;
             AbstractMarker4 imageState = (AbstractMarker4) second;
-            EmptyMarker3 marker = (EmptyMarker3) third;
+            Composer marker = (Composer) third;
             int flags = ((Number) fourth).intValue();
             KtChecks.checkNotNullParameter(boxScope, "$this$ImageRequest");
             KtChecks.checkNotNullParameter(imageState, "imageState");
@@ -49,22 +55,22 @@ public final class ImageStateContent implements Reducer4 {
             // Change bits for the scope: 4 means changed, 2 means unchanged. They are computed
             // only when the caller left them empty.
             if ((flags & 6) == 0) {
-               dirty = (((ComposerCore) marker).changed(boxScope) ? 4 : 2) | flags;
+               dirty = (((ComposerImpl) marker).changed(boxScope) ? 4 : 2) | flags;
             } else {
                dirty = flags;
             }
 
             // Same for the image state in the next bit pair: 32 means changed, 16 means unchanged.
             if ((flags & 0x30) == 0) {
-               dirty |= ((ComposerCore) marker).changed(imageState) ? 32 : 16;
+               dirty |= ((ComposerImpl) marker).changed(imageState) ? 32 : 16;
             }
 
-            ComposerCore skipComposer;
+            ComposerImpl skipComposer;
             // 146 under mask 0x93 means neither argument changed and bit 0 is clear.
-            if ((dirty & 0x93) == 146 && (skipComposer = (ComposerCore) marker).isSkipping()) {
+            if ((dirty & 0x93) == 146 && (skipComposer = (ComposerImpl) marker).isSkipping()) {
                skipComposer.skipToGroupEnd();
             } else {
-               ComposerCore composer = (ComposerCore) marker;
+               ComposerImpl composer = (ComposerImpl) marker;
                composer.startReplaceGroup(-493382699);
                int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                Object remembered = composer.rememberedValue();
@@ -80,25 +86,25 @@ public final class ImageStateContent implements Reducer4 {
                }
 
                NodeContract state = (NodeContract) remembered;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // Each state branch opens and closes its own keyed group, so switching state
                // replaces the whole subtree.
                if (state instanceof ImageStateNone) {
                   composer.startReplaceGroup(-493375687);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (state instanceof ImageStateLoading) {
                   composer.startReplaceGroup(1885282130);
-                  UiModifier fill = CoroutineUtils.fillScope(boxScope);
+                  Modifier fill = CoroutineUtils.fillScope(boxScope);
                   Func2 extraContent = (Func2) this.extra;
                   Provider2 callbackAction = (Provider2) this.callback;
                   ImageOptions imageOptions = (ImageOptions) this.scheme;
                   ComposableBlock loading = ComposableLambdas.rememberComposableLambda(-1135138400,
                         new ComposeContentLambda5(callbackAction, imageOptions, 11, extraContent), composer);
                   ImageComponents.drawLoading((ItemList) this.items, fill, imageOptions, loading, composer, 3072);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (state instanceof ImageStateFailure) {
                   composer.startReplaceGroup(1885876059);
-                  UiModifier fill = CoroutineUtils.fillScope(boxScope);
+                  Modifier fill = CoroutineUtils.fillScope(boxScope);
                   Throwable reason = ((ImageStateFailure) state).reason;
                   ImageOptions imageOptions = (ImageOptions) this.scheme;
                   ImageComponents.drawFailure((ItemList) this.items, fill, imageOptions, reason, composer, 0);
@@ -108,18 +114,18 @@ public final class ImageStateContent implements Reducer4 {
                      failureContent.invoke(boxScope, state, composer, dirty & 0xe);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   // An unknown state closes its group before throwing, so the group stack stays
                   // balanced.
                   if (!(state instanceof ImageStateSuccess)) {
                      composer.startReplaceGroup(-493375494);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      throw new IllegalOperationException();
                   }
 
                   composer.startReplaceGroup(1886179115);
-                  UiModifier fill = CoroutineUtils.fillScope(boxScope);
+                  Modifier fill = CoroutineUtils.fillScope(boxScope);
                   ImageStateSuccess success = (ImageStateSuccess) state;
                   LoadedBitmap loaded = ImageComponents.toLoadedImage(success.data, imageConfig);
                   ImageComponents.drawSuccess((ItemList) this.items, fill, (Provider2) this.callback, (ImageOptions) this.scheme, loaded, composer, 0);
@@ -134,7 +140,7 @@ public final class ImageStateContent implements Reducer4 {
                      composer.startReplaceGroup(1886557315);
                      // A null item list falls back to the empty plugin list.
                      painter = ComposeUtils4.rememberDrawablePainter((Drawable) data, itemList != null ? itemList.items : plugins, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1886701775);
                      LoadedBitmap bitmap = ImageComponents.toLoadedImage(data, imageConfig);
@@ -153,21 +159,21 @@ public final class ImageStateContent implements Reducer4 {
                      }
 
                      CachedImagePainter cachedPainter = (CachedImagePainter) cached;
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      ActionChip.applyPlugins(cachedPainter, plugins, bitmap, composer);
                      // Closes the groups opened at 488 and 482; the one at 489 was closed above.
-                     composer.endGroup(false);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
+                     composer.endReplaceGroup();
                      painter = cachedPainter;
                   }
 
                   composer.startReplaceGroup(1886994756);
-                  UiModifier imageFill = CoroutineUtils.fillScope(boxScope);
+                  Modifier imageFill = CoroutineUtils.fillScope(boxScope);
                   ImageOptions imageOptions = (ImageOptions) this.scheme;
                   AbstractShapeDefaultsImpl.drawImage(imageOptions, androidx.compose.ui.platform.OooO00o.OooO00o(imageFill, imageOptions.tag), painter, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // Closes the success group opened at 467.
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             }
 
@@ -176,20 +182,20 @@ public final class ImageStateContent implements Reducer4 {
          default: {
             AnimatedScope animatedScope = (AnimatedScope) first;
             boolean showGrid = (Boolean) second;
-            EmptyMarker3 marker = (EmptyMarker3) third;
+            Composer marker = (Composer) third;
             ((Number) fourth).intValue();
             KtChecks.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
             String label = (String) this.onResult;
-            ComposeContext context = ComposeContext.INSTANCE;
+            Modifier context = Modifier.Companion;
             ActivityContext activity = (ActivityContext) this.scheme;
             // showGrid chooses between a padded column of list items and a sortable package set
             // page.
             if (showGrid) {
-               ComposerCore composer = (ComposerCore) marker;
+               ComposerImpl composer = (ComposerImpl) marker;
                composer.startReplaceGroup(-843793858);
-               UiModifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(context, 1.0F);
+               Modifier fullWidth = SizeKt.fillMaxWidth(context, 1.0F);
                float padding = 16;
-               UiModifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0o(fullWidth, padding, padding);
+               Modifier padded = LayoutModifiers.padding(fullWidth, padding, padding);
                List packageSets = (List) this.items;
                SyncState sync = (SyncState) this.errorContent;
                Context androidContext = (Context) this.callback;
@@ -197,11 +203,11 @@ public final class ImageStateContent implements Reducer4 {
                AnnotationMap.column(padded, null, null, null, 0, 0,
                      ComposableLambdas.rememberComposableLambda(1735816837, new ListItemContent(activity, sync, androidContext, appState, label, packageSets, 1), composer),
                      composer, 1572870, 62);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               ComposerCore composer = (ComposerCore) marker;
+               ComposerImpl composer = (ComposerImpl) marker;
                composer.startReplaceGroup(-839849201);
-               MutableValue packageSets = androidx.compose.runtime.OooO0o.OooOO0O((List) this.items, composer);
+               MutableState packageSets = SnapshotStateKt.rememberUpdatedState((List) this.items, composer, 0);
                composer.startReplaceGroup(5004770);
                boolean activityChanged = composer.changedInstance(activity);
                Object selectAction = composer.rememberedValue();
@@ -212,7 +218,7 @@ public final class ImageStateContent implements Reducer4 {
                }
 
                Func1 onSelect = (Func1) selectAction;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                SortState sortState = FloatFormatter.rememberSortState(onSelect, composer);
                Iterable value = (List) packageSets.getValue();
                // The capacity falls back to 10 when the size is not known.
@@ -237,8 +243,7 @@ public final class ImageStateContent implements Reducer4 {
                }
 
                FloatFormatter.updateItems(sortState, list, composer, 0);
-               UiModifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0O(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(context,
-                     1.0F), 16);
+               Modifier padded = LayoutModifiers.padding(SizeKt.fillMaxWidth(context, 1.0F), 16);
                ArrangementValue arrangement = Arrangements.START;
                PhoneState phoneState = (PhoneState) this.extra;
                Context androidContext = (Context) this.callback;
@@ -246,7 +251,7 @@ public final class ImageStateContent implements Reducer4 {
                AnnotationMap.column(padded, arrangement, null, null, 0, 0,
                      ComposableLambdas.rememberComposableLambda(295990414, new PackageSetPage(packageSets, label, activity, androidContext, appState, phoneState, sortState), composer),
                      composer, 1572918, 60);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             return UnitResult.INSTANCE;

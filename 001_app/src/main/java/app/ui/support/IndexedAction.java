@@ -1,13 +1,15 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 public final class IndexedAction implements Function2 {
     // Selects which composable this action renders.
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public IndexedAction(Modifier2 api600Bridge, int i, int i2) {
+    public IndexedAction(Modifier api600Bridge, int i, int i2) {
         this.variant = i2;
         this.modifier = api600Bridge;
     }
@@ -21,22 +23,22 @@ public final class IndexedAction implements Function2 {
         // 0, 1 or 2 falls through to the experiment warning.
         switch (i) {
             case 0: {
-                int flags = DragCallback.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiFunctions.Content(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = DragCallback.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ShortcutStubs.ProgressIndicator(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = DragCallback.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ShortcutStubs.LoadErrorIcon(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = DragCallback.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 RunningProcessScreens.showExperimentWarning(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * type picks the call: 0 runs applyShortcut, and any other value runs applyShortcutAlt.
  */
@@ -15,7 +17,7 @@ public final class IndexedActionFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

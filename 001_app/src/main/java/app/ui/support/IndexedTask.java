@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import kotlin.Unit;
 import androidx.compose.ui.unit.fontscaling.MathUtils;
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,7 +23,7 @@ import github.tornaco.android.thanos.module.compose.common.widget.FeatureDescrip
 import github.tornaco.practice.honeycomb.locker.ui.setup.AppLockListActivity;
 import github.tornaco.practice.honeycomb.locker.ui.setup.LockSettingsActivity;
 import github.tornaco.thanos.android.module.profile.ConsoleActivity;
-import github.tornaco.thanos.android.module.profile.engine.DateTimeEngineActivity;
+import github.daldetor.thanos.android.module.profile.engine.DateTimeEngineActivity;
 import github.tornaco.thanos.android.module.profile.engine.danmu.DanmuUISettingsActivity;
 import github.tornaco.thanos.android.ops2.byapp.AppOpsListActivity;
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
@@ -51,7 +52,7 @@ public final class IndexedTask implements Provider2 {
     public final Object invoke() {
         // Every throwable, checked ones included, escapes unchanged through sneakyThrow.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object receiver = this.target;
             switch (this.index) {
                 case 0:

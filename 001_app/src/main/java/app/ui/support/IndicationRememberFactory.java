@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Remembers one RememberedIndication per composition slot. The indication and interactionSource it
  * holds play no part in what is returned.
@@ -16,14 +20,14 @@ public final class IndicationRememberFactory extends LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object p1, Object comp, Object p3) {
-        Modifier2 modifier = (Modifier2) p1;
-        EmptyMarker3 navBackStackEntry_LocalOwnersProviderLocalSavedStateRegistryOwnerLocalViewModelStoreOwner = (EmptyMarker3) comp;
+        Modifier modifier = (Modifier) p1;
+        Composer navBackStackEntry_LocalOwnersProviderLocalSavedStateRegistryOwnerLocalViewModelStoreOwner = (Composer) comp;
         ((Number) p3).intValue();
         ComposerImpl composer = (ComposerImpl) navBackStackEntry_LocalOwnersProviderLocalSavedStateRegistryOwnerLocalViewModelStoreOwner;
-        composer.startGroup(-353972293);
+        composer.startReplaceableGroup(-353972293);
         this.indication.getClass();
-        composer.startGroup(1257603829);
-        composer.endGroup(false);
+        composer.startReplaceableGroup(1257603829);
+        composer.endReplaceableGroup();
         // A new RememberedIndication is made when LocalKeys.CURRENT_KEY changes or nothing is
         // remembered yet. Otherwise the stored one is reused.
         boolean keyChanged = composer.changed(LocalKeys.CURRENT_KEY);
@@ -34,7 +38,7 @@ public final class IndicationRememberFactory extends LambdaBase implements Funct
         }
         RememberedIndication rememberedIndication = (RememberedIndication) rememberedValue;
         // Closes the group opened at the start. Start and end calls must stay paired.
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return rememberedIndication;
     }
 }

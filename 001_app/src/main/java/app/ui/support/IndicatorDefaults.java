@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Holds the indicator's size and stroke constants and two composable entry points that draw it on
  * a surface.
@@ -10,8 +16,8 @@ public abstract class IndicatorDefaults {
     public static final FloatInsets initialState;
 
     public static final void drawIndicator(long backgroundColor, long contentColor, float elevation,
-            PaddingValues contentPadding, ContentShape shape, InsetsProvider insets, UiModifier modifier,
-            ComposableContent content, Composer composer, int changedFlags, int defaultFlags) {
+            PaddingValues contentPadding, ContentShape shape, InsetsProvider insets, Modifier modifier,
+            Function3 content, Composer composer, int changedFlags, int defaultFlags) {
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. In a slot, 2 means
         // unchanged, 4 means changed and 6 means the default is used. A slot the caller already
         // filled in changedFlags is kept as is.
@@ -21,19 +27,19 @@ public abstract class IndicatorDefaults {
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedLong(backgroundColor) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(backgroundColor) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changedFlags & 48) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 32 : 16;
+            dirty |= composerImpl.changed(contentColor) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changedFlags & 384) == 0) {
-            dirty |= composerImpl.changedFloat(elevation) ? 256 : 128;
+            dirty |= composerImpl.changed(elevation) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
@@ -62,11 +68,11 @@ public abstract class IndicatorDefaults {
         }
         // The mask tests bit 0 and the "unchanged" bit of every slot. 4793490 is that bit set in
         // all eight slots, so the body runs when bit 0 is set or any slot lacks it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (((dirty & 4793491) != 4793490 || !composerImpl.getSkipping())) {
             // The default modifier is applied only when the body runs; when skipped, the old
             // composition already holds it.
             if ((defaultFlags & 64) != 0) {
-                modifier = ComposeContext.INSTANCE;
+                modifier = Modifier.Companion;
             }
             SurfaceBodyLambda surfaceBody = new SurfaceBodyLambda(
                     insets, contentPadding, content);
@@ -81,13 +87,13 @@ public abstract class IndicatorDefaults {
         if (updateScope != null) {
             // The restart lambda replays this call with the original flags, so recomposition
             // decides defaults and changes the same way again.
-            updateScope.readObserver = new SurfaceLambda(backgroundColor, contentColor, elevation, contentPadding, shape,
-                    insets, modifier, content, changedFlags, defaultFlags);
+            updateScope.updateScope(new SurfaceLambda(backgroundColor, contentColor, elevation, contentPadding, shape,
+                    insets, modifier, content, changedFlags, defaultFlags));
         }
     }
 
-    public static final void drawIndicatorWithDefaults(UiModifier modifier, long backgroundColor, long contentColor,
-            float elevation, PaddingValues contentPadding, ComposableContent content,
+    public static final void drawIndicatorWithDefaults(Modifier modifier, long backgroundColor, long contentColor,
+            float elevation, PaddingValues contentPadding, Function3 content,
             Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -102,15 +108,15 @@ public abstract class IndicatorDefaults {
         // Color defaults come from composition locals, so a defaulted color is marked unchanged
         // (16 or 128) here. It is not marked as a static default.
         if ((changedFlags & 48) == 0) {
-            dirty |= ((defaultFlags & 2) == 0 && composerImpl.changedLong(backgroundColor)) ? 32 : 16;
+            dirty |= ((defaultFlags & 2) == 0 && composerImpl.changed(backgroundColor)) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            dirty |= ((defaultFlags & 4) == 0 && composerImpl.changedLong(contentColor)) ? 256 : 128;
+            dirty |= ((defaultFlags & 4) == 0 && composerImpl.changed(contentColor)) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
-            dirty |= composerImpl.changedFloat(elevation) ? 2048 : 1024;
+            dirty |= composerImpl.changed(elevation) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
@@ -122,13 +128,13 @@ public abstract class IndicatorDefaults {
         } else if ((changedFlags & 196608) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (((dirty & 74899) != 74898 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             // Defaults are computed only on a fresh call (bit 0 clear) or when the stored defaults
             // are invalidated. Otherwise the defaults group is skipped.
             if (!((changedFlags & 1) != 0) || composerImpl.getDefaultsInvalid()) {
                 if ((defaultFlags & 1) != 0) {
-                    modifier = ComposeContext.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     ContentColorHolder colors = (ContentColorHolder) composerImpl.consume(ContentColorResolver.LocalContentColor);
@@ -171,8 +177,8 @@ public abstract class IndicatorDefaults {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.readObserver = new SurfaceContentLambda(modifier, backgroundColor, contentColor, elevation, contentPadding,
-                    content, changedFlags, defaultFlags);
+            updateScope.updateScope(new SurfaceContentLambda(modifier, backgroundColor, contentColor, elevation, contentPadding,
+                    content, changedFlags, defaultFlags));
         }
     }
 
@@ -180,10 +186,9 @@ public abstract class IndicatorDefaults {
         // These are plain numbers; 16 - 4 = 12 and 72 - 4 = 68 below.
         size = 56;
         strokeWidth = 4;
-        ComposeContext composeContext = ComposeContext.INSTANCE;
-        androidx.compose.foundation.layout.OooO0OO.OooOOOo(composeContext, 16 - strokeWidth);
-        androidx.compose.foundation.layout.OooO0OO.OooOOOo(androidx.compose.foundation.layout.OooO0OO.OooO0OO(composeContext, 1.0F),
-                72 - strokeWidth);
+        Modifier composeContext = Modifier.Companion;
+        LayoutModifiers.width(composeContext, 16 - strokeWidth);
+        LayoutModifiers.width(androidx.compose.foundation.layout.OooO0OO.OooO0OO(composeContext, 1.0F), 72 - strokeWidth);
         initialState = ShortcutStubs.dpInsets(0);
     }
 }

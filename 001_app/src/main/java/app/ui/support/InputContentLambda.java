@@ -1,12 +1,17 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class InputContentLambda implements Function2 {
     public final Failure state;
     public final Function1 measureScope;
-    public final ComposeSlot modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final PainterState colors;
-    public final ComposableContent shape;
+    public final Function3 shape;
     public final SortKeyFactory textStyle;
     public final KeyOptions ripple;
     public final KeyActions interaction;
@@ -18,7 +23,7 @@ public final class InputContentLambda implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public InputContentLambda(Failure content, Function1 modifier2, ComposeSlot modifier, boolean enabled2, PainterState colors2, ComposableContent shape2, SortKeyFactory textStyle2, KeyOptions ripple2, KeyActions icon, int width2, int height2, ColorState contentPadding2, ComposeScope scope, int flags) {
+    public InputContentLambda(Failure content, Function1 modifier2, Modifier modifier, boolean enabled2, PainterState colors2, Function3 shape2, SortKeyFactory textStyle2, KeyOptions ripple2, KeyActions icon, int width2, int height2, ColorState contentPadding2, ComposeScope scope, int flags) {
         this.state = content;
         this.measureScope = modifier2;
         this.modifier = modifier;
@@ -38,9 +43,9 @@ public final class InputContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming Integer is only checked for null. Its value is replaced by the fixed flag
         // from DragCallback.interleaveBits.
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = DragCallback.interleaveBits(805306369);
+        int i = RecomposeScopeImplKt.updateChangedFlags(805306369);
         // The captured fields are passed in their constructor order, and the order must match
         // render's parameters.
         InputContent.render(this.state, this.measureScope, this.modifier, this.enabled, this.colors, this.shape, this.textStyle, this.ripple, this.interaction, this.width, this.height, this.icon, this.contentPadding, composer, i);

@@ -1,10 +1,14 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable factory that remembers one InsetsPaddingModifier per insets value across
  * recompositions.
  */
-public final class InsetsModifierFactory extends LambdaBase implements ComposableContent {
+public final class InsetsModifierFactory extends LambdaBase implements Function3 {
     final StreamReader insets;
 
     public InsetsModifierFactory(StreamReader streamReader) {
@@ -14,10 +18,10 @@ public final class InsetsModifierFactory extends LambdaBase implements Composabl
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         ComposerApi composer = (ComposerApi) obj2;
         ((Number) obj3).intValue();
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startReplaceGroup(-1415685722);
         boolean changed = composerCore.changed(this.insets);
         StreamReader streamReader = this.insets;
@@ -29,7 +33,7 @@ public final class InsetsModifierFactory extends LambdaBase implements Composabl
             composerCore.updateRememberedValue(cached);
         }
         InsetsPaddingModifier modifierNode = (InsetsPaddingModifier) cached;
-        composerCore.endGroup(false);
+        composerCore.endReplaceGroup();
         return modifierNode;
     }
 }

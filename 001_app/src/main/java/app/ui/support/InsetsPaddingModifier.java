@@ -1,15 +1,18 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public final class InsetsPaddingModifier implements MeasureFactory, LocalValueProvider, LocalValueConsumer {
     public final Modifier3 insets;
-    public final MutableValue paddingState;
-    public final MutableValue insetsState;
+    public final MutableState paddingState;
+    public final MutableState insetsState;
 
     public InsetsPaddingModifier(Modifier3 modifier3) {
         this.insets = modifier3;
         // Both states start as the given insets until the first locals update replaces them.
-        this.paddingState = androidx.compose.runtime.OooO0o.OooOO0(modifier3);
-        this.insetsState = androidx.compose.runtime.OooO0o.OooOO0(modifier3);
+        this.paddingState = SnapshotStateKt.mutableStateOf(modifier3, SnapshotStateKt.structuralEqualityPolicy());
+        this.insetsState = SnapshotStateKt.mutableStateOf(modifier3, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -19,7 +22,7 @@ public final class InsetsPaddingModifier implements MeasureFactory, LocalValuePr
 
     @Override
     public final MeasureResult create(MeasureScope measureScope, Measurable measurable, long j) {
-        MutableValue mutableValue = this.paddingState;
+        MutableState mutableValue = this.paddingState;
         int left = ((Modifier3) ((MutableState) mutableValue).getValue()).getLeft(measureScope, measureScope.getLayoutDirection());
         int top = ((Modifier3) ((MutableState) mutableValue).getValue()).getTop(measureScope);
         int right = ((Modifier3) ((MutableState) mutableValue).getValue()).getRight(measureScope, measureScope.getLayoutDirection());

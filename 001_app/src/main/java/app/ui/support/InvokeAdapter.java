@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument callback that forwards its captured state and four providers to one of two render
- * functions; only the first argument is used, cast to EmptyMarker3.
+ * functions; only the first argument is used, cast to Composer.
  */
 public final class InvokeAdapter implements BinaryFunction {
 
@@ -30,7 +32,7 @@ public final class InvokeAdapter implements BinaryFunction {
         // with the same arguments.
         switch (this.mode) {
             case 0: {
-                EmptyMarker3 marker = (EmptyMarker3) p0;
+                Composer marker = (Composer) p0;
                 int flags = FlagUtils.interleaveBits(196993);
                 Provider2 provider23 = this.sourceC;
                 Provider2 provider24 = this.sourceD;
@@ -38,7 +40,7 @@ public final class InvokeAdapter implements BinaryFunction {
                 return VoidResult.INSTANCE;
             }
             default: {
-                EmptyMarker3 marker = (EmptyMarker3) p0;
+                Composer marker = (Composer) p0;
                 int flags = FlagUtils.interleaveBits(196993);
                 Provider2 provider23 = this.sourceC;
                 Provider2 provider24 = this.sourceD;

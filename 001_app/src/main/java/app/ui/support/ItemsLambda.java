@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -21,16 +23,16 @@ public final class ItemsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = mode;
-        EmptyMarker3 composer = (EmptyMarker3)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         switch (i) {
             case 0:
-                int changed = DragCallback.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ArrayList list = items;
                 FloatFormatter.renderItems(owner, list, composer, changed);
                 return Unit.INSTANCE;
             default:
-                i = DragCallback.interleaveBits(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 list = items;
                 FloatFormatter.renderItemsAlt(owner, list, composer, i);
                 return Unit.INSTANCE;

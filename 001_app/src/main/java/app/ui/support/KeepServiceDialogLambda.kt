@@ -2,7 +2,7 @@ package app.ui.support
 
 import android.content.ComponentName
 import androidx.appcompat.app.AppCompatActivity
-import github.tornaco.android.thanos.res.R
+import github.tornaco.android.thanos.R
 import kotlinx.coroutines.delay
 import now.fortuitous.thanos.process.v2.RunningService
 

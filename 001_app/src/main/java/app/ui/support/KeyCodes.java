@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 // Key constants built from Android key codes.
 public abstract class KeyCodes {
 
@@ -29,22 +31,22 @@ public abstract class KeyCodes {
         KEY_GROUP_0 = 0;
         // The static block runs once, on first use of the class. Results of unassigned keyOf calls
         // are discarded. Only the assigned ones become constants.
-        LazyFactory.keyOf(0);
-        LazyFactory.keyOf(1);
-        LazyFactory.keyOf(2);
-        LazyFactory.keyOf(3);
+        Key_androidKt.Key(0);
+        Key_androidKt.Key(1);
+        Key_androidKt.Key(2);
+        Key_androidKt.Key(3);
         // Each constant holds whatever long keyOf returns for the code it is given.
-        KEY_GROUP_1 = LazyFactory.keyOf(4);
+        KEY_GROUP_1 = Key_androidKt.Key(4);
         // Each define call takes five codes at once. The codes are not sorted, so keep them in the
         // order written.
         KeyGroups.define(259, 260, 261, 262, 263);
         KeyGroups.define(280, 281, 282, 283, 5);
-        LazyFactory.keyOf(6);
-        KEY_GROUP_2 = LazyFactory.keyOf(19);
-        KEY_GROUP_3 = LazyFactory.keyOf(20);
-        KEY_GROUP_4 = LazyFactory.keyOf(21);
-        KEY_GROUP_5 = LazyFactory.keyOf(22);
-        KEY_GROUP_6 = LazyFactory.keyOf(23);
+        Key_androidKt.Key(6);
+        KEY_GROUP_2 = Key_androidKt.Key(19);
+        KEY_GROUP_3 = Key_androidKt.Key(20);
+        KEY_GROUP_4 = Key_androidKt.Key(21);
+        KEY_GROUP_5 = Key_androidKt.Key(22);
+        KEY_GROUP_6 = Key_androidKt.Key(23);
         KeyGroups.define(268, 269, 270, 271, 24);
         KeyGroups.define(25, 26, 27, 28, 7);
         KeyGroups.define(8, 9, 10, 11, 12);
@@ -56,31 +58,31 @@ public abstract class KeyCodes {
         KeyGroups.define(45, 46, 47, 48, 49);
         KeyGroups.define(50, 51, 52, 53, 54);
         KeyGroups.define(55, 56, 57, 58, 59);
-        LazyFactory.keyOf(60);
-        KEY_GROUP_7 = LazyFactory.keyOf(61);
-        KEY_GROUP_8 = LazyFactory.keyOf(62);
-        LazyFactory.keyOf(63);
-        LazyFactory.keyOf(64);
-        LazyFactory.keyOf(65);
-        KEY_GROUP_9 = LazyFactory.keyOf(66);
-        LazyFactory.keyOf(67);
-        LazyFactory.keyOf(112);
-        KEY_GROUP_10 = LazyFactory.keyOf(111);
+        Key_androidKt.Key(60);
+        KEY_GROUP_7 = Key_androidKt.Key(61);
+        KEY_GROUP_8 = Key_androidKt.Key(62);
+        Key_androidKt.Key(63);
+        Key_androidKt.Key(64);
+        Key_androidKt.Key(65);
+        KEY_GROUP_9 = Key_androidKt.Key(66);
+        Key_androidKt.Key(67);
+        Key_androidKt.Key(112);
+        KEY_GROUP_10 = Key_androidKt.Key(111);
         KeyGroups.define(113, 114, 115, 116, 117);
-        LazyFactory.keyOf(118);
-        LazyFactory.keyOf(119);
-        LazyFactory.keyOf(120);
-        LazyFactory.keyOf(121);
-        KEY_GROUP_11 = LazyFactory.keyOf(122);
-        KEY_GROUP_12 = LazyFactory.keyOf(123);
+        Key_androidKt.Key(118);
+        Key_androidKt.Key(119);
+        Key_androidKt.Key(120);
+        Key_androidKt.Key(121);
+        KEY_GROUP_11 = Key_androidKt.Key(122);
+        KEY_GROUP_12 = Key_androidKt.Key(123);
         KeyGroups.define(124, 277, 278, 279, 68);
         KeyGroups.define(71, 72, 76, 73, 74);
         KeyGroups.define(75, 77, 78, 79, 80);
-        LazyFactory.keyOf(82);
-        LazyFactory.keyOf(83);
-        LazyFactory.keyOf(84);
-        KEY_GROUP_13 = LazyFactory.keyOf(92);
-        KEY_GROUP_14 = LazyFactory.keyOf(93);
+        Key_androidKt.Key(82);
+        Key_androidKt.Key(83);
+        Key_androidKt.Key(84);
+        KEY_GROUP_13 = Key_androidKt.Key(92);
+        KEY_GROUP_14 = Key_androidKt.Key(93);
         KeyGroups.define(94, 95, 96, 97, 98);
         KeyGroups.define(99, 100, 101, 102, 103);
         KeyGroups.define(104, 105, 106, 107, 108);
@@ -93,10 +95,10 @@ public abstract class KeyCodes {
         KeyGroups.define(142, 143, 144, 145, 146);
         KeyGroups.define(147, 148, 149, 150, 151);
         KeyGroups.define(152, 153, 154, 155, 156);
-        LazyFactory.keyOf(157);
-        LazyFactory.keyOf(158);
-        LazyFactory.keyOf(159);
-        KEY_GROUP_15 = LazyFactory.keyOf(160);
+        Key_androidKt.Key(157);
+        Key_androidKt.Key(158);
+        Key_androidKt.Key(159);
+        KEY_GROUP_15 = Key_androidKt.Key(160);
         KeyGroups.define(161, 162, 163, 126, 127);
         KeyGroups.define(85, 86, 130, 87, 88);
         KeyGroups.define(89, 90, 128, 222, 129);
@@ -120,7 +122,7 @@ public abstract class KeyCodes {
         KeyGroups.define(267, 284, 285, 286, 287);
         // This is the last code handled. Any new code belongs inside this block so that it runs in
         // the same single initialization.
-        LazyFactory.keyOf(288);
+        Key_androidKt.Key(288);
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class KeyInputLambda extends LambdaBase implements Function3 {
     final HighlightState state;
     final OuterCaller manager;
@@ -26,13 +30,13 @@ public final class KeyInputLambda extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 Modifier2 = (Modifier2) obj;
-        EmptyMarker3 EmptyMarker3 = (EmptyMarker3) obj2;
+        Modifier Modifier = (Modifier) obj;
+        Composer Composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) EmptyMarker3;
+        ComposerImpl composerImpl = (ComposerImpl) Composer;
         // The group key must stay constant, because the remembered slots below are matched against
         // it across recompositions.
-        composerImpl.startGroup(851809892);
+        composerImpl.startReplaceableGroup(851809892);
         Object remembered = composerImpl.rememberedValue();
         MultiFunction2 composer = ComposerFactory.defaults;
         // The sentinel from ComposerFactory.defaults marks an empty slot, so the holder is created
@@ -51,7 +55,7 @@ public final class KeyInputLambda extends LambdaBase implements Function3 {
         }
         BoxedIntHolder BoxedIntHolder = (BoxedIntHolder) remembered2;
         KeyEventProcessor processor = new KeyEventProcessor(this.state, this.manager, this.value, this.editable, this.singleLine, floatHolder, this.offsetMapping, this.undoManager, BoxedIntHolder, this.onValueChange, this.imeAction);
-        ComposeContext navKey = ComposeContext.INSTANCE;
+        Modifier navKey = Modifier.Companion;
         boolean composition = composerImpl.changed(processor);
         Object remembered3 = composerImpl.rememberedValue();
         // A new processor is built on every call. The bound reference is rebuilt only when the
@@ -61,9 +65,9 @@ public final class KeyInputLambda extends LambdaBase implements Function3 {
             composerImpl.updateRememberedValue(functionRef);
             remembered3 = functionRef;
         }
-        Modifier2 keyModifier = androidx.compose.ui.input.key.OooO00o.OooO00o(navKey, (Function1) ((ReducerBinding) remembered3));
+        Modifier keyModifier = androidx.compose.ui.input.key.OooO00o.OooO00o(navKey, (Function1) ((ReducerBinding) remembered3));
         // This must pair with the startGroup above, or the composer's group structure breaks.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return keyModifier;
     }
 }

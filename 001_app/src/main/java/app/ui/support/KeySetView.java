@@ -1,10 +1,11 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.ui.support.c14;
 
 /**
  * A set view over one ObjectHashSet; both fields hold that same set, so every write shows at once
@@ -26,7 +27,7 @@ public final class KeySetView implements MutableSetBase, Set, Marker5 {
 
     @Override
     public final boolean addAll(Collection collection) {
-        c14.OooOo0o(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         ObjectHashSet set = this.mutableMap;
         int previousSize = set.size;
         Iterator iterator = collection.iterator();
@@ -49,7 +50,7 @@ public final class KeySetView implements MutableSetBase, Set, Marker5 {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        c14.OooOo0o(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         for (Object obj : collection) {
             if (!this.readonlyMap.contains(obj)) {
                 return false;
@@ -87,7 +88,7 @@ public final class KeySetView implements MutableSetBase, Set, Marker5 {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        c14.OooOo0o(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         ObjectHashSet set = this.mutableMap;
         int previousSize = set.size;
         for (Object obj : collection) {
@@ -98,7 +99,7 @@ public final class KeySetView implements MutableSetBase, Set, Marker5 {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        c14.OooOo0o(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         ObjectHashSet set = this.mutableMap;
         Object[] elements = set.elements;
         int previousSize = set.size;
@@ -153,7 +154,7 @@ public final class KeySetView implements MutableSetBase, Set, Marker5 {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        c14.OooOo0o(objArr, "array");
+        Intrinsics.checkNotNullParameter(objArr, "array");
         return Translator.toArray(this, objArr);
     }
 

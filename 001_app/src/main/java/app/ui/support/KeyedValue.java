@@ -1,6 +1,7 @@
 package app.ui.support;
 
-import app.ui.support.c14;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class KeyedValue {
     public ValueRef value;
@@ -19,7 +20,7 @@ public final class KeyedValue {
         if (other instanceof KeyedValue) {
             KeyedValue that = (KeyedValue) other;
             // Equality needs a non-null key, because it calls equals on the other object's key.
-            if (that.key.equals(key) && c14.OooOOo(that.value, value)) {
+            if (that.key.equals(key) && Intrinsics.areEqual(that.value, value)) {
                 return true;
             }
         }

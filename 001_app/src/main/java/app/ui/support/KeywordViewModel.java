@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.LinkedHashMap;
 
 /**
@@ -46,7 +47,7 @@ public final class KeywordViewModel extends ViewModel2 {
         // mapLatest cancels the search still running for the previous keyword when a new keyword
         // arrives.
         FlowStream results = Flows.mapLatest(Flows.buffer(Flows.fromCallback(new LiveDataCollector(keywordLiveData, null)), -1), new KeywordSearchStep(null, this));
-        ScopeHandle viewModelScope = EffectHelper.viewModelScope(this);
+        ScopeHandle viewModelScope = ViewModelKt.getViewModelScope(this);
         ScopeCollector scopeCollector = new ScopeCollector(viewModelScope, null);
         BuiltFlow builtFlow = FlowBuilders.flow(new EmitAllBlock(results, scopeCollector, null));
         SearchErrorHandler errorHandler = new SearchErrorHandler(3, null);

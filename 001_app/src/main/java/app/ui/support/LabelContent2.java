@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Emits a layout node with a remembered LabelMeasurePolicy, holding a row node tagged "label" into
  * which the content is emitted.
@@ -17,7 +24,7 @@ public final class LabelContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+        Composer emptyMarker3 = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Integer zero = 0;
         // The value 2 in bits 0-1 means the inputs are unchanged, so the body may be skipped; bit
@@ -25,9 +32,9 @@ public final class LabelContent2 implements Function2 {
         boolean z = (intValue & 3) != 2;
         int i0 = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
-        if (composerImpl.shouldExecute(i0, z)) {
-            ComposeContext base = ComposeContext.INSTANCE;
-            Modifier2 applyIf = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0O0(base,
+        if ((z || !composerImpl.getSkipping())) {
+            Modifier base = Modifier.Companion;
+            Modifier applyIf = PaddingKt.padding(androidx.compose.foundation.layout.OooO0OO.OooO0O0(base,
                     0.0f, this.width, 1), this.modifier);
             // The measure policy is created once for this slot and reused on every recomposition.
             Object remembered = composerImpl.rememberedValue();
@@ -36,15 +43,15 @@ public final class LabelContent2 implements Function2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             LabelMeasurePolicy measurePolicy = (LabelMeasurePolicy) remembered;
-            int i = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializeModifier = ActivityNavigator.materializeModifier(composerImpl, applyIf);
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ActivityNavigator.materializeModifier(composerImpl, applyIf);
             NodeFactory.DEFAULT.getClass();
             InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(instanceProvider);
             } else {
                 composerImpl.useNode();
@@ -54,40 +61,39 @@ public final class LabelContent2 implements Function2 {
             SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
             // The key hash is applied only to a new node or when it differs from the remembered
             // one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
-                StringBuilderUtils.applyKeyHash(i, composerImpl, i, saverFunction);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+                composerImpl.updateRememberedValue(i); composerImpl.apply(i, saverFunction);
             }
             AppStorage.update(materializeModifier, composerImpl, ComponentDefaults2.startOffset);
             // Each startReplaceGroup must be matched by the end that follows, or the group
             // structure goes out of balance.
             composerImpl.startReplaceGroup(-410472685);
-            composerImpl.end(false);
-            Modifier2 labelModifier = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.ui.layout.OooO00o.OooO0OO(base,
-                    "label"), CardUtils.CardPadding, 0);
+            composerImpl.endReplaceGroup();
+            Modifier labelModifier = LayoutModifiers.padding(LayoutIdKt.layoutId(base, "label"), CardUtils.CardPadding, 0);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 54);
-            int i2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializeModifier2 = ActivityNavigator.materializeModifier(composerImpl, labelModifier);
+            int i2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ActivityNavigator.materializeModifier(composerImpl, labelModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(instanceProvider);
             } else {
                 composerImpl.useNode();
             }
             AppStorage.update(rowPolicy, composerImpl, ComponentDefaults2.topOffset);
             AppStorage.update(localMap2, composerImpl, ComponentDefaults2.endOffset);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                StringBuilderUtils.applyKeyHash(i2, composerImpl, i2, saverFunction);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                composerImpl.updateRememberedValue(i2); composerImpl.apply(i2, saverFunction);
             }
             AppStorage.update(materializeModifier2, composerImpl, ComponentDefaults2.startOffset);
             // Content runs inside the row node once all its properties are set, with no change
             // flags.
             this.content.invoke(composerImpl, zero);
-            composerImpl.end(true);
+            composerImpl.endNode();
             composerImpl.startReplaceGroup(-409591789);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // end(true) closes the outer node; the inner row was closed first.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output of this group is kept.
             composerImpl.skipToGroupEnd();

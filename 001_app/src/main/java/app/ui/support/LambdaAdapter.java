@@ -1,6 +1,11 @@
 package app.ui.support;
 
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.text.Charsets;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
@@ -95,26 +100,26 @@ public final class LambdaAdapter implements Function2 {
             case 1:
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                int changed = DragCallback.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeStateOwner.showFilterContainer((BaseAppListFilterActivity) boundA, (BaseAppListFilterContainerConfig) boundB, composer, changed);
                 return unit;
             case 2:
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
-                int changed2 = DragCallback.updateChangedFlags(49);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 FabCallback.ruleItem((BlockerRule) boundA, (Provider2) boundB, composer2, changed2);
                 return unit;
             case 3:
                 Composer composer3 = (Composer) first;
                 ((Number) second).intValue();
-                int changed3 = DragCallback.updateChangedFlags(49);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(49);
                 CoroutineUtils.timeField((LocalTime) boundA, (Function1) boundB, composer3, changed3);
                 return unit;
             case 4:
                 Composer composer4 = (Composer) first;
                 ((Number) second).intValue();
                 int propStable = BuildPropActivity.$stable;
-                int changed4 = DragCallback.updateChangedFlags(1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((BuildPropActivity) boundA).propItem((Pair2) boundB, composer4, changed4);
                 return unit;
             case 5:
@@ -129,7 +134,7 @@ public final class LambdaAdapter implements Function2 {
             case 6:
                 Composer composer5 = (Composer) first;
                 ((Number) second).intValue();
-                int changed5 = DragCallback.updateChangedFlags(7);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ((ComposeHolder) boundA).renderHolder((HolderSpec) boundB, composer5, changed5);
                 return unit;
             // Each call writes the element at the shared counter and then advances it. Calling
@@ -146,8 +151,8 @@ public final class LambdaAdapter implements Function2 {
             case 8:
                 Composer composer6 = (Composer) first;
                 ((Number) second).intValue();
-                int changed6 = DragCallback.updateChangedFlags(1);
-                ComponentUiHelper.blockerRuleRow((BlockerRule) boundA, (ComposeSlot) boundB, composer6, changed6);
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                ComponentUiHelper.blockerRuleRow((BlockerRule) boundA, (Modifier) boundB, composer6, changed6);
                 return unit;
             // Restore from the first picked document. An empty list, or a null first entry, only
             // shows "Canceled.".
@@ -171,7 +176,7 @@ public final class LambdaAdapter implements Function2 {
                         // A document that cannot be opened is reported through the failure
                         // coroutine, not as an exception.
                         if (openInputStream == null) {
-                            LaunchHelper.launch(EffectHelper.viewModelScope(thanosViewModel), null, null, new RestoreFailedCoroutine(thanosViewModel, firstOrNull, null), 3);
+                            LaunchHelper.launch(ViewModelKt.getViewModelScope(thanosViewModel), null, null, new RestoreFailedCoroutine(thanosViewModel, firstOrNull, null), 3);
                         } else {
                             byte[] bArr = new byte[openInputStream.available()];
                             openInputStream.read(bArr);
@@ -180,13 +185,13 @@ public final class LambdaAdapter implements Function2 {
                             // only reads the copied archive.
                             ParcelFileDescriptor open = ParcelFileDescriptor.open(file2, 268435456);
                             thanosViewModel.getThanosManager().getBackupAgent().performRestore(open);
-                            LaunchHelper.launch(EffectHelper.viewModelScope(thanosViewModel), null, null, new RestoreDoneCoroutine(thanosViewModel, null), 3);
+                            LaunchHelper.launch(ViewModelKt.getViewModelScope(thanosViewModel), null, null, new RestoreDoneCoroutine(thanosViewModel, null), 3);
                         }
                     } catch (Exception e) {
                         // Any failure while copying or restoring is logged and then surfaced to
                         // the view model as an error.
                         AppLogger.logError("restore fail", new Object[0], e);
-                        LaunchHelper.launch(EffectHelper.viewModelScope(thanosViewModel), null, null, new EmitErrorSuspendLambda(thanosViewModel, e, null), 3);
+                        LaunchHelper.launch(ViewModelKt.getViewModelScope(thanosViewModel), null, null, new EmitErrorSuspendLambda(thanosViewModel, e, null), 3);
                     } finally {
                         FileUtils.deleteDirQuiet(file);
                     }
@@ -198,115 +203,115 @@ public final class LambdaAdapter implements Function2 {
             case 10:
                 Composer composer7 = (Composer) first;
                 ((Number) second).intValue();
-                int changed7 = DragCallback.updateChangedFlags(55);
-                LaunchHelper.renderLabel((String) boundA, (ComposableContent) boundB, composer7, changed7);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(55);
+                LaunchHelper.renderLabel((String) boundA, (Function3) boundB, composer7, changed7);
                 return unit;
             case 11:
                 Composer composer8 = (Composer) first;
                 ((Number) second).intValue();
-                int changed8 = DragCallback.updateChangedFlags(1);
+                int changed8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActiveCheck.renderList((List) boundA, (Function1) boundB, composer8, changed8);
                 return unit;
             case 12:
                 Composer composer9 = (Composer) first;
                 ((Number) second).intValue();
-                int changed9 = DragCallback.updateChangedFlags(1);
+                int changed9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TaggedHolder taggedHolder = (TaggedHolder) boundB;
                 ((ComposeSectionRenderer) boundA).Content(taggedHolder, composer9, changed9);
                 return unit;
             case 13:
                 Composer composer10 = (Composer) first;
                 ((Number) second).intValue();
-                int changed10 = DragCallback.updateChangedFlags(1);
+                int changed10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoadingParams loadingParams = (LoadingParams) boundB;
                 ((LoadingOverlay) boundA).render(loadingParams, composer10, changed10);
                 return unit;
             case 14:
                 Composer composer11 = (Composer) first;
                 ((Number) second).intValue();
-                int changed11 = DragCallback.updateChangedFlags(1);
+                int changed11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextFieldLayoutData textFieldLayoutData = (TextFieldLayoutData) boundB;
                 ((TextFieldRenderer) boundA).render(textFieldLayoutData, composer11, changed11);
                 return unit;
             case 15:
                 Composer composer12 = (Composer) first;
                 ((Number) second).intValue();
-                int changed12 = DragCallback.updateChangedFlags(1);
+                int changed12 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemState itemState = (ItemState) boundB;
                 ((ItemRenderer) boundA).render(itemState, composer12, changed12);
                 return unit;
             case 16:
                 Composer composer13 = (Composer) first;
                 ((Number) second).intValue();
-                int changed13 = DragCallback.updateChangedFlags(1);
+                int changed13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeStateOwner.renderNodes((NodeMutableList) boundA, (List) boundB, composer13, changed13);
                 return unit;
             case 17:
                 Composer composer14 = (Composer) first;
                 ((Number) second).intValue();
-                int changed14 = DragCallback.updateChangedFlags(49);
-                ComposableContent composableContent = (ComposableContent) boundB;
+                int changed14 = RecomposeScopeImplKt.updateChangedFlags(49);
+                Function3 composableContent = (Function3) boundB;
                 ComponentUiHelper.clickableRow((Provider2) boundA, composableContent, composer14, changed14);
                 return unit;
             case 18:
                 Composer composer15 = (Composer) first;
                 ((Number) second).intValue();
-                int changed15 = DragCallback.updateChangedFlags(49);
+                int changed15 = RecomposeScopeImplKt.updateChangedFlags(49);
                 CurrentTimeSource.renderRule((ComponentRule) boundA, (Provider2) boundB, composer15, changed15);
                 return unit;
             case 19:
                 Composer composer16 = (Composer) first;
                 ((Number) second).intValue();
-                int changed16 = DragCallback.updateChangedFlags(1);
-                ComposableContent composableContent2 = (ComposableContent) boundB;
+                int changed16 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Function3 composableContent2 = (Function3) boundB;
                 LaunchHelper.renderHolder((HolderFactory) boundA, composableContent2, composer16, changed16);
                 return unit;
             case 20:
                 Composer composer17 = (Composer) first;
                 ((Number) second).intValue();
-                int changed17 = DragCallback.updateChangedFlags(1);
+                int changed17 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Layouter.layoutItems((List) boundA, (Provider2) boundB, composer17, changed17);
                 return unit;
             case 21:
                 Composer composer18 = (Composer) first;
                 ((Number) second).intValue();
-                int changed18 = DragCallback.updateChangedFlags(1);
+                int changed18 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DragCallback.renderBackHandler((Provider2) boundA, (Function1) boundB, composer18, changed18);
                 return unit;
             case 22:
                 Composer composer19 = (Composer) first;
                 ((Number) second).intValue();
-                int changed19 = DragCallback.updateChangedFlags(55);
-                MenuComposables.CollapsibleMenu((ComposableContent) boundA, (ComposableContent) boundB, composer19, changed19);
+                int changed19 = RecomposeScopeImplKt.updateChangedFlags(55);
+                MenuComposables.CollapsibleMenu((Function3) boundA, (Function3) boundB, composer19, changed19);
                 return unit;
             case 23:
                 Composer composer20 = (Composer) first;
                 ((Number) second).intValue();
-                int changed20 = DragCallback.updateChangedFlags(1);
+                int changed20 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScheduleActions.AppListSection((AppListSectionState) boundA, (Function1) boundB, composer20, changed20);
                 return unit;
             case 24:
                 Composer composer21 = (Composer) first;
                 ((Number) second).intValue();
-                int changed21 = DragCallback.updateChangedFlags(1);
+                int changed21 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RunningProcessScreens.showProcessList((ProcessManageState) boundA, (Function1) boundB, composer21, changed21);
                 return unit;
             case 25:
                 Composer composer22 = (Composer) first;
                 ((Number) second).intValue();
-                int changed22 = DragCallback.updateChangedFlags(1);
+                int changed22 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShortcutStubs.AppInfoCard((RuleInfoWrapper) boundA, (Function1) boundB, composer22, changed22);
                 return unit;
             case 26:
                 Composer composer23 = (Composer) first;
                 ((Number) second).intValue();
-                int changed23 = DragCallback.updateChangedFlags(1);
+                int changed23 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainLooperHolder.renderDetails((RunningAppStateDetails) boundA, (Function1) boundB, composer23, changed23);
                 return unit;
             case 27:
                 Composer composer24 = (Composer) first;
                 ((Number) second).intValue();
-                int changed24 = DragCallback.updateChangedFlags(1);
+                int changed24 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PackageSetSelectionDialog.renderDetails((now.fortuitous.thanos.process.v2.RunningAppStateDetails) boundA, (Function1) boundB, composer24, changed24);
                 return unit;
             case 28:
@@ -346,7 +351,7 @@ public final class LambdaAdapter implements Function2 {
                                 }
                                 // Only the packages that resolved are handed on. The list may be
                                 // empty if none resolved.
-                                LaunchHelper.launch(EffectHelper.viewModelScope(pkgSetController), null, null, new ParsedPackagesCoroutine(pkgSetController, arrayList, null), 3);
+                                LaunchHelper.launch(ViewModelKt.getViewModelScope(pkgSetController), null, null, new ParsedPackagesCoroutine(pkgSetController, arrayList, null), 3);
                                 result = unit;
                             } catch (Throwable readError) {
                                 result = ResultUtils.createFailure(readError);

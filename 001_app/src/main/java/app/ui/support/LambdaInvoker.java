@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.module.compose.common.widget.SortItem;
 
 /**
@@ -29,28 +33,28 @@ public final class LambdaInvoker implements TwoArgFunction {
         public final Object invoke(Object o, Object o2) {
             switch (this.variant) {
                 case 0:
-                    ComposeContext composer = (ComposeContext) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o2).getClass();
                     // The lowest bit is forced on before interleaving. For example, changed 6
                     // becomes 7, and 7 stays 7.
-                    int interleaveBits = DragCallback.interleaveBits(this.changed | 1);
-                    ComposableContent content = (ComposableContent) this.fifth;
+                    int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    Function3 content = (Function3) this.fifth;
                     SizeDimension.render((FrameTiming) this.first, (ValueProvider3) this.second, (ShapeSet) this.third, (TextStyles) this.fourth, content, composer, interleaveBits);
                     return VoidResult.INSTANCE;
                 case 1:
-                    ComposeContext composer2 = (ComposeContext) o;
+                    Composer composer2 = (Composer) o;
                     ((Integer) o2).getClass();
-                    int interleaveBits2 = DragCallback.interleaveBits(this.changed | 1);
-                    ComposeSlot nicknameBlock = (ComposeSlot) this.third;
-                    ComposeSlot versionIconBlock = (ComposeSlot) this.fourth;
-                    ComposableContent content2 = (ComposableContent) this.fifth;
+                    int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    Modifier nicknameBlock = (Modifier) this.third;
+                    Modifier versionIconBlock = (Modifier) this.fourth;
+                    Function3 content2 = (Function3) this.fifth;
                     UiHelpers2.ReorderableItemContent((ReorderableState) this.first, (SortItem) this.second, nicknameBlock, versionIconBlock, content2, composer2, interleaveBits2);
                     return VoidResult.INSTANCE;
                 // Covers every variant other than 0 and 1.
                 default:
-                    ComposeContext composer3 = (ComposeContext) o;
+                    Composer composer3 = (Composer) o;
                     ((Integer) o2).intValue();
-                    int interleaveBits3 = DragCallback.interleaveBits(this.changed | 1);
+                    int interleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeUtils2.ChartScreen((ContentInsets) this.first, (ChartData) this.second, (OneArgFunction) this.third, (OneArgFunction) this.fourth, (Provider2) this.fifth, composer3, interleaveBits3);
                     return VoidResult.INSTANCE;
             }

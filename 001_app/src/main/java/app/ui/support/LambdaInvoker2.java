@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves four composable calls. kind, fixed by the constructor, picks the call in invoke
  * and how arg1 to arg6 are cast back.
@@ -14,8 +19,8 @@ public final class LambdaInvoker2 implements Function2 {
    public final Object arg5;
    public final Object arg6;
 
-   public LambdaInvoker2(int flags, ComposableContent content1, ComposableContent content2, ComposableContent content3,
-         ComposableContent content4, StreamReader reader, ComposableContent content5, int unusedFlags) {
+   public LambdaInvoker2(int flags, Function3 content1, Function3 content2, Function3 content3,
+         Function3 content4, StreamReader reader, Function3 content5, int unusedFlags) {
       // For kind 3, flags is passed as the first argument of ComposeStyledLayers rather than
       // merged into the mask.
       this.kind = 3;
@@ -28,8 +33,8 @@ public final class LambdaInvoker2 implements Function2 {
       this.arg6 = content5;
    }
 
-   public LambdaInvoker2(Object model, Function1 callback, ComposeSlot slot, ImageOptions options, ImageTarget target,
-         ComposableContent content, int flags) {
+   public LambdaInvoker2(Object model, Function1 callback, Modifier slot, ImageOptions options, ImageTarget target,
+         Function3 content, int flags) {
       // Here arg2 holds the slot and arg3 the callback, matching the casts in case 1.
       this.kind = 1;
       this.arg1 = model;
@@ -41,7 +46,7 @@ public final class LambdaInvoker2 implements Function2 {
       this.flags = flags;
    }
 
-   public LambdaInvoker2(ResultKey key, ComposeSlot slot, Function1 callback, ObserverDispatcher dispatcher,
+   public LambdaInvoker2(ResultKey key, Modifier slot, Function1 callback, ObserverDispatcher dispatcher,
          LongCombiner combiner, ContentScale contentScale, int unusedFlags, int flags) {
       this.kind = 0;
       this.arg1 = key;
@@ -53,8 +58,8 @@ public final class LambdaInvoker2 implements Function2 {
       this.flags = flags;
    }
 
-   public LambdaInvoker2(ComposableContent content1, ComposableContent content2, ComposableContent content3,
-         ComposableContent content4, Provider2 provider1, Provider2 provider2, int flags) {
+   public LambdaInvoker2(Function3 content1, Function3 content2, Function3 content3,
+         Function3 content4, Provider2 provider1, Provider2 provider2, int flags) {
       this.kind = 2;
       this.arg1 = content1;
       this.arg2 = content2;
@@ -73,21 +78,21 @@ public final class LambdaInvoker2 implements Function2 {
          ((Integer) changedArg).getClass();
          // changedArg must be an Integer or the cast throws; its value is not used. The stored
          // flags get bit 0 set before interleaveBits.
-         int updatedFlags = DragCallback.interleaveBits(flags | 1);
-         ComposableContent content = (ComposableContent) arg6;
-         AsyncImageKt.AsyncImage(arg1, (Function1) arg3, (ComposeSlot) arg2, (ImageOptions) arg4, (ImageTarget) arg5, content, composer, updatedFlags);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+         Function3 content = (Function3) arg6;
+         AsyncImageKt.AsyncImage(arg1, (Function1) arg3, (Modifier) arg2, (ImageOptions) arg4, (ImageTarget) arg5, content, composer, updatedFlags);
          return Unit.INSTANCE;
       }
       case 2: {
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         int updatedFlags = DragCallback.interleaveBits(flags | 1);
-         ComposableContent content1 = (ComposableContent) arg1;
-         ComposableContent content2 = (ComposableContent) arg2;
-         ComposableContent content3 = (ComposableContent) arg3;
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+         Function3 content1 = (Function3) arg1;
+         Function3 content2 = (Function3) arg2;
+         Function3 content3 = (Function3) arg3;
          Provider2 provider1 = (Provider2) arg5;
          Provider2 provider2 = (Provider2) arg6;
-         ComposeLayoutKt.IconWithLabel(content1, content2, content3, (ComposableContent) arg4, provider1, provider2, composer, updatedFlags);
+         ComposeLayoutKt.IconWithLabel(content1, content2, content3, (Function3) arg4, provider1, provider2, composer, updatedFlags);
          return Unit.INSTANCE;
       }
       case 3: {
@@ -95,11 +100,11 @@ public final class LambdaInvoker2 implements Function2 {
          ((Integer) changedArg).getClass();
          // Only the constant 1 is interleaved here because flags was already passed as a call
          // argument.
-         int updatedFlags = DragCallback.interleaveBits(1);
-         ComposableContent content2 = (ComposableContent) arg2;
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+         Function3 content2 = (Function3) arg2;
          StreamReader reader = (StreamReader) arg5;
-         ComposableContent content5 = (ComposableContent) arg6;
-         ComposableUtilsKt.ComposeStyledLayers(flags, (ComposableContent) arg1, content2, (ComposableContent) arg3, (ComposableContent) arg4, reader, content5, composer, updatedFlags);
+         Function3 content5 = (Function3) arg6;
+         ComposableUtilsKt.ComposeStyledLayers(flags, (Function3) arg1, content2, (Function3) arg3, (Function3) arg4, reader, content5, composer, updatedFlags);
          return Unit.INSTANCE;
       }
       // kind 0 lands here, so any kind outside 1 to 3 also makes the Layouter call.
@@ -107,13 +112,13 @@ public final class LambdaInvoker2 implements Function2 {
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
          // Two separate masks go to Layouter.layout: the constant 49 and the stored flags.
-         int firstFlags = DragCallback.interleaveBits(49);
-         int updatedFlags = DragCallback.interleaveBits(flags);
+         int firstFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
          ResultKey key = (ResultKey) arg1;
          Function1 callback = (Function1) arg3;
          LongCombiner combiner = (LongCombiner) arg5;
          ContentScale contentScale = (ContentScale) arg6;
-         Layouter.layout(key, (ComposeSlot) arg2, callback, (ObserverDispatcher) arg4, combiner, contentScale, composer, firstFlags, updatedFlags);
+         Layouter.layout(key, (Modifier) arg2, callback, (ObserverDispatcher) arg4, combiner, contentScale, composer, firstFlags, updatedFlags);
          return Unit.INSTANCE;
       }
       }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class LaneStateHolder implements StateOwner {
 
     public final ValueWritable state;
@@ -9,6 +11,6 @@ public final class LaneStateHolder implements StateOwner {
         // it.
         PackedIntOffset initialSize = new PackedIntOffset(0L);
 
-        this.state = androidx.compose.runtime.OooO0o.OooOO0(initialSize);
+        this.state = SnapshotStateKt.mutableStateOf(initialSize, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

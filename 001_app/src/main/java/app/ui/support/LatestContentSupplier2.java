@@ -1,10 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LatestContentSupplier2 extends LambdaBase implements Provider2 {
 
     final SettingsHolder latestContent;
 
-    public LatestContentSupplier2(MutableValue function1) {
+    public LatestContentSupplier2(MutableState function1) {
 		super(0);
 		this.latestContent = function1;
 	}

@@ -1,10 +1,14 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class LaunchCallback implements Function2 {
     public final LaunchHelper launcher;
     public final boolean animated;
     public final Function1 onResult;
-    public final ComposeContext layoutInput;
+    public final Modifier layoutInput;
     public final boolean restored;
     public final ThreeKey keys;
     public final EdgeInsets insets;
@@ -14,7 +18,7 @@ public final class LaunchCallback implements Function2 {
 
 
 
-    public LaunchCallback(LaunchHelper launcher, boolean animated, Function1 onResult, ComposeContext layoutInput, boolean restored, ThreeKey keys, EdgeInsets insets, SizeSet sizes, CoroutineScopeHolder scopeHolder, ComposableLambda content, int i) {
+    public LaunchCallback(LaunchHelper launcher, boolean animated, Function1 onResult, Modifier layoutInput, boolean restored, ThreeKey keys, EdgeInsets insets, SizeSet sizes, CoroutineScopeHolder scopeHolder, ComposableLambda content, int i) {
         this.launcher = launcher;
         this.animated = animated;
         this.onResult = onResult;
@@ -29,9 +33,9 @@ public final class LaunchCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+        Composer emptyMarker3 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int interleaveBits = DragCallback.interleaveBits(1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposableLambda content = this.content;
         launcher.launch(animated, onResult, layoutInput, restored, keys, insets, sizes, scopeHolder, content, emptyMarker3, interleaveBits);
         return Unit.INSTANCE;

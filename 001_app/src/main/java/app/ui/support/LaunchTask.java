@@ -1,12 +1,14 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LaunchTask implements Provider2 {
     public final int stateIndex;
     public final CoroutineScope2 scope;
-    public final MutableValue settings;
+    public final MutableState settings;
     public final ValuePair3 delegate;
 
-    public LaunchTask(CoroutineScope2 scope, MutableValue settings, ValuePair3 delegate, int stateIndex) {
+    public LaunchTask(CoroutineScope2 scope, MutableState settings, ValuePair3 delegate, int stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;
         this.settings = settings;
@@ -27,7 +29,7 @@ public final class LaunchTask implements Provider2 {
                     SettingsEnableCoroutine settingsEnableCoroutine = new SettingsEnableCoroutine(this.delegate, null);
                     o94.Oooo0(this.scope, null, null, settingsEnableCoroutine, 3);
                 }
-                return o1a.OooO00o;
+                return Unit.INSTANCE;
             default:
                 SettingsState currentSettings = (SettingsState) this.settings.getValue();
                 if (!currentSettings.enabled) {
@@ -36,7 +38,7 @@ public final class LaunchTask implements Provider2 {
                     ScaffoldStateCoroutine scaffoldStateCoroutine = new ScaffoldStateCoroutine(this.delegate, null);
                     o94.Oooo0(this.scope, null, null, scaffoldStateCoroutine, 3);
                 }
-                return o1a.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

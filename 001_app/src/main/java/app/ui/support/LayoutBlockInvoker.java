@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class LayoutBlockInvoker implements Function2 {
@@ -20,9 +22,9 @@ public final class LayoutBlockInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) p0;
+        Composer emptyMarker3 = (Composer) p0;
         ((Integer) p1).getClass();
-        int flags = DragCallback.interleaveBits(513);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(513);
         List list = this.$prompt;
         Function1 function1 = this.$content;
         BuildersKt.invokeBlock(this.$tabIndex, this.$sheetState, list, function1, emptyMarker3, flags);

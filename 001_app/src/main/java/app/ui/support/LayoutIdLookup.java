@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import github.tornaco.android.thanos.R$layout;
+import github.daldetor.android.thanos.R$layout;
 
 import java.util.HashMap;
 

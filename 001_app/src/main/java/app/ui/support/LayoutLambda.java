@@ -1,12 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that calls render again with the captured arguments. The flags argument is
  * not stored.
  */
 public final class LayoutLambda implements Function2 {
     public final ContentLambda content;
-    public final ComposeContext context;
+    public final Modifier context;
     public final Function2 action;
     public final ContentLambda placeholder;
     public final ContentShape shape;
@@ -17,7 +21,7 @@ public final class LayoutLambda implements Function2 {
     public final long offsetX;
     public final long offsetY;
 
-    public LayoutLambda(ContentLambda content, ComposeContext context, Function2 action, ContentLambda placeholder, ContentShape shape, long durationMs, float alpha, long startColor, long endColor, long offsetX, long offsetY, int flags) {
+    public LayoutLambda(ContentLambda content, Modifier context, Function2 action, ContentLambda placeholder, ContentShape shape, long durationMs, float alpha, long startColor, long endColor, long offsetX, long offsetY, int flags) {
         this.content = content;
         this.context = context;
         this.action = action;
@@ -33,9 +37,9 @@ public final class LayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         // The incoming i is ignored, and the changed flags come from a fixed value.
-        int changedFlags = DragCallback.interleaveBits(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         ContentLambda callback5 = this.content;
         // offsetX and offsetY fill the last two long parameters of render, in this order. render
         // takes them by position, so keep the order when editing.

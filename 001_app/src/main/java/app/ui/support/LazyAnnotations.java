@@ -1,9 +1,10 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.support.c14;
 import app.ui.support.fa3;
 import app.ui.support.lo;
 import app.ui.support.mj7;
@@ -27,7 +28,7 @@ public class LazyAnnotations implements lo {
     }
 
     public LazyAnnotations(StyleContext storageManager, Provider2 computeAnnotations) {
-        c14.OooOo0o(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         this.annotationsValue = new StyleBuilderBase(storageManager, computeAnnotations, 0);
     }
 

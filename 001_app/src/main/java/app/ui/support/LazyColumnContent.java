@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restartable wrapper that replays a single lazyList call with the arguments it captured.
  */
@@ -18,7 +23,7 @@ public final class LazyColumnContent extends LambdaBase implements BinaryFunctio
     final OverscrollHandler $overscrollEffect;
     final boolean $userScrollEnabled;
     final MeasurePolicy2 $state;
-    final ModifierChain $modifier;
+    final Modifier $modifier;
     final int $beyondBoundsItemCount;
     final VerticalAlignment $verticalAlignment;
 
@@ -26,7 +31,7 @@ public final class LazyColumnContent extends LambdaBase implements BinaryFunctio
      * Parameters arrive in lazyList argument order, not field order. Keep the two in step when
      * adding one.
      */
-    public LazyColumnContent(ModifierChain modifier, MeasurePolicy2 measurePolicy2, MeasureProvider measureProvider, boolean z, boolean z2, SizeDeterminationMethod sizeDeterminationMethod, boolean z3, OverscrollHandler overscrollEffect, int i, HorizontalAlignment horizontal, PlacementCallback placementCallback, VerticalAlignment vertical,
+    public LazyColumnContent(Modifier modifier, MeasurePolicy2 measurePolicy2, MeasureProvider measureProvider, boolean z, boolean z2, SizeDeterminationMethod sizeDeterminationMethod, boolean z3, OverscrollHandler overscrollEffect, int i, HorizontalAlignment horizontal, PlacementCallback placementCallback, VerticalAlignment vertical,
             SizeArrangement sizeArrangement, UnaryFunction function1, int i2, int i3, int i4) {
         super(2);
         this.$modifier = modifier;
@@ -50,11 +55,11 @@ public final class LazyColumnContent extends LambdaBase implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first changed mask has its lowest bit forced on (x | 1). The second is passed
         // as stored, and the default mask is passed unchanged.
-        Dispatcher4.lazyList(this.$modifier, this.$state, this.$contentPadding, this.$reverseLayout, this.$isVertical, this.$flingBehavior, this.$userScrollEnabled, this.$overscrollEffect, this.$beyondBoundsItemCount, this.$horizontalAlignment, this.$verticalArrangement, this.$verticalAlignment, this.$horizontalArrangement, this.$content, composer, DragCallback.updateChangedFlags(this.$$changed | 1), DragCallback.updateChangedFlags(this.$$changed1), this.$$default);
-        return UnitValue.INSTANCE;
+        Dispatcher4.lazyList(this.$modifier, this.$state, this.$contentPadding, this.$reverseLayout, this.$isVertical, this.$flingBehavior, this.$userScrollEnabled, this.$overscrollEffect, this.$beyondBoundsItemCount, this.$horizontalAlignment, this.$verticalArrangement, this.$verticalAlignment, this.$horizontalArrangement, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LazyHeaderItem extends LambdaBase implements Function3 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The content runs unless nothing it reads has changed and the composer allows skipping.
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (((i & 19) != 18 || !composerImpl.getSkipping())) {
             // Only the scope's change bits (i & 14) are passed on to the content.
             this.$content.invoke(scope, this.$headerIndex, composerImpl, i & 14);
         } else {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class LazyIndexState implements SettingsHolder {
 
   public final ValueWritable range;
@@ -14,10 +16,8 @@ public final class LazyIndexState implements SettingsHolder {
     // Example: index 23, page 10, bound 5 gives start 15, end 35. pageSize 0 throws
     // ArithmeticException.
     int centeredIndex = (initialIndex / pageSize) * pageSize;
-    this.range = androidx.compose.runtime.OooO0o.OooO(
-            ScheduleActions.coerceInRange(Math.max(centeredIndex - beyondBound, 0),
-                    centeredIndex + pageSize + beyondBound),
-            PolicyKind.DEFAULT);
+    this.range = SnapshotStateKt.mutableStateOf(ScheduleActions.coerceInRange(Math.max(centeredIndex - beyondBound, 0),
+                    centeredIndex + pageSize + beyondBound), PolicyKind.DEFAULT);
     this.currentIndex = initialIndex;
   }
 

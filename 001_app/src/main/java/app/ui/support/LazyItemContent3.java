@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -26,7 +29,7 @@ public final class LazyItemContent3 extends LambdaBase implements Reducer4 {
 
         androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) indexRange;
         int i = ((Number) index).intValue();
-        EmptyMarker3 composerBase = (EmptyMarker3) composable;
+        Composer composerBase = (Composer) composable;
         int flags = ((Number) mask).intValue();
         // When the caller has not set bits 6, the composer is asked whether the scope changed: 4
         // is recorded if it changed, 2 if not. Bits 48 work the same way for the index, with 32
@@ -44,7 +47,7 @@ public final class LazyItemContent3 extends LambdaBase implements Reducer4 {
         ComposerImpl composer = (ComposerImpl) composerBase;
         // If execution is skipped, skipToGroupEnd must run instead so the group structure stays
         // balanced.
-        if (composer.shouldExecute((flags & 1), (flags & 147) != 146)) {
+        if (((flags & 147) != 146 || !composer.getSkipping())) {
             FeatureItem item = (FeatureItem) items.get(i);
             composer.startReplaceableGroup(-1430133330);
             composer.startReplaceableGroup(1849434622);
@@ -54,12 +57,12 @@ public final class LazyItemContent3 extends LambdaBase implements Reducer4 {
             MultiFunction2 empty = ComposerFactory.defaults;
             if (mutableState == empty) {
 
-                mutableState = androidx.compose.runtime.OooO0o.OooOO0(FeatureFlags3.isFeatureEnabled(context, item.id));
+                mutableState = SnapshotStateKt.mutableStateOf(FeatureFlags3.isFeatureEnabled(context, item.id), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(mutableState);
             }
 
             ValueWritable state = (ValueWritable) mutableState;
-            composer.end(false);
+            composer.endReplaceableGroup();
             String title = PackageSetSelectionDialog.getStringResource(item.titleRes, composer);
             boolean enabled = (Boolean) state.getValue();
             composer.startReplaceableGroup(1849434622);
@@ -70,7 +73,7 @@ public final class LazyItemContent3 extends LambdaBase implements Reducer4 {
             }
             Provider2 back = (Provider2) rememberedValue;
 
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1746271574);
             // The toggle callback is rebuilt whenever the context or item instance changes, so it
             // never holds an old item.
@@ -81,11 +84,11 @@ public final class LazyItemContent3 extends LambdaBase implements Reducer4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onCheckedChange = (Function1) rememberedValue;
-            composer.end(false);
+            composer.endReplaceableGroup();
             FabCallback.render(title, null, null, null, null, enabled, back, onCheckedChange, composer, 1572864, 30);
             // Closes the group opened first. Every startReplaceableGroup here has exactly one
             // matching end, and an unmatched one shifts later slot reads.
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

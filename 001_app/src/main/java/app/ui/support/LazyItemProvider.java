@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Items, keys and size come from itemsSource; contentFactory can override an item and maps keys
  * back to indexes.
@@ -54,9 +56,9 @@ public final class LazyItemProvider implements ItemProvider {
    @Override
    public final void renderItem(int index, Object key, ComposerImpl composer) {
       // startGroup and endGroup must stay paired around the item body.
-      composer.startGroup(-462424778);
+      composer.startReplaceableGroup(-462424778);
       ItemHost.ObserveWithHandler(key, index, this.state.remeasureStateHolder, AppLogger.rememberLambda(-824725566, new ItemRenderLambda(this, index), composer), composer, 3072);
-      composer.endGroup(false);
+      composer.endReplaceableGroup();
    }
 
    @Override

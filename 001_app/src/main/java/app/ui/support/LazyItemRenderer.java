@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 /**
@@ -38,12 +40,12 @@ public final class LazyItemRenderer extends LambdaBase implements Reducer4 {
         }
         // The body is skipped only when the masked bits read exactly "unchanged"; any change or
         // forced pass runs it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !composerImpl.getSkipping())) {
             RuleInfoWrapper item = (RuleInfoWrapper) this.items.get(index);
             // This group must stay paired with the end call below, and its key must not change.
             composerImpl.startReplaceGroup(1295047412);
             ShortcutStubs.AppInfoCard(item, this.importAction, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.ComponentName;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -21,35 +28,35 @@ public final class LazyItemsLambda extends LambdaBase implements Reducer4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.OooO00o $this$item = (androidx.compose.foundation.lazy.OooO00o) obj;
         int index = ((Number) obj2).intValue();
-        EmptyMarker3 obj$iv = (EmptyMarker3) obj3;
+        Composer obj$iv = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Bits 6 describe the item scope and bits 48 describe the index. When they are unset, the
         // composer is asked. The body is skipped only when the masked value equals 146. For
         // example, changed 0 becomes 18 (2 | 16), which is dirty.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerCore) obj$iv).changed($this$item) ? 4 : 2;
+            changed |= ((ComposerImpl) obj$iv).changed($this$item) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= ((ComposerCore) obj$iv).changedInt(index) ? 32 : 16;
+            changed |= ((ComposerImpl) obj$iv).changedInt(index) ? 32 : 16;
         }
         boolean dirty = (changed & 147) != 146;
-        ComposerCore this$iv = (ComposerCore) obj$iv;
-        if (this$iv.shouldExecute(changed & 1, dirty)) {
+        ComposerImpl this$iv = (ComposerImpl) obj$iv;
+        if ((dirty || !this$iv.getSkipping())) {
             // Throws when index is outside items.
             ComponentName item = (ComponentName) this.items.get(index);
             // Groups must close in reverse order. This group closes at the final endGroup(false),
             // the reusable node at endGroup(true), and the inner replace group at the first
             // endGroup(false).
             this$iv.startReplaceGroup(638964387);
-            ComposeSlot modifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(EmptyModifier.INSTANCE, 1.0f), 64, 0.0f, 2);
+            Modifier modifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 64, 0.0f, 2);
             RowPolicy rowMeasurePolicy = RowPolicies.create(Arrangements.HORIZONTAL_DEFAULT, SharedConstants2.HORIZONTAL_CENTER, this$iv, 54);
-            int currentCompositeKeyHash = this$iv.compoundKeyHash;
-            MutableMapLike localMap = this$iv.currentLocalMap();
-            ComposeSlot materializedModifier = ModifierMaterializer.materialize(this$iv, modifier);
-            UiNodeFactory.COMPANION.getClass();
+            int currentCompositeKeyHash = this$iv.getCompoundKeyHash();
+            CompositionLocalMap localMap = this$iv.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(this$iv, modifier);
+            ComposeUiNode.Companion.getClass();
             DefaultDensity factory = UiNodeSetters.CONSTRUCTOR;
             this$iv.startReusableNode();
-            if (this$iv.inserting) {
+            if (this$iv.getInserting()) {
                 this$iv.createNode(factory);
             } else {
                 this$iv.useNode();
@@ -58,8 +65,8 @@ public final class LazyItemsLambda extends LambdaBase implements Reducer4 {
             AppStorage.set(localMap, this$iv, UiNodeSetters.SET_LOCALS);
             SaverFunction setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when the remembered value differs.
-            if (this$iv.inserting || !Intrinsics.areEqual(this$iv.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ExceptionFactory.applyKeyHash(currentCompositeKeyHash, this$iv, currentCompositeKeyHash, setCompositeKeyHash);
+            if (this$iv.getInserting() || !Intrinsics.areEqual(this$iv.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                this$iv.updateRememberedValue(currentCompositeKeyHash); this$iv.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
             AppStorage.set(materializedModifier, this$iv, UiNodeSetters.SET_MODIFIER);
             if (!(1.0f > 0.0d)) {
@@ -79,10 +86,10 @@ public final class LazyItemsLambda extends LambdaBase implements Reducer4 {
                 this$iv.updateRememberedValue(value$iv$iv);
             }
             Provider2 it = (Provider2) value$iv$iv;
-            this$iv.endGroup(false);
+            this$iv.endReplaceGroup();
             IconButtons.iconButton(it, null, false, null, ButtonContents.ICON, this$iv, 24576, 14);
-            this$iv.endGroup(true);
-            this$iv.endGroup(false);
+            this$iv.endNode();
+            this$iv.endReplaceGroup();
         } else {
             this$iv.skipToGroupEnd();
         }

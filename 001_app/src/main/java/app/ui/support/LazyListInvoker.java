@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays one renderLazyList call with the arguments and masks captured at construction.
  */
@@ -16,13 +20,13 @@ public final class LazyListInvoker extends Lambda implements Function2 {
     final PaddingValues $contentPadding;
     final Function1 $key;
     final Reducer4 $content;
-    final Modifier2 $modifier;
+    final Modifier $modifier;
     final LazyListState $state;
 
     /**
      * The last three ints are the two changed masks and the default mask, in that order.
      */
-    public LazyListInvoker(int i, Modifier2 modifier, LazyListState state, boolean z, float f, PaddingValues contentPadding, Alignment2 verticalAlignment, ContentMeasurer flingBehavior, Function1 key, boolean z2, Reducer4 content, int i2, int i3, int i4) {
+    public LazyListInvoker(int i, Modifier modifier, LazyListState state, boolean z, float f, PaddingValues contentPadding, Alignment2 verticalAlignment, ContentMeasurer flingBehavior, Function1 key, boolean z2, Reducer4 content, int i2, int i3, int i4) {
         super(2);
         this.$count = i;
         this.$modifier = modifier;
@@ -48,7 +52,7 @@ public final class LazyListInvoker extends Lambda implements Function2 {
         ContentMeasurer flingBehavior = this.$flingBehavior;
         // Bit 1 is set on the first changed mask only; the second mask and the default mask pass
         // unchanged.
-        EffectHelper.renderLazyList(this.$count, this.$modifier, this.$state, this.$reverseLayout, this.$itemSpacing, this.$contentPadding, verticalAlignment, flingBehavior, this.$key, this.$userScrollEnabled, this.$content, composer, DragCallback.interleaveBits(this.$$changed | 1), DragCallback.interleaveBits(this.$$changed1), this.$$default);
+        EffectHelper.renderLazyList(this.$count, this.$modifier, this.$state, this.$reverseLayout, this.$itemSpacing, this.$contentPadding, verticalAlignment, flingBehavior, this.$key, this.$userScrollEnabled, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -26,7 +32,7 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       LazyItemScope scope = (LazyItemScope) scopeArg;
       int index = ((Number) indexArg).intValue();
-      EmptyMarker3 composer = (EmptyMarker3) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // Track which parameters changed since the last composition
       int dirty;
@@ -51,7 +57,7 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          // index must be within items, or get throws.
          LazyItem item = (LazyItem) this.items.get(index);
          driver.startGroup(1369508007);
-         ComposeContext modifierRoot = ComposeContext.INSTANCE;
+         Modifier modifierRoot = Modifier.Companion;
          // Full width, with a minimum height of 68.
          ComposeModifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 68, 0.0F, 2);
          driver.startGroup(-1633490746);
@@ -74,8 +80,8 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          BoxMeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, driver, 48);
          int rowKeyHash = driver.compositeKeyHash;
          CompositionContext rowLocals = driver.currentLocalMap();
-         ComposeModifier rowMaterialized = ModifierMaterializer.materialize(driver, rowContentModifier);
-         UiNodeSupport.Companion.getClass();
+         ComposeModifier rowMaterialized = ComposedModifierKt.materialize(driver, rowContentModifier);
+         ComposeUiNode.Companion.getClass();
          InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
          // A node is created on the first composition and reused afterwards. The policy, locals,
          // key hash and modifier are then written in this order.
@@ -108,7 +114,7 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          BoxMeasurePolicy innerPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, driver, 48);
          int innerKeyHash = driver.compositeKeyHash;
          CompositionContext innerLocals = driver.currentLocalMap();
-         ComposeModifier innerModifier = ModifierMaterializer.materialize(driver, weightElement);
+         ComposeModifier innerModifier = ComposedModifierKt.materialize(driver, weightElement);
          driver.startReusableNode();
          if (driver.inserting) {
             driver.createNode(constructor);
@@ -131,7 +137,7 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          ColumnMeasurePolicy columnPolicy = ComposeRemember.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, SharedConstants2.COLUMN_HORIZONTAL, driver, 6);
          int columnKeyHash = driver.compositeKeyHash;
          CompositionContext columnLocals = driver.currentLocalMap();
-         ComposeModifier columnModifier = ModifierMaterializer.materialize(driver, modifierRoot);
+         ComposeModifier columnModifier = ComposedModifierKt.materialize(driver, modifierRoot);
          driver.startReusableNode();
          if (driver.inserting) {
             driver.createNode(constructor);
@@ -147,13 +153,13 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
 
          AppStorage.update(columnModifier, driver, setModifier);
          LocalKey typographyKey = TypographyLocals.LOCAL;
-         PainterState titleStyle = ((TypographySet) driver.consume(typographyKey)).primaryText;
+         TextStyle titleStyle = ((TypographySet) driver.consume(typographyKey)).primaryText;
          TextComposables.text(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, driver, 0, 0, 131070);
          // The description sits in its own group so that showing or hiding it does not shift later
          // slots.
          driver.startGroup(-1002644466);
          if (!TextChecks.isBlank(item.description)) {
-            PainterState descriptionStyle = ((TypographySet) driver.consume(typographyKey)).secondaryText;
+            TextStyle descriptionStyle = ((TypographySet) driver.consume(typographyKey)).secondaryText;
             TextComposables.text(item.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, driver, 0, 0, 131070);
          }
 
@@ -168,6 +174,6 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          driver.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

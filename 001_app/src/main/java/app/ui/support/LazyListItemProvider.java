@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class LazyListItemProvider implements ItemProvider {
     public final PagerState stateHolder;
     public final ItemContentFactory intervals;
@@ -34,7 +36,7 @@ public final class LazyListItemProvider implements ItemProvider {
     public final void drawItem(int i, Object obj, ComposerImpl composerImpl) {
         composerImpl.startReplaceableGroup(-1201380429);
         ItemHost.ObserveWithHandler(obj, i, this.stateHolder.scope, AppLogger.rememberLambda(1142237095, new ItemContentLambda(this, i), composerImpl), composerImpl, 3072);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
     }
 
     /**

@@ -1,11 +1,15 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls lazyList again with every captured argument. The constructor's parameter order matches the
  * call order, not the field order.
  */
 public final class LazyListLambda extends LambdaBase implements Function2 {
-    final Modifier2 $modifier;
+    final Modifier $modifier;
     final Function1 $content;
     final boolean $reverseLayout;
     final SizeArrangement $horizontalArrangement;
@@ -16,7 +20,7 @@ public final class LazyListLambda extends LambdaBase implements Function2 {
     final PlaceholderContract $verticalAlignment;
     final int $$changed;
     final int $$default;
-    public LazyListLambda(Modifier2 modifier, FilterPredicate2 lazyListState, MeasureProvider lazyListContentPadding, boolean reverseLayout, SizeArrangement horizontalArrangement, PlaceholderContract verticalAlignment, ContentMeasurer flingBehavior, boolean userScrollEnabled, Function1 lazyListScope, int changed, int defaults) {
+    public LazyListLambda(Modifier modifier, FilterPredicate2 lazyListState, MeasureProvider lazyListContentPadding, boolean reverseLayout, SizeArrangement horizontalArrangement, PlaceholderContract verticalAlignment, ContentMeasurer flingBehavior, boolean userScrollEnabled, Function1 lazyListScope, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$state = lazyListState;
@@ -35,12 +39,12 @@ public final class LazyListLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The composer comes first. The second argument must be a non-null Number and is otherwise
         // unused.
-        EmptyMarker3 composer = (EmptyMarker3) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit is always set on the captured changed flags, and the defaults mask is passed
         // as captured.
         int changed$iv = this.$$changed | 1;
-        Layouter.lazyList(this.$modifier, this.$state, this.$contentPadding, this.$reverseLayout, this.$horizontalArrangement, this.$verticalAlignment, this.$flingBehavior, this.$userScrollEnabled, this.$content, composer, DragCallback.interleaveBits(changed$iv), this.$$default);
+        Layouter.lazyList(this.$modifier, this.$state, this.$contentPadding, this.$reverseLayout, this.$horizontalArrangement, this.$verticalAlignment, this.$flingBehavior, this.$userScrollEnabled, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(changed$iv), this.$$default);
         return Unit.INSTANCE;
     }
 }

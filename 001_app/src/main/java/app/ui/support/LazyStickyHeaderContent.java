@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 /**
  * One class serves three section headers. section picks the list and expand flag: 0 is running, 1
@@ -22,7 +23,7 @@ public final class LazyStickyHeaderContent implements Reducer4 {
         // obj3 is the composer and obj4 carries the changed flags.
         switch (this.section) {
             case 0: {
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+                Composer emptyMarker3 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 SlotComposer composer;
                 // Nothing changed and the composer may skip this group
@@ -36,7 +37,7 @@ public final class LazyStickyHeaderContent implements Reducer4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+                Composer emptyMarker3 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 SlotComposer composer;
                 if ((changed & 129) == 128 && (composer = (SlotComposer) emptyMarker3).isSkipping()) {
@@ -47,7 +48,7 @@ public final class LazyStickyHeaderContent implements Reducer4 {
                 return Unit.INSTANCE;
             }
             default: {
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+                Composer emptyMarker3 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 SlotComposer composer;
                 if ((changed & 129) == 128 && (composer = (SlotComposer) emptyMarker3).isSkipping()) {

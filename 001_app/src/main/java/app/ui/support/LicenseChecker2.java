@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -41,7 +42,7 @@ public final class LicenseChecker2 extends BaseWorker {
         final LicenseResultHandler licenseResultHandler = new LicenseResultHandler(this);
         // Without the stored value the method throws before any key is derived and before the
         // check is launched.
-        final String value = MMKV.OooO0Oo().OooO0OO("39M5DC32-B17D-4370-AB98-A9L809256685");
+        final String value = MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685");
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -88,6 +89,6 @@ public final class LicenseChecker2 extends BaseWorker {
 
         // The check runs as a coroutine in this worker's scope, and its outcome goes to
         // licenseResultHandler.
-        BuildersKt.launch(EffectHelper.getScope(this), null, null, new LicenseCheckContinuation(checker, licenseResultHandler, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LicenseCheckContinuation(checker, licenseResultHandler, null), 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public final class ListComposable implements Reducer4 {
             case 0: {
                 ComposableScope $this$composable = (ComposableScope) obj;
                 BackStackEntry it = (BackStackEntry) obj2;
-                EmptyMarker3 $composer = (EmptyMarker3) obj3;
+                Composer $composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Checks.checkParameter($this$composable, "$this$composable");
                 Checks.checkParameter(it, "it");
@@ -53,12 +55,12 @@ public final class ListComposable implements Reducer4 {
                 BinaryCallback onAction = (BinaryCallback) value2;
                 composer.endGroup(false);
                 ListScreens.ModuleList(items, onItem, onAction, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposableScope $this$composable2 = (ComposableScope) obj;
                 BackStackEntry it2 = (BackStackEntry) obj2;
-                EmptyMarker3 $composer2 = (EmptyMarker3) obj3;
+                Composer $composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Checks.checkParameter($this$composable2, "$this$composable");
                 Checks.checkParameter(it2, "it");
@@ -75,7 +77,7 @@ public final class ListComposable implements Reducer4 {
                 UnaryCallback onItem2 = (UnaryCallback) value3;
                 composer2.endGroup(false);
                 ListScreens.LibraryList(items2, onItem2, composer2, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

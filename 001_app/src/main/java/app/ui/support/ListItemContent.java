@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class ListItemContent extends LambdaBase implements Reducer4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope)scopeArg;
         int index = ((Number)indexArg).intValue();
-        EmptyMarker3 composer = (EmptyMarker3)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         int dirty;
         // Scope change bits 1-2 unset: ask the composer whether itemScope changed; 4 means
@@ -36,12 +37,12 @@ public final class ListItemContent extends LambdaBase implements Reducer4 {
         boolean skipping = (dirty & 0x93) != 146;
         int flags = dirty & 1;
         ComposerImpl impl = (ComposerImpl)composer;
-        if(impl.shouldExecute(flags, skipping)) {
+        if((skipping || !impl.getSkipping())) {
             // index must lie within items, or List.get throws IndexOutOfBoundsException.
             String item = (String)this.items.get(index);
             impl.startReplaceGroup(221873606);
             TextComposable.text(item, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographySet)impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, impl, 0, 0, 0x1FFFE);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         else {
             impl.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that calls showProcessContent again with the captured arguments. The flags
  * argument is not stored.
@@ -29,9 +32,9 @@ public final class ListItemsAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         // The incoming i is ignored, and the changed flags come from a fixed value.
-        int changedFlags = DragCallback.interleaveBits(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         Function1 function1 = this.onDrag;
         Function1 function12 = this.onDrop;
         RunningProcessScreens.showProcessContent(context, owner, onClick, onLongClick, onDismiss, onSwipe, function1, function12, composer, changedFlags);

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import app.ui.support.b23;
 import app.ui.support.nn1;
-import app.ui.support.o1a;
 
 /**
  * Keeps a list from a stream of add and remove events and publishes whether it is non-empty after
@@ -37,7 +36,7 @@ public final class ListNonEmptyEmitter implements b23 {
                     this.items.remove(((SolverEffect) constraintProviderImpl).inner);
                 }
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
-                return o1a.OooO00o;
+                return Unit.INSTANCE;
             default:
                 ConstraintProviderImpl styleCandidate = (ConstraintProviderImpl) obj;
                 if (styleCandidate instanceof TabSelectionModel) {
@@ -48,7 +47,7 @@ public final class ListNonEmptyEmitter implements b23 {
                     this.items.remove(((OfferSelectionModel) styleCandidate).inner);
                 }
                 this.state.setValue(Boolean.valueOf(!this.items.isEmpty()));
-                return o1a.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -22,7 +25,7 @@ public final class ListSelectionLambda implements Reducer4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LayoutScope animatedContent = (LayoutScope) obj;
         BackStackEntry content = (BackStackEntry) obj2;
-        EmptyMarker3 composer = (EmptyMarker3) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         // True when the transition's target state equals the entry this lambda was built for.
         boolean predicate = Checks.areEqual(((ObservableState) this.transitionState.targetState)
@@ -51,11 +54,11 @@ public final class ListSelectionLambda implements Reducer4 {
             ye.startReplaceGroup(105930796);
         } else {
             ye.startReplaceGroup(-1520603531);
-            ComposableContent x = AppLogger.rememberLambda(-1263531443, new ComposeLambda2(24, content, animatedContent),
+            Function3 x = AppLogger.rememberLambda(-1263531443, new ComposeLambda2(24, content, animatedContent),
                     ye);
             UiHelpers.entryContent(content, this.holderFactory, x, ye, 384);
         }
         ye.endGroup(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

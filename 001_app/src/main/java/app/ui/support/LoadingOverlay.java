@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class LoadingOverlay {
     public static final LoadingOverlay INSTANCE;
 
@@ -8,25 +12,25 @@ public final class LoadingOverlay {
         INSTANCE = sharedLoadingOverlay;
     }
 
-    public final void render(LoadingParams params, UiComposer composer, final int flags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(882141204);
+    public final void render(LoadingParams params, Composer composer, final int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(882141204);
         // Adds 4 if params changed and 2 if unchanged, then ORs in the caller's flags.
         int bitFlags = (composerImpl.changed(params) ? 4 : 2) | flags;
         // (bitFlags & 3) equals 2 when flags lacks bit value 1 and either params are unchanged or
         // flags has bit value 2.
-        if (composerImpl.shouldExecute(bitFlags & 1, (bitFlags & 3) != 2)) {
+        if (((bitFlags & 3) != 2 || !composerImpl.getSkipping())) {
             ContentLambda composableFactory = AppLogger.rememberLambda(1991263321, new ComposeContentLambda3(params, 10), composerImpl);
             float dpValue = params.scale;
             OverlaySurface.show(params.source, null, params.startTime, params.endTime, dpValue, 0.0F, composableFactory, composerImpl, 12582912, 98);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ListenerHolder listenerHolder = composerImpl.endRestartGroup();
+        ScopeUpdateScope listenerHolder = composerImpl.endRestartGroup();
         if (listenerHolder != null) {
             // When a restart holder is returned, it receives this, the same params and the
             // original flags.
-            listenerHolder.readObserver = new LambdaAdapter(this, params, flags, 13);
+            listenerHolder.updateScope(new LambdaAdapter(this, params, flags, 13));
         }
     }
 }

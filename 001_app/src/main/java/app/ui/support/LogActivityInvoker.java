@@ -1,6 +1,8 @@
 package app.ui.support;
 
-import github.tornaco.thanos.android.module.profile.LogActivity;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import github.daldetor.thanos.android.module.profile.LogActivity;
 
 /**
  * Callback that renders the content card with the captured activity, back flag, ui state and view
@@ -23,10 +25,10 @@ public final class LogActivityInvoker implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the composer. The second must be an Integer, because the cast
         // throws otherwise, but its value is ignored.
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+        Composer emptyMarker3 = (Composer) obj;
         ((Integer) obj2).intValue();
         int zero = LogActivity.ZERO;
-        int flags = DragCallback.interleaveBits(4097);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
         FilterPredicate2 uiState = this.$uiState;
         ActionTarget viewModel = this.$viewModel;
         this.$this_showContentCard.showContentCard(this.$withBackEnabled, uiState, viewModel, emptyMarker3, flags);

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
 import java.util.Map;
@@ -12,7 +15,7 @@ public final class LottieAnimationLambda extends LambdaBase implements Function2
     DynamicProperties dynamicProperties;
     final LottieAnimationState composition;
     final Provider2 progress;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final boolean outlineMasksAndMattes;
     final boolean applyOpacityToLayers;
     final boolean applyShadowToLayers;
@@ -30,7 +33,7 @@ public final class LottieAnimationLambda extends LambdaBase implements Function2
     final int changed1;
     final int defaultFlags;
 
-    public LottieAnimationLambda(LottieAnimationState composition, Provider2 progress, Modifier2 modifier, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean applyShadowToLayers, boolean enableMergePaths, RenderMode renderMode, boolean maintainOriginalImageBounds, Alignment3 alignment, ContentScale contentScale, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Map fontMap, ToggleMode asyncUpdates, boolean safeMode, int changed, int changed1, int defaultFlags) {
+    public LottieAnimationLambda(LottieAnimationState composition, Provider2 progress, Modifier modifier, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean applyShadowToLayers, boolean enableMergePaths, RenderMode renderMode, boolean maintainOriginalImageBounds, Alignment3 alignment, ContentScale contentScale, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Map fontMap, ToggleMode asyncUpdates, boolean safeMode, int changed, int changed1, int defaultFlags) {
         super(2);
         this.composition = composition;
         this.progress = progress;
@@ -55,11 +58,11 @@ public final class LottieAnimationLambda extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EmptyMarker3 composer = (EmptyMarker3)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         LottieAnimationState composition = this.composition;
         Provider2 progress = this.progress;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean outlineMasksAndMattes = this.outlineMasksAndMattes;
         boolean applyOpacityToLayers = this.applyOpacityToLayers;
         boolean applyShadowToLayers = this.applyShadowToLayers;
@@ -78,10 +81,10 @@ public final class LottieAnimationLambda extends LambdaBase implements Function2
         int defaultFlags = this.defaultFlags;
         // Bit 0 is forced on before interleaving, so changed 6 becomes 7. changed1 is interleaved
         // without that bit, and defaultFlags is passed through unchanged.
-        changed = DragCallback.interleaveBits(changed | 1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The argument order must match LottieProgressAnimation exactly, because several
         // neighbouring parameters are booleans and a swap still compiles.
-        ItemHost.LottieProgressAnimation(composition, progress, modifier, outlineMasksAndMattes, applyOpacityToLayers, applyShadowToLayers, enableMergePaths, renderMode, maintainOriginalImageBounds, alignment, contentScale, clipToCompositionBounds, clipTextToBoundingBox, fontMap, asyncUpdates, safeMode, composer, changed, DragCallback.interleaveBits(changed1), defaultFlags);
+        ItemHost.LottieProgressAnimation(composition, progress, modifier, outlineMasksAndMattes, applyOpacityToLayers, applyShadowToLayers, enableMergePaths, renderMode, maintainOriginalImageBounds, alignment, contentScale, clipToCompositionBounds, clipTextToBoundingBox, fontMap, asyncUpdates, safeMode, composer, changed, RecomposeScopeImplKt.updateChangedFlags(changed1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.support;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import app.ui.support.o1a;
 
 public final class ManagerProvider implements Provider2 {
     public final int mode;
@@ -19,10 +18,10 @@ public final class ManagerProvider implements Provider2 {
         switch (mode) {
             case 0:
                 this.owner.refresh();
-                return o1a.OooO00o;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.refresh();
-                return o1a.OooO00o;
+                return Unit.INSTANCE;
             case 2:
                 return ThanosManager.from(owner.context);
             default:

@@ -1,8 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.Map;
-import app.ui.support.c14;
 
 /**
  * Maps keys to Float positions; lookups return keys, and an empty map gives null or NaN.
@@ -97,7 +98,7 @@ public final class MapDraggableAnchors {
         if (!(obj instanceof MapDraggableAnchors)) {
             return false;
         }
-        return c14.OooOOo(this.OooO00o, ((MapDraggableAnchors) obj).OooO00o);
+        return Intrinsics.areEqual(this.OooO00o, ((MapDraggableAnchors) obj).OooO00o);
     }
 
     @Override

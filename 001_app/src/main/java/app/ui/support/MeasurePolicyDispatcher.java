@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class MeasurePolicyDispatcher implements MeasurePolicy2 {
                     // An "icon" child is required. If none is found, the search ends in the
                     // noSuchElement throw below.
                     if (Intrinsics.areEqual(
-                                androidx.compose.ui.layout.OooO00o.OooO00o(iconMeasurable), "icon")) {
+                                LayoutIdKt.getLayoutId(iconMeasurable), "icon")) {
                         SwipeListenerAdapter findViewHolder = iconMeasurable.findViewHolder(copyConstraints);
                         float two = 2;
                         // Ripple width is the icon width plus twice trackInset in px. For example,
@@ -56,7 +57,7 @@ public final class MeasurePolicyDispatcher implements MeasurePolicy2 {
                         for (int i3 = 0; i3 < size2; i3++) {
                             Measurable rippleMeasurable = (Measurable) list.get(i3);
                             if (Intrinsics.areEqual(
-                                        androidx.compose.ui.layout.OooO00o.OooO00o(rippleMeasurable), "indicatorRipple")) {
+                                        LayoutIdKt.getLayoutId(rippleMeasurable), "indicatorRipple")) {
                                 // Fixed constraints need a non-negative width and height.
                                 if (((roundToPx >= 0 ? 1 : 0) & (roundToPx2 >= 0 ? 1 : 0)) == 0) {
                                     InlineChecks.throwIllegalArgument("width and height must be >= 0");
@@ -70,7 +71,7 @@ public final class MeasurePolicyDispatcher implements MeasurePolicy2 {
                                 for (int i4 = 0; i4 < size3; i4++) {
                                     Measurable candidate = (Measurable) list.get(i4);
                                     if (Intrinsics.areEqual(
-                                                androidx.compose.ui.layout.OooO00o.OooO00o(candidate), "indicator")) {
+                                                LayoutIdKt.getLayoutId(candidate), "indicator")) {
                                         measurable = candidate;
                                         break;
                                     }
@@ -99,7 +100,7 @@ public final class MeasurePolicyDispatcher implements MeasurePolicy2 {
                                         }
                                         Measurable labelMeasurable = (Measurable) list.get(i5);
                                         if (Intrinsics.areEqual(
-                                                    androidx.compose.ui.layout.OooO00o.OooO00o(labelMeasurable), "label")) {
+                                                    LayoutIdKt.getLayoutId(labelMeasurable), "label")) {
                                             findViewHolder4 = labelMeasurable.findViewHolder(copyConstraints);
                                             break;
                                         }

@@ -1,9 +1,14 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class MenuContent extends LambdaBase implements Reducer4 {
     final ContentLambda content;
 
-    public MenuContent(ComposableContent content) {
+    public MenuContent(Function3 content) {
         super(4);
         this.content = content;
     }
@@ -16,17 +21,17 @@ public final class MenuContent extends LambdaBase implements Reducer4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         MenuColumnScope columnScope = (MenuColumnScope) o1;
         ((Number) o2).intValue();
-        EmptyMarker3 composer = (EmptyMarker3) o3;
+        Composer composer = (Composer) o3;
         int flags = ((Number) o4).intValue();
         if ((flags & 6) == 0) {
-            flags |= ((ComposerCore) composer).changed(columnScope) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
         }
         // Skips only when (flags & 131) is 130.
-        if (!((ComposerCore) composer).shouldExecute(flags & 1, (flags & 131) != 130)) {
-            ((ComposerCore) composer).skipToGroupEnd();
-            return UnitValue.INSTANCE;
+        if (!((ComposerImpl) composer).shouldExecute(flags & 1, (flags & 131) != 130)) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        content.render(columnScope, (ComposerCore) composer, flags & 14);
-        return UnitValue.INSTANCE;
+        content.render(columnScope, (ComposerImpl) composer, flags & 14);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MenuItemsLauncher extends LambdaBase implements Provider2 {
     final CoroutineScope2 coroutineScope;
-    final MutableValue menuItemsAvailability;
+    final MutableState menuItemsAvailability;
     final OuterCaller manager;
 
-    public MenuItemsLauncher(CoroutineScope2 coroutineScope, MutableValue menuItemsAvailability, OuterCaller manager) {
+    public MenuItemsLauncher(CoroutineScope2 coroutineScope, MutableState menuItemsAvailability, OuterCaller manager) {
         super(0);
         this.coroutineScope = coroutineScope;
         this.menuItemsAvailability = menuItemsAvailability;

@@ -1,15 +1,19 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class MigrationStepFunction implements Function2 {
     public final boolean             enabled;
     public final CarouselHost        host;
-    public final Modifier2           modifier;
+    public final Modifier           modifier;
     public final long                primary;
     public final long                secondary;
     public final int                 changed;
     public final int                 defaults;
 
-    public MigrationStepFunction(boolean z, CarouselHost carouselHost, Modifier2 modifier2, long j, long j2, int i, int i2) {
+    public MigrationStepFunction(boolean z, CarouselHost carouselHost, Modifier modifier2, long j, long j2, int i, int i2) {
         this.enabled = z;
         this.host = carouselHost;
         this.modifier = modifier2;
@@ -23,7 +27,7 @@ public final class MigrationStepFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = DragCallback.interleaveBits(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CarouselComposables.content(this.enabled, this.host, this.modifier, this.primary, this.secondary, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

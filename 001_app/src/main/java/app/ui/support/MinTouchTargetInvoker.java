@@ -1,10 +1,14 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /** Calls the renderer again with the captured arguments and updated change flags. */
 public final class MinTouchTargetInvoker implements Function2 {
     public final boolean selected;
     public final InteractionSource interactionSource;
-    public final ComposeContext onClick;
+    public final Modifier onClick;
     public final ControlRenderer renderer;
     public final float size;
     public final ColorState colorState;
@@ -14,7 +18,7 @@ public final class MinTouchTargetInvoker implements Function2 {
     public final float spacing;
     public final boolean enabled;
 
-    public MinTouchTargetInvoker(final ControlRenderer renderer, final boolean selected, final boolean enabled, final InteractionSource interactionSource, final ComposeContext onClick, final ComposeScope composeScope, final ColorState colorState, final float size, final float spacing, final int changed, final int defaults) {
+    public MinTouchTargetInvoker(final ControlRenderer renderer, final boolean selected, final boolean enabled, final InteractionSource interactionSource, final Modifier onClick, final ComposeScope composeScope, final ColorState colorState, final float size, final float spacing, final int changed, final int defaults) {
         this.renderer = renderer;
         this.selected = selected;
         this.enabled = enabled;
@@ -36,7 +40,7 @@ public final class MinTouchTargetInvoker implements Function2 {
         // defaults is passed unchanged.
         renderer.render(selected, enabled, interactionSource,
                 onClick, composeScope, colorState, size, spacing, composer,
-                DragCallback.interleaveBits(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

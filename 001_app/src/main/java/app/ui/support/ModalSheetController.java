@@ -9,7 +9,6 @@ import app.ui.support.iz2;
 import app.ui.support.jc3;
 import app.ui.support.lq1;
 import app.ui.support.mc3;
-import app.ui.support.o1a;
 import app.ui.support.q79;
 import app.ui.support.ss8;
 import app.ui.support.ui8;
@@ -56,9 +55,9 @@ public final class ModalSheetController {
 
     public static Object animateTo(ModalSheetController modalSheetController, yi8 sheetValue, iz2 animationSpec, q79 continuation) {
         // Starts from the current offset. The suspension marker is returned unchanged so the
-        // caller suspends; any other result becomes o1a.OooO00o.
+        // caller suspends; any other result becomes Unit.INSTANCE.
         Object animateTo = modalSheetController.draggableState.OooO00o(sheetValue, fp5.Default, new wi8(modalSheetController, ((ss8) modalSheetController.draggableState.OooOO0O).OooOOoo(), animationSpec, null), continuation);
-        return animateTo == lq1.COROUTINE_SUSPENDED ? animateTo : o1a.OooO00o;
+        return animateTo == lq1.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
     }
 
     public final Object expand(q79 continuation) {
@@ -66,9 +65,9 @@ public final class ModalSheetController {
         // If the guard returns false, no animation runs and the call completes at once.
         if (((Boolean) this.transitionGuard.OooO0oO(sheetValue)).booleanValue()) {
             Object animateTo = animateTo(this, sheetValue, this.partialExpandAnim, continuation);
-            return animateTo == lq1.COROUTINE_SUSPENDED ? animateTo : o1a.OooO00o;
+            return animateTo == lq1.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final yi8 getCurrentValue() {
@@ -83,9 +82,9 @@ public final class ModalSheetController {
         yi8 sheetValue = yi8.Hidden;
         if (((Boolean) this.transitionGuard.OooO0oO(sheetValue)).booleanValue()) {
             Object animateTo = animateTo(this, sheetValue, this.expandAnim, continuation);
-            return animateTo == lq1.COROUTINE_SUSPENDED ? animateTo : o1a.OooO00o;
+            return animateTo == lq1.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final Object partialExpand(q79 continuation) {
@@ -96,9 +95,9 @@ public final class ModalSheetController {
         yi8 sheetValue = yi8.PartiallyExpanded;
         if (((Boolean) this.transitionGuard.OooO0oO(sheetValue)).booleanValue()) {
             Object animateTo = animateTo(this, sheetValue, this.expandAnim, continuation);
-            return animateTo == lq1.COROUTINE_SUSPENDED ? animateTo : o1a.OooO00o;
+            return animateTo == lq1.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final boolean isVisible() {
@@ -116,8 +115,8 @@ public final class ModalSheetController {
         }
         if (((Boolean) this.transitionGuard.OooO0oO(sheetValue)).booleanValue()) {
             Object animateTo = animateTo(this, sheetValue, this.partialExpandAnim, continuation);
-            return animateTo == lq1.COROUTINE_SUSPENDED ? animateTo : o1a.OooO00o;
+            return animateTo == lq1.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

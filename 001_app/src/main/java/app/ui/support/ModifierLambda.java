@@ -1,7 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class ModifierLambda implements Lambda2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long minSize;
     public final long maxSize;
     public final int gravity;
@@ -10,7 +13,7 @@ public final class ModifierLambda implements Lambda2 {
     /**
      * The changed argument is not stored. invoke always recomputes the flags.
      */
-    public ModifierLambda(UiModifier modifier, long minSize, long maxSize, int gravity, float weight, int changed) {
+    public ModifierLambda(Modifier modifier, long minSize, long maxSize, int gravity, float weight, int changed) {
         this.modifier = modifier;
         this.minSize = minSize;
         this.maxSize = maxSize;
@@ -20,7 +23,7 @@ public final class ModifierLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = ChangedFlags.update(1);
         int gravity = this.gravity;

@@ -101,7 +101,7 @@ public final class NotificationMenuHandler implements MenuItemClickListener, Fut
       // The dialog is prefilled with the current custom su command.
       Fragment rng = (RuleEngineFragment)this.first;
       FragmentActivity activity = rng.requireActivity();
-      String string = rng.getString(github.tornaco.android.thanos.res.R.string.module_profile_pref_title_rule_engine_custom_su);
+      String string = rng.getString(github.tornaco.android.thanos.R.string.module_profile_pref_title_rule_engine_custom_su);
       ThanosManager mgr = (ThanosManager)this.second;
       ComponentUiHelper.showEditTextDialog(
               activity,
@@ -134,7 +134,7 @@ public final class NotificationMenuHandler implements MenuItemClickListener, Fut
          ClipboardUtils.copyToClipboard(view.getContext(), "thanox.notification.content", entry.notification.getContent());
          // Duration 0 is Toast.LENGTH_SHORT. A recorded toast is replayed below with 1,
          // LENGTH_LONG.
-         Toast.makeText(view.getContext(), github.tornaco.android.thanos.res.R.string.common_toast_copied_to_clipboard, 0).show();
+         Toast.makeText(view.getContext(), github.tornaco.android.thanos.R.string.common_toast_copied_to_clipboard, 0).show();
          return true;
       } else if (itemId == R.id.action_reproduce) {
          thisRef.getClass();

@@ -30,7 +30,7 @@ import github.tornaco.android.thanos.common.CommonFuncToggleAppListFilterActivit
 import github.tornaco.android.thanos.core.ServicesKt;
 import github.tornaco.android.thanos.core.profile.handle.IAudio;
 import github.tornaco.android.thanos.core.util.function.Function;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 import java.io.Closeable;
 import java.io.File;
@@ -144,7 +144,7 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
      */
     public static ObjectWrapper bindLeadingButton(View view) {
         MaterialSplitButton splitButton = (MaterialSplitButton) view;
-        int leading_button = github.tornaco.android.thanos.module.common.R.id.leading_button;
+        int leading_button = github.tornaco.android.thanos.R.id.leading_button;
         View foundView = null;
         // Only the children's subtrees are searched, not the view itself; the first child holding
         // the id wins.

@@ -17,6 +17,6 @@ public final class ObserverLambda extends LambdaBase implements mc3 {
         final AnimationEvent animationEvent = (AnimationEvent) obj;
         AnimationRunner2 animationRunner2 = (AnimationRunner2) this.this$0.source.get();
         animationRunner2.register(animationEvent.key, new AnimationRegistration(animationEvent, animationRunner2));
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class ObserverRemoval extends LambdaBase implements Provider2 {
     final Lifecycle2 $lifecycle;
     final Dispatcher3 $observer;
@@ -14,6 +16,6 @@ public final class ObserverRemoval extends LambdaBase implements Provider2 {
     public final Object invoke() {
         // Detaches the captured observer from the captured lifecycle when invoked.
         this.$lifecycle.removeObserver(this.$observer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotFloatStateKt;
+
 public abstract class OffsetFlingNode extends DelegatingNode {
     public float density;
     public long endValue;
@@ -12,7 +14,7 @@ public abstract class OffsetFlingNode extends DelegatingNode {
     public float velocityX;
     public float velocityY;
 
-    public final ReadableState offsetState = androidx.compose.runtime.OooO0o.OooO0o(0.0f);
+    public final ReadableState offsetState = SnapshotFloatStateKt.mutableFloatStateOf(0.0f);
 
     public final DrawStyle velocityTracker = new DrawStyle();
 

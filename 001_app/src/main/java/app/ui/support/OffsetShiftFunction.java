@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 /**
  * Places a child shifted back by offset. Kind 0 moves it up along y, and any other kind moves it
  * left along x. With offset 8, kind 0 places the child at (0, -8).
@@ -21,11 +23,11 @@ public final class OffsetShiftFunction implements UnaryFunction {
             case 0:
                 PlaceableBase $this$place = (PlaceableBase) m;
                 PlaceableBase.placeNoAnimation($this$place, this.placeable, 0, -this.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlaceableBase $this$place2 = (PlaceableBase) m;
                 PlaceableBase.placeNoAnimation($this$place2, this.placeable, -this.offset, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

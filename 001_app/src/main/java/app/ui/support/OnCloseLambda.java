@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import app.ui.support.o1a;
 
 /**
  * Turns a one-argument call into the no-argument onClose. The argument must be a FloatPacking, but
@@ -18,6 +17,6 @@ public final class OnCloseLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         long packed = ((FloatPacking) obj).packedValue;
         onClose.invoke();
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

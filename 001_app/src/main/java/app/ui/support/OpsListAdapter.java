@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import github.tornaco.android.thanos.R$layout;
+import github.daldetor.android.thanos.R$layout;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.thanos.android.ops.model.Op;
 import github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity;

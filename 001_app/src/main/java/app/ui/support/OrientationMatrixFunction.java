@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -28,9 +29,9 @@ public final class OrientationMatrixFunction extends LambdaBase implements Binar
    /**
     * Matrix.set copies the view's values into the given matrix.
     */
-   private final UnitValue invoke(View view, Matrix matrix) {
+   private final Unit invoke(View view, Matrix matrix) {
       matrix.set(view.getMatrix());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override

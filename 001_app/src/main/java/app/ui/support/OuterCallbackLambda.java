@@ -13,6 +13,6 @@ public final class OuterCallbackLambda extends LambdaBase implements Provider2 {
     public final Object invoke() {
         // Refreshes the captured owner on each call and returns Unit.
         Layouter.refresh(this$0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /* Function2 lambda that calls Dispatcher4.renderManager(manager, composer, changed|1) */
 public final class OuterCallerLambda extends LambdaBase implements Function2 {
     final OuterCaller manager;
@@ -16,7 +19,7 @@ public final class OuterCallerLambda extends LambdaBase implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 of changed is always set. p2 is read only to check its type.
-        int changedExpr = DragCallback.interleaveBits(changed | 1);
+        int changedExpr = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Dispatcher4.renderManager(manager, composer, changedExpr);
         return Unit.INSTANCE;
     }

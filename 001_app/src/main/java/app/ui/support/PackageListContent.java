@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PackageListContent implements ComposableContent {
+public final class PackageListContent implements Function3 {
 
     /**
      * Picks which content invoke draws: 0 is the animated item column, and any other value is the
@@ -34,19 +40,19 @@ public final class PackageListContent implements ComposableContent {
                 final Composer composer = (Composer)composerArg;
                 ((Number)flags).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                final ComposeContext baseModifier = ComposeContext.instance;
+                final Modifier baseModifier = Modifier.Companion;
                 final float n = 16;
                 // Start padding of 16; the divider below gets a matching end padding of 16.
-                final Modifier2 paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(baseModifier, n, 0.0f, 0.0f, 0.0f, 14);
+                final Modifier paddedModifier = LayoutModifiers.padding(baseModifier, n, 0.0f, 0.0f, 0.0f);
                 final ColumnMeasurePolicy measurePolicy = ComposeRemember.columnMeasurePolicy(Arrangements.topArrangement, Alignments.start, composer, 0);
-                final ComposerCore composerCore = (ComposerCore) composer;
-                final int keyHash = composerCore.compoundKeyHash;
-                final MutableMapLike localMap = composerCore.currentCompositionLocalMap();
-                final Modifier2 materializedModifier = ModifierSupport.materialize(composer, paddedModifier);
+                final ComposerImpl composerCore = (ComposerImpl) composer;
+                final int keyHash = composerCore.getCompoundKeyHash();
+                final CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                final Modifier materializedModifier = ModifierSupport.materialize(composer, paddedModifier);
                 final DefaultDensity nodeFactory = ComponentDefaults2.factory;
                 composerCore.startReusableNode();
                 // A node is created only when inserting; otherwise the existing one is reused.
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 }
                 else {
@@ -57,11 +63,11 @@ public final class PackageListContent implements ComposableContent {
                 final Provider setKeyHash = ComponentDefaults2.setCompositeKeyHash;
                 // The key hash is written again only when inserting or when the remembered value
                 // no longer matches.
-                if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
+                if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
                     ExceptionFactory.applyCompositeKey(keyHash, composerCore, keyHash, setKeyHash);
                 }
                 AppStorage.set(materializedModifier, composer, ComponentDefaults2.setModifier);
-                ChannelFactory.drawDivider(androidx.compose.foundation.layout.OooO00o.OooOOO(baseModifier, 0.0f, 0.0f, n, 0.0f, 11), 0.0f, 0L, composer, 6, 6);
+                ChannelFactory.drawDivider(LayoutModifiers.padding(baseModifier, 0.0f, 0.0f, n, 0.0f), 0.0f, 0L, composer, 6, 6);
                 composerCore.startReplaceGroup(-734644791);
                 final List list = this.items.entries;
                 final Iterator iterator = list.iterator();
@@ -93,7 +99,7 @@ public final class PackageListContent implements ComposableContent {
                     final Provider2 onSelectItem = (Provider2)selectCallback;
                     // Each replace group opened in the loop must be closed before the next item
                     // starts.
-                    composerCore.end(false);
+                    composerCore.endReplaceGroup();
                     composerCore.startReplaceGroup(-1633490746);
                     final Function1 onDismiss = this.onDismiss;
                     final boolean dismissChanged = composerCore.changedInstance(onDismiss) | composerCore.changed(featureItem);
@@ -103,13 +109,13 @@ public final class PackageListContent implements ComposableContent {
                         composerCore.updateRememberedValue(dismissCallback);
                     }
                     final Provider2 onDismissItem = (Provider2)dismissCallback;
-                    composerCore.end(false);
+                    composerCore.endReplaceGroup();
                     ComposeInvoker2.renderItem(featureItem, featureItemIsChild, featureItemIsGroup, onSelectItem, onDismissItem, composer, 0);
                     index = nextIndex;
                 }
                 // Closes the replace group opened before the loop, then the node itself.
-                composerCore.end(false);
-                composerCore.end(true);
+                composerCore.endReplaceGroup();
+                composerCore.endNode();
                 return Unit.INSTANCE;
             }
 
@@ -119,19 +125,19 @@ public final class PackageListContent implements ComposableContent {
                 final int intValue = ((Number)flags).intValue();
                 Intrinsics.checkNotNullParameter(emptyMarker14, "$this$Card");
                 // Skips when the flags show no input changed and the composer allows skipping.
-                if ((intValue & 0x11) == 0x10 && ((ComposerCore) composer3).skipping()) {
-                    ((ComposerCore) composer3).skipToGroupEnd();
+                if ((intValue & 0x11) == 0x10 && ((ComposerImpl) composer3).skipping()) {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 }
                 else {
                     final LocalKey localContext = AndroidCompositionLocals_androidKt.OooO0O0;
-                    final ComposerCore composerCore = (ComposerCore) composer3;
+                    final ComposerImpl composerCore = (ComposerImpl) composer3;
                     final AppCompatActivity activity = ComponentUiHelper.findActivity((Context)composerCore.consume(localContext));
                     // List modifier: padding of 8, full width, and a height limit of 1000 passed
                     // to the sizing call.
-                    final Modifier2 listModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO00o.OooOO0O(ComposeContext.instance, 8), 1.0f), 0.0f, 1000, 1);
+                    final Modifier listModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion, 8), 1.0f), 0.0f, 1000, 1);
                     final ArrangementSpec centerArrangement = Arrangements.centerArrangement;
                     composerCore.startReplaceGroup(-1224400529);
-                    final boolean flagChanged = composerCore.changedFlag(true);
+                    final boolean flagChanged = composerCore.changed(true);
                     final FeatureItemGroup items2 = this.items;
                     final boolean itemsChanged = flagChanged | composerCore.changed(items2);
                     final Function1 onSelect2 = this.onSelect;
@@ -146,7 +152,7 @@ public final class PackageListContent implements ComposableContent {
                         composerCore.updateRememberedValue(listContent);
                     }
                     final Function1 content = (Function1)listContent;
-                    composerCore.end(false);
+                    composerCore.endReplaceGroup();
                     TransitionHelper.lazyColumn(listModifier, null, centerArrangement, centerArrangement, null, false, null, content, composerCore, 27654);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.Unit;
 import android.app.ActivityThread;
 import android.content.pm.IPackageManager;
 import android.os.Binder;
@@ -66,7 +67,7 @@ public final class PackageManagerHelper implements PkgVisitor {
                 AppLogger.logWarn("PmSetAppEnabledApplicationPackageEnabler setApplicationEnabledSetting, setup hide state to true, since enable state not expected.");
                 setHiddenSetting(getPackageManager2(), pkg.getPkgName(), true, pkg.getUserId());
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = OutcomeFactory.createFailure(th);
         }

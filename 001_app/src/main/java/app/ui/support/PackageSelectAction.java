@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
@@ -38,7 +39,7 @@ public final class PackageSelectAction implements Provider2 {
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             SyncController appListViewModel2 = this.viewModel;
             appListViewModel2.getClass();
-            BuildersKt.launch(EffectHelper.getScope(appListViewModel2), null, null, new LaunchFreezedAppCoroutine(build, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appListViewModel2), null, null, new LaunchFreezedAppCoroutine(build, null), 3);
         }
         return Unit.INSTANCE;
     }

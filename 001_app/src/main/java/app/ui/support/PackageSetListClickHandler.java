@@ -8,7 +8,7 @@ import com.google.common.collect.Lists;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.util.function.Function;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 import java.util.ArrayList;
 import java.util.List;

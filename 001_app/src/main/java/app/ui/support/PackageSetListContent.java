@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -7,7 +13,7 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.PackageSet;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.pm.PrebuiltPkgSets;
-import github.tornaco.android.thanos.icon.remix.R$drawable;
+import github.daldetor.android.thanos.icon.remix.R$drawable;
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
 
 import java.util.ArrayList;
@@ -44,7 +50,7 @@ public final class PackageSetListContent implements Function3 {
         switch (this.$r8$classId) {
             case 0: {
                 androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) receiver;
-                EmptyMarker3 composer = (EmptyMarker3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 ComposerImpl skipComposer;
@@ -62,23 +68,23 @@ public final class PackageSetListContent implements Function3 {
                     AppViewModel2 viewModel = (AppViewModel2) this.$packageSets;
                     ValueWritable appInfosState = (ValueWritable) this.$selectedAppInfos;
                     ComponentsActivity activity = (ComponentsActivity) this.$isEditing;
-                    androidx.compose.animation.OooO0O0.OooO0Oo(visible, null, null, null, null,
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null,
                             AppLogger.rememberLambda(962686697, new PackageSetDialogContent(activity, group, viewModel, holder, appInfosState), composer), composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 FlowRowScope scope = (FlowRowScope) receiver;
-                EmptyMarker3 composer = (EmptyMarker3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 ComposerImpl skipComposer;
                 if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).skipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    ComposeContext base = ComposeContext.companion;
+                    Modifier base = Modifier.Companion;
                     float padding = 4;
-                    ComposeSlot firstModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(base, padding, 0.0F, 2);
+                    Modifier firstModifier = LayoutModifiers.padding(base, padding, 0.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each remember below sits in its own replaceable group and is read in a fixed
                     // order. Start and end calls must stay paired and in sequence, or later slots
@@ -97,10 +103,10 @@ public final class PackageSetListContent implements Function3 {
                         composerImpl.updateRememberedValue(firstAction);
                     }
                     Provider2 firstClick = (Provider2) firstAction;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     Intrinsics.ActionButton(firstClick, firstModifier, false, null, null, SpringSpecs.dragSpring, composerImpl, 1572912, 60);
 
-                    ComposeSlot secondModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(base, padding, 0.0F, 2);
+                    Modifier secondModifier = LayoutModifiers.padding(base, padding, 0.0F);
                     composerImpl.startReplaceableGroup(5004770);
                     boolean secondChanged = composerImpl.changed(controller);
                     Object secondAction = composerImpl.rememberedValue();
@@ -109,7 +115,7 @@ public final class PackageSetListContent implements Function3 {
                         composerImpl.updateRememberedValue(secondAction);
                     }
                     Provider2 secondClick = (Provider2) secondAction;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     Intrinsics.ActionButton(secondClick, secondModifier, false, null, null, SpringSpecs.releaseSpring, composerImpl, 1572912, 60);
 
                     // This group opens and closes whether or not the header is shown, keeping the
@@ -127,7 +133,7 @@ public final class PackageSetListContent implements Function3 {
                         EffectHelper2.renderSyncHeader((SyncState) this.$selectedIdsState, (SettingsState) this.$isEditing, appInfo, controller, composerImpl, 0);
                         EnqueueActions.recordSource(0, composerImpl);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
 
                     composerImpl.startReplaceableGroup(5004770);
                     boolean thirdChanged = composerImpl.changed(controller);
@@ -137,7 +143,7 @@ public final class PackageSetListContent implements Function3 {
                         composerImpl.updateRememberedValue(thirdAction);
                     }
                     Provider2 thirdClick = (Provider2) thirdAction;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ActiveCheck.textButton(thirdClick, null, false, null, null, null, null, null, SpringSpecs.tapSpring, composerImpl, 805306368, 510);
 
                     composerImpl.startReplaceableGroup(1672707720);
@@ -153,24 +159,24 @@ public final class PackageSetListContent implements Function3 {
                             composerImpl.updateRememberedValue(fourthAction);
                         }
                         Provider2 fourthClick = (Provider2) fourthAction;
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                         ActiveCheck.textButton(fourthClick, null, false, null, null, null, null, null, SpringSpecs.flingSpring, composerImpl, 805306368, 510);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     EnqueueActions.recordSource(0, composerImpl);
 
                     // Box holding the package set menu
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SharedConstants2.TOP_START, false);
                     // Hash and locals are captured before startNode and applied to the node below.
-                    int compositeKeyHash = composerImpl.compositeKeyHash;
-                    DecorKeyHit localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeSlot boxModifier = ActivityNavigator.materialize(composerImpl, base);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    DecorKeyHit localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ActivityNavigator.materialize(composerImpl, base);
                     UiNodeSpec.companion.getClass();
                     Function0 factory = ComponentDefaults2.defaultSpec;
                     composerImpl.startNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // one is reused and just updated.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -180,8 +186,8 @@ public final class PackageSetListContent implements Function3 {
                     KeyHashSetter setKeyHash = ComponentDefaults2.bottomOffset;
                     // The key hash is written on insertion or when the remembered value differs,
                     // avoiding a write on every pass.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                        ExceptionFactory.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash);
                     }
                     AppStorage.updateNode(boxModifier, composerImpl, ComponentDefaults2.startOffset);
 
@@ -190,11 +196,11 @@ public final class PackageSetListContent implements Function3 {
                     // survives recomposition.
                     Object expandedValue = composerImpl.rememberedValue();
                     if (expandedValue == empty) {
-                        expandedValue = androidx.compose.runtime.OooO0o.OooOO0(Boolean.FALSE);
+                        expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(expandedValue);
                     }
                     ValueWritable expanded = (ValueWritable) expandedValue;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
 
                     // Only user-made sets go into the menu; with none, the menu gets an empty
                     // list.
@@ -228,7 +234,7 @@ public final class PackageSetListContent implements Function3 {
                         composerImpl.updateRememberedValue(resultAction);
                     }
                     Function1 onSelected = (Function1) resultAction;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     Intrinsics.PackageSetRows(expanded, menuItems, onSelected, composerImpl, 6);
 
                     composerImpl.startReplaceableGroup(5004770);
@@ -240,11 +246,11 @@ public final class PackageSetListContent implements Function3 {
                         composerImpl.updateRememberedValue(expandAction);
                     }
                     Provider2 expandClick = (Provider2) expandAction;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ActiveCheck.textButton(expandClick, null, false, null, null, null, null, null, SpringSpecs.settleSpring, composerImpl, 805306374, 510);
                     // Passing true closes the box node opened by startNode; the menu and its
                     // button are its children.
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                     EnqueueActions.recordSource(0, composerImpl);
 
                     composerImpl.startReplaceableGroup(5004770);
@@ -255,7 +261,7 @@ public final class PackageSetListContent implements Function3 {
                         composerImpl.updateRememberedValue(fifthAction);
                     }
                     Provider2 fifthClick = (Provider2) fifthAction;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ActiveCheck.textButton(fifthClick, null, false, null, null, null, null, null, SpringSpecs.hoverSpring, composerImpl, 805306368, 510);
                     EnqueueActions.recordSource(0, composerImpl);
 
@@ -267,7 +273,7 @@ public final class PackageSetListContent implements Function3 {
                         composerImpl.updateRememberedValue(sixthAction);
                     }
                     Provider2 sixthClick = (Provider2) sixthAction;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ActiveCheck.textButton(sixthClick, null, false, null, null, null, null, null, SpringSpecs.pressSpring, composerImpl, 805306368, 510);
 
                     // The export target comes from a composition local, so a change to it also
@@ -284,7 +290,7 @@ public final class PackageSetListContent implements Function3 {
                         composerImpl.updateRememberedValue(taskAction);
                     }
                     Provider2 taskClick = (Provider2) taskAction;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ActiveCheck.textButton(taskClick, null, false, null, null, null, null, null, SpringSpecs.longPressSpring, composerImpl, 805306368, 510);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.Unit;
 import android.app.ActivityThread;
 import android.content.pm.IPackageManager;
 
@@ -30,7 +31,7 @@ public final class PackageSuspender implements PkgVisitor {
                 return;
             }
             PackageSuspender.setPackageSuspended(pkg, false);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = Failures.wrap(t);
         }
@@ -74,7 +75,7 @@ public final class PackageSuspender implements PkgVisitor {
                 return;
             }
             PackageSuspender.setPackageSuspended(pkg, true);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = Failures.wrap(t);
         }

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class PagerItemContent extends LambdaBase implements Reducer4 {
    final PagerNestedFling consumeFlingNestedScrollConnection;
    final Reducer4 content;
@@ -16,7 +22,7 @@ public final class PagerItemContent extends LambdaBase implements Reducer4 {
    public final Object invoke(Object item, Object page, Object composerArg, Object changed) {
       androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) item;
       int index = ((Number) page).intValue();
-      EmptyMarker3 composer = (EmptyMarker3) composerArg;
+      Composer composer = (Composer) composerArg;
       int changedFlags = ((Number) changed).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$items");
       int dirty;
@@ -47,18 +53,18 @@ public final class PagerItemContent extends LambdaBase implements Reducer4 {
       // skipping; otherwise recompose the whole item.
       if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
          // The item modifier carries the fling connection, so every page shares it.
-         ComposeSlot modifier = androidx.compose.foundation.layout.OooO0OO.OooOo00(androidx.compose.foundation.lazy.OooO00o.OooO0O0(itemScope, androidx.compose.ui.input.nestedscroll.OooO00o.OooO00o(ComposeContext.EMPTY, this.consumeFlingNestedScrollConnection, null)), null, 3);
+         Modifier modifier = SizeKt.wrapContentSize$default(androidx.compose.foundation.lazy.OooO00o.OooO0O0(itemScope, NestedScrollModifierKt.nestedScroll(Modifier.Companion, this.consumeFlingNestedScrollConnection, null)), null, false, 3, null);
          Reducer4 itemContent = this.content;
          LazyRowScope scope = this.pagerScope;
          MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(SharedConstants2.TOP_START, false);
-         int keyHash = ((ComposerImpl) composer).compoundKeyHash;
+         int keyHash = ((ComposerImpl) composer).getCompoundKeyHash();
          MutableMapLike localMap = ((ComposerImpl) composer).currentLocalMap();
-         ComposeSlot materialized = ActivityNavigator.materialize(composer, modifier);
+         Modifier materialized = ActivityNavigator.materialize(composer, modifier);
          UiNodeHolder.companion.getClass();
          NodeConstructor nodeFactory = ComponentDefaults2.nodeFactory;
          ((ComposerImpl) composer).startReusableNode();
          // First composition creates the node; recomposition reuses the existing one.
-         if (((ComposerImpl) composer).inserting) {
+         if (((ComposerImpl) composer).getInserting()) {
             ((ComposerImpl) composer).createNode(nodeFactory);
          } else {
             ((ComposerImpl) composer).useNode();
@@ -69,8 +75,8 @@ public final class PagerItemContent extends LambdaBase implements Reducer4 {
          SaverFunction keyHashSetter = ComponentDefaults2.setKeyHash;
          // The key hash is written only while inserting or when it differs from the remembered
          // value.
-         if (((ComposerImpl) composer).inserting || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), keyHash)) {
-            StringBuilderUtils.updateKeyHash(keyHash, (ComposerImpl) composer, keyHash, keyHashSetter);
+         if (((ComposerImpl) composer).getInserting() || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
          }
 
          AppStorage.update(materialized, composer, ComponentDefaults2.setModifier);

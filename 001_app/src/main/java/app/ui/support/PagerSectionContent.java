@@ -1,5 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,7 +24,7 @@ import java.util.Map;
  */
 public final class PagerSectionContent implements Reducer4 {
     public final int kind;
-    public final MutableValue items;
+    public final MutableState items;
     public final Object context;
     public final Object source;
     public final Object state;
@@ -25,7 +33,7 @@ public final class PagerSectionContent implements Reducer4 {
      * Kind 0: state is the container config, context an Android Context, source the view model and
      * items the AppListUiState holder.
      */
-    public PagerSectionContent(BaseAppListFilterContainerConfig config, Context context, FeatureFilterViewModel viewModel, MutableValue mutableValue) {
+    public PagerSectionContent(BaseAppListFilterContainerConfig config, Context context, FeatureFilterViewModel viewModel, MutableState mutableValue) {
         this.kind = 0;
         this.state = config;
         this.context = context;
@@ -37,7 +45,7 @@ public final class PagerSectionContent implements Reducer4 {
      * Kind 1: state is the sync controller, context holds a map from page key to item list, and
      * source holds the ordered page keys.
      */
-    public PagerSectionContent(MutableValue mutableValue, SyncController syncController, MutableValue mutableValue2, MutableValue mutableValue3) {
+    public PagerSectionContent(MutableState mutableValue, SyncController syncController, MutableState mutableValue2, MutableState mutableValue3) {
         this.kind = 1;
         this.items = mutableValue;
         this.state = syncController;
@@ -52,30 +60,30 @@ public final class PagerSectionContent implements Reducer4 {
             case 0:
                 ItemScope stickyHeader = (ItemScope) instanceFactory;
                 ((Number) parametersHolder).intValue();
-                UiComposer composer = (UiComposer) state;
+                Composer composer = (Composer) state;
                 int changedFlags = ((Number) value).intValue();
                 Checks.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
-                UiComposerImpl skippedComposer;
+                ComposerImpl skippedComposer;
                 // Nothing changed and the composer may skip: jump over the whole group
-                if ((changedFlags & 0x81) == 128 && (skippedComposer = (UiComposerImpl) composer).isSkipping()) {
+                if ((changedFlags & 0x81) == 128 && (skippedComposer = (ComposerImpl) composer).isSkipping()) {
                     skippedComposer.skipToGroupEnd();
                 } else {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
-                    UiModifier fullWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
-                    ThemeConfig currentSurfaceColor = StateHelper.colorsLocal;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    UiModifier background = androidx.compose.foundation.OooO00o.OooO00o(fullWidth, ((FrameTiming) composerImpl.consume(currentSurfaceColor)).surfaceColor, CoroutineLauncher.rectangleShape);
+                    Modifier companion = Modifier.Companion;
+                    Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                    ThemeConfig currentSurfaceColor = ColorSchemeKt.getLocalColorScheme();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Modifier background = LayoutModifiers.background(fullWidth, ((FrameTiming) composerImpl.consume(currentSurfaceColor)).surfaceColor, CoroutineLauncher.rectangleShape);
                     ColumnPolicy columnPolicy = ComposeRemember.remember(LayoutArrangement.top, SharedConstants2.VERTICAL_MIN, composer, 0);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    MutableMapLike localMap = composerImpl.currentLocalMap();
-                    UiModifier columnModifier = ActivityNavigator.materializeModifier(composer, background);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ActivityNavigator.materializeModifier(composer, background);
                     LayoutNodeHost.INSTANCE.getClass();
                     NodeConstructor nodeConstructor = ComponentDefaults2.topOffset;
                     // Creates a layout node on first insertion and reuses the existing one
                     // afterwards. Every child emitted below lands inside this column until the
                     // groups are closed at the end.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -87,8 +95,8 @@ public final class PagerSectionContent implements Reducer4 {
                     SaverFunction saverFunction2 = ComponentDefaults2.bottomOffset;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered one.
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ExceptionFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, saverFunction2);
+                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction2);
                     }
                     SaverFunction saverFunction4 = ComponentDefaults2.startOffset;
                     AppStorage.set(columnModifier, composer, saverFunction4);
@@ -107,18 +115,18 @@ public final class PagerSectionContent implements Reducer4 {
                         // Checked state is re-seeded from switchBarConfig.isChecked only when the
                         // config instance changes. Otherwise a user toggle survives recomposition.
                         if (configChanged || rememberedState == companion2) {
-                            rememberedState = androidx.compose.runtime.OooO0o.OooOO0(switchBarConfig.isChecked);
+                            rememberedState = SnapshotStateKt.mutableStateOf(switchBarConfig.isChecked, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(rememberedState);
                         }
-                        ValueHolder checkedState = (MutableValue) rememberedState;
-                        composerImpl.endGroup(false);
+                        ValueHolder checkedState = (MutableState) rememberedState;
+                        composerImpl.endReplaceGroup();
                         Boolean bool = (Boolean) checkedState.getValue();
                         bool.booleanValue();
                         String str = (String) switchBarConfig.title.invoke((Context) this.context, bool);
                         Object currentContext = composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
                         String str2 = (String) baseAppListFilterContainerConfig.featureDescription.invoke(currentContext);
                         boolean booleanValue = ((Boolean) checkedState.getValue()).booleanValue();
-                        UiModifier horizontalPadding = androidx.compose.foundation.layout.OooO00o.OooOOO0(companion, 16, 0.0f, 2);
+                        Modifier horizontalPadding = LayoutModifiers.padding(companion, 16, 0.0f);
                         composerImpl.startReplaceGroup(-1633490746);
                         // The toggle callback is rebuilt when either the config or the state
                         // holder changes, so it never writes into a discarded holder.
@@ -129,30 +137,30 @@ public final class PagerSectionContent implements Reducer4 {
                             composerImpl.updateRememberedValue(rememberedCallback);
                         }
                         UnaryFunction function1 = (UnaryFunction) rememberedCallback;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ComposeUtils2.SwitchBar(horizontalPadding, booleanValue, str, str2, function1, composer, 6, 0);
                     }
-                    composerImpl.endGroup(false);
-                    UiModifier fullWidthRow = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(companion, 1.0f);
+                    composerImpl.endReplaceGroup();
+                    Modifier fullWidthRow = SizeKt.fillMaxWidth(companion, 1.0f);
                     float f = 16;
                     float f2 = 8;
-                    UiModifier rowPadding = androidx.compose.foundation.layout.OooO00o.OooOO0o(fullWidthRow, f, f2);
+                    Modifier rowPadding = LayoutModifiers.padding(fullWidthRow, f, f2);
                     RowPolicy rowPolicy = RowPolicyFactory.remember(LayoutArrangement.start, SharedConstants2.HORIZONTAL_MIN, composer, 0);
-                    int i = composerImpl.compoundKeyHash;
-                    MutableMapLike rowLocalMap = composerImpl.currentLocalMap();
-                    UiModifier rowModifier = ActivityNavigator.materializeModifier(composer, rowPadding);
+                    int i = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ActivityNavigator.materializeModifier(composer, rowPadding);
                     // This row is a second node nested inside the column, with the same set-up
                     // order as the column.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     AppStorage.set(rowPolicy, composer, saverFunction3);
                     AppStorage.set(rowLocalMap, composer, saverFunction);
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), i)) {
-                        ExceptionFactory.updateCompositeKeyHash(i, composerImpl, i, saverFunction2);
+                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), i)) {
+                        composerImpl.updateRememberedValue(i); composerImpl.apply(i, saverFunction2);
                     }
                     AppStorage.set(rowModifier, composer, saverFunction4);
                     // A compact item type halves the spacing: spacers are 8 instead of 16.
@@ -171,9 +179,9 @@ public final class PagerSectionContent implements Reducer4 {
                         composerImpl.updateRememberedValue(rememberedHandler);
                     }
                     UnaryFunction onAction = (UnaryFunction) rememberedHandler;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     AppActions.FilterHeader(appListUiState, onAction, compact, composer, 0);
-                    UiHelpers2.ContentBox(composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(companion, compact ? f2 : f));
+                    UiHelpers2.ContentBox(composer, LayoutModifiers.size(companion, compact ? f2 : f));
                     AppSortMode appSort = ((AppListUiState) uiState.getValue()).appSort;
                     List list = ((AppListUiState) uiState.getValue()).sortToolItems;
                     boolean z = ((AppListUiState) uiState.getValue()).sortReverse;
@@ -185,7 +193,7 @@ public final class PagerSectionContent implements Reducer4 {
                         composerImpl.updateRememberedValue(rememberedHandler2);
                     }
                     UnaryFunction function12 = (UnaryFunction) rememberedHandler2;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(5004770);
                     boolean viewModelChanged3 = composerImpl.changedInstance(featureFilterViewModel);
                     Object rememberedHandler3 = composerImpl.rememberedValue();
@@ -194,11 +202,11 @@ public final class PagerSectionContent implements Reducer4 {
                         composerImpl.updateRememberedValue(rememberedHandler3);
                     }
                     UnaryFunction function13 = (UnaryFunction) rememberedHandler3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TimeUtils.SortBar(appSort, list, z, function12, function13, compact, composer, 0);
                     // The condition is inverted from the spacer above but picks the same height: 8
                     // when compact, 16 otherwise.
-                    UiHelpers2.ContentBox(composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(companion, !compact ? f : f2));
+                    UiHelpers2.ContentBox(composer, LayoutModifiers.size(companion, !compact ? f : f2));
                     // Opened even when the options list is empty, so the group structure does not
                     // shift when filters appear.
                     composerImpl.startReplaceGroup(-709848430);
@@ -212,7 +220,7 @@ public final class PagerSectionContent implements Reducer4 {
                             composerImpl.updateRememberedValue(rememberedHandler4);
                         }
                         UnaryFunction function14 = (UnaryFunction) rememberedHandler4;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         AppActions.OptionsFilter(appListUiState3, function14, compact, composer, 0);
                     }
                     // Must come after all children, because the groups and nodes opened above are
@@ -223,28 +231,28 @@ public final class PagerSectionContent implements Reducer4 {
             default:
                 PageScope HorizontalPager = (PageScope) instanceFactory;
                 int intValue = ((Number) parametersHolder).intValue();
-                UiComposer composer2 = (UiComposer) state;
+                Composer composer2 = (Composer) state;
                 ((Number) value).intValue();
                 Checks.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
                 // The page index selects a key from the ordered key list. An index outside that
                 // list throws from List.get. A key with no map entry gives an empty list rather
                 // than null.
-                List list2 = (List) ((Map) ((MutableValue) this.context).getValue()).get(((List) ((MutableValue) this.source).getValue()).get(intValue));
+                List list2 = (List) ((Map) ((MutableState) this.context).getValue()).get(((List) ((MutableState) this.source).getValue()).get(intValue));
                 if (list2 == null) {
                     list2 = Collections3.EMPTY;
                 }
                 List list3 = list2;
                 GridColumns gridColumns = new GridColumns(80);
-                FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 float f3 = 32;
                 // Only the bottom edge gets padding (32); the other edges stay 0.
-                Padding contentPadding = androidx.compose.foundation.layout.OooO00o.OooO0OO(0.0f, 0.0f, 0.0f, f3, 7);
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                Padding contentPadding = LayoutModifiers.paddingValues(0.0f, 0.0f, 0.0f, f3);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(-1746271574);
                 // The grid content is rebuilt when the page's list instance, the items holder or
                 // the sync controller changes.
                 boolean listChanged = composerImpl2.changedInstance(list3);
-                MutableValue mutableValue2 = this.items;
+                MutableState mutableValue2 = this.items;
                 boolean itemsChanged = listChanged | composerImpl2.changed(mutableValue2);
                 SyncController syncController = (SyncController) this.state;
                 boolean anyChanged2 = itemsChanged | composerImpl2.changedInstance(syncController);
@@ -254,7 +262,7 @@ public final class PagerSectionContent implements Reducer4 {
                     composerImpl2.updateRememberedValue(rememberedContent);
                 }
                 UnaryFunction function15 = (UnaryFunction) rememberedContent;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 FabCallback.Grid(gridColumns, fillElement, null, contentPadding, false, null, null, null, false, null, function15, composerImpl2, 3120, 0, 1012);
                 return unit;
         }

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one image call so the call can be replayed later; super(2) matches
  * the two-argument invoke.
@@ -7,7 +11,7 @@ package app.ui.support;
 public final class PainterImageContent extends LambdaBase implements Function2 {
     final Painter $painter;
     final String $contentDescription;
-    final Modifier2 $modifier;
+    final Modifier $modifier;
     final Alignment3 $alignment;
     final FilterQuality $contentScale;
     final float $alpha;
@@ -15,7 +19,7 @@ public final class PainterImageContent extends LambdaBase implements Function2 {
     final int $$changed;
     final int $$default;
 
-    public PainterImageContent(Painter painter, String str, Modifier2 modifier2, Alignment3 alignment3, FilterQuality filterQuality, float f, ColorFilterPainter colorFilterPainter, int i, int i2) {
+    public PainterImageContent(Painter painter, String str, Modifier modifier2, Alignment3 alignment3, FilterQuality filterQuality, float f, ColorFilterPainter colorFilterPainter, int i, int i2) {
         super(2);
         this.$painter = painter;
         this.$contentDescription = str;
@@ -34,7 +38,7 @@ public final class PainterImageContent extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // The second argument is unboxed but unused; the saved changed flags are passed on with
         // their lowest bit set.
-        TypeCheckerContextFactory.image(this.$painter, this.$contentDescription, this.$modifier, this.$alignment, this.$contentScale, this.$alpha, this.$colorFilter, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+        TypeCheckerContextFactory.image(this.$painter, this.$contentDescription, this.$modifier, this.$alignment, this.$contentScale, this.$alpha, this.$colorFilter, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

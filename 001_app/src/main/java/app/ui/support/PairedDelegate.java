@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.io.StringReader;
@@ -240,7 +241,7 @@ public final class PairedDelegate implements DeferredTarget, InsetsListener {
             // Exceptions thrown by onRule are caught as well, so they are also reported through
             // onError.
             onRule.invoke(factory.createRule(new StringReader(ruleText)));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = Failures.wrap(t);
         }

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class PanelComponents {
     public static final float baseSize = 25;
     /**
@@ -14,13 +19,13 @@ public abstract class PanelComponents {
      */
     public static final void Panel(
             PanelModifier panelModifier,
-            UiModifier modifier,
+            Modifier modifier,
             long padding,
-            EmptyMarker3 composer,
+            Composer composer,
             int flags,
             int defaultFlags) {
         ComposerImpl compose = (ComposerImpl) composer;
-        compose.startGroup(1776202187);
+        compose.startRestartGroup(1776202187);
         int dirty;
         // Bit 1 of defaultFlags marks panelModifier as a default argument, which counts as
         // unchanged.
@@ -43,7 +48,7 @@ public abstract class PanelComponents {
         }
         // The body runs unless all three fields say unchanged and bit 1 is clear, that is, unless
         // (dirty & 0x93) is 146.
-        if (compose.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !compose.getSkipping())) {
             compose.startDefaults();
             // On a restart that cannot skip, the defaults group is skipped because default values
             // were already resolved.
@@ -67,7 +72,7 @@ public abstract class PanelComponents {
                 remembered = new ModifierCapture(panelModifier);
                 compose.updateRememberedValue(remembered);
             }
-            UiModifier syncedModifier = ModifierSync.syncModifier(modifier, false, (Function1) remembered);
+            Modifier syncedModifier = ModifierSync.syncModifier(modifier, false, (Function1) remembered);
             // The change bits of panelModifier go to Box in its own slot. The other two slots are
             // given fixed flag bits.
             ActiveCheck.Box(panelModifier, SharedConstants2.TOP_CENTER,
@@ -79,7 +84,7 @@ public abstract class PanelComponents {
         ScopeUpdateScope scopeUpdateScope = compose.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On recomposition, Panel is called again with the same arguments and flags.
-            scopeUpdateScope.readObserver = new PanelRestartLambda(panelModifier, modifier, padding, flags, defaultFlags);
+            scopeUpdateScope.updateScope(new PanelRestartLambda(panelModifier, modifier, padding, flags, defaultFlags));
         }
     }
 
@@ -87,9 +92,9 @@ public abstract class PanelComponents {
      * Bit 1 of defaultFlags replaces modifier with ModifierCompanion.INSTANCE, and that counts as
      * unchanged.
      */
-    public static final void PaddedBox(int flags, int defaultFlags, EmptyMarker3 composer, UiModifier modifier) {
+    public static final void PaddedBox(int flags, int defaultFlags, Composer composer, Modifier modifier) {
         ComposerImpl compose = (ComposerImpl) composer;
-        compose.startGroup(694251107);
+        compose.startRestartGroup(694251107);
         int defaultModifier = defaultFlags & 1;
         int dirty;
         if (defaultModifier != 0) {
@@ -100,7 +105,7 @@ public abstract class PanelComponents {
             dirty = flags;
         }
         // The body is skipped only when modifier is unchanged and bit 1 of dirty is clear.
-        if (compose.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !compose.getSkipping())) {
             if (defaultModifier != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -113,7 +118,7 @@ public abstract class PanelComponents {
         }
         ScopeUpdateScope endRestartGroupScope = compose.endRestartGroup();
         if (endRestartGroupScope != null) {
-            endRestartGroupScope.readObserver = new PlatformStubs(modifier, flags, defaultFlags);
+            endRestartGroupScope.updateScope(new PlatformStubs(modifier, flags, defaultFlags));
         }
     }
 }

@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import github.tornaco.android.thanos.core.ops.PermInfo;
@@ -40,12 +47,12 @@ public final class PermissionItemContent
             flags |= composerImpl.changed(itemScope) ? 0x4 : 0x2;
         }
         if ((flags & 0x30) == 0) {
-            flags |= composerImpl.changedInt(i) ? 0x20 : 0x10;
+            flags |= composerImpl.changed(i) ? 0x20 : 0x10;
         }
         // The body is skipped only when flags & 0x93 equals 0x92 (146): scope reads unchanged
         // (0x2), index reads unchanged (0x10) and the caller set bit 0x80. Otherwise the item is
         // recomposed.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (((flags & 0x93) != 146 || !composerImpl.getSkipping())) {
             // The index must be within items, or get throws.
             PermissionEntry item = (PermissionEntry) this.items.get(i);
             composerImpl.startReplaceGroup(2096097745);
@@ -68,14 +75,14 @@ public final class PermissionItemContent
                 composerImpl.updateRememberedValue(value);
             }
             Function2 function2 = (Function2) value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             StubApkDialog convenienceDialog =
                     ComposeInvoker2.rememberPermissionDialog(appInfo, runtimePermission,
                             backgroundPermission, supportOneTimeGrant, function2, composerImpl);
-            ComposeContext modifierCompanion = ComposeContext.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier sizedModifier =
                     androidx.compose.foundation.layout.OooO0OO.OooO0oO(
-                            androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifierCompanion, 1.0F),
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             68, 0.0F, 2);
             composerImpl.startReplaceGroup(-1633490746);
             // The click action is recreated only when the dialog or app instance changes.
@@ -86,46 +93,42 @@ public final class PermissionItemContent
                 composerImpl.updateRememberedValue(clickValue);
             }
             Provider2 onClick = (Provider2) clickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier modifier =
-                    androidx.compose.foundation.layout.OooO00o.OooOOO0(
-                            androidx.compose.foundation.layout.OooO00o.OooOOO0(
-                                    ComposeHelpers.clickable(sizedModifier, onClick),
-                                    16, 0.0F, 2),
-                            0.0F, 12, 1);
+                    LayoutModifiers.padding(LayoutModifiers.padding(ComposeHelpers.clickable(sizedModifier, onClick), 16, 0.0F), 0.0F, 12);
             VerticalAlignment horizontalAlignment =
                     SharedConstants2.HORIZONTAL_CENTER;
             HorizontalArrangement userContent = Arrangements.START;
             RowMeasurePolicy rowMeasurePolicy =
                     RowLayout.rowMeasurePolicy(userContent, horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifiedFillModifier =
                     ActivityNavigator.materializeModifier(composerImpl, modifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory applier = ComponentDefaults2.CONSTRUCTOR;
             // On first composition a new layout node is created. Later passes reuse the existing
             // one, then set the measure policy, locals, key hash and modifier on it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComponentDefaults2.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComponentDefaults2.SET_MEASURE_POLICY;
             Updater2.set(rowMeasurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComponentDefaults2.SET_RESOLVED_COMPOSITION_LOCALS;
+            kotlin.jvm.functions.Function2 setCompositionLocals = ComponentDefaults2.SET_RESOLVED_COMPOSITION_LOCALS;
             Updater2.set(currentCompositionLocalMap, composerImpl, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs. This avoids
             // redundant node updates.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 SettingsProvider.applyCompositeKeyHash(compositeKeyHash,
                         composerImpl,
                         compositeKeyHash,
                         setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComponentDefaults2.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComponentDefaults2.SET_MODIFIER;
             Updater2.set(modifiedFillModifier, composerImpl, setModifier);
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -135,19 +138,19 @@ public final class PermissionItemContent
             LayoutWeightElement rowScopeInstance = new LayoutWeightElement(1.0f, true);
             RowMeasurePolicy columnMeasurePolicy =
                     RowLayout.rowMeasurePolicy(userContent, horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash2 = composerImpl.compoundKeyHash;
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier weightedRowModifier =
                     ActivityNavigator.materializeModifier(composerImpl, rowScopeInstance);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
             Updater2.set(columnMeasurePolicy, composerImpl, setMeasurePolicy);
             Updater2.set(currentCompositionLocalMap2, composerImpl, setCompositionLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 SettingsProvider.applyCompositeKeyHash(compositeKeyHash2,
                         composerImpl,
                         compositeKeyHash2,
@@ -158,7 +161,7 @@ public final class PermissionItemContent
                     PainterState.rememberPainter(item.iconSource, composerImpl);
             long primary =
                     ((FrameTiming) composerImpl.consume(
-                            StateHelper.LocalColorScheme
+                            ColorSchemeKt.getLocalColorScheme()
                     )).primary;
             // The icon uses the theme's primary colour at 66% alpha.
             long iconColor =
@@ -171,19 +174,19 @@ public final class PermissionItemContent
                             verticalAlignment,
                             composerImpl,
                             6);
-            int verticalHash = composerImpl.compoundKeyHash;
+            int verticalHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap verticalLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier verticalModifier =
                     ActivityNavigator.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
             Updater2.set(verticalMeasurePolicy, composerImpl, setMeasurePolicy);
             Updater2.set(verticalLocalMap, composerImpl, setCompositionLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), verticalHash)) {
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), verticalHash)) {
                 SettingsProvider.applyCompositeKeyHash(verticalHash,
                         composerImpl,
                         verticalHash,
@@ -204,7 +207,7 @@ public final class PermissionItemContent
                 TextKt.Text(item.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         labelTypography, composerImpl, 0, 0, 131070);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(683807034);
             if (!StringUtils.isEmpty(permInfo.getOpAccessSummary())) {
                 String summary = permInfo.getOpAccessSummary();
@@ -213,11 +216,11 @@ public final class PermissionItemContent
                 TextKt.Text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         labelTypography, composerImpl, 0, 0, 131070);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // These two ends close the column and then the inner row. Ends must mirror the starts
             // in reverse order or the slot table goes out of step.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             String stateName =
                     MigrationJob.stateLabel(permInfo.getPermState(), composerImpl);
             Typography typography2 =
@@ -228,8 +231,8 @@ public final class PermissionItemContent
                     null, typography2.titleStyle, composerImpl, 0, 0, 131066);
             // Closes the outer row node. The following end closes the replace group opened before
             // the row was built.
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             // With unchanged inputs the whole row is reused as it is.
             composerImpl.skipToGroupEnd();

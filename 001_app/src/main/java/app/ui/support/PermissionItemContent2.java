@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import github.tornaco.android.thanos.core.ops.PermInfo;
@@ -26,7 +33,7 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
         Modifier modifierPadding;
         androidx.compose.foundation.lazy.OooO00o lazyItemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
         int iIntValue = ((Number) obj2).intValue();
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+        Composer emptyMarker3 = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // Change flags: 4/2 record whether the scope changed, 32/16 whether the index changed
         if ((iIntValue2 & 6) == 0) {
@@ -39,7 +46,7 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
         // Then z is false and the composer may skip the body.
         boolean z = (iIntValue2 & 147) != 146;
         ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
-        if (composerImpl2.shouldExecute(iIntValue2 & 1, z)) {
+        if ((z || !composerImpl2.getSkipping())) {
             // The index comes from the lazy list and must be below items.size(), or List.get
             // throws IndexOutOfBoundsException.
             AppItem appItem = (AppItem) this.items.get(iIntValue);
@@ -61,8 +68,8 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             Function2 function2 = (Function2) objRememberedCallback;
             composerImpl2.endReplaceGroup(false);
             PermissionState permissionStateCreatePermissionState = ComposeInvoker2.createPermissionState(appInfo, isRuntimePermission, hasBackgroundPermission, isSupportOneTimeGrant, function2, composerImpl2);
-            ComposeContext composeContext = ComposeContext.companion;
-            Modifier sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(composeContext, 1.0f), 68, 0.0f, 2);
+            Modifier composeContext = Modifier.Companion;
+            Modifier sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(composeContext, 1.0f), 68, 0.0f, 2);
             composerImpl2.startReplaceGroup(-1633490746);
             // The non-short-circuit | makes both changed() calls run on every pass, so the
             // composer sees the same sequence each time.
@@ -76,19 +83,19 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             }
             Provider2 provider2 = (Provider2) objRememberedValue;
             composerImpl2.endReplaceGroup(false);
-            Modifier rowModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(Translator.clickable(sizedModifier, provider2), 16, 0.0f, 2);
+            Modifier rowModifier = LayoutModifiers.padding(Translator.clickable(sizedModifier, provider2), 16, 0.0f);
             Shape shape = SharedConstants2.HORIZONTAL_CENTER;
             CompatHelper2 compatHelper2 = AlignmentHolder.topStart;
             BoxMeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(compatHelper2, shape, composerImpl2, 48);
-            int i = composerImpl2.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-            ComposeSlot composeSlotMaterialize = ActivityNavigator.materialize(composerImpl2, rowModifier);
-            UiNode.Companion.getClass();
+            int i = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier composeSlotMaterialize = ActivityNavigator.materialize(composerImpl2, rowModifier);
+            ComposeUiNode.Companion.getClass();
             InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
             // A node is created on the first pass and reused after that. The setters below must
             // keep their order: measure policy, locals, key hash, modifier.
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(instanceProvider);
             } else {
                 composerImpl2.useNode();
@@ -100,8 +107,8 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             SaverFunction saverFunction3 = ComponentDefaults2.bottomOffset;
             // The compound key hash is written only on insert or when the stored value differs
             // from the current one.
-            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
-                StringBuilderUtils.setCompoundKeyHash(i, composerImpl2, i, saverFunction3);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
+                composerImpl2.updateRememberedValue(i); composerImpl2.apply(i, saverFunction3);
             }
             SaverFunction saverFunction4 = ComponentDefaults2.startOffset;
             AppStorage.set(composeSlotMaterialize, composerImpl2, saverFunction4);
@@ -113,40 +120,40 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
             BoxMeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy2 = BoxPolicies.rememberBoxMeasurePolicy(compatHelper2, shape, composerImpl2, 48);
-            int i2 = composerImpl2.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
-            ComposeSlot composeSlotMaterialize2 = ActivityNavigator.materialize(composerImpl2, layoutWeightElement);
+            int i2 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier composeSlotMaterialize2 = ActivityNavigator.materialize(composerImpl2, layoutWeightElement);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(instanceProvider);
             } else {
                 composerImpl2.useNode();
             }
             AppStorage.set(boxMeasurePolicyRememberBoxMeasurePolicy2, composerImpl2, saverFunction);
             AppStorage.set(compositionLocalMapCurrentCompositionLocalMap2, composerImpl2, saverFunction2);
-            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
-                StringBuilderUtils.setCompoundKeyHash(i2, composerImpl2, i2, saverFunction3);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
+                composerImpl2.updateRememberedValue(i2); composerImpl2.apply(i2, saverFunction3);
             }
             AppStorage.set(composeSlotMaterialize2, composerImpl2, saverFunction4);
             // The app item is placed inside the weighted box, ahead of the text column.
-            modifierPadding = androidx.compose.foundation.layout.OooO0OO.OooOO0o(composeContext, 42);
+            modifierPadding = LayoutModifiers.size(composeContext, 42);
             AppInfo appInfo2 = appItem.appInfo;
             ReflectCache.AppInfoItem(modifierPadding, appInfo2, composerImpl2, 6);
             EnqueueActions.flush(0, composerImpl2);
             ColumnMeasurePolicy columnMeasurePolicyRemember = ComposeRemember.remember(AlignmentHolder.startArrangement, SharedConstants2.VERTICAL_MIN, composerImpl2, 0);
-            int i3 = composerImpl2.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl2.currentCompositionLocalMap();
-            ComposeSlot composeSlotMaterialize3 = ActivityNavigator.materialize(composerImpl2, composeContext);
+            int i3 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier composeSlotMaterialize3 = ActivityNavigator.materialize(composerImpl2, composeContext);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(instanceProvider);
             } else {
                 composerImpl2.useNode();
             }
             AppStorage.set(columnMeasurePolicyRemember, composerImpl2, saverFunction);
             AppStorage.set(compositionLocalMapCurrentCompositionLocalMap3, composerImpl2, saverFunction2);
-            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
-                StringBuilderUtils.setCompoundKeyHash(i3, composerImpl2, i3, saverFunction3);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
+                composerImpl2.updateRememberedValue(i3); composerImpl2.apply(i3, saverFunction3);
             }
             AppStorage.set(composeSlotMaterialize3, composerImpl2, saverFunction4);
             String appLabel = appInfo2.getAppLabel();
@@ -169,7 +176,7 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             composerImpl2.endReplaceGroup(true);
             composerImpl2.endReplaceGroup(true);
             String permStateLabel = PermissionStates.getPermStateLabel(permInfo.getPermState(), composerImpl2);
-            PainterState titleStyle = ((Typography) composerImpl2.consume(themeConfig)).titleMedium;
+            TextStyle titleStyle = ((Typography) composerImpl2.consume(themeConfig)).titleMedium;
             // The mask 131066 is 131070 minus 4. It clears the default bit for the color argument,
             // so the state color passed here is used.
             TextKt.Text(permStateLabel, null, PermissionStates.getPermStateColor(permInfo.getPermState(), composerImpl2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl2, 0, 0, 131066);

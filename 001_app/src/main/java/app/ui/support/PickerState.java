@@ -1,9 +1,10 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.support.c14;
 
 public final class PickerState {
     public final List appFilterItems;
@@ -12,7 +13,7 @@ public final class PickerState {
     public final AppSetFilterItem selectedAppSetFilterItem;
 
     public PickerState(boolean z, List list, AppSetFilterItem appSetFilterItem, List list2) {
-        c14.OooOo0o(appSetFilterItem, "selectedAppSetFilterItem");
+        Intrinsics.checkNotNullParameter(appSetFilterItem, "selectedAppSetFilterItem");
         this.isLoading = z;
         this.selectedPkgs = list;
         this.selectedAppSetFilterItem = appSetFilterItem;
@@ -37,7 +38,7 @@ public final class PickerState {
         }
         List list2 = pickerState.appFilterItems;
         pickerState.getClass();
-        c14.OooOo0o(appSetFilterItem, "selectedAppSetFilterItem");
+        Intrinsics.checkNotNullParameter(appSetFilterItem, "selectedAppSetFilterItem");
         return new PickerState(z, list, appSetFilterItem, list2);
     }
 
@@ -53,13 +54,13 @@ public final class PickerState {
         if (this.isLoading != pickerState.isLoading) {
             return false;
         }
-        if (!c14.OooOOo(this.selectedPkgs, pickerState.selectedPkgs)) {
+        if (!Intrinsics.areEqual(this.selectedPkgs, pickerState.selectedPkgs)) {
             return false;
         }
-        if (!c14.OooOOo(this.selectedAppSetFilterItem, pickerState.selectedAppSetFilterItem)) {
+        if (!Intrinsics.areEqual(this.selectedAppSetFilterItem, pickerState.selectedAppSetFilterItem)) {
             return false;
         }
-        if (!c14.OooOOo(this.appFilterItems, pickerState.appFilterItems)) {
+        if (!Intrinsics.areEqual(this.appFilterItems, pickerState.appFilterItems)) {
             return false;
         }
         return true;

@@ -1,5 +1,15 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -15,24 +25,24 @@ public final class PinEntryContent implements Function2 {
   public final String title;
   public final String subtitle;
   public final int pinLength;
-  public final MutableValue pinText;
-  public final MutableValue showError;
+  public final MutableState pinText;
+  public final MutableState showError;
   public final UnaryFunction onKeyPress;
   public final Provider2 onDigit;
   public final Provider2 onDelete;
-  public final MutableValue digitsState;
+  public final MutableState digitsState;
 
   public PinEntryContent(
       AppInfo info,
       String title,
       String subtitle,
       int pinLength,
-      MutableValue pinText,
-      MutableValue showError,
+      MutableState pinText,
+      MutableState showError,
       UnaryFunction onKeyPress,
       Provider2 onDigit,
       Provider2 onDelete,
-      MutableValue digitsState) {
+      MutableState digitsState) {
     appInfo = info;
     this.title = title;
     this.subtitle = subtitle;
@@ -47,7 +57,7 @@ public final class PinEntryContent implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    EmptyMarker3 composer = (EmptyMarker3) composerArg;
+    Composer composer = (Composer) composerArg;
     ComposerImpl impl;
     // Compose skip rule: when the low two changed bits equal 2 and the composer is skipping, the
     // previous output is kept and nothing below runs.
@@ -55,22 +65,22 @@ public final class PinEntryContent implements Function2 {
       impl.skipToGroupEnd();
     } else {
       BaseModifier context = BaseModifier.DEFAULT;
-      FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+      FillElement element = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
       ArrangementSpec arrangement = Arrangement.TOP;
       HorizontalAlignment alignment = SharedConstants2.VERTICAL_CENTER;
       ColumnMeasurePolicy measurePolicy =
           ComposeRemember.remember(arrangement, alignment, composer, 54);
       ComposerImpl impl2 = (ComposerImpl) composer;
-      int compoundKeyHash = impl2.compoundKeyHash;
-      CompositionLocalMap localMap = impl2.currentCompositionLocalMap();
-      ComposeSlot node = ComposeContext.materialize(composer, element);
-      ComposeNodes.nodeConstructor.getClass();
+      int compoundKeyHash = impl2.getCompoundKeyHash();
+      CompositionLocalMap localMap = impl2.getCurrentCompositionLocalMap();
+      Modifier node = ComposedModifierKt.materialize(composer, element);
+      ComposeUiNode.Companion.getClass();
       InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
       // Every startNode here is matched by an endGroup(true) further down. Inserting creates a new
       // layout node, otherwise the existing one is reused, so the start and end calls must stay
       // paired.
       impl2.startNode();
-      if (impl2.inserting) {
+      if (impl2.getInserting()) {
         impl2.createNode(nodeFactory);
       } else {
         impl2.useNode();
@@ -82,35 +92,35 @@ public final class PinEntryContent implements Function2 {
       SaverFunction bottomSetter = ComponentDefaults2.bottomOffset;
       // The compound key hash is written only on first insertion or when the stored slot no longer
       // matches, which avoids a rewrite on every recomposition.
-      if (impl2.inserting || !Intrinsics.areEqual(impl2.nextSlot(), compoundKeyHash)) {
-        StringBuilderUtils.updateGroup(compoundKeyHash, impl2, compoundKeyHash, bottomSetter);
+      if (impl2.getInserting() || !Intrinsics.areEqual(impl2.nextSlot(), compoundKeyHash)) {
+        impl2.updateRememberedValue(compoundKeyHash); impl2.apply(compoundKeyHash, bottomSetter);
       }
       SaverFunction startSetter = ComponentDefaults2.startOffset;
       AppStorage.set(node, composer, startSetter);
       // Wrapped in its own group so the slot table keeps the same shape whether appInfo is null or
       // not.
-      impl2.startGroup(1372354887);
+      impl2.startReplaceableGroup(1372354887);
       AppInfo info = appInfo;
       if (info != null) {
         ReflectCache.AppInfoItem(
-            androidx.compose.foundation.layout.OooO0OO.OooOO0o(context, 80), info, composer, 6);
+            LayoutModifiers.size(context, 80), info, composer, 6);
       }
-      impl2.endGroup(false);
+      impl2.endReplaceableGroup();
       EnqueueActions.spacer(0, composer);
       ComposeUtils3.SmallText(title, composer, 0);
       // Same reason as the app info group: a null subtitle must still open and close this group.
-      impl2.startGroup(1372361536);
+      impl2.startReplaceableGroup(1372361536);
       String subtitleText = subtitle;
       if (subtitleText != null) {
         UiHelpers2.ContentBox(
-            composer, androidx.compose.foundation.layout.OooO0OO.OooO0o0(context, 8));
+            composer, LayoutModifiers.height(context, 8));
         ThemeConfig typographyLocal = TextStyleProvider.theme;
         ComposerImpl impl3 = (ComposerImpl) composer;
-        PainterState bodyStyle = ((Typography) impl3.consume(typographyLocal)).bodyStyle;
+        TextStyle bodyStyle = ((Typography) impl3.consume(typographyLocal)).bodyStyle;
         TextKt.Text(
             subtitleText,
             null,
-            ((FrameTiming) impl3.consume(StateHelper.localColorScheme)).surfaceVariant,
+            ((FrameTiming) impl3.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant,
             0L,
             null,
             null,
@@ -128,32 +138,32 @@ public final class PinEntryContent implements Function2 {
             0,
             130042);
       }
-      impl2.endGroup(false);
+      impl2.endReplaceableGroup();
       UiHelpers2.ContentBox(
-          composer, androidx.compose.foundation.layout.OooO0OO.OooO0o0(context, 32));
+          composer, LayoutModifiers.height(context, 32));
       ArrangementSpacing spacing = Arrangement.spacedBy(12);
       VerticalAlignment horizontal = SharedConstants2.HORIZONTAL_CENTER;
       RowMeasurePolicy rowPolicy = SpacerRow.remember(spacing, horizontal, composer, 54);
-      int rowHash = impl2.compoundKeyHash;
-      CompositionLocalMap rowLocalMap = impl2.currentCompositionLocalMap();
-      ComposeSlot rowNode = ComposeContext.materialize(composer, context);
+      int rowHash = impl2.getCompoundKeyHash();
+      CompositionLocalMap rowLocalMap = impl2.getCurrentCompositionLocalMap();
+      Modifier rowNode = ComposedModifierKt.materialize(composer, context);
       impl2.startNode();
-      if (impl2.inserting) {
+      if (impl2.getInserting()) {
         impl2.createNode(nodeFactory);
       } else {
         impl2.useNode();
       }
       AppStorage.set(rowPolicy, composer, topSetter);
       AppStorage.set(rowLocalMap, composer, endSetter);
-      if (impl2.inserting || !Intrinsics.areEqual(impl2.nextSlot(), rowHash)) {
-        StringBuilderUtils.updateGroup(rowHash, impl2, rowHash, bottomSetter);
+      if (impl2.getInserting() || !Intrinsics.areEqual(impl2.nextSlot(), rowHash)) {
+        impl2.updateRememberedValue(rowHash); impl2.apply(rowHash, bottomSetter);
       }
       AppStorage.set(rowNode, composer, startSetter);
-      impl2.startGroup(-1116466727);
+      impl2.startReplaceableGroup(-1116466727);
       // One dot per PIN position, filled for the digits already entered.
       int dotIndex = 0;
       int length;
-      MutableValue pin;
+      MutableState pin;
       while (true) {
         length = pinLength;
         pin = pinText;
@@ -162,9 +172,9 @@ public final class PinEntryContent implements Function2 {
         if (dotIndex >= length) {
           break;
         }
-        ComposeSlot dotModifier =
+        Modifier dotModifier =
             ActiveCheck.applyShape(
-                androidx.compose.foundation.layout.OooO0OO.OooOO0o(context, 16), ShapeDefaults3.defaultShape);
+                LayoutModifiers.size(context, 16), ShapeDefaults3.defaultShape);
         long dotColor;
         // A dot is filled when its index is below the typed text length. With pinLength 4 and pin
         // text "12", two dots get the primary color and two get the disabled color at 30% alpha.
@@ -172,38 +182,38 @@ public final class PinEntryContent implements Function2 {
         if (dotIndex < ((String) pin.getValue()).length()) {
           // Each branch has a distinct group key, so a dot that flips between filled and empty is
           // tracked correctly.
-          impl2.startGroup(2077983748);
-          ThemeConfig colorsLocal = StateHelper.localColorScheme;
+          impl2.startReplaceableGroup(2077983748);
+          ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
           dotColor = ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primary;
-          impl2.endGroup(false);
+          impl2.endReplaceableGroup();
         } else {
-          impl2.startGroup(2078094449);
-          ThemeConfig colorsLocal = StateHelper.localColorScheme;
+          impl2.startReplaceableGroup(2078094449);
+          ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
           dotColor = ColorValue.withAlpha(0.3F, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).disabled);
-          impl2.endGroup(false);
+          impl2.endReplaceableGroup();
         }
         BoxKt.Box(
-            androidx.compose.foundation.OooO00o.OooO00o(dotModifier, dotColor, RectShapes.SHAPE),
+            LayoutModifiers.background(dotModifier, dotColor, RectShapes.SHAPE),
             composer,
             0);
         dotIndex++;
       }
       // The first call closes the dots loop group and the second closes the dots row node.
-      impl2.endGroup(false);
-      impl2.endGroup(true);
+      impl2.endReplaceableGroup();
+      impl2.endNode();
       float gap = 24;
       UiHelpers2.ContentBox(
-          composer, androidx.compose.foundation.layout.OooO0OO.OooO0o0(context, gap));
-      impl2.startGroup(1372403842);
-      MutableValue errorState = showError;
+          composer, LayoutModifiers.height(context, gap));
+      impl2.startReplaceableGroup(1372403842);
+      MutableState errorState = showError;
       // The mismatch text is composed only while showError holds true. Its group is opened either
       // way to keep the slot table aligned.
       if ((Boolean) errorState.getValue()) {
         String errorText = ResourceHelpers.requireNonNegative(R$string.module_locker_verify_error_pin_mismatch, composer);
-        ThemeConfig colorsLocal = StateHelper.localColorScheme;
+        ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
         ComposerImpl impl3 = (ComposerImpl) composer;
         long errorColor = ((FrameTiming) impl3.consume(colorsLocal)).error;
-        PainterState errorStyle = ((Typography) impl3.consume(TextStyleProvider.theme)).bodyStyle;
+        TextStyle errorStyle = ((Typography) impl3.consume(TextStyleProvider.theme)).bodyStyle;
         TextKt.Text(
             errorText,
             null,
@@ -225,20 +235,20 @@ public final class PinEntryContent implements Function2 {
             0,
             130042);
       }
-      impl2.endGroup(false);
+      impl2.endReplaceableGroup();
       UiHelpers2.ContentBox(
-          composer, androidx.compose.foundation.layout.OooO0OO.OooO0o0(context, gap));
+          composer, LayoutModifiers.height(context, gap));
       // Keypad: three rows of digits, then the zero and backspace row.
       ColumnMeasurePolicy keypadPolicy =
           ComposeRemember.remember(Arrangement.spacedBy(16), alignment, composer, 54);
       ComposerImpl impl4 = (ComposerImpl) composer;
-      int keypadHash = impl4.compoundKeyHash;
-      CompositionLocalMap localMap4 = impl2.currentCompositionLocalMap();
-      ComposeSlot node4 = ComposeContext.materialize(composer, context);
-      ComposeNodes.nodeConstructor.getClass();
+      int keypadHash = impl4.getCompoundKeyHash();
+      CompositionLocalMap localMap4 = impl2.getCurrentCompositionLocalMap();
+      Modifier node4 = ComposedModifierKt.materialize(composer, context);
+      ComposeUiNode.Companion.getClass();
       InstanceProvider nodeFactory4 = ComponentDefaults2.defaultSpec;
       impl2.startNode();
-      if (impl2.inserting) {
+      if (impl2.getInserting()) {
         impl2.createNode(nodeFactory4);
       } else {
         impl2.useNode();
@@ -248,35 +258,35 @@ public final class PinEntryContent implements Function2 {
       SaverFunction setter6 = ComponentDefaults2.endOffset;
       AppStorage.set(localMap4, composer, setter6);
       SaverFunction setter7 = ComponentDefaults2.bottomOffset;
-      if (impl4.inserting
+      if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), keypadHash)) {
-        StringBuilderUtils.updateGroup(keypadHash, impl4, keypadHash, setter7);
+        impl4.updateRememberedValue(keypadHash); impl4.apply(keypadHash, setter7);
       }
       SaverFunction setter8 = ComponentDefaults2.startOffset;
       AppStorage.set(node4, composer, setter8);
       ArrangementSpacing spacing1 = Arrangement.spacedBy(gap);
       VerticalAlignment horizontal1 = SharedConstants2.HORIZONTAL_MIN;
       RowMeasurePolicy rowPolicy1 = SpacerRow.remember(spacing1, horizontal1, composer, 6);
-      int row1Hash = impl4.compoundKeyHash;
-      CompositionLocalMap localMap5 = impl2.currentCompositionLocalMap();
-      ComposeSlot node5 = ComposeContext.materialize(composer, context);
+      int row1Hash = impl4.getCompoundKeyHash();
+      CompositionLocalMap localMap5 = impl2.getCurrentCompositionLocalMap();
+      Modifier node5 = ComposedModifierKt.materialize(composer, context);
       impl2.startNode();
-      if (impl2.inserting) {
+      if (impl2.getInserting()) {
         impl2.createNode(nodeFactory4);
       } else {
         impl2.useNode();
       }
       AppStorage.set(rowPolicy1, composer, setter5);
       AppStorage.set(localMap5, composer, setter6);
-      if (impl4.inserting
+      if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), row1Hash)) {
-        StringBuilderUtils.updateGroup(row1Hash, impl4, row1Hash, setter7);
+        impl4.updateRememberedValue(row1Hash); impl4.apply(row1Hash, setter7);
       }
       AppStorage.set(node5, composer, setter8);
-      impl2.startGroup(-268310914);
+      impl2.startReplaceableGroup(-268310914);
       int row1Index = 0;
       EmptyMarker empty;
-      MutableValue digits;
+      MutableState digits;
       Provider2 deleteAction;
       UnaryFunction keyPress;
       Provider2 digitAction;
@@ -293,15 +303,15 @@ public final class PinEntryContent implements Function2 {
         }
         int next = row1Index + 1;
         String label = String.valueOf(next);
-        impl2.startGroup(-1224400529);
+        impl2.startReplaceableGroup(-1224400529);
         // A handler is rebuilt only when pinLength, the key index or one of the three callbacks
         // changes, or when no handler is cached yet. The pin, error and digits holders are not
         // compared, so a cached handler keeps the holders it was built with.
         boolean changed = impl2.changed(length) | impl2.changed(row1Index) | impl2.changed(keyPress) | impl2.changed(digitAction) | impl2.changed(deleteAction);
         Object cached = impl2.nextSlot();
         Object handler;
-        MutableValue errorValue;
-        MutableValue pinValue;
+        MutableState errorValue;
+        MutableState pinValue;
         // The empty marker means the slot has never been written. Any other value is a handler
         // stored by an earlier composition.
         if (!changed && cached != empty) {
@@ -315,23 +325,23 @@ public final class PinEntryContent implements Function2 {
           impl2.updateValue(handler);
         }
         Provider2 onClick = (Provider2) handler;
-        impl2.endGroup(false);
+        impl2.endReplaceableGroup();
         UiHelpers2.ComposeStateEffect(label, onClick, composer, 0);
         pin = pinValue;
         errorState = errorValue;
         row1Index = next;
       }
-      impl2.endGroup(false);
-      impl2.endGroup(true);
+      impl2.endReplaceableGroup();
+      impl2.endNode();
       RowMeasurePolicy rowPolicy2 = SpacerRow.remember(
           Arrangement.spacedBy(gap), horizontal1, composer, 6);
-      int row2Hash = impl4.compoundKeyHash;
-      CompositionLocalMap localMap7 = impl2.currentCompositionLocalMap();
-      ComposeSlot node7 = ComposeContext.materialize(composer, context);
-      ComposeNodes.nodeConstructor.getClass();
+      int row2Hash = impl4.getCompoundKeyHash();
+      CompositionLocalMap localMap7 = impl2.getCurrentCompositionLocalMap();
+      Modifier node7 = ComposedModifierKt.materialize(composer, context);
+      ComposeUiNode.Companion.getClass();
       InstanceProvider nodeFactory7 = ComponentDefaults2.defaultSpec;
       impl2.startNode();
-      if (impl2.inserting) {
+      if (impl2.getInserting()) {
         impl2.createNode(nodeFactory7);
       } else {
         impl2.useNode();
@@ -339,20 +349,20 @@ public final class PinEntryContent implements Function2 {
       AppStorage.set(rowPolicy2, composer, ComponentDefaults2.topOffset);
       AppStorage.set(localMap7, composer, ComponentDefaults2.endOffset);
       SaverFunction setter9 = ComponentDefaults2.bottomOffset;
-      if (impl4.inserting
+      if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), row2Hash)) {
-        StringBuilderUtils.updateGroup(row2Hash, impl4, row2Hash, setter9);
+        impl4.updateRememberedValue(row2Hash); impl4.apply(row2Hash, setter9);
       }
       AppStorage.set(node7, composer, ComponentDefaults2.startOffset);
-      impl2.startGroup(499350119);
+      impl2.startReplaceableGroup(499350119);
       int row2Index = 0;
       while (row2Index < 3) {
         String label = String.valueOf(row2Index + 4);
-        impl2.startGroup(-1224400529);
+        impl2.startReplaceableGroup(-1224400529);
         boolean changed = impl2.changed(length) | impl2.changed(row2Index) | impl2.changed(keyPress) | impl2.changed(digitAction) | impl2.changed(deleteAction);
         Object cached = impl2.nextSlot();
-        MutableValue errorValue;
-        MutableValue pinValue;
+        MutableState errorValue;
+        MutableState pinValue;
         if (!changed && cached != empty) {
           errorValue = errorState;
           pinValue = pin;
@@ -366,23 +376,23 @@ public final class PinEntryContent implements Function2 {
           cached = click;
         }
         Provider2 onClick = (Provider2) cached;
-        impl2.endGroup(false);
+        impl2.endReplaceableGroup();
         UiHelpers2.ComposeStateEffect(label, onClick, composer, 0);
         row2Index++;
         pin = pinValue;
         errorState = errorValue;
       }
-      impl2.endGroup(false);
-      impl2.endGroup(true);
+      impl2.endReplaceableGroup();
+      impl2.endNode();
       RowMeasurePolicy rowPolicy3 = SpacerRow.remember(
           Arrangement.spacedBy(gap), horizontal1, composer, 6);
-      int row3Hash = impl4.compoundKeyHash;
-      CompositionLocalMap localMap9 = impl2.currentCompositionLocalMap();
-      ComposeSlot node9 = ComposeContext.materialize(composer, context);
-      ComposeNodes.nodeConstructor.getClass();
+      int row3Hash = impl4.getCompoundKeyHash();
+      CompositionLocalMap localMap9 = impl2.getCurrentCompositionLocalMap();
+      Modifier node9 = ComposedModifierKt.materialize(composer, context);
+      ComposeUiNode.Companion.getClass();
       InstanceProvider nodeFactory9 = ComponentDefaults2.defaultSpec;
       impl2.startNode();
-      if (impl2.inserting) {
+      if (impl2.getInserting()) {
         impl2.createNode(nodeFactory9);
       } else {
         impl2.useNode();
@@ -390,19 +400,19 @@ public final class PinEntryContent implements Function2 {
       AppStorage.set(rowPolicy3, composer, ComponentDefaults2.topOffset);
       AppStorage.set(localMap9, composer, ComponentDefaults2.endOffset);
       SaverFunction setter10 = ComponentDefaults2.bottomOffset;
-      if (impl4.inserting
+      if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), row3Hash)) {
-        StringBuilderUtils.updateGroup(row3Hash, impl4, row3Hash, setter10);
+        impl4.updateRememberedValue(row3Hash); impl4.apply(row3Hash, setter10);
       }
       AppStorage.set(node9, composer, ComponentDefaults2.startOffset);
-      impl2.startGroup(-254674170);
+      impl2.startReplaceableGroup(-254674170);
       int row3Index = 0;
       while (row3Index < 3) {
         String label = String.valueOf(row3Index + 7);
-        impl2.startGroup(-1224400529);
+        impl2.startReplaceableGroup(-1224400529);
         boolean changed = impl2.changed(length) | impl2.changed(row3Index) | impl2.changed(keyPress) | impl2.changed(digitAction) | impl2.changed(deleteAction);
         Object cached = impl2.nextSlot();
-        MutableValue pinValue;
+        MutableState pinValue;
         if (!changed && cached != empty) {
           pinValue = pin;
         } else {
@@ -412,22 +422,22 @@ public final class PinEntryContent implements Function2 {
           impl2.updateValue(cached);
         }
         Provider2 onClick = (Provider2) cached;
-        impl2.endGroup(false);
+        impl2.endReplaceableGroup();
         UiHelpers2.ComposeStateEffect(label, onClick, composer, 0);
         row3Index++;
         pin = pinValue;
       }
-      impl2.endGroup(false);
-      impl2.endGroup(true);
+      impl2.endReplaceableGroup();
+      impl2.endNode();
       RowMeasurePolicy rowPolicy4 = SpacerRow.remember(
           Arrangement.spacedBy(gap), horizontal, composer, 54);
-      int bottomRowHash = impl4.compoundKeyHash;
-      CompositionLocalMap localMap11 = impl2.currentCompositionLocalMap();
-      ComposeSlot node11 = ComposeContext.materialize(composer, context);
-      ComposeNodes.nodeConstructor.getClass();
+      int bottomRowHash = impl4.getCompoundKeyHash();
+      CompositionLocalMap localMap11 = impl2.getCurrentCompositionLocalMap();
+      Modifier node11 = ComposedModifierKt.materialize(composer, context);
+      ComposeUiNode.Companion.getClass();
       InstanceProvider nodeFactory11 = ComponentDefaults2.defaultSpec;
       impl2.startNode();
-      if (impl2.inserting) {
+      if (impl2.getInserting()) {
         impl2.createNode(nodeFactory11);
       } else {
         impl2.useNode();
@@ -437,9 +447,9 @@ public final class PinEntryContent implements Function2 {
       SaverFunction setter12 = ComponentDefaults2.endOffset;
       AppStorage.set(localMap11, composer, setter12);
       SaverFunction setter13 = ComponentDefaults2.bottomOffset;
-      if (impl4.inserting
+      if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), bottomRowHash)) {
-        StringBuilderUtils.updateGroup(bottomRowHash, impl4, bottomRowHash, setter13);
+        impl4.updateRememberedValue(bottomRowHash); impl4.apply(bottomRowHash, setter13);
       }
       SaverFunction setter14 = ComponentDefaults2.startOffset;
       AppStorage.set(node11, composer, setter14);
@@ -447,8 +457,8 @@ public final class PinEntryContent implements Function2 {
       // keeps the zero key in the middle column.
       float keySize = 72;
       UiHelpers2.ContentBox(
-          composer, androidx.compose.foundation.layout.OooO0OO.OooOO0o(context, keySize));
-      impl2.startGroup(-1224400529);
+          composer, LayoutModifiers.size(context, keySize));
+      impl2.startReplaceableGroup(-1224400529);
       // The zero key has no index in its key, so only pinLength and the callbacks decide whether
       // its handler is rebuilt.
       boolean zeroChanged = impl2.changed(length) | impl2.changed(keyPress) | impl2.changed(digitAction) | impl2.changed(deleteAction);
@@ -457,46 +467,46 @@ public final class PinEntryContent implements Function2 {
       if (!zeroChanged && zeroCached != empty) {
         zeroHandler = zeroCached;
       } else {
-        MutableValue errorValue;
-        MutableValue pinValue;
+        MutableState errorValue;
+        MutableState pinValue;
         zeroHandler = new ZeroKeyClick(length, pinValue = pin, errorValue = errorState, keyPress, digitAction, deleteAction, digits);
         errorState = errorValue;
         pin = pinValue;
         impl2.updateValue(zeroHandler);
       }
       Provider2 onZeroClick = (Provider2) zeroHandler;
-      impl2.endGroup(false);
+      impl2.endReplaceableGroup();
       UiHelpers2.ComposeStateEffect("0", onZeroClick, composer, 6);
-      ComposeSlot backspaceModifier =
+      Modifier backspaceModifier =
           ActiveCheck.applyShape(
-              androidx.compose.foundation.layout.OooO0OO.OooOO0o(context, keySize), ShapeDefaults3.defaultShape);
+              LayoutModifiers.size(context, keySize), ShapeDefaults3.defaultShape);
       // The backspace handler is created once and never rebuilt. It keeps the pin and error
       // holders it captured at first composition.
-      impl2.startGroup(-1633490746);
+      impl2.startReplaceableGroup(-1633490746);
       Object backspaceCached = impl2.nextSlot();
       if (backspaceCached == empty) {
         backspaceCached = new IndexedLambda(24, pin, errorState);
         impl2.updateValue(backspaceCached);
       }
       Provider2 onBackspace = (Provider2) backspaceCached;
-      impl2.endGroup(false);
+      impl2.endReplaceableGroup();
       // Clicks on this box run the cached backspace handler.
-      ComposeSlot clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(backspaceModifier, false, null, onBackspace, 7);
+      Modifier clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(backspaceModifier, false, null, onBackspace, 7);
       LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.CENTER, false);
-      int backspaceHash = impl4.compoundKeyHash;
-      CompositionLocalMap localMap12 = impl2.currentCompositionLocalMap();
-      ComposeSlot boxNode = ComposeContext.materialize(composer, clickableModifier);
+      int backspaceHash = impl4.getCompoundKeyHash();
+      CompositionLocalMap localMap12 = impl2.getCurrentCompositionLocalMap();
+      Modifier boxNode = ComposedModifierKt.materialize(composer, clickableModifier);
       impl2.startNode();
-      if (impl2.inserting) {
+      if (impl2.getInserting()) {
         impl2.createNode(nodeFactory11);
       } else {
         impl2.useNode();
       }
       AppStorage.set(boxPolicy, composer, setter11);
       AppStorage.set(localMap12, composer, setter12);
-      if (impl4.inserting
+      if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), backspaceHash)) {
-        StringBuilderUtils.updateGroup(backspaceHash, impl4, backspaceHash, setter13);
+        impl4.updateRememberedValue(backspaceHash); impl4.apply(backspaceHash, setter13);
       }
       AppStorage.set(boxNode, composer, setter14);
       // Build the backspace icon once and cache it.
@@ -538,21 +548,21 @@ public final class PinEntryContent implements Function2 {
         icon = builder.build();
         ImageUtils.backspaceIcon = icon;
       }
-      long tint = ((FrameTiming) impl4.consume(StateHelper.localColorScheme)).disabledText;
+      long tint = ((FrameTiming) impl4.consume(ColorSchemeKt.getLocalColorScheme())).disabledText;
       IconKt.Icon(
           icon,
           "Backspace",
-          androidx.compose.foundation.layout.OooO0OO.OooOO0o(context, gap),
+          LayoutModifiers.size(context, gap),
           tint,
           composer,
           432,
           0);
       // These four calls close the backspace box, the bottom row, the keypad column and the outer
       // column, in that order.
-      impl2.endGroup(true);
-      impl2.endGroup(true);
-      impl2.endGroup(true);
-      impl2.endGroup(true);
+      impl2.endNode();
+      impl2.endNode();
+      impl2.endNode();
+      impl2.endNode();
     }
     return Unit.INSTANCE;
   }

@@ -1,17 +1,21 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition entry point: calls ComposeItemList again with the modifier, content and defaults
  * it was given.
  */
 public final class PinEntryContentLambda extends Lambda implements Function2 {
   ScopeMarker current;
-  final ComposeSlot modifier;
+  final Modifier modifier;
   final TriFunction content;
   final int changed;
   final int defaultValue;
 
-  public PinEntryContentLambda(ComposeSlot modifier, TriFunction content, int changed, int defaultValue) {
+  public PinEntryContentLambda(Modifier modifier, TriFunction content, int changed, int defaultValue) {
     this.modifier = modifier;
     this.content = content;
     this.changed = changed;
@@ -21,10 +25,10 @@ public final class PinEntryContentLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    EmptyMarker3 composer = (EmptyMarker3) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
     UiHelpers4.ComposeItemList(
-        modifier, content, composer, DragCallback.interleaveBits(changed | 1), defaultValue);
+        modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValue);
     return Unit.INSTANCE;
   }
 }

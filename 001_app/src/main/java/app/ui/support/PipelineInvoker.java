@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one render call and replays them each time it is invoked with a
  * composer.
@@ -7,7 +12,7 @@ package app.ui.support;
 public final class PipelineInvoker implements BiCallback {
     public final PipelineContent context;
     public final Provider2 action;
-    public final ComposeContext scope;
+    public final Modifier scope;
     public final boolean enabled;
     public final ThreeKey listener;
     public final EdgeInsets handler;
@@ -18,7 +23,7 @@ public final class PipelineInvoker implements BiCallback {
     public PipelineInvoker(
             PipelineContent context,
             Provider2 action,
-            ComposeContext scope,
+            Modifier scope,
             boolean enabled,
             ThreeKey listener,
             EdgeInsets handler,
@@ -39,14 +44,14 @@ public final class PipelineInvoker implements BiCallback {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        // The first argument must be an EmptyMarker3 and the second an Integer, otherwise the
+        // The first argument must be an Composer and the second an Integer, otherwise the
         // casts throw ClassCastException.
-        EmptyMarker3 composer = (EmptyMarker3) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // This is derived from a fixed constant, so it is the same on every call whatever the
         // second argument is.
         int i =
-                DragCallback.interleaveBits(805306375);
+                RecomposeScopeImplKt.updateChangedFlags(805306375);
         context.render(
                 action,
                 scope,
@@ -58,6 +63,6 @@ public final class PipelineInvoker implements BiCallback {
                 callback,
                 composer,
                 i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.lifecycle.ViewModelKt;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
@@ -55,7 +56,7 @@ public final class PkgSyncAction implements Provider2 {
                     Pkg newPkg = Pkg.newPkg(appInfo4.getPkgName(), appInfo4.getUserId());
                     // Launched in the controller's scope, so invoke returns before the sync
                     // finishes.
-                    BuildersKt.launch(EffectHelper.scopeOf(pkgSetController2), null, null, new SyncCoroutine(pkgSetController2, newPkg, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(pkgSetController2), null, null, new SyncCoroutine(pkgSetController2, newPkg, null), 3);
                     break;
                 }
         }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class PlaceLambda extends LambdaBase implements UnaryFunction {
 
     final LayoutPiece $placeable;
@@ -13,6 +15,6 @@ public final class PlaceLambda extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Places the captured piece at offset 0,0 relative to the argument.
         PlaceableBase.placeRelativeAt((PlaceableBase) obj, $placeable, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

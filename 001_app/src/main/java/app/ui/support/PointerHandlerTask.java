@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -36,8 +37,8 @@ public final class PointerHandlerTask implements PointerInputEventHandler {
                 // means the gesture loop has finished and is reported as Unit.
                 return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : unit;
             default:
-                PressHandler pressHandler = new PressHandler((CoroutineScope2) this.first, (MutableValue) this.second, (ConfigProvider) this.third, null);
-                MutableValue mutableValue = (MutableValue) this.fourth;
+                PressHandler pressHandler = new PressHandler((CoroutineScope2) this.first, (MutableState) this.second, (ConfigProvider) this.third, null);
+                MutableState mutableValue = (MutableState) this.fourth;
                 TapSelectionHandler tapSelectionHandler = new TapSelectionHandler(mutableValue);
                 FlowSource asyncAction = FlowFetcher.asyncAction;
                 DensityDelegate densityDelegate = new DensityDelegate(pointerInputScope);

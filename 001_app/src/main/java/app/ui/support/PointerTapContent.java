@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -19,7 +25,7 @@ public final class PointerTapContent extends LambdaBase implements Function3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         // p1 = modifier, p2 = composer, p3 = changed flags (unused).
-        Modifier2 $this$composed = (Modifier2) p1;
+        Modifier $this$composed = (Modifier) p1;
         Composer $composer = (Composer) p2;
         ((Number) p3).intValue();
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -36,11 +42,11 @@ public final class PointerTapContent extends LambdaBase implements Function3 {
         Object slot$iv2 = composer.rememberedValue();
         if (slot$iv2 == ComposerEmpty.EMPTY) {
             // The press-scope holder starts out null and is created only once.
-            slot$iv2 = androidx.compose.runtime.OooO0o.OooOO0(null);
+            slot$iv2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot$iv2);
         }
-        MutableValue pressScope = (MutableValue) slot$iv2;
-        MutableValue currentOnTap2 = androidx.compose.runtime.OooO0o.OooOO0O(onTap, composer);
+        MutableState pressScope = (MutableState) slot$iv2;
+        MutableState currentOnTap2 = SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
         ConfigProvider capturedInteractionSource = interactionSource;
         boolean changed$iv = composer.changed(capturedInteractionSource);
         Object slot$iv$iv = composer.rememberedValue();
@@ -51,8 +57,8 @@ public final class PointerTapContent extends LambdaBase implements Function3 {
             composer.updateRememberedValue(effect$iv);
             slot$iv$iv = effect$iv;
         }
-        EffectHelper.disposableEffect(capturedInteractionSource, (Function1) slot$iv$iv, composer);
-        ComposeContext baseModifier = ComposeContext.DEFAULT;
+        EffectsKt.DisposableEffect(capturedInteractionSource, (Function1) slot$iv$iv, composer, 0);
+        Modifier baseModifier = Modifier.Companion;
         PointerInputEventHandler pointerHandler;
         boolean invalidKeys$iv = composer.changedInstance(scope);
         boolean changed$iv2 = composer.changed(capturedInteractionSource);
@@ -60,7 +66,7 @@ public final class PointerTapContent extends LambdaBase implements Function3 {
         ConfigProvider keyInteractionSource = interactionSource;
         {
             Object it = composer.rememberedValue();
-            MutableValue pressScope2 = pressScope;
+            MutableState pressScope2 = pressScope;
             // The handler is rebuilt when the scope instance, the source or the onTap holder
             // changes. Otherwise the remembered handler is reused.
             if (invalidKeys$iv || changed$iv2 || changed$iv3 || it == ComposerEmpty.EMPTY) {
@@ -74,12 +80,12 @@ public final class PointerTapContent extends LambdaBase implements Function3 {
         }
         ConfigProvider keyInteractionSource2 = interactionSource;
         // Keyed on the interaction source, so pointer input restarts when the source changes.
-        Modifier2 pointerEventPassthrough = PointerInputModifiers.pointerInput(
+        Modifier pointerEventPassthrough = PointerInputModifiers.pointerInput(
                 baseModifier,
                 keyInteractionSource2,
                 pointerHandler
         );
-        composer.end(false);
+        composer.endReplaceGroup();
         return pointerEventPassthrough;
     }
 }

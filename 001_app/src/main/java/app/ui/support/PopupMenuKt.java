@@ -1,5 +1,15 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -22,11 +32,11 @@ public abstract class PopupMenuKt {
      * Each parameter owns a 3-bit slot in flags: colors at bits 1-3, modifier at 4-6, content at
      * 7-9. A set bit in defaultMask means that argument was not supplied.
      */
-    public static void menuSurface(MenuColors colors, ComposeSlot modifier, ContentLambda content, EmptyMarker3 runtime, int flags, int defaultMask) {
+    public static void menuSurface(MenuColors colors, Modifier modifier, ContentLambda content, Composer runtime, int flags, int defaultMask) {
         int dirty;
         int changedBit;
-        ComposeSlot modifier2 = modifier;
-        ComposerCore maybeLock = (ComposerCore) runtime;
+        Modifier modifier2 = modifier;
+        ComposerImpl maybeLock = (ComposerImpl) runtime;
         maybeLock.startRestartGroup(-921259293);
         // A defaulted argument gets 6 in its slot so it is treated as static and never compared.
         if ((defaultMask & 1) != 0) {
@@ -53,32 +63,32 @@ public abstract class PopupMenuKt {
         }
         // Skip only when every slot reads "unchanged" and bit 0 does not force execution: 2|16|128
         // = 146 under the mask 147.
-        if (!maybeLock.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!((dirty & 147) != 146 || !maybeLock.getSkipping())) {
             maybeLock.skipToGroupEnd();
         } else {
             // The default modifier is substituted only after the skip decision, so a skipped call
             // keeps what was last composed.
             if ((defaultMask & 2) != 0) {
-                modifier2 = ComposeContext.DEFAULT;
+                modifier2 = Modifier.Companion;
             }
-            ComposeSlot m2 =
-                    androidx.compose.foundation.OooO00o.OooO00o(TimeUtils.border(modifier2, LayoutConstants.LINE_WIDTH, ShapeDefaults3.createCornerShape(LayoutConstants.BORDER_WIDTH), 28), colors.backgroundColor, ShapePresets.DEFAULT);
+            Modifier m2 =
+                    LayoutModifiers.background(TimeUtils.border(modifier2, LayoutConstants.LINE_WIDTH, ShapeDefaults3.createCornerShape(LayoutConstants.BORDER_WIDTH), 28), colors.backgroundColor, ShapePresets.DEFAULT);
             IntrinsicSizeMode sizeMode = IntrinsicSizeMode.Min;
-            ComposeSlot m3 =
-                    PackageSetSelectionDialog.scroll(androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO00o.OooOOOO(m2), 0.0f, LayoutConstants.CORNER_RADIUS, 1), PackageSetSelectionDialog.rememberScroll(maybeLock), true);
+            Modifier m3 =
+                    PackageSetSelectionDialog.scroll(LayoutModifiers.padding(androidx.compose.foundation.layout.OooO00o.OooOOOO(m2), 0.0f, LayoutConstants.CORNER_RADIUS), PackageSetSelectionDialog.rememberScroll(maybeLock), true);
             // Moves each slot up by one position (3 bits) to line up with the callee's parameter
             // order. Content's bits 7-9 land in 10-12.
             int shiftedFlags = ((dirty << 3) & 7168) | ((dirty << 3) & 896) | ((dirty << 3) & 112) | (dirty & 14) | (dirty & 458752);
             ColumnLayoutPolicy middleHorizontallyMinimized3 = ComposeRemember.remember(ArrangementPresets.TOP, SharedConstants2.START, maybeLock, 0);
-            int compositeKeyHash = maybeLock.compositeKeyHash;
-            MutableMapLike newList = maybeLock.currentLocalMap();
-            ComposeSlot modifierNodeElement5 = ModifierMaterializer.materialize(maybeLock, m3);
-            UiNode.COMPANION.getClass();
+            int compositeKeyHash = maybeLock.getCompoundKeyHash();
+            CompositionLocalMap newList = maybeLock.getCurrentCompositionLocalMap();
+            Modifier modifierNodeElement5 = ComposedModifierKt.materialize(maybeLock, m3);
+            ComposeUiNode.Companion.getClass();
             InstanceProvider constructor5 = NodeSetters.defaultSpec;
             // On first composition the node is created; afterwards the existing one is reused. The
             // setters below must follow startNode.
             maybeLock.startNode();
-            if (maybeLock.inserting) {
+            if (maybeLock.getInserting()) {
                 maybeLock.createNode(constructor5);
             } else {
                 maybeLock.useNode();
@@ -87,20 +97,20 @@ public abstract class PopupMenuKt {
             AppStorage.setValue(newList, maybeLock, NodeSetters.endOffset);
             SaverFunction saverFunc = NodeSetters.bottomOffset;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (maybeLock.inserting || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash)) {
-                ExceptionFactory.updateKeyHash(compositeKeyHash, maybeLock, compositeKeyHash, saverFunc);
+            if (maybeLock.getInserting() || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash)) {
+                maybeLock.updateRememberedValue(compositeKeyHash); maybeLock.apply(compositeKeyHash, saverFunc);
             }
             AppStorage.setValue(modifierNodeElement5, maybeLock, NodeSetters.startOffset);
             // 6 marks the scope as static. The content slot is shifted down from bits 10-12 into
             // 4-6, for example 1024 >> 6 = 16.
             content.render(HorizontalAlignFactory.INSTANCE, maybeLock, ((shiftedFlags >> 6) & 112) | 6);
-            maybeLock.end(true);
+            maybeLock.endNode();
         }
         // Null when nothing here can be recomposed on its own. The block re-invokes with the
         // original flags and defaultMask, so defaults are resolved again.
-        RestartScope endRestartGroup = maybeLock.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = maybeLock.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ColorsContentLambda(colors, modifier2, content, flags, defaultMask);
+            endRestartGroup.updateScope(new ColorsContentLambda(colors, modifier2, content, flags, defaultMask));
         }
     }
 
@@ -111,10 +121,10 @@ public abstract class PopupMenuKt {
             String text,
             boolean isEnabled,
             MenuColors colors,
-            ComposeSlot modifier,
+            Modifier modifier,
             ContentLambda endContent,
             Provider2 onClick,
-            EmptyMarker3 composer,
+            Composer composer,
             int changed, 
             int defaultMask) {
         int dirty;
@@ -122,9 +132,9 @@ public abstract class PopupMenuKt {
         int enabledBit;
         int afterModifier;
         int dirtyFlags;
-        ComposeSlot modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ContentLambda endContent2 = endContent;
-        ComposerCore maybeLock = (ComposerCore) composer;
+        ComposerImpl maybeLock = (ComposerImpl) composer;
         maybeLock.startRestartGroup(791018367);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -141,7 +151,7 @@ public abstract class PopupMenuKt {
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            if (maybeLock.changedFlag(isEnabled)) {
+            if (maybeLock.changed(isEnabled)) {
                 enabledBit = 32;
             } else {
                 enabledBit = 16;
@@ -169,13 +179,13 @@ public abstract class PopupMenuKt {
             dirty |= maybeLock.changedInstance(onClick) ? 131072 : 65536;
         }
         // 74898 means all six slots are "unchanged" (2|16|128|1024|8192|65536).
-        if (!maybeLock.shouldExecute(dirty & 1, ((74899 & dirty) != 74898))) {
+        if (!(((74899 & dirty) != 74898) || !maybeLock.getSkipping())) {
             maybeLock.skipToGroupEnd();
         } else {
             if ((defaultMask & 8) != 0) {
                 // A substituted default clears its slot. -7169 clears bits 10-12 (modifier).
                 afterModifier = dirty & (-7169);
-                modifier2 = ComposeContext.DEFAULT;
+                modifier2 = Modifier.Companion;
             } else {
                 afterModifier = dirty;
             }
@@ -201,20 +211,20 @@ public abstract class PopupMenuKt {
                 rememberedClick = new ConditionalClickAction(onClick, isEnabled);
                 maybeLock.updateRememberedValue(rememberedClick);
             }
-            ComposeSlot modifier3 = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.OooO00o.OooO0Oo(modifier2, isEnabled, text, (Provider2) rememberedClick, 4), 1.0f);
+            Modifier modifier3 = SizeKt.fillMaxWidth(androidx.compose.foundation.OooO00o.OooO0Oo(modifier2, isEnabled, text, (Provider2) rememberedClick, 4), 1.0f);
             float menuItemHeight = LayoutConstants.ITEM_HEIGHT;
             float menuItemVertPadding = LayoutConstants.PANEL_WIDTH;
             float menuItemHorizPadding = LayoutConstants.TOUCH_TARGET;
-            ComposeSlot modifier4 = androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO0OO.OooOOO(modifier3, menuItemHeight, menuItemHorizPadding, menuItemVertPadding, menuItemHorizPadding), menuItemEndPadding, 0.0f, 2);
+            Modifier modifier4 = LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooOOO(modifier3, menuItemHeight, menuItemHorizPadding, menuItemVertPadding, menuItemHorizPadding), menuItemEndPadding, 0.0f);
             RowLayoutPolicy menuItemMinWidth = RowSupport.rowPolicy(spacing, menuItemShape, maybeLock, 54);
             int textFlags = dirtyFlags & 14;
-            int compositeKeyHash = maybeLock.compositeKeyHash;
-            MutableMapLike menuItemHorizOffset = maybeLock.currentLocalMap();
-            ComposeSlot menuItemEndPos = ModifierMaterializer.materialize(maybeLock, modifier4);
-            UiNode.COMPANION.getClass();
+            int compositeKeyHash = maybeLock.getCompoundKeyHash();
+            CompositionLocalMap menuItemHorizOffset = maybeLock.getCurrentCompositionLocalMap();
+            Modifier menuItemEndPos = ComposedModifierKt.materialize(maybeLock, modifier4);
+            ComposeUiNode.Companion.getClass();
             InstanceProvider constructor5 = NodeSetters.defaultSpec;
             maybeLock.startNode();
-            if (maybeLock.inserting) {
+            if (maybeLock.getInserting()) {
                 maybeLock.createNode(constructor5);
             } else {
                 maybeLock.useNode();
@@ -224,8 +234,8 @@ public abstract class PopupMenuKt {
             SaverFunction saverFunc2 = NodeSetters.endOffset;
             AppStorage.setValue(menuItemHorizOffset, maybeLock, saverFunc2);
             SaverFunction saverFunc3 = NodeSetters.bottomOffset;
-            if (maybeLock.inserting || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash)) {
-                ExceptionFactory.updateKeyHash(compositeKeyHash, maybeLock, compositeKeyHash, saverFunc3);
+            if (maybeLock.getInserting() || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash)) {
+                maybeLock.updateRememberedValue(compositeKeyHash); maybeLock.apply(compositeKeyHash, saverFunc3);
             }
             SaverFunction saverFunc4 = NodeSetters.startOffset;
             AppStorage.setValue(menuItemEndPos, maybeLock, saverFunc4);
@@ -233,63 +243,63 @@ public abstract class PopupMenuKt {
             // end content never reuses the other branch's slots.
             if (endContent2 == null) {
                 maybeLock.startReplaceGroup(554788141);
-                maybeLock.end(false);
+                maybeLock.endReplaceGroup();
             } else {
                 maybeLock.startReplaceGroup(554788142);
                 float menuItemEndPadding2 = LayoutConstants.ICON_PADDING;
-                ComposeSlot menuItemEndPos2 = androidx.compose.foundation.layout.OooO0OO.OooOO0O(ComposeContext.DEFAULT, menuItemEndPadding2, 0.0f, menuItemEndPadding2, menuItemEndPadding2, 2);
+                Modifier menuItemEndPos2 = androidx.compose.foundation.layout.OooO0OO.OooOO0O(Modifier.Companion, menuItemEndPadding2, 0.0f, menuItemEndPadding2, menuItemEndPadding2, 2);
                 MeasurePolicy2 measurePolicy = BoxSupport.boxPolicy(SharedConstants2.TOP_START, false);
-                int compositeKeyHash2 = maybeLock.compositeKeyHash;
-                MutableMapLike measurePolicyVal = maybeLock.currentLocalMap();
-                ComposeSlot iconTextGap = ModifierMaterializer.materialize(maybeLock, menuItemEndPos2);
+                int compositeKeyHash2 = maybeLock.getCompoundKeyHash();
+                CompositionLocalMap measurePolicyVal = maybeLock.getCurrentCompositionLocalMap();
+                Modifier iconTextGap = ComposedModifierKt.materialize(maybeLock, menuItemEndPos2);
                 maybeLock.startNode();
-                if (maybeLock.inserting) {
+                if (maybeLock.getInserting()) {
                     maybeLock.createNode(constructor5);
                 } else {
                     maybeLock.useNode();
                 }
                 AppStorage.setValue(measurePolicy, maybeLock, saverFunc);
                 AppStorage.setValue(measurePolicyVal, maybeLock, saverFunc2);
-                if (maybeLock.inserting || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash2)) {
-                    ExceptionFactory.updateKeyHash(compositeKeyHash2, maybeLock, compositeKeyHash2, saverFunc3);
+                if (maybeLock.getInserting() || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash2)) {
+                    maybeLock.updateRememberedValue(compositeKeyHash2); maybeLock.apply(compositeKeyHash2, saverFunc3);
                 }
                 AppStorage.setValue(iconTextGap, maybeLock, saverFunc4);
                 // The icon tint follows the enabled state, like the text color below.
                 long menuItemEndPos3 = isEnabled ? colors.iconColor : colors.disabledIconColor;
                 endContent2.render(new ColorValue(menuItemEndPos3), maybeLock, 0);
-                maybeLock.end(true);
+                maybeLock.endNode();
                 // The first end closes the box node, the second closes the replace group.
-                maybeLock.end(false);
+                maybeLock.endReplaceGroup();
             }
             long textStyle2 = isEnabled ? colors.textColor : colors.disabledTextColor;
-            PainterState menuTextStyle = new PainterState(textStyle2, LayoutConstants.SMALL_TEXT_SIZE, LayoutConstants.DEFAULT_ALIGNMENT, null, LayoutConstants.LETTER_SPACING, LayoutConstants.MAX_LINES, LayoutConstants.LARGE_TEXT_SIZE, 16613240);
+            TextStyle menuTextStyle = new PainterState(textStyle2, LayoutConstants.SMALL_TEXT_SIZE, LayoutConstants.DEFAULT_ALIGNMENT, null, LayoutConstants.LETTER_SPACING, LayoutConstants.MAX_LINES, LayoutConstants.LARGE_TEXT_SIZE, 16613240);
             if (!(1.0f > 0.0f)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // The text's change bits pass through in slot 0 so the text can skip independently.
             Dispatcher4.showText(text, new LayoutWeightElement(1.0f, true), menuTextStyle, null, 0, false, 1, 0, null, maybeLock, textFlags | 1572864, 952);
-            maybeLock.end(true);
+            maybeLock.endNode();
         }
-        RestartScope endRestartGroup = maybeLock.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = maybeLock.endRestartGroup();
         if (endRestartGroup != null) {
             // endContent2 may be null here. Because defaultMask is passed unchanged, the restart
             // substitutes null again anyway.
-            endRestartGroup.block = new MenuItemRestart(text, isEnabled, colors, modifier2, endContent2, onClick, changed, defaultMask);
+            endRestartGroup.updateScope(new MenuItemRestart(text, isEnabled, colors, modifier2, endContent2, onClick, changed, defaultMask));
         }
     }
 
     /**
      * Five slots: offset, onDismiss, modifier, colors, content.
      */
-    public static void menuContainer(LongResolver offset, Provider2 onDismiss, ComposeSlot modifier, MenuColors colors, MenuScopeBlock content, EmptyMarker3 composer, int changed, int defaultMask) {
+    public static void menuContainer(LongResolver offset, Provider2 onDismiss, Modifier modifier, MenuColors colors, MenuScopeBlock content, Composer composer, int changed, int defaultMask) {
         int dirty;
         int offsetBit;
         int modifierBit;
         int dirtyFlags;
-        ComposeSlot modifier2 = modifier;
+        Modifier modifier2 = modifier;
         MenuColors colors2 = colors;
         MenuScopeBlock content2 = content;
-        ComposerCore maybeLock = (ComposerCore) composer;
+        ComposerImpl maybeLock = (ComposerImpl) composer;
         maybeLock.startRestartGroup(1447189339);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -329,39 +339,39 @@ public abstract class PopupMenuKt {
             dirty |= maybeLock.changedInstance(content2) ? 16384 : 8192;
         }
         // 9362 = 2|16|128|1024|8192, all five slots unchanged.
-        if (!maybeLock.shouldExecute(dirty & 1, ((9363 & dirty) != 9362))) {
+        if (!(((9363 & dirty) != 9362) || !maybeLock.getSkipping())) {
             maybeLock.skipToGroupEnd();
         } else {
             if ((defaultMask & 4) != 0) {
                 // -897 clears the modifier slot (bits 7-9) after substituting the default.
                 dirtyFlags = dirty & (-897);
-                modifier2 = ComposeContext.DEFAULT;
+                modifier2 = Modifier.Companion;
             } else {
                 dirtyFlags = dirty;
             }
             // Wrapping under a fixed key keeps one lambda instance across recompositions, so the
             // popup content can skip.
-            ComposableContent content3 = AppLogger.composableLambda(795909757, new ContextMenuContent(colors2, modifier2, content2), maybeLock);
+            Function3 content3 = AppLogger.composableLambda(795909757, new ContextMenuContent(colors2, modifier2, content2), maybeLock);
             // 3456 marks the shape (384) and the wrapped content (3072) as static. Offset and
             // onDismiss keep their own bits.
             MenuPopup.show(offset, onDismiss, menuShape, content3, maybeLock, ((dirtyFlags & 14) | 3456) | (dirtyFlags & 112), 0);
         }
-        RestartScope endRestartGroup = maybeLock.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = maybeLock.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MenuContainerRestart(offset, onDismiss, modifier2, colors, content, changed, defaultMask);
+            endRestartGroup.updateScope(new MenuContainerRestart(offset, onDismiss, modifier2, colors, content, changed, defaultMask));
         }
     }
 
     /**
      * Four slots: offset, onDismiss, modifier, content.
      */
-    public static void themedMenu(LongResolver offset, Provider2 onDismiss, ComposeSlot modifier, MenuScopeBlock content, EmptyMarker3 composer, int changed, int defaultMask) {
-        ComposerCore maybeLock;
+    public static void themedMenu(LongResolver offset, Provider2 onDismiss, Modifier modifier, MenuScopeBlock content, Composer composer, int changed, int defaultMask) {
+        ComposerImpl maybeLock;
         int dirty;
         int offsetBit;
         int modifierBit;
-        ComposeSlot modifier2 = modifier;
-        ComposerCore maybeLock2 = (ComposerCore) composer;
+        Modifier modifier2 = modifier;
+        ComposerImpl maybeLock2 = (ComposerImpl) composer;
         maybeLock2.startRestartGroup(712057293);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -396,12 +406,12 @@ public abstract class PopupMenuKt {
             dirty |= maybeLock2.changedInstance(content) ? 2048 : 1024;
         }
         // 1170 = 2|16|128|1024, all four slots unchanged.
-        if (!maybeLock2.shouldExecute(dirty & 1, ((dirty & 1171) != 1170))) {
+        if (!(((dirty & 1171) != 1170) || !maybeLock2.getSkipping())) {
             maybeLock2.skipToGroupEnd();
             maybeLock = maybeLock2;
         } else {
             if ((defaultMask & 4) != 0) {
-                modifier2 = ComposeContext.DEFAULT;
+                modifier2 = Modifier.Companion;
             }
             Context context = (Context) maybeLock2.consume(AndroidCompositionLocals_androidKt.OooO0O0);
             Configuration resources = (Configuration) maybeLock2.consume(AndroidCompositionLocals_androidKt.OooO00o);
@@ -449,9 +459,9 @@ public abstract class PopupMenuKt {
             // resolved.
             menuContainer(offset, onDismiss, modifier2, (MenuColors) localProvider, content, maybeLock2, (dirty & 1022) | ((dirty << 3) & 57344), 0);
         }
-        RestartScope endRestartGroup = maybeLock.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = maybeLock.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedMenuRestart(offset, onDismiss, modifier2, content, changed, defaultMask);
+            endRestartGroup.updateScope(new ThemedMenuRestart(offset, onDismiss, modifier2, content, changed, defaultMask));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.preference.Preference;
 
 import github.tornaco.android.thanos.core.util.Optional;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 public abstract class PreferenceItem {
     public final PrivacyContext prefStore;

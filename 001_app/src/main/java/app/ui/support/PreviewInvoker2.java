@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import java.util.Arrays;
@@ -10,7 +12,7 @@ import java.util.Arrays;
 public final class PreviewInvoker2 extends LambdaBase implements Provider2 {
   final String className;
   final String methodName;
-  final EmptyMarker3 composer;
+  final Composer composer;
   final Class<Object> parameterProvider;
   final int parameterProviderIndex;
   final ComposeViewAdapter viewAdapter;

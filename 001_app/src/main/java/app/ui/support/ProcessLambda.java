@@ -1,9 +1,14 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ProcessLambda implements BinaryFunction {
     public final boolean enabled;
     public final UnaryFunction callback;
-    public final ComposeSlot insets;
+    public final Modifier insets;
     public final boolean isPinnable;
     public final MotionPreference reduceMotion;
     public final ColorSet containerColor;
@@ -11,7 +16,7 @@ public final class ProcessLambda implements BinaryFunction {
     public final CoroutineScopeHolder modifier;
     public final ContentLambda typeName;
 
-    public ProcessLambda(boolean enabled, UnaryFunction callback, ComposeSlot insets, boolean isPinnable, MotionPreference reduceMotion, ColorSet containerColor, ButtonBorder border, CoroutineScopeHolder modifier, ContentLambda label, int className) {
+    public ProcessLambda(boolean enabled, UnaryFunction callback, Modifier insets, boolean isPinnable, MotionPreference reduceMotion, ColorSet containerColor, ButtonBorder border, CoroutineScopeHolder modifier, ContentLambda label, int className) {
         this.enabled = enabled;
         this.callback = callback;
         this.insets = insets;
@@ -25,11 +30,11 @@ public final class ProcessLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = DragCallback.interleaveBits(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         // Forwards the captured settings unchanged to FreezeSettingsCard.
         UiHelpers3.FreezeSettingsCard(enabled, callback, insets, isPinnable, reduceMotion, containerColor, border, modifier, typeName, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class with two behaviours chosen by kind. Kind 0 comes from the first constructor and calls
  * ActiveCheck.render. Kind 1 comes from the second and calls render on the TextRenderer.
@@ -22,7 +27,7 @@ public final class ProcessRequestFunction implements Function2 {
    public final int changed;
    public final int defaultFlags;
 
-   public ProcessRequestFunction(final Function0 onClick, final ComposeSlot modifier, final boolean enabled, final ColorState shape, final EdgeInsets options, final SizeSet elevation, final ButtonBorder border, final CoroutineScopeHolder contentPadding, final Function3 content, final int changed, final int defaultFlags) {
+   public ProcessRequestFunction(final Function0 onClick, final Modifier modifier, final boolean enabled, final Shape shape, final EdgeInsets options, final SizeSet elevation, final ButtonBorder border, final CoroutineScopeHolder contentPadding, final Function3 content, final int changed, final int defaultFlags) {
       // Kind 0 is tied to this constructor's parameter types, which invoke casts to in case 0.
       this.kind = 0;
       this.onClick = onClick;
@@ -57,25 +62,25 @@ public final class ProcessRequestFunction implements Function2 {
 
    @Override
    public final Object invoke(final Object composerArg, final Object changedArg) {
-      ComposeContext composer;
+      Composer composer;
       int updatedChanged;
       switch(this.kind) {
          case 0:
-            composer = (ComposeContext)composerArg;
+            composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // The lowest bit of changed is set before interleaveBits.
-            updatedChanged = DragCallback.interleaveBits(this.changed | 1);
+            updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             Function3 contentFunction = this.content;
             int defaults = this.defaultFlags;
             // Kind 0 passes defaultFlags unchanged, while kind 1 passes them through
             // interleaveBits first.
-            ActiveCheck.render(this.onClick, (ComposeSlot)this.target, this.enabled, (ColorState)this.shape, this.options, this.elevation, (ButtonBorder)this.border, this.contentPadding, contentFunction, composer, updatedChanged, defaults);
+            ActiveCheck.render(this.onClick, (Modifier)this.target, this.enabled, (ColorState)this.shape, this.options, this.elevation, (ButtonBorder)this.border, this.contentPadding, contentFunction, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
          default:
-            composer = (ComposeContext)composerArg;
+            composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            updatedChanged = DragCallback.interleaveBits(this.changed | 1);
-            int updatedDefaults = DragCallback.interleaveBits(this.defaultFlags);
+            updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
             ComposableLambda lambda = (ComposableLambda)this.content;
             ((TextRenderer)this.target).render(this.onClick, (TextLayoutInput)this.shape, this.enabled, (ThreeKey)this.border, this.options, this.elevation, this.contentPadding, lambda, composer, updatedChanged, updatedDefaults);
             return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument callback bound to one draft state. The opcode picks the Collections2 call: 0
  * setEnabled, 1 handleChange, 2 setTime, and any other value setDays.
@@ -23,7 +26,7 @@ public final class ProcessStepInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only type-checked and its value is never used; every
                 // branch passes interleaveBits(1) as the change flags.
-                changed = DragCallback.interleaveBits(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AlarmDraftState draftState = this.source;
                 recommended = draftState;
                 Collections2.setEnabled(recommended, composer, changed);
@@ -31,7 +34,7 @@ public final class ProcessStepInvoker implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                changed = DragCallback.interleaveBits(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 draftState = this.source;
                 recommended = draftState;
                 Collections2.handleChange(recommended, composer2, changed);
@@ -39,7 +42,7 @@ public final class ProcessStepInvoker implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                changed = DragCallback.interleaveBits(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 draftState = this.source;
                 recommended = draftState;
                 Collections2.setTime(recommended, composer3, changed);
@@ -47,7 +50,7 @@ public final class ProcessStepInvoker implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                changed = DragCallback.interleaveBits(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 draftState = this.source;
                 recommended = draftState;
                 Collections2.setDays(recommended, composer4, changed);

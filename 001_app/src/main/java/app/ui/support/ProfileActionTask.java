@@ -4,7 +4,6 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 
 import app.ui.support.gz8;
 import app.ui.support.jc3;
-import app.ui.support.o1a;
 
 public final class ProfileActionTask implements jc3 {
     public final int variant;
@@ -17,7 +16,7 @@ public final class ProfileActionTask implements jc3 {
 
     @Override
     public final Object OooO00o() {
-        // Variant 0 runs the profile action and returns o1a.OooO00o; any other variant returns a
+        // Variant 0 runs the profile action and returns Unit.INSTANCE; any other variant returns a
         // ThanosManager built from the holder's app context.
         switch (this.variant) {
             case 0:
@@ -27,7 +26,7 @@ public final class ProfileActionTask implements jc3 {
                 consoleViewModel.commandState.OooOO0o(null, ProfileState.copy$default((ProfileState) consoleViewModel.commandState.getValue(), null, "", 1));
                 ThanosManager thanosManager = (ThanosManager) consoleViewModel.thanosManager.getValue();
                 thanosManager.getProfileManager().executeAction(((ProfileState) ((gz8) consoleViewModel.commandRunner.OooOOO0).getValue()).action);
-                return o1a.OooO00o;
+                return Unit.INSTANCE;
             default:
                 return ThanosManager.from(this.holder.appContext);
         }

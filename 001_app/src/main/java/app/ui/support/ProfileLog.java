@@ -14,7 +14,7 @@ public abstract class ProfileLog {
     static {
         // Each message goes both to the chunked writer and to the rotating file.
         final ChunkedLogWriter logcatCallback2 = new ChunkedLogWriter();
-        final LogBuilder logBuilder = new LogBuilder(new File(AppStorage.getBaseDir(), "log").getAbsolutePath());
+        final LoggerBuilder logBuilder = new LoggerBuilder(new File(AppStorage.getBaseDir(), "log").getAbsolutePath());
         // The name here must match the path built in getLogFile.
         logBuilder.fileNamer = new FileNamer("profile.log", 1);
         logBuilder.limiter = new AndroidCompat(16);

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class ProgressAnimator implements TransitionSpec {
     public static final SizeSpec2 DEFAULT_SPEC;
     public float progress;
@@ -19,17 +22,17 @@ public final class ProgressAnimator implements TransitionSpec {
     }
 
     public ProgressAnimator(int i) {
-        this.stateValue = androidx.compose.runtime.OooO0o.OooO0oO(i);
-        this.activeCount = androidx.compose.runtime.OooO0o.OooO0oO(0);
+        this.stateValue = SnapshotIntStateKt.mutableIntStateOf(i);
+        this.activeCount = SnapshotIntStateKt.mutableIntStateOf(0);
         this.listeners = new ListenerSet();
         // The limit starts unbounded at Integer.MAX_VALUE.
-        this.limit = androidx.compose.runtime.OooO0o.OooO0oO(Integer.MAX_VALUE);
+        this.limit = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         DeltaConsumer deltaConsumer = new DeltaConsumer(this);
         this.stateHolder = new ScrollStateHolder2(deltaConsumer);
         // interactiveState is built from SkipCondition and skippableState from
         // InteractionCondition. The getters below read them crosswise.
-        this.interactiveState = androidx.compose.runtime.OooO0o.OooO0Oo(new SkipCondition(this));
-        this.skippableState = androidx.compose.runtime.OooO0o.OooO0Oo(new InteractionCondition(this));
+        this.interactiveState = SnapshotStateKt.derivedStateOf(new SkipCondition(this));
+        this.skippableState = SnapshotStateKt.derivedStateOf(new InteractionCondition(this));
     }
 
     @Override

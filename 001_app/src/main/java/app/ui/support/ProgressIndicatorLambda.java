@@ -1,17 +1,21 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes the indeterminate indicator with the captured arguments.
  */
 public final class ProgressIndicatorLambda extends LambdaBase implements Function2 {
-    final ComposeSlot modifier;
+    final Modifier modifier;
     final long color;
     final long backgroundColor;
     final int strokeCap;
     final int changed;
     final int defaultValue;
 
-    public ProgressIndicatorLambda(ComposeSlot modifier,
+    public ProgressIndicatorLambda(Modifier modifier,
                                    long color,
                                    long backgroundColor,
                                    int strokeCap,
@@ -28,14 +32,14 @@ public final class ProgressIndicatorLambda extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        EmptyMarker3 qe = (EmptyMarker3) composer;
+        Composer qe = (Composer) composer;
         ((Number) changedArg).intValue();
         ProgressIndicators.indeterminateIndicator(this.modifier,
                 this.color,
                 this.backgroundColor,
                 this.strokeCap,
                 qe,
-                DragCallback.interleaveBits(this.changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.defaultValue);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Passes the stored values, plus the first argument, to ConfigFactory.renderContent and returns
  * Unit.
@@ -25,11 +28,11 @@ public final class ProgressRenderAction implements Function2 {
 
     @Override // app.ui.support.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+        Composer emptyMarker3 = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from a fixed constant, not from the second argument, so that value never
         // reaches renderContent.
-        int changedFlags = DragCallback.interleaveBits(113442871);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(113442871);
         ComposableLambda composableLambda = this.last;
         ConfigFactory.renderContent(this.state, this.renderer, this.config, this.first, this.startX, this.startY, composableLambda, emptyMarker3, changedFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 /**
@@ -36,7 +37,7 @@ public final class PropertyReference2 extends PropertyRef implements PropertyAcc
 
    @Override
    public final Object get() {
-      // Any id other than 0 to 2 reads MutableValue, so a receiver that does not match its id
+      // Any id other than 0 to 2 reads MutableState, so a receiver that does not match its id
       // fails the cast.
       switch (this.id) {
          case 0:
@@ -46,7 +47,7 @@ public final class PropertyReference2 extends PropertyRef implements PropertyAcc
          case 2:
             return ((ValueHolder) this.receiver).value;
          default:
-            return ((MutableValue) this.receiver).getValue();
+            return ((MutableState) this.receiver).getValue();
       }
    }
 }

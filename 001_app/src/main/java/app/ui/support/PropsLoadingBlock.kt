@@ -15,16 +15,13 @@ class PropsLoadingBlock(
             is StateChanged -> {
                 val propKey = TypeCheckerContextFactory.storageKey()
                 val cryptKey =
-                    requireNotNull(MMKV.OooO0Oo().OooO0OO("39M5DC32-B17D-4370-AB98-A9L809256685"))
+                    requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
                 // Opening the encrypted store requires MMKV.initialize() to have run, so this
                 // fails fast with a clear message instead of failing later inside the store.
-                if (MMKV.OooO0o == null) {
+                if (MMKV.getRootDir() == null) {
                     throw IllegalStateException("You should Call MMKV.initialize() first.")
                 }
-                val value = MMKV.OooO00o(
-                    MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey, null, 0L, false),
-                    "07538143-3E64-483B-B607-6E929E6D8CC1"
-                ).OooO0OO(propKey)
+                val value = MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).decodeString(propKey)
                 // A key with no stored value adds nothing, so props grows only by values actually
                 // present.
                 value?.let(props::add)

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ProvidedContent extends LambdaBase implements Function2 {
@@ -14,7 +15,7 @@ public final class ProvidedContent extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      EmptyMarker3 composer = (EmptyMarker3)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Computed from the low two bits of changed; together with bit 0 it decides whether content
       // is provided again or the group is skipped.

@@ -1,8 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
-import app.ui.support.o1a;
 
 public final class ProvidedValuesLambda extends LambdaBase implements Function2 {
     final ProvidedValue[] values;
@@ -21,7 +22,7 @@ public final class ProvidedValuesLambda extends LambdaBase implements Function2 
         ((Number) p2).intValue();
         // Passes a copy of the values array. Bit 0 of changed is forced on before it goes through
         // interleaveBits.
-        Translator.provide(Arrays.copyOf(values, values.length), content, (EmptyMarker3) p1, DragCallback.interleaveBits(changed | 1));
-        return o1a.OooO00o;
+        Translator.provide(Arrays.copyOf(values, values.length), content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

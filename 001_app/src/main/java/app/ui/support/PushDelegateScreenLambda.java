@@ -1,8 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.R$string;
 
-import app.ui.support.o1a;
 
 /**
  * Composable body called with (composer, changed flags). It lays out the drawer through
@@ -11,7 +12,7 @@ import app.ui.support.o1a;
 public final class PushDelegateScreenLambda
         implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposeScope pagerState;
     public final Failure pushManager;
     public final Function1 onDismiss;
@@ -27,7 +28,7 @@ public final class PushDelegateScreenLambda
     public final ColorState scrim;
 
     public PushDelegateScreenLambda(
-            Modifier2 modifier,
+            Modifier modifier,
             ComposeScope pagerState,
             Failure pushDelegateScreenViewModel,
             Function1 onDismiss,
@@ -60,7 +61,7 @@ public final class PushDelegateScreenLambda
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyMarker3 composer = (EmptyMarker3) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         GroupComposer groupComposer = (GroupComposer) composer;
         // The second argument is false only when the low two bits of the flags equal 2, for
@@ -75,7 +76,7 @@ public final class PushDelegateScreenLambda
             float height = FieldDimensions.height;
             // The incoming modifier is sized to the FieldDimensions width and height before it is
             // passed on.
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO00o(modifier, width, height);
+            Modifier sizedModifier = LayoutModifiers.size(modifier, width, height);
             EngineThread engineThread = new EngineThread(pagerState.packedValue);
             Failure pushDelegateScreenViewModel2 = pushManager;
             boolean isEnabled = enabled;
@@ -91,6 +92,6 @@ public final class PushDelegateScreenLambda
             // exactly, including the literal false, null and flag values.
             FieldLayout.render(pushDelegateScreenViewModel2, onDismiss, sizedModifier, isEnabled, false, dialogState, shape, colors, false, elevation, tonalElevation, drawerTypography2, null, drawerPadding2, engineThread, contentLambda, groupComposer, 0, changedFlags, 4096);
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeAction extends Lambda implements
         Function2 {
     final int $changed;
-    final ComposableContent $content;
+    final Function3 $content;
     final Object $p1;
     final Object $p2;
     final Object $p3;
 
-    public RecomposeAction(int $changed, Object $p1, Object $p2, Object $p3, ComposableContent $content) {
+    public RecomposeAction(int $changed, Object $p1, Object $p2, Object $p3, Function3 $content) {
         super(2);
         this.$content = $content;
         this.$p1 = $p1;
@@ -21,11 +25,11 @@ public final class RecomposeAction extends Lambda implements
     public final Object invoke(Object $composer, Object obj2) {
         // The composer is cast on every call; the second argument is read as a Number, but its
         // value is not used.
-        EmptyMarker3 composer = (EmptyMarker3) $composer;
+        Composer composer = (Composer) $composer;
         ((Number) obj2).intValue();
         // Re-runs the content with the three captured arguments. The stored change flags pass
         // through interleaveBits and then get bit 0 forced on.
-        this.$content.invokeFiveArgs(this.$p1, this.$p2, this.$p3, composer, DragCallback.interleaveBits(this.$changed) | 1);
+        this.$content.invokeFiveArgs(this.$p1, this.$p2, this.$p3, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes the content with the same captured modifier and onClick, using the composer it is
  * given.
@@ -20,7 +23,7 @@ public final class RecomposeLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
         Object modifier = this.$modifier;
@@ -28,7 +31,7 @@ public final class RecomposeLambda extends LambdaBase implements Function2 {
 
         // Setting the low bit of the changed mask keeps the content from skipping when it is
         // re-invoked.
-        this.$content.invokeFourArgs(modifier, onClick, composer, DragCallback.interleaveBits(this.$changed) | 1);
+        this.$content.invokeFourArgs(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1);
 
         return Unit.INSTANCE;
     }

@@ -1,11 +1,15 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeScopeUpdate extends LambdaBase implements Function2 {
     final Object arg;
     final int changed;
-    final ComposableContent owner;
+    final Function3 owner;
 
-    public RecomposeScopeUpdate(ComposableContent composableContent, Object obj, int i) {
+    public RecomposeScopeUpdate(Function3 composableContent, Object obj, int i) {
         super(2);
         this.owner = composableContent;
         this.arg = obj;
@@ -14,13 +18,13 @@ public final class RecomposeScopeUpdate extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an EmptyMarker3 and the second a Number, or a
+        // The first argument must be an Composer and the second a Number, or a
         // ClassCastException is thrown.
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed mask passes through interleaveBits, and bit 0 is forced on before
         // re-invoking the owner.
-        this.owner.invokeThreeArgs(this.arg, composer, DragCallback.interleaveBits(this.changed) | 1);
+        this.owner.invokeThreeArgs(this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
         return Unit.INSTANCE;
     }
 }

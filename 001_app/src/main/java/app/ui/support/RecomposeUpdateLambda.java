@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes the captured composable with the same five arguments and the stored change flags when
  * the composer asks for a recompose.
@@ -27,7 +29,7 @@ public final class RecomposeUpdateLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Only the composer is forwarded; the second argument is unboxed but its value is ignored.
-        EmptyMarker3 composer = (EmptyMarker3) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The change flags go through interleaveBits and the lowest bit is always forced on.
         outer.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, composer, SimpleTransform.interleaveBits(this.changed) | 1);

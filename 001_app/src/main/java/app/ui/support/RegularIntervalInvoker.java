@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import github.daldetor.thanos.android.module.profile.engine.NewRegularIntervalActivity;
 
 public final class RegularIntervalInvoker implements Function2 {
@@ -22,14 +24,14 @@ public final class RegularIntervalInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an EmptyMarker3, else the cast throws ClassCastException; the
+        // The first argument must be an Composer, else the cast throws ClassCastException; the
         // second argument is ignored.
-        EmptyMarker3 modifier = (EmptyMarker3) obj;
+        Composer modifier = (Composer) obj;
         int i1 = NewRegularIntervalActivity.ZERO;
         ValueWritable moveActionListener = this.rule;
         // flags | 1 sets the lowest bit before interleaveBits, e.g. flags 4 becomes 5, and flags 5
         // stays 5.
-        this.activity.timeField(moveActionListener, this.name, this.start, this.end, modifier, DragCallback.interleaveBits(this.flags | 1));
+        this.activity.timeField(moveActionListener, this.name, this.start, this.end, modifier, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class RelayoutProvider extends LambdaBase implements Provider2 {
     @Override
     public final Object invoke() {
         Layouter.relayout(outer);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.support;
 
-public final class RememberPaddingValues extends LambdaBase implements ComposableContent {
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class RememberPaddingValues extends LambdaBase implements Function3 {
     final MeasureProvider paddingValues;
 
     public RememberPaddingValues(MeasureProvider paddingValues) {
@@ -11,7 +15,7 @@ public final class RememberPaddingValues extends LambdaBase implements Composabl
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object flagsArg) {
         Modifier modifier = (Modifier) modifierArg;
-        EmptyMarker3 composer = (EmptyMarker3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group must be closed by the endGroup call below before returning.
@@ -27,7 +31,7 @@ public final class RememberPaddingValues extends LambdaBase implements Composabl
             rememberedValue = value;
         }
         PaddingValuesModifier modifierThen = (PaddingValuesModifier) rememberedValue;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return modifierThen;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 /**
  * One-argument draw callback that captures the radius, bitmap and color filter when it is
  * constructed.
@@ -35,7 +37,7 @@ public final class RenderBlurBlock extends LambdaBase implements UnaryFunction {
             ((TransformCanvas) solverCache.target).rotate(45.0f, 0);
             animationRunner.drawBitmap(bitmapImage, colorFilterPainter);
             ExceptionFactory.release(solverCache, jSave);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             ExceptionFactory.release(solverCache, jSave);
             throw th;

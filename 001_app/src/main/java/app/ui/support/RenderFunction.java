@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * The captured arguments are passed unchanged to the layout on every run.
  */
@@ -30,15 +33,15 @@ public final class RenderFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Only the low two bits decide rendering: every value except 2 there counts as changed, so
         // 2 gives false while 0, 1 and 3 give true.
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Render only when the composer reports work to do, otherwise skip the group
-        if (composerImpl.shouldExecute(forceFlag, changed)) {
+        if ((changed || !composerImpl.getSkipping())) {
             ComposableBlock composableBlock = this.endBrush;
             ComposableBlock composableBlock2 = this.startBrush;
             ComposableBlock content = AppLogger.rememberBlock(1367541877, new PairedContent(composableBlock2, composableBlock, 1, false), composerImpl);

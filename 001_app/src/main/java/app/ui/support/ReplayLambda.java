@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ReplayLambda implements Function2 {
     public ReplayLambda(ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, long j, long j2) {
         this.leftBrush = composableLambda;
@@ -19,7 +22,7 @@ public final class ReplayLambda implements Function2 {
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        if (composerImpl.shouldExecute(forceFlag, changed)) {
+        if ((changed || !composerImpl.getSkipping())) {
             // Body-medium becomes the provided text style; label-large is passed to ReplayContent
             // for its own use.
             final TextStyle textStyle = TextStyleProvider.getColorStyle(ButtonTokens2.bodyMediumType, composerImpl);

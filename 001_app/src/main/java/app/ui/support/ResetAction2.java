@@ -1,14 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Callback that turns the shared flag off and then asks the view model to reboot.
  */
 public final class ResetAction2 implements Provider2 {
     public final SetupViewModel target;
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ResetAction2(SetupViewModel setupViewModel, MutableValue mutableValue, int i) {
+    public ResetAction2(SetupViewModel setupViewModel, MutableState mutableValue, int i) {
         this.kind = i;
         this.target = setupViewModel;
         this.state = mutableValue;
@@ -17,7 +19,7 @@ public final class ResetAction2 implements Provider2 {
     @Override // app.ui.support.Provider2
     public final Object invoke() {
         int i = kind;
-        MutableValue mutableValue = state;
+        MutableState mutableValue = state;
         SetupViewModel setupViewModel = target;
         // Every kind does the same thing; the flag is set to false before rebootDevice runs.
         switch (i) {

@@ -21,6 +21,6 @@ public final class ResourceCloser extends LambdaBase implements mc3 {
       AtomicFileWriter value = (AtomicFileWriter) this.this$0.lazyWriter.getValue();
       value.close();
     }
-    return o1a.OooO00o;
+    return Unit.INSTANCE;
   }
 }

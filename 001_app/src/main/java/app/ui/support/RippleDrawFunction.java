@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable content that draws CardBackground in active or inactive colors, chosen by isActive.
  */
@@ -32,7 +35,7 @@ public final class RippleDrawFunction implements Function2 {
             boolean var6 = (changed & 3) != 2;
             int changedValue = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(changedValue, var6)) {
+            if ((var6 || !impl.getSkipping())) {
                 long containerColor = this.isActive ? this.colors.activeContainerColor : this.colors.inactiveContainerColor;
                 long iconColor = this.isActive ? this.colors.activeIconColor : this.colors.inactiveIconColor;
                 long size = this.size;

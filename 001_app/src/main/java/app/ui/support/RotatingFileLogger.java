@@ -70,7 +70,7 @@ public final class RotatingFileLogger implements Callback {
         // Roll the current file over to a backup once it passes 10 MiB
         if (file3.length() > 10485760) {
             classContext.closeWriter();
-            File file4 = new File(str4, FloatMath.withSuffix(str3, ".bak"));
+            File file4 = new File(str4, str3.concat(".bak"));
             if (file4.exists()) {
                 file4.delete();
             }

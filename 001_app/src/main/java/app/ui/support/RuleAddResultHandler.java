@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.RuleAddCallback;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
 
 /**

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import github.tornaco.android.thanos.res.R$string;
 
 import now.fortuitous.thanos.launchother.LaunchOtherAppRuleActivity;
@@ -29,7 +32,7 @@ public final class RuleCascadeContent implements Function3 {
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.OooO00o item = (androidx.compose.foundation.lazy.OooO00o) scope;
-                EmptyMarker3 composableLambda = (EmptyMarker3) composerObject;
+                Composer composableLambda = (Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 boolean skipping = true;
@@ -40,13 +43,13 @@ public final class RuleCascadeContent implements Function3 {
                 }
                 if (skipping) {
                     ComposerImpl listItem = (ComposerImpl) composableLambda;
-                    if (listItem.skipping()) {
+                    if (listItem.getSkipping()) {
                         listItem.skipToGroupEnd();
 
                         return total;
                     }
                 }
-                FabCallback.show(ComposeContext.DEFAULT,
+                FabCallback.show(Modifier.Companion,
                         PackageSetSelectionDialog.stringResource(R$string.launch_other_app_rule_cascade, composableLambda),
                         AppLogger.rememberLambda(-1190840461, new ComposeLambda2(18, viewModel, settingsHolder), composableLambda),
                         null, composableLambda, 3078, 20);
@@ -54,7 +57,7 @@ public final class RuleCascadeContent implements Function3 {
                 return total;
             default:
                 MeasureProvider paddingValues = (MeasureProvider) scope;
-                EmptyMarker3 composer2 = (EmptyMarker3) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 int i = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddings");
                 // If the caller did not report the paddings' state (bits under mask 6 are zero),
@@ -66,14 +69,14 @@ public final class RuleCascadeContent implements Function3 {
                 // only if the composer also allows skipping.
                 if ((i & 19) == 18) {
                     ComposerImpl listItem1 = (ComposerImpl) composer2;
-                    if (listItem1.skipping()) {
+                    if (listItem1.getSkipping()) {
                         listItem1.skipToGroupEnd();
 
                         return total;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                composerImpl.startGroup(5004770);
+                composerImpl.startReplaceableGroup(5004770);
                 // Each remembered callback is recreated only when the view model instance changes.
                 // The three remember groups must keep this order, since the composer matches
                 // remembered values by position.
@@ -85,10 +88,10 @@ public final class RuleCascadeContent implements Function3 {
                     composerImpl.updateValue(rememberedValue);
                 }
                 Provider2 eventAction = (Provider2) rememberedValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 ActivityNavigator.handleEvents(eventAction, null, composerImpl, 0, 2);
 
-                composerImpl.startGroup(5004770);
+                composerImpl.startReplaceableGroup(5004770);
                 boolean changed2 = composerImpl.changedInstance(viewModel);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
@@ -96,12 +99,12 @@ public final class RuleCascadeContent implements Function3 {
                     composerImpl.updateValue(rememberedValue2);
                 }
                 Function2 effectHandler = (Function2) rememberedValue2;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 EffectHelper.install(viewModel, composerImpl, effectHandler);
 
                 int i2 = LaunchOtherAppRuleActivity.stabilityFlags;
                 DraggableState dragState = AppStorage.rememberDragState(((SettingsState) settingsHolder.getValue()).apps, composerImpl);
-                composerImpl.startGroup(5004770);
+                composerImpl.startReplaceableGroup(5004770);
                 boolean changed3 = composerImpl.changedInstance(viewModel);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
@@ -109,7 +112,7 @@ public final class RuleCascadeContent implements Function3 {
                     composerImpl.updateValue(rememberedValue3);
                 }
                 Provider2 dragAction = (Provider2) rememberedValue3;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 // The paddings' change bits in i are shifted left by 18 into the 0x380000 field
                 // and combined with constant flags; e.g. i=4 gives 0x100000.
                 AppStorage.draggable(dragState, dragAction, null, false, 0.0f, null, paddingValues, MotionSpecs2.FADE_OUT, false, AppLogger.rememberLambda(1854400553, new ScreenContent(paddingValues, settingsHolder, 3, viewModel), composerImpl), composerImpl, 0x380000 & i << 18 | 0x36c00000, 60);

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import github.tornaco.android.thanos.R$drawable;
+import github.daldetor.android.thanos.R$drawable;
 import github.tornaco.android.thanos.core.profile.RuleCheckCallback;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.thanos.android.module.profile.RuleEditorActivity;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 
 /**
@@ -23,7 +25,7 @@ public final class RuleInfoWrapper {
             return false;
          }
 
-         if (!c14.OooOOo(this.ruleInfo, ((RuleInfoWrapper)other).ruleInfo)) {
+         if (!Intrinsics.areEqual(this.ruleInfo, ((RuleInfoWrapper)other).ruleInfo)) {
             return false;
          }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import github.tornaco.android.thanos.R$layout;
+import github.daldetor.android.thanos.R$layout;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.android.thanos.module.common.R$dimen;
 import github.tornaco.thanos.android.module.profile.RuleListActivity;

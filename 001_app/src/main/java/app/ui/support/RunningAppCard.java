@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import daldetor.apps.thanox.running.RunningAppState;
@@ -9,7 +15,7 @@ import daldetor.apps.thanox.running.RunningProcessState;
  * One class serves two composable lambdas, chosen by mode. Mode 0 is the body inside the card; any
  * other mode is the AnimatedVisibility content that builds the card.
  */
-public final class RunningAppCard implements ComposableContent {
+public final class RunningAppCard implements Function3 {
 
     // 0 renders the card body, anything else the animated card around it
     public final int mode;
@@ -31,7 +37,7 @@ public final class RunningAppCard implements ComposableContent {
         switch (mode) {
             case 0: {
                 ModifierFactory columnScope = (ModifierFactory) wk1;
-                EmptyMarker3 composer = (EmptyMarker3) qeVar;
+                Composer composer = (Composer) qeVar;
                 int intValue = ((Number) num).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 ComposerImpl skippingComposer;
@@ -41,14 +47,14 @@ public final class RunningAppCard implements ComposableContent {
                 if ((intValue & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    ComposeContext modifierCompanion = ComposeContext.DEFAULT;
+                    Modifier modifierCompanion = Modifier.Companion;
                     ColumnMeasurePolicy columnPolicy = ComposeRemember.remember(Alignment.CenterStart, SharedConstants2.KIND_ONE, composer, 0);
                     ComposerImpl ye2 = (ComposerImpl) composer;
-                    int keyHash = ye2.compoundKeyHash;
+                    int keyHash = ye2.getCompoundKeyHash();
                     SlotTable locals = ye2.getCurrentCompositionLocalMap();
                     Modifier materialized = ActivityNavigator.applyModifier(composer, modifierCompanion);
 
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
 
@@ -56,7 +62,7 @@ public final class RunningAppCard implements ComposableContent {
 
                     // A new node is created on the first composition; afterwards the existing node
                     // is reused.
-                    if (ye2.inserting) ye2.createNode(constructor);
+                    if (ye2.getInserting()) ye2.createNode(constructor);
 
                     else ye2.useNode();
 
@@ -69,8 +75,8 @@ public final class RunningAppCard implements ComposableContent {
 
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (ye2.inserting || !Intrinsics.areEqual(ye2.rememberedValue(), keyHash)) {
-                        ExceptionFactory.applyKeyHash(keyHash, ye2, keyHash, setKeyHash);
+                    if (ye2.getInserting() || !Intrinsics.areEqual(ye2.rememberedValue(), keyHash)) {
+                        ye2.updateRememberedValue(keyHash); ye2.apply(keyHash, setKeyHash);
                     }
 
                     AppStorage.setUpdate(materialized, composer, ComponentDefaults2.SET_MODIFIER);
@@ -88,16 +94,16 @@ public final class RunningAppCard implements ComposableContent {
 
                     EnqueueActions.spacerMedium(0, composer);
                     // Closes the node opened by startReusableNode above.
-                    ye2.end(true);
+                    ye2.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 AnimatedVisibilityScope wk12 = (AnimatedVisibilityScope) wk1;
-                EmptyMarker3 qe = (EmptyMarker3) qeVar;
+                Composer qe = (Composer) qeVar;
                 ((Number) num).intValue();
                 Intrinsics.checkNotNullParameter(wk12, "$this$AnimatedVisibility");
-                Modifier mod = androidx.compose.foundation.layout.OooO00o.OooOO0O(ComposeContext.DEFAULT, 16);
+                Modifier mod = LayoutModifiers.padding(Modifier.Companion, 16);
                 ColorState colors = AnnotationMap.cardColors(ComposeSupport.surfaceColor(0.0F, qe, 1), qe, 0);
                 // The card body is a new instance in mode 0 with the same state, so it renders
                 // through the first case. Keep key 292260809 stable so the remembered lambda is

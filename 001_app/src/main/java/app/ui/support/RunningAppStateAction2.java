@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
 /**
@@ -23,23 +25,23 @@ public final class RunningAppStateAction2 implements Function2 {
         // Every other value falls to the process count, so a new kind needs its own case.
         switch (kind) {
             case 0: {
-                RunningProcessScreens.showProcessDescription(state, (EmptyMarker3)composer,
-                        DragCallback.interleaveBits(1));
+                RunningProcessScreens.showProcessDescription(state, (Composer)composer,
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                RunningProcessScreens.showAppStateText(state, (EmptyMarker3)composer,
-                        DragCallback.interleaveBits(1));
+                RunningProcessScreens.showAppStateText(state, (Composer)composer,
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                RunningProcessScreens.showServiceRunningTime(state, (EmptyMarker3)composer,
-                        DragCallback.interleaveBits(1));
+                RunningProcessScreens.showServiceRunningTime(state, (Composer)composer,
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                RunningProcessScreens.showProcessCountDescription(state, (EmptyMarker3)composer,
-                        DragCallback.interleaveBits(1));
+                RunningProcessScreens.showProcessCountDescription(state, (Composer)composer,
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import now.fortuitous.thanos.process.v2.RunningAppState;
@@ -20,12 +23,12 @@ public final class RunningAppsLazyItem extends LambdaBase implements Reducer4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj3;
+        Composer emptyMarker3 = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         // The two bits at 6 are unset, so record whether the scope changed: 4 means changed, 2
         // means unchanged.
         if ((i2 & 6) == 0) {
-            if (((ComposerCore) emptyMarker3).changed(itemScope)) {
+            if (((ComposerImpl) emptyMarker3).changed(itemScope)) {
                 i2 |= 4;
             } else {
                 i2 |= 2;
@@ -34,25 +37,25 @@ public final class RunningAppsLazyItem extends LambdaBase implements Reducer4 {
         if ((i2 & 48) == 0) {
             // The index is handled the same way in the bits at 48: 32 means changed, 16 means
             // unchanged.
-            i2 |= ((ComposerCore) emptyMarker3).changedInt(i) ? 32 : 16;
+            i2 |= ((ComposerImpl) emptyMarker3).changedInt(i) ? 32 : 16;
         }
-        ComposerCore composer = (ComposerCore) emptyMarker3;
+        ComposerImpl composer = (ComposerImpl) emptyMarker3;
         // The second argument is false only when the masked bits equal 146, which includes both
         // "unchanged" markers 2 and 16.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (((i2 & 147) != 146 || !composer.getSkipping())) {
             // The index must lie within items, or get throws.
             RunningAppState item = (RunningAppState) this.items.get(i);
-            ComposerCore composer2 = (ComposerCore) emptyMarker3;
+            ComposerImpl composer2 = (ComposerImpl) emptyMarker3;
             // startGroup and endGroup must stay paired on this path. The skip path uses
             // skipToGroupEnd instead.
-            composer2.startGroup(-1312431418);
+            composer2.startReplaceableGroup(-1312431418);
             ProcessManageState processState = this.state;
             // Every row is shown or hidden through the same visible flag on the shared state.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(processState.visible, null, null, null, null, AppLogger.rememberLambda(451362436, new RunningAppItemContent(item, processState, this.onRunningItemClick, 0), composer2), composer2, 196608, 30);
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import daldetor.apps.thanox.running.RunningAppState;
@@ -21,7 +23,7 @@ public final class RunningItemsContent extends LambdaBase implements Reducer4 {
         int flags;
         androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
         int intValue = ((Number) i).intValue();
-        EmptyMarker3 composer = (EmptyMarker3) resolver;
+        Composer composer = (Composer) resolver;
         int intValue2 = ((Number) metadata).intValue();
         // Mask 6 holds the change state of itemScope. If the caller left it unknown, the composer
         // is asked, and 4 means changed while 2 means unchanged.
@@ -43,7 +45,7 @@ public final class RunningItemsContent extends LambdaBase implements Reducer4 {
             RunningAppState appState = (RunningAppState) this.items.get(intValue);
             session.startReplaceGroup(-927849820);
             ProcessManageState state = this.uiState;
-            androidx.compose.animation.OooO0O0.OooO0Oo(state.isCacheExpand, null, null, null, null, LambdaFactory.rememberLambda(-111726952, new VisibilityAnimator(appState, state, onItemClick, 1), session), session, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(state.isCacheExpand, null, null, null, null, LambdaFactory.rememberLambda(-111726952, new VisibilityAnimator(appState, state, onItemClick, 1), session), session, 196608, 30);
             session.endReplaceGroup(false);
         } else {
             session.skipToGroupEnd();

@@ -1,10 +1,14 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.ScopeUpdateScope;
-
-
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +33,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.github.mikephil.charting.charts.PieRadarChartBase;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.icon.remix.R$drawable;
+import github.daldetor.android.thanos.icon.remix.R$drawable;
 import github.tornaco.android.thanos.res.R$string;
 
 import java.io.IOException;
@@ -66,9 +70,8 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier background = androidx.compose.foundation.OooO00o.OooO00o(ModifierClips.clip(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
-                    1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            Modifier modifier = Modifier.Companion;
+            Modifier background = LayoutModifiers.background(ModifierClips.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(-1633490746);
             // The toggle captures both expanded and setExpand, so it is rebuilt when either slot
             // reports a change (32 or 256). Reusing the old lambda would flip a stale expanded
@@ -76,7 +79,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
             // EMPTY marks a slot that was never written, which is the case on first composition.
-            if (invalid != 0 || remembered == CompositionMarkers.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ExpandToggleLambda(setExpand, expanded, 4);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -84,14 +87,14 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // Closes the replace group around the remembered lambda, so its slot keeps a stable
             // position regardless of what follows.
             composerImpl.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(background,
+            Modifier padded = LayoutModifiers.padding(androidx.compose.foundation.OooO00o.OooO0Oo(background,
                     false, null, toggle, 7), 20, 12);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, padded);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated. Every startReusableNode must be matched
             // by one end(true) in the same nesting order; otherwise later nodes attach to the
@@ -110,15 +113,15 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged node is not updated on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -128,7 +131,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             // The header text is the label, " - " and the count; a count of 5 renders as "<label>
@@ -207,26 +210,25 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier background = androidx.compose.foundation.OooO00o.OooO00o(ModifierClips.clip(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
-                    1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            Modifier modifier = Modifier.Companion;
+            Modifier background = LayoutModifiers.background(ModifierClips.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(-1633490746);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == CompositionMarkers.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ExpandToggleLambda(setExpand, expanded, 3);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 toggle = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(background,
+            Modifier padded = LayoutModifiers.padding(androidx.compose.foundation.OooO00o.OooO0Oo(background,
                     false, null, toggle, 7), 20, 12);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, padded);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -239,15 +241,15 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(boxLocals, composerImpl, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -257,7 +259,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             TextComposables.text(StringResources.stringResource(R$string.running_process_background, composerImpl) + " - " + processCount, null, 0L, 0L, null, null, 0L,
@@ -281,7 +283,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         if ((((changed & 6) == 0 ? (composerImpl.changed(expanded) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier iconModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(EmptyModifier.INSTANCE, 32);
+            Modifier iconModifier = LayoutModifiers.size(Modifier.Companion, 32);
             // Down arrow when expanded, up arrow when collapsed; the content description is empty.
             IconComposables.icon(PainterResources.painterResource(expanded ? R$drawable.ic_remix_arrow_drop_down_fill : R$drawable.ic_remix_arrow_drop_up_fill,
                     composerImpl), "", iconModifier, 0L, composerImpl, 432, 8);
@@ -351,14 +353,14 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             composerImpl.startReplaceGroup(-1633490746);
             // The click lambda captures appInfo and onItemClick. It is rebuilt when the callback
             // slot reports a change or appInfo is a different instance; the instance check means
             // an equal but new AppInfo also rebuilds it.
             boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(appInfo);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == CompositionMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(onItemClick, appInfo, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -367,10 +369,10 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(modifier, false, null, onClick, 7);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, clickable);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -383,18 +385,17 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(boxLocals, composerImpl, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
-                    1.0F), 16, 0.0F, 2), 64, 0.0F, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F), 64, 0.0F, 2);
             BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -404,13 +405,13 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 54);
             int startRowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap startRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier startRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap startRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier startRowMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -420,17 +421,17 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(startRowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(startRowLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), startRowKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(startRowKeyHash, composerImpl, startRowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(startRowKeyHash); composerImpl.apply(startRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(startRowMaterialized, composerImpl, setModifier);
             // dirty << 3 & 0x70 shifts appInfo's slot into appIcon's second slot. The constant 6
             // occupies the first slot, which belongs to the fixed-size modifier.
-            CommonComposables.appIcon(androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 38), appInfo, composerImpl, dirty << 3 & 0x70 | 6);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 12));
+            CommonComposables.appIcon(LayoutModifiers.size(modifier, 38), appInfo, composerImpl, dirty << 3 & 0x70 | 6);
+            Spacers.spacer(composerImpl, LayoutModifiers.size(modifier, 12));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -440,7 +441,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(columnLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
             Modifier labelModifier = androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifier, 0.0F, 0.0F, 220, 11);
@@ -517,12 +518,12 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.endReplaceableGroup();
             AppSearchViewModel viewModel = (AppSearchViewModel) created;
             viewModel.observeLifecycle(((LifecycleHost) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle());
-            MutableValue uiState = androidx.compose.runtime.OooO0o.OooO0O0(viewModel.uiState, composerImpl);
+            MutableState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1);
             ResultContract contract = new ResultContract(1);
             composerImpl.startReplaceGroup(5004770);
             boolean invalid = composerImpl.changedInstance(viewModel);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionMarkers.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The result callback is rebuilt only for a different viewModel instance.
             if (invalid || remembered == empty) {
                 remembered = new ViewModelCallback(viewModel, 0);
@@ -584,7 +585,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
     }
 
     public static final void showProcessContent(ListState listState, ProcessManageState state, Function1 onRunningItemClick, Function1 onNotRunningItemClick, Function1 onFilterItemSelected, Function1 setRunningExpand, Function1 setCachedExpand, Function1 setNotRunningExpand, Composer composer, int changed) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onRunningItemClick, "onRunningItemClick");
         Intrinsics.checkNotNullParameter(onNotRunningItemClick, "onNotRunningItemClick");
@@ -611,8 +612,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier listModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier, ((AppColorScheme) composerImpl.consume(AppColorSchemeLocals.LOCAL_APP_COLORS)).screenBackground,
-                    ShapeConstants.DEFAULT_SHAPE).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO);
+            Modifier listModifier = LayoutModifiers.background(modifier, ((AppColorScheme) composerImpl.consume(AppColorSchemeLocals.LOCAL_APP_COLORS)).screenBackground, ShapeConstants.DEFAULT_SHAPE).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             composerImpl.startReplaceGroup(-1224400529);
             // The builder captures state and all six callbacks but not listState, so listState's
             // slot is not part of this check. A new state instance, or any callback slot reporting
@@ -620,7 +620,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             boolean invalid = composerImpl.changedInstance(state) | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | (dirty & 0x1c00) == 2048
                     | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864 | (0xe000 & dirty) == 16384;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == CompositionMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ProcessListBuilder builder = new ProcessListBuilder(state, onFilterItemSelected, setRunningExpand, onRunningItemClick, setCachedExpand, setNotRunningExpand, onNotRunningItemClick);
                 composerImpl.updateRememberedValue(builder);
                 remembered = builder;
@@ -648,13 +648,13 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             composerImpl.startReplaceGroup(-1633490746);
             // Rebuilt when onItemClick's slot reports a change (2048) or appState is a different
             // instance.
             boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(appState);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == CompositionMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedClickLambda(28, onItemClick, appState);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -663,10 +663,10 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(modifier, false, null, onClick, 7);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, clickable);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -679,20 +679,19 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(boxLocals, composerImpl, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
-            Modifier fillWidth = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(androidx.compose.foundation.layout.OooO00o.OooOO0o(fillWidth,
-                    padding, 4), 72, 0.0F, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(LayoutModifiers.padding(fillWidth, padding, 4), 72, 0.0F, 2);
             BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -702,14 +701,14 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             HorizontalArrangement start = Arrangements.START;
             RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composerImpl, 54);
             int startRowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap startRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier startRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap startRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier startRowMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -719,18 +718,18 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(startRowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(startRowLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), startRowKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(startRowKeyHash, composerImpl, startRowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(startRowKeyHash); composerImpl.apply(startRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(startRowMaterialized, composerImpl, setModifier);
-            Modifier iconModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 38);
+            Modifier iconModifier = LayoutModifiers.size(modifier, 38);
             AppInfo info = appState.appInfo;
             CommonComposables.appIcon(iconModifier, info, composerImpl, 6);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, 12));
+            Spacers.spacer(composerImpl, LayoutModifiers.size(modifier, 12));
             BidirectionalArrangement center = Arrangements.CENTER;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(center, Alignments.START, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -740,13 +739,13 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(columnLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
             RowPolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int labelRowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier labelRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier labelRowMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -756,7 +755,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(labelRowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(labelRowLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelRowKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(labelRowKeyHash, composerImpl, labelRowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(labelRowKeyHash); composerImpl.apply(labelRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(labelRowMaterialized, composerImpl, setModifier);
             Modifier labelModifier = androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifier, 0.0F, 0.0F, 240, 11);
@@ -768,7 +767,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.startReplaceGroup(247302766);
             if (appState.playing) {
                 LayoutHelpers.smallHorizontalSpacer(0, composerImpl);
-                Modifier playingModifier = androidx.compose.foundation.layout.OooO0OO.OooOO0o(modifier, padding);
+                Modifier playingModifier = LayoutModifiers.size(modifier, padding);
                 IconComposables.icon(PainterResources.painterResource(R$drawable.ic_remix_netease_cloud_music_fill, composerImpl), "Playing", playingModifier, ColorConstants.ICON_TINT,
                         composerImpl, 3504, 0);
             }
@@ -796,8 +795,8 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.endNode();
             ColumnPolicy endColumnPolicy = ColumnPolicies.columnMeasurePolicy(center, Alignments.END, composerImpl, 54);
             int endColumnKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap endColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier endColumnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap endColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier endColumnMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -807,7 +806,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(endColumnPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(endColumnLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), endColumnKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(endColumnKeyHash, composerImpl, endColumnKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(endColumnKeyHash); composerImpl.apply(endColumnKeyHash, setKeyHash);
             }
             NodeUpdater.set(endColumnMaterialized, composerImpl, setModifier);
             ColumnScopes columnScope = ColumnScopes.INSTANCE;
@@ -823,7 +822,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // Visibility follows whether netSpeed is null, and the content lambda receives
             // netSpeed as is, null included.
             boolean hasNetSpeed = netSpeed != null;
-            androidx.compose.animation.OooO0O0.OooO0O0(columnScope, hasNetSpeed, null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasNetSpeed, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(1397161813, new IndexedComposableContent(netSpeed, 22), composerImpl), composerImpl, 1572870, 30);
             // Closes the end column, the outer row and the box. Six nodes are opened in this
             // function (box, row, start row, column, label row, end column), and 1 + 2 + 3 end
@@ -848,26 +847,25 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier background = androidx.compose.foundation.OooO00o.OooO00o(ModifierClips.clip(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier,
-                    1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            Modifier modifier = Modifier.Companion;
+            Modifier background = LayoutModifiers.background(ModifierClips.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(-1633490746);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == CompositionMarkers.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ExpandToggleLambda(setExpand, expanded, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 toggle = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0o(androidx.compose.foundation.OooO00o.OooO0Oo(background,
+            Modifier padded = LayoutModifiers.padding(androidx.compose.foundation.OooO00o.OooO0Oo(background,
                     false, null, toggle, 7), 20, 12);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, padded);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -880,15 +878,15 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(boxLocals, composerImpl, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -898,7 +896,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             TextComposables.text(StringResources.stringResource(R$string.running_process_running, composerImpl) + " - " + processCount, null, 0L, 0L, null, null, 0L,
@@ -942,7 +940,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionMarkers.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The picker state is seeded from time only on first composition, so a later,
             // different time does not move the wheels. period starts null, which makes toLocalTime
             // keep the hour unchanged.
@@ -953,22 +951,22 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 pickerState.hour = hour;
                 pickerState.minute = minute;
                 pickerState.period = null;
-                remembered = androidx.compose.runtime.OooO0o.OooOO0(pickerState);
+                remembered = SnapshotStateKt.mutableStateOf(pickerState, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue pickerValue = (MutableValue) remembered;
+            MutableState pickerValue = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             // Wheel items are built from 0 to 23 and from 0 to 59, step 1.
             List hours = CollectionHelpers.toList(new NumberRange(0, 23, 1));
             List minutes = CollectionHelpers.toList(new NumberRange(0, 59, 1));
             BidirectionalArrangement center = Arrangements.CENTER;
-            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(center, Alignments.TOP, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -979,12 +977,12 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(rowLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int selectedHour = ((TimePickerState) pickerValue.getValue()).hour;
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier hourModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO0OO.OooO0OO(baseModifier,
+            Modifier baseModifier = Modifier.Companion;
+            Modifier hourModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.OooO0OO.OooO0OO(baseModifier,
                     1.0F), 0.3F);
             Integer hourValue = selectedHour;
             composerImpl.startReplaceGroup(-1633490746);
@@ -1014,7 +1012,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             int decorationFlags = dirtyWithDefaults << 3 & 0x70000;
             LayoutHelpers.wheelPicker(hourModifier, hours, hourValue, wheelSize, wheelStyle, decoration, onHourChanged, hourLabel, composerImpl, 0xc06 | decorationFlags);
             int selectedMinute = ((TimePickerState) pickerValue.getValue()).minute;
-            Modifier minuteModifier = androidx.compose.foundation.layout.OooO0OO.OooO0Oo(androidx.compose.foundation.layout.OooO0OO.OooO0OO(baseModifier,
+            Modifier minuteModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.OooO0OO.OooO0OO(baseModifier,
                     1.0F), 0.3F);
             Integer minuteValue = selectedMinute;
             composerImpl.startReplaceGroup(-1633490746);
@@ -1056,7 +1054,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         int dirty;
         Modifier cardModifier;
         // Bit 0 of defaults means no modifier was supplied. Its slot is then marked settled (6),
-        // and EmptyModifier is used when drawing.
+        // and Modifier is used when drawing.
         if (modifierDefault != 0) {
             dirty = changed | 6;
             cardModifier = modifier;
@@ -1075,27 +1073,26 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                cardModifier = EmptyModifier.INSTANCE;
+                cardModifier = Modifier.Companion;
             }
-            Modifier background = androidx.compose.foundation.OooO00o.OooO00o(ModifierClips.clip(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(cardModifier,
-                    1.0F), CornerShapes.rounded(24)), ColorFactory.color(4294962355L), ShapeConstants.DEFAULT_SHAPE);
+            Modifier background = LayoutModifiers.background(ModifierClips.clip(SizeKt.fillMaxWidth(cardModifier, 1.0F), CornerShapes.rounded(24)), ColorFactory.color(4294962355L), ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
             // Created once with no keys, so the same action object is kept for the card's whole
             // lifetime.
-            if (remembered == CompositionMarkers.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DefaultValueFactory(22);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.OooO00o.OooOO0O(ModifierExtensions.withAction(background, action), 16);
+            Modifier padded = LayoutModifiers.padding(ModifierExtensions.withAction(background, action), 16);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, padded);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1106,7 +1103,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(columnLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                SyntheticHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(columnMaterialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             long fontSize = TextUnits.sp(10);

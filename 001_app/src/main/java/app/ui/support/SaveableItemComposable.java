@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls ReflectCache.ItemSlot again with the captured item provider, state holder, index and key.
  */
@@ -23,7 +26,7 @@ public final class SaveableItemComposable extends LambdaBase implements Function
     public final Object invoke(Object object, Object object2) {
         object = (Composer)object;
         ((Number)object2).intValue();
-        ReflectCache.ItemSlot(this.$itemProvider, this.$saveableStateHolder, this.$index, this.$key, (Composer)object, DragCallback.interleaveBits(this.$$changed | 1));
+        ReflectCache.ItemSlot(this.$itemProvider, this.$saveableStateHolder, this.$index, this.$key, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

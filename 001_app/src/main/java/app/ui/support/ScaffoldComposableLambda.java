@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one Scaffolds.scaffold call so it can run again with a fresh Composer.
  */
@@ -8,7 +13,7 @@ public final
 class ScaffoldComposableLambda
         extends LambdaBase
         implements Function2 {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final ComponentPair scaffoldState;
     final Function2 topBar;
     final Function2 bottomBar;
@@ -18,7 +23,7 @@ class ScaffoldComposableLambda
     final boolean isFloatingActionButtonDocked;
     final Function3 drawerContent;
     final boolean drawerGesturesEnabled;
-    final ColorState drawerShape;
+    final Shape drawerShape;
     final float drawerElevation;
     final long drawerBackgroundColor;
     final long drawerContentColor;
@@ -34,7 +39,7 @@ class ScaffoldComposableLambda
     final int changedSecond;
     final int defaultBits;
 
-    public ScaffoldComposableLambda(Modifier2 modifier, ComponentPair scaffoldState, Function2 topBar, Function2 bottomBar, Function3 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Function3 drawerContent, boolean drawerGesturesEnabled, ColorState drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor, long drawerScrimColor, long backgroundColor, long contentColor, Function3 content, int changed, int changedSecond, int defaultBits) {
+    public ScaffoldComposableLambda(Modifier modifier, ComponentPair scaffoldState, Function2 topBar, Function2 bottomBar, Function3 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Function3 drawerContent, boolean drawerGesturesEnabled, Shape drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor, long drawerScrimColor, long backgroundColor, long contentColor, Function3 content, int changed, int changedSecond, int defaultBits) {
         // Arity 2 matches invoke(composer, int), the two arguments this lambda takes.
         super(2);
         this.modifier = modifier;
@@ -66,7 +71,7 @@ class ScaffoldComposableLambda
         ((Number) obj2).intValue();
         // The argument order must match scaffold's parameters exactly. Many neighbours share a
         // type (the long colours, the Function2 slots), so a swap still compiles.
-        Scaffolds.scaffold(this.modifier, this.scaffoldState, this.topBar, this.bottomBar, this.snackbarHost, this.floatingActionButton, this.floatingActionButtonPosition, this.isFloatingActionButtonDocked, this.drawerContent, this.drawerGesturesEnabled, this.drawerShape, this.drawerElevation, this.drawerBackgroundColor, this.drawerContentColor, this.drawerScrimColor, this.backgroundColor, this.contentColor, this.content, composer, DragCallback.interleaveBits(this.changed | 1), DragCallback.interleaveBits(this.changedSecond), this.defaultBits);
+        Scaffolds.scaffold(this.modifier, this.scaffoldState, this.topBar, this.bottomBar, this.snackbarHost, this.floatingActionButton, this.floatingActionButtonPosition, this.isFloatingActionButtonDocked, this.drawerContent, this.drawerGesturesEnabled, this.drawerShape, this.drawerElevation, this.drawerBackgroundColor, this.drawerContentColor, this.drawerScrimColor, this.backgroundColor, this.contentColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedSecond), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

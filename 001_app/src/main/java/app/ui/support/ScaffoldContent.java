@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls ScaffoldKt.Scaffold again with the captured arguments, so Compose can
  * recompose this scope on its own.
@@ -21,7 +26,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
     final float $drawerElevation;
     final Function2 $topBar;
     final int $floatingActionButtonPosition;
-    final ComposeSlot $modifier;
+    final Modifier $modifier;
     final Function3 $snackbarHost;
     final ComponentPair $scaffoldState;
     final int $$changed;
@@ -32,7 +37,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
      * Captures every Scaffold argument plus the changed and default bit masks. invoke forwards
      * them by position, so their order must match Scaffold's parameter list.
      */
-    public ScaffoldContent(StreamReader contentWindowInsets, ComposeSlot modifier, ComponentPair scaffoldState, Function2 topBar, Function2 bottomBar, Function3 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Function3 drawerContent, boolean drawerGesturesEnabled, ColorState drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor, long drawerScrimColor, long backgroundColor, long contentColor, Function3 content, int changed, int changed1, int defaultMask) {
+    public ScaffoldContent(StreamReader contentWindowInsets, Modifier modifier, ComponentPair scaffoldState, Function2 topBar, Function2 bottomBar, Function3 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Function3 drawerContent, boolean drawerGesturesEnabled, Shape drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor, long drawerScrimColor, long backgroundColor, long contentColor, Function3 content, int changed, int changed1, int defaultMask) {
         super(2);
         this.$contentWindowInsets = contentWindowInsets;
         this.$modifier = modifier;

@@ -1,14 +1,18 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 public final class ScaffoldContentLambda extends LambdaBase implements Function2 {
     final StreamReader $windowInsets;
     final MeasureProvider $contentPadding;
-    final ComposableContent $content;
+    final Function3 $content;
 
-    public ScaffoldContentLambda(StreamReader streamReader, MeasureProvider measureProvider, ComposableContent content) {
+    public ScaffoldContentLambda(StreamReader streamReader, MeasureProvider measureProvider, Function3 content) {
         super(2);
         this.$windowInsets = streamReader;
         this.$contentPadding = measureProvider;
@@ -28,15 +32,15 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function2
             // Modifiers apply in this order: full width, window insets, content padding, then the
             // fixed height from IndicatorDefaults.size. The height therefore applies inside both
             // paddings.
-            UiModifier modifier = SizeKt.height(PaddingKt.padding(LayerCallbacks.windowInsetsPadding(SizeKt.fillMaxWidth(ComposeContext.modifier, 1.0f), this.$windowInsets), this.$contentPadding), IndicatorDefaults.size);
+            Modifier modifier = SizeKt.height(PaddingKt.padding(LayerCallbacks.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$windowInsets), this.$contentPadding), IndicatorDefaults.size);
             HorizontalArrangement arrangement = Arrangements.horizontal;
             VerticalAlignment alignment = Alignments.vertical;
-            ComposableContent content = this.$content;
+            Function3 content = this.$content;
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, engine, 54);
             // Captured before the node starts, for the key-hash update below.
             int keyHash = engine.compoundKeyHash;
             LocalValueMap localValues = engine.currentCompositionLocalMap();
-            UiModifier materializedModifier = ComposedModifiers.materializeModifier(engine, modifier);
+            Modifier materializedModifier = ComposedModifiers.materializeModifier(engine, modifier);
             NodeFactory factory = UiNodeOps.constructor;
             // A new node is created only while inserting; otherwise the existing node is reused.
             engine.startReusableNode();

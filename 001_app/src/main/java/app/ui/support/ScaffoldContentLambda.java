@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every scaffold argument so that renderScaffold can be called again later with the same
  * values.
@@ -44,10 +48,10 @@ public final class ScaffoldContentLambda
 
     @Override
     public final Object invoke(Object composerObj, Object obj) {
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) obj).intValue();
         // The incoming int is ignored. The stored changed flags always go in with the low bit set.
-        ScaffoldLayout.renderScaffold(this.isFabDocked, this.fabPosition, this.topBar, this.content, this.snackbar, this.fab, this.contentWindowInsets, this.bottomBar, composer, DragCallback.interleaveBits(this.changed | 1));
-        return UnitValue.INSTANCE;
+        ScaffoldLayout.renderScaffold(this.isFabDocked, this.fabPosition, this.topBar, this.content, this.snackbar, this.fab, this.contentWindowInsets, this.bottomBar, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

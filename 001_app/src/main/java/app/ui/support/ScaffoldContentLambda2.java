@@ -1,11 +1,15 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ScaffoldContentLambda2 extends LambdaBase implements BinaryFunction {
     final Modifier3 windowInsets;
     final InsetPadding contentPadding;
-    final ComposableContent content;
+    final Function3 content;
 
-    public ScaffoldContentLambda2(Modifier3 windowInsets, InsetPadding contentPadding, ComposableContent content) {
+    public ScaffoldContentLambda2(Modifier3 windowInsets, InsetPadding contentPadding, Function3 content) {
         super(2);
         this.windowInsets = windowInsets;
         this.contentPadding = contentPadding;
@@ -14,13 +18,13 @@ public final class ScaffoldContentLambda2 extends LambdaBase implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2, no input changed, and shouldExecute may let the composer
         // skip the body.
         boolean changed = (intValue & 3) != 2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, changed)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((changed || !composerImpl.getSkipping())) {
             long value = ((ColorValue) composerImpl.consume(Defaults2.DEFAULT_CONFIG)).value;
             boolean isDarkTheme = ((ContentColor) composerImpl.consume(ContentColorResolver.LocalContentColor)).isDarkTheme();
             double luminanceOf = UiHelpers.luminanceOf(value);

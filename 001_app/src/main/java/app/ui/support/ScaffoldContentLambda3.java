@@ -1,10 +1,15 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Content lambda taking three arguments (modifier, composer, change flags); the constructor
  * captures every Scaffold input it needs to draw.
  */
-public final class ScaffoldContentLambda3 extends LambdaBase implements ComposableContent {
+public final class ScaffoldContentLambda3 extends LambdaBase implements Function3 {
     final MutableInsets $safeInsets;
     final Modifier3 $contentWindowInsets;
     final long $backgroundColor;
@@ -12,13 +17,13 @@ public final class ScaffoldContentLambda3 extends LambdaBase implements Composab
     final boolean $isFloatingActionButtonDocked;
     final int $floatingActionButtonPosition;
     final Function2 $topBar;
-    final ComposableContent $content;
+    final Function3 $content;
     final Function2 $floatingActionButton;
     final Function2 $bottomBar;
-    final ComposableContent $snackbarHost;
+    final Function3 $snackbarHost;
     final ComponentPair $scaffoldState;
 
-    public ScaffoldContentLambda3(MutableInsets safeInsets, Modifier3 contentWindowInsets, long backgroundColor, long contentColor, boolean isFloatingActionButtonDocked, int floatingActionButtonPosition, Function2 topBar, ComposableContent content, Function2 floatingActionButton, Function2 bottomBar, ComposableContent snackbarHost, ComponentPair scaffoldState) {
+    public ScaffoldContentLambda3(MutableInsets safeInsets, Modifier3 contentWindowInsets, long backgroundColor, long contentColor, boolean isFloatingActionButtonDocked, int floatingActionButtonPosition, Function2 topBar, Function3 content, Function2 floatingActionButton, Function2 bottomBar, Function3 snackbarHost, ComponentPair scaffoldState) {
         super(3);
         this.$safeInsets = safeInsets;
         this.$contentWindowInsets = contentWindowInsets;
@@ -36,11 +41,11 @@ public final class ScaffoldContentLambda3 extends LambdaBase implements Composab
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        this.op((Modifier2) modifier, (Composer) composer, ((Number) changed).intValue());
+        this.op((Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    private void op(Modifier2 modifier, Composer composer, int changed) {
+    private void op(Modifier modifier, Composer composer, int changed) {
         // Bits 1 and 2 both clear means the caller did not know whether the modifier changed, so
         // the composer is asked: 4 means changed, 2 means same.
         if ((changed & 6) == 0) {
@@ -65,11 +70,11 @@ public final class ScaffoldContentLambda3 extends LambdaBase implements Composab
 
             Function1 updater = (Function1) value;
             ModifierInfo info = LayerCallbacks.DEFAULT;
-            Modifier2 contentModifier = CloseUtil.combine(modifier, new CanvasDrawer(updater));
+            Modifier contentModifier = CloseUtil.combine(modifier, new CanvasDrawer(updater));
             long backgroundColor = this.$backgroundColor;
             long contentColor = this.$contentColor;
             // The fixed key keeps the body's group identity stable across recompositions.
-            ComposableContent body = ComposableFactory.composableLambda(1772955108, new ScaffoldBodyLambda(this.$isFloatingActionButtonDocked, this.$floatingActionButtonPosition, this.$topBar, this.$content, this.$floatingActionButton, this.$safeInsets, this.$bottomBar, this.$snackbarHost, this.$scaffoldState), (ComposerImpl) composer);
+            Function3 body = ComposableFactory.composableLambda(1772955108, new ScaffoldBodyLambda(this.$isFloatingActionButtonDocked, this.$floatingActionButtonPosition, this.$topBar, this.$content, this.$floatingActionButton, this.$safeInsets, this.$bottomBar, this.$snackbarHost, this.$scaffoldState), (ComposerImpl) composer);
             CharClassifier2.surface(contentModifier, null, backgroundColor, contentColor, null, 0.0F, body, (ComposerImpl) composer, 1572864, 50);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,10 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotFloatStateKt;
+
 /**
  * Coroutine context element holding a mutable scale that starts at 1.0.
  */
 public final class ScaleModifier implements ScaleElement {
-    public final FloatStateDelegateTarget scale = androidx.compose.runtime.OooO0o.OooO0o(1.0f);
+    public final FloatStateDelegateTarget scale = SnapshotFloatStateKt.mutableFloatStateOf(1.0f);
 
     @Override
     public final CoroutineContext minusKey(Key2 key2) {

@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui.support.x71;
 
@@ -11,14 +14,14 @@ public final class ScopeUpdater implements Function2 {
     public final x71 firstState;
     public final x71 secondState;
     public final Provider2 dispatcher;
-    public final ComposeContext handler;
+    public final Modifier handler;
     public final boolean enabled;
     public final ContentShape settings;
     public final long startTime;
     public final long endTime;
     public final SizeSpec reporter;
 
-    public ScopeUpdater(x71 firstComposable, x71 secondComposable, Provider2 provider, ComposeContext composeContext, boolean z, ContentShape contentShape, long j, long j2, SizeSpec sizeSpec, int i) {
+    public ScopeUpdater(x71 firstComposable, x71 secondComposable, Provider2 provider, Modifier composeContext, boolean z, ContentShape contentShape, long j, long j2, SizeSpec sizeSpec, int i) {
         this.firstState = firstComposable;
         this.secondState = secondComposable;
         this.dispatcher = provider;
@@ -37,7 +40,7 @@ public final class ScopeUpdater implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only cast and null-checked; the flags passed on are always built
         // from the constant 55.
-        int interleaveBits = ChangedFlags.interleaveBits(55);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(55);
         x71 composableLambda = this.firstState;
         x71 composableLambda2 = this.secondState;
         long j = this.endTime;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for SelectableCheckboxRow so invoke can call it again with the Composer it
  * is given.
@@ -9,7 +13,7 @@ public final class ScopedInvoker implements Function2 {
     public final boolean lastLoading;
     public final Provider2 transition;
     public final ComposableLambda multicastNode;
-    public final ComposeSlot scopeInfo;
+    public final Modifier scopeInfo;
     public final boolean latestRegion;
     public final ComposableLambda valuesAfterSet;
     public final ThemeColors3 colors;
@@ -20,7 +24,7 @@ public final class ScopedInvoker implements Function2 {
             boolean selfLastLoading,
             Provider2 selfTransition,
             ComposableLambda selfMulticastNode,
-            ComposeSlot selfScopeInfo,
+            Modifier selfScopeInfo,
             boolean selfLatestRegion,
             ComposableLambda selfValuesAfterSet,
             ThemeColors3 colors,
@@ -41,7 +45,7 @@ public final class ScopedInvoker implements Function2 {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // Bit 1 is forced on in the stored flags before they are updated for this call.
-        int n = DragCallback.updateChangedFlags(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Provider2 transition = this.transition;
         TransformFunction owner = this.lifecycleOwner;
         ComposableLambda multicast = this.multicastNode;

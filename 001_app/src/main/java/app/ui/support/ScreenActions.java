@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 // Each instance renders one fixed title text or action icon; the index selects which.
 public final class ScreenActions implements Function2 {
@@ -165,7 +165,7 @@ public final class ScreenActions implements Function2 {
             } else {
                 // Cases 7 and 13 load ic_rocket_line from different resource classes: lite.app
                 // here and the main app in case 13. Update both when changing the icon.
-                Painter painter = Launcher.painterResource(github.tornaco.android.thanos.lite.app.R
+                Painter painter = Launcher.painterResource(github.tornaco.android.thanos.R
                         .drawable.ic_rocket_line, composer);
                 ActionButton.PainterButton(painter, "Boost", null, 0L, composer, 48, 12);
             }
@@ -275,7 +275,7 @@ public final class ScreenActions implements Function2 {
             if ((((Number) p2).intValue() & 3) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
             } else {
-                Painter painter = Launcher.painterResource(github.tornaco.android.thanos.module.common.R.drawable
+                Painter painter = Launcher.painterResource(github.tornaco.android.thanos.R.drawable
                         .module_common_ic_md_outline_settings_24, composer);
                 ActionButton.PainterButton(painter, "Settings", null, 0L, composer, 48, 12);
             }
@@ -322,7 +322,7 @@ public final class ScreenActions implements Function2 {
             } else {
                 // Like cases 7 and 13, cases 21 and 22 differ only in which resource class
                 // supplies ic_snowflake_line.
-                Painter painter = Launcher.painterResource(github.tornaco.android.thanos.lite.app.R
+                Painter painter = Launcher.painterResource(github.tornaco.android.thanos.R
                         .drawable.ic_snowflake_line, composer);
                 ActionButton.PainterButton(painter, "Freeze", null, 0L, composer, 48, 12);
             }

@@ -1,6 +1,16 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +67,7 @@ public final class ScreenContent implements Function2 {
      * Always builds mode 1. The chooser body reads second as the Boolean state, third as the
      * Context and first as the activity.
      */
-    public ScreenContent(MutableValue state, Context context, ChooserActivity activity) {
+    public ScreenContent(MutableState state, Context context, ChooserActivity activity) {
         this.mode = 1;
         this.second = state;
         this.third = context;
@@ -68,7 +78,7 @@ public final class ScreenContent implements Function2 {
      * The argument order differs from the field order: state goes into second, first stays first
      * and content goes into third.
      */
-    public ScreenContent(MutableValue state, Object first, FunctionBase content, int mode) {
+    public ScreenContent(MutableState state, Object first, FunctionBase content, int mode) {
         this.mode = mode;
         this.second = state;
         this.first = first;
@@ -79,7 +89,7 @@ public final class ScreenContent implements Function2 {
      * Padding goes into first, the view model into third and the state into second, matching the
      * casts in the bodies that read padding from first.
      */
-    public ScreenContent(PaddingValues padding, BaseViewModel viewModel, MutableValue state, int mode) {
+    public ScreenContent(PaddingValues padding, BaseViewModel viewModel, MutableState state, int mode) {
         this.mode = mode;
         this.first = padding;
         this.third = viewModel;
@@ -92,12 +102,12 @@ public final class ScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposeContext composeContext = ComposeContext.DEFAULT;
+        Modifier composeContext = Modifier.Companion;
         EmptyValue empty = ComposerFactory.defaults;
         Unit unit = Unit.INSTANCE;
         // Every branch casts the composer to ComposerImpl, so any other implementation fails with
         // ClassCastException.
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) composer;
+        Composer emptyMarker3 = (Composer) composer;
         switch (this.mode) {
             case 0:
                 // When the low two bits are 2 and the composer reports skipping, the rest of the
@@ -112,7 +122,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // FABs are emitted only outside selection mode. In selection mode this slot emits
                 // nothing.
-                if (!((AppListUiState) ((MutableValue) this.second).getValue()).isInSelectionMode) {
+                if (!((AppListUiState) ((MutableState) this.second).getValue()).isInSelectionMode) {
                     for (final FabItemConfig fabItemConfig : (List<FabItemConfig>) ((BaseAppListFilterContainerConfig) this.first).fabs) {
                         ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
                         // Each FAB gets its own group, so the cached action stays tied to its
@@ -128,7 +138,7 @@ public final class ScreenContent implements Function2 {
                             composerImpl2.updateRememberedValue(rememberedValue);
                         }
                         Provider2 provider2 = (Provider2) rememberedValue;
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceableGroup();
                         LayoutDefaults2.SettingsHeader(provider2, null, null, 0L, 0L, null, AppLogger.rememberLambda(-199920120, new HeaderItemBuilder(2, fabItemConfig, (Context) this.third), composerImpl2), composerImpl2, 12582912);
                     }
                 }
@@ -142,11 +152,11 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 int stability = ChooserActivity.stability;
-                Boolean value = (Boolean) ((MutableValue) this.second).getValue();
+                Boolean value = (Boolean) ((MutableState) this.second).getValue();
                 // Throws NullPointerException here if the state holds null, before the value is
                 // passed on.
                 value.getClass();
-                androidx.compose.animation.OooO00o.OooO00o(value, null, null, null, null, null, AppLogger.rememberLambda(2062292164, new ActivateMethodContent((Context) this.third, (ChooserActivity) this.first), emptyMarker3), emptyMarker3, 1572864, 62);
+                AnimatedContentKt.AnimatedContent(value, null, null, null, null, null, AppLogger.rememberLambda(2062292164, new ActivateMethodContent((Context) this.third, (ChooserActivity) this.first), emptyMarker3), emptyMarker3, 1572864, 62);
                 return unit;
             case 2:
                 if ((((Number) flags).intValue() & 3) == 2) {
@@ -158,8 +168,8 @@ public final class ScreenContent implements Function2 {
                 }
                 StateHolderFactory stateHolderFactory = StateHelper.LocalThemeConfig;
                 ComposerImpl composerImpl5 = (ComposerImpl) emptyMarker3;
-                Modifier2 backgroundModifier = androidx.compose.foundation.OooO00o.OooO00o(composeContext, ((FrameTiming) composerImpl5.consume(stateHolderFactory)).density, BuildersKt.defaultDispatcher);
-                MutableValue mutableValue = (MutableValue) this.second;
+                Modifier backgroundModifier = LayoutModifiers.background(composeContext, ((FrameTiming) composerImpl5.consume(stateHolderFactory)).density, BuildersKt.defaultDispatcher);
+                MutableState mutableValue = (MutableState) this.second;
                 boolean booleanValue = ((Boolean) mutableValue.getValue()).booleanValue();
                 // The toggle callback is cached and rebuilt only when the state object itself
                 // changes, not when its value flips.
@@ -171,7 +181,7 @@ public final class ScreenContent implements Function2 {
                     composerImpl5.updateRememberedValue(rememberedValue2);
                 }
                 Provider2 provider22 = (Provider2) rememberedValue2;
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceableGroup();
                 ToggleSwitch.Toggle(booleanValue, provider22, backgroundModifier, 0L, null, null, null, 0L, 0.0f, 0.0f, AppLogger.rememberLambda(1671175099, new ComposeContentLambda5(8, (List) this.first, mutableValue, (Function1) this.third, false), composerImpl5), composerImpl5, 0, 2040);
                 return unit;
             case 3:
@@ -182,15 +192,15 @@ public final class ScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                Modifier2 paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0OO, (PaddingValues) this.first);
+                Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (PaddingValues) this.first);
                 ComposerImpl composerImpl7 = (ComposerImpl) emptyMarker3;
                 composerImpl7.startReplaceableGroup(-1633490746);
-                MutableValue stackState = (MutableValue) this.second;
+                MutableState stackState = (MutableState) this.second;
                 boolean changedState = composerImpl7.changed(stackState);
                 ActivityStackViewModel activityStackViewModel = (ActivityStackViewModel) this.third;
                 // Uses | rather than || so both checks are always evaluated, which keeps the
                 // sequence of calls on the composer the same on every pass.
-                boolean changed3 = changedState | composerImpl7.changedValue(activityStackViewModel);
+                boolean changed3 = changedState | composerImpl7.changed(activityStackViewModel);
                 Object rememberedValue3 = composerImpl7.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
                     Object lambdaDispatcher = new LambdaDispatcher(19, activityStackViewModel, stackState);
@@ -198,7 +208,7 @@ public final class ScreenContent implements Function2 {
                     rememberedValue3 = lambdaDispatcher;
                 }
                 Function1 function1 = (Function1) rememberedValue3;
-                composerImpl7.endGroup(false);
+                composerImpl7.endReplaceableGroup();
                 Layouter.Layout(paddedModifier, null, null, false, null, null, null, false, null, function1, composerImpl7, 0, 510);
                 return unit;
             case 4:
@@ -208,23 +218,23 @@ public final class ScreenContent implements Function2 {
                 // false, the group is skipped.
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composerImpl8 = (ComposerImpl) emptyMarker3;
-                if (composerImpl8.shouldRun(intValue & 1, z)) {
+                if ((z || !composerImpl8.getSkipping())) {
                     float f = DropDownMenuKt.SmallPadding;
-                    Modifier2 padded = androidx.compose.foundation.layout.OooO00o.OooOOO0((Modifier2) this.first, 0.0f, f, 1);
+                    Modifier padded = LayoutModifiers.padding((Modifier) this.first, 0.0f, f);
                     IntrinsicSize intrinsicSize = IntrinsicSize.Min;
-                    Modifier2 animatedProgress2 = PackageSetSelectionDialog.animatedProgress2(androidx.compose.foundation.layout.OooO00o.OooOOOO(padded), (ProgressAnimator) this.second, true);
+                    Modifier animatedProgress2 = PackageSetSelectionDialog.animatedProgress2(androidx.compose.foundation.layout.OooO00o.OooOOOO(padded), (ProgressAnimator) this.second, true);
                     ColumnMeasurePolicy remember = ComposeRemember.remember(Alignments.START, SharedConstants2.VERTICAL_MIN, composerImpl8, 0);
-                    int i = composerImpl8.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl8.currentCompositionLocalMap();
-                    Modifier2 materialize = ActivityNavigator.materialize(composerImpl8, animatedProgress2);
-                    ComposeNodes.Constructor.getClass();
+                    int i = composerImpl8.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl8.getCurrentCompositionLocalMap();
+                    Modifier materialize = ActivityNavigator.materialize(composerImpl8, animatedProgress2);
+                    ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     // Node sequence: start the node, create it on first insertion or reuse the
                     // existing one, then set measure policy, locals, key hash and modifier. After
                     // that the content runs and endGroup(true) closes the node. Keep this order
                     // the same on every pass.
                     composerImpl8.startNode();
-                    if (composerImpl8.inserting) {
+                    if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(instanceProvider);
                     } else {
                         composerImpl8.useNode();
@@ -234,14 +244,14 @@ public final class ScreenContent implements Function2 {
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so an unchanged node is not rewritten.
-                    if (composerImpl8.inserting || !Intrinsics.areEqual(composerImpl8.rememberedValue(), i)) {
+                    if (composerImpl8.getInserting() || !Intrinsics.areEqual(composerImpl8.rememberedValue(), i)) {
                         StringBuilderUtils.initialize(i, composerImpl8, i, saverFunction);
                     }
                     AppStorage.set(materialize, composerImpl8, ComponentDefaults2.startOffset);
-                    ((ComposableContent) this.third).invokeOneArg(HorizontalAlignFactory.INSTANCE, composerImpl8, 6);
+                    ((Function3) this.third).invokeOneArg(HorizontalAlignFactory.INSTANCE, composerImpl8, 6);
                     // Closes the node opened by startNode. Replaceable groups are closed with
                     // endGroup(false) instead.
-                    composerImpl8.endGroup(true);
+                    composerImpl8.endNode();
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -261,7 +271,7 @@ public final class ScreenContent implements Function2 {
                 composerImpl10.startReplaceableGroup(-1633490746);
                 // Both loaders are rebuilt when either the logger or the list changes. Using |
                 // means both checks run every time.
-                boolean changedValue = composerImpl10.changedValue(this.first) | composerImpl10.changedValue(this.second);
+                boolean changedValue = composerImpl10.changed(this.first) | composerImpl10.changed(this.second);
                 Object rememberedValue4 = composerImpl10.rememberedValue();
                 if (changedValue || rememberedValue4 == empty) {
                     Object eventPropLoader = new EventPropLoader((Logger) this.first, (ArrayList) this.second, null);
@@ -269,10 +279,10 @@ public final class ScreenContent implements Function2 {
                     rememberedValue4 = eventPropLoader;
                 }
                 Function2 function2 = (Function2) rememberedValue4;
-                composerImpl10.endGroup(false);
+                composerImpl10.endReplaceableGroup();
                 FloatFormatter.LaunchedEffect(toastHelper, null, function2, composerImpl10, 0, 1);
                 composerImpl10.startReplaceableGroup(-1633490746);
-                boolean changedValue2 = composerImpl10.changedValue(this.first) | composerImpl10.changedValue(this.second);
+                boolean changedValue2 = composerImpl10.changed(this.first) | composerImpl10.changed(this.second);
                 Object rememberedValue5 = composerImpl10.rememberedValue();
                 if (changedValue2 || rememberedValue5 == empty) {
                     Object loggerFlowLoader = new LoggerFlowLoader((Logger) this.first, (ArrayList) this.second, null);
@@ -280,8 +290,8 @@ public final class ScreenContent implements Function2 {
                     rememberedValue5 = loggerFlowLoader;
                 }
                 Function2 function22 = (Function2) rememberedValue5;
-                composerImpl10.endGroup(false);
-                EffectHelper.LaunchedEffect(unit, composerImpl10, function22);
+                composerImpl10.endReplaceableGroup();
+                EffectsKt.LaunchedEffect(unit, function22, composerImpl10, 0);
                 // This outer group stays open until just before the return, and the optional
                 // placeholder group nests inside it.
                 composerImpl10.startReplaceableGroup(1454899583);
@@ -290,13 +300,13 @@ public final class ScreenContent implements Function2 {
                 // There is no change check here. The flag is created once as false, and the same
                 // state object is kept across later passes.
                 if (rememberedValue6 == empty) {
-                    rememberedValue6 = androidx.compose.runtime.OooO0o.OooOO0(Boolean.FALSE);
+                    rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl10.updateRememberedValue(rememberedValue6);
                 }
-                MutableValue mutableValue2 = (MutableValue) rememberedValue6;
-                composerImpl10.endGroup(false);
+                MutableState mutableValue2 = (MutableState) rememberedValue6;
+                composerImpl10.endReplaceableGroup();
                 composerImpl10.startReplaceableGroup(-1633490746);
-                boolean changedValue3 = composerImpl10.changedValue(this.third);
+                boolean changedValue3 = composerImpl10.changed(this.third);
                 Object rememberedValue7 = composerImpl10.rememberedValue();
                 if (changedValue3 || rememberedValue7 == empty) {
                     // Receives the same flag state that gates the placeholder below. It is rebuilt
@@ -306,8 +316,8 @@ public final class ScreenContent implements Function2 {
                     rememberedValue7 = privacyAgreementLoader;
                 }
                 Function2 function23 = (Function2) rememberedValue7;
-                composerImpl10.endGroup(false);
-                EffectHelper.LaunchedEffect(unit, composerImpl10, function23);
+                composerImpl10.endReplaceableGroup();
+                EffectsKt.LaunchedEffect(unit, function23, composerImpl10, 0);
                 // This group is opened and closed whether or not the placeholder shows, so the
                 // group structure matches on both paths.
                 composerImpl10.startReplaceableGroup(-507247372);
@@ -315,7 +325,7 @@ public final class ScreenContent implements Function2 {
                 // true, it is no longer emitted.
                 if (!((Boolean) mutableValue2.getValue()).booleanValue()) {
                     composerImpl10.startReplaceableGroup(-1633490746);
-                    boolean changedValue4 = composerImpl10.changedValue(this.third);
+                    boolean changedValue4 = composerImpl10.changed(this.third);
                     Object rememberedValue8 = composerImpl10.rememberedValue();
                     if (changedValue4 || rememberedValue8 == empty) {
                         Object dispatchTask3 = new DispatchTask3(26, (Activity) this.third, mutableValue2, false);
@@ -323,14 +333,14 @@ public final class ScreenContent implements Function2 {
                         rememberedValue8 = dispatchTask3;
                     }
                     Provider2 provider23 = (Provider2) rememberedValue8;
-                    composerImpl10.endGroup(false);
+                    composerImpl10.endReplaceableGroup();
                     Layouter.Placeholder(provider23, composerImpl10, 0);
                 }
-                composerImpl10.endGroup(false);
+                composerImpl10.endReplaceableGroup();
                 // The home screen is emitted on every pass, after the placeholder when that is
                 // shown.
                 AnnotationMap.HomeScreen(0, composerImpl10);
-                composerImpl10.endGroup(false);
+                composerImpl10.endReplaceableGroup();
                 return unit;
             case 6:
                 if ((((Number) flags).intValue() & 3) == 2) {
@@ -340,12 +350,12 @@ public final class ScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                FillElement element = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                FillElement element = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 ComposerImpl composerImpl12 = (ComposerImpl) emptyMarker3;
                 composerImpl12.startReplaceableGroup(-1633490746);
-                MutableValue mutableValue4 = (MutableValue) this.second;
+                MutableState mutableValue4 = (MutableState) this.second;
                 boolean changed4 = composerImpl12.changed(mutableValue4);
-                MutableValue mutableValue5 = (MutableValue) this.first;
+                MutableState mutableValue5 = (MutableState) this.first;
                 // The draw callback depends on both states and is rebuilt if either state object
                 // changes.
                 boolean changed5 = changed4 | composerImpl12.changed(mutableValue5);
@@ -355,18 +365,18 @@ public final class ScreenContent implements Function2 {
                     composerImpl12.updateRememberedValue(rememberedValue19);
                 }
                 Function1 function17 = (Function1) rememberedValue19;
-                composerImpl12.endGroup(false);
-                Modifier2 drawModifier = androidx.compose.ui.draw.OooO00o.OooO0O0(element, function17);
+                composerImpl12.endReplaceableGroup();
+                Modifier drawModifier = androidx.compose.ui.draw.OooO00o.OooO0O0(element, function17);
                 MeasurePolicy2 boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(SharedConstants2.TOP_START, false);
-                int i3 = composerImpl12.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl12.currentCompositionLocalMap();
-                Modifier2 materialize2 = ActivityNavigator.materialize(composerImpl12, drawModifier);
-                ComposeNodes.Constructor.getClass();
+                int i3 = composerImpl12.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl12.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ActivityNavigator.materialize(composerImpl12, drawModifier);
+                ComposeUiNode.Companion.getClass();
                 InstanceProvider instanceProvider2 = ComponentDefaults2.defaultSpec;
                 // Same node sequence as case 4: create on insertion or reuse, then set policy,
                 // locals, key hash and modifier before the content runs.
                 composerImpl12.startNode();
-                if (composerImpl12.inserting) {
+                if (composerImpl12.getInserting()) {
                     composerImpl12.createNode(instanceProvider2);
                 } else {
                     composerImpl12.useNode();
@@ -374,12 +384,12 @@ public final class ScreenContent implements Function2 {
                 AppStorage.set(boxMeasurePolicy, composerImpl12, ComponentDefaults2.topOffset);
                 AppStorage.set(currentCompositionLocalMap2, composerImpl12, ComponentDefaults2.endOffset);
                 SaverFunction saverFunction2 = ComponentDefaults2.bottomOffset;
-                if (composerImpl12.inserting || !Intrinsics.areEqual(composerImpl12.rememberedValue(), i3)) {
+                if (composerImpl12.getInserting() || !Intrinsics.areEqual(composerImpl12.rememberedValue(), i3)) {
                     StringBuilderUtils.initialize(i3, composerImpl12, i3, saverFunction2);
                 }
                 AppStorage.set(materialize2, composerImpl12, ComponentDefaults2.startOffset);
-                ((ComposableContent) this.third).invoke(composerImpl12, 0);
-                composerImpl12.endGroup(true);
+                ((Function3) this.third).invoke(composerImpl12, 0);
+                composerImpl12.endNode();
                 return unit;
             case 7:
                 if ((((Number) flags).intValue() & 3) == 2) {
@@ -390,7 +400,7 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 int stability2 = OnlineProfileActivity.stability;
-                MutableValue mutableValue3 = (MutableValue) this.second;
+                MutableState mutableValue3 = (MutableState) this.second;
                 // The list container shows whenever there are items or a load is in progress. Only
                 // a snapshot that is both empty and not loading takes the else branch.
                 if (!((ListSnapshot) mutableValue3.getValue()).items.isEmpty() || ((ListSnapshot) mutableValue3.getValue()).loading) {
@@ -402,39 +412,39 @@ public final class ScreenContent implements Function2 {
                     composerImpl14.startReplaceableGroup(5004770);
                     // Three handlers, built with 0, 1 and 2, each have their own cache slot and
                     // are rebuilt only when third changes.
-                    boolean changedValue5 = composerImpl14.changedValue(this.third);
+                    boolean changedValue5 = composerImpl14.changed(this.third);
                     Object rememberedValue9 = composerImpl14.rememberedValue();
                     if (changedValue5 || rememberedValue9 == empty) {
                         rememberedValue9 = new ActionHandler3((ErrorEmitter) this.third, 0);
                         composerImpl14.updateRememberedValue(rememberedValue9);
                     }
                     Function1 function12 = (Function1) rememberedValue9;
-                    composerImpl14.endGroup(false);
+                    composerImpl14.endReplaceableGroup();
                     composerImpl14.startReplaceableGroup(5004770);
-                    boolean changedValue6 = composerImpl14.changedValue(this.third);
+                    boolean changedValue6 = composerImpl14.changed(this.third);
                     Object rememberedValue10 = composerImpl14.rememberedValue();
                     if (changedValue6 || rememberedValue10 == empty) {
                         rememberedValue10 = new ActionHandler3((ErrorEmitter) this.third, 1);
                         composerImpl14.updateRememberedValue(rememberedValue10);
                     }
                     Function1 function13 = (Function1) rememberedValue10;
-                    composerImpl14.endGroup(false);
+                    composerImpl14.endReplaceableGroup();
                     composerImpl14.startReplaceableGroup(5004770);
-                    boolean changedValue7 = composerImpl14.changedValue(this.third);
+                    boolean changedValue7 = composerImpl14.changed(this.third);
                     Object rememberedValue11 = composerImpl14.rememberedValue();
                     if (changedValue7 || rememberedValue11 == empty) {
                         rememberedValue11 = new ActionHandler3((ErrorEmitter) this.third, 2);
                         composerImpl14.updateRememberedValue(rememberedValue11);
                     }
                     Function1 function14 = (Function1) rememberedValue11;
-                    composerImpl14.endGroup(false);
+                    composerImpl14.endReplaceableGroup();
                     UiHelpers.ClickableContainer((PaddingValues) this.first, listSnapshot, function12, function13, function14, composerImpl14, 0);
-                    composerImpl14.endGroup(false);
+                    composerImpl14.endReplaceableGroup();
                 } else {
                     ComposerImpl composerImpl15 = (ComposerImpl) emptyMarker3;
                     composerImpl15.startReplaceableGroup(-139359396);
-                    BuildersKt.LoadingIndicator(androidx.compose.foundation.layout.OooO00o.OooOO0(composeContext, (PaddingValues) this.first).then(androidx.compose.foundation.layout.OooO0OO.OooO0OO), composerImpl15, 0);
-                    composerImpl15.endGroup(false);
+                    BuildersKt.LoadingIndicator(PaddingKt.padding(composeContext, (PaddingValues) this.first).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composerImpl15, 0);
+                    composerImpl15.endReplaceableGroup();
                 }
                 return unit;
             case 8:
@@ -449,15 +459,15 @@ public final class ScreenContent implements Function2 {
                 composerImpl17.startReplaceableGroup(-1633490746);
                 // The action captures both the activity and the state but is rebuilt only when the
                 // activity changes. A new state object alone keeps the old action.
-                boolean changedValue8 = composerImpl17.changedValue(this.first);
+                boolean changedValue8 = composerImpl17.changed(this.first);
                 Object rememberedValue12 = composerImpl17.rememberedValue();
                 if (changedValue8 || rememberedValue12 == empty) {
-                    Object actionTask = new ActionTask(5, (SFActivity) this.first, (MutableValue) this.second);
+                    Object actionTask = new ActionTask(5, (SFActivity) this.first, (MutableState) this.second);
                     composerImpl17.updateRememberedValue(actionTask);
                     rememberedValue12 = actionTask;
                 }
                 Provider2 provider24 = (Provider2) rememberedValue12;
-                composerImpl17.endGroup(false);
+                composerImpl17.endReplaceableGroup();
                 // The third argument is true while the held value is 0 or below. For example, 0
                 // gives true and 1 gives false.
                 ActiveCheck.AnimatedVisibility(provider24, null, ((IntHolder2) ((IntValueProperty) this.third)).getValue() <= 0, null, null, null, AppLogger.rememberLambda(1985616716, new TextButtonContent((IntValueProperty) this.third, 1), composerImpl17), composerImpl17, 805306368, 506);
@@ -477,7 +487,7 @@ public final class ScreenContent implements Function2 {
                 composerImpl19.startReplaceableGroup(-1633490746);
                 // Same rule as case 5: both loaders are rebuilt when either the logger or the list
                 // changes, and | evaluates both checks.
-                boolean changedValue9 = composerImpl19.changedValue(this.first) | composerImpl19.changedValue(this.second);
+                boolean changedValue9 = composerImpl19.changed(this.first) | composerImpl19.changed(this.second);
                 Object rememberedValue13 = composerImpl19.rememberedValue();
                 if (changedValue9 || rememberedValue13 == empty) {
                     Object propsLoadingBlock = new PropsLoadingBlock((Logger) this.first, (ArrayList) this.second, null);
@@ -485,10 +495,10 @@ public final class ScreenContent implements Function2 {
                     rememberedValue13 = propsLoadingBlock;
                 }
                 Function2 function24 = (Function2) rememberedValue13;
-                composerImpl19.endGroup(false);
+                composerImpl19.endReplaceableGroup();
                 FloatFormatter.LaunchedEffect(toastHelper2, null, function24, composerImpl19, 0, 1);
                 composerImpl19.startReplaceableGroup(-1633490746);
-                boolean changedValue10 = composerImpl19.changedValue(this.first) | composerImpl19.changedValue(this.second);
+                boolean changedValue10 = composerImpl19.changed(this.first) | composerImpl19.changed(this.second);
                 Object rememberedValue14 = composerImpl19.rememberedValue();
                 if (changedValue10 || rememberedValue14 == empty) {
                     Object mmkvPropLoader = new MmkvPropLoader((Logger) this.first, (ArrayList) this.second, null);
@@ -496,13 +506,13 @@ public final class ScreenContent implements Function2 {
                     rememberedValue14 = mmkvPropLoader;
                 }
                 Function2 function25 = (Function2) rememberedValue14;
-                composerImpl19.endGroup(false);
-                EffectHelper.LaunchedEffect(unit, composerImpl19, function25);
+                composerImpl19.endReplaceableGroup();
+                EffectsKt.LaunchedEffect(unit, function25, composerImpl19, 0);
                 composerImpl19.startReplaceableGroup(1386954456);
                 // Main state is read from the activity's uiState on every pass, inside its own
                 // group after both effects.
                 DefaultSpec.apply(MainStateHolder.INSTANCE.mainState(((ThanosShizukuMainActivity) this.third).uiState), ThemeDefaults.INSTANCE, composerImpl19, 56);
-                composerImpl19.endGroup(false);
+                composerImpl19.endReplaceableGroup();
                 return unit;
             case 10:
                 if ((((Number) flags).intValue() & 3) == 2) {
@@ -513,7 +523,7 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 Typography typography = TextDefaults.defaultTextStyle;
-                ComposableContent rememberLambda = AppLogger.rememberLambda(1610976891, new SpecialWrapper((ComposableContent) this.third, 14), emptyMarker3);
+                Function3 rememberLambda = AppLogger.rememberLambda(1610976891, new SpecialWrapper((Function3) this.third, 14), emptyMarker3);
                 Shapes shapes = (Shapes) this.second;
                 SizeDimension.MaterialTheme((FrameTiming) this.first, shapes, typography, rememberLambda, emptyMarker3, 27648);
                 return unit;
@@ -525,16 +535,16 @@ public final class ScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                Modifier2 columnModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0OO, (PaddingValues) this.first);
+                Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (PaddingValues) this.first);
                 ColumnMeasurePolicy remember2 = ComposeRemember.remember(Alignments.START, SharedConstants2.VERTICAL_MIN, emptyMarker3, 0);
                 ComposerImpl composerImpl22 = (ComposerImpl) emptyMarker3;
-                int i4 = composerImpl22.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap3 = composerImpl22.currentCompositionLocalMap();
-                Modifier2 materialize3 = ActivityNavigator.materialize(emptyMarker3, columnModifier);
-                ComposeNodes.Constructor.getClass();
+                int i4 = composerImpl22.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl22.getCurrentCompositionLocalMap();
+                Modifier materialize3 = ActivityNavigator.materialize(emptyMarker3, columnModifier);
+                ComposeUiNode.Companion.getClass();
                 InstanceProvider instanceProvider3 = ComponentDefaults2.defaultSpec;
                 composerImpl22.startNode();
-                if (composerImpl22.inserting) {
+                if (composerImpl22.getInserting()) {
                     composerImpl22.createNode(instanceProvider3);
                 } else {
                     composerImpl22.useNode();
@@ -542,73 +552,73 @@ public final class ScreenContent implements Function2 {
                 AppStorage.set(remember2, emptyMarker3, ComponentDefaults2.topOffset);
                 AppStorage.set(currentCompositionLocalMap3, emptyMarker3, ComponentDefaults2.endOffset);
                 SaverFunction saverFunction3 = ComponentDefaults2.bottomOffset;
-                if (composerImpl22.inserting || !Intrinsics.areEqual(composerImpl22.rememberedValue(), i4)) {
+                if (composerImpl22.getInserting() || !Intrinsics.areEqual(composerImpl22.rememberedValue(), i4)) {
                     StringBuilderUtils.initialize(i4, composerImpl22, i4, saverFunction3);
                 }
                 AppStorage.set(materialize3, emptyMarker3, ComponentDefaults2.startOffset);
                 // One value of 16 feeds the switch bar padding, the spacer height and the fourth
                 // padding argument of the section, so changing it moves all three together.
                 float f2 = 16;
-                Modifier2 switchModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(androidx.compose.foundation.layout.OooO00o.OooOOO0(composeContext, f2, 0.0f, 2), 0.0f, f2, 0.0f, 0.0f, 13);
+                Modifier switchModifier = LayoutModifiers.padding(LayoutModifiers.padding(composeContext, f2, 0.0f), 0.0f, f2, 0.0f, 0.0f);
                 // The switch bar and the section below both read the current switch state from
                 // second, so within one pass they see the same value.
-                boolean checked = ((SwitchState) ((MutableValue) this.second).getValue()).checked;
+                boolean checked = ((SwitchState) ((MutableState) this.second).getValue()).checked;
                 String title = PackageSetSelectionDialog.stringResource(R$string.feature_title_wakelock_blocker, emptyMarker3);
                 composerImpl22.startReplaceableGroup(5004770);
                 // Each of the four wake lock callbacks has its own cache slot and is rebuilt only
                 // when the host changes. These groups must stay in the same order on every pass.
-                boolean changedValue15 = composerImpl22.changedValue((WakeLockHost) this.third);
+                boolean changedValue15 = composerImpl22.changed((WakeLockHost) this.third);
                 Object rememberedValue20 = composerImpl22.rememberedValue();
                 if (changedValue15 || rememberedValue20 == empty) {
                     rememberedValue20 = new WakeLockListener((WakeLockHost) this.third, 0);
                     composerImpl22.updateRememberedValue(rememberedValue20);
                 }
                 Function1 function18 = (Function1) rememberedValue20;
-                composerImpl22.endGroup(false);
+                composerImpl22.endReplaceableGroup();
                 ComposeUtils2.SwitchBar(switchModifier, checked, title, null, function18, emptyMarker3, 6, 8);
-                RunningProcessScreens.Spacer(androidx.compose.foundation.layout.OooO00o.OooOO0O(composeContext, f2), emptyMarker3, 6);
-                PaddingSpec padding = androidx.compose.foundation.layout.OooO00o.OooO0OO(0.0f, 0.0f, 0.0f, f2, 7);
-                SwitchState switchState = (SwitchState) ((MutableValue) this.second).getValue();
+                RunningProcessScreens.Spacer(LayoutModifiers.padding(composeContext, f2), emptyMarker3, 6);
+                PaddingSpec padding = LayoutModifiers.paddingValues(0.0f, 0.0f, 0.0f, f2);
+                SwitchState switchState = (SwitchState) ((MutableState) this.second).getValue();
                 composerImpl22.startReplaceableGroup(5004770);
-                boolean changedValue11 = composerImpl22.changedValue((WakeLockHost) this.third);
+                boolean changedValue11 = composerImpl22.changed((WakeLockHost) this.third);
                 Object rememberedValue15 = composerImpl22.rememberedValue();
                 if (changedValue11 || rememberedValue15 == empty) {
                     rememberedValue15 = new WakeLockListener((WakeLockHost) this.third, 1);
                     composerImpl22.updateRememberedValue(rememberedValue15);
                 }
                 Function1 function15 = (Function1) rememberedValue15;
-                composerImpl22.endGroup(false);
+                composerImpl22.endReplaceableGroup();
                 composerImpl22.startReplaceableGroup(5004770);
-                boolean changedValue12 = composerImpl22.changedValue((WakeLockHost) this.third);
+                boolean changedValue12 = composerImpl22.changed((WakeLockHost) this.third);
                 Object rememberedValue16 = composerImpl22.rememberedValue();
                 if (changedValue12 || rememberedValue16 == empty) {
                     rememberedValue16 = new WakeLockFlow((WakeLockHost) this.third, 4);
                     composerImpl22.updateRememberedValue(rememberedValue16);
                 }
                 Function2 function26 = (Function2) rememberedValue16;
-                composerImpl22.endGroup(false);
+                composerImpl22.endReplaceableGroup();
                 composerImpl22.startReplaceableGroup(5004770);
-                boolean changedValue13 = composerImpl22.changedValue((WakeLockHost) this.third);
+                boolean changedValue13 = composerImpl22.changed((WakeLockHost) this.third);
                 Object rememberedValue17 = composerImpl22.rememberedValue();
                 if (changedValue13 || rememberedValue17 == empty) {
                     rememberedValue17 = new WakeLockListener((WakeLockHost) this.third, 2);
                     composerImpl22.updateRememberedValue(rememberedValue17);
                 }
                 Function1 function16 = (Function1) rememberedValue17;
-                composerImpl22.endGroup(false);
+                composerImpl22.endReplaceableGroup();
                 composerImpl22.startReplaceableGroup(5004770);
-                boolean changedValue14 = composerImpl22.changedValue((WakeLockHost) this.third);
+                boolean changedValue14 = composerImpl22.changed((WakeLockHost) this.third);
                 Object rememberedValue18 = composerImpl22.rememberedValue();
                 if (changedValue14 || rememberedValue18 == empty) {
                     rememberedValue18 = new WakeLockAction((WakeLockHost) this.third, 1);
                     composerImpl22.updateRememberedValue(rememberedValue18);
                 }
                 Provider2 provider25 = (Provider2) rememberedValue18;
-                composerImpl22.endGroup(false);
+                composerImpl22.endReplaceableGroup();
                 MainLooperHolder.WakeLockSection(padding, switchState, function15, function26, function16, provider25, emptyMarker3, 6);
                 // Closes the column node opened above. Every replaceable group inside it has
                 // already been closed.
-                composerImpl22.endGroup(true);
+                composerImpl22.endNode();
                 return unit;
             default:
                 // Any mode outside 0 to 11 lands here.
@@ -621,7 +631,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // The section is expanded only when the state equals ExpandState.Expand. Any other
                 // value, including null, collapses it.
-                MainLooperHolder.ProcessSection((ProcessState) this.first, ((MutableValue) this.second).getValue() == ExpandState.Expand, (Function1) this.third, emptyMarker3, 0);
+                MainLooperHolder.ProcessSection((ProcessState) this.first, ((MutableState) this.second).getValue() == ExpandState.Expand, (Function1) this.third, emptyMarker3, 0);
                 return unit;
         }
     }

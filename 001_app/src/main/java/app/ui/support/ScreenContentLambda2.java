@@ -1,12 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of ScreenContent.content so the call can be repeated later with a fresh
  * Composer. The second invoke argument is ignored.
  */
 public final class ScreenContentLambda2 implements Function2 {
     public final TransformSpec state;
-    public final ComposeContext theme;
+    public final Modifier theme;
     public final MultiFunction2 navigator;
     public final long minWidth;
     public final long maxWidth;
@@ -15,7 +19,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final ComposableLambda colors;
     public final int flags;
 
-    public ScreenContentLambda2(TransformSpec transformSpec, ComposeContext composeContext, MultiFunction2 multiFunction2, long j, long j2, float f, FloatSource floatSource, ComposableLambda composableLambda, int i) {
+    public ScreenContentLambda2(TransformSpec transformSpec, Modifier composeContext, MultiFunction2 multiFunction2, long j, long j2, float f, FloatSource floatSource, ComposableLambda composableLambda, int i) {
         this.state = transformSpec;
         this.theme = composeContext;
         this.navigator = multiFunction2;
@@ -35,6 +39,6 @@ public final class ScreenContentLambda2 implements Function2 {
         int changed = ChangedFlags.update(this.flags | 1);
         ComposableLambda content = this.colors;
         ScreenContent.content(this.state, this.theme, this.navigator, this.minWidth, this.maxWidth, this.weight, this.shape, content, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

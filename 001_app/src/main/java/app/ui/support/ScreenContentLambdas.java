@@ -1,6 +1,10 @@
 package app.ui.support;
 
-import github.tornaco.android.thanos.icon.remix.R$drawable;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import github.daldetor.android.thanos.icon.remix.R$drawable;
 import github.tornaco.android.thanos.res.R$string;
 
 /**
@@ -172,207 +176,207 @@ public final class ScreenContentLambdas implements BinaryFunction {
             // From this kind on, m is the composer and m2 is a boxed Number of change flags. Only
             // the low two bits decide whether the body may be skipped.
             case 2: {
-                UiComposer $this$ContentBox = (UiComposer) m;
+                Composer $this$ContentBox = (Composer) m;
                 // The skip path must call skipToGroupEnd so the composer moves past this group's
                 // recorded content instead of leaving it unvisited.
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$ContentBox).getSkipping()) {
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$ContentBox).getSkipping()) {
                     // Kind 17 runs an identical body, so the two must be edited together.
-                    UiHelpers2.ContentBox($this$ContentBox, androidx.compose.foundation.layout.OooO0OO.OooOO0o(EmptyModifier.INSTANCE, 150));
+                    UiHelpers2.ContentBox($this$ContentBox, LayoutModifiers.size(Modifier.Companion, 150));
                     ShortcutStubs.AllFeaturesPage(0, $this$ContentBox);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$ContentBox).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$ContentBox).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer $this$SimpleCard = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SimpleCard).getSkipping()) {
+                Composer $this$SimpleCard = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SimpleCard).getSkipping()) {
                     // The label is the literal "Tag" rather than a string resource, so it is not
                     // translated.
                     TextComposables.Text("Tag", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $this$SimpleCard, 6, 0, 262142);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SimpleCard).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SimpleCard).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer $this$SettingsCard = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SettingsCard).getSkipping()) {
+                Composer $this$SettingsCard = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SettingsCard).getSkipping()) {
                     // The title is resolved from resources each time the body runs, not cached
                     // across compositions.
                     String text = PackageSetSelectionDialog.stringResource(R$string.module_profile_date_time_alarm, $this$SettingsCard);
                     SettingsTitles.title(text, $this$SettingsCard, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SettingsCard).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SettingsCard).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer $this$SupportItem = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SupportItem).getSkipping()) {
+                Composer $this$SupportItem = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem).getSkipping()) {
                     IconComposables.Icon(UiHelpers4.getTagIcon(), "tag", null, 0L, $this$SupportItem, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SupportItem).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SupportItem).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer $this$SupportItem2 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SupportItem2).getSkipping()) {
+                Composer $this$SupportItem2 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem2).getSkipping()) {
                     IconComposables.PainterIcon(Launcher.painterResource(R$drawable.ic_remix_restart_fill, $this$SupportItem2), "Reboot", null, 0L, $this$SupportItem2, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SupportItem2).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SupportItem2).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer $this$SettingsCard2 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SettingsCard2).getSkipping()) {
+                Composer $this$SettingsCard2 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SettingsCard2).getSkipping()) {
                     String text2 = PackageSetSelectionDialog.stringResource(R$string.menu_title_create_shortcut, $this$SettingsCard2);
                     TextComposables.Text(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $this$SettingsCard2, 0, 0, 262142);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SettingsCard2).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SettingsCard2).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer $this$SupportItem3 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SupportItem3).getSkipping()) {
-                    IconComposables.PainterIcon(Launcher.painterResource(github.tornaco.android.thanos.R$drawable.ic_add_fill, $this$SupportItem3), "Add", null, 0L, $this$SupportItem3, 48, 12);
-                    return UnitValue.INSTANCE;
+                Composer $this$SupportItem3 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem3).getSkipping()) {
+                    IconComposables.PainterIcon(Launcher.painterResource(github.tornaco.android.thanos.R.drawable.ic_add_fill, $this$SupportItem3), "Add", null, 0L, $this$SupportItem3, 48, 12);
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SupportItem3).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SupportItem3).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer $this$ActionButton = (UiComposer) m;
+                Composer $this$ActionButton = (Composer) m;
                 int changed = ((Number) m2).intValue();
                 // shouldExecute receives bit 0 of changed together with the may-have-changed test.
                 // When it returns false, the group is skipped, and in both cases nothing else is
                 // emitted here. Kinds 10 to 16 and 28 follow the same pattern.
-                if (!((UiComposerImpl) $this$ActionButton).shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((UiComposerImpl) $this$ActionButton).skipToGroupEnd();
+                if (!((ComposerImpl) $this$ActionButton).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ComposerImpl) $this$ActionButton).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer $this$ActionButton2 = (UiComposer) m;
+                Composer $this$ActionButton2 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((UiComposerImpl) $this$ActionButton2).shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((UiComposerImpl) $this$ActionButton2).skipToGroupEnd();
+                if (!((ComposerImpl) $this$ActionButton2).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ComposerImpl) $this$ActionButton2).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer $this$ContentRow = (UiComposer) m;
+                Composer $this$ContentRow = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((UiComposerImpl) $this$ContentRow).shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((UiComposerImpl) $this$ContentRow).skipToGroupEnd();
+                if (!((ComposerImpl) $this$ContentRow).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ComposerImpl) $this$ContentRow).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer $this$ContentRow2 = (UiComposer) m;
+                Composer $this$ContentRow2 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((UiComposerImpl) $this$ContentRow2).shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((UiComposerImpl) $this$ContentRow2).skipToGroupEnd();
+                if (!((ComposerImpl) $this$ContentRow2).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ComposerImpl) $this$ContentRow2).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer $this$ContentRow3 = (UiComposer) m;
+                Composer $this$ContentRow3 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((UiComposerImpl) $this$ContentRow3).shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((UiComposerImpl) $this$ContentRow3).skipToGroupEnd();
+                if (!((ComposerImpl) $this$ContentRow3).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ComposerImpl) $this$ContentRow3).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer $this$ContentRow4 = (UiComposer) m;
+                Composer $this$ContentRow4 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((UiComposerImpl) $this$ContentRow4).shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((UiComposerImpl) $this$ContentRow4).skipToGroupEnd();
+                if (!((ComposerImpl) $this$ContentRow4).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ComposerImpl) $this$ContentRow4).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer $this$ContentRow5 = (UiComposer) m;
+                Composer $this$ContentRow5 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((UiComposerImpl) $this$ContentRow5).shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((UiComposerImpl) $this$ContentRow5).skipToGroupEnd();
+                if (!((ComposerImpl) $this$ContentRow5).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ComposerImpl) $this$ContentRow5).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer $this$ContentRow6 = (UiComposer) m;
+                Composer $this$ContentRow6 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((UiComposerImpl) $this$ContentRow6).shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((UiComposerImpl) $this$ContentRow6).skipToGroupEnd();
+                if (!((ComposerImpl) $this$ContentRow6).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ComposerImpl) $this$ContentRow6).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer $this$ContentBox2 = (UiComposer) m;
+                Composer $this$ContentBox2 = (Composer) m;
                 // This body is the same as kind 2.
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$ContentBox2).getSkipping()) {
-                    UiHelpers2.ContentBox($this$ContentBox2, androidx.compose.foundation.layout.OooO0OO.OooOO0o(EmptyModifier.INSTANCE, 150));
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$ContentBox2).getSkipping()) {
+                    UiHelpers2.ContentBox($this$ContentBox2, LayoutModifiers.size(Modifier.Companion, 150));
                     ShortcutStubs.AllFeaturesPage(0, $this$ContentBox2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$ContentBox2).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$ContentBox2).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer $this$SettingsCard3 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SettingsCard3).getSkipping()) {
+                Composer $this$SettingsCard3 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SettingsCard3).getSkipping()) {
                     String text3 = PackageSetSelectionDialog.stringResource(R$string.bg_clean, $this$SettingsCard3);
                     TextComposables.Text(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $this$SettingsCard3, 0, 0, 262142);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SettingsCard3).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SettingsCard3).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer $this$SupportItem4 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SupportItem4).getSkipping()) {
+                Composer $this$SupportItem4 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem4).getSkipping()) {
                     // Kind 25 draws the same search icon with the same description.
                     IconComposables.Icon(RunningPageComposables.buildSearchIcon(), "Search", null, 0L, $this$SupportItem4, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SupportItem4).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SupportItem4).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer $this$SupportItem5 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SupportItem5).getSkipping()) {
+                Composer $this$SupportItem5 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem5).getSkipping()) {
                     IconComposables.PainterIcon(Launcher.painterResource(R$drawable.ic_remix_settings_2_line, $this$SupportItem5), "Settings", null, 0L, $this$SupportItem5, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SupportItem5).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SupportItem5).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer $this$SettingsCard4 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SettingsCard4).getSkipping()) {
-                    UnitValue unit2 = UnitValue.INSTANCE;
+                Composer $this$SettingsCard4 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SettingsCard4).getSkipping()) {
+                    Unit unit2 = Unit.INSTANCE;
                     return unit2;
                 }
-                ((UiComposerImpl) $this$SettingsCard4).skipToGroupEnd();
-                UnitValue unit3 = UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SettingsCard4).skipToGroupEnd();
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             }
             case 22: {
-                UiComposer $this$SupportItem6 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SupportItem6).getSkipping()) {
+                Composer $this$SupportItem6 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem6).getSkipping()) {
                     IconComposables.Icon(MenuIcons.getMoreIcon(), "More", null, 0L, $this$SupportItem6, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SupportItem6).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SupportItem6).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 23: {
-                UiComposer $this$SupportItem7 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SupportItem7).getSkipping()) {
+                Composer $this$SupportItem7 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem7).getSkipping()) {
                     // The info icon is built once and then cached.
                     VectorIcon imageVector = ChannelFactory.infoIcon;
                     if (imageVector == null) {
@@ -419,73 +423,73 @@ public final class ScreenContentLambdas implements BinaryFunction {
                     // Reading the colors local during composition ties the tint to whichever theme
                     // is current.
                     LocalKey colorsKey = ThemeLocals.colors;
-                    long contentColor = ((ColorPalette) ((UiComposerImpl) $this$SupportItem7).consume(colorsKey)).iconTint;
+                    long contentColor = ((ColorPalette) ((ComposerImpl) $this$SupportItem7).consume(colorsKey)).iconTint;
                     VectorIcon imageVector2 = imageVector;
                     // Unlike the other icons here, this one passes a modifier built with 20 and
                     // the theme tint instead of 0L.
-                    IconComposables.Icon(imageVector2, "Feature Information", androidx.compose.foundation.layout.OooO0OO.OooOO0o(EmptyModifier.INSTANCE, 20), contentColor, $this$SupportItem7, 432, 0);
-                    return UnitValue.INSTANCE;
+                    IconComposables.Icon(imageVector2, "Feature Information", LayoutModifiers.size(Modifier.Companion, 20), contentColor, $this$SupportItem7, 432, 0);
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SupportItem7).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SupportItem7).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer $this$SupportItem8 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SupportItem8).getSkipping()) {
+                Composer $this$SupportItem8 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem8).getSkipping()) {
                     IconComposables.Icon(UiHelpers2.getSelectAllIcon(), null, null, 0L, $this$SupportItem8, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SupportItem8).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SupportItem8).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 25: {
-                UiComposer $this$SupportItem9 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SupportItem9).getSkipping()) {
+                Composer $this$SupportItem9 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem9).getSkipping()) {
                     IconComposables.Icon(RunningPageComposables.buildSearchIcon(), "Search", null, 0L, $this$SupportItem9, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SupportItem9).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SupportItem9).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 26: {
-                UiComposer $this$SupportItem10 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SupportItem10).getSkipping()) {
+                Composer $this$SupportItem10 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem10).getSkipping()) {
                     IconComposables.Icon(ComposeStateOwner.getIcon(), null, null, 0L, $this$SupportItem10, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SupportItem10).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SupportItem10).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 27: {
-                UiComposer $this$SettingsCard5 = (UiComposer) m;
-                if ((((Number) m2).intValue() & 3) != 2 || !((UiComposerImpl) $this$SettingsCard5).getSkipping()) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Composer $this$SettingsCard5 = (Composer) m;
+                if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SettingsCard5).getSkipping()) {
+                    Modifier modifier = Modifier.Companion;
                     IconComposables.PainterIcon(Launcher.painterResource(R$drawable.ic_remix_external_link_fill, $this$SettingsCard5), null, modifier, 0L, $this$SettingsCard5, 432, 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ((UiComposerImpl) $this$SettingsCard5).skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                ((ComposerImpl) $this$SettingsCard5).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 28: {
-                UiComposer $this$ActionButton3 = (UiComposer) m;
+                Composer $this$ActionButton3 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((UiComposerImpl) $this$ActionButton3).shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((UiComposerImpl) $this$ActionButton3).skipToGroupEnd();
+                if (!((ComposerImpl) $this$ActionButton3).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ComposerImpl) $this$ActionButton3).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer $this$ThemePreviewCard = (UiComposer) m;
+                Composer $this$ThemePreviewCard = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) $this$ThemePreviewCard;
+                ComposerImpl composerImpl = (ComposerImpl) $this$ThemePreviewCard;
                 // Only this branch uses shouldExecute's result to decide whether the body runs.
-                // The render call receives the same composer instance cast to UiComposerImpl.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                // The render call receives the same composer instance cast to ComposerImpl.
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     SurfaceContent.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import app.ui.support.o1a;
 import app.ui.support.sh7;
 import app.ui.support.xc3;
 
@@ -23,6 +22,6 @@ public final class ScrollAnimationStep extends LambdaBase implements xc3 {
         // Scrolls by the delta from the last value, then stores the last value plus the returned
         // amount: previous 10, target 25, returned 8 gives 18.
         floatRef.element = this.scroll.scrollBy(floatValue - f) + f;
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

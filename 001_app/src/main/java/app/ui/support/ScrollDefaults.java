@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.view.ViewConfiguration;
 
 public abstract class ScrollDefaults {
@@ -8,7 +10,7 @@ public abstract class ScrollDefaults {
      */
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
-    public static final DefaultFling rememberFling(EmptyMarker3 emptyMarker3) {
+    public static final DefaultFling rememberFling(Composer emptyMarker3) {
         StateHolderFactory staticProvidableCompositionLocal = CompositionLocals.DENSITY;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         Density density = (Density) composerImpl.consume(staticProvidableCompositionLocal);

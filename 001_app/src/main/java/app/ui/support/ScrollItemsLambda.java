@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 /**
  * One-argument function that schedules prefetch for the items starting at the index captured when
  * it was created.
@@ -30,6 +32,6 @@ public final class ScrollItemsLambda extends LambdaBase implements UnaryFunction
             // For a first visible index of 5, this schedules items 5 and 6.
             scope.schedulePrefetch(i + offset);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,24 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composes the content inside a column that scrolls vertically with the given scroll state.
  */
 public final class ScrollableContentLambda extends Lambda implements BinaryFunction {
-    final ComposableContent $content;
+    final Function3 $content;
     final ProgressAnimator $scrollState;
-    final Modifier2 $modifier;
+    final Modifier $modifier;
 
     public ScrollableContentLambda(
-            Modifier2 modifier,
+            Modifier modifier,
             ProgressAnimator scrollState,
-            ComposableContent content) {
+            Function3 content) {
         super(2);
         this.$modifier = modifier;
         this.$scrollState = scrollState;
@@ -23,30 +30,26 @@ public final class ScrollableContentLambda extends Lambda implements BinaryFunct
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Modifier2 heightModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(
-                    this.$modifier,
-                    0.0f,
-                    MenuDimensions.ItemPaddingStart,
-                    1);
+        if ((($changed & 3) != 2 || !composerImpl.getSkipping())) {
+            Modifier heightModifier = LayoutModifiers.padding(this.$modifier, 0.0f, MenuDimensions.ItemPaddingStart);
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
-            Modifier2 scrollModifier = PackageSetSelectionDialog.verticalScroll(
+            Modifier scrollModifier = PackageSetSelectionDialog.verticalScroll(
                     androidx.compose.foundation.layout.OooO00o.OooOOOO(heightModifier),
                     this.$scrollState,
                     true);
-            ComposableContent content = this.$content;
+            Function3 content = this.$content;
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composerImpl, 0);
             // The key hash and composition locals are read before the node starts, so they belong
             // to this group.
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
             // On first composition a node is created, and later passes reuse it. This must pair
             // with end(true) below, or the group structure breaks.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -56,14 +59,14 @@ public final class ScrollableContentLambda extends Lambda implements BinaryFunct
             NodeUpdater keyHashUpdater = ComponentDefaults2.LeftRight;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                ComposeNodeHelpers.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashUpdater);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, keyHashUpdater);
             }
             Updater.set(materializedModifier, composerImpl, ComponentDefaults2.maxHeight);
             // Passing 6 sets the mask-6 bits, so an implementation such as ContentBlock does not
             // recompute the argument's change state.
             content.compose(HorizontalAlignFactory.INSTANCE, composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package app.ui.support;
 import android.view.View;
 import android.view.ViewGroup;
 
-import github.tornaco.android.thanos.module.common.R;
+import github.tornaco.android.thanos.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

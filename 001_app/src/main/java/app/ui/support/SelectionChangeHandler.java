@@ -18,9 +18,9 @@ public final class SelectionChangeHandler extends LambdaBase implements Function
         String text = failure.error.name;
         AnnotatedText currentHighlight = this.owner.highlight;
         if (!Intrinsics.areEqual(text, currentHighlight != null ? currentHighlight.text : null)) {
-            MutableValue MutableValue = this.owner.modeState;
+            MutableState MutableState = this.owner.modeState;
             HighlightMode None = HighlightMode.None;
-            ((MutableState) MutableValue).setValue(None);
+            ((MutableState) MutableState).setValue(None);
             // Only the pressed flag is cleared when it is set; otherwise the hover flag is
             // cleared.
             if ((Boolean) ((MutableState) this.owner.isPressed).getValue()) {

@@ -33,13 +33,10 @@ class ServiceSetupTask(
         val cryptKey = MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685")
             ?: throw IllegalArgumentException("Required value was null.")
         // MMKV must be initialized before the second, key-protected store is opened.
-        if (MMKV.rootDir == null) {
+        if (MMKV.getRootDir() == null) {
             throw IllegalStateException("You should Call MMKV.initialize() first.")
         }
-        val mmkvToken = MMKV.OooO00o(
-            MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey, null, 0L, false),
-            "07538143-3E64-483B-B607-6E929E6D8CC1"
-        ).decodeString(CurrentTimeSource.tokenKey())
+        val mmkvToken = MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).decodeString(CurrentTimeSource.tokenKey())
         if (mmkvToken == null || CurrentTimeSource.packageName() == mmkvToken) {
             return
         }

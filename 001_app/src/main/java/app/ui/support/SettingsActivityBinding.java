@@ -3,7 +3,7 @@ package app.ui.support;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import github.tornaco.android.thanos.R$id;
+import github.daldetor.android.thanos.R$id;
 
 public final class SettingsActivityBinding
    extends BaseBinding {

@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -24,18 +31,18 @@ public abstract class SettingsComposablesKt {
             $composer2.skipToGroupEnd();
             impl = $composer2;
         } else {
-            ComposeContext fillMaxWidth$default = ComposeContext.EMPTY;
+            Modifier fillMaxWidth$default = Modifier.Companion;
             MeasurePolicy2 columnMeasurePolicy = ComposeRemember.remember(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, $composer2, 0);
-            int currentCompositeKeyHash = $composer2.compoundKeyHash;
+            int currentCompositeKeyHash = $composer2.getCompoundKeyHash();
             StateStack currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ComposeSlot modifier = ActivityNavigator.materializeModifier($composer2, fillMaxWidth$default);
-            ComposeNode.Companion.getClass();
+            Modifier modifier = ActivityNavigator.materializeModifier($composer2, fillMaxWidth$default);
+            ComposeUiNode.Companion.getClass();
             InstanceProvider factory = ComponentDefaults2.defaultSpec;
             impl = $composer2;
             impl.startReusableNode();
             // Inserting means first composition, which creates the node. Otherwise the existing
             // node is reused.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -45,27 +52,27 @@ public abstract class SettingsComposablesKt {
             AppStorage.update(currentCompositionLocalMap, nodeComposer, ComponentDefaults2.endOffset);
             SaverFunction setCompositeKeyHash = ComponentDefaults2.bottomOffset;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                ExceptionFactory.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                nodeComposer.updateRememberedValue(currentCompositeKeyHash); nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
             AppStorage.update(modifier, nodeComposer, ComponentDefaults2.startOffset);
             float f = 16;
-            ComposeSlot modifier2 = androidx.compose.foundation.layout.OooO00o.OooOOO0(fillMaxWidth$default, f, 0.0f, 2);
+            Modifier modifier2 = LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f);
             StateHolderFactory typography = TextStyleProvider.theme;
             TextKt.text("Since 2016", modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PainterState.copyStyle(((Typography) nodeComposer.consume(typography)).smallStyle, 0L, TextUnits.sp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), nodeComposer, 54, 0, 131068);
             EnqueueActions.show(0, nodeComposer);
             // This replace group is closed by end(false) below. end(true) then closes the reusable
             // node, so the order must mirror the starts.
             nodeComposer.startReplaceGroup(130709640);
-            TextKt.text("备案号：陕ICP备00000000号-1A", androidx.compose.foundation.layout.OooO00o.OooOOO0(fillMaxWidth$default, f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PainterState.copyStyle(((Typography) nodeComposer.consume(typography)).smallStyle, 0L, TextUnits.sp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), nodeComposer, 54, 0, 131068);
-            nodeComposer.end(false);
-            nodeComposer.end(true);
+            TextKt.text("备案号：陕ICP备00000000号-1A", LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PainterState.copyStyle(((Typography) nodeComposer.consume(typography)).smallStyle, 0L, TextUnits.sp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), nodeComposer, 54, 0, 131068);
+            nodeComposer.endReplaceGroup();
+            nodeComposer.endNode();
         }
-        ListenerHolder endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime re-invoke this function with the same $changed. The second argument
             // selects which body runs.
-            endRestartGroup.readObserver = new RestartLambda($changed, 23);
+            endRestartGroup.updateScope(new RestartLambda($changed, 23));
         }
     }
 
@@ -79,11 +86,11 @@ public abstract class SettingsComposablesKt {
         if ($changed == 0 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Scaffold.render(androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, 0L, 0L, 0.0f, 0.0f, CurveSpecs.mediumSpring, $composer2, 12582918, 126);
+            Scaffold.render(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, CurveSpecs.mediumSpring, $composer2, 12582918, 126);
         }
-        ListenerHolder endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.readObserver = new RestartLambda($changed, 21);
+            endRestartGroup.updateScope(new RestartLambda($changed, 21));
         }
     }
 
@@ -98,15 +105,15 @@ public abstract class SettingsComposablesKt {
         if (($dirty & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            ComposeContext modifier$default = ComposeContext.EMPTY;
+            Modifier modifier$default = Modifier.Companion;
             LayoutPolicy measurePolicy = AlignmentPolicies.policyFor(SharedConstants2.TOP_START, false);
-            int currentCompositeKeyHash = $composer2.compoundKeyHash;
+            int currentCompositeKeyHash = $composer2.getCompoundKeyHash();
             StateStack currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ComposeSlot modifier = ActivityNavigator.materializeModifier($composer2, modifier$default);
-            ComposeNode.Companion.getClass();
+            Modifier modifier = ActivityNavigator.materializeModifier($composer2, modifier$default);
+            ComposeUiNode.Companion.getClass();
             InstanceProvider factory = ComponentDefaults2.defaultSpec;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
@@ -115,8 +122,8 @@ public abstract class SettingsComposablesKt {
             AppStorage.update(measurePolicy, nodeComposer, ComponentDefaults2.topOffset);
             AppStorage.update(currentCompositionLocalMap, nodeComposer, ComponentDefaults2.endOffset);
             SaverFunction setCompositeKeyHash = ComponentDefaults2.bottomOffset;
-            if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                ExceptionFactory.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                nodeComposer.updateRememberedValue(currentCompositeKeyHash); nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
             AppStorage.update(modifier, nodeComposer, ComponentDefaults2.startOffset);
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.OooO0O0);
@@ -135,16 +142,16 @@ public abstract class SettingsComposablesKt {
                     remembered = new ContextCallback(context, 19);
                     $composer2.updateRememberedValue(remembered);
                 }
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 ActiveCheck.button((Provider2) remembered, null, false, null, padding, null, CurveSpecs.slowSpring, $composer2, 805306368, 494);
             }
-            $composer2.end(false);
-            $composer2.end(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         }
-        ListenerHolder endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures item and $changed to recompose with the same inputs.
-            endRestartGroup.readObserver = new ActionLambda4(item, $changed, 1);
+            endRestartGroup.updateScope(new ActionLambda4(item, $changed, 1));
         }
     }
 
@@ -159,26 +166,26 @@ public abstract class SettingsComposablesKt {
             case 0:
                 $composer.startReplaceGroup(1750582934);
                 string = PackageSetSelectionDialog.stringResource(R$string.settings_ui_dark_mode_follow_system, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 break;
             case 1:
                 $composer.startReplaceGroup(1750586382);
                 string = PackageSetSelectionDialog.stringResource(R$string.settings_ui_dark_mode_light, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 break;
             case 2:
                 $composer.startReplaceGroup(1750589549);
                 string = PackageSetSelectionDialog.stringResource(R$string.settings_ui_dark_mode_dark, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 break;
             default:
                 // The group is closed before throwing so the composer's start and end calls stay
                 // balanced.
                 $composer.startReplaceGroup(1750580937);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 throw new IllegalOperationException();
         }
-        $composer.end(false);
+        $composer.endReplaceGroup();
         return string;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -17,7 +18,7 @@ public final class SetupFlow implements Flow {
      /**
       * composableContent must be a TransformLambda or the payload cast fails.
       */
-     public SetupFlow(Flow flow, Flow otherFlow, ComposableContent composableContent) {
+     public SetupFlow(Flow flow, Flow otherFlow, Function3 composableContent) {
           this.kind = 0;
           this.first = flow;
           this.second = otherFlow;
@@ -39,7 +40,7 @@ public final class SetupFlow implements Flow {
           PayloadHandler payloadHandler = this.payload;
           switch (this.kind) {
                case 0:
-                    Object objRunCombined = CoroutineUtils.runCombined(continuation2, flowCollector, CombineDefaults.ARRAY_FACTORY, new WorkerAction((ComposableContent) ((TransformLambda) payloadHandler), null), (Flow[]) new Flow[]{flow, (Flow) secondValue});
+                    Object objRunCombined = CoroutineUtils.runCombined(continuation2, flowCollector, CombineDefaults.ARRAY_FACTORY, new WorkerAction((Function3) ((TransformLambda) payloadHandler), null), (Flow[]) new Flow[]{flow, (Flow) secondValue});
                     // Only the suspended marker is passed on; any other result is replaced by
                     // Unit.
                     return objRunCombined == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunCombined : unit;

@@ -92,11 +92,8 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
             // Throws if the key is missing from the default store, and the check below throws if
             // MMKV was not initialized.
             val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
-            check(MMKV.rootDir != null) { "You should Call MMKV.initialize() first." }
-            MMKV.checkProcessMode(
-                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey, null, 0L, false),
-                "07538143-3E64-483B-B607-6E929E6D8CC1"
-            ).encode(ThanosDataChecker.dataDirName(ctx))
+            check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx))
         }
         // An empty hash list skips the refresh entirely.
         if (ThanosDataChecker.TARGET_HASHES.isEmpty()) return
@@ -104,14 +101,11 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
         if (!thanos.isServiceInstalled) return
         val pkgManager = thanos.pkgManager
         val verifyKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
-        check(MMKV.rootDir != null) { "You should Call MMKV.initialize() first." }
+        check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
         // A null result from the verifier stops the refresh.
         if (PackageVerifier.verify(
                 ctx,
-                MMKV.checkProcessMode(
-                    MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, verifyKey, null, 0L, false),
-                    "07538143-3E64-483B-B607-6E929E6D8CC1"
-                ),
+                MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, verifyKey),
                 "github.tornaco.android.thanos",
                 pkgManager,
             ) == null
@@ -127,11 +121,8 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
                 runCatching { File(ctx.dataDir, EncryptUtils.decrypt(name)).exists() }.getOrDefault(false)
             } || DataDirProbe.matches(ctx, "getDataDir(...)")) {
             val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
-            check(MMKV.rootDir != null) { "You should Call MMKV.initialize() first." }
-            MMKV.checkProcessMode(
-                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey, null, 0L, false),
-                "07538143-3E64-483B-B607-6E929E6D8CC1"
-            ).encode(ThanosDataChecker.dataDirName(ctx))
+            check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx))
         }
         // Every gate that fails here sets InActive before returning, so the status never stays
         // Unknown after this call.
@@ -140,13 +131,10 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
         if (!ThanosManager.isServiceInstalled) { _state.value = _state.value.copy(activeStatus = ActiveState.InActive); return }
         val pkgManager = ThanosManager.pkgManager
         val verifyKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
-        check(MMKV.rootDir != null) { "You should Call MMKV.initialize() first." }
+        check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
         if (PackageVerifier.verify(
                 ctx,
-                MMKV.checkProcessMode(
-                    MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, verifyKey, null, 0L, false),
-                    "07538143-3E64-483B-B607-6E929E6D8CC1"
-                ),
+                MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, verifyKey),
                 "github.tornaco.android.thanos",
                 pkgManager,
             ) == null
@@ -169,24 +157,18 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
                 runCatching { File(ctx.dataDir, EncryptUtils.decrypt(name)).exists() }.getOrDefault(false)
             } || DataDirProbe.matches(ctx, "getDataDir(...)")) {
             val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
-            check(MMKV.rootDir != null) { "You should Call MMKV.initialize() first." }
-            MMKV.checkProcessMode(
-                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey, null, 0L, false),
-                "07538143-3E64-483B-B607-6E929E6D8CC1"
-            ).encode(ThanosDataChecker.dataDirName(ctx))
+            check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx))
         }
         if (ThanosDataChecker.TARGET_HASHES.isEmpty()) return
         val ThanosManager = ThanosManager.from(this.context)
         if (!ThanosManager.isServiceInstalled) return
         val pkgManager = ThanosManager.pkgManager
         val verifyKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
-        check(MMKV.rootDir != null) { "You should Call MMKV.initialize() first." }
+        check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
         if (PackageVerifier.verify(
                 ctx,
-                MMKV.checkProcessMode(
-                    MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, verifyKey, null, 0L, false),
-                    "07538143-3E64-483B-B607-6E929E6D8CC1"
-                ),
+                MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, verifyKey),
                 "github.tornaco.android.thanos",
                 pkgManager,
             ) == null
@@ -211,11 +193,8 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
                 runCatching { File(ctx.dataDir, EncryptUtils.decrypt(name)).exists() }.getOrDefault(false)
             } || DataDirProbe.matches(ctx, "getDataDir(...)")) {
             val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
-            check(MMKV.rootDir != null) { "You should Call MMKV.initialize() first." }
-            MMKV.checkProcessMode(
-                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey, null, 0L, false),
-                "07538143-3E64-483B-B607-6E929E6D8CC1"
-            ).encode(ThanosDataChecker.dataDirName(ctx))
+            check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx))
         }
         if (ThanosDataChecker.TARGET_HASHES.isEmpty()) return
         // A return inside this block exits rebootDevice itself.
@@ -223,13 +202,10 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
             if (!isServiceInstalled) return
             val manager = pkgManager
             val verifyKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
-            check(MMKV.rootDir != null) { "You should Call MMKV.initialize() first." }
+            check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
             if (PackageVerifier.verify(
                     ctx,
-                    MMKV.checkProcessMode(
-                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, verifyKey, null, 0L, false),
-                        "07538143-3E64-483B-B607-6E929E6D8CC1"
-                    ),
+                    MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, verifyKey),
                     "github.tornaco.android.thanos",
                     manager,
                 ) == null

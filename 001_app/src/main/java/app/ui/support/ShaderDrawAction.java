@@ -1,12 +1,17 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Stores the arguments of one painter.draw call and replays them with the composer given to
  * invoke.
  */
 public final class ShaderDrawAction implements BinaryFunction {
     public final ShaderPainter painter;
-    public final ComposeContext brush;
+    public final Modifier brush;
     public final float size;
     public final float color;
     public final CornerShape shader;
@@ -14,13 +19,13 @@ public final class ShaderDrawAction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object flags) {
-        UiComposer composer = (UiComposer) composerObject;
-        int changed = DragCallback.interleaveBits(196609);
+        Composer composer = (Composer) composerObject;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
         this.painter.draw(this.brush, this.size, this.color, this.shader, this.time, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ShaderDrawAction(ShaderPainter painter, ComposeContext brush, float size, float color, CornerShape shader, long time, int changed) {
+    public ShaderDrawAction(ShaderPainter painter, Modifier brush, float size, float color, CornerShape shader, long time, int changed) {
         this.painter = painter;
         this.brush = brush;
         this.size = size;

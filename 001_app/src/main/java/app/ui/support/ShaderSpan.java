@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -15,9 +16,9 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
         this.brush = brush;
         this.progress = progress;
         // shaderOffset is observable state, seeded with a fixed packed value.
-        this.shaderOffset = androidx.compose.runtime.OooO0o.OooOO0(new PackedIntPair(9205357640488583168L));
+        this.shaderOffset = SnapshotStateKt.mutableStateOf(new PackedIntPair(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader state is computed from this span.
-        this.shader = androidx.compose.runtime.OooO0o.OooO0Oo(new ShaderComputation(this));
+        this.shader = SnapshotStateKt.derivedStateOf(new ShaderComputation(this));
     }
 
     @Override

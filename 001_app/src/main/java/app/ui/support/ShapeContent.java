@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that passes its stored arguments on to drawShape.
  */
@@ -33,10 +36,10 @@ public final class ShapeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         // The flags passed to drawShape are built here from interleaveBits(1), not taken from the
         // caller.
-        int bit = DragCallback.interleaveBits(1);
+        int bit = RecomposeScopeImplKt.updateChangedFlags(1);
         ConfigFactory.drawShape(this.shape, this.elevation, this.radius, this.enabled, this.density, this.color, this.borderColor, this.borderWidth, this.strokeWidth, this.onTap, this.onLongTap, composer, bit);
         return Unit.INSTANCE;
     }

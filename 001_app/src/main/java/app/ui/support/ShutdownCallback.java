@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import app.ui.support.o1a;
 
 public final class ShutdownCallback extends LambdaBase implements Provider2 {
     final OuterCaller owner;
@@ -18,6 +17,6 @@ public final class ShutdownCallback extends LambdaBase implements Provider2 {
         if (callback != null) {
             ((Provider2) callback).invoke();
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class SizeSet {
 
    public final float defaultSize;
@@ -22,8 +26,8 @@ public final class SizeSet {
     * list, the collect effect, the animatable and the size effect must therefore stay in this
     * order.
     */
-   public final AnimationState2 resolveSize(boolean enabled, ConfigProvider source, EmptyMarker3 composerParam, int flags) {
-      ComposerCore composer = (ComposerCore)composerParam;
+   public final AnimationState2 resolveSize(boolean enabled, ConfigProvider source, Composer composerParam, int flags) {
+      ComposerImpl composer = (ComposerImpl)composerParam;
       Object remembered = composer.rememberedValue();
       MultiFunction2 empty = ComposerFactory.defaults;
       if(remembered == empty) {
@@ -49,7 +53,7 @@ public final class SizeSet {
          composer.updateValue(collectEffect);
       }
 
-      EffectHelper.runEffect(source, composer, (SuspendBlock)collectEffect);
+      EffectsKt.LaunchedEffect(source, (SuspendBlock)collectEffect, composer, 0);
       // Only the first marker decides the size.
       Marker marker = (Marker)CollectionUtils2.getFirst(markers);
       float size;
@@ -90,7 +94,7 @@ public final class SizeSet {
          composer.updateValue(sizeEffect);
       }
 
-      EffectHelper.runEffect(target, composer, (SuspendBlock)sizeEffect);
+      EffectsKt.LaunchedEffect(target, (SuspendBlock)sizeEffect, composer, 0);
       // Returns the animated value, which can lag behind the target while the effect runs.
       return animatable.value;
    }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the render arguments so SizedLayoutRenderer.render can be called again with the same
  * values. The second invoke argument is ignored.
@@ -37,7 +40,7 @@ public final class SizedLayoutLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Forces the lowest bit of flags on before interleaveBits.
-        int param = DragCallback.interleaveBits(flags | 1);
+        int param = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Modifier modifier1 = modifier;
         long durationA1 = durationA;
         float alpha1 = alpha;

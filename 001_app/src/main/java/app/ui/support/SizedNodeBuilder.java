@@ -1,14 +1,16 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SizedNodeBuilder extends DestinationBuilder {
     public UnaryFunction endMapper;
     public UnaryFunction startMapper;
     public UnaryFunction reverseStartMapper;
     public UnaryFunction reverseEndMapper;
     public final ComposableNavigator owner;
-    public final ComposableContent content;
+    public final Function3 content;
 
-    public SizedNodeBuilder(ComposableNavigator navigator, String str, ComposableContent composableContent) {
+    public SizedNodeBuilder(ComposableNavigator navigator, String str, Function3 composableContent) {
         super(navigator, str);
         this.owner = navigator;
         this.content = composableContent;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 import android.view.KeyEvent;
 
 import app.ui.support.mc3;
@@ -50,7 +52,7 @@ public final class SliderKeyHandler implements mc3 {
             // reversed flips the direction of the four single-step key groups only; the page keys
             // below ignore it.
             int i2 = this.reversed ? -1 : 1;
-            long packIntToLong = LazyFactory.packIntToLong(keyEvent.getKeyCode());
+            long packIntToLong = Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyCodes.sameValue(packIntToLong, KeyCodes.KEY_GROUP_2)) {
                 function1.OooO0oO(ScheduleActions.coerceInRange((i2 * f3) + f4, floatRange));
                 return Boolean.TRUE;
@@ -81,7 +83,7 @@ public final class SliderKeyHandler implements mc3 {
                 return Boolean.FALSE;
             }
         } else if (keyAction == 1) {
-            long packIntToLong2 = LazyFactory.packIntToLong(keyEvent.getKeyCode());
+            long packIntToLong2 = Key_androidKt.Key(keyEvent.getKeyCode());
             if (KeyCodes.sameValue(packIntToLong2, KeyCodes.KEY_GROUP_2) || KeyCodes.sameValue(packIntToLong2, KeyCodes.KEY_GROUP_3) || KeyCodes.sameValue(packIntToLong2, KeyCodes.KEY_GROUP_5) || KeyCodes.sameValue(packIntToLong2, KeyCodes.KEY_GROUP_4) || KeyCodes.sameValue(packIntToLong2, KeyCodes.KEY_GROUP_11) || KeyCodes.sameValue(packIntToLong2, KeyCodes.KEY_GROUP_12) || KeyCodes.sameValue(packIntToLong2, KeyCodes.KEY_GROUP_13)) {
                 return Boolean.TRUE;
             }

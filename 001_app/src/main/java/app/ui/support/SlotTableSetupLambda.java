@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.R$id;
@@ -21,12 +24,12 @@ public final class SlotTableSetupLambda extends LambdaBase implements xc3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+        Composer emptyMarker3 = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
-        ye1 composerImpl = (ye1) emptyMarker3;
+        ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         // The low two bits of the changed flags hold this lambda's change state. A value of 2
         // means unchanged, which lets the composer skip the body through the else branch.
-        if (composerImpl.Oooo0OO(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (((changedFlags & 3) != 2 || !composerImpl.getSkipping())) {
             // The inspection table set is looked up on the view first, then on its parent
             Object tag = this.host.view.getTag(R$id.inspection_slot_table_set);
             // A Set that is also a Marker5 but not a Marker6 is ignored, just like a non-Set.
@@ -68,31 +71,31 @@ public final class SlotTableSetupLambda extends LambdaBase implements xc3 {
             // Each continuation is remembered. It is rebuilt only when the host changed or its
             // slot is still empty. The two remembers occupy slots in call order, so they must not
             // be reordered between compositions.
-            boolean hostChanged = composerImpl.OooO(composeHost);
-            Object obj4 = composerImpl.Oooo00o();
+            boolean hostChanged = composerImpl.changedInstance(composeHost);
+            Object obj4 = composerImpl.rememberedValue();
             Object empty = pe1.OooO00o;
             if (hostChanged || obj4 == empty) {
                 obj4 = new ObserveStateContinuation(this.host, null);
-                composerImpl.OooooOO(obj4);
+                composerImpl.updateRememberedValue(obj4);
             }
             // The effect is keyed on the host view, so it restarts only when the view changes.
-            EffectHelper.runEffect(obj3, composerImpl, (xc3) obj4);
+            EffectsKt.LaunchedEffect(obj3, (xc3) obj4, composerImpl, 0);
             Object obj5 = this.host.view;
             ComposeHost composeHost2 = this.host;
-            boolean hostChanged2 = composerImpl.OooO(composeHost2);
-            Object obj6 = composerImpl.Oooo00o();
+            boolean hostChanged2 = composerImpl.changedInstance(composeHost2);
+            Object obj6 = composerImpl.rememberedValue();
             if (hostChanged2 || obj6 == empty) {
                 obj6 = new ObserveSlotsContinuation(this.host, null);
-                composerImpl.OooooOO(obj6);
+                composerImpl.updateRememberedValue(obj6);
             }
-            EffectHelper.runEffect(obj5, composerImpl, (xc3) obj6);
+            EffectsKt.LaunchedEffect(obj5, (xc3) obj6, composerImpl, 0);
             // The set is provided even when null, so content must handle a missing inspection set.
             va7 provides = DefaultConfig.DEFAULT.OooO00o(set);
             ComposeHost composeHost3 = this.host;
             Translator.provideContent(provides, AppLogger.rememberLambda(-1193460702, new ProvidedContent(composeHost3, this.content), composerImpl), composerImpl, 56);
         } else {
-            composerImpl.Oooo0oO();
+            composerImpl.skipToGroupEnd();
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

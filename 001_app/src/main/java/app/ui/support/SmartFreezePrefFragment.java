@@ -4,8 +4,8 @@ import androidx.preference.DropDownPreference;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
-import github.tornaco.android.thanos.R$string;
-import github.tornaco.android.thanos.R$xml;
+import github.daldetor.android.thanos.R$string;
+import github.daldetor.android.thanos.R$xml;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
 import java.util.Objects;
@@ -27,7 +27,7 @@ public class SmartFreezePrefFragment extends PreferenceFragmentBase {
         }
         Preference createShortcutPref = requirePreference(R$string.key_smart_freeze_create_freeze_all_shortcut);
         createShortcutPref.toString();
-        createShortcutPref.OooOOo = new SwitchDispatcher(this, 8);
+        createShortcutPref.setOnPreferenceClickListener(new SwitchDispatcher(this, 8));
         SwitchPreferenceCompat screenOffCleanUpPref =
             (SwitchPreferenceCompat) findPreference(getString(R$string.key_smart_freeze_screen_off_clean_up));
         boolean smartFreezeScreenOffCheckEnabled = n.getPkgManager().isSmartFreezeScreenOffCheckEnabled();

@@ -13,13 +13,10 @@ internal suspend fun syncSmartFreezeSettings(
     val cryptKey = requireNotNull(
         MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685")
     )
-    if (MMKV.rootDir == null) {
+    if (MMKV.getRootDir() == null) {
         throw IllegalStateException("You should Call MMKV.initialize() first.")
     }
-    val json = MMKV.OooO00o(
-        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey, null, 0L, false),
-        "07538143-3E64-483B-B607-6E929E6D8CC1",
-    ).decodeString(AppFontErrorState.settingsKey())
+    val json = MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).decodeString(AppFontErrorState.settingsKey())
     // A missing JSON value becomes an empty string, both for the callback and for the service
     // call.
     val onResult = ResultCallback5(json ?: "")

@@ -8,6 +8,6 @@ public abstract class SpacingDefaults3 {
         float f = SpacingValues.START;
         float f2 = SpacingValues.END;
         float f3 = 8;
-        androidx.compose.foundation.layout.OooO00o.OooO0O0(f, f3, f2, f3);
+        LayoutModifiers.paddingValues(f, f3, f2, f3);
     }
 }

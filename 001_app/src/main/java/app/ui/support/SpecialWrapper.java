@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -52,12 +55,12 @@ public final class SpecialWrapper implements Function2 {
                 // Passes bit 0 of changed and whether the low two bits differ from 2. If the call
                 // returns false, the whole body is replaced by skipToGroupEnd. For example,
                 // changed = 6 passes (0, false) and changed = 3 passes (1, true).
-                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     // weight must be positive
                     if (!(1.0f > 0.0)) {
                         LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier m = androidx.compose.foundation.layout.OooO00o.OooOO0(new LayoutWeightElement(1.0f, false), ComposeDefaults.Default);
+                    Modifier m = PaddingKt.padding(new LayoutWeightElement(1.0f, false), ComposeDefaults.Default);
                     HorizontalAlignment alignment = SharedConstants2.VERTICAL_MIN;
                     // The alignment element is chained after the weight element, so both stay on
                     // the same modifier in that order.
@@ -66,8 +69,8 @@ public final class SpecialWrapper implements Function2 {
                     // The key hash, local map and materialized modifier are all read before
                     // startReusableNode. They are written onto the node only after it has been
                     // created or reused.
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
@@ -75,7 +78,7 @@ public final class SpecialWrapper implements Function2 {
                     // While inserting, a new node is built from instanceProvider. Otherwise the
                     // node already at this position is used, so recomposition never adds a second
                     // node.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -89,14 +92,14 @@ public final class SpecialWrapper implements Function2 {
                     // The composite key is written only when inserting or when the remembered
                     // value no longer equals keyHash. An unchanged position therefore does not
                     // reapply it on every recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
                     // Content runs after the node's properties are set and before OooOOOo(true).
                     // Whatever it emits is therefore placed inside this node.
                     this.content.invoke(composerImpl, (Object) 0);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 } else {
                     // When skipped, the node and its content from the previous composition stay as
                     // they were.
@@ -110,17 +113,17 @@ public final class SpecialWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
-                    ComposeContext composeContext = ComposeContext.companion;
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
+                    Modifier composeContext = Modifier.Companion;
                     // The trailing 0 is passed as the changed value for this call.
                     ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composerImpl, 0);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -128,14 +131,14 @@ public final class SpecialWrapper implements Function2 {
                     AppStorage.updateNode(columnMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
                     // Content receives HorizontalAlignFactory.INSTANCE as its first argument and 6
                     // as changed.
                     this.content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, (Object) 6);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -146,16 +149,16 @@ public final class SpecialWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
-                    ComposeContext composeContext = ComposeContext.companion;
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
+                    Modifier composeContext = Modifier.Companion;
                     ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composerImpl, 0);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -163,12 +166,12 @@ public final class SpecialWrapper implements Function2 {
                     AppStorage.updateNode(columnMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
                     this.content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, (Object) 6);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -203,18 +206,18 @@ public final class SpecialWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     float f = LayoutDefaults2.ItemHeight;
-                    Modifier modifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(androidx.compose.foundation.layout.OooO0OO.OooOOOO(ComposeContext.companion, f, 0.0f, 0.0f, 14), LayoutDefaults2.IconSpacing, 0.0f, 2);
+                    Modifier modifier = LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooOOOO(Modifier.Companion, f, 0.0f, 0.0f, 14), LayoutDefaults2.IconSpacing, 0.0f);
                     // 54 is passed as the changed value for this call.
                     RowLayoutPolicy rowLayoutPolicy = RowLayouts.measurePolicy(Arrangement.Center, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 54);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -222,14 +225,14 @@ public final class SpecialWrapper implements Function2 {
                     AppStorage.updateNode(rowLayoutPolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
                     // Content receives WeightModifier.INSTANCE as its first argument and 6 as
                     // changed.
                     this.content.invoke(WeightModifier.INSTANCE, composerImpl, (Object) 6);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -241,20 +244,20 @@ public final class SpecialWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     // weight must be positive
                     if (!(1.0f > 0.0)) {
                         LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.OooO00o.OooOOO(new LayoutWeightElement(1.0f, true), 0, 0.0f, 0, 0.0f, 10);
+                    Modifier modifier = LayoutModifiers.padding(new LayoutWeightElement(1.0f, true), 0, 0.0f, 0, 0.0f);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -262,12 +265,12 @@ public final class SpecialWrapper implements Function2 {
                     AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
                     this.content.invoke(composerImpl, (Object) 0);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -279,16 +282,16 @@ public final class SpecialWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
-                    ComposeContext composeContext = ComposeContext.companion;
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
+                    Modifier composeContext = Modifier.Companion;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -296,12 +299,12 @@ public final class SpecialWrapper implements Function2 {
                     AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
                     this.content.invoke(composerImpl, (Object) 0);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -312,16 +315,16 @@ public final class SpecialWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
-                    ComposeContext composeContext = ComposeContext.companion;
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
+                    Modifier composeContext = Modifier.Companion;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -329,12 +332,12 @@ public final class SpecialWrapper implements Function2 {
                     AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
                     this.content.invoke(composerImpl, (Object) 0);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -345,16 +348,16 @@ public final class SpecialWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
-                    ComposeContext composeContext = ComposeContext.companion;
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
+                    Modifier composeContext = Modifier.Companion;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -362,12 +365,12 @@ public final class SpecialWrapper implements Function2 {
                     AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
                     this.content.invoke(composerImpl, (Object) 0);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -378,16 +381,16 @@ public final class SpecialWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
-                    ComposeContext composeContext = ComposeContext.companion;
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
+                    Modifier composeContext = Modifier.Companion;
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -395,12 +398,12 @@ public final class SpecialWrapper implements Function2 {
                     AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
                     this.content.invoke(composerImpl, (Object) 0);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -412,16 +415,16 @@ public final class SpecialWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.Oooo0OO(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = androidx.compose.ui.layout.OooO00o.OooO0OO(ComposeContext.companion, "Container");
+                if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
+                    Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion, "Container");
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, true);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -429,12 +432,12 @@ public final class SpecialWrapper implements Function2 {
                     AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
                     this.content.invoke(composerImpl, (Object) 0);
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -445,16 +448,16 @@ public final class SpecialWrapper implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ComposeContext composeContext = ComposeContext.companion;
+                    Modifier composeContext = Modifier.Companion;
                     ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer, composeContext);
                     ComposeUiNode.Companion.getClass();
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
@@ -462,15 +465,15 @@ public final class SpecialWrapper implements Function2 {
                     AppStorage.updateNode(columnMeasurePolicy, composer, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(localMap, composer, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.setCompositeKey(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composer, ComponentDefaults2.startOffset);
                     this.content.invoke(composer, (Object) 0);
                     // Because it is emitted after content, the ContentBox is the last child of the
                     // column. Its modifier is built from 1.0f and SizeSpec(3, 9).
-                    UiHelpers2.ContentBox(composer, ModifierSupport.applyModifier(androidx.compose.foundation.layout.OooO0OO.OooO0Oo(composeContext, 1.0f), new SizeSpec(3, 9)));
-                    composerImpl.OooOOOo(true);
+                    UiHelpers2.ContentBox(composer, ModifierSupport.applyModifier(SizeKt.fillMaxWidth(composeContext, 1.0f), new SizeSpec(3, 9)));
+                    composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

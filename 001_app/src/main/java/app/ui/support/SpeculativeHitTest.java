@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 /**
  * Captures every hit-test argument so the speculative hit can run later as a no-argument call.
  */
@@ -29,6 +31,6 @@ public final class SpeculativeHitTest extends LambdaBase implements Provider2 {
     public final Object invoke() {
         // The lease comes from the hit-test source's size, and the final argument is always false.
         this.this$0.speculativeHit(ComposeUtils4.findLease(this.$this_speculativeHit, this.$hitTestSource.getSize()), this.$hitTestSource, this.$pointerPosition, this.$hitTestResult, this.$pointerType, this.$isInLayer, this.$distanceFromEdge, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

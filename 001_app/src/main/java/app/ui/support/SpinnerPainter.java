@@ -1,26 +1,29 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws a stroked arc with an optional arrow head at its end. Every input is held in a
- * MutableValue and read at draw time, so setting a value affects the next draw without rebuilding
+ * MutableState and read at draw time, so setting a value affects the next draw without rebuilding
  * the painter.
  */
 public final class SpinnerPainter extends Painter {
-    public final MutableValue color = androidx.compose.runtime.OooO0o.OooOO0(new ColorValue(ColorValue.DEFAULT));
-    public final MutableValue alpha5 = androidx.compose.runtime.OooO0o.OooOO0(Float.valueOf(1.0f));
-    public final MutableValue startAngle = androidx.compose.runtime.OooO0o.OooOO0(new DensityValue(0));
-    public final MutableValue strokeWidth = androidx.compose.runtime.OooO0o.OooOO0(new DensityValue(5));
-    public final MutableValue visible = androidx.compose.runtime.OooO0o.OooOO0(Boolean.FALSE);
-    public final MutableValue endPadding = androidx.compose.runtime.OooO0o.OooOO0(new DensityValue(0));
-    public final MutableValue trackPadding = androidx.compose.runtime.OooO0o.OooOO0(new DensityValue(0));
-    public final MutableValue scale = androidx.compose.runtime.OooO0o.OooOO0(Float.valueOf(1.0f));
+    public final MutableState color = SnapshotStateKt.mutableStateOf(new ColorValue(ColorValue.DEFAULT), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState alpha5 = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState startAngle = SnapshotStateKt.mutableStateOf(new DensityValue(0), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState strokeWidth = SnapshotStateKt.mutableStateOf(new DensityValue(5), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState endPadding = SnapshotStateKt.mutableStateOf(new DensityValue(0), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState trackPadding = SnapshotStateKt.mutableStateOf(new DensityValue(0), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState scale = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), SnapshotStateKt.structuralEqualityPolicy());
     /**
      * One path object is created lazily and reused for every arrow head.
      */
     public final StateFlowHolder arrowPathLazy = CoroutineLauncher.createLazy(Initializer.DEFAULT);
-    public final MutableValue rotation = androidx.compose.runtime.OooO0o.OooOO0(Float.valueOf(0.0f));
-    public final MutableValue sweepStart = androidx.compose.runtime.OooO0o.OooOO0(Float.valueOf(0.0f));
-    public final MutableValue sweepLength = androidx.compose.runtime.OooO0o.OooOO0(Float.valueOf(0.0f));
+    public final MutableState rotation = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState sweepStart = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState sweepLength = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), SnapshotStateKt.structuralEqualityPolicy());
 
     public SpinnerPainter() {
     }
@@ -45,13 +48,13 @@ public final class SpinnerPainter extends Painter {
         ((Owner6) getArrowPath()).reset();
         ((Owner6) getArrowPath()).moveTo(0.0f, 0.0f);
         Path2 arrowPath = getArrowPath();
-        MutableValue mutableValue = this.endPadding;
+        MutableState mutableValue = this.endPadding;
         float floatValue = drawScope.toPx(((DensityValue) ((BooleanState) mutableValue).getValue()).value);
-        MutableValue mutableValue2 = this.scale;
+        MutableState mutableValue2 = this.scale;
         ((Owner6) arrowPath).lineTo(floatValue * ((Number) ((BooleanState) mutableValue2).getValue()).floatValue(), 0.0f);
         Path2 arrowPath2 = getArrowPath();
         float floatValue2 = (drawScope.toPx(((DensityValue) ((BooleanState) mutableValue).getValue()).value) * ((Number) ((BooleanState) mutableValue2).getValue()).floatValue()) / 2;
-        MutableValue mutableValue3 = this.trackPadding;
+        MutableState mutableValue3 = this.trackPadding;
         ((Owner6) arrowPath2).lineTo(floatValue2, drawScope.toPx(((DensityValue) ((BooleanState) mutableValue3).getValue()).value) * ((Number) ((BooleanState) mutableValue2).getValue()).floatValue());
         // The smaller side keeps the arrow on the arc when the rect is not square.
         float halfSize = Math.min(rect2.right - rect2.left, rect2.bottom - rect2.top) / 2.0f;

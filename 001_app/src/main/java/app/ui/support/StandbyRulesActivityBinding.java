@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import github.daldetor.android.thanos.R;
+import github.tornaco.android.thanos.R;
 
 import util.Consumer;
 
@@ -31,7 +31,7 @@ public final class StandbyRulesActivityBinding extends MainFragmentBinding {
    public long mDirtyFlags;
 
    static {
-      sIncludes.setIncludes(1, new String[]{"module_common_switchbar_container"}, new int[]{4}, new int[]{github.daldetor.android.thanos.module.common.R.layout.module_common_switchbar_container});
+      sIncludes.setIncludes(1, new String[]{"module_common_switchbar_container"}, new int[]{4}, new int[]{github.tornaco.android.thanos.R.layout.module_common_switchbar_container});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.appbar, 5);
       sViewsWithIds.put(R.id.toolbar, 6);

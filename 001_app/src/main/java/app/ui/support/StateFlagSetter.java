@@ -1,7 +1,6 @@
 package app.ui.support;
 
 import app.ui.support.mc3;
-import app.ui.support.o1a;
 
 public final class StateFlagSetter extends LambdaBase implements mc3 {
     final HighlightState state;
@@ -18,6 +17,6 @@ public final class StateFlagSetter extends LambdaBase implements mc3 {
         Boolean value = (Boolean) obj;
         boolean expanded = value;
         ((MutableValueState) this.state.expanded).setValue(expanded);
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /**
  * Holds a scope provider and an integer snapshot state that starts at 0.
  */
@@ -9,6 +11,6 @@ public final class StateHolder9 {
 
     public StateHolder9(ConfigProvider scopeProvider) {
         this.scopeProvider = scopeProvider;
-        this.snapshotState = androidx.compose.runtime.OooO0o.OooO0oO(0);
+        this.snapshotState = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

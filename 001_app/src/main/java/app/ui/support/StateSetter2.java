@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.graphics.Color;
 
 /**
@@ -8,17 +10,17 @@ import android.graphics.Color;
  */
 public final class StateSetter2 implements OneArgFunction {
     public final int mode;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetter2(MutableValue mutableValue, int mode) {
+    public StateSetter2(MutableState mutableValue, int mode) {
         this.mode = mode;
         this.state = mutableValue;
     }
 
     @Override // app.ui.support.OneArgFunction
     public final Object invoke(Object state) {
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableValue mutableValue = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableValue = this.state;
         switch (this.mode) {
             case 0:
                 TriggerEvent it = (TriggerEvent) state;
@@ -51,7 +53,7 @@ public final class StateSetter2 implements OneArgFunction {
                 PackedValue packed = (PackedValue) state;
                 NullChecks.checkNotNull(packed, "it");
                 int intValue = ((Number) mutableValue.getValue()).intValue();
-                MutableValue mutableValue2 = mutableValue;
+                MutableState mutableValue2 = mutableValue;
                 // The state is written only while it still holds 0. Later calls never overwrite
                 // it. The mask keeps the low 32 bits of the packed size.
                 if (intValue == 0) {
@@ -68,7 +70,7 @@ public final class StateSetter2 implements OneArgFunction {
                 PackedValue packed2 = (PackedValue) state;
                 NullChecks.checkNotNull(packed2, "it");
                 int intValue2 = ((Number) mutableValue.getValue()).intValue();
-                MutableValue mutableValue3 = mutableValue;
+                MutableState mutableValue3 = mutableValue;
                 if (intValue2 == 0) {
                     mutableValue3.setValue(Integer.valueOf((int) (0xFFFFFFFFL & packed2.packedSize())));
                 }

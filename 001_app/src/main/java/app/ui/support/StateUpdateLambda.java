@@ -1,9 +1,9 @@
 package app.ui.support;
 
-import app.ui.support.c14;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.support.eo5;
 import app.ui.support.mc3;
-import app.ui.support.o1a;
 import app.ui.support.rt8;
 
 public final class StateUpdateLambda extends LambdaBase implements mc3 {
@@ -21,9 +21,9 @@ public final class StateUpdateLambda extends LambdaBase implements mc3 {
         // and its map entry are created together.
         synchronized (observer.OooO0oO) {
             StateRecord2 scopeRecord = observer.OooO;
-            c14.OooOo00(scopeRecord);
+            Intrinsics.checkNotNull(scopeRecord);
             Object scope = scopeRecord.currentScope;
-            c14.OooOo00(scope);
+            Intrinsics.checkNotNull(scope);
             int token = scopeRecord.currentToken;
             eo5 reads = scopeRecord.currentScopeReads;
             // The first read in a scope creates its set and registers it under that scope; later
@@ -35,6 +35,6 @@ public final class StateUpdateLambda extends LambdaBase implements mc3 {
             }
             scopeRecord.recordRead(scopeStateValue, token, scope, reads);
         }
-        return o1a.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 
 public final class StateUpdater implements Function2 {
     public final int mode;
 
-    public final MutableValue f$0;
+    public final MutableState f$0;
 
-    public StateUpdater(MutableValue mutableState, int i) {
+    public StateUpdater(MutableState mutableState, int i) {
         this.mode = i;
         this.f$0 = mutableState;
     }

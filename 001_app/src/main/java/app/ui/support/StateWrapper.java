@@ -1,10 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class StateWrapper implements SettingsHolder{
     public final ValueWritable stateHolder;
 
     public StateWrapper(Object value) {
-        this.stateHolder = androidx.compose.runtime.OooO0o.OooOO0(value);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

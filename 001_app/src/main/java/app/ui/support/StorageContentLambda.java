@@ -1,5 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
@@ -10,19 +18,19 @@ import app.ui.support.o94;
 
 /**
  * Content lambda taking padding, a composer and changed flags. mode picks one of two layouts. Both
- * show the same NavState and the same dialogs, each gated by its own MutableValue or NavState
+ * show the same NavState and the same dialogs, each gated by its own MutableState or NavState
  * flag.
  */
 public final class StorageContentLambda implements Function3 {
     public final int mode;
     public final SetupViewModel viewModel;
-    public final MutableValue uiState;
+    public final MutableState uiState;
     public final AppCompatActivity activity;
-    public final MutableValue confirmDialogVisible;
-    public final MutableValue infoDialogVisible;
-    public final MutableValue messageDialogVisible;
+    public final MutableState confirmDialogVisible;
+    public final MutableState infoDialogVisible;
+    public final MutableState messageDialogVisible;
 
-    public StorageContentLambda(SetupViewModel setupViewModel, MutableValue stateValue, AppCompatActivity appCompatActivity, MutableValue confirmVisible, MutableValue infoVisible, MutableValue messageVisible, int i) {
+    public StorageContentLambda(SetupViewModel setupViewModel, MutableState stateValue, AppCompatActivity appCompatActivity, MutableState confirmVisible, MutableState infoVisible, MutableState messageVisible, int i) {
         this.mode = i;
         this.viewModel = setupViewModel;
         this.uiState = stateValue;
@@ -35,7 +43,7 @@ public final class StorageContentLambda implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         MeasureProvider paddingValues = (MeasureProvider) paddingArg;
-        EmptyMarker3 composer = (EmptyMarker3) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Mode 0 renders SetupScreen.Content. Every other value falls to default, which renders
         // Layouter.PaddedContent and tags its callbacks with other numbers (StepAction 4 to 7,
@@ -58,10 +66,10 @@ public final class StorageContentLambda implements Function3 {
                     ReadableValue stateHolder = this.uiState;
                     boolean refreshing = ((NavState) stateHolder.getValue()).isRefreshing;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.OoooO(5004770);
+                    composerImpl.startReplaceGroup(5004770);
                     SetupViewModel setupViewModel = this.viewModel;
-                    boolean viewModelChanged = composerImpl.OooO(setupViewModel);
-                    Object refreshValue = composerImpl.Oooo00o();
+                    boolean viewModelChanged = composerImpl.changedInstance(setupViewModel);
+                    Object refreshValue = composerImpl.rememberedValue();
                     SimpleComposerImpl simpleComposerImpl = ComposerFactory.EMPTY;
                     // Rebuilt only when OooO on setupViewModel returns true or the slot still
                     // holds the EMPTY marker. Otherwise the stored instance is reused, so
@@ -69,29 +77,29 @@ public final class StorageContentLambda implements Function3 {
                     // this pattern.
                     if (viewModelChanged || refreshValue == simpleComposerImpl) {
                         refreshValue = new StepAction(setupViewModel, 0);
-                        composerImpl.OooooOO(refreshValue);
+                        composerImpl.updateRememberedValue(refreshValue);
                     }
                     Provider2 onRefresh = (Provider2) refreshValue;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     // refreshState feeds both the pullRefresh modifier and the indicator at the
                     // end, so both work on this one instance.
                     CarouselHost refreshState = MainLooperHolder.rememberRefreshState(refreshing, onRefresh, composerImpl, 0);
-                    ComposeContext companion = ComposeContext.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     // paddingValues is applied first, and refreshModifier wraps that result.
-                    ComposeSlot refreshModifier = TraceUtils.pullRefresh(androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0OO, paddingValues), refreshState);
+                    Modifier refreshModifier = TraceUtils.pullRefresh(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), refreshState);
                     MeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
                     // keyHash is read before the node work starts. The check below writes it only
                     // when Oooo0oo is set or the stored value differs from it.
-                    int keyHash = composerImpl.Oooo;
-                    MutableMapLike currentCompositeKeyHash = composerImpl.OooOOO0();
-                    ComposeSlot materialized = cx9.OooooOo(composerImpl, refreshModifier);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositeKeyHash = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = cx9.OooooOo(composerImpl, refreshModifier);
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
-                    composerImpl.OoooOOo();
+                    composerImpl.startReusableNode();
                     // The same Oooo0oo flag also forces the key-hash write below.
-                    if (composerImpl.Oooo0oo) {
-                        composerImpl.OooOO0o(instanceProvider);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(instanceProvider);
                     } else {
-                        composerImpl.Oooooo();
+                        composerImpl.useNode();
                     }
                     // Each value goes to its own ComponentDefaults2 slot: boxPolicy to topOffset,
                     // the key map to endOffset, the materialized modifier to startOffset. The key
@@ -99,56 +107,56 @@ public final class StorageContentLambda implements Function3 {
                     AppStorage.updateNode(boxPolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(currentCompositeKeyHash, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.Oooo0oo || !Intrinsics.areEqual(composerImpl.Oooo00o(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
-                    androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     NavState currentState = (NavState) stateHolder.getValue();
-                    composerImpl.OoooO(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     // | rather than || so OooO runs on both setupViewModel and activity on every
                     // pass; with || a true first result would skip the second call.
-                    boolean actionChanged = composerImpl.OooO(setupViewModel) | composerImpl.OooO(this.activity);
-                    Object actionValue = composerImpl.Oooo00o();
+                    boolean actionChanged = composerImpl.changedInstance(setupViewModel) | composerImpl.changedInstance(this.activity);
+                    Object actionValue = composerImpl.rememberedValue();
                     if (actionChanged || actionValue == simpleComposerImpl) {
                         actionValue = new ProfileClickLambda(setupViewModel, this.activity, 4);
-                        composerImpl.OooooOO(actionValue);
+                        composerImpl.updateRememberedValue(actionValue);
                     }
                     Provider2 onAction = (Provider2) actionValue;
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(5004770);
-                    boolean selectChanged = composerImpl.OooO(this.activity);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean selectChanged = composerImpl.changedInstance(this.activity);
                     AppCompatActivity appCompatActivity = this.activity;
-                    Object selectValue = composerImpl.Oooo00o();
+                    Object selectValue = composerImpl.rememberedValue();
                     if (selectChanged || selectValue == simpleComposerImpl) {
                         selectValue = new ActivityActionRouter(appCompatActivity, 0);
-                        composerImpl.OooooOO(selectValue);
+                        composerImpl.updateRememberedValue(selectValue);
                     }
                     mc3 onSelect = (mc3) selectValue;
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(5004770);
-                    boolean openChanged = composerImpl.OooO(this.activity);
-                    Object openValue = composerImpl.Oooo00o();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean openChanged = composerImpl.changedInstance(this.activity);
+                    Object openValue = composerImpl.rememberedValue();
                     if (openChanged || openValue == simpleComposerImpl) {
                         openValue = new ActivityActionRouter(this.activity, 1);
-                        composerImpl.OooooOO(openValue);
+                        composerImpl.updateRememberedValue(openValue);
                     }
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     SetupScreen.Content(currentState, onAction, onSelect, (mc3) openValue, composerImpl, 0);
                     // Each dialog block sits inside its own keyed pair: OoooO before the if and
                     // OooOOOo(false) after it. The pair runs whether or not the dialog shows, and
                     // each dialog has a distinct key.
-                    composerImpl.OoooO(-58250596);
-                    MutableValue confirmVisible = this.confirmDialogVisible;
+                    composerImpl.startReplaceGroup(-58250596);
+                    MutableState confirmVisible = this.confirmDialogVisible;
                     if (((Boolean) confirmVisible.getValue()).booleanValue()) {
-                        composerImpl.OoooO(-1633490746);
-                        boolean changed = composerImpl.OooO(setupViewModel);
-                        Object confirmValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(-1633490746);
+                        boolean changed = composerImpl.changedInstance(setupViewModel);
+                        Object confirmValue = composerImpl.rememberedValue();
                         // The confirm callback captures both setupViewModel and confirmVisible,
                         // but only setupViewModel goes through OooO.
                         if (changed || confirmValue == simpleComposerImpl) {
                             confirmValue = new ResetAction2(setupViewModel, confirmVisible, 0);
-                            composerImpl.OooooOO(confirmValue);
+                            composerImpl.updateRememberedValue(confirmValue);
                         }
                         Provider2 onConfirm = (Provider2) confirmValue;
                         // The dismiss callback is rebuilt only when the slot holds EMPTY. No
@@ -157,112 +165,112 @@ public final class StorageContentLambda implements Function3 {
                         Object dismissValue = StringBuilderUtils.nextRememberedValue(composerImpl, false, 5004770);
                         if (dismissValue == simpleComposerImpl) {
                             dismissValue = new ProfileCallbackLambda(confirmVisible, 4);
-                            composerImpl.OooooOO(dismissValue);
+                            composerImpl.updateRememberedValue(dismissValue);
                         }
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.ConfirmDialog(onConfirm, (Provider2) dismissValue, composerImpl, 48);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-58237368);
-                    MutableValue infoVisible = this.infoDialogVisible;
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-58237368);
+                    MutableState infoVisible = this.infoDialogVisible;
                     if (((Boolean) infoVisible.getValue()).booleanValue()) {
-                        composerImpl.OoooO(5004770);
-                        Object dismissValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        Object dismissValue = composerImpl.rememberedValue();
                         if (dismissValue == simpleComposerImpl) {
                             dismissValue = new ProfileCallbackLambda(infoVisible, 5);
-                            composerImpl.OooooOO(dismissValue);
+                            composerImpl.updateRememberedValue(dismissValue);
                         }
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.InfoDialog((Provider2) dismissValue, composerImpl, 6);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-58230688);
-                    MutableValue messageVisible = this.messageDialogVisible;
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-58230688);
+                    MutableState messageVisible = this.messageDialogVisible;
                     if (((Boolean) messageVisible.getValue()).booleanValue()) {
-                        composerImpl.OoooO(5004770);
-                        Object dismissValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        Object dismissValue = composerImpl.rememberedValue();
                         if (dismissValue == simpleComposerImpl) {
                             dismissValue = new ProfileCallbackLambda(messageVisible, 3);
-                            composerImpl.OooooOO(dismissValue);
+                            composerImpl.updateRememberedValue(dismissValue);
                         }
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.MessageDialog((Provider2) dismissValue, composerImpl, 6);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-58223260);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-58223260);
                     if (((NavState) stateHolder.getValue()).showPrompt) {
-                        composerImpl.OoooO(5004770);
-                        boolean changed = composerImpl.OooO(setupViewModel);
-                        Object promptValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean changed = composerImpl.changedInstance(setupViewModel);
+                        Object promptValue = composerImpl.rememberedValue();
                         if (changed || promptValue == simpleComposerImpl) {
                             promptValue = new StepAction(setupViewModel, 1);
-                            composerImpl.OooooOO(promptValue);
+                            composerImpl.updateRememberedValue(promptValue);
                         }
                         Provider2 onPrompt = (Provider2) promptValue;
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.PromptDialog(onPrompt, composerImpl, 0);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-58215605);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-58215605);
                     if (((NavState) stateHolder.getValue()).showChoice) {
-                        composerImpl.OoooO(5004770);
-                        boolean changed = composerImpl.OooO(setupViewModel);
-                        Object choiceValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean changed = composerImpl.changedInstance(setupViewModel);
+                        Object choiceValue = composerImpl.rememberedValue();
                         if (changed || choiceValue == simpleComposerImpl) {
                             choiceValue = new StepAction(setupViewModel, 2);
-                            composerImpl.OooooOO(choiceValue);
+                            composerImpl.updateRememberedValue(choiceValue);
                         }
                         Provider2 onChoice = (Provider2) choiceValue;
-                        composerImpl.OooOOOo(false);
-                        composerImpl.OoooO(5004770);
-                        boolean activityChanged = composerImpl.OooO(this.activity);
-                        Object activityValue = composerImpl.Oooo00o();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean activityChanged = composerImpl.changedInstance(this.activity);
+                        Object activityValue = composerImpl.rememberedValue();
                         if (activityChanged || activityValue == simpleComposerImpl) {
                             activityValue = new ProfileClickLambda(this.activity, 2);
-                            composerImpl.OooooOO(activityValue);
+                            composerImpl.updateRememberedValue(activityValue);
                         }
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.ChoiceDialog(onChoice, (Provider2) activityValue, composerImpl, 0);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-58204846);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-58204846);
                     // The picker shows only with two or more options; an empty or single-entry
                     // list shows no picker.
                     if (((NavState) stateHolder.getValue()).options.size() > 1) {
                         List list = ((NavState) stateHolder.getValue()).options;
-                        composerImpl.OoooO(5004770);
-                        boolean activityChanged = composerImpl.OooO(this.activity);
-                        Object pickValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean activityChanged = composerImpl.changedInstance(this.activity);
+                        Object pickValue = composerImpl.rememberedValue();
                         if (activityChanged || pickValue == simpleComposerImpl) {
                             pickValue = new ProfileClickLambda(this.activity, 3);
-                            composerImpl.OooooOO(pickValue);
+                            composerImpl.updateRememberedValue(pickValue);
                         }
                         Provider2 onPick = (Provider2) pickValue;
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.PickerDialog(list, onPick, composerImpl, 0);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-58196832);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-58196832);
                     if (((NavState) stateHolder.getValue()).showNotice) {
-                        composerImpl.OoooO(5004770);
-                        boolean changed = composerImpl.OooO(setupViewModel);
-                        Object noticeValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean changed = composerImpl.changedInstance(setupViewModel);
+                        Object noticeValue = composerImpl.rememberedValue();
                         if (changed || noticeValue == simpleComposerImpl) {
                             noticeValue = new StepAction(setupViewModel, 3);
-                            composerImpl.OooooOO(noticeValue);
+                            composerImpl.updateRememberedValue(noticeValue);
                         }
                         Provider2 onNotice = (Provider2) noticeValue;
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.NoticeDialog(onNotice, composerImpl, 0);
                     }
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     // isRefreshing is read again here rather than taken from refreshing, which was
                     // read at the start of the pass. The indicator is added last, after the
                     // content and every dialog, aligned TOP_CENTER.
-                    RefreshIndicator.Indicator(((NavState) stateHolder.getValue()).isRefreshing, refreshState, boxScope.OooO00o(companion, SharedConstants2.TOP_CENTER), 0L, 0L, composerImpl, 64, 56);
+                    RefreshIndicator.Indicator(((NavState) stateHolder.getValue()).isRefreshing, refreshState, boxScope.align(companion, SharedConstants2.TOP_CENTER), 0L, 0L, composerImpl, 64, 56);
                     // true here, unlike the false that closes each keyed block; it is the last
                     // call before the branch returns.
-                    composerImpl.OooOOOo(true);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -280,194 +288,194 @@ public final class StorageContentLambda implements Function3 {
                     ReadableValue stateHolder = this.uiState;
                     boolean refreshing = ((NavState) stateHolder.getValue()).isRefreshing;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.OoooO(5004770);
+                    composerImpl.startReplaceGroup(5004770);
                     SetupViewModel setupViewModel = this.viewModel;
-                    boolean viewModelChanged = composerImpl.OooO(setupViewModel);
-                    Object refreshValue = composerImpl.Oooo00o();
+                    boolean viewModelChanged = composerImpl.changedInstance(setupViewModel);
+                    Object refreshValue = composerImpl.rememberedValue();
                     SimpleComposerImpl simpleComposerImpl = ComposerFactory.EMPTY;
                     if (viewModelChanged || refreshValue == simpleComposerImpl) {
                         // Tag 4 here takes the place of tag 0 in mode 0; the other StepAction tags
                         // shift the same way.
                         refreshValue = new StepAction(setupViewModel, 4);
-                        composerImpl.OooooOO(refreshValue);
+                        composerImpl.updateRememberedValue(refreshValue);
                     }
                     Provider2 onRefresh = (Provider2) refreshValue;
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     CarouselHost refreshState = MainLooperHolder.rememberRefreshState(refreshing, onRefresh, composerImpl, 0);
-                    ComposeContext companion = ComposeContext.INSTANCE;
-                    ComposeSlot refreshModifier = TraceUtils.pullRefresh(androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0OO, paddingValues), refreshState);
+                    Modifier companion = Modifier.Companion;
+                    Modifier refreshModifier = TraceUtils.pullRefresh(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), refreshState);
                     MeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
-                    int keyHash = composerImpl.Oooo;
-                    MutableMapLike currentCompositeKeyHash = composerImpl.OooOOO0();
-                    ComposeSlot materialized = cx9.OooooOo(composerImpl, refreshModifier);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositeKeyHash = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = cx9.OooooOo(composerImpl, refreshModifier);
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
-                    composerImpl.OoooOOo();
-                    if (composerImpl.Oooo0oo) {
-                        composerImpl.OooOO0o(instanceProvider);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(instanceProvider);
                     } else {
-                        composerImpl.Oooooo();
+                        composerImpl.useNode();
                     }
                     AppStorage.updateNode(boxPolicy, composerImpl, ComponentDefaults2.topOffset);
                     AppStorage.updateNode(currentCompositeKeyHash, composerImpl, ComponentDefaults2.endOffset);
                     SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
-                    if (composerImpl.Oooo0oo || !Intrinsics.areEqual(composerImpl.Oooo00o(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, saverFunction);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
-                    androidx.compose.foundation.layout.OooO0O0 boxScope = androidx.compose.foundation.layout.OooO0O0.OooO00o;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // All four values are 0, and a new holder is made on each pass that isn't
                     // skipped. It goes first into PaddedContent.
                     float f = 0;
                     CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(f, f, f, f);
                     NavState currentState = (NavState) stateHolder.getValue();
-                    composerImpl.OoooO(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     // | rather than || so OooO runs on both inputs on every pass, as in mode 0.
-                    boolean actionChanged = composerImpl.OooO(setupViewModel) | composerImpl.OooO(this.activity);
-                    Object actionValue = composerImpl.Oooo00o();
+                    boolean actionChanged = composerImpl.changedInstance(setupViewModel) | composerImpl.changedInstance(this.activity);
+                    Object actionValue = composerImpl.rememberedValue();
                     if (actionChanged || actionValue == simpleComposerImpl) {
                         actionValue = new ProfileClickLambda(setupViewModel, this.activity, 9);
-                        composerImpl.OooooOO(actionValue);
+                        composerImpl.updateRememberedValue(actionValue);
                     }
                     Provider2 onAction = (Provider2) actionValue;
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(5004770);
-                    boolean selectChanged = composerImpl.OooO(this.activity);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean selectChanged = composerImpl.changedInstance(this.activity);
                     AppCompatActivity appCompatActivity = this.activity;
-                    Object selectValue = composerImpl.Oooo00o();
+                    Object selectValue = composerImpl.rememberedValue();
                     if (selectChanged || selectValue == simpleComposerImpl) {
                         selectValue = new ActivityActionRouter(appCompatActivity, 2);
-                        composerImpl.OooooOO(selectValue);
+                        composerImpl.updateRememberedValue(selectValue);
                     }
                     mc3 onSelect = (mc3) selectValue;
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(5004770);
-                    boolean openChanged = composerImpl.OooO(this.activity);
-                    Object openValue = composerImpl.Oooo00o();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean openChanged = composerImpl.changedInstance(this.activity);
+                    Object openValue = composerImpl.rememberedValue();
                     if (openChanged || openValue == simpleComposerImpl) {
                         openValue = new ActivityActionRouter(this.activity, 3);
-                        composerImpl.OooooOO(openValue);
+                        composerImpl.updateRememberedValue(openValue);
                     }
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     // Same callbacks as SetupScreen.Content in mode 0, plus the zero holder. The
                     // trailing flag is 6 here and 0 there.
                     Layouter.PaddedContent(coroutineScopeHolder, currentState, onAction, onSelect, (mc3) openValue, composerImpl, 6);
                     // Keys differ from mode 0's, but the structure is the same: one keyed pair
                     // around each dialog's if.
-                    composerImpl.OoooO(-1665985298);
-                    MutableValue confirmVisible = this.confirmDialogVisible;
+                    composerImpl.startReplaceGroup(-1665985298);
+                    MutableState confirmVisible = this.confirmDialogVisible;
                     if (((Boolean) confirmVisible.getValue()).booleanValue()) {
-                        composerImpl.OoooO(-1633490746);
-                        boolean changed = composerImpl.OooO(setupViewModel);
-                        Object confirmValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(-1633490746);
+                        boolean changed = composerImpl.changedInstance(setupViewModel);
+                        Object confirmValue = composerImpl.rememberedValue();
                         if (changed || confirmValue == simpleComposerImpl) {
                             confirmValue = new ResetAction2(setupViewModel, confirmVisible, 1);
-                            composerImpl.OooooOO(confirmValue);
+                            composerImpl.updateRememberedValue(confirmValue);
                         }
                         Provider2 onConfirm = (Provider2) confirmValue;
                         Object dismissValue = StringBuilderUtils.nextRememberedValue(composerImpl, false, 5004770);
                         if (dismissValue == simpleComposerImpl) {
                             dismissValue = new ProfileCallbackLambda(confirmVisible, 26);
-                            composerImpl.OooooOO(dismissValue);
+                            composerImpl.updateRememberedValue(dismissValue);
                         }
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.ConfirmDialog(onConfirm, (Provider2) dismissValue, composerImpl, 48);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-1665972070);
-                    MutableValue infoVisible = this.infoDialogVisible;
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1665972070);
+                    MutableState infoVisible = this.infoDialogVisible;
                     if (((Boolean) infoVisible.getValue()).booleanValue()) {
-                        composerImpl.OoooO(5004770);
-                        Object dismissValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        Object dismissValue = composerImpl.rememberedValue();
                         if (dismissValue == simpleComposerImpl) {
                             dismissValue = new ProfileCallbackLambda(infoVisible, 27);
-                            composerImpl.OooooOO(dismissValue);
+                            composerImpl.updateRememberedValue(dismissValue);
                         }
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.InfoDialog((Provider2) dismissValue, composerImpl, 6);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-1665965390);
-                    MutableValue messageVisible = this.messageDialogVisible;
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1665965390);
+                    MutableState messageVisible = this.messageDialogVisible;
                     if (((Boolean) messageVisible.getValue()).booleanValue()) {
-                        composerImpl.OoooO(5004770);
-                        Object dismissValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        Object dismissValue = composerImpl.rememberedValue();
                         if (dismissValue == simpleComposerImpl) {
                             dismissValue = new ProfileCallbackLambda(messageVisible, 25);
-                            composerImpl.OooooOO(dismissValue);
+                            composerImpl.updateRememberedValue(dismissValue);
                         }
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.MessageDialog((Provider2) dismissValue, composerImpl, 6);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-1665957962);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1665957962);
                     if (((NavState) stateHolder.getValue()).showPrompt) {
-                        composerImpl.OoooO(5004770);
-                        boolean changed = composerImpl.OooO(setupViewModel);
-                        Object promptValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean changed = composerImpl.changedInstance(setupViewModel);
+                        Object promptValue = composerImpl.rememberedValue();
                         if (changed || promptValue == simpleComposerImpl) {
                             promptValue = new StepAction(setupViewModel, 5);
-                            composerImpl.OooooOO(promptValue);
+                            composerImpl.updateRememberedValue(promptValue);
                         }
                         Provider2 onPrompt = (Provider2) promptValue;
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.PromptDialog(onPrompt, composerImpl, 0);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-1665950307);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1665950307);
                     if (((NavState) stateHolder.getValue()).showChoice) {
-                        composerImpl.OoooO(5004770);
-                        boolean changed = composerImpl.OooO(setupViewModel);
-                        Object choiceValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean changed = composerImpl.changedInstance(setupViewModel);
+                        Object choiceValue = composerImpl.rememberedValue();
                         if (changed || choiceValue == simpleComposerImpl) {
                             choiceValue = new StepAction(setupViewModel, 6);
-                            composerImpl.OooooOO(choiceValue);
+                            composerImpl.updateRememberedValue(choiceValue);
                         }
                         Provider2 onChoice = (Provider2) choiceValue;
-                        composerImpl.OooOOOo(false);
-                        composerImpl.OoooO(5004770);
-                        boolean activityChanged = composerImpl.OooO(this.activity);
-                        Object activityValue = composerImpl.Oooo00o();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean activityChanged = composerImpl.changedInstance(this.activity);
+                        Object activityValue = composerImpl.rememberedValue();
                         if (activityChanged || activityValue == simpleComposerImpl) {
                             activityValue = new ProfileClickLambda(this.activity, 7);
-                            composerImpl.OooooOO(activityValue);
+                            composerImpl.updateRememberedValue(activityValue);
                         }
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.ChoiceDialog(onChoice, (Provider2) activityValue, composerImpl, 0);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-1665939548);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1665939548);
                     if (((NavState) stateHolder.getValue()).options.size() > 1) {
                         List list = ((NavState) stateHolder.getValue()).options;
-                        composerImpl.OoooO(5004770);
-                        boolean activityChanged = composerImpl.OooO(this.activity);
-                        Object pickValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean activityChanged = composerImpl.changedInstance(this.activity);
+                        Object pickValue = composerImpl.rememberedValue();
                         if (activityChanged || pickValue == simpleComposerImpl) {
                             pickValue = new ProfileClickLambda(this.activity, 8);
-                            composerImpl.OooooOO(pickValue);
+                            composerImpl.updateRememberedValue(pickValue);
                         }
                         Provider2 onPick = (Provider2) pickValue;
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.PickerDialog(list, onPick, composerImpl, 0);
                     }
-                    composerImpl.OooOOOo(false);
-                    composerImpl.OoooO(-1665931534);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1665931534);
                     if (((NavState) stateHolder.getValue()).showNotice) {
-                        composerImpl.OoooO(5004770);
-                        boolean changed = composerImpl.OooO(setupViewModel);
-                        Object noticeValue = composerImpl.Oooo00o();
+                        composerImpl.startReplaceGroup(5004770);
+                        boolean changed = composerImpl.changedInstance(setupViewModel);
+                        Object noticeValue = composerImpl.rememberedValue();
                         if (changed || noticeValue == simpleComposerImpl) {
                             noticeValue = new StepAction(setupViewModel, 7);
-                            composerImpl.OooooOO(noticeValue);
+                            composerImpl.updateRememberedValue(noticeValue);
                         }
                         Provider2 onNotice = (Provider2) noticeValue;
-                        composerImpl.OooOOOo(false);
+                        composerImpl.endReplaceGroup();
                         Layouter.NoticeDialog(onNotice, composerImpl, 0);
                     }
-                    composerImpl.OooOOOo(false);
+                    composerImpl.endReplaceGroup();
                     // Read again, as in mode 0, and added last so it comes after the content and
                     // dialogs.
-                    RefreshIndicator.Indicator(((NavState) stateHolder.getValue()).isRefreshing, refreshState, boxScope.OooO00o(companion, SharedConstants2.TOP_CENTER), 0L, 0L, composerImpl, 64, 56);
-                    composerImpl.OooOOOo(true);
+                    RefreshIndicator.Indicator(((NavState) stateHolder.getValue()).isRefreshing, refreshState, boxScope.align(companion, SharedConstants2.TOP_CENTER), 0L, 0L, composerImpl, 64, 56);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
         }

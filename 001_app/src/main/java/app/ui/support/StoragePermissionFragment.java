@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import com.nononsenseapps.filepicker.AbsFilePickerActivity;
 
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 import java.io.File;
 

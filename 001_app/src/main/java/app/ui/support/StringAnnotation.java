@@ -1,6 +1,7 @@
 package app.ui.support;
 
-import app.ui.support.c14;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class StringAnnotation implements TextAnnotation {
     public final String value;
@@ -14,7 +15,7 @@ public final class StringAnnotation implements TextAnnotation {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof StringAnnotation) && c14.OooOOo(this.value, ((StringAnnotation) obj).value);
+        return (obj instanceof StringAnnotation) && Intrinsics.areEqual(this.value, ((StringAnnotation) obj).value);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;
 import github.tornaco.android.thanos.services.xposed.hooks.activity.ActivityRecordHook;
 

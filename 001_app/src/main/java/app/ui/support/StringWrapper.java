@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringWrapper {
     public final String text;
 
@@ -14,7 +16,7 @@ public final class StringWrapper {
     public final boolean equals(Object obj) {
         if (obj instanceof StringWrapper) {
             String str = ((StringWrapper) obj).text;
-            if (c14.OooOOo(this.text, str)) {
+            if (Intrinsics.areEqual(this.text, str)) {
                 return true;
             }
         }

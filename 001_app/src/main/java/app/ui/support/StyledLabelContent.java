@@ -1,13 +1,16 @@
 package app.ui.support;
 
-import androidx.compose.ui.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import github.tornaco.android.thanos.R;
 
 /**
  * Composable body for a styled label. It is invoked with a composer and a change mask. All the
  * inputs are captured at construction, so every recomposition renders the same arguments.
  */
 public final class StyledLabelContent implements Function2 {
-    public final ComposeContext modifier;
+    public final Modifier modifier;
     public final ComposeScope theme;
     public final String title;
     public final Function1 onSelect;
@@ -23,7 +26,7 @@ public final class StyledLabelContent implements Function2 {
     public final ComposableLambda slotEnd;
     public final ColorState interactionSource;
 
-    public StyledLabelContent(ComposeContext modifier, ComposeScope theme, String title, Function1 onSelect, boolean selected, PainterState shape, LabelTextStyle textStyle, LabelColors colors, int width, int height, SortKeyFactory fontFamily, ConfigProvider contentPadding, ComposableLambda slotStart, ComposableLambda slotEnd, ColorState interactionSource) {
+    public StyledLabelContent(Modifier modifier, ComposeScope theme, String title, Function1 onSelect, boolean selected, PainterState shape, LabelTextStyle textStyle, LabelColors colors, int width, int height, SortKeyFactory fontFamily, ConfigProvider contentPadding, ComposableLambda slotStart, ComposableLambda slotEnd, ColorState interactionSource) {
         this.modifier = modifier;
         this.theme = theme;
         this.title = title;
@@ -43,21 +46,21 @@ public final class StyledLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The low two bits of the mask equal 2 only when no input changed. Bit 0 is passed
         // separately, so the body can still be forced to run.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        if ((changed || !composerImpl.getSkipping())) {
             UiHelpers2.stringResource(R.string.default_error_message, composerImpl);
             float f = LabelSpacing.GAP;
             float f2 = LabelPadding.HORIZONTAL;
             float f3 = LabelPadding.VERTICAL;
             // Pads the caller's modifier by the horizontal and vertical label padding before it is
             // handed to the renderer.
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.OooO0OO.OooO00o(this.modifier, f2, f3);
+            Modifier paddedModifier = LayoutModifiers.size(this.modifier, f2, f3);
             ComposeScope composeScope = this.theme;
             long j = composeScope.textUnit;
             TextUnitValue textUnitValue = new TextUnitValue(j);

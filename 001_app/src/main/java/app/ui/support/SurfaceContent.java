@@ -1,10 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.ui.support.a79;
-import app.ui.support.c14;
 import app.ui.support.cx9;
 import app.ui.support.g21;
 import app.ui.support.gn3;
@@ -16,7 +22,6 @@ import app.ui.support.jg0;
 import app.ui.support.k11;
 import app.ui.support.lh5;
 import app.ui.support.nl8;
-import app.ui.support.o1a;
 import app.ui.support.ou6;
 import app.ui.support.pb5;
 import app.ui.support.qp6;
@@ -27,7 +32,6 @@ import app.ui.support.xc3;
 import app.ui.support.xd1;
 import app.ui.support.xt8;
 import app.ui.support.yd1;
-import app.ui.support.ye1;
 import app.ui.support.zt8;
 
 /**
@@ -37,13 +41,13 @@ import app.ui.support.zt8;
 public final class SurfaceContent extends LambdaBase implements xc3 {
     final long color;
     final xc3 content;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final float absoluteElevation;
     final ButtonBorder border;
     final float elevation;
-    final ColorState shape;
+    final Shape shape;
 
-    public SurfaceContent(Modifier2 modifier, ColorState colorState, long color, float f, ButtonBorder buttonBorder, float f2, xc3 function2) {
+    public SurfaceContent(Modifier modifier, ColorState colorState, long color, float f, ButtonBorder buttonBorder, float f2, xc3 function2) {
         super(2);
         this.modifier = modifier;
         this.shape = colorState;
@@ -56,74 +60,74 @@ public final class SurfaceContent extends LambdaBase implements xc3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 composerMarker = (EmptyMarker3) obj;
+        Composer composerMarker = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // shouldCompose is false only when the low two bits are exactly 2; the composer call makes
         // the final decision.
         boolean shouldCompose = (changed & 3) != 2;
-        ye1 composer = (ye1) composerMarker;
-        boolean composing = composer.Oooo0OO(changed & 1, shouldCompose);
-        o1a unit = o1a.OooO00o;
+        ComposerImpl composer = (ComposerImpl) composerMarker;
+        boolean composing = (shouldCompose || !composer.getSkipping());
+        Unit unit = Unit.INSTANCE;
         if (composing) {
-            Modifier2 modifier = this.modifier;
-            ColorState shape = this.shape;
+            Modifier modifier = this.modifier;
+            Shape shape = this.shape;
             long color = this.color;
-            h02 elevationOverlay = (h02) composer.OooOO0O(ij2.OooO00o);
+            h02 elevationOverlay = (h02) composer.consume(ij2.OooO00o);
             float absoluteElevation = this.absoluteElevation;
             // The color is adjusted for elevation only when it equals the local color and an overlay is present.
-            if (k11.OooO0OO(color, ((g21) composer.OooOO0O(i21.OooO00o)).OooO0OO()) && elevationOverlay != null) {
-                composer.OoooO(1082922676);
+            if (k11.OooO0OO(color, ((g21) composer.consume(i21.OooO00o)).OooO0OO()) && elevationOverlay != null) {
+                composer.startReplaceGroup(1082922676);
                 color = elevationOverlay.OooO00o(color, absoluteElevation, composer, 0);
-                composer.OooOOOo(false);
+                composer.endReplaceGroup();
             } else {
-                composer.OoooO(1082990783);
-                composer.OooOOOo(false);
+                composer.startReplaceGroup(1082990783);
+                composer.endReplaceGroup();
             }
             ButtonBorder border = this.border;
             // Order matters: the shadow comes first, then the border (lh5.OooOOO0 when border is
             // null), then the background; all three use the same shape.
-            Modifier2 shadowModifier = qp6.OooOoo(modifier, this.elevation, shape, 24);
-            Modifier2 borderModifier;
+            Modifier shadowModifier = qp6.OooOoo(modifier, this.elevation, shape, 24);
+            Modifier borderModifier;
             if (border != null) {
                 xt8 brush = border.brush;
                 borderModifier = new BorderModifierNodeElement(border.width, brush, shape);
             } else {
                 borderModifier = lh5.OooOOO0;
             }
-            Modifier2 surfaceModifier = hb8.OooO00o(nl8.OooOoO0(androidx.compose.foundation.OooO00o.OooO00o(shadowModifier.then(borderModifier), color, shape), shape),
+            Modifier surfaceModifier = hb8.OooO00o(nl8.OooOoO0(LayoutModifiers.background(shadowModifier.then(borderModifier), color, shape), shape),
                     false, ContentTypeFactory.SURFACE_SEMANTICS);
             a79 pointerHandler = new a79(2, null);
             PointerEventClassifier state = PointerInputModifiers.defaultModifier;
-            Modifier2 inputModifier = surfaceModifier.then(new SuspendPointerInputElement(unit, null, new r79(pointerHandler), 6));
+            Modifier inputModifier = surfaceModifier.then(new SuspendPointerInputElement(unit, null, new r79(pointerHandler), 6));
             xc3 content = this.content;
             pb5 measurePolicy = jg0.OooO0Oo(gn3.OooOOO, true);
-            int groupKey = composer.Oooo;
-            to6 locals = composer.OooOOO0();
-            Modifier2 materialized = cx9.OooooOo(composer, inputModifier);
+            int groupKey = composer.getCompoundKeyHash();
+            to6 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cx9.OooooOo(composer, inputModifier);
             vz3 nodeFactory = yd1.OooO0O0;
-            composer.OoooOOo();
-            if (composer.Oooo0oo) {
-                composer.OooOO0o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.Oooooo();
+                composer.useNode();
             }
             ou6.OooOoo(measurePolicy, composer, yd1.OooO0o);
             ou6.OooOoo(locals, composer, yd1.OooO0o0);
             xd1 keySetter = yd1.OooO0oO;
             // The group key is written when Oooo0oo is set or the stored value differs from
             // groupKey, so an unchanged key is not rewritten.
-            if (composer.Oooo0oo || !c14.OooOOo(composer.Oooo00o(), groupKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 zt8.OooOo00(groupKey, composer, groupKey, keySetter);
             }
             ou6.OooOoo(materialized, composer, yd1.OooO0Oo);
             // Content runs only after the measure policy, locals, key and modifier are set, and it
             // is passed 0 as its change flags.
             content.invoke(composer, 0);
-            composer.OooOOOo(true);
+            composer.endNode();
             return unit;
         }
         // On the skip path nothing is drawn and unit is returned.
-        composer.Oooo0oO();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

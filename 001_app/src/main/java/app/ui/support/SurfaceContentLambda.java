@@ -1,7 +1,9 @@
 package app.ui.support;
 
-import app.ui.support.o1a;
-import app.ui.support.qe1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.support.se6;
 import app.ui.support.xc3;
 
@@ -13,13 +15,13 @@ public final class SurfaceContentLambda extends LambdaBase implements xc3 {
     final long $backgroundColor;
     final int $$changed;
     final long $contentColor;
-    final ComposableContent $content;
+    final Function3 $content;
     final int $$default;
     final float $elevation;
     final se6 $contentPadding;
-    final Modifier2 $modifier;
+    final Modifier $modifier;
 
-    public SurfaceContentLambda(Modifier2 modifier2, long j, long j2, float f, se6 paddingValues, ComposableContent composableContent, int i, int i2) {
+    public SurfaceContentLambda(Modifier modifier2, long j, long j2, float f, se6 paddingValues, Function3 composableContent, int i, int i2) {
         super(2);
         this.$modifier = modifier2;
         this.$backgroundColor = j;
@@ -33,11 +35,11 @@ public final class SurfaceContentLambda extends LambdaBase implements xc3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qe1 composer = (qe1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the captured $$changed before interleaveBits; $$default is passed
         // unchanged. The second invoke argument is read but does not affect the call.
-        IndicatorDefaults.drawIndicatorWithDefaults(this.$modifier, this.$backgroundColor, this.$contentColor, this.$elevation, this.$contentPadding, this.$content, composer, ChangedFlags.interleaveBits(this.$$changed | 1), this.$$default);
-        return o1a.OooO00o;
+        IndicatorDefaults.drawIndicatorWithDefaults(this.$modifier, this.$backgroundColor, this.$contentColor, this.$elevation, this.$contentPadding, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

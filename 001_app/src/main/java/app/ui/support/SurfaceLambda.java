@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class SurfaceLambda extends LambdaBase implements Function2 {
     final long $backgroundColor;
     final long $contentColor;
@@ -7,8 +13,8 @@ public final class SurfaceLambda extends LambdaBase implements Function2 {
     final PaddingValues $contentPadding;
     final ContentShape $shape;
     final Modifier3 $windowInsets;
-    final Modifier2 $modifier;
-    final ComposableContent $content;
+    final Modifier $modifier;
+    final Function3 $content;
     final int $$changed;
     final int $$default;
 
@@ -16,7 +22,7 @@ public final class SurfaceLambda extends LambdaBase implements Function2 {
      * Captures every argument so invoke replays them unchanged.
      */
     public SurfaceLambda(long backgroundColor, long contentColor, float elevation, PaddingValues contentPadding, ContentShape shape,
-                         Modifier3 windowInsets, Modifier2 modifier, ComposableContent content,
+                         Modifier3 windowInsets, Modifier modifier, Function3 content,
                          int changed, int defaults) {
         super(2);
         this.$backgroundColor = backgroundColor;
@@ -33,7 +39,7 @@ public final class SurfaceLambda extends LambdaBase implements Function2 {
 
     @Override // app.ui.support.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         long backgroundColor = $backgroundColor;
         long contentColor = $contentColor;
@@ -41,11 +47,11 @@ public final class SurfaceLambda extends LambdaBase implements Function2 {
         PaddingValues contentPadding = $contentPadding;
         ContentShape shape = $shape;
         Modifier3 windowInsets = $windowInsets;
-        Modifier2 modifier = $modifier;
-        ComposableContent content = $content;
+        Modifier modifier = $modifier;
+        Function3 content = $content;
         // The low bit is always set on the captured flags before they are remapped; defaults pass
         // through unchanged.
-        int changed = DragCallback.interleaveBits($$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         int defaults = $$default;
         IndicatorDefaults.drawIndicator(backgroundColor, contentColor, elevation, contentPadding, shape, windowInsets, modifier, content, composer, changed, defaults);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -26,7 +27,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(InputScope scope, ContinuationHandle continuation) {
         // Both branches pass COROUTINE_SUSPENDED through so the caller suspends, and otherwise
-        // report completion as UnitValue.INSTANCE.
+        // report completion as Unit.INSTANCE.
         switch (this.kind) {
             case 1:
                 SuspendDensityHost host = (SuspendDensityHost) scope;
@@ -36,10 +37,10 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                 DensityValue density = NodeLookup.requireNode(host).density;
                 HardcodedDensity hardcodedDensity = new HardcodedDensity(density);
                 Object result = CoroutineUtils.runScoped(scope, new OwnerPointerInputCollector((LoadRetryPolicy) this.owner, hardcodedDensity, this.block, null), continuation);
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 Object awaited = AppLogger.awaitSuspend(new PointerInputCollector(scope, this.block, (OuterCaller) this.owner, null), continuation);
-                return awaited == SuspendState.COROUTINE_SUSPENDED ? awaited : UnitValue.INSTANCE;
+                return awaited == SuspendState.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
         }
     }
 }

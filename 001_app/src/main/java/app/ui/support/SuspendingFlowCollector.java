@@ -12,6 +12,6 @@ public final class SuspendingFlowCollector implements ValueCollector {
         Object emit = ((DarkThemeState) this.delegate).downstream.send(item, continuation);
         // If send suspends, the marker is passed up so the caller suspends too. Any other result
         // becomes Unit.
-        return emit == SuspendMarker.COROUTINE_SUSPENDED ? emit : UnitValue.INSTANCE;
+        return emit == SuspendMarker.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one renderSwipeRefresh call so it can be invoked again later with the
  * same values.
@@ -8,7 +12,7 @@ public final class SwipeRefreshContentLambda extends LambdaBase implements Funct
    final SwipeRefreshState $state;
    final Provider2 $onRefresh;
    final boolean $swipeEnabled;
-   final ComposeSlot $modifier;
+   final Modifier $modifier;
    final float $refreshTriggerDistance;
    final Reducer4 $indicator;
    final boolean $clipIndicatorToPadding;
@@ -22,7 +26,7 @@ public final class SwipeRefreshContentLambda extends LambdaBase implements Funct
     * Parameter order differs from field order; it matches the argument order of
     * renderSwipeRefresh.
     */
-   public SwipeRefreshContentLambda(final SwipeRefreshState $state, final Provider2 $onRefresh, final ComposeSlot $modifier, final boolean $swipeEnabled, final float $refreshTriggerDistance, final LongCombiner $indicatorAlignment, final MeasureProvider $indicatorPadding, final Reducer4 $indicator, final boolean $clipIndicatorToPadding, final Function2 $content, final int $$changed, final int $$default) {
+   public SwipeRefreshContentLambda(final SwipeRefreshState $state, final Provider2 $onRefresh, final Modifier $modifier, final boolean $swipeEnabled, final float $refreshTriggerDistance, final LongCombiner $indicatorAlignment, final MeasureProvider $indicatorPadding, final Reducer4 $indicator, final boolean $clipIndicatorToPadding, final Function2 $content, final int $$changed, final int $$default) {
       super(2);
       this.$state = $state;
       this.$onRefresh = $onRefresh;
@@ -44,7 +48,7 @@ public final class SwipeRefreshContentLambda extends LambdaBase implements Funct
       ((Number)o2).intValue();
       // The low bit is set before interleaveBits, e.g. 0b100 becomes 0b101; $$default is passed
       // unchanged.
-      AppStorage.renderSwipeRefresh(this.$state, this.$onRefresh, this.$modifier, this.$swipeEnabled, this.$refreshTriggerDistance, this.$indicatorAlignment, this.$indicatorPadding, this.$indicator, this.$clipIndicatorToPadding, this.$content, composer, DragCallback.interleaveBits(this.$$changed | 0x1), this.$$default);
+      AppStorage.renderSwipeRefresh(this.$state, this.$onRefresh, this.$modifier, this.$swipeEnabled, this.$refreshTriggerDistance, this.$indicatorAlignment, this.$indicatorPadding, this.$indicator, this.$clipIndicatorToPadding, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
       final Unit instance = Unit.INSTANCE;
       return instance;
    }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public final class SwipeState3 {
     public static final int STABILITY = 0;
     // Both packed 32-bit halves set to Integer.MAX_VALUE.
@@ -11,16 +14,16 @@ public final class SwipeState3 {
     public final CoroutineScope2 scope;
     public final SwipeCallbacks callbacks;
     public final SwipeConfig config;
-    public final MutableValue pinned;
-    public final MutableValue visible;
-    public final MutableValue expanded;
-    public final MutableValue settling;
+    public final MutableState pinned;
+    public final MutableState visible;
+    public final MutableState expanded;
+    public final MutableState settling;
     public long offsetPacked;
     public long startOffset;
     public SwipeTarget target;
     public final AnimatableValue expandedOffset;
     public final AnimatableValue collapsedScale;
-    public final MutableValue offsetState;
+    public final MutableState offsetState;
     public long lastOffset;
 
     public SwipeState3(CoroutineScope2 scope, SwipeCallbacks callbacks, SwipeConfig config) {
@@ -28,10 +31,10 @@ public final class SwipeState3 {
         this.callbacks = callbacks;
         this.config = config;
         Boolean initial = Boolean.FALSE;
-        this.pinned = androidx.compose.runtime.OooO0o.OooOO0(initial);
-        this.visible = androidx.compose.runtime.OooO0o.OooOO0(initial);
-        this.expanded = androidx.compose.runtime.OooO0o.OooOO0(initial);
-        this.settling = androidx.compose.runtime.OooO0o.OooOO0(initial);
+        this.pinned = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.expanded = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.settling = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         this.offsetPacked = INITIAL_STATE;
         this.startOffset = 0L;
         // Target stays null when no callbacks are supplied.
@@ -39,7 +42,7 @@ public final class SwipeState3 {
         this.expandedOffset = new AnimatableValue(new IntOffsetValue(0L), ColorSchemePairs.outlinePair, null, 12);
         this.collapsedScale = new AnimatableValue(Float.valueOf(1.0F), ColorSchemePairs.primaryPair, null, 12);
         IntOffsetValue obj = new IntOffsetValue(0L);
-        this.offsetState = androidx.compose.runtime.OooO0o.OooOO0(obj);
+        this.offsetState = SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
         this.lastOffset = INITIAL_STATE;
     }
 

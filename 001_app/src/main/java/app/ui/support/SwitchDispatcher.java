@@ -1,8 +1,8 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.scheduling.Task;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -12,12 +12,15 @@ import android.graphics.drawable.LayerDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.preference.Preference;
 
-import github.tornaco.android.thanos.R$color;
-import github.tornaco.android.thanos.R$drawable;
-import github.tornaco.android.thanos.R$id;
+import github.daldetor.android.thanos.R$color;
+import github.daldetor.android.thanos.R$drawable;
+import github.daldetor.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.os.RR;
 import github.tornaco.android.thanos.core.pm.PackageSet;
@@ -31,6 +34,7 @@ import github.tornaco.thanos.android.ops.model.Op;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -62,7 +66,7 @@ import util.ObjectsUtils;
  * so target must be of the type that caseId's branch expects, or the cast throws
  * ClassCastException.
  */
-public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFunction, IOSupplier, PreferenceClickListener, DisposableCallback, InsetsListener, Task, Marker27, Function, IOTriConsumer, IOFunction {
+public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFunction, IOSupplier, Preference.OnPreferenceClickListener, DisposableCallback, InsetsListener, ConsumerTask, Marker27, Function, IOTriConsumer, IOFunction {
     public final int caseId;
     public final Object target;
 
@@ -79,7 +83,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
         byte[] buffer = (byte[]) obj;
         int offset = ((Integer) obj2).intValue();
         int length = ((Integer) obj3).intValue();
-        UncheckedFilterOutputStream.OooO((UncheckedFilterOutputStream) this.target, buffer, offset, length);
+        ((UncheckedFilterOutputStream) this.target).write(buffer, offset, length);
     }
 
     @Override // org.apache.commons.io.function.IOTriFunction
@@ -96,11 +100,11 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
         // Any caseId not listed falls to default, which assumes target is a CallbackDispatcher.
         switch (this.caseId) {
             case 2:
-                ((ValueHandler) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 3:
                 int i = ProfileService$monitor$1.$stable;
-                ((SwitchFunction) this.target).invoke2(obj);
+                ((SwitchFunction) this.target).invoke(obj);
                 break;
             case 5:
                 Throwable th = (Throwable) obj;
@@ -115,7 +119,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
                 CursorUtils.sCounter = 0;
                 break;
             default:
-                int i2 = ThanosApp.DEFAULT_VALUE;
+                int i2 = ThanosApp.$stable;
                 ((CallbackDispatcher) this.target).invoke(obj);
                 break;
         }
@@ -171,8 +175,13 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
                 Collections.sort(ops1Sections);
                 return ops1Sections;
             default:
-                // Registers obj to run when the stream is closed.
-                return ((IOBaseStream) this.target).onClose((IORunnable) obj);
+                // Registers obj to run when the stream is closed. An IOException from the stream
+                // comes out as an UncheckedIOException.
+                try {
+                    return ((IOBaseStream) this.target).onClose((IORunnable) obj);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
         }
     }
 
@@ -208,11 +217,11 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
     }
 
     @Override
-    public final void onPreferenceClick(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         SmartFreezePrefFragment smartFreezePrefFragment = (SmartFreezePrefFragment) this.target;
         Context requireContext = smartFreezePrefFragment.requireContext();
         // Does nothing when the launcher cannot pin shortcuts.
-        if (ItemHost.isRequestPinShortcutSupported(requireContext)) {
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(requireContext)) {
             int i = FreezeAllShortcutActivity.$stable;
             Intent intent = new Intent(requireContext, FreezeAllShortcutActivity.class);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which the shortcut needs because it starts
@@ -221,8 +230,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
             intent.setAction("android.intent.action.VIEW");
             Resources resources = requireContext.getResources();
             int i2 = R$drawable.ic_nav_smart_freeze;
-            ThreadLocal threadLocal = ResourcesHelper.TEMP_VALUE;
-            Drawable drawable = resources.getDrawable(i2, null);
+            Drawable drawable = ResourcesCompat.getDrawable(resources, i2, null);
             // Assumes the drawable is a LayerDrawable. Otherwise the cast throws.
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             LayerDrawable layerDrawable2 = layerDrawable;
@@ -237,28 +245,22 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
             // The timestamp gives each pin request its own shortcut id, so repeated requests do
             // not collide.
             String id = "Shortcut-freeze-all-" + System.currentTimeMillis();
-            ShortcutBuilder shortcutBuilder = new ShortcutBuilder();
-            shortcutBuilder.context = requireContext;
-            shortcutBuilder.id = id;
             // Throws NullPointerException if the drawable could not be turned into a bitmap.
             Objects.requireNonNull(drawableToBitmap);
             Bitmap iconBitmap = drawableToBitmap;
-            shortcutBuilder.icon = IconCompat.OooO00o(iconBitmap);
             String string = requireContext.getString(R$string.feature_category_app_clean_up);
-            shortcutBuilder.label = string;
-            shortcutBuilder.intents = new Intent[]{intent};
-            // The label and intent are checked after the builder is filled and before the pin
-            // request, so a bad shortcut never reaches the launcher.
-            if (TextUtils.isEmpty(string)) {
-                throw new IllegalArgumentException("Shortcut must have a non-empty label");
-            }
-            Intent[] intentArr = shortcutBuilder.intents;
-            if (intentArr == null || intentArr.length == 0) {
-                throw new IllegalArgumentException("Shortcut must have an intent");
-            }
+            // build() checks the label and the intent before the pin request, so a bad shortcut
+            // never reaches the launcher.
+            ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat.Builder(requireContext, id)
+                    .setIcon(IconCompat.createWithBitmap(iconBitmap))
+                    .setShortLabel(string)
+                    .setIntents(new Intent[]{intent})
+                    .build();
             // ShortcutReceiver's pending intent receives the callback when the shortcut is pinned.
-            ItemHost.requestPinShortcut2(requireContext, shortcutBuilder, ShortcutReceiver.getPendingIntent(requireContext).getIntentSender());
+            ShortcutManagerCompat.requestPinShortcut(requireContext, shortcutInfo, ShortcutReceiver.getPendingIntent(requireContext).getIntentSender());
         }
+        // The click counts as handled either way, so the preference's own intent never starts.
+        return true;
     }
 
     @Override // org.apache.commons.io.function.IOSupplier
@@ -267,11 +269,11 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
             case 6:
                 return SequenceReader.OooO0Oo((SequenceReader) this.target);
             case 18:
-                return UncheckedBufferedReader.Builder.OooO0O0((UncheckedBufferedReader.Builder) this.target);
+                return ((UncheckedBufferedReader.Builder) this.target).get();
             case 19:
-                return UncheckedFilterInputStream.Builder.OooO0O0((UncheckedFilterInputStream.Builder) this.target);
+                return ((UncheckedFilterInputStream.Builder) this.target).get();
             default:
-                return UncheckedFilterReader.Builder.OooO0O0((UncheckedFilterReader.Builder) this.target);
+                return ((UncheckedFilterReader.Builder) this.target).get();
         }
     }
 
@@ -316,7 +318,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
                 rec.onNotificationReady();
                 return;
             default:
-                ((VerifyResultTask) this.target).run();
+                ((Runnable) this.target).run();
                 return;
         }
     }

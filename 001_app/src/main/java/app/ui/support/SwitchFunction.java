@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +141,7 @@ public final class SwitchFunction implements Function1 {
                         do {
                             current = mutableUiState.getValue();
                         } while (!mutableUiState.compareAndSet(current, new PinUiState(input, "", true)));
-                        CoroutineScopeKtxKt.launch(EffectHelper.scopeOf(viewModel), null, null, new PinMismatchJob(viewModel, null), 3);
+                        CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PinMismatchJob(viewModel, null), 3);
                     }
                     else {
                         // On a match the stored pin is kept in the saved state and its editing
@@ -153,7 +154,7 @@ public final class SwitchFunction implements Function1 {
                             pin = ((PinUiState) current).pin;
                         } while (!mutableUiState.compareAndSet(current, new PinUiState(PinStageSaved.INSTANCE, pin, false)));
                         ((ThanosManager) viewModel.thanosManager.getValue()).getActivityStackSupervisor().setLockPin(s);
-                        CoroutineScopeKtxKt.launch(EffectHelper.scopeOf(viewModel), null, null, new PinSavedJob(viewModel, null), 3);
+                        CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PinSavedJob(viewModel, null), 3);
                     }
                 }
                 return accepted;
@@ -273,7 +274,7 @@ public final class SwitchFunction implements Function1 {
                 else if (itemId.equals("stop")) {
                     // The stopped flag is set right after the job is launched, without waiting for
                     // it to finish, so the UI shows the process as stopped at once.
-                    CoroutineScopeKtxKt.launch(EffectHelper.scopeOf(viewModel), null, null, new StopProcessJob(runningProcessState, viewModel, null), 3);
+                    CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StopProcessJob(runningProcessState, viewModel, null), 3);
                     ((SnapshotMutableValue) runningProcessState.stopped).setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -294,7 +295,7 @@ public final class SwitchFunction implements Function1 {
                 else if (itemId2.equals("stop")) {
                     // As with processes, the service is marked stopped as soon as the job is
                     // launched.
-                    CoroutineScopeKtxKt.launch(EffectHelper.scopeOf(viewModel), null, null, new StopServiceJob(viewModel, runningService, null), 3);
+                    CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StopServiceJob(viewModel, runningService, null), 3);
                     ((SnapshotMutableValue) runningService.stopped).setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -307,7 +308,7 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(versionName, "getVersionName(...)");
                 final int versionCode = appInfo2.getVersionCode();
                 final ActionContext actionContext = (ActionContext) first;
-                CoroutineScopeKtxKt.launch(EffectHelper.scopeOf(actionContext), null, null, new AppActionJob(actionContext, appInfo2, s3, versionName, versionCode, null), 3);
+                CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(actionContext), null, null, new AppActionJob(actionContext, appInfo2, s3, versionName, versionCode, null), 3);
                 return unit;
             }
             case 10: {
@@ -330,7 +331,7 @@ public final class SwitchFunction implements Function1 {
                 final String pkgSetId = smartFreezePkgSet.getId();
                 Intrinsics.checkNotNullExpressionValue(pkgSetId, "getId(...)");
                 final SyncController syncController = (SyncController) first;
-                CoroutineScopeKtxKt.launch(EffectHelper.scopeOf(syncController), null, null, new UpdatePkgSetJob(syncController, pkgSetId, s4, null), 3);
+                CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(syncController), null, null, new UpdatePkgSetJob(syncController, pkgSetId, s4, null), 3);
                 return unit;
             }
             case 12: {

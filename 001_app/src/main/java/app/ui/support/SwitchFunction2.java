@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument callback whose branch is fixed by caseIndex; firstArg and secondArg must have the
  * types that branch casts them to, or invoke throws ClassCastException.
@@ -35,44 +38,44 @@ implements Callback2 {
             // Any index without its own case, negatives included, ends up here.
             default: {
                 // Unboxing the second argument throws on null even though its value is never used.
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n2 = DragCallback.interleaveBits(1);
+                int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainLooperHolder.scheduleScreen((ScreenState)this.firstArg, (Callback1)this.secondArg, composer, n2);
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n3 = DragCallback.interleaveBits(1);
+                int n3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainLooperHolder.startTimer((TimerSource)this.firstArg, (Callback2)this.secondArg, composer, n3);
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n4 = DragCallback.interleaveBits(1);
+                int n4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainLooperHolder.startTimeout((TimeoutHandle)this.firstArg, (Callback2)this.secondArg, composer, n4);
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n5 = DragCallback.interleaveBits(49);
+                int n5 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeHelper.composeControllerContent((Controller)this.firstArg, (ValueSource)this.secondArg, composer, n5);
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n6 = DragCallback.interleaveBits(49);
+                int n6 = RecomposeScopeImplKt.updateChangedFlags(49);
                 UiHelpers4.ComposeStateEffect((SubscribeDialogState)this.firstArg, (ContentBlock)this.secondArg, composer, n6);
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n7 = DragCallback.interleaveBits(7);
+                int n7 = RecomposeScopeImplKt.updateChangedFlags(7);
                 EffectHelper2.applyEffect((String)this.firstArg, (String)this.secondArg, composer, n7);
                 return unit;
             }

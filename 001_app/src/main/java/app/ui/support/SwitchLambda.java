@@ -1,12 +1,15 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class SwitchLambda implements Function2 {
     public final int kind;
-    public final ComposeSlot source;
+    public final Modifier source;
     public final StatusHeaderInfo scope;
     public final Provider2 block;
 
-    public SwitchLambda(ComposeSlot source, StatusHeaderInfo scope, Provider2 block, int arity, int kind) {
+    public SwitchLambda(Modifier source, StatusHeaderInfo scope, Provider2 block, int arity, int kind) {
         this.kind = kind;
         this.source = source;
         this.scope = scope;

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 
 import github.tornaco.android.thanos.module.compose.common.widget.SortItem
-import github.tornaco.android.thanos.res.R
+import github.tornaco.android.thanos.R
 import github.tornaco.android.thanos.services.xposed.ThanoxHookParam
 import github.tornaco.android.thanos.services.xposed.hooks.activity.BatteryStatsHook
 

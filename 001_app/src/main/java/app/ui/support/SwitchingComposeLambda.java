@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -8,9 +12,9 @@ import androidx.compose.foundation.layout.FillElement;
 public final class SwitchingComposeLambda implements Function2 {
     public final int variant;
     public final Provider2 content;
-    public final ComposableContent block;
+    public final kotlin.jvm.functions.Function2 block;
 
-    public SwitchingComposeLambda(Provider2 content, ComposableContent block, int variant) {
+    public SwitchingComposeLambda(Provider2 content, kotlin.jvm.functions.Function2 block, int variant) {
         this.variant = variant;
         this.content = content;
         this.block = block;
@@ -21,7 +25,7 @@ public final class SwitchingComposeLambda implements Function2 {
         final int variant = this.variant;
         switch (variant) {
             case 0: {
-                EmptyMarker3 composer = (EmptyMarker3) p0;
+                Composer composer = (Composer) p0;
                 ComposerImpl ui;
                 // When the low two bits of the flags are 2 and the composer is skipping, the whole
                 // group is skipped.
@@ -29,7 +33,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     ui.skipToGroupEnd();
                 } else {
                     Provider2 content = this.content;
-                    ComposableContent block = this.block;
+                    kotlin.jvm.functions.Function2 block = this.block;
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     // The wrapper is rebuilt only when content changes or nothing is remembered
                     // yet. Otherwise the same instance is reused across recompositions.
@@ -41,7 +45,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Provider2 wrapped = (Provider2) rememberedValue;
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     // The back handler is registered before block renders.
                     ReflectCache.BackHandler(false, wrapped, composer2, 0, 1);
                     block.invoke(composer2, 0);
@@ -49,14 +53,14 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EmptyMarker3 composer = (EmptyMarker3) p0;
+                Composer composer = (Composer) p0;
                 ComposerImpl ui;
                 if ((((Number) p1).intValue() & 3) == 2 && (ui = (ComposerImpl) composer).isSkipping()) {
                     ui.skipToGroupEnd();
                 } else {
                     Provider2 content = this.content;
-                    ComposableContent block = this.block;
-                    FillElement fillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO;
+                    kotlin.jvm.functions.Function2 block = this.block;
+                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // Top corners are 28 and bottom corners 0, giving a shape rounded only along
                     // its top edge.
                     float topRadius = 28;
@@ -68,24 +72,24 @@ public final class SwitchingComposeLambda implements Function2 {
                     // Variant 0 becomes the scaffold body, so the back handler and block run
                     // inside the scaffold.
                     SwitchingComposeLambda switchingComposeLambda = new SwitchingComposeLambda(content, block, 0);
-                    ComposableContent Composablelambda = AppLogger.rememberLambda(953589254, switchingComposeLambda, composer);
+                    kotlin.jvm.functions.Function2 Composablelambda = AppLogger.rememberLambda(953589254, switchingComposeLambda, composer);
                     Scaffold.Scaffold(fillElement, Roundedshape, value, 0L, zero, 0.0F, Composablelambda, composer, 12607494,
                             104);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                EmptyMarker3 composer = (EmptyMarker3) p0;
+                Composer composer = (Composer) p0;
                 int intValue = ((Number) p1).intValue();
                 Unit unit = Unit.INSTANCE;
                 if ((intValue & 3) == 2) {
                     ComposerImpl ui2 = (ComposerImpl) composer;
-                    if (ui2.isSkipping()) {
+                    if (ui2.getSkipping()) {
                         ui2.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ComposableContent value = this.block;
+                kotlin.jvm.functions.Function2 value = this.block;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 // This outer group is opened before the branch and closed on both paths, so group
                 // starts and ends stay balanced.
@@ -103,11 +107,11 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Provider2 wrapped = (Provider2) rememberedValue;
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     // When content is present, it is rendered here and block never runs.
                     Intrinsics.provideStyle(wrapped, null, false, null, null, StyleTokens.ERROR, composer2, 1572864, 62);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 // block runs only when content is null, and is skipped when it is null too.
                 if (result == null) {
                     if (value != null) {

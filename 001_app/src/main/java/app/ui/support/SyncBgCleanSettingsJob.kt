@@ -17,21 +17,11 @@ internal class SyncBgCleanSettingsJob(private val owner: Owner) {
         val cryptKey: String = MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685")
             ?: throw IllegalArgumentException("Required value was null.")
         // The encrypted store below can only be opened once MMKV is initialized.
-        if (MMKV.rootDir == null) {
+        if (MMKV.getRootDir() == null) {
             throw IllegalStateException("You should Call MMKV.initialize() first.")
         }
 
-        val mmkv = MMKV.OooO00o(
-            MMKV.getMMKVWithID(
-                "07538143-3E64-483B-B607-6E929E6D8CC1",
-                1,
-                cryptKey,
-                null,
-                0L,
-                false
-            ),
-            "07538143-3E64-483B-B607-6E929E6D8CC1"
-        )
+        val mmkv = MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey)
         val result: String? = mmkv.decodeString(TypeCheckerContextFactory.tokenKey())
         val appToken: String = result ?: ""
 

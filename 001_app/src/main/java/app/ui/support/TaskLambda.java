@@ -1,6 +1,10 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.thanos.module.component.manager.redesign.rule.ComponentRule;
@@ -18,21 +22,21 @@ public final class TaskLambda implements Function2 {
     /**
      * The last parameter is not stored, and kind is always 3.
      */
-    public TaskLambda(ComposeSlot slot, int count, Provider2 provider, int ignored) {
+    public TaskLambda(Modifier slot, int count, Provider2 provider, int ignored) {
         this.kind = 3;
         this.second = slot;
         this.count = count;
         this.first = provider;
     }
 
-    public TaskLambda(ComponentRule rule, ComposeSlot slot, int flags, int count) {
+    public TaskLambda(ComponentRule rule, Modifier slot, int flags, int count) {
         this.kind = 1;
         this.first = rule;
         this.second = slot;
         this.count = count;
     }
 
-    public TaskLambda(ViewModelRef viewModelRef, ComposeSlot slot, int count0) {
+    public TaskLambda(ViewModelRef viewModelRef, Modifier slot, int count0) {
         this.kind = 5;
         ComposableLambda newContent = LambdaHolder.EMPTY;
 
@@ -57,32 +61,32 @@ public final class TaskLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Every kind returns this same shared value, and p2 is never read.
         Object unit = very_large.v;
-        EmptyMarker3 composer = (EmptyMarker3) p1;
+        Composer composer = (Composer) p1;
 
             switch (kind) {
 
                 case 0: {
-                    ComposeSlot composeSlot = (ComposeSlot) this.second;
+                    Modifier composeSlot = (Modifier) this.second;
                     // count | 1 forces the low bit on. Kinds 1 and 3 pass constants here and hand
                     // count over separately.
-                    ListUtils.AppInfoItem(composeSlot, (AppInfo) this.first, composer, DragCallback.interleaveBits(count | 1));
+                    ListUtils.AppInfoItem(composeSlot, (AppInfo) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
                     break;
                 }
 
                 case 1: {
-                    ComponentUiHelper.ComponentRuleIcon((ComponentRule) this.first, (ComposeSlot) this.second, composer, DragCallback.interleaveBits(1), count);
+                    ComponentUiHelper.ComponentRuleIcon((ComponentRule) this.first, (Modifier) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1), count);
                     break;
                 }
 
                 case 2: {
-                    ComponentUiHelper.ComponentCard((CardModel) this.second, (ComposableLambda) this.first, composer, DragCallback.interleaveBits(count | 1));
+                    ComponentUiHelper.ComponentCard((CardModel) this.second, (ComposableLambda) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
                     break;
 
                 }
 
                 case 3: {
                     Provider2 provider = (Provider2) this.first;
-                    ComposeInvoker2.render((ComposeSlot) this.second, count, provider, composer, DragCallback.interleaveBits(7));
+                    ComposeInvoker2.render((Modifier) this.second, count, provider, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     break;
                 }
 
@@ -90,22 +94,22 @@ public final class TaskLambda implements Function2 {
 
 
             case 4:
-                UiHelpers2.SimpleTextButton((String) this.second, (Provider2) this.first, composer, DragCallback.interleaveBits(count | 1));
+                UiHelpers2.SimpleTextButton((String) this.second, (Provider2) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
 
                 break;
             case 5:
-                ComposeBox.renderSnackbarStack((ViewModelRef) this.first, (ComposeSlot) this.second, composer, DragCallback.interleaveBits(count | 1));
+                ComposeBox.renderSnackbarStack((ViewModelRef) this.first, (Modifier) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
 
                 break;
 
 
             case 6:
-                ComposeUtils2.CategoryList((CategoryData) this.second, (Function1) this.first, composer, DragCallback.interleaveBits(count | 1));
+                ComposeUtils2.CategoryList((CategoryData) this.second, (Function1) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
 
                 break;
             // Any kind outside 0 to 6 renders the loading overlay.
             default:
-                LoadingOverlayUi.LoadingOverlay((BooleanStateHolder) this.second, (ComposableLambda) this.first, composer, DragCallback.interleaveBits(count | 1));
+                LoadingOverlayUi.LoadingOverlay((BooleanStateHolder) this.second, (ComposableLambda) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
                 break;
         }
 

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import androidx.compose.material3.TextKt;
 /**
  * Badge content that draws the label in the given color, inset on every side by the padding.
  */
-public final class TextBadge implements ComposableContent {
+public final class TextBadge implements Function3 {
     public final float padding;
     public final String label;
     public final long color;
@@ -28,7 +30,7 @@ public final class TextBadge implements ComposableContent {
         // The text is emitted unless the flags equal 16 under mask 17 and the composer is
         // skipping. In that case the rest of the group is skipped.
         if ((i & 17) != 16 || !((ComposerImpl) composer).skipping()) {
-            Modifier2 Modifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeContext.INSTANCE, padding);
+            Modifier Modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
             TextKt.Text(label, Modifier, 0L, color, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262124);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
@@ -8,7 +11,7 @@ import androidx.compose.material3.TextKt;
  * switchId 0 animates the countdown label and falls back to plain OK at zero; any other id always
  * prints the countdown.
  */
-public final class TextButtonContent implements ComposableContent {
+public final class TextButtonContent implements Function3 {
     public final IntValueProperty state;
     public final int switchId;
 
@@ -22,7 +25,7 @@ public final class TextButtonContent implements ComposableContent {
         switch (this.switchId) {
             case 0:
                 TransformFunction button = (TransformFunction) textScope;
-                EmptyMarker3 context = (EmptyMarker3) composer;
+                Composer context = (Composer) composer;
                 int i = ((Number) flag).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 ComposeSession session;
@@ -51,7 +54,7 @@ public final class TextButtonContent implements ComposableContent {
                     // Three groups were opened, so three endGroup calls close them in reverse
                     // order.
                     session2.endGroup(false);
-                    androidx.compose.animation.OooO00o.OooO00o(buttonText, null, tweenSpec, null, null, null, AppLogger.rememberLambda(1912637447, new ComposableLambdaFactory(12), session2), session2, 1573248, 58);
+                    AnimatedContentKt.AnimatedContent(buttonText, null, tweenSpec, null, null, null, AppLogger.rememberLambda(1912637447, new ComposableLambdaFactory(12), session2), session2, 1573248, 58);
                     session2.endGroup(false);
                     session2.endGroup(false);
                 } else {
@@ -64,7 +67,7 @@ public final class TextButtonContent implements ComposableContent {
                 return Unit.INSTANCE;
             default:
                 TransformFunction button2 = (TransformFunction) textScope;
-                EmptyMarker3 context2 = (EmptyMarker3) composer;
+                Composer context2 = (Composer) composer;
                 int i2 = ((Number) flag).intValue();
                 Intrinsics.checkNotNullParameter(button2, "$this$TextButton");
                 ComposeSession session3;

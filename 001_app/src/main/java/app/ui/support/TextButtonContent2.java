@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * TextButton content lambda that shows the string resource with 16 padding on every side.
  */
@@ -13,7 +17,7 @@ public final class TextButtonContent2 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         TransformFunction $this$TextButton = (TransformFunction) o;
-        EmptyMarker3 composer = (EmptyMarker3) o2;
+        Composer composer = (Composer) o2;
         int $changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Skips this group only when the masked change flags equal 16 and the composer allows
@@ -22,7 +26,7 @@ public final class TextButtonContent2 implements Function3 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeSlot modifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeContext.INSTANCE, 16);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
             TextKt.Text(PackageSetSelectionDialog.stringResource(stringResId, composer), modifier,0L, 0L,
                     null, null,0L, null, 0L, 0, false, 0, 0, null, null, composer, 48,0, 262140);
         }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.R$string;
 
 /**
@@ -7,7 +10,7 @@ import androidx.compose.ui.R$string;
  * default color, and hands everything to TextField.
  */
 public final class TextFieldContent implements Function2 {
-   public final ComposeContext modifier;
+   public final Modifier modifier;
    public final ComposableLambda leadingIcon;
    public final boolean isError;
    public final ComposeScope colors;
@@ -25,7 +28,7 @@ public final class TextFieldContent implements Function2 {
    public final ComposableLambda trailingIcon;
    public final ColorState selectionColors;
 
-   public TextFieldContent(ComposeContext modifier, ComposableLambda leadingIcon, boolean isError, ComposeScope colors, String value, Function1 onValueChange, boolean enabled, PainterState interactionSource, TextStyleSpec textStyle, FieldStyle style, boolean singleLine, int maxLines, int minLines, SortKeyFactory visualTransformation, ConfigProvider extraSlot, ComposableLambda trailingIcon, ColorState selectionColors) {
+   public TextFieldContent(Modifier modifier, ComposableLambda leadingIcon, boolean isError, ComposeScope colors, String value, Function1 onValueChange, boolean enabled, PainterState interactionSource, TextStyleSpec textStyle, FieldStyle style, boolean singleLine, int maxLines, int minLines, SortKeyFactory visualTransformation, ConfigProvider extraSlot, ComposableLambda trailingIcon, ColorState selectionColors) {
       this.modifier = modifier;
       this.leadingIcon = leadingIcon;
       this.isError = isError;
@@ -47,20 +50,20 @@ public final class TextFieldContent implements Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      EmptyMarker3 scope = (EmptyMarker3)composerArg;
+      Composer scope = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // The low two bits of changed equal 2 when the caller reports no change. shouldExecute gets
       // that test plus bit 0 to choose between running the body and skipping to the group end.
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl)scope;
-      if (composer.shouldExecute(forceFlag, shouldRun)) {
+      if ((shouldRun || !composer.getSkipping())) {
          ComposableLambda leading = this.leadingIcon;
-         Modifier baseModifier = ComposeContext.emptyModifier;
+         Modifier baseModifier = Modifier.Companion;
          // Both branches open and close a group under different keys. This keeps the slot layout
          // distinct depending on whether a leading icon is present.
          if (leading != null) {
-            composer.startGroup(-903490605);
+            composer.startReplaceableGroup(-903490605);
             // The lambda is created once and stored in the composition slot, and later
             // recompositions reuse it.
             Object cached = composer.nextSlot();
@@ -69,11 +72,11 @@ public final class TextFieldContent implements Function2 {
                composer.updateValue(cached);
             }
 
-            baseModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(ModifierSync.applySync(baseModifier, true, (Function1)cached), 0.0F, ItemRenderer.measureDensity(composer), 0.0F, 0.0F, 13);
-            composer.endGroup(false);
+            baseModifier = LayoutModifiers.padding(ModifierSync.applySync(baseModifier, true, (Function1)cached), 0.0F, ItemRenderer.measureDensity(composer), 0.0F, 0.0F);
+            composer.endReplaceableGroup();
          } else {
-            composer.startGroup(-903106918);
-            composer.endGroup(false);
+            composer.startReplaceableGroup(-903106918);
+            composer.endReplaceableGroup();
          }
 
          // getClass throws NullPointerException if modifier is null.
@@ -83,7 +86,7 @@ public final class TextFieldContent implements Function2 {
          boolean error = this.isError;
          // When isError is set, semantics carrying the localized default error message are added
          // before the fixed field size is applied.
-         Modifier fieldModifier = androidx.compose.foundation.layout.OooO0OO.OooO00o(error ? ModifierSync.applySync(baseModifier, false, new ErrorSemantics(errorMessage, 13)) : baseModifier, FieldSizes.width, FieldSizes.height);
+         Modifier fieldModifier = LayoutModifiers.size(error ? ModifierSync.applySync(baseModifier, false, new ErrorSemantics(errorMessage, 13)) : baseModifier, FieldSizes.width, FieldSizes.height);
          ComposeScope colors = this.colors;
          // The brush color follows isError, using the error color when set and the default color
          // otherwise.

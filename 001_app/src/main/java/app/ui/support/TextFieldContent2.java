@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one LazyLayoutContent call, so the call can be re-run with the composer
  * passed to invoke.
@@ -7,7 +11,7 @@ package app.ui.support;
 public final class TextFieldContent2 implements xc3 {
    public final Provider2 onValueChange;
    public final x71 textStyle;
-   public final Modifier2 visualTransformation;
+   public final Modifier visualTransformation;
    public final x71 colors;
    public final xc3 decorationBox;
    public final x71 interactionSource;
@@ -23,7 +27,7 @@ public final class TextFieldContent2 implements xc3 {
    public final int changedFlags;
 
    public TextFieldContent2(Provider2 onValueChange, x71 textStyle,
-                     Modifier2 visualTransformation, x71 colors, xc3 decorationBox,
+                     Modifier visualTransformation, x71 colors, xc3 decorationBox,
                      x71 interactionSource, ContentShape cursorBrush, long startBits, long endBits,
                      long topBits, long bottomBits, float minHeight, c92 shape, int maxLines, int minLines,
                      int changedFlags) {
@@ -47,12 +51,12 @@ public final class TextFieldContent2 implements xc3 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      EmptyMarker3 it = (EmptyMarker3)composer;
+      Composer it = (Composer)composer;
       ((Integer)changed).getClass();
       // The low bit of maxLines is forced on before interleaveBits: 4 becomes 5, and 5 stays 5.
       // minLines is passed unchanged.
-      int first = DragCallback.interleaveBits(this.maxLines | 1);
-      int second = DragCallback.interleaveBits(this.minLines);
+      int first = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
+      int second = RecomposeScopeImplKt.updateChangedFlags(this.minLines);
       // changedFlags is passed exactly as captured, never recomputed.
       int flags = this.changedFlags;
       ChoreographerFrame.LazyLayoutContent(this.onValueChange, this.textStyle,
@@ -60,6 +64,6 @@ public final class TextFieldContent2 implements xc3 {
          this.interactionSource, this.cursorBrush, this.startBits,
          this.endBits, this.topBits, this.bottomBits, this.minHeight,
          this.shape, it, first, second, flags);
-      return o1a.OooO00o;
+      return Unit.INSTANCE;
    }
 }

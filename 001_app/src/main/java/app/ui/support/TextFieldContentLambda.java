@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class TextFieldContentLambda extends LambdaBase implements Function2 {
     final HighlightState $state;
     final PainterState $textStyle;
@@ -8,10 +13,10 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
     final OrientedFloat $scrollerPosition;
     final Failure $value;
     final VisualTransformation $visualTransformation;
-    final Modifier2 $cursorModifier;
-    final Modifier2 $drawModifier;
-    final Modifier2 $onPositionedModifier;
-    final Modifier2 $magnifierModifier;
+    final Modifier $cursorModifier;
+    final Modifier $drawModifier;
+    final Modifier $onPositionedModifier;
+    final Modifier $magnifierModifier;
     final BringIntoViewRequester $bringIntoViewRequester;
     final OuterCaller $manager;
     final boolean $showHandleAndMagnifier;
@@ -20,7 +25,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
     final IndexMapper $offsetMapping;
     final Density $density;
 
-    public TextFieldContentLambda(HighlightState highlightState, PainterState painterState, int i, int i2, OrientedFloat orientedFloat, Failure failure, VisualTransformation visualTransformation, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, BringIntoViewRequester bringIntoViewRequester, OuterCaller outerCaller, boolean z, boolean z2, Function1 function1, IndexMapper indexMapper, Density density) {
+    public TextFieldContentLambda(HighlightState highlightState, PainterState painterState, int i, int i2, OrientedFloat orientedFloat, Failure failure, VisualTransformation visualTransformation, Modifier modifier2, Modifier modifier22, Modifier modifier23, Modifier modifier24, BringIntoViewRequester bringIntoViewRequester, OuterCaller outerCaller, boolean z, boolean z2, Function1 function1, IndexMapper indexMapper, Density density) {
         super(2);
         this.$state = highlightState;
         this.$textStyle = painterState;
@@ -44,18 +49,18 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+        Composer emptyMarker3 = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         // Low two bits equal to 2 mark the call as skippable; any other value forces the body to
         // run.
         boolean shouldCompose = (iIntValue & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
-        if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(TextLayoutInput.INSTANCE, ((Dp) ((MutableState) this.$state.sizeState).getValue()).value, 0.0f, 2);
+        if ((shouldCompose || !composerImpl.getSkipping())) {
+            Modifier sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(TextLayoutInput.INSTANCE, ((Dp) ((MutableState) this.$state.sizeState).getValue()).value, 0.0f, 2);
             PainterState painterState = this.$textStyle;
             int i = this.$minLines;
             int i2 = this.$maxLines;
-            Modifier2 modifierThen = ActivityNavigator.then(sizedModifier, new MinMaxLinesModifier(i, i2, painterState));
+            Modifier modifierThen = ActivityNavigator.then(sizedModifier, new MinMaxLinesModifier(i, i2, painterState));
             OrientedFloat orientedFloat = this.$scrollerPosition;
             Failure failure = this.$value;
             VisualTransformation visualTransformation = this.$visualTransformation;
@@ -85,7 +90,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
             // Stored only after the comparison so the next pass compares against this selection.
             orientedFloat.lastSelection = failure.selection;
             TransformedText transformedTextTransform = Dispatcher4.transform(visualTransformation, failure.text);
-            Modifier2 verticalScrollLayoutModifier;
+            Modifier verticalScrollLayoutModifier;
             // Ordinal 0 is vertical and 1 horizontal; any other orientation throws.
             int iOrdinal = orientation.ordinal();
             if (iOrdinal == 0) {
@@ -98,8 +103,8 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
             }
             // Order matters: width sizing and line limits apply before scrolling, then cursor and
             // drawing wrap the scrolled content.
-            Modifier2 scrollableModifier = ActiveCheck.wrap(modifierThen).then(verticalScrollLayoutModifier).then(this.$cursorModifier).then(this.$drawModifier);
-            PainterState textStyle = this.$textStyle;
+            Modifier scrollableModifier = ActiveCheck.wrap(modifierThen).then(verticalScrollLayoutModifier).then(this.$cursorModifier).then(this.$drawModifier);
+            TextStyle textStyle = this.$textStyle;
             ResultUtils.applyLayout(androidx.compose.foundation.relocation.OooO00o.OooO00o(ActivityNavigator.then(scrollableModifier, new TextStyleModifier(textStyle)).then(this.$onPositionedModifier).then(this.$magnifierModifier), this.$bringIntoViewRequester), AppLogger.rememberLambda(-1172467467, new TextFieldContent(this.$manager, this.$state, this.$showHandleAndMagnifier, this.$readOnly, this.$onTextLayout, this.$value, this.$offsetMapping, this.$density, this.$maxLines), composerImpl), composerImpl, 48, 0);
         } else {
             // Skipping keeps the previous output for this group untouched.

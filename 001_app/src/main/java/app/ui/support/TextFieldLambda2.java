@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument so the dialog call can run again later with only a new composer.
  */
@@ -18,7 +23,7 @@ public final class TextFieldLambda2 implements Invokable2 {
     public final int maxLines;
     public final TextStyleValue textStyle;
     public final Invokable2 trailingIcon;
-    public final ColorState shape;
+    public final Shape shape;
 
     public TextFieldLambda2(Provider2 provider2, ComposableBlock composableLambda, ComposableBlock composableLambda2, Invokable2 function2, ComposableBlock composableLambda3, ColorState colorState, long j, float f, long j2, long j3, long j4, TextStyleValue textStyleValue, int i, int i2, int i3) {
         this.content = provider2;
@@ -40,11 +45,11 @@ public final class TextFieldLambda2 implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // flags has bit 0 forced on before interleaving; maxLines is interleaved unchanged, and
         // lineCount is passed raw.
-        ItemHost.AlertDialogWithContent(this.content, this.colorScheme, this.labelColors, this.trailingIcon, this.indicatorColors, this.shape, this.durationMillis, this.strokeWidth, this.startColor, this.endColor, this.disabledColor, this.textStyle, composer, DragCallback.interleaveBits(this.flags | 1), DragCallback.interleaveBits(this.maxLines), this.lineCount);
-        return UnitValue.INSTANCE;
+        ItemHost.AlertDialogWithContent(this.content, this.colorScheme, this.labelColors, this.trailingIcon, this.indicatorColors, this.shape, this.durationMillis, this.strokeWidth, this.startColor, this.endColor, this.disabledColor, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxLines), this.lineCount);
+        return Unit.INSTANCE;
     }
 }

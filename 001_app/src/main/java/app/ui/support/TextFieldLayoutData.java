@@ -1,21 +1,24 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holder for text field styling. All fields are final and set once, and density takes the last
  * constructor argument.
  */
 public final class TextFieldLayoutData {
     public final ColorSet2 density;
-    public final ComposeContext textDelegate;
+    public final Modifier textDelegate;
     public final ComposableLambda backgroundColor;
-    public final PainterState placeholderStyle;
+    public final TextStyle placeholderStyle;
     public final float cursorWidth;
     public final TransformSpec shape;
-    public final PainterState textStyle;
+    public final TextStyle textStyle;
     public final ComposableLambda cursorColor;
     public final ComposableLambda color;
 
-    public TextFieldLayoutData(ComposeContext textDelegate, ComposableLambda color, PainterState textStyle, PainterState placeholderStyle, ComposableLambda backgroundColor, ComposableLambda cursorColor, float cursorWidth, TransformSpec transformSpec, ColorSet2 density) {
+    public TextFieldLayoutData(Modifier textDelegate, ComposableLambda color, TextStyle textStyle, TextStyle placeholderStyle, ComposableLambda backgroundColor, ComposableLambda cursorColor, float cursorWidth, TransformSpec transformSpec, ColorSet2 density) {
         this.textDelegate = textDelegate;
         this.color = color;
         this.textStyle = textStyle;

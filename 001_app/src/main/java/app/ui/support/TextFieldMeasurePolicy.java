@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.LayoutIdKt;
 import java.util.List;
 
 /* Places an optional leading icon, a label and an optional trailing icon in a row. */
@@ -82,7 +83,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy2 {
         int count = list.size();
         for (int k = 0; k < count; k++) {
             Object candidate = list.get(k);
-            if (Intrinsics.areEqual(androidx.compose.ui.layout.OooO00o.OooO00o((Measurable) candidate), "leadingIcon")) {
+            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((Measurable) candidate), "leadingIcon")) {
                 next = candidate;
                 break;
             }
@@ -96,7 +97,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy2 {
         int count2 = list.size();
         for (int k = 0; k < count2; k++) {
             Object candidate = list.get(k);
-            if (Intrinsics.areEqual(androidx.compose.ui.layout.OooO00o.OooO00o((Measurable) candidate), "trailingIcon")) {
+            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((Measurable) candidate), "trailingIcon")) {
                 next2 = candidate;
                 break;
             }
@@ -109,7 +110,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy2 {
         int size = list.size();
         for (int i5 = 0; i5 < size; i5++) {
             Measurable measurable3 = (Measurable) list.get(i5);
-            if (Intrinsics.areEqual(androidx.compose.ui.layout.OooO00o.OooO00o(measurable3), "label")) {
+            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(measurable3), "label")) {
                 // The label's constraints are shrunk by both icon widths so it only takes the
                 // space left between them.
                 Placeable labelPlaceable = measurable3.measure(ConstraintsUtils.offsetConstraints(-(i + i3), 0, j, 2));

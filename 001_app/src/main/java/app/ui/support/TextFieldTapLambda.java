@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class TextFieldTapLambda extends LambdaBase implements UnaryFunction {
     final HighlightState $state;
     final FocusHandle $focusRequester;
@@ -57,6 +59,6 @@ public final class TextFieldTapLambda extends LambdaBase implements UnaryFunctio
                 this.$manager.tapAt(new FloatPacking(position));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

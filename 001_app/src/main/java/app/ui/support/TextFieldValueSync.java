@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValueSync extends LambdaBase implements Provider2 {
    final Failure textFieldValue;
    final ValueWritable textFieldValueState;
@@ -16,10 +18,10 @@ public final class TextFieldValueSync extends LambdaBase implements Provider2 {
     */
    @Override
    public final Object invoke() {
-      if (!wi9.OooO00o(this.textFieldValue.selection, ((Failure)this.textFieldValueState.getValue()).selection) || !c14.OooOOo(this.textFieldValue.composition, ((Failure)this.textFieldValueState.getValue()).composition)) {
+      if (!wi9.OooO00o(this.textFieldValue.selection, ((Failure)this.textFieldValueState.getValue()).selection) || !Intrinsics.areEqual(this.textFieldValue.composition, ((Failure)this.textFieldValueState.getValue()).composition)) {
          this.textFieldValueState.setValue(this.textFieldValue);
       }
 
-      return o1a.OooO00o;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,18 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Stores every text-rendering argument so the call can be replayed later with the same values;
  * arity 2 matches invoke's (composer, changed) pair.
  */
 public final class TextLambda extends LambdaBase implements Function2 {
     final String text;
-    final ComposeSlot modifier;
-    final PainterState style;
+    final Modifier modifier;
+    final TextStyle style;
     final Function1 onTextLayout;
     final int overflow;
     final boolean softWrap;
@@ -17,7 +22,7 @@ public final class TextLambda extends LambdaBase implements Function2 {
     final int changed;
     final int defaultFlags;
 
-    public TextLambda(String text, ComposeSlot modifier, PainterState style, Function1 onTextLayout, int overflow,
+    public TextLambda(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow,
                       boolean softWrap, int maxLines, int minLines, TimeSource color, int changed, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
@@ -35,11 +40,11 @@ public final class TextLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        EmptyMarker3 composer2 = (EmptyMarker3) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 of the stored flags is forced on before interleaveBits; the changed argument
         // passed to invoke does not affect the flags used here.
-        Dispatcher4.renderText(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.color, composer2, DragCallback.interleaveBits(this.changed | 1), this.defaultFlags);
+        Dispatcher4.renderText(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.color, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

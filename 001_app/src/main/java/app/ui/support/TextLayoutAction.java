@@ -1,8 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class TextLayoutAction implements Function2 {
     public final ImageVector endStyle;
-    public final ComposeContext layoutParams;
+    public final Modifier layoutParams;
     public final int maxLines;
     public final int minLines;
     public final boolean singleLine;
@@ -11,7 +15,7 @@ public final class TextLayoutAction implements Function2 {
     public final ImageVector textProvider;
     public final String value;
 
-    public TextLayoutAction(String str, boolean z, Provider2 provider2, ComposeContext composeContext, ImageVector imageVector, ImageVector imageVector2, boolean z2, int i, int i2) {
+    public TextLayoutAction(String str, boolean z, Provider2 provider2, Modifier composeContext, ImageVector imageVector, ImageVector imageVector2, boolean z2, int i, int i2) {
         this.value = str;
         this.singleLine = z;
         this.startStyle = provider2;
@@ -28,10 +32,10 @@ public final class TextLayoutAction implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker3 composer = (EmptyMarker3) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of maxLines is always set before conversion. minLines passes through
         // unchanged.
-        int interleaveBits = DragCallback.interleaveBits(this.maxLines | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
         int i = this.minLines;
         ItemHost.FilterButton(this.value, this.singleLine, this.startStyle, this.layoutParams, this.textProvider, this.endStyle, this.softWrap, composer, interleaveBits, i);
         return Unit.INSTANCE;

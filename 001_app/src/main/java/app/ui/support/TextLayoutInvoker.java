@@ -1,19 +1,21 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
  * Holds every layoutText argument so the call can be replayed with a new Composer.
  */
 public final class TextLayoutInvoker implements Function2 {
-    public final ComposeSlot slot;
+    public final Modifier slot;
     public final long firstPackedValue;
     public final long secondPackedValue;
     public final ContentShape shape;
     public final List items;
     public final int changedFlags;
 
-    public TextLayoutInvoker(ComposeSlot composeSlot, long j, long j2, ContentShape contentShape, List list, int i) {
+    public TextLayoutInvoker(Modifier composeSlot, long j, long j2, ContentShape contentShape, List list, int i) {
         this.slot = composeSlot;
         this.firstPackedValue = j;
         this.secondPackedValue = j2;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class TextLayoutState {
     public FontResolver fontFamily;
     public LayoutDirection layoutDirection;
     public AnnotatedText text;
-    public PainterState style;
+    public TextStyle style;
     public ParagraphLayout paragraph;
     public TextLayoutResult layout;
     public List placeholders;
@@ -24,7 +25,7 @@ public final class TextLayoutState {
     public int minLines;
     public boolean softWrap;
 
-    public TextLayoutState(AnnotatedText text, PainterState style, FontResolver fontFamily, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public TextLayoutState(AnnotatedText text, TextStyle style, FontResolver fontFamily, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = text;
         this.fontFamily = fontFamily;
         this.overflow = overflow;
@@ -49,7 +50,7 @@ public final class TextLayoutState {
         if (paragraphIntrinsics == null || layoutDirection != this.layoutDirection || paragraphIntrinsics.isStale()) {
             this.layoutDirection = layoutDirection;
             AnnotatedText annotatedString = this.text;
-            PainterState mergeTextStyle = ComposeUtils2.mergeTextStyle(this.style, layoutDirection);
+            TextStyle mergeTextStyle = ComposeUtils2.mergeTextStyle(this.style, layoutDirection);
             Density density = this.density;
             // setDensity must have supplied a non-null density before any layout call, or this
             // throws.
@@ -80,7 +81,7 @@ public final class TextLayoutState {
     public final TextLayoutResult buildLayout(LayoutDirection layoutDirection, long constraints, LayoutInput layoutInput) {
         float min = Math.min(layoutInput.paragraph.getWidth(), layoutInput.maxWidth);
         AnnotatedText annotatedString = this.text;
-        PainterState textStyle = this.style;
+        TextStyle textStyle = this.style;
         List list = this.placeholders;
         if (list == null) {
             list = Collections3.EMPTY_LIST;
@@ -108,7 +109,7 @@ public final class TextLayoutState {
         // reusing the previous constrainer.
         if (this.minLines > 1) {
             LineCountConstrainer previous = this.minLinesConstrainer;
-            PainterState textStyle = this.style;
+            TextStyle textStyle = this.style;
             Density density = this.density;
             Intrinsics.checkNotNull(density);
             FontResolver fontResolver = this.fontFamily;

@@ -1,5 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +18,7 @@ public final class TextSpanLayout {
 
     public TextSpanLayout(AnnotatedText annotatedText) {
 
-        this.pendingState = androidx.compose.runtime.OooO0o.OooOO0(null);
+        this.pendingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
 
         TypeConverters linkAnnoSplit = TypeConverters.linkAnnotationSplitter;
@@ -90,7 +97,7 @@ public final class TextSpanLayout {
 
 
         // The second argument is false only when the low two bits are exactly 2.
-        if (composerImpl.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+        if (((flags3 & 3) != 2 || !composerImpl.getSkipping())) {
 
             ListFormatter graphicsContext3 = (ListFormatter) composerImpl.consume(CompositionLocals.listFormatter);
 
@@ -119,12 +126,12 @@ public final class TextSpanLayout {
                     }
 
                     ConfigProvider interactionSource = (ConfigProvider) marker33;
-                    ComposeSlot modifier = androidx.compose.foundation.OooO00o.OooO(ModifierSync.withSemantics(
-                            androidx.compose.ui.graphics.OooO00o.OooO00o(ComposeContext.EMPTY, new RangeModifierLambda(this, annotation)),
+                    Modifier modifier = androidx.compose.foundation.OooO00o.OooO(ModifierSync.withSemantics(
+                            GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, new RangeModifierLambda(this, annotation)),
                             false, TypeConverters.linkSemantics).then(new SelfHolder(new BindHandler(24, this, annotation))), interactionSource);
 
                     HoverIcon.Companion.getClass();
-                    ComposeSlot hoverModifier = ComposeUtils2.withHoverIcon(modifier, ConfigFactory.handIcon);
+                    Modifier hoverModifier = ComposeUtils2.withHoverIcon(modifier, ConfigFactory.handIcon);
 
                     // The click lambda is rebuilt when this, the range or the formatter changes.
                     boolean ext = composerImpl.changedInstance(this) | composerImpl.changed(annotation) | composerImpl.changedInstance(graphicsContext3);
@@ -163,7 +170,7 @@ public final class TextSpanLayout {
                         }
 
 
-                        EffectHelper.launchedEffect(oVar8, composerImpl, (Function2) marker1083);
+                        EffectsKt.LaunchedEffect(oVar8, (Function2) marker1083, composerImpl, 0);
 
                         Boolean boolean3 = (((MutableIntHolder) ix.snapshotState).getIntValue() & 2) != 0;
                         Boolean boolean32 = (((MutableIntHolder) ix.snapshotState).getIntValue() & 1) != 0;
@@ -198,16 +205,16 @@ public final class TextSpanLayout {
                         this.drawSpanGroup(var16, (Function1) marker16, composerImpl, flags3 << 6 & 896);
 
 
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
 
                         composerImpl.startReplaceGroup(1388926990);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1388940878);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
 
@@ -216,10 +223,10 @@ public final class TextSpanLayout {
             composerImpl.skipToGroupEnd();
         }
 
-        ListenerHolder scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On recomposition drawSpans restarts with the original flags.
-            scopeUpdateScope.readObserver = new SpanRestarter(this, flags);
+            scopeUpdateScope.updateScope(new SpanRestarter(this, flags));
         }
     }
 
@@ -251,7 +258,7 @@ public final class TextSpanLayout {
             flag31 |= composerImpl.changedInstance(value) ? 4 : 0;
         }
 
-        composerImpl.endGroup(false);
+        composerImpl.endMovableGroup();
 
         // If no value reported a change, bit 2 marks the values as unchanged.
         if ((flag31 & 14) == 0) {
@@ -261,7 +268,7 @@ public final class TextSpanLayout {
 
         // (flag31 & 147) equals 146 only when bit 1 is clear and this, function1 and the values
         // all report unchanged (128 + 16 + 2).
-        if (composerImpl.shouldExecute(flag31 & 1, (flag31 & 147) != 146)) {
+        if (((flag31 & 147) != 146 || !composerImpl.getSkipping())) {
 
 
             // The effect keys are function1 followed by every value, in order.
@@ -285,14 +292,14 @@ public final class TextSpanLayout {
             }
 
 
-            EffectHelper.disposableEffect(values2, (Function1) block, composerImpl);
+            EffectsKt.DisposableEffect(values2, (Function1) block, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ListenerHolder scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.readObserver = new SpanGroupRestarter(this, values, function1, flags);
+            scopeUpdateScope.updateScope(new SpanGroupRestarter(this, values, function1, flags));
         }
     }
 }

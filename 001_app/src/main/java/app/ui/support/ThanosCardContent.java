@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 
@@ -35,16 +39,16 @@ public final class ThanosCardContent implements Function3 {
         MapHolder mapHolder = this.mapHolder;
         if (i == 0) {
             EmptyMarker14 emptyMarker14 = (EmptyMarker14) obj;
-            EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj2;
+            Composer emptyMarker3 = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(emptyMarker14, "$this$Card");
             // Rendering is skipped only when the composer is skipping and the changed flags masked
             // with 17 equal 16.
             if ((intValue & 17) != 16 || !((ComposerImpl) emptyMarker3).isSkipping()) {
                 ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.columnMeasurePolicy(Arrangement.TOP, SharedConstants2.VERTICAL_MIN, emptyMarker3, 0);
-                int i2 = ((ComposerImpl) emptyMarker3).compositeKeyHash;
+                int i2 = ((ComposerImpl) emptyMarker3).getCompoundKeyHash();
                 MutableMapLike localMap = ((ComposerImpl) emptyMarker3).currentLocalMap();
-                ComposeSlot composeSlot = ModifierMaterializer.materialize(emptyMarker3, ComposeContext.EMPTY);
+                Modifier composeSlot = ComposedModifierKt.materialize(emptyMarker3, Modifier.Companion);
                 Preferences preferences = Preferences.INSTANCE;
                 preferences.getClass();
                 InstanceProvider instanceProvider = ComponentDefaults2.NODE_FACTORY;
@@ -52,7 +56,7 @@ public final class ThanosCardContent implements Function3 {
                 composerImpl.startReusableNode();
                 // While inserting, a new layout node is created. Otherwise the existing node at
                 // this position is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(instanceProvider);
                 } else {
                     composerImpl.useNode();
@@ -62,8 +66,8 @@ public final class ThanosCardContent implements Function3 {
                 SaverFunction saverFunction = ComponentDefaults2.SET_KEY_HASH;
                 // The key hash is written only on insert or when the remembered value differs,
                 // which avoids a redundant update on recomposition.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
-                    StringBuilderUtils.applyKeyHash(i2, composerImpl, i2, saverFunction);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
+                    composerImpl.updateRememberedValue(i2); composerImpl.apply(i2, saverFunction);
                 }
                 AppStorage.applyUpdate(composeSlot, emptyMarker3, ComponentDefaults2.SET_MODIFIER);
                 EnqueueActions.verticalSpacer(0, emptyMarker3);
@@ -75,17 +79,17 @@ public final class ThanosCardContent implements Function3 {
                 EnqueueActions.verticalSpacer(0, emptyMarker3);
                 // Closes the node opened by startReusableNode above. The two calls must stay
                 // paired.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 ((ComposerImpl) emptyMarker3).skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         StateOwner stateOwner = (StateOwner) obj;
-        EmptyMarker3 emptyMarker32 = (EmptyMarker3) obj2;
+        Composer emptyMarker32 = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(stateOwner, "$this$AnimatedVisibility");
-        ComposeSlot paddedSlot = androidx.compose.foundation.layout.OooO00o.OooOO0O(ComposeContext.EMPTY, 16);
+        Modifier paddedSlot = LayoutModifiers.padding(Modifier.Companion, 16);
         CardStyle resolveTextStyle = AnnotationMap.resolveTextStyle(((ThanoxColorScheme) ((ComposerImpl) emptyMarker32).consume(ThemeKeys.COLOR_SCHEME)).containerColor, (ComposerImpl) emptyMarker32, 0);
         TargetHolder targetHolder = ConstantsHolder.DEFAULT_CAPACITY;
         // The card body is a variant-0 instance with the same state, so both variants render the

@@ -1,11 +1,12 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import github.tornaco.android.thanos.core.app.event.IEventSubscriber;
 import github.tornaco.android.thanos.core.app.event.ThanosEvent;
 
-import app.ui.support.c14;
 
 public final class ThanosEventSubscriber2 extends IEventSubscriber.Stub {
     public final PushService receiver;
@@ -16,9 +17,9 @@ public final class ThanosEventSubscriber2 extends IEventSubscriber.Stub {
     
     @Override
     public final void onEvent(final ThanosEvent thanosEvent) {
-        c14.OooOo0o(thanosEvent, "e");
+        Intrinsics.checkNotNullParameter(thanosEvent, "e");
         final Intent intent = thanosEvent.getIntent();
-        c14.OooOo0O(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         final PlaybackState playbackState = this.receiver;
         // getClass() throws on a null receiver before anything is posted.
         playbackState.getClass();

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import github.tornaco.android.thanos.R$id;
+import github.daldetor.android.thanos.R$id;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import androidx.appcompat.R;
+import github.tornaco.android.thanos.R;
 
 /**
  * Gives the attribute id of the AppCompat error color.

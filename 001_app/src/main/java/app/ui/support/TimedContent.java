@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class TimedContent implements Function2 {
 
     public final long delayMillis;
@@ -18,7 +21,7 @@ public final class TimedContent implements Function2 {
         ((Integer) p2).getClass();
         // The incoming mask is only null-checked, and getClass throws on null. render always
         // receives the mask built from 1.
-        int changed = DragCallback.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TimedContentLayout.render(delayMillis, content, enabled, $composer, changed);
         return Unit.INSTANCE;
     }

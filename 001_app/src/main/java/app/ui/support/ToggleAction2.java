@@ -1,11 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ToggleAction2 implements Lambda2 {
     public final boolean enabled;
 
     public final Lambda1 onChange;
 
-    public final ComposeContext composeContext;
+    public final Modifier composeContext;
 
     public final boolean flag;
 
@@ -13,7 +18,7 @@ public final class ToggleAction2 implements Lambda2 {
 
     public final int level;
 
-    public ToggleAction2(boolean enabled, Lambda1 onChange, ComposeContext composeContext, boolean flag, ThemeColors colors, int i) {
+    public ToggleAction2(boolean enabled, Lambda1 onChange, Modifier composeContext, boolean flag, ThemeColors colors, int i) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.composeContext = composeContext;
@@ -29,8 +34,8 @@ public final class ToggleAction2 implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int changedInstance = ChangedFlags.interleaveBits(this.level | 1);
-        ToggleRow.render(this.enabled, this.onChange, this.composeContext, this.flag, this.colors, (UiComposer) obj, changedInstance);
-        return UnitValue.INSTANCE;
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.level | 1);
+        ToggleRow.render(this.enabled, this.onChange, this.composeContext, this.flag, this.colors, (Composer) obj, changedInstance);
+        return Unit.INSTANCE;
     }
 }

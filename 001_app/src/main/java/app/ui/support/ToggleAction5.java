@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class ToggleAction5 implements Provider2 {
     public final int index;
     public final ValueCallback owner;
@@ -14,16 +16,16 @@ public final class ToggleAction5 implements Provider2 {
     @Override
     public final Object invoke() {
         // Every index, including 0, passes the current queryCpuUsage value to owner, and the
-        // result is always UnitValue.INSTANCE.
+        // result is always Unit.INSTANCE.
         switch (this.index) {
             case 0:
                 Boolean uiState = this.state.queryCpuUsage;
                 this.owner.invoke(uiState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean uiState2 = this.state.queryCpuUsage;
                 this.owner.invoke(uiState2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ToggleActionFunction implements Function2 {
     public final int $r8$classId;
     public final MenuItemModel $item;
@@ -19,11 +22,11 @@ public final class ToggleActionFunction implements Function2 {
         // Id 0 renders the menu entry; every other id renders the item icon.
         switch ($r8$classId) {
             case 0:
-                int $changed$iv = DragCallback.updateChangedFlags(1);
+                int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
                 MenuComposables.MenuEntry(this.$item, $composer, $changed$iv);
                 return Unit.INSTANCE;
             default:
-                int $changed$iv2 = DragCallback.updateChangedFlags(1);
+                int $changed$iv2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MenuComposables.MenuItemIcon(this.$item, $composer, $changed$iv2);
                 return Unit.INSTANCE;
         }

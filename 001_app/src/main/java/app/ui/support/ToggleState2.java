@@ -1,9 +1,11 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 public final class ToggleState2 {
-    public final MutableValue checked;
+    public final MutableState checked;
     public final Function1 listener;
     public final int index;
 
@@ -11,11 +13,11 @@ public final class ToggleState2 {
         this.index = i;
         this.listener = function1;
         // Every toggle starts unchecked.
-        this.checked = androidx.compose.runtime.OooO0o.OooOO0(Boolean.FALSE);
+        this.checked = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void setChecked(boolean z) {
-        MutableValue mutableValue = this.checked;
+        MutableState mutableValue = this.checked;
         Boolean valueOf = Boolean.valueOf(z);
         // The cast requires the state created above to be a BooleanState.
         BooleanState booleanState = (BooleanState) mutableValue;

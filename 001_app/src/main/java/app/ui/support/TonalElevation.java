@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class TonalElevation {
 
     public static final TonalElevation INSTANCE = new TonalElevation();
@@ -13,16 +16,16 @@ public final class TonalElevation {
         // comes back unchanged.
         if (Float.compare(elevation, 0) <= 0 || colors.isUnspecified()) {
             composerImpl.startReplaceableGroup(1169156439);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1169017931);
             // Elevation 1 gives alpha (4.5 × ln 2 + 2) / 100 ≈ 0.051.
             ThemeConfig themeConfig = ThemeConfigHolder.CONFIG;
             // Overlay the content color with an alpha that grows logarithmically with elevation
             color = UiHelpers.mixColors(ColorMath.withAlpha(((4.5f * ((float) Math.log(elevation + 1.0f))) + 2.0f) / 100.0f, ContentColorResolver.resolveColor2(color, composerImpl)), color);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return color;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
 import android.util.Range;
 import android.view.MotionEvent;
 
@@ -15,13 +16,13 @@ public final class TouchDragHandler implements Function1 {
     public final List selected;
     public final CallbackListener callbacks;
     public final CoroutineScope2 scope;
-    public final MutableValue selection;
+    public final MutableState selection;
     public final List one;
     public final float pending;
     public final int duration;
     public final long timeout;
 
-    public TouchDragHandler(List list, float radius, List selected, CallbackListener callbacks, CoroutineScope2 scope, MutableValue selection, List one, float pending, int i, long timeout) {
+    public TouchDragHandler(List list, float radius, List selected, CallbackListener callbacks, CoroutineScope2 scope, MutableState selection, List one, float pending, int i, long timeout) {
         this.pointers = list;
         this.radius = radius;
         this.selected = selected;

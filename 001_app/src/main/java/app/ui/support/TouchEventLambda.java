@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable lambda taking a slot, a composer and an int. It returns a remembered StateHolder3
  * whose callback and pending request are refreshed on every invocation.
@@ -17,10 +21,10 @@ public final class TouchEventLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         StateHolder3 StateHolder3;
-        ComposeSlot ComposeSlot = (ComposeSlot) obj;
-        EmptyMarker3 EmptyMarker3 = (EmptyMarker3) obj2;
+        Modifier Modifier = (Modifier) obj;
+        Composer Composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) EmptyMarker3;
+        ComposerImpl composerImpl = (ComposerImpl) Composer;
         composerImpl.startReplaceGroup(374375707);
         // Reuse the holder remembered by an earlier composition, or create one
         Object rememberedValue = composerImpl.rememberedValue();
@@ -45,7 +49,7 @@ public final class TouchEventLambda extends LambdaBase implements Function3 {
         if (request != null) {
             request.owner = StateHolder3;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return StateHolder3;
     }
 }

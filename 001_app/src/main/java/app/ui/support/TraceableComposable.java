@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class TraceableComposable extends LambdaBase implements BiInvokable {
     final String className;
     final String methodName;
@@ -12,7 +15,7 @@ public final class TraceableComposable extends LambdaBase implements BiInvokable
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        EmptyMarker3 marker = (EmptyMarker3) composer;
+        Composer marker = (Composer) composer;
         int flags = ((Number) changed).intValue();
         // The low two bits of the flags decide rendering. For example, flags 6 (binary 110) give
         // 2, so shouldRender is false.
@@ -27,6 +30,6 @@ public final class TraceableComposable extends LambdaBase implements BiInvokable
             state.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

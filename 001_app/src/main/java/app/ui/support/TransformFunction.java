@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface TransformFunction {
-    Modifier2 transform(Modifier2 modifier, boolean animated);
+    Modifier transform(Modifier modifier, boolean animated);
 }

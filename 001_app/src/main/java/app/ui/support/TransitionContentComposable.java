@@ -1,15 +1,20 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class TransitionContentComposable extends LambdaBase implements Function2 {
     final Object targetState;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final Animator2 animationSpec;
     final String label;
-    final ComposableContent content;
+    final Function3 content;
     final int changed;
     final int defaultValue;
 
-    public TransitionContentComposable(Object targetState, Modifier2 modifier, Animator2 animationSpec, String label, ComposableContent content, int changed, int defaultValue) {
+    public TransitionContentComposable(Object targetState, Modifier modifier, Animator2 animationSpec, String label, Function3 content, int changed, int defaultValue) {
         super(2);
         this.targetState = targetState;
         this.modifier = modifier;
@@ -22,11 +27,11 @@ public final class TransitionContentComposable extends LambdaBase implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer uiComposer = (UiComposer) obj;
+        Composer uiComposer = (Composer) obj;
         ((Number) obj2).intValue();
         // Replays the call with the captured arguments. changed | 1 sets the lowest bit before
         // DragCallback.interleaveBits, while defaultValue is passed through as given.
-        ContentTransitions.animatedContent(targetState, modifier, animationSpec, label, content, uiComposer, DragCallback.interleaveBits(changed | 1), defaultValue);
+        ContentTransitions.animatedContent(targetState, modifier, animationSpec, label, content, uiComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValue);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.ui.support.ai4;
-import app.ui.support.c14;
 import app.ui.support.ew9;
 import app.ui.support.mc3;
 import app.ui.support.nc5;
@@ -29,14 +30,14 @@ public final class TypeRefinerCallback implements mc3 {
         int i = this.variant;
         ai4 typeRefiner = (ai4) kotlinTypeRefiner;
         // Both branches run the callback and return null; they differ only in the name passed to
-        // c14.OooOo0o with the argument.
+        // Intrinsics.checkNotNullParameter with the argument.
         switch (i) {
             case 0:
-                c14.OooOo0o(typeRefiner, "refiner");
+                Intrinsics.checkNotNullParameter(typeRefiner, "refiner");
                 this.callback.OooO00o();
                 return null;
             default:
-                c14.OooOo0o(typeRefiner, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter(typeRefiner, "kotlinTypeRefiner");
                 this.callback.OooO00o();
                 return null;
         }

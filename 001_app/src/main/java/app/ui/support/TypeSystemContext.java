@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import kotlin.Unit;
 import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import androidx.compose.ui.layout.ContentScale;
@@ -748,7 +749,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     public Object convert(Object obj) {
         ((ResourceHandle) obj).close();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

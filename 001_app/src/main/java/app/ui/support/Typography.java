@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.Objects;
 
 /**
@@ -8,41 +9,41 @@ import java.util.Objects;
  * emphasized field holds the same object as its regular one.
  */
 public final class Typography {
-    public final PainterState displayLarge;
-    public final PainterState displayMedium;
-    public final PainterState displaySmall;
-    public final PainterState headlineLarge;
-    public final PainterState headlineMedium;
-    public final PainterState headlineSmall;
-    public final PainterState titleLarge;
-    public final PainterState titleMedium;
-    public final PainterState titleSmall;
-    public final PainterState bodyLarge;
-    public final PainterState bodyMedium;
-    public final PainterState bodySmall;
-    public final PainterState labelLarge;
-    public final PainterState labelMedium;
-    public final PainterState labelSmall;
-    public final PainterState displayLargeEmphasized;
-    public final PainterState displayMediumEmphasized;
-    public final PainterState displaySmallEmphasized;
-    public final PainterState headlineLargeEmphasized;
-    public final PainterState headlineMediumEmphasized;
-    public final PainterState headlineSmallEmphasized;
-    public final PainterState titleLargeEmphasized;
-    public final PainterState titleMediumEmphasized;
-    public final PainterState titleSmallEmphasized;
-    public final PainterState bodyLargeEmphasized;
-    public final PainterState bodyMediumEmphasized;
-    public final PainterState bodySmallEmphasized;
-    public final PainterState labelLargeEmphasized;
-    public final PainterState labelMediumEmphasized;
-    public final PainterState labelSmallEmphasized;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle displayLargeEmphasized;
+    public final TextStyle displayMediumEmphasized;
+    public final TextStyle displaySmallEmphasized;
+    public final TextStyle headlineLargeEmphasized;
+    public final TextStyle headlineMediumEmphasized;
+    public final TextStyle headlineSmallEmphasized;
+    public final TextStyle titleLargeEmphasized;
+    public final TextStyle titleMediumEmphasized;
+    public final TextStyle titleSmallEmphasized;
+    public final TextStyle bodyLargeEmphasized;
+    public final TextStyle bodyMediumEmphasized;
+    public final TextStyle bodySmallEmphasized;
+    public final TextStyle labelLargeEmphasized;
+    public final TextStyle labelMediumEmphasized;
+    public final TextStyle labelSmallEmphasized;
 
     /**
      * bodyLarge is used as passed unless bit 512 of i is set. No other bit of i is read.
      */
-    public Typography(PainterState bodyLarge, int i) {
+    public Typography(TextStyle bodyLarge, int i) {
         // With bit 512 set, the argument is discarded, null included, and TextPresets.primaryStyle
         // is used. For example, i = 512 or i = 513 picks the preset, while i = 0 or i = 511 keeps
         // the argument.

@@ -3,7 +3,7 @@ package app.ui.support
 import android.text.Spanned
 import android.util.Log
 import androidx.compose.ui.platform.AbstractComposeView
-import github.tornaco.android.thanos.res.R
+import github.tornaco.android.thanos.R
 import daldetor.apps.thanox.core.proto.common.FreezeMethod
 import java.io.UnsupportedEncodingException
 import java.net.URI

@@ -1,6 +1,14 @@
 package app.ui.support;
 
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.Context;
@@ -41,7 +49,7 @@ public abstract class UiHelpers4 {
         }
     }
 
-    public static final void ComposeItemList(Modifier2 modifier2, ComposableContent content, Composer composer, int i, int i2) {
+    public static final void ComposeItemList(Modifier modifier2, Function3 content, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2036134589);
         int dirty;
@@ -69,9 +77,9 @@ public abstract class UiHelpers4 {
         // Each argument has a slot at masks 6, 48 and 384, where the low bit means unchanged and
         // the high bit changed; bit 1 forces execution. 147 keeps the force bit and each slot's
         // low bit, so 146 means all three are unchanged and not forced, and the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !composerImpl.getSkipping())) {
             if (modifierDefault != 0) {
-                modifier2 = ComposeContext.Default;
+                modifier2 = Modifier.Companion;
             }
             Object rememberedValue = composerImpl.rememberedValue();
             // The holder starts with a fresh Object as key, which never equals null. The first
@@ -113,21 +121,21 @@ public abstract class UiHelpers4 {
                     items.add(new FadeInFadeOutAnimationItem(AppLogger.rememberLambda(1471040642,
                             new PaneTransitionContent(mutableKeys, state, stringResource), composerImpl)));
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1524617353);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             MeasurePolicy2 measurePolicy = LayoutFactory.boxMeasurePolicy(GravityAlignment.TOP_START, false);
             int keyHash = composerImpl.currentCompoundKeyHash;
-            MutableMapLike localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ActivityNavigator.materialize(composerImpl, modifier2);
-            ComposeNodeSupport.Constructor.getClass();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ActivityNavigator.materialize(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
             // The node is created on first insertion and reused afterwards. The setters then
             // update its measure policy, composition locals, key hash and modifier.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -136,7 +144,7 @@ public abstract class UiHelpers4 {
             AppStorage.set(localMap, composerImpl, ComponentDefaults2.endOffset);
             SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtils.reconcileKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
             AppStorage.set(materialized, composerImpl, ComponentDefaults2.startOffset);
@@ -149,18 +157,18 @@ public abstract class UiHelpers4 {
                 composerImpl.startMovableGroup(2123994112, null);
                 ComposableLambda itemContent = AppLogger.rememberLambda(2041982076, new ContentLambda11(content), composerImpl);
                 item.transition.invoke(itemContent, composerImpl, 6);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ListenerHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When a scope is returned, it gets a lambda with the same arguments, so this function can
         // run again on its own.
         if (scope != null) {
-            scope.readObserver = new ItemListLambda(modifier2, content, i, i2);
+            scope.updateScope(new ItemListLambda(modifier2, content, i, i2));
         }
     }
 
@@ -171,15 +179,15 @@ public abstract class UiHelpers4 {
         if (i == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 modifier2 = ComposeContext.Default;
+            Modifier modifier2 = Modifier.Companion;
             ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangements.Top, GravityAlignment.VERTICAL_MIN, composerImpl, 0);
             int keyHash = composerImpl.currentCompoundKeyHash;
-            MutableMapLike localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ActivityNavigator.materialize(composerImpl, modifier2);
-            ComposeNodeSupport.Constructor.getClass();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ActivityNavigator.materialize(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -187,22 +195,22 @@ public abstract class UiHelpers4 {
             AppStorage.set(columnMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
             AppStorage.set(localMap, composerImpl, ComponentDefaults2.endOffset);
             SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtils.reconcileKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
             AppStorage.set(materialized, composerImpl, ComponentDefaults2.startOffset);
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOOO0(modifier2, 16, 0.0f, 2);
+            Modifier paddedModifier = LayoutModifiers.padding(modifier2, 16, 0.0f);
             ThemeConfig typographyLocal = TextStyleProvider.theme;
             TextKt.Text("Since 2016", paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composerImpl.consume(typographyLocal)).body1, 0L, TextUnits.fromSp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), composerImpl, 54, 0, 131068);
             EnqueueActions.Spacer(0, composerImpl);
             composerImpl.startReplaceableGroup(-1383792821);
-            TextKt.Text("备案号：ICP备00000000号", androidx.compose.foundation.layout.OooO00o.OooOOO0(modifier2, 16, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composerImpl.consume(typographyLocal)).body1, 0L, TextUnits.fromSp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), composerImpl, 54, 0, 131068);
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            TextKt.Text("备案号：ICP备00000000号", LayoutModifiers.padding(modifier2, 16, 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composerImpl.consume(typographyLocal)).body1, 0L, TextUnits.fromSp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), composerImpl, 54, 0, 131068);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         }
-        ListenerHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.readObserver = new IntArgLambda(i, 22);
+            scope.updateScope(new IntArgLambda(i, 22));
         }
     }
 
@@ -212,15 +220,15 @@ public abstract class UiHelpers4 {
         if (i == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SurfaceKit.Surface(androidx.compose.foundation.layout.OooO0OO.OooO0OO, null, 0L, 0L, 0.0f, 0.0f, ButtonDefaults.DefaultColor, composerImpl, 12582918, 126);
+            SurfaceKit.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, ButtonDefaults.DefaultColor, composerImpl, 12582918, 126);
         }
-        ListenerHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.readObserver = new IntArgLambda(i, 20);
+            scope.updateScope(new IntArgLambda(i, 20));
         }
     }
 
-    public static final void ComposeStateContent(StateHolder holder, Modifier2 modifier2, ComposableContent content, Composer composer, int i, int i2) {
+    public static final void ComposeStateContent(StateHolder holder, Modifier modifier2, Function3 content, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(431012348);
         int dirty;
@@ -243,9 +251,9 @@ public abstract class UiHelpers4 {
         } else if ((i & 384) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((dirty & 147) != 146 || !composerImpl.getSkipping())) {
             if (modifierDefault != 0) {
-                modifier2 = ComposeContext.Default;
+                modifier2 = Modifier.Companion;
             }
             if (contentDefault != 0) {
                 content = ConfigDefaults3.defaultConfig;
@@ -262,7 +270,7 @@ public abstract class UiHelpers4 {
                 rememberedValue = new ConfigLambda(marker, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            EffectHelper.LaunchedEffect(null, composerImpl, (EffectBlock) rememberedValue);
+            EffectsKt.LaunchedEffect(null, (EffectBlock) rememberedValue, composerImpl, 0);
             if (((SnapshotValue) holder.state).getValue() != null) {
                 throw new ClassCastException();
             }
@@ -274,11 +282,11 @@ public abstract class UiHelpers4 {
             composerImpl.skipToGroupEnd();
         }
         // The restart lambda receives the values after default substitution.
-        Modifier2 finalModifier = modifier2;
-        ComposableContent finalContent = content;
-        ListenerHolder scope = composerImpl.endRestartGroup();
+        Modifier finalModifier = modifier2;
+        Function3 finalContent = content;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.readObserver = new ComposeStateLambda(holder, finalModifier, finalContent, i, i2);
+            scope.updateScope(new ComposeStateLambda(holder, finalModifier, finalContent, i, i2));
         }
     }
 
@@ -310,15 +318,15 @@ public abstract class UiHelpers4 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Provider2 provider2 = (Provider2) rememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 ProgressComponents.ProgressIndicator(provider2, null, rememberProgress, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, AppLogger.rememberLambda(-1750835395, new ScreenContentLambda(coroutineScope, rememberProgress, state, content, 18), composerImpl), composerImpl, 0);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ListenerHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.readObserver = new SwitchFunction2(state, content, i, 2);
+            scope.updateScope(new SwitchFunction2(state, content, i, 2));
         }
     }
 
@@ -328,15 +336,15 @@ public abstract class UiHelpers4 {
         // With one argument, 3 keeps the force bit and its unchanged bit, so 2 means the body can
         // be skipped.
         if ((((composerImpl.changed(settingsState) ? 4 : 2) | i) & 3) != 2 || !composerImpl.getSkipping()) {
-            Modifier2 modifier2 = ComposeContext.Default;
+            Modifier modifier2 = Modifier.Companion;
             MeasurePolicy2 measurePolicy = LayoutFactory.boxMeasurePolicy(GravityAlignment.TOP_START, false);
             int keyHash = composerImpl.currentCompoundKeyHash;
-            MutableMapLike localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ActivityNavigator.materialize(composerImpl, modifier2);
-            ComposeNodeSupport.Constructor.getClass();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ActivityNavigator.materialize(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -344,7 +352,7 @@ public abstract class UiHelpers4 {
             AppStorage.set(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
             AppStorage.set(localMap, composerImpl, ComponentDefaults2.endOffset);
             SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtils.reconcileKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
             AppStorage.set(materialized, composerImpl, ComponentDefaults2.startOffset);
@@ -364,17 +372,17 @@ public abstract class UiHelpers4 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Provider2 onClick = (Provider2) rememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 ActiveCheck.Button(onClick, null, false, null, paddingForStart, null, ButtonDefaults.DefaultBorder, composerImpl, 805306368, 494);
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ListenerHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.readObserver = new ActionLambda4(settingsState, i, 0);
+            scope.updateScope(new ActionLambda4(settingsState, i, 0));
         }
     }
 
@@ -805,8 +813,8 @@ public abstract class UiHelpers4 {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         SubscribeDialogState holder = (SubscribeDialogState) rememberedValue;
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return holder;
     }
     // Multiplies two pairs of floats packed into the high and low 32 bits of a long

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class UpdateColorsLambda extends LambdaBase implements Function2 {
     final ComposableContainer $tmp0_rcvr;
     final ContextMenuColors $colors;
@@ -15,11 +19,11 @@ public final class UpdateColorsLambda extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is read but not used.
-        ComposerHandle composerHandle = (ComposerHandle) obj;
+        Composer composerHandle = (Composer) obj;
         ((Number) obj2).intValue();
         // Redraws Content with the same colors. Bit 0 is set on the changed flags before they are
         // interleaved.
-        this.$tmp0_rcvr.Content(this.$colors, composerHandle, DragCallback.interleaveBits(this.$$changed | 1));
+        this.$tmp0_rcvr.Content(this.$colors, composerHandle, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

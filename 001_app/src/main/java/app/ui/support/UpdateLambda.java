@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class UpdateLambda extends LambdaBase implements Function2 {
     final AnimationSource source;
     final int changed;
@@ -12,9 +16,9 @@ public final class UpdateLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        EmptyMarker3 EmptyMarker3 = (EmptyMarker3) obj;
+        Composer Composer = (Composer) obj;
         ((Number) changed).intValue();
-        source.render(DragCallback.changedFlags(this.changed | 1), EmptyMarker3);
+        source.render(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), Composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class ValueChangeNotifier extends LambdaBase implements UnaryCallback {
     final EventCallbackHolder owner;
 
@@ -17,6 +19,6 @@ public final class ValueChangeNotifier extends LambdaBase implements UnaryCallba
         if (provider != null) {
             provider.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class ValueObserverNotifier extends LambdaBase implements UnaryCallback {
     final Observer2 observer;
 
@@ -15,6 +17,6 @@ public final class ValueObserverNotifier extends LambdaBase implements UnaryCall
         // The packed long is passed to the observer unchanged. The result is always the unit
         // value.
         observer2.accept(currentPositionMillis);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import github.tornaco.android.thanos.core.profile.GlobalVar;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 import github.tornaco.thanos.android.module.profile.GlobalVarEditorActivity;
 import github.tornaco.thanos.android.module.profile.GlobalVarListActivity;
 

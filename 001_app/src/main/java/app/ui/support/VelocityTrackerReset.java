@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 public final class VelocityTrackerReset extends LambdaBase implements UnaryFunction {
     final VelocityState velocityTracker;
     final PointerScope pointerInputScope;
@@ -51,6 +53,6 @@ public final class VelocityTrackerReset extends LambdaBase implements UnaryFunct
             }
             continuation3.resume(new IdHolder(RunningProcessScreens.packFloats(velocityX, f)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.lifecycle.ViewModelKt;
 import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 import android.content.Context;
 
@@ -78,7 +79,7 @@ public final class ViewModelFactory implements Getter {
 
                 // Sharing runs in the view model's own scope and starts from EmptyState until the
                 // combined flow emits.
-                UiHelpers.stateIn(setupFlow, EffectHelper.scopeOf(state), SharingPolicy.DEFAULT, EmptyState.INSTANCE);
+                UiHelpers.stateIn(setupFlow, ViewModelKt.getViewModelScope(state), SharingPolicy.DEFAULT, EmptyState.INSTANCE);
                 return state;
             }
             case 7: {

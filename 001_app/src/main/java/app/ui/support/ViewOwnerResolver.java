@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -24,15 +25,15 @@ public abstract class ViewOwnerResolver
         final ViewModelOwner o = (ViewModelOwner)composerImpl.consume(ViewOwnerResolver.LocalViewModelStoreOwner);
         if (o == null) {
             // No owner provided: fall back to the one found from the current view
-            composerImpl.startGroup(1260197609);
+            composerImpl.startReplaceableGroup(1260197609);
             final ViewModelOwner view2 = ComposeBox.findViewModelOwner((View)composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0o_2));
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             return view2;
         }
         // Each branch opens its own group key, so the composer can tell the two paths apart across
         // recompositions.
-        composerImpl.startGroup(1260196493);
-        composerImpl.endGroup(false);
+        composerImpl.startReplaceableGroup(1260196493);
+        composerImpl.endReplaceableGroup();
         return o;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import daldetor.apps.thanox.running.RunningAppState;
 
-public final class VisibilityAnimator implements ComposableContent {
+public final class VisibilityAnimator implements Function3 {
     public final RunningAppsUiState action;
     public final int kind;
     public final RunningAppState state;
@@ -17,7 +19,7 @@ public final class VisibilityAnimator implements ComposableContent {
         this.visibilityState = function1;
     }
 
-    @Override // app.ui.support.ComposableContent
+    @Override // app.ui.support.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both kinds run the same code.
         switch (this.kind) {

@@ -1,11 +1,16 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One class serves three composable bodies chosen by mode. Mode 0 shows a single icon content,
  * mode 1 lays out three permission cards in a FlowRow, and any other mode wraps mode 1 in an item
  * card.
  */
-public final class VisibilityContent implements ComposableContent {
+public final class VisibilityContent implements Function3 {
 
     public final AppViewModel2 content;
     public final int mode;
@@ -20,7 +25,7 @@ public final class VisibilityContent implements ComposableContent {
         switch (this.mode) {
             case 0: {
                 StateOwner AnimatedVisibility = (StateOwner) p1;
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) p2;
+                Composer emptyMarker3 = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 ComposerImpl startRestartGroup = (ComposerImpl) emptyMarker3;
@@ -44,14 +49,14 @@ public final class VisibilityContent implements ComposableContent {
             }
             case 1: {
                 FlowRowScope flowRowScope = (FlowRowScope) p1;
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) p2;
+                Composer emptyMarker3 = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Cards are emitted unless the flags masked with 17 equal 16 and the composer is
                 // skipping. In that case, the whole group is skipped.
                 if ((intValue & 17) != 16 || !((ComposerImpl) emptyMarker3).isSkipping()) {
                     TextLayoutInput textLayoutInput = TextLayoutInput.Companion;
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.OooO00o.OooOOO(textLayoutInput, (float) 12, 0, 0, 0, 14);
+                    Modifier modifier2 = LayoutModifiers.padding(textLayoutInput, (float) 12, 0, 0, 0);
                     ComposerImpl startRestartGroup2 = (ComposerImpl) emptyMarker3;
                     startRestartGroup2.startReplaceGroup(5004770);
 
@@ -67,7 +72,7 @@ public final class VisibilityContent implements ComposableContent {
                     Provider2 iconProvider2 = (Provider2) rememberedValue2;
                     startRestartGroup2.endReplaceGroup(false);
                     CardUtils.PermissionCard(iconProvider2, LambdaKeys.composableKey7, modifier2, false, null, null, null, null, (ComposerImpl) emptyMarker3, 432);
-                    Modifier2 modifier222 = androidx.compose.foundation.layout.OooO00o.OooOOO(textLayoutInput, (float) 12, 0, 0, 0, 14);
+                    Modifier modifier222 = LayoutModifiers.padding(textLayoutInput, (float) 12, 0, 0, 0);
                     ComposerImpl startRestartGroup3 = (ComposerImpl) emptyMarker3;
                     startRestartGroup3.startReplaceGroup(5004770);
 
@@ -80,7 +85,7 @@ public final class VisibilityContent implements ComposableContent {
                     Provider2 iconProvider3 = (Provider2) rememberedValue3;
                     startRestartGroup3.endReplaceGroup(false);
                     CardUtils.PermissionCard(iconProvider3, LambdaKeys.composableKey8, modifier222, false, null, null, null, null, (ComposerImpl) emptyMarker3, 432);
-                    Modifier2 modifier3 = androidx.compose.foundation.layout.OooO00o.OooOOO(textLayoutInput, (float) 12, 0, 0, 0, 14);
+                    Modifier modifier3 = LayoutModifiers.padding(textLayoutInput, (float) 12, 0, 0, 0);
                     ComposerImpl startRestartGroup4 = (ComposerImpl) emptyMarker3;
                     startRestartGroup4.startReplaceGroup(5004770);
 
@@ -98,7 +103,7 @@ public final class VisibilityContent implements ComposableContent {
             }
             default: {
                 StateOwner AnimatedVisibility = (StateOwner) p1;
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) p2;
+                Composer emptyMarker3 = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 // The mode-1 instance is passed through rememberLambda under a fixed key, so the

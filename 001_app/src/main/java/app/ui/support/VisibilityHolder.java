@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Holds snapshot-backed visible (starts false) and enabled (starts true) flags. RenderContent
  * launches its effect only while at least one of them is true.
@@ -13,13 +18,13 @@ public final class VisibilityHolder {
 
     public VisibilityHolder(String str) {
         Boolean bool = Boolean.FALSE;
-        this.visible = androidx.compose.runtime.OooO0o.OooOO0(bool);
+        this.visible = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         // Long.MIN_VALUE lies below any real time value.
         this.lastChangeTime = Long.MIN_VALUE;
-        this.enabled = androidx.compose.runtime.OooO0o.OooOO0(Boolean.TRUE);
+        this.enabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final void RenderContent(int i, EmptyMarker3 emptyMarker3) {
+    public final void RenderContent(int i, Composer emptyMarker3) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         composerImpl.startRestartGroup(-318043801);
@@ -36,11 +41,11 @@ public final class VisibilityHolder {
             i2 = i;
         }
         // The body is skipped only when nothing changed and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composerImpl.getSkipping())) {
             // The holder is created once per slot, starting as null, and then reused.
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerKeys.EMPTY) {
-                remembered = androidx.compose.runtime.OooO0o.OooOO0(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueWritable holder = (ValueWritable) remembered;
@@ -49,7 +54,7 @@ public final class VisibilityHolder {
                 // Each branch has its own group key, so their slot contents stay apart when the
                 // flags flip.
                 composerImpl.startReplaceGroup(1721270456);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1719883733);
                 boolean changed = composerImpl.changedInstance(this);
@@ -61,15 +66,15 @@ public final class VisibilityHolder {
                     composerImpl.updateRememberedValue(effect);
                 }
                 ActiveCheck.launchEffect(this, composerImpl, (Function2) effect);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ListenerHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the scope re-run RenderContent with the same flags.
-            scope.readObserver = new UpdateLambda(this, i);
+            scope.updateScope(new UpdateLambda(this, i));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class WakeLockListener implements Function1 {
                 // New state is a copy of the current one carrying the picked item. The refresh job
                 // is launched only after this update.
                 flowTransform.updateState(null, ScreenState.copy((ScreenState) flowTransform.getValue(), false, false, null, null, item, false, 47));
-                StdlibHelpers.launch(EffectHelper.scopeOf(host), null, null, new WakeLockRefreshJob(host, null), 3);
+                StdlibHelpers.launch(ViewModelKt.getViewModelScope(host), null, null, new WakeLockRefreshJob(host, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

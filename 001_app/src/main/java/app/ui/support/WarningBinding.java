@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import github.tornaco.android.thanos.R$id;
+import github.daldetor.android.thanos.R$id;
 import github.tornaco.android.thanos.module.common.R$layout;
 
 import util.Consumer;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.Unit;
+
 /**
  * Builds draw content for a wavy progress indicator from a SwipeState. Kinds 1, 2 and any other
  * kind except 0 only signal a state change and return the unit value.
@@ -20,12 +22,12 @@ public final class WaveRenderHandler implements Invokable {
             case 2: {
                 animatable = (AnimatableValue)p0;
                 LazyFactory.notifyChanged(this.state.changeSignal);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 animatable = (AnimatableValue)p0;
                 LazyFactory.notifyChanged(this.state.changeSignal);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 FontScaleProvider fontScaleProvider = (FontScaleProvider)p0;
@@ -104,7 +106,7 @@ public final class WaveRenderHandler implements Invokable {
             default: {
                 animatable = (AnimatableValue)p0;
                 LazyFactory.notifyChanged(this.state.changeSignal);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

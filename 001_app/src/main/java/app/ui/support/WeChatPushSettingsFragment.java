@@ -2,8 +2,8 @@ package app.ui.support;
 
 import androidx.preference.SwitchPreferenceCompat;
 
-import github.tornaco.android.thanos.R$string;
-import github.tornaco.android.thanos.R$xml;
+import github.daldetor.android.thanos.R$string;
+import github.daldetor.android.thanos.R$xml;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.push.wechat.PushDelegateManager;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.util.TypedValue;
 
@@ -71,11 +73,11 @@ public class WebViewCompatAdapter
                     writer.writeDouble(i, holder.doubleValues[i]);
                     break;
                 case 3:
-                    c14.OooOo00(holder.stringValues[i]);
+                    Intrinsics.checkNotNull(holder.stringValues[i]);
                     writer.writeString(i, holder.stringValues[i]);
                     break;
                 case 4:
-                    c14.OooOo00(holder.bytesValues[i]);
+                    Intrinsics.checkNotNull(holder.bytesValues[i]);
                     writer.writeBytes(i, holder.bytesValues[i]);
                     break;
                 case 5:

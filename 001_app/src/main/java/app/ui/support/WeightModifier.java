@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightModifier implements TransformFunction {
@@ -7,7 +8,7 @@ public final class WeightModifier implements TransformFunction {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override
-    public final ComposeSlot transform(ComposeSlot modifier, boolean fill) {
+    public final Modifier transform(Modifier modifier, boolean fill) {
         // The weight is fixed at 1.0f, so this check always passes.
         if (!(1.0f > 0.0d)) {
             ErrorReporter.fail("invalid weight; must be greater than zero");

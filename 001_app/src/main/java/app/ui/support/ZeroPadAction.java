@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ZeroPadAction implements Provider2 {
 
-    public final MutableValue flagState;
+    public final MutableState flagState;
 
     public final Provider2 onSuccess;
 
@@ -10,13 +12,13 @@ public final class ZeroPadAction implements Provider2 {
 
     public final int minLength;
 
-    public final MutableValue textState;
+    public final MutableState textState;
 
     public final Provider2 onFailure;
 
-    public final MutableValue resultState;
+    public final MutableState resultState;
 
-    public ZeroPadAction(int i, MutableValue mutableValue, MutableValue mutableValue2, Function1 function1, Provider2 provider, Provider2 provider2, MutableValue mutableValue3) {
+    public ZeroPadAction(int i, MutableState mutableValue, MutableState mutableValue2, Function1 function1, Provider2 provider, Provider2 provider2, MutableState mutableValue3) {
         this.minLength = i;
         this.textState = mutableValue;
         this.flagState = mutableValue2;

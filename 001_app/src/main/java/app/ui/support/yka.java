@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +73,7 @@ public abstract class yka {
         composer.OooO0O0(composable);
         // The owner's coroutine context follows the host on every call and is set only when it
         // differs.
-        if (!c14.OooOOo(owner.getCoroutineContext(), host.OooO0oo())) {
+        if (!Intrinsics.areEqual(owner.getCoroutineContext(), host.OooO0oo())) {
             owner.setCoroutineContext(host.OooO0oo());
         }
         return composer;

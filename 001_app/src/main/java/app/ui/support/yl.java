@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class yl implements dz8 {
     public final du9 OooOOO0;
     public final vo5 OooOOO;
@@ -17,7 +19,7 @@ public final class yl implements dz8 {
     public yl(du9 converter, Object obj, em initialVelocity, long j, long j2, boolean z) {
         em vector;
         this.OooOOO0 = converter;
-        this.OooOOO = androidx.compose.runtime.OooO0o.OooOO0(obj);
+        this.OooOOO = SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
         if (initialVelocity != null) {
             vector = jla.OooOoO0(initialVelocity);
         } else {

@@ -3,7 +3,7 @@ package daldetor.apps.thanox;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.shared.support.ActivityComponentHolder;
+import app.ui.support.ActivityComponentManager;
 import app.shared.support.ComponentProvider;
 import app.shared.support.ContextAvailableCallback;
 import app.shared.support.SavedStateHolder;
@@ -18,7 +18,7 @@ public abstract class Hilt_ThanosMainActivity extends BaseActivity implements Co
    * volatile so a thread that sees a non-null holder outside the lock also sees it fully
    * constructed.
    */
-  public volatile ActivityComponentHolder componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -36,12 +36,12 @@ public abstract class Hilt_ThanosMainActivity extends BaseActivity implements Co
   }
 
   // Lazily created with double-checked locking.
-  public final ActivityComponentHolder getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second check under the lock stops two threads from each creating a holder.
         if (componentManager == null) {
-          componentManager = new ActivityComponentHolder((Activity) this);
+          componentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }

@@ -1,5 +1,7 @@
 package github.daldetor.android.thanos;
 
+import github.tornaco.android.thanos.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package github.daldetor.xposed.patchx;
 
-import github.daldetor.android.thanos.services.xposed.IPackageLoaded;
-import github.daldetor.android.thanos.services.xposed.ISystemServerLoaded;
+import github.tornaco.android.thanos.services.xposed.IPackageLoaded;
+import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,5 +92,45 @@ public final class XposedHookRegistry_PATCHX {
      */
     public static List<IPackageLoaded> getXposedHookZygoteInitForSdk(int sdk) {
         return sIXposedHookZygoteInitsMap.get(sdk);
+    }
+
+    /**
+     * This registry adds no hooks; it maps each level from 21 to 37 to its empty lists.
+     */
+    private static void initXposedHookInfos() {
+        sIXposedHookZygoteInitsMap.put(21, sIXposedHookZygoteInits21);
+        sIXposedHookLoadPackageMap.put(21, sIXposedHookLoadPackages21);
+        sIXposedHookZygoteInitsMap.put(22, sIXposedHookZygoteInits22);
+        sIXposedHookLoadPackageMap.put(22, sIXposedHookLoadPackages22);
+        sIXposedHookZygoteInitsMap.put(23, sIXposedHookZygoteInits23);
+        sIXposedHookLoadPackageMap.put(23, sIXposedHookLoadPackages23);
+        sIXposedHookZygoteInitsMap.put(24, sIXposedHookZygoteInits24);
+        sIXposedHookLoadPackageMap.put(24, sIXposedHookLoadPackages24);
+        sIXposedHookZygoteInitsMap.put(25, sIXposedHookZygoteInits25);
+        sIXposedHookLoadPackageMap.put(25, sIXposedHookLoadPackages25);
+        sIXposedHookZygoteInitsMap.put(26, sIXposedHookZygoteInits26);
+        sIXposedHookLoadPackageMap.put(26, sIXposedHookLoadPackages26);
+        sIXposedHookZygoteInitsMap.put(27, sIXposedHookZygoteInits27);
+        sIXposedHookLoadPackageMap.put(27, sIXposedHookLoadPackages27);
+        sIXposedHookZygoteInitsMap.put(28, sIXposedHookZygoteInits28);
+        sIXposedHookLoadPackageMap.put(28, sIXposedHookLoadPackages28);
+        sIXposedHookZygoteInitsMap.put(29, sIXposedHookZygoteInits29);
+        sIXposedHookLoadPackageMap.put(29, sIXposedHookLoadPackages29);
+        sIXposedHookZygoteInitsMap.put(30, sIXposedHookZygoteInits30);
+        sIXposedHookLoadPackageMap.put(30, sIXposedHookLoadPackages30);
+        sIXposedHookZygoteInitsMap.put(31, sIXposedHookZygoteInits31);
+        sIXposedHookLoadPackageMap.put(31, sIXposedHookLoadPackages31);
+        sIXposedHookZygoteInitsMap.put(32, sIXposedHookZygoteInits32);
+        sIXposedHookLoadPackageMap.put(32, sIXposedHookLoadPackages32);
+        sIXposedHookZygoteInitsMap.put(33, sIXposedHookZygoteInits33);
+        sIXposedHookLoadPackageMap.put(33, sIXposedHookLoadPackages33);
+        sIXposedHookZygoteInitsMap.put(34, sIXposedHookZygoteInits34);
+        sIXposedHookLoadPackageMap.put(34, sIXposedHookLoadPackages34);
+        sIXposedHookZygoteInitsMap.put(35, sIXposedHookZygoteInits35);
+        sIXposedHookLoadPackageMap.put(35, sIXposedHookLoadPackages35);
+        sIXposedHookZygoteInitsMap.put(36, sIXposedHookZygoteInits36);
+        sIXposedHookLoadPackageMap.put(36, sIXposedHookLoadPackages36);
+        sIXposedHookZygoteInitsMap.put(37, sIXposedHookZygoteInits37);
+        sIXposedHookLoadPackageMap.put(37, sIXposedHookLoadPackages37);
     }
 }

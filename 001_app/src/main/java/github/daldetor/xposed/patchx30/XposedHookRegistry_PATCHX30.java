@@ -1,9 +1,9 @@
 package github.daldetor.xposed.patchx30;
 
-import github.daldetor.android.thanos.services.xposed.IPackageLoaded;
-import github.daldetor.android.thanos.services.xposed.ISystemServerLoaded;
-import github.daldetor.android.thanos.services.xposed.hooks.r.ActivityStartHookRegistry;
-import github.daldetor.android.thanos.services.xposed.hooks.r.NoopRegistry;
+import github.tornaco.android.thanos.services.xposed.IPackageLoaded;
+import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
+import github.tornaco.android.thanos.services.xposed.hooks.r.ActivityStartHookRegistry;
+import github.tornaco.android.thanos.services.xposed.hooks.r.NoopRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -482,17 +482,15 @@ sIXposedHookZygoteInitsMap.put(28, sIXposedHookZygoteInits28);
 sIXposedHookLoadPackageMap.put(28, sIXposedHookLoadPackages28);
 sIXposedHookZygoteInitsMap.put(29, sIXposedHookZygoteInits29);
 sIXposedHookLoadPackageMap.put(29, sIXposedHookLoadPackages29);
-// From 30 on, the load-package entry is keyed by whatever putAndGetKey returns, not by the literal
-// level. getXposedHookLoadPackageForSdk(30) finds sIXposedHookLoadPackages30 only if that return
-// value is 30. The zygote-init map gets no explicit put for these levels on this line; its entry
-// depends on what putAndGetKey does with the map and list passed in.
-sIXposedHookLoadPackageMap.put(CodeUtils.putAndGetKey(30, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits30, 30), sIXposedHookLoadPackages30);
-sIXposedHookLoadPackageMap.put(CodeUtils.putAndGetKey(31, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits31, 31), sIXposedHookLoadPackages31);
-sIXposedHookLoadPackageMap.put(CodeUtils.putAndGetKey(32, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits32, 32), sIXposedHookLoadPackages32);
-sIXposedHookLoadPackageMap.put(CodeUtils.putAndGetKey(33, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits33, 33), sIXposedHookLoadPackages33);
-sIXposedHookLoadPackageMap.put(CodeUtils.putAndGetKey(34, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits34, 34), sIXposedHookLoadPackages34);
-sIXposedHookLoadPackageMap.put(CodeUtils.putAndGetKey(35, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits35, 35), sIXposedHookLoadPackages35);
-sIXposedHookLoadPackageMap.put(CodeUtils.putAndGetKey(36, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits36, 36), sIXposedHookLoadPackages36);
-sIXposedHookLoadPackageMap.put(CodeUtils.putAndGetKey(37, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits37, 37), sIXposedHookLoadPackages37);
+// From 30 on, putAndReturn puts the zygote-init list under the level and returns its last
+// argument, the same level, which keys the load-package list.
+sIXposedHookLoadPackageMap.put(CodeUtils.putAndReturn(30, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits30, 30), sIXposedHookLoadPackages30);
+sIXposedHookLoadPackageMap.put(CodeUtils.putAndReturn(31, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits31, 31), sIXposedHookLoadPackages31);
+sIXposedHookLoadPackageMap.put(CodeUtils.putAndReturn(32, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits32, 32), sIXposedHookLoadPackages32);
+sIXposedHookLoadPackageMap.put(CodeUtils.putAndReturn(33, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits33, 33), sIXposedHookLoadPackages33);
+sIXposedHookLoadPackageMap.put(CodeUtils.putAndReturn(34, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits34, 34), sIXposedHookLoadPackages34);
+sIXposedHookLoadPackageMap.put(CodeUtils.putAndReturn(35, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits35, 35), sIXposedHookLoadPackages35);
+sIXposedHookLoadPackageMap.put(CodeUtils.putAndReturn(36, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits36, 36), sIXposedHookLoadPackages36);
+sIXposedHookLoadPackageMap.put(CodeUtils.putAndReturn(37, sIXposedHookZygoteInitsMap, sIXposedHookZygoteInits37, 37), sIXposedHookLoadPackages37);
     }
 }

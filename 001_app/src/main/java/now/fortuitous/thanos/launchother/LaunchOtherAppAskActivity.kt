@@ -13,7 +13,7 @@ import github.tornaco.android.thanos.R
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
-import github.tornaco.android.thanos.res.R as ResR
+import github.tornaco.android.thanos.R as ResR
 import app.ui.support.ActionFunction2
 import app.ui.support.AlertDialogBuilder
 import app.ui.support.AlertParams

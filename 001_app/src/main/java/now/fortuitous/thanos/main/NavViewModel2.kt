@@ -7,7 +7,7 @@ import fortuitous.ActivationStatus
 import fortuitous.NavDefaults
 import fortuitous.NavItemFactory
 import fortuitous.NavSource
-import fortuitous.NavState
+import app.ui.support.NavState2
 import fortuitous.ResumableViewModel
 import fortuitous.ServiceWatcher
 import github.tornaco.android.thanos.core.app.ThanosManager
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @SuppressLint("StaticFieldLeak")
 class NavViewModel2(val context: Context) : ResumableViewModel() {
     val stateFlow = MutableStateFlow(
-        NavState(
+        NavState2(
             false,
             NavItemFactory.create(NavSource.DEFAULT),
             NavDefaults.config,

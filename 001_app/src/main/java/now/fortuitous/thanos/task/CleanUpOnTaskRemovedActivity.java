@@ -9,7 +9,7 @@ import app.shared.support.PackageListLoader;
 
 import github.tornaco.android.thanos.common.CommonFuncToggleAppListFilterActivity;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 
 /**
  * Bottom switch bar turns clean-up on task removal on or off as a whole; app items are handled by

@@ -36,7 +36,7 @@ public class RecentTaskBlurListActivity extends CommonFuncToggleAppListFilterAct
 
     @Override
     public final String getTitleString() {
-        return getString(github.tornaco.android.thanos.res.R.string.feature_title_recent_task_blur);
+        return getString(github.tornaco.android.thanos.R.string.feature_title_recent_task_blur);
     }
 
     @Override

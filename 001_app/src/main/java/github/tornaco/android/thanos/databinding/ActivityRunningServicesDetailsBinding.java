@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import github.tornaco.android.thanos.R;
 
@@ -50,8 +50,8 @@ public abstract class ActivityRunningServicesDetailsBinding extends ViewDataBind
   @androidx.annotation.NonNull
   public static ActivityRunningServicesDetailsBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater) {
-    // Passes the component from g_2.a(), so callers need not supply one.
-    return inflate(inflater, g_2.a());
+    // Passes the component from DataBindingUtil.getDefaultComponent(), so callers need not supply one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class ActivityRunningServicesDetailsBinding extends ViewDataBind
   public static ActivityRunningServicesDetailsBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityRunningServicesDetailsBinding extends ViewDataBind
   }
 
   public static ActivityRunningServicesDetailsBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

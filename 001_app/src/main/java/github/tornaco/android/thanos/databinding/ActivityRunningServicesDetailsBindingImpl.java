@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanos.R;
 
@@ -31,12 +31,12 @@ public class ActivityRunningServicesDetailsBindingImpl extends ActivityRunningSe
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityRunningServicesDetailsBindingImpl(@androidx.annotation.NonNull f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityRunningServicesDetailsBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size is 6: the root plus the five id'd views. Adding a view to the map means
         // raising this number.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityRunningServicesDetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRunningServicesDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing observable is registered. The casts index slots by their
         // numbers in sViewsWithIds.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import github.tornaco.android.thanos.R;
 
@@ -38,8 +38,8 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static ActivitySettingsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    // Supplies the component from g_2.a().
-    return inflate(inflater, g_2.a());
+    // Supplies the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -48,7 +48,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   public static ActivitySettingsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -70,7 +70,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   }
 
   public static ActivitySettingsBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanos.R;
 
@@ -28,11 +28,11 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivitySettingsBindingImpl(@androidx.annotation.NonNull f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySettingsBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size is 4: the root plus three views. It must grow with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Container is slot 3 but the second argument, so the slot numbers do not follow the
         // argument order.
         super(bindingComponent, root, 0

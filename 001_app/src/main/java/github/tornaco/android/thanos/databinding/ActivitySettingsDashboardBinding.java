@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import github.tornaco.android.thanos.R;
 
@@ -50,8 +50,8 @@ public abstract class ActivitySettingsDashboardBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static ActivitySettingsDashboardBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater) {
-    // Supplies the component from g_2.a() so callers can omit it.
-    return inflate(inflater, g_2.a());
+    // Supplies the component from DataBindingUtil.getDefaultComponent() so callers can omit it.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class ActivitySettingsDashboardBinding extends ViewDataBinding {
   public static ActivitySettingsDashboardBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -83,7 +83,7 @@ public abstract class ActivitySettingsDashboardBinding extends ViewDataBinding {
   }
 
   public static ActivitySettingsDashboardBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanos.R;
 
@@ -30,11 +30,11 @@ public class ActivitySettingsDashboardBindingImpl extends ActivitySettingsDashbo
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivitySettingsDashboardBindingImpl(@androidx.annotation.NonNull f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySettingsDashboardBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size is 6: the root in slot 0 plus five id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingsDashboardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingsDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[3]

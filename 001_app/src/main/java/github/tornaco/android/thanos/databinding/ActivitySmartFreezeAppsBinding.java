@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.power.SmartFreezeAppsViewModel;
@@ -72,8 +72,8 @@ public abstract class ActivitySmartFreezeAppsBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static ActivitySmartFreezeAppsBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater) {
-    // Uses the component from g_2.a().
-    return inflate(inflater, g_2.a());
+    // Uses the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class ActivitySmartFreezeAppsBinding extends ViewDataBinding {
   public static ActivitySmartFreezeAppsBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -106,7 +106,7 @@ public abstract class ActivitySmartFreezeAppsBinding extends ViewDataBinding {
   }
 
   public static ActivitySmartFreezeAppsBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

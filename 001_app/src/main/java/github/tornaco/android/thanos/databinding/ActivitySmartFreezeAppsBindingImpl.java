@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.common.CommonDataBindingAdapters;
@@ -33,11 +33,11 @@ public class ActivitySmartFreezeAppsBindingImpl extends ActivitySmartFreezeAppsB
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivitySmartFreezeAppsBindingImpl(@androidx.annotation.NonNull f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySmartFreezeAppsBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size is 7: the root, swipe, apps and four id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivitySmartFreezeAppsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySmartFreezeAppsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 local fields: 0 is listModels and 1 is isDataLoading. These match
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 2

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,12 +29,12 @@ public class FragmentProcessManageBindingImpl extends FragmentProcessManageBindi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentProcessManageBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FragmentProcessManageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root LinearLayout, 1 the swipe container and 2 the apps list. The
         // casts below rely on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentProcessManageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentProcessManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two registration slots: 0 for mergedItems and 1 for isDataLoading, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2

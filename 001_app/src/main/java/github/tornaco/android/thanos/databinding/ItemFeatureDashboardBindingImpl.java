@@ -1,5 +1,6 @@
 package github.tornaco.android.thanos.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.app.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.matrixxun.starry.badgetextview.MaterialBadgeTextView;
@@ -38,13 +39,13 @@ public class ItemFeatureDashboardBindingImpl extends ItemFeatureDashboardBinding
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ItemFeatureDashboardBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ItemFeatureDashboardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 root, 1 categoryTitle, 2 icon, 3 title, 4 summary, 5 badge1, 6 badge2, 7
         // tileSwitch, 8 tileRoot. The casts below depend on this order, and tileRoot's tag is left
         // as is.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemFeatureDashboardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFeatureDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialBadgeTextView) bindings[5]
             , (MaterialBadgeTextView) bindings[6]
@@ -266,20 +267,20 @@ public class ItemFeatureDashboardBindingImpl extends ItemFeatureDashboardBinding
         // null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.q.a_2.a(this.badge1, tileBadge1);
+            TextViewBindingAdapter.setText(this.badge1, tileBadge1);
             this.badge1.setVisibility(tileBadge1IsNullViewGONEViewVISIBLE);
-            androidx.databinding.q.a_2.a(this.badge2, tileBadge2);
+            TextViewBindingAdapter.setText(this.badge2, tileBadge2);
             this.badge2.setVisibility(tileBadge2IsNullViewGONEViewVISIBLE);
             this.categoryTitle.setVisibility(tileCategoryIsNullViewGONEViewVISIBLE);
-            androidx.databinding.q.a_2.a(this.categoryTitle, tileCategory);
+            TextViewBindingAdapter.setText(this.categoryTitle, tileCategory);
             // Both calls run on every tile change, receiving 0 for the icon and the tint when the
             // tile is null.
             github.tornaco.android.thanos.databinding.DataBindingAdapters.setFeatureIcon(this.icon, tileIconRes);
             github.tornaco.android.thanos.databinding.DataBindingAdapters.setIconTint(this.icon, tileThemeColor);
             this.summary.setVisibility(tileSummaryIsNullViewGONEViewVISIBLE);
-            androidx.databinding.q.a_2.a(this.summary, tileSummary);
-            c_2.a(this.tileSwitch, tileChecked);
-            androidx.databinding.q.a_2.a(this.title, tileTitle);
+            TextViewBindingAdapter.setText(this.summary, tileSummary);
+            CompoundButtonBindingAdapter.setChecked(this.tileSwitch, tileChecked);
+            TextViewBindingAdapter.setText(this.title, tileTitle);
         }
         // This is kept apart from the 0xc block, so changing checkable alone does not rebind the
         // tile texts or the icon.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.matrixxun.starry.badgetextview.MaterialBadgeTextView;
 
@@ -59,12 +59,12 @@ public abstract class ItemProcessManageBinding extends ViewDataBinding {
   }
 
   public static ItemProcessManageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemProcessManageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemProcessManageBinding extends ViewDataBinding {
   }
 
   public static ItemProcessManageBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

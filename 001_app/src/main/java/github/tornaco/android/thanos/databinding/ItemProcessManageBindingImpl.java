@@ -1,5 +1,6 @@
 package github.tornaco.android.thanos.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.matrixxun.starry.badgetextview.MaterialBadgeTextView;
 
@@ -22,14 +23,14 @@ public class ItemProcessManageBindingImpl extends ItemProcessManageBinding  {
 
   private long mDirtyFlags = -1L;
 
-  public ItemProcessManageBindingImpl(f_2 bindingComponent, View root) {
+  public ItemProcessManageBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 7 slots: bindings[0] to [5] hold the root, icon, title, summary, badge1 and badge2. Slot 6
     // is the divider, looked up by its R.id through sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 
   }
 
-  private ItemProcessManageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemProcessManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Summary is bindings[3] and title is bindings[2], the reverse of the parameter order, so keep
     // the indices paired with their parameters.
     super(bindingComponent, root, 0
@@ -214,7 +215,7 @@ public class ItemProcessManageBindingImpl extends ItemProcessManageBinding  {
             // The icon and summary adapters receive the process even when it is null.
             DataBindingAdapters.setRunningItemIcon(this.icon, process);
             DataBindingAdapters.setMergeItemDesc(this.summary, process);
-            androidx.databinding.q.a_2.a(this.title, processDisplayLabel);
+            TextViewBindingAdapter.setText(this.title, processDisplayLabel);
         }
         // 0x28 means listener (0x8) or invalidateAll. A null listener is passed through, which
         // removes the row's click handler.
@@ -226,12 +227,12 @@ public class ItemProcessManageBindingImpl extends ItemProcessManageBinding  {
 
             // Text and visibility come from the same badge1 snapshot, so a null badge gets null
             // text and is hidden in the same pass.
-            androidx.databinding.q.a_2.a(this.badge1, badge1);
+            TextViewBindingAdapter.setText(this.badge1, badge1);
             this.badge1.setVisibility(badge1ViewINVISIBLEBadge1ViewVISIBLE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.databinding.q.a_2.a(this.badge2, badge2);
+            TextViewBindingAdapter.setText(this.badge2, badge2);
             this.badge2.setVisibility(badge2ViewINVISIBLEBadge2ViewVISIBLE);
         }
   }

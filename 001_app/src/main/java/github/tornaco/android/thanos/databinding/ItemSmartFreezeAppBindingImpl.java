@@ -1,5 +1,6 @@
 package github.tornaco.android.thanos.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanos.common.AppItemViewClickListener;
 import github.tornaco.android.thanos.common.CommonDataBindingAdapters;
@@ -28,13 +29,13 @@ public class ItemSmartFreezeAppBindingImpl extends ItemSmartFreezeAppBinding imp
 
   private final android.view.View.OnClickListener mCallback1;
 
-  public ItemSmartFreezeAppBindingImpl(f_2 bindingComponent, View root) {
+  public ItemSmartFreezeAppBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 bound views: root, icon and title, at bindings[0], [1] and [2].
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 
   }
 
-  private ItemSmartFreezeAppBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemSmartFreezeAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RelativeLayout) bindings[0]
         , (AppCompatImageView) bindings[1]
@@ -138,7 +139,7 @@ public class ItemSmartFreezeAppBindingImpl extends ItemSmartFreezeAppBinding imp
     if ((dirtyFlags & 0x5L) != 0) {
 
         CommonDataBindingAdapters.setAppIcon(this.icon, app);
-        androidx.databinding.q.a_2.a(this.title, appAppLabel);
+        TextViewBindingAdapter.setText(this.title, appAppLabel);
     }
   }
   // Listener Stub Implementations

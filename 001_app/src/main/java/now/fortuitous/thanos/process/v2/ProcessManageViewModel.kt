@@ -3,7 +3,7 @@ package now.fortuitous.thanos.process.v2
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import fortuitous.ProcessManageState
+import app.ui.support.ProcessManageState
 import fortuitous.ResumableViewModel
 import fortuitous.TextMatcher
 import fortuitous.loadAppSets

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import fortuitous.AppLog
 import fortuitous.ResumableViewModel
-import fortuitous.RunningAppDetailState
-import fortuitous.StableMap
+import app.ui.support.RunningAppDetailState
+import app.ui.support.CpuUsageState
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats
 import kotlinx.coroutines.delay
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class RunningAppDetailViewModel(val context: Context) : ResumableViewModel() {
     var isStarted = false
     val thanosLazy = lazy { ThanosManager.from(context) }
-    val stateFlow = MutableStateFlow(RunningAppDetailState(StableMap(emptyMap())))
+    val stateFlow = MutableStateFlow(RunningAppDetailState(CpuUsageState(emptyMap())))
     val uiState = stateFlow.asStateFlow()
 
     // Polls the CPU usage of the app's processes every second while resumed.
@@ -34,7 +34,7 @@ class RunningAppDetailViewModel(val context: Context) : ResumableViewModel() {
                         thanosLazy.value.activityManager.queryProcessCpuUsageStats(k, true)
                     val value = stateFlow.value
                     stateFlow.value = value.copy(
-                        processCpuUsageBy = StableMap(res.associateBy { it.pid })
+                        processCpuUsageBy = CpuUsageState(res.associateBy { it.pid })
                     )
                 }.onFailure { AppLog.error("startQueryCpuUsage error", it) }
             }

@@ -2,21 +2,21 @@ package github.daldetor.android.thanos.services.app;
 
 import android.content.ComponentName;
 
-import c0.i_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
-import y1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps host-type strings from process-start records to numeric start reasons and type checks.
  */
 public final class ProcessStartCheckHelperKt {
     public static final ProcessStartCheckHelperKt INSTANCE = new ProcessStartCheckHelperKt();
-    private static final Set<String> PROVIDER_TYPES = i_2.u("content provider");
-    private static final Set<String> ACTIVITY_TYPES = i_2.v(new String[]{"pre-top-activity", "pre-activity", "activity", "top-activity"});
-    private static final Set<String> SERVICE_TYPES = i_2.u("service");
-    private static final Set<String> BROADCAST_TYPES = i_2.u("broadcast");
+    private static final Set<String> PROVIDER_TYPES = SetsKt.setOf("content provider");
+    private static final Set<String> ACTIVITY_TYPES = SetsKt.setOf(new String[]{"pre-top-activity", "pre-activity", "activity", "top-activity"});
+    private static final Set<String> SERVICE_TYPES = SetsKt.setOf("service");
+    private static final Set<String> BROADCAST_TYPES = SetsKt.setOf("broadcast");
 
     private ProcessStartCheckHelperKt() {
     }
@@ -54,22 +54,22 @@ public final class ProcessStartCheckHelperKt {
      * Matching is exact and case-sensitive against the literal host-type strings.
      */
     public final boolean isActivity(String hostType) {
-        t_2.D(hostType, "hostType");
+        Intrinsics.checkNotNullParameter(hostType, "hostType");
         return ACTIVITY_TYPES.contains(hostType);
     }
 
     public final boolean isBroadcast(String hostType) {
-        t_2.D(hostType, "hostType");
+        Intrinsics.checkNotNullParameter(hostType, "hostType");
         return BROADCAST_TYPES.contains(hostType);
     }
 
     public final boolean isProvider(String hostType) {
-        t_2.D(hostType, "hostType");
+        Intrinsics.checkNotNullParameter(hostType, "hostType");
         return PROVIDER_TYPES.contains(hostType);
     }
 
     public final boolean isService(String hostType) {
-        t_2.D(hostType, "hostType");
+        Intrinsics.checkNotNullParameter(hostType, "hostType");
         return SERVICE_TYPES.contains(hostType);
     }
 
@@ -78,7 +78,7 @@ public final class ProcessStartCheckHelperKt {
      * package com.a, class com.a.B.
      */
     public final ComponentName resolveComponentName(String hostName) {
-        t_2.D(hostName, "hostName");
+        Intrinsics.checkNotNullParameter(hostName, "hostName");
         return ComponentName.unflattenFromString(rg.t_2.P0(rg.t_2.O0(hostName, "{"), "}"));
     }
 }

@@ -2,9 +2,10 @@ package github.daldetor.android.thanos.services.app;
 
 import java.util.Map;
 
-import wf.h_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import y1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up a package name by provider authority for a fixed set of authorities.
@@ -14,7 +15,7 @@ public final class WellKnownProviders {
     /**
      * Several authorities may map to one package, and an authority may map to itself.
      */
-    private static final Map<String, String> wellKnownProviders = xf.z_2.C(new h_2<>("com.google.android.gsf.gservices", "com.google.android.gsf"), new h_2<>("com.miui.idprovider", "com.miui.securitycenter"), new h_2<>("com.miui.networkassistant.provider", "com.miui.securitycenter"), new h_2<>("com.xiaomi.providers.appindex", "com.xiaomi.providers.appindex"), new h_2<>("com.miui.personalassistant.widget.external", "com.miui.personalassistant"), new h_2<>("com.miui.whetstone", "com.miui.whetstone"));
+    private static final Map<String, String> wellKnownProviders = MapsKt.mapOf(new Pair<>("com.google.android.gsf.gservices", "com.google.android.gsf"), new Pair<>("com.miui.idprovider", "com.miui.securitycenter"), new Pair<>("com.miui.networkassistant.provider", "com.miui.securitycenter"), new Pair<>("com.xiaomi.providers.appindex", "com.xiaomi.providers.appindex"), new Pair<>("com.miui.personalassistant.widget.external", "com.miui.personalassistant"), new Pair<>("com.miui.whetstone", "com.miui.whetstone"));
 
     private WellKnownProviders() {
     }
@@ -23,7 +24,7 @@ public final class WellKnownProviders {
      * Returns null for any authority not in the table.
      */
     public final String named(String name) {
-        t_2.D(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return wellKnownProviders.get(name);
     }
 }

@@ -1,6 +1,7 @@
 package github.daldetor.android.thanos.services.xposed
 
 import android.util.Log
+import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded
 import io.github.libxposed.api.XposedInterface
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface

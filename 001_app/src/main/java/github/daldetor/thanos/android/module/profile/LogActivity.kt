@@ -1,5 +1,7 @@
 package github.daldetor.thanos.android.module.profile
 
+import github.tornaco.thanos.android.module.profile.Hilt_LogActivity
+
 import androidx.compose.foundation.layout.OooO0OO
 import androidx.compose.runtime.OooO0o
 import app.ui.support.Action

@@ -1,5 +1,7 @@
 package github.tornaco.android.thanos.module.common;
 
+import github.tornaco.android.thanos.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;

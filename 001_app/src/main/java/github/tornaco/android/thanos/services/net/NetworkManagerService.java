@@ -8,7 +8,7 @@ import github.tornaco.android.thanos.core.util.Noop;
 import github.tornaco.android.thanos.services.S;
 import github.tornaco.android.thanos.services.ThanoxSystemService;
 
-import y1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkManagerService extends ThanoxSystemService implements INetworkManager {
 
@@ -18,7 +18,7 @@ public final class NetworkManagerService extends ThanoxSystemService implements 
      */
     public NetworkManagerService(S s) {
         super(s);
-        t_2.D(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import github.tornaco.android.thanos.core.net.INetworkManager;
 import github.tornaco.android.thanos.core.net.TrafficStats;
 
-import y1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder entry point that forwards each call to the service unchanged, keeping the service free of
@@ -15,14 +15,14 @@ public final class NetworkManagerStub extends INetworkManager.Stub {
     private final NetworkManagerService service;
 
     public NetworkManagerStub(NetworkManagerService service) {
-        t_2.D(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
     public IBinder asBinder() {
         IBinder asBinder = super.asBinder();
         // Fails fast if the generated stub returns no binder.
-        t_2.C(asBinder, "super.asBinder()");
+        Intrinsics.checkNotNullExpressionValue(asBinder, "super.asBinder()");
         return asBinder;
     }
 

@@ -2,14 +2,14 @@ package github.tornaco.android.thanos.services.net;
 
 import github.tornaco.android.thanos.core.net.TrafficStats;
 
-import ig.a_2;
+import kotlin.jvm.functions.Function0;
 
-import jg.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies received and transmitted byte counts for one uid when invoked.
  */
-final class UidTrafficStatsProvider extends i_2<TrafficStats> implements a_2<TrafficStats> {
+final class UidTrafficStatsProvider extends Lambda<TrafficStats> implements Function0<TrafficStats> {
     public final int uid;
 
     public UidTrafficStatsProvider(int uid) {

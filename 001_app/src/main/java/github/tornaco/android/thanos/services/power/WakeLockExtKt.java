@@ -2,7 +2,7 @@ package github.tornaco.android.thanos.services.power;
 
 import github.tornaco.android.thanos.core.power.SeenWakeLock;
 
-import y1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WakeLockExtKt {
     /**
@@ -10,12 +10,12 @@ public final class WakeLockExtKt {
      * "b-c"; user id is not part of it.
      */
     public static final String id(SeenWakeLock lock) {
-        t_2.D(lock, "<this>");
+        Intrinsics.checkNotNullParameter(lock, "<this>");
         return lock.getOwnerPackageName() + "-" + lock.getTag();
     }
 
     public static final String id(WakeLockRecord record) {
-        t_2.D(record, "<this>");
+        Intrinsics.checkNotNullParameter(record, "<this>");
         return record.getOwnerPackageName() + "-" + record.getTag();
     }
 }

@@ -30,7 +30,7 @@ import wg.k0_2;
 import wg.m0_2;
 import wg.y0_2;
 
-import y1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("StaticFieldLeak")
 public final class SettingsAccessRecordViewerViewModel extends LifeCycleAwareViewModel {
@@ -93,7 +93,7 @@ public final class SettingsAccessRecordViewerViewModel extends LifeCycleAwareVie
                 FilterOption option2 = (FilterOption) obj;
                 FilterItem item = option2.item;
                 // Matching is by package name equality against the app filter id.
-                if (item instanceof AppFilterItem && t_2.y(item.getId(), record.callerPackageName)) {
+                if (item instanceof AppFilterItem && Intrinsics.areEqual(item.getId(), record.callerPackageName)) {
                     break;
                 }
             }

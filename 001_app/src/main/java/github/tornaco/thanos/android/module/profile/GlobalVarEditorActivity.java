@@ -79,8 +79,8 @@ public class GlobalVarEditorActivity extends ThemeActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setTitle(globalVar == null
-                ? github.tornaco.android.thanos.res.R.string.module_profile_rule_new
-                : github.tornaco.android.thanos.res.R.string.module_profile_rule_edit);
+                ? github.tornaco.android.thanos.R.string.module_profile_rule_new
+                : github.tornaco.android.thanos.R.string.module_profile_rule_edit);
 
         if (this.globalVar != null) {
             // A null from listFromJson means the var's own JSON did not parse back, which selects
@@ -167,8 +167,8 @@ public class GlobalVarEditorActivity extends ThemeActivity {
             finish();
         } else {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            builder.setTitle(github.tornaco.android.thanos.res.R.string.module_profile_editor_discard_dialog_title);
-            builder.setMessage(github.tornaco.android.thanos.res.R.string.module_profile_editor_discard_dialog_message);
+            builder.setTitle(github.tornaco.android.thanos.R.string.module_profile_editor_discard_dialog_title);
+            builder.setMessage(github.tornaco.android.thanos.R.string.module_profile_editor_discard_dialog_message);
             ((AlertParams) builder.params).cancelable = true;
             builder.setPositiveButton(android.R.string.ok, new GlobalVarClickListener(this, 0));
             builder.setNegativeButton(android.R.string.cancel, null);

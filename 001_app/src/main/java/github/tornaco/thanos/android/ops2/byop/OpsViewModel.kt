@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.lifecycle.ViewModel
 
-import fortuitous.OpsState
+import app.ui.support.OpsState
 
 import github.tornaco.android.thanos.core.pm.AppInfo
 

@@ -1,5 +1,7 @@
 package github.daldetor.thanos.android.module.profile.engine
 
+import github.tornaco.thanos.android.module.profile.engine.Hilt_DateTimeEngineActivity
+
 import app.ui.support.AppLogger
 import app.ui.support.ComposeHelper
 import app.ui.support.ComposeHelperImpl

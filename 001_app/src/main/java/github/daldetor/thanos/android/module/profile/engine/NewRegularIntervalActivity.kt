@@ -1,5 +1,7 @@
 package github.daldetor.thanos.android.module.profile.engine
 
+import github.tornaco.thanos.android.module.profile.engine.Hilt_NewRegularIntervalActivity
+
 import android.content.Context
 import app.ui.support.Action
 import app.ui.support.ActivityActionLambda

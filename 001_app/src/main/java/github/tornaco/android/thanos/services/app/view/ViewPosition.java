@@ -1,6 +1,6 @@
 package github.tornaco.android.thanos.services.app.view;
 
-import y1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewPosition {
     private int left;
@@ -11,7 +11,7 @@ public final class ViewPosition {
      * Data must be non-null; left and top are stored as given with no range check.
      */
     public ViewPosition(int left, int top, Object data) {
-        t_2.D(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.left = left;
         this.top = top;
         this.data = data;
@@ -30,7 +30,7 @@ public final class ViewPosition {
     }
 
     public final void setData(Object data) {
-        t_2.D(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 

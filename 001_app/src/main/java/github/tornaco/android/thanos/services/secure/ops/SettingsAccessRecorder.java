@@ -8,7 +8,7 @@ import java.util.List;
 import xf.p_2;
 import xf.q_2;
 
-import y1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton holding process-wide in-memory read and write logs, each capped near 300 entries and
@@ -44,9 +44,9 @@ public final class SettingsAccessRecorder {
     }
 
     public final void onRead(String name, String value, String callerPackageName) {
-        t_2.D(name, "name");
-        t_2.D(value, "value");
-        t_2.D(callerPackageName, "callerPackageName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(callerPackageName, "callerPackageName");
         List<SettingsAccessRecord> list = readRecords;
         list.add(new SettingsAccessRecord(name, value, callerPackageName, System.currentTimeMillis()));
         // After each add at most one entry is removed, so size settles at 300; e.g. the 301st add
@@ -57,9 +57,9 @@ public final class SettingsAccessRecorder {
     }
 
     public final void onWrite(String name, String value, String callerPackageName) {
-        t_2.D(name, "name");
-        t_2.D(value, "value");
-        t_2.D(callerPackageName, "callerPackageName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(callerPackageName, "callerPackageName");
         List<SettingsAccessRecord> list = writeRecords;
         list.add(new SettingsAccessRecord(name, value, callerPackageName, System.currentTimeMillis()));
         if (list.size() > 300) {

@@ -1,7 +1,7 @@
 package github.tornaco.android.thanox.module.notification.recorder;
 
 import github.tornaco.android.thanos.common.CommonFuncToggleAppListFilterActivity;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.widget.SwitchBar;
 
 import app.ui.support.AppTextHelper;

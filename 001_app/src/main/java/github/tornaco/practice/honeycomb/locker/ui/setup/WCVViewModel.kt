@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import fortuitous.WCVState
+import app.ui.support.ComponentState3
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ class WCVViewModel(private val context: Context) : ViewModel() {
     /**
      * Holds an empty list until the first load completes.
      */
-    private val stateFlow = MutableStateFlow<WCVState>(WCVState(emptyList()))
+    private val stateFlow = MutableStateFlow<ComponentState3>(ComponentState3(emptyList()))
     val liveState = stateFlow.asStateFlow()
 
     fun requestSetup() {
@@ -30,7 +30,7 @@ class WCVViewModel(private val context: Context) : ViewModel() {
             val wcv = withContext(Dispatchers.IO) {
                 WCV.loadAll(context)
             }
-            stateFlow.value = WCVState(wcv)
+            stateFlow.value = ComponentState3(wcv)
         }
     }
 

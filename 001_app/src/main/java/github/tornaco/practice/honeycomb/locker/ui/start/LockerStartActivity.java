@@ -17,7 +17,7 @@ import app.shared.internal.Navigator;
 
 import github.tornaco.android.thanos.common.CommonFuncToggleAppListFilterActivity;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.res.R;
+import github.tornaco.android.thanos.R;
 import github.tornaco.practice.honeycomb.locker.ui.setup.LockSettingsActivity;
 
 /**

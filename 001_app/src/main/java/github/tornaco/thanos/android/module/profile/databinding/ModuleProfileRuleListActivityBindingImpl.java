@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.thanos.android.module.profile.BR;
 import github.tornaco.thanos.android.module.profile.DataBindingAdapters;
@@ -38,10 +38,10 @@ public class ModuleProfileRuleListActivityBindingImpl extends ModuleProfileRuleL
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public ModuleProfileRuleListActivityBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ModuleProfileRuleListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ModuleProfileRuleListActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ModuleProfileRuleListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 is the number of observable fields. It must match ids 0 and 1 used by
     // updateRegistration and onFieldChange.
     super(bindingComponent, root, 2

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.thanos.android.module.profile.R;
@@ -101,13 +101,13 @@ public abstract class ModuleProfileRuleListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ModuleProfileRuleListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ModuleProfileRuleListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class ModuleProfileRuleListItemBinding extends ViewDataBinding {
    * The view must be the root of a module_profile_rule_list_item layout.
    */
   public static ModuleProfileRuleListItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

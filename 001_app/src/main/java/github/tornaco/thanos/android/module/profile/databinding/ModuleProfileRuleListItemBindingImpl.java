@@ -1,14 +1,15 @@
 package github.tornaco.thanos.android.module.profile.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.thanos.android.module.profile.BR;
 import github.tornaco.thanos.android.module.profile.DataBindingAdapters;
@@ -39,10 +40,10 @@ public class ModuleProfileRuleListItemBindingImpl extends ModuleProfileRuleListI
   // listeners
   private final View.OnClickListener mCallback2;
 
-  public ModuleProfileRuleListItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ModuleProfileRuleListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ModuleProfileRuleListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ModuleProfileRuleListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 0 means no observable fields are watched, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[0]
@@ -189,9 +190,9 @@ public class ModuleProfileRuleListItemBindingImpl extends ModuleProfileRuleListI
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
-        androidx.databinding.q.a_2.a(this.description, descriptionJavaLangStringRuleDescription);
-        c_2.a(this.itemSwitch, ruleEnabled);
-        androidx.databinding.q.a_2.a(this.name, ruleName);
+        TextViewBindingAdapter.setText(this.description, descriptionJavaLangStringRuleDescription);
+        CompoundButtonBindingAdapter.setChecked(this.itemSwitch, ruleEnabled);
+        TextViewBindingAdapter.setText(this.name, ruleName);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import github.tornaco.android.thanos.core.profile.GlobalVar;
 import github.tornaco.thanos.android.module.profile.R;
@@ -78,13 +78,13 @@ public abstract class ModuleProfileVarListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ModuleProfileVarListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ModuleProfileVarListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ModuleProfileVarListItemBinding extends ViewDataBinding {
    * The view must be the root of a module_profile_var_list_item layout.
    */
   public static ModuleProfileVarListItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

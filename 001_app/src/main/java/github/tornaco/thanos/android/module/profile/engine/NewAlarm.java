@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import dev.zalvator.core.NavigationKey;
 
-import y1.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation key with no data; every instance resolves to the singleton.
@@ -23,7 +23,7 @@ public final class NewAlarm implements NavigationKey.WithResult<NewAlarmResult> 
         @Override
         public final NewAlarm createFromParcel(Parcel parcel) {
             // Throws if parcel is null.
-            t_2.D(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the marker written by writeToParcel so the parcel stays aligned.
             parcel.readInt();
             return NewAlarm.INSTANCE;
@@ -40,7 +40,7 @@ public final class NewAlarm implements NavigationKey.WithResult<NewAlarmResult> 
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        t_2.D(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes a placeholder int so createFromParcel has one value to read back.
         out.writeInt(1);
     }

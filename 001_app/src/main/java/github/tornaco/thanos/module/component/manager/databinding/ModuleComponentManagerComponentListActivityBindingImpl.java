@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.thanos.module.component.manager.BR;
@@ -36,11 +36,11 @@ public class ModuleComponentManagerComponentListActivityBindingImpl extends Modu
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public ModuleComponentManagerComponentListActivityBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ModuleComponentManagerComponentListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are seven slots. Slots 0 to 3 are tagged views, and 4 to 6 come from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ModuleComponentManagerComponentListActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ModuleComponentManagerComponentListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are two local field slots. Slot 0 watches viewModel.componentModels and slot 1 watches
     // viewModel.isDataLoading, matching onFieldChange and updateRegistration.
     super(bindingComponent, root, 2

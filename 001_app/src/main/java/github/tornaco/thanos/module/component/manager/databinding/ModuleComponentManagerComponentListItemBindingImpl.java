@@ -1,13 +1,14 @@
 package github.tornaco.thanos.module.component.manager.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.thanos.module.component.manager.BR;
@@ -27,11 +28,11 @@ public class ModuleComponentManagerComponentListItemBindingImpl extends ModuleCo
     sViewsWithIds = null;
   }
 
-  public ModuleComponentManagerComponentListItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ModuleComponentManagerComponentListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Eight slots, 0 to 7, one for each view field passed to the super constructor.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ModuleComponentManagerComponentListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ModuleComponentManagerComponentListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are zero local field slots. ComponentModel is read through plain getters, so changes
     // inside it only show after setComponent or invalidateAll.
     super(bindingComponent, root, 0
@@ -214,9 +215,9 @@ public class ModuleComponentManagerComponentListItemBindingImpl extends ModuleCo
 
         this.badge1.setVisibility(componentDisabledByThanoxViewVISIBLEViewGONE);
         this.badge2.setVisibility(componentRunningViewVISIBLEViewGONE);
-        c_2.a(this.itemSwitch, notComponentDisabled);
-        androidx.databinding.q.a_2.a(this.label, componentLabel);
-        androidx.databinding.q.a_2.a(this.name, componentName);
+        CompoundButtonBindingAdapter.setChecked(this.itemSwitch, notComponentDisabled);
+        TextViewBindingAdapter.setText(this.label, componentLabel);
+        TextViewBindingAdapter.setText(this.name, componentName);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

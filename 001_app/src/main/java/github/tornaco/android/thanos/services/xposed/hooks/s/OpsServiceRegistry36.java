@@ -19,7 +19,6 @@ import github.tornaco.xposed.annotation.XposedHook;
 import app.ui.support.AppLogger;
 import app.ui.support.ThanosHub;
 import app.ui.support.StartGuard;
-import app.ui.support.ExceptionFactory;
 
 import util.XposedHelpers;
 
@@ -65,7 +64,7 @@ public class OpsServiceRegistry36 implements IXposedHook {
                 }
             }
         } catch (Exception e) {
-            ExceptionFactory.logError("handleAfterSyncNotedAppOpCall: ", Log.getStackTraceString(e));
+            AppLogger.logError("handleAfterSyncNotedAppOpCall: " + Log.getStackTraceString(e));
         }
     }
 
@@ -80,7 +79,7 @@ public class OpsServiceRegistry36 implements IXposedHook {
                     this::checkOpCallback);
             AppLogger.logInfo("hookCheckOp OK");
         } catch (Throwable e) {
-            ExceptionFactory.logError("Fail hookCheckOp: ", Log.getStackTraceString(e));
+            AppLogger.logError("Fail hookCheckOp: " + Log.getStackTraceString(e));
         }
     }
 
@@ -108,7 +107,7 @@ public class OpsServiceRegistry36 implements IXposedHook {
                     this::noteOperationCallback);
             AppLogger.logInfo("hookNoteOperation OK");
         } catch (Throwable e) {
-            ExceptionFactory.logError("Fail hookNoteOperation: ", Log.getStackTraceString(e));
+            AppLogger.logError("Fail hookNoteOperation: " + Log.getStackTraceString(e));
         }
     }
 
@@ -121,7 +120,7 @@ public class OpsServiceRegistry36 implements IXposedHook {
                     this::noteProxyOperationCallback);
             AppLogger.logInfo("hookNoteProxyOperation OK");
         } catch (Throwable e) {
-            ExceptionFactory.logError("Fail hookNoteProxyOperation: ", Log.getStackTraceString(e));
+            AppLogger.logError("Fail hookNoteProxyOperation: " + Log.getStackTraceString(e));
         }
     }
 
@@ -134,7 +133,7 @@ public class OpsServiceRegistry36 implements IXposedHook {
                     this::startOperationCallback);
             AppLogger.logInfo("hookStartOperation OK");
         } catch (Exception e) {
-            ExceptionFactory.logError("Fail hookStartOperation: ", Log.getStackTraceString(e));
+            AppLogger.logError("Fail hookStartOperation: " + Log.getStackTraceString(e));
         }
     }
 
@@ -163,7 +162,7 @@ public class OpsServiceRegistry36 implements IXposedHook {
                 param.result = mode;
             }
         } catch (Exception e) {
-            ExceptionFactory.logError("hookCheckOp lambda: ", Log.getStackTraceString(e));
+            AppLogger.logError("hookCheckOp lambda: " + Log.getStackTraceString(e));
         }
     }
 

@@ -19,7 +19,6 @@ import github.tornaco.xposed.annotation.XposedHook;
 import app.ui.support.AppLogger;
 import app.ui.support.ThanosHub;
 import app.ui.support.StartGuard;
-import app.ui.support.ExceptionFactory;
 
 import util.XposedHelpers;
 
@@ -68,7 +67,7 @@ public class OpsServiceRegistryS implements IXposedHook {
                 }
             }
         } catch (Exception e) {
-            ExceptionFactory.logError("handleAfterSyncNotedAppOpCall: ", Log.getStackTraceString(e));
+            AppLogger.logError("handleAfterSyncNotedAppOpCall: " + Log.getStackTraceString(e));
         }
     }
 
@@ -83,7 +82,7 @@ public class OpsServiceRegistryS implements IXposedHook {
                     this::checkOpCallback);
             AppLogger.logInfo("hookCheckOp OK");
         } catch (Throwable e) {
-            ExceptionFactory.logError("Fail hookCheckOp: ", Log.getStackTraceString(e));
+            AppLogger.logError("Fail hookCheckOp: " + Log.getStackTraceString(e));
         }
     }
 
@@ -111,7 +110,7 @@ public class OpsServiceRegistryS implements IXposedHook {
                     this::noteOperationCallback);
             AppLogger.logInfo("hookNoteOperation OK");
         } catch (Throwable e) {
-            ExceptionFactory.logError("Fail hookNoteOperation: ", Log.getStackTraceString(e));
+            AppLogger.logError("Fail hookNoteOperation: " + Log.getStackTraceString(e));
         }
     }
 
@@ -124,7 +123,7 @@ public class OpsServiceRegistryS implements IXposedHook {
                     this::noteProxyOperationCallback);
             AppLogger.logInfo("hookNoteProxyOperation OK");
         } catch (Throwable e) {
-            ExceptionFactory.logError("Fail hookNoteProxyOperation: ", Log.getStackTraceString(e));
+            AppLogger.logError("Fail hookNoteProxyOperation: " + Log.getStackTraceString(e));
         }
     }
 
@@ -137,7 +136,7 @@ public class OpsServiceRegistryS implements IXposedHook {
                     this::startOperationCallback);
             AppLogger.logInfo("hookStartOperation OK");
         } catch (Exception e) {
-            ExceptionFactory.logError("Fail hookStartOperation: ", Log.getStackTraceString(e));
+            AppLogger.logError("Fail hookStartOperation: " + Log.getStackTraceString(e));
         }
     }
 
@@ -166,7 +165,7 @@ public class OpsServiceRegistryS implements IXposedHook {
                 param.result = mode;
             }
         } catch (Exception e) {
-            ExceptionFactory.logError("hookCheckOp lambda: ", Log.getStackTraceString(e));
+            AppLogger.logError("hookCheckOp lambda: " + Log.getStackTraceString(e));
         }
     }
 

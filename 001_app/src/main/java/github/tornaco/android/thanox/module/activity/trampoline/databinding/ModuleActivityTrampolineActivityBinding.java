@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -78,7 +78,7 @@ public abstract class ModuleActivityTrampolineActivityBinding extends ViewDataBi
   @NonNull
   public static ModuleActivityTrampolineActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ModuleActivityTrampolineActivityBinding extends ViewDataBi
 
   @NonNull
   public static ModuleActivityTrampolineActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ModuleActivityTrampolineActivityBinding extends ViewDataBi
    * Wraps a view already inflated from this layout instead of inflating a new one.
    */
   public static ModuleActivityTrampolineActivityBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

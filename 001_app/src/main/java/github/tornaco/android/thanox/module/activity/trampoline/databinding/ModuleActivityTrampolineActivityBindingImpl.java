@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanox.module.activity.trampoline.BR;
 import github.tornaco.android.thanox.module.activity.trampoline.DataBindingAdapters;
@@ -38,12 +38,12 @@ public class ModuleActivityTrampolineActivityBindingImpl extends ModuleActivityT
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ModuleActivityTrampolineActivityBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ModuleActivityTrampolineActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of mapped views, indexed 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ModuleActivityTrampolineActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ModuleActivityTrampolineActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable fields are tracked: replacements as local field 0 and isDataLoading as
         // local field 1, matching onFieldChange.
         super(bindingComponent, root, 2

@@ -1,5 +1,6 @@
 package github.tornaco.android.thanox.module.activity.trampoline.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.ComponentName;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanos.common.CommonDataBindingAdapters;
 import github.tornaco.android.thanox.module.activity.trampoline.BR;
@@ -32,11 +33,11 @@ public class ModuleActivityTrampolineCompReplacementListItemBindingImpl extends 
     @Nullable
     private final View.OnClickListener mCallback1;
 
-    public ModuleActivityTrampolineCompReplacementListItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ModuleActivityTrampolineCompReplacementListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ModuleActivityTrampolineCompReplacementListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ModuleActivityTrampolineCompReplacementListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked. All variables are plain values, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -241,7 +242,7 @@ public class ModuleActivityTrampolineCompReplacementListItemBindingImpl extends 
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            androidx.databinding.q.a_2.a(this.appLabel, appLabelAppInstalledViewResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.appLabel, appLabelAppInstalledViewResourcesGetStringRString);
             // The icon is set on the same condition as the label and may receive a null app.
             CommonDataBindingAdapters.setAppIcon(this.icon, app);
         }
@@ -251,8 +252,8 @@ public class ModuleActivityTrampolineCompReplacementListItemBindingImpl extends 
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.databinding.q.a_2.a(this.from, fromFlattenToString);
-            androidx.databinding.q.a_2.a(this.to, toFlattenToString);
+            TextViewBindingAdapter.setText(this.from, fromFlattenToString);
+            TextViewBindingAdapter.setText(this.to, toFlattenToString);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package github.tornaco.android.thanox.module.notification.recorder.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -42,11 +43,11 @@ public class ModuleNotificationRecorderItemBindingImpl extends ModuleNotificatio
     @NonNull
     private final MaterialButton mboundView4;
 
-    public ModuleNotificationRecorderItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ModuleNotificationRecorderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots cover bound views 0 to 6 plus the three id-only views 7 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ModuleNotificationRecorderItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ModuleNotificationRecorderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -293,18 +294,18 @@ public class ModuleNotificationRecorderItemBindingImpl extends ModuleNotificatio
         if ((dirtyFlags & 0x9L) != 0) {
             // Icon and label are rebound together because both depend only on the app variable.
             CommonDataBindingAdapters.setAppIcon(this.appIcon, App);
-            androidx.databinding.q.a_2.a(this.appLabel, appLabelText);
+            TextViewBindingAdapter.setText(this.appLabel, appLabelText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.q.a_2.a(this.content, contentText);
-            androidx.databinding.q.a_2.a(this.mboundView4, typeText);
-            androidx.databinding.q.a_2.a(this.title, shownTitle);
+            TextViewBindingAdapter.setText(this.content, contentText);
+            TextViewBindingAdapter.setText(this.mboundView4, typeText);
+            TextViewBindingAdapter.setText(this.title, shownTitle);
             this.title.setVisibility(titleVisibility);
         }
         // 0xa means the time text changed or everything is invalid; the time is shown as given,
         // with no formatting here.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.q.a_2.a(this.time, TimeFormatted);
+            TextViewBindingAdapter.setText(this.time, TimeFormatted);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import github.tornaco.android.thanox.module.notification.recorder.R;
 
@@ -20,19 +20,19 @@ public abstract class ModuleNotificationRecorderItemFooterBinding extends ViewDa
     }
     @NonNull
     public static ModuleNotificationRecorderItemFooterBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default binding component returned by g_2.c().
-        return ModuleNotificationRecorderItemFooterBinding.inflate(inflater, g_2.c());
+        // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+        return ModuleNotificationRecorderItemFooterBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ModuleNotificationRecorderItemFooterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return ModuleNotificationRecorderItemFooterBinding.inflate(inflater, root, attachToRoot, g_2.c());
+        return ModuleNotificationRecorderItemFooterBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Deprecated overloads take a binding component explicitly; the others pass the default from
-     * g_2.c().
+     * DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class ModuleNotificationRecorderItemFooterBinding extends ViewDa
     }
 
     public static ModuleNotificationRecorderItemFooterBinding bind(@NonNull View view) {
-        return bind(view, g_2.c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The footer has no variables, so bindings only clear the initial invalid flag.
@@ -26,11 +26,11 @@ public class ModuleNotificationRecorderItemFooterBindingImpl extends ModuleNotif
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ModuleNotificationRecorderItemFooterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ModuleNotificationRecorderItemFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot holds the root view only, since the footer has no other bound or id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ModuleNotificationRecorderItemFooterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ModuleNotificationRecorderItemFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

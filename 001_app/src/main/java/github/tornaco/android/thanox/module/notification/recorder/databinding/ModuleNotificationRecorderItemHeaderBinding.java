@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import github.tornaco.android.thanox.module.notification.recorder.R;
 
@@ -31,13 +31,13 @@ public abstract class ModuleNotificationRecorderItemHeaderBinding extends ViewDa
     }
     @NonNull
     public static ModuleNotificationRecorderItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return ModuleNotificationRecorderItemHeaderBinding.inflate(inflater, g_2.c());
+        return ModuleNotificationRecorderItemHeaderBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ModuleNotificationRecorderItemHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return ModuleNotificationRecorderItemHeaderBinding.inflate(inflater, root, attachToRoot, g_2.c());
+        return ModuleNotificationRecorderItemHeaderBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ModuleNotificationRecorderItemHeaderBinding extends ViewDa
     }
 
     public static ModuleNotificationRecorderItemHeaderBinding bind(@NonNull View view) {
-        return bind(view, g_2.c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

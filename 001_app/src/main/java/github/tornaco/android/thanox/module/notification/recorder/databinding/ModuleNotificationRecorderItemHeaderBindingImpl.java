@@ -1,5 +1,6 @@
 package github.tornaco.android.thanox.module.notification.recorder.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanox.module.notification.recorder.BR;
 
@@ -31,11 +32,11 @@ public class ModuleNotificationRecorderItemHeaderBindingImpl extends ModuleNotif
     @NonNull
     private final TextView mboundView1;
 
-    public ModuleNotificationRecorderItemHeaderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ModuleNotificationRecorderItemHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root layout at 0 and the title text view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ModuleNotificationRecorderItemHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ModuleNotificationRecorderItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -107,7 +108,7 @@ public class ModuleNotificationRecorderItemHeaderBindingImpl extends ModuleNotif
         String Title = mTitle;
         // 0x3 covers both a title change and a full invalidation; a null title writes empty text.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.q.a_2.a(this.mboundView1, Title);
+            TextViewBindingAdapter.setText(this.mboundView1, Title);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -64,13 +64,13 @@ public abstract class ModuleNotificationRecorderNrdListLayoutBinding extends Vie
 
     @NonNull
     public static ModuleNotificationRecorderNrdListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return ModuleNotificationRecorderNrdListLayoutBinding.inflate(inflater, g_2.c());
+        return ModuleNotificationRecorderNrdListLayoutBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ModuleNotificationRecorderNrdListLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return ModuleNotificationRecorderNrdListLayoutBinding.inflate(inflater, root, attachToRoot, g_2.c());
+        return ModuleNotificationRecorderNrdListLayoutBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ModuleNotificationRecorderNrdListLayoutBinding extends Vie
     }
 
     public static ModuleNotificationRecorderNrdListLayoutBinding bind(@NonNull View view) {
-        return bind(view, g_2.c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,0 +1,83 @@
+package github.daldetor.android.thanos.services.xposed;
+
+import android.os.Build;
+import android.util.Log;
+
+import github.daldetor.xposed.patchx.XposedHookRegistry_PATCHX;
+import github.daldetor.xposed.patchx30.XposedHookRegistry_PATCHX30;
+import github.tornaco.android.thanos.services.xposed.IPackageLoaded;
+import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
+import github.tornaco.xposed.patchx29.XposedHookRegistry_PATCHX29;
+import github.tornaco.xposed.patchx31.XposedHookRegistry_PATCHX31;
+
+import java.util.List;
+import java.util.function.IntFunction;
+
+/**
+ * The legacy entry that LSPosedHookEntry forwards its callbacks to. It runs the hooks that the
+ * XposedHookRegistry_PATCHX* registries hold for the running SDK level: the IPackageLoaded hooks
+ * when a package is loaded, the ISystemServerLoaded hooks when system_server is loaded.
+ */
+public class XposedHookEntry {
+    private static final String TAG = "XposedHookEntry";
+
+    /**
+     * The IPackageLoaded lookups of the registries. A registry that fails to load (a hook
+     * constructor threw during its class initialization) is logged and skipped, so the others
+     * still run.
+     */
+    private static final List<IntFunction<List<IPackageLoaded>>> PACKAGE_LOADED_HOOKS = List.of(
+            XposedHookRegistry_PATCHX::getXposedHookZygoteInitForSdk,
+            XposedHookRegistry_PATCHX29::getXposedHookZygoteInitForSdk,
+            XposedHookRegistry_PATCHX30::getXposedHookZygoteInitForSdk,
+            XposedHookRegistry_PATCHX31::getXposedHookZygoteInitForSdk);
+
+    /** The ISystemServerLoaded lookups of the registries, same rules as above. */
+    private static final List<IntFunction<List<ISystemServerLoaded>>> SYSTEM_SERVER_LOADED_HOOKS = List.of(
+            XposedHookRegistry_PATCHX::getXposedHookLoadPackageForSdk,
+            XposedHookRegistry_PATCHX29::getXposedHookLoadPackageForSdk,
+            XposedHookRegistry_PATCHX30::getXposedHookLoadPackageForSdk,
+            XposedHookRegistry_PATCHX31::getXposedHookLoadPackageForSdk);
+
+    public void packageLoaded() {
+        int sdk = Build.VERSION.SDK_INT;
+        for (IntFunction<List<IPackageLoaded>> registry : PACKAGE_LOADED_HOOKS) {
+            List<IPackageLoaded> hooks = hooksOf(registry, sdk);
+            if (hooks == null) continue;
+            for (IPackageLoaded hook : hooks) {
+                try {
+                    hook.onPackageLoaded();
+                } catch (Throwable e) {
+                    Log.e(TAG, "onPackageLoaded failed: " + hook, e);
+                }
+            }
+        }
+    }
+
+    public void systemServerLoaded(ISystemServerLoaded.Param param) {
+        int sdk = Build.VERSION.SDK_INT;
+        Log.w(TAG, "systemServerLoaded, sdk: " + sdk);
+        for (IntFunction<List<ISystemServerLoaded>> registry : SYSTEM_SERVER_LOADED_HOOKS) {
+            List<ISystemServerLoaded> hooks = hooksOf(registry, sdk);
+            if (hooks == null) continue;
+            for (ISystemServerLoaded hook : hooks) {
+                // Each hook logs its own failures; one that throws still leaves the rest to run.
+                try {
+                    hook.onSystemServerLoaded(param);
+                } catch (Throwable e) {
+                    Log.e(TAG, "onSystemServerLoaded failed: " + hook, e);
+                }
+            }
+        }
+    }
+
+    /** The registry's live list for the level, or null for a level it has no entry for. */
+    private static <T> List<T> hooksOf(IntFunction<List<T>> registry, int sdk) {
+        try {
+            return registry.apply(sdk);
+        } catch (Throwable e) {
+            Log.e(TAG, "Hook registry unavailable", e);
+            return null;
+        }
+    }
+}

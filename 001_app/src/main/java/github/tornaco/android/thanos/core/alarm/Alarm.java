@@ -1,0 +1,53 @@
+package github.tornaco.android.thanos.core.alarm;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * An alarm of the profile engine: the time of day it fires at and the days it repeats on (none: once).
+ */
+public final class Alarm {
+    private final int hour;
+    private final int minute;
+    private final List<WeekDay> repeatDays;
+
+    public Alarm(int hour, int minute, List<WeekDay> repeatDays) {
+        this.hour = hour;
+        this.minute = minute;
+        this.repeatDays = repeatDays;
+    }
+
+    public int getHour() {
+        return hour;
+    }
+
+    public int getMinute() {
+        return minute;
+    }
+
+    public List<WeekDay> getRepeatDays() {
+        return repeatDays;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Alarm)) {
+            return false;
+        }
+        Alarm other = (Alarm) o;
+        return hour == other.hour && minute == other.minute && Objects.equals(repeatDays, other.repeatDays);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(hour, minute, repeatDays);
+    }
+
+    @Override
+    public String toString() {
+        return "Alarm{" + "hour=" + hour + ", minute=" + minute + ", repeatDays=" + repeatDays + "}";
+    }
+}

@@ -1,0 +1,241 @@
+package github.tornaco.android.thanos.core.app.activity;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.RemoteException;
+import github.tornaco.android.thanos.core.IPrinter;
+import github.tornaco.android.thanos.core.Logger;
+import github.tornaco.android.thanos.core.app.component.ComponentReplacement;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * App lock, launch-other-app rules and component replacements.
+ * Calls go to the service's IActivityStackSupervisor; without the service (server null) setters do nothing and
+ * queries return false, 0, an empty list or null. A failed call is logged and answered the same way.
+ */
+public class ActivityStackSupervisor {
+    private static final Logger LOGGER = new Logger("ActivityStackSupervisor");
+
+    private final IActivityStackSupervisor server;
+
+    public ActivityStackSupervisor(IActivityStackSupervisor server) {
+        this.server = server;
+    }
+
+    public String[] getAllLaunchOtherAppRules() {
+        if (server == null) {
+            return new String[0];
+        }
+        try {
+            return server.getAllLaunchOtherAppRules();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAllLaunchOtherAppRules");
+            return new String[0];
+        }
+    }
+
+    public List getLaunchOtherAppAllowListOrNull(Pkg callerPkg) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getLaunchOtherAppAllowListOrNull(callerPkg);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getLaunchOtherAppAllowListOrNull");
+            return Collections.emptyList();
+        }
+    }
+
+    public int getLaunchOtherAppSetting(Pkg caller) {
+        if (server == null) {
+            return 0;
+        }
+        try {
+            return server.getLaunchOtherAppSetting(caller);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getLaunchOtherAppSetting");
+            return 0;
+        }
+    }
+
+    public boolean isAppLockEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isAppLockEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isAppLockEnabled");
+            return false;
+        }
+    }
+
+    public boolean isLaunchOtherAppBlockerEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isLaunchOtherAppBlockerEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isLaunchOtherAppBlockerEnabled");
+            return false;
+        }
+    }
+
+    public boolean isPackageLocked(String pkg) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isPackageLocked(pkg);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isPackageLocked");
+            return false;
+        }
+    }
+
+    public void removeComponentReplacement(ComponentReplacement replacement) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.removeComponentReplacement(replacement);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "removeComponentReplacement");
+        }
+    }
+
+    public void removePkgFromLaunchOtherAppAllowList(Pkg caller, Pkg remove) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.removePkgFromLaunchOtherAppAllowList(caller, remove);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "removePkgFromLaunchOtherAppAllowList");
+        }
+    }
+
+    public void setAppLockEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setAppLockEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setAppLockEnabled");
+        }
+    }
+
+    public void setLaunchOtherAppSetting(Pkg caller, int setting) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setLaunchOtherAppSetting(caller, setting);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setLaunchOtherAppSetting");
+        }
+    }
+
+    public void setLockMethod(int method) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setLockMethod(method);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setLockMethod");
+        }
+    }
+
+    public void setLockPatternLineHidden(boolean hidden) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setLockPatternLineHidden(hidden);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setLockPatternLineHidden");
+        }
+    }
+
+    public void setLockPin(String pin) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setLockPin(pin);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setLockPin");
+        }
+    }
+
+    public void setLockTimeFormula(String formula) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setLockTimeFormula(formula);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setLockTimeFormula");
+        }
+    }
+
+    public void setPackageLocked(String pkg, boolean locked) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setPackageLocked(pkg, locked);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setPackageLocked");
+        }
+    }
+
+    public void setShowCurrentComponentViewEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setShowCurrentComponentViewEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setShowCurrentComponentViewEnabled");
+        }
+    }
+
+    public void setVerifyOnAppSwitchEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setVerifyOnAppSwitchEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setVerifyOnAppSwitchEnabled");
+        }
+    }
+
+    public void setVerifyOnScreenOffEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setVerifyOnScreenOffEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setVerifyOnScreenOffEnabled");
+        }
+    }
+
+    public void setVerifyOnTaskRemovedEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setVerifyOnTaskRemovedEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setVerifyOnTaskRemovedEnabled");
+        }
+    }
+}

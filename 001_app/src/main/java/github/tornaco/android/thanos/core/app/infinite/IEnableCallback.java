@@ -1,0 +1,43 @@
+package github.tornaco.android.thanos.core.app.infinite;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Result of enabling or disabling InfiniteZ.
+ */
+public interface IEnableCallback extends IInterface {
+    void onSuccess() throws RemoteException;
+    void onError(String errorMessage, int errorCode) throws RemoteException;
+
+    /**
+     * Binder side of IEnableCallback. The system side extends this; {@link #asInterface} hands the same object
+     * back to callers in this process.
+     */
+    abstract class Stub extends Binder implements IEnableCallback {
+        public static final String DESCRIPTOR = "github.tornaco.android.thanos.core.app.infinite.IEnableCallback";
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /**
+         * Returns the service behind obj when it lives in this process; null for a null binder or one
+         * this process can't talk to (no transaction codes are defined for IEnableCallback).
+         */
+        public static IEnableCallback asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+            return iin instanceof IEnableCallback ? (IEnableCallback) iin : null;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package github.tornaco.android.thanos.core.ops;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import github.tornaco.android.thanos.core.pm.Pkg;
+
+public interface IOps extends IInterface {
+    PermInfo getPackagePermInfo(int i, Pkg pkg) throws RemoteException;
+    int getPermissionFlags(String str, Pkg pkg) throws RemoteException;
+    String opToName(int i) throws RemoteException;
+    String opToPermission(int i) throws RemoteException;
+    String permissionFlagToString(int i) throws RemoteException;
+    void setMode(int i, Pkg pkg, String str) throws RemoteException;
+
+    /**
+     * Binder side of IOps. A service extends this; {@link #asInterface} hands the same object back to
+     * callers in this process.
+     */
+    abstract class Stub extends Binder implements IOps {
+        public static final String DESCRIPTOR = "github.tornaco.android.thanos.core.ops.IOps";
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /**
+         * Returns the service behind obj when it lives in this process; null for a null binder or one
+         * this process can't talk to (no transaction codes are defined for IOps).
+         */
+        public static IOps asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+            return iin instanceof IOps ? (IOps) iin : null;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}

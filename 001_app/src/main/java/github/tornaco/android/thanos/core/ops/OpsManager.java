@@ -1,0 +1,67 @@
+package github.tornaco.android.thanos.core.ops;
+
+import android.os.RemoteException;
+import github.tornaco.android.thanos.core.Logger;
+import github.tornaco.android.thanos.core.pm.Pkg;
+
+/**
+ * App op names, permissions and per-package permission state.
+ * Calls go to the service's IOps; without the service (server null) setters do nothing and
+ * queries return false, 0, an empty list or null. A failed call is logged and answered the same way.
+ */
+public class OpsManager {
+    private static final Logger LOGGER = new Logger("OpsManager");
+
+    private final IOps server;
+
+    public OpsManager(IOps server) {
+        this.server = server;
+    }
+
+    public PermInfo getPackagePermInfo(int i, Pkg pkg) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getPackagePermInfo(i, pkg);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getPackagePermInfo");
+            return null;
+        }
+    }
+
+    public String opToName(int i) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.opToName(i);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "opToName");
+            return null;
+        }
+    }
+
+    public String opToPermission(int i) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.opToPermission(i);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "opToPermission");
+            return null;
+        }
+    }
+
+    public void setMode(int i, Pkg pkg, String str) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setMode(i, pkg, str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setMode");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package github.tornaco.android.thanos.core.os;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface IServiceManager extends IInterface {
+    void addService(String key, IBinder value) throws RemoteException;
+    IBinder getService(String str) throws RemoteException;
+    boolean hasService(String str) throws RemoteException;
+}

@@ -1,0 +1,83 @@
+package github.tornaco.android.thanos.core.os;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Result of a request handed back through a callback: result code, message and two extra values k and i.
+ */
+public final class RR implements Parcelable {
+    public static final Creator<RR> CREATOR = new Creator<RR>() {
+        @Override
+        public RR createFromParcel(Parcel in) {
+            return new RR(in);
+        }
+
+        @Override
+        public RR[] newArray(int size) {
+            return new RR[size];
+        }
+    };
+
+    private final String result;
+    private final String msg;
+    private final String k;
+    private final String i;
+
+    public RR(String result, String msg, String k, String i) {
+        this.result = result;
+        this.msg = msg;
+        this.k = k;
+        this.i = i;
+    }
+
+    private RR(Parcel in) {
+        this.result = in.readString();
+        this.msg = in.readString();
+        this.k = in.readString();
+        this.i = in.readString();
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getK() {
+        return k;
+    }
+
+    public String getI() {
+        return i;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(result);
+        dest.writeString(msg);
+        dest.writeString(k);
+        dest.writeString(i);
+    }
+
+    /**
+     * True when result is {@link #SUCCESS}.
+     */
+    public boolean isSuccess() {
+        return SUCCESS.equals(result);
+    }
+
+    public static final String SUCCESS = "0";
+
+    @Override
+    public String toString() {
+        return "RR{" + "result=" + result + ", msg=" + msg + ", k=" + k + ", i=" + i + "}";
+    }
+}

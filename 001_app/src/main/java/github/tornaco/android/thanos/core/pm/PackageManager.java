@@ -1,0 +1,575 @@
+package github.tornaco.android.thanos.core.pm;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import github.tornaco.android.thanos.core.IPrinter;
+import github.tornaco.android.thanos.core.Logger;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Packages, components, package sets and smart freeze, as the service manages them.
+ * Calls go to the service's IPkgManager; without the service (server null) setters do nothing and
+ * queries return false, 0, an empty list or null. A failed call is logged and answered the same way.
+ */
+public class PackageManager {
+    private static final Logger LOGGER = new Logger("PackageManager");
+
+    private final IPkgManager server;
+
+    public PackageManager(IPkgManager server) {
+        this.server = server;
+    }
+
+    public PackageSet createPackageSet(String str) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.createPackageSet(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "createPackageSet");
+            return null;
+        }
+    }
+
+    public int getActivitiesCount(String str) {
+        if (server == null) {
+            return 0;
+        }
+        try {
+            return server.getActivitiesCount(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getActivitiesCount");
+            return 0;
+        }
+    }
+
+    public List getAllDisabledComponentsForPackage(Pkg pkg, int i, int i2) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getAllDisabledComponentsForPackage(pkg, i, i2);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAllDisabledComponentsForPackage");
+            return Collections.emptyList();
+        }
+    }
+
+    public List getAllPackageSets(boolean z) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getAllPackageSets(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAllPackageSets");
+            return Collections.emptyList();
+        }
+    }
+
+    public AppInfo getAppInfo(String str) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getAppInfo(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAppInfo");
+            return null;
+        }
+    }
+
+    public AppInfo getAppInfoForUser(String str, int i) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getAppInfoForUser(str, i);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAppInfoForUser");
+            return null;
+        }
+    }
+
+    public boolean getApplicationEnableState(Pkg pkg) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.getApplicationEnableState(pkg);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getApplicationEnableState");
+            return false;
+        }
+    }
+
+    public int getComponentEnabledSetting(int i, ComponentName componentName) {
+        if (server == null) {
+            return 0;
+        }
+        try {
+            return server.getComponentEnabledSetting(i, componentName);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getComponentEnabledSetting");
+            return 0;
+        }
+    }
+
+    public List getInstalledPkgs(int i) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getInstalledPkgs(i);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getInstalledPkgs");
+            return Collections.emptyList();
+        }
+    }
+
+    public List getInstalledPkgsByPackageSetId(String str) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getInstalledPkgsByPackageSetId(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getInstalledPkgsByPackageSetId");
+            return Collections.emptyList();
+        }
+    }
+
+    public PackageSet getPackageSetById(String str, boolean z, boolean z2) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getPackageSetById(str, z, z2);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getPackageSetById");
+            return null;
+        }
+    }
+
+    public List getProviders(int i, String str) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getProviders(i, str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getProviders");
+            return Collections.emptyList();
+        }
+    }
+
+    public int getReceiverCount(String str) {
+        if (server == null) {
+            return 0;
+        }
+        try {
+            return server.getReceiverCount(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getReceiverCount");
+            return 0;
+        }
+    }
+
+    public int getServiceCount(String str) {
+        if (server == null) {
+            return 0;
+        }
+        try {
+            return server.getServiceCount(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getServiceCount");
+            return 0;
+        }
+    }
+
+    public List getServices(int i, String str) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getServices(i, str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getServices");
+            return Collections.emptyList();
+        }
+    }
+
+    public List getSmartFreezePkgs() {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getSmartFreezePkgs();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getSmartFreezePkgs");
+            return Collections.emptyList();
+        }
+    }
+
+    public long getSmartFreezeScreenOffCheckDelay() {
+        if (server == null) {
+            return 0L;
+        }
+        try {
+            return server.getSmartFreezeScreenOffCheckDelay();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getSmartFreezeScreenOffCheckDelay");
+            return 0L;
+        }
+    }
+
+    public boolean isComponentDisabledByThanox(int i, ComponentName componentName) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isComponentDisabledByThanox(i, componentName);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isComponentDisabledByThanox");
+            return false;
+        }
+    }
+
+    public boolean isDOLTipsEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isDOLTipsEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isDOLTipsEnabled");
+            return false;
+        }
+    }
+
+    public boolean isEnablePackageOnLaunchRequestEnabled(Pkg pkg) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isEnablePackageOnLaunchRequestEnabled(pkg);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isEnablePackageOnLaunchRequestEnabled");
+            return false;
+        }
+    }
+
+    public boolean isEnablePkgOnLaunchByDefault() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isEnablePkgOnLaunchByDefault();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isEnablePkgOnLaunchByDefault");
+            return false;
+        }
+    }
+
+    public boolean isFreezePkgWithSuspendEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isFreezePkgWithSuspendEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isFreezePkgWithSuspendEnabled");
+            return false;
+        }
+    }
+
+    public boolean isFreezeTipEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isFreezeTipEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isFreezeTipEnabled");
+            return false;
+        }
+    }
+
+    public boolean isPackageBlockClearDataEnabled(String str) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isPackageBlockClearDataEnabled(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isPackageBlockClearDataEnabled");
+            return false;
+        }
+    }
+
+    public boolean isPackageBlockUninstallEnabled(String str) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isPackageBlockUninstallEnabled(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isPackageBlockUninstallEnabled");
+            return false;
+        }
+    }
+
+    public boolean isPackageBlockUpdateEnabled(String str) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isPackageBlockUpdateEnabled(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isPackageBlockUpdateEnabled");
+            return false;
+        }
+    }
+
+    public boolean isPkgShortcutsBlockerEnabled(Pkg pkg) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isPkgShortcutsBlockerEnabled(pkg);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isPkgShortcutsBlockerEnabled");
+            return false;
+        }
+    }
+
+    public boolean isPkgSmartFreezeEnabled(Pkg pkg) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isPkgSmartFreezeEnabled(pkg);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isPkgSmartFreezeEnabled");
+            return false;
+        }
+    }
+
+    public boolean isSmartFreezeHidePackageEventEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isSmartFreezeHidePackageEventEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isSmartFreezeHidePackageEventEnabled");
+            return false;
+        }
+    }
+
+    public boolean isSmartFreezeScreenOffCheckEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isSmartFreezeScreenOffCheckEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isSmartFreezeScreenOffCheckEnabled");
+            return false;
+        }
+    }
+
+    public void launchSmartFreezePkg(String str) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.launchSmartFreezePkg(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "launchSmartFreezePkg");
+        }
+    }
+
+    public String mayEnableAppOnStartActivityIntent(Intent intent, int i) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.mayEnableAppOnStartActivityIntent(intent, i);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "mayEnableAppOnStartActivityIntent");
+            return null;
+        }
+    }
+
+    public Intent queryLaunchIntentForPackage(String str) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.queryLaunchIntentForPackage(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "queryLaunchIntentForPackage");
+            return null;
+        }
+    }
+
+    public void setApplicationEnableState(Pkg pkg, boolean z, boolean z2) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setApplicationEnableState(pkg, z, z2);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setApplicationEnableState");
+        }
+    }
+
+    public void setDOLTipsEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setDOLTipsEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setDOLTipsEnabled");
+        }
+    }
+
+    public void setEnablePackageOnLaunchRequestEnabled(Pkg pkg, boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setEnablePackageOnLaunchRequestEnabled(pkg, z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setEnablePackageOnLaunchRequestEnabled");
+        }
+    }
+
+    public void setEnablePkgOnLaunchByDefaultEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setEnablePkgOnLaunchByDefaultEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setEnablePkgOnLaunchByDefaultEnabled");
+        }
+    }
+
+    public void setFreezeTipEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setFreezeTipEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setFreezeTipEnabled");
+        }
+    }
+
+    public void setPackageBlockClearDataEnabled(String str, boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setPackageBlockClearDataEnabled(str, z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setPackageBlockClearDataEnabled");
+        }
+    }
+
+    public void setPackageBlockUninstallEnabled(String str, boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setPackageBlockUninstallEnabled(str, z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setPackageBlockUninstallEnabled");
+        }
+    }
+
+    public void setPackageBlockUpdateEnabled(String str, boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setPackageBlockUpdateEnabled(str, z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setPackageBlockUpdateEnabled");
+        }
+    }
+
+    public void setPkgShortcutsBlockerEnabled(Pkg pkg, boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setPkgShortcutsBlockerEnabled(pkg, z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setPkgShortcutsBlockerEnabled");
+        }
+    }
+
+    public void setPkgSmartFreezeEnabled(Pkg pkg, boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setPkgSmartFreezeEnabled(pkg, z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setPkgSmartFreezeEnabled");
+        }
+    }
+
+    public void setProtectedWhitelistEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setProtectedWhitelistEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setProtectedWhitelistEnabled");
+        }
+    }
+
+    public void setSmartFreezeScreenOffCheckDelay(long j) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setSmartFreezeScreenOffCheckDelay(j);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setSmartFreezeScreenOffCheckDelay");
+        }
+    }
+
+    public void setSmartFreezeScreenOffCheckEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setSmartFreezeScreenOffCheckEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setSmartFreezeScreenOffCheckEnabled");
+        }
+    }
+
+    public void updatePackageSetLabel(String str, String str2) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.updatePackageSetLabel(str, str2);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "updatePackageSetLabel");
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package github.tornaco.android.thanos.core.profile;
+
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import github.tornaco.android.thanos.core.IPrinter;
+import github.tornaco.android.thanos.core.Logger;
+import github.tornaco.android.thanos.core.alarm.Alarm;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Profile rules, config templates, global vars and the profile engine settings.
+ * Calls go to the service's IProfileManager; without the service (server null) setters do nothing and
+ * queries return false, 0, an empty list or null. A failed call is logged and answered the same way.
+ */
+public class ProfileManager {
+    private static final Logger LOGGER = new Logger("ProfileManager");
+
+    private final IProfileManager server;
+
+    public ProfileManager(IProfileManager server) {
+        this.server = server;
+    }
+
+    public boolean addConfigTemplate(ConfigTemplate configTemplate) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.addConfigTemplate(configTemplate);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addConfigTemplate");
+            return false;
+        }
+    }
+
+    public void addConsoleLogSink(ILogSink iLogSink) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.addConsoleLogSink(iLogSink);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addConsoleLogSink");
+        }
+    }
+
+    public void addRuleIfNotExists(String rule, int targetPackageUid, String fromWho, IRuleAddCallback callback, int times) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.addRuleIfNotExists(rule, targetPackageUid, fromWho, callback, times);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addRuleIfNotExists");
+        }
+    }
+
+    public boolean applyConfigTemplateForPackage(Pkg pkg, ConfigTemplate configTemplate) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.applyConfigTemplateForPackage(pkg, configTemplate);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "applyConfigTemplateForPackage");
+            return false;
+        }
+    }
+
+    public void executeAction(String str) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.executeAction(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "executeAction");
+        }
+    }
+
+    public List getAllConfigTemplates() {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getAllConfigTemplates();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAllConfigTemplates");
+            return Collections.emptyList();
+        }
+    }
+
+    public RuleInfo[] getAllRules() {
+        if (server == null) {
+            return new RuleInfo[0];
+        }
+        try {
+            return server.getAllRules();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAllRules");
+            return new RuleInfo[0];
+        }
+    }
+
+    public ConfigTemplate getConfigTemplateById(String str) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getConfigTemplateById(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getConfigTemplateById");
+            return null;
+        }
+    }
+
+    public String getCustomSuCommand() {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getCustomSuCommand();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getCustomSuCommand");
+            return null;
+        }
+    }
+
+    public DanmuUISettings getDanmuUISettings() {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getDanmuUISettings();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getDanmuUISettings");
+            return null;
+        }
+    }
+
+    public RuleInfo getRuleByName(String name) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getRuleByName(name);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getRuleByName");
+            return null;
+        }
+    }
+
+    public boolean isProfileEnginePushEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isProfileEnginePushEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isProfileEnginePushEnabled");
+            return false;
+        }
+    }
+
+    public boolean isProfileEngineUiAutomationEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isProfileEngineUiAutomationEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isProfileEngineUiAutomationEnabled");
+            return false;
+        }
+    }
+
+    public boolean isShellSuSupportInstalled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isShellSuSupportInstalled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isShellSuSupportInstalled");
+            return false;
+        }
+    }
+
+    public RuleInfo parseRuleOrNull(String s, int i) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.parseRuleOrNull(s, i);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "parseRuleOrNull");
+            return null;
+        }
+    }
+
+    public void removeConsoleLogSink(ILogSink iLogSink) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.removeConsoleLogSink(iLogSink);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "removeConsoleLogSink");
+        }
+    }
+
+    public void setAlarmEnabled(Alarm alarm, boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setAlarmEnabled(alarm, enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setAlarmEnabled");
+        }
+    }
+
+    public void setAutoConfigTemplateNotificationEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setAutoConfigTemplateNotificationEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setAutoConfigTemplateNotificationEnabled");
+        }
+    }
+
+    public void setAutoConfigTemplateSelection(String configTemplateSelectionId) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setAutoConfigTemplateSelection(configTemplateSelectionId);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setAutoConfigTemplateSelection");
+        }
+    }
+
+    public void setDanmuUISettings(DanmuUISettings danmuUISettings) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setDanmuUISettings(danmuUISettings);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setDanmuUISettings");
+        }
+    }
+
+    public void setProfileEnginePushEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setProfileEnginePushEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setProfileEnginePushEnabled");
+        }
+    }
+
+    public void setProfileEngineUiAutomationEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setProfileEngineUiAutomationEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setProfileEngineUiAutomationEnabled");
+        }
+    }
+
+    public void setShellSuSupportInstalled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setShellSuSupportInstalled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setShellSuSupportInstalled");
+        }
+    }
+}

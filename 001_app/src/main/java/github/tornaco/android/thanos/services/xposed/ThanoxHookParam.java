@@ -1,0 +1,26 @@
+package github.tornaco.android.thanos.services.xposed;
+
+import java.lang.reflect.Member;
+
+/**
+ * What a hook callback gets for one call of a hooked method: the method, the object it was called
+ * on (null for a static method), its arguments and its result. A non-null result set in a
+ * before-hook means the original method is skipped and the caller gets that result; an after-hook
+ * sees the original result and may replace it.
+ */
+public class ThanoxHookParam {
+    public final Member method;
+    public final Object thisObject;
+    public final Object[] args;
+    public Object result;
+
+    public ThanoxHookParam(Member method, Object thisObject, Object[] args) {
+        this.method = method;
+        this.thisObject = thisObject;
+        this.args = args;
+    }
+
+    public void setResult(Object result) {
+        this.result = result;
+    }
+}
