@@ -11,7 +11,7 @@ def rel(p):
     raise SystemExit('not under a source root: ' + p)
 def read(f): return sorted({l.strip() for l in open(f) if l.strip()})
 pom = open('pom.xml').read()
-java = ['**/R.java'] + [rel(p) for p in read(sys.argv[1])]
+java = ['**/R.java', '**/R$*.java'] + [rel(p) for p in read(sys.argv[1])]
 inc = ''.join(f'                <include>{j}</include>\n' for j in java)
 pom = re.sub(r'(<includes>\n)(?:.*\n)*?(\s*</includes>)', lambda m: m.group(1) + inc + m.group(2).lstrip('\n'), pom, count=1)
 if len(sys.argv) > 2:

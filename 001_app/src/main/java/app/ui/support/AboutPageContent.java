@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerImpl;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import github.daldetor.android.thanos.icon.remix.R$drawable;
@@ -47,7 +46,7 @@ public final class AboutPageContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         SettingsHolder state = this.$state;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         switch (this.$r8$classId) {
@@ -69,7 +68,7 @@ public final class AboutPageContent implements Callback3 {
                         return unit;
                     }
                 }
-                FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 LocalKey localKey = ColorSchemeKt.getLocalColorScheme();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The background sits inside the fill and outside the scroll and inset padding, so

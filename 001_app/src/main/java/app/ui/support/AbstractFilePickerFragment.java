@@ -24,9 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nononsenseapps.filepicker.AbsFilePickerActivity;
-import com.nononsenseapps.filepicker.R$id;
-import com.nononsenseapps.filepicker.R$layout;
-import com.nononsenseapps.filepicker.R$menu;
+import com.nononsenseapps.filepicker.R;
 
 import github.tornaco.android.thanos.res.R$string;
 
@@ -294,7 +292,7 @@ public abstract class AbstractFilePickerFragment<T> extends androidx.fragment.ap
         this.newFileContainer.setVisibility(newFileMode ? View.VISIBLE : View.GONE);
         this.buttonContainer.setVisibility(newFileMode ? View.GONE : View.VISIBLE);
         if (!newFileMode && this.singleClick) {
-            this.getActivity().findViewById(R$id.nnf_button_ok).setVisibility(View.GONE);
+            this.getActivity().findViewById(R.id.nnf_button_ok).setVisibility(View.GONE);
         }
 
         if (this.currentPath == null) {
@@ -323,14 +321,14 @@ public abstract class AbstractFilePickerFragment<T> extends androidx.fragment.ap
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(R$menu.picker_actions, menu);
-        menu.findItem(R$id.nnf_action_createdir).setVisible(this.allowDirCreate);
+        inflater.inflate(R.menu.picker_actions, menu);
+        menu.findItem(R.id.nnf_action_createdir).setVisible(this.allowDirCreate);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R$layout.nnf_fragment_filepicker, container, false);
-        Toolbar toolbar = v.findViewById(R$id.nnf_picker_toolbar);
+        View v = inflater.inflate(R.layout.nnf_fragment_filepicker, container, false);
+        Toolbar toolbar = v.findViewById(R.id.nnf_picker_toolbar);
         if (toolbar != null) {
             ((AppCompatActivity) this.getActivity()).setSupportActionBar(toolbar);
         }
@@ -342,17 +340,17 @@ public abstract class AbstractFilePickerFragment<T> extends androidx.fragment.ap
         this.recyclerView.setLayoutManager(mLayoutManager);
         this.adapter = new FileListAdapter(this);
         this.recyclerView.setAdapter(this.adapter);
-        View btnCancel = v.findViewById(R$id.nnf_button_cancel);
+        View btnCancel = v.findViewById(R.id.nnf_button_cancel);
         btnCancel.setOnClickListener(new ButtonClickListener(this, 0));
-        View btnOk = v.findViewById(R$id.nnf_button_ok);
+        View btnOk = v.findViewById(R.id.nnf_button_ok);
         btnOk.setOnClickListener(new ButtonClickListener(this, 1));
-        View btnOkNewFile = v.findViewById(R$id.nnf_button_ok_newfile);
+        View btnOkNewFile = v.findViewById(R.id.nnf_button_ok_newfile);
         btnOkNewFile.setOnClickListener(new ButtonClickListener(this, 2));
-        this.newFileContainer = v.findViewById(R$id.nnf_newfile_button_container);
-        this.buttonContainer = v.findViewById(R$id.nnf_button_container);
-        this.fileNameInput = v.findViewById(R$id.nnf_text_filename);
+        this.newFileContainer = v.findViewById(R.id.nnf_newfile_button_container);
+        this.buttonContainer = v.findViewById(R.id.nnf_button_container);
+        this.fileNameInput = v.findViewById(R.id.nnf_text_filename);
         this.fileNameInput.addTextChangedListener(new NameTextWatcher(this, 0));
-        this.currentDirView = v.findViewById(R$id.nnf_current_dir);
+        this.currentDirView = v.findViewById(R.id.nnf_current_dir);
         if (this.currentPath != null && this.currentDirView != null) {
             this.currentDirView.setText(((File) this.currentPath).getPath());
         }
@@ -368,7 +366,7 @@ public abstract class AbstractFilePickerFragment<T> extends androidx.fragment.ap
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (R$id.nnf_action_createdir == item.getItemId()) {
+        if (R.id.nnf_action_createdir == item.getItemId()) {
             FragmentActivity activity = this.getActivity();
             if (activity instanceof AppCompatActivity) {
                 Callbacks fragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();

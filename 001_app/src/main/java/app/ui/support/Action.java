@@ -24,7 +24,7 @@ import com.topjohnwu.superuser.internal.MainShell;
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.event.ThanosEvent;
-import github.tornaco.android.thanos.core.compat.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 import github.tornaco.android.thanos.core.n.NotificationRecord;
 import github.tornaco.android.thanos.core.persist.JsonObjectSetRepo;
 import github.tornaco.android.thanos.core.pm.IPackageEnableStateChangeListener;

@@ -87,7 +87,7 @@ public final class ActionDispatcher3 implements Callback2 {
                 SoftInfoAndroidView softInfoView = (SoftInfoAndroidView) boundTarget;
                 Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                // Case 0 passes 439 to interleaveBits, where the other render cases pass 1.
+                // Case 0 passes 439 to updateChangedFlags, where the other render cases pass 1.
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(439);
                 float f = ComposeFunctions.defaultSize;
                 float f2 = ComposeFunctions.defaultSize;

@@ -14,7 +14,6 @@ import androidx.compose.runtime.SlotTable;
 import androidx.compose.material3.TextKt;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import github.tornaco.android.thanos.R;
 
@@ -90,7 +89,7 @@ public final class ActivateMethodContent implements Reducer4 {
             ChooserActivity chooserActivity = $activity;
             boolean occurred2 = occurred | composerImpl.changed(chooserActivity);
             Object obj5 = composerImpl.rememberedValue();
-            EmptyMarker invalidationWrapper = ComposerEmpty.EMPTY;
+            EmptyMarker invalidationWrapper = Composer.Companion.getEmpty();
             // The action is rebuilt only when the context or activity changed, or when nothing was
             // remembered yet (EMPTY). Otherwise the same instance is kept, so the chooser item
             // does not get a new callback on every recomposition.
@@ -118,7 +117,7 @@ public final class ActivateMethodContent implements Reducer4 {
             composerImpl.endReplaceGroup();
             // Only the Shizuku entry gets the experiment badge. Xposed passes null for it.
             SpanResolver.chooserItem("Xposed", xposedSummary, null, xposedAction, composerImpl, 6, 4);
-            // end(true) closes the node opened by startReusableNode; end(false) closes the replace
+            // endNode() closes the node opened by startReusableNode; the group end closes the replace
             // group started at the top of the branch.
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
@@ -126,7 +125,7 @@ public final class ActivateMethodContent implements Reducer4 {
             // Still loading: a progress indicator filling the box
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1759066038);
-            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(SharedConstants2.BOX_ALIGNMENT, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             SlotTable locals = composerImpl.getCurrentCompositionLocalMap();

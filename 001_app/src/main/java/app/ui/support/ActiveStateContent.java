@@ -36,7 +36,7 @@ public final class ActiveStateContent implements Function2 {
             Object rememberedValue = composerImpl.rememberedValue();
             // The click handler is rebuilt only when onClick changed or nothing was remembered
             // yet, so the panel gets the same instance between recompositions.
-            if (changed || rememberedValue == ComposerFactory.defaults) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionDispatcher4(2, provider2);
                 composerImpl.updateValue(rememberedValue);
             }

@@ -24,7 +24,7 @@ public abstract class AndroidFontProvider {
 
         composer = (ComposerImpl) composer__;
 
-        // This group must be closed by end(false) on every path, including when no FontContext is
+        // This group must be closed by the group end on every path, including when no FontContext is
         // provided.
         composer.startReplaceableGroup(282942128);
 
@@ -41,7 +41,7 @@ public abstract class AndroidFontProvider {
             // Rebuilt when the context has changed, or when nothing is remembered yet, as shown by
             // the defaults sentinel. Otherwise the remembered family is reused.
             if (changed ||
-                obj == ComposerFactory.defaults
+                obj == Composer.Companion.getEmpty()
             ) {
                 final Context androidContext = context.context;
                 fontFamily = new FontFamilyImpl(

@@ -23,7 +23,7 @@ public final class AnimatedCardContent implements Function2 {
     public final Object invoke(Object qe, Object num) {
         Composer composer = (Composer) qe;
         int i = ((Number) num).intValue();
-        // z is false only when the low two bits equal 2. For example, 2 lets shouldExecute skip,
+        // z is false only when the low two bits equal 2. For example, 2 lets the skip check skip,
         // while 0, 1 or 3 force execution.
         boolean z = (i & 3) != 2;
         int changedFlag = i & 1;

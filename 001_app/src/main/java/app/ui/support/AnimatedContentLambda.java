@@ -45,7 +45,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
             // this order on every composition. The content transform is built once, from
             // transitionSpec, on first composition.
             Object rememberedValue = composerImpl.rememberedValue();
-            MultiFunction2 empty = ComposerFactory.defaults;
+            MultiFunction2 empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = (ItemUpdate) spec.invoke(scope);
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -41,7 +41,7 @@ public final class AnimatedVisibilityLambda extends LambdaBase implements xc3 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The lowest bit of changed is forced on before it passes through interleaveBits.
+        // The lowest bit of changed is forced on before it passes through updateChangedFlags.
         // defaultBits is passed unchanged.
         AnimatedVisibilityKt.AnimatedVisibility(this.animatedVisibility, this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;

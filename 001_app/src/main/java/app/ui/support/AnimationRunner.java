@@ -38,7 +38,7 @@ public final class AnimationRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer qe = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The lowest bit of changed is set before it goes through interleaveBits. The defaults
+        // The lowest bit of changed is set before it goes through updateChangedFlags. The defaults
         // value goes through unchanged.
         ListContainer.layout(this.context, this.firstContent, this.firstPainter, this.secondPainter, this.secondContent, this.thirdContent, this.amount, this.transformSpec, this.layoutOptions, qe, BlurNode1.interleaveBits(this.changed | 1), BlurNode1.interleaveBits(this.defaults));
         return LayoutDensity.INSTANCE;

@@ -27,7 +27,7 @@ public final class AnimationSpec2 implements Resolver3 {
         if (!DensityValue.isEqual(this.scale, ripple.scale)) {
             return false;
         }
-        return ColorValue.isEqual(this.duration, ripple.duration);
+        return (this.duration == ripple.duration);
     }
 
     @Override

@@ -54,13 +54,13 @@ public final class AppCardContent implements xc3 {
             AppStorage.update(compositionLocalMap, composer, ComponentDefaults2.SET_COMPOSITION_LOCALS);
             SaverFunction keyHashSetter = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on the Oooo0oo path, or when Intrinsics.areEqual finds it differs
-            // from Oooo00o().
+            // from rememberedValue().
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, keyHashSetter);
             }
             AppStorage.update(composedModifier, composer, ComponentDefaults2.SET_MODIFIER);
             this.content.OooO0o(HorizontalAlignFactory.INSTANCE, composer, 6);
-            // Must follow the content call so the content sits between OoooOOo and this call.
+            // Must follow the content call so the content sits between startReusableNode and this call.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class AppItemContent extends LambdaBase implements SuspendBlock {
             Object onSelect = impl.rememberedValue();
             // The select handler is rebuilt when the view model changes or the slot is still
             // empty.
-            if (vmChanged || onSelect == ComposerEmpty.EMPTY) {
+            if (vmChanged || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = new ComposeContentLambda3(this.$vm$inlined, 22);
                 impl.updateRememberedValue(onSelect);
             }

@@ -61,7 +61,7 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
             // The action is rebuilt when the state, controller or app changes.
             boolean z = (composerImpl.changed(settingsHolder) | composerImpl.changedInstance(pkgSetController)) | composerImpl.changedInstance(appInfo);
             Object remembered = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerKeys.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (z || remembered == empty) {
                 // Variants 0 and 1 become the two handlers passed together into the item modifier
                 // below.

@@ -38,14 +38,14 @@ public final class AppListBoostContent implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).OooOo()) {
                     String countText = String.valueOf(this.headerInfo.runningAppsCount);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    // Two groups open here and are closed by the two OooOOOo(false) calls below;
+                    // Two groups open here and are closed by the two group end calls below;
                     // opens and closes must stay balanced and in this order.
                     impl.startReplaceGroup(548381937);
                     impl.startReplaceGroup(1849434622);
                     Object transitionSpec = impl.rememberedValue();
                     // The transition spec is stored in the slot on the first pass only; later
                     // passes reuse the stored object instead of storing it again.
-                    if (transitionSpec == ComposerEmpty.EMPTY) {
+                    if (transitionSpec == Composer.Companion.getEmpty()) {
                         transitionSpec = AppListBoostContent11.countTransitionSpec;
                         impl.updateRememberedValue(transitionSpec);
                     }
@@ -110,7 +110,7 @@ public final class AppListBoostContent implements Function3 {
                     impl3.startReplaceGroup(548381937);
                     impl3.startReplaceGroup(1849434622);
                     Object transitionSpec3 = impl3.rememberedValue();
-                    if (transitionSpec3 == ComposerEmpty.EMPTY) {
+                    if (transitionSpec3 == Composer.Companion.getEmpty()) {
                         transitionSpec3 = AppListBoostContent11.countTransitionSpecAlt;
                         impl3.updateRememberedValue(transitionSpec3);
                     }

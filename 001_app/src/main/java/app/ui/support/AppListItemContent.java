@@ -44,7 +44,7 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             i |= ((ComposerImpl) emptyMarker3).changed(intValue) ? 32 : 16;
         }
         // z is false only when the masked flags equal 146, which means both arguments are
-        // unchanged, bit 128 is set and bit 1 is clear. shouldExecute may then skip the body.
+        // unchanged, bit 128 is set and bit 1 is clear. The skip check may then skip the body.
         boolean z = (i & 147) != 146;
         ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
         if ((z || !composerImpl2.getSkipping())) {
@@ -58,7 +58,7 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             // changes, so recomposition reuses the same handler.
             boolean changed = composerImpl2.changedInstance(this.viewModel) | composerImpl2.changedInstance(appInfo);
             Object rememberedValue = composerImpl2.rememberedValue();
-            if (changed || rememberedValue == SlotSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new IndexedCallback(1, this.viewModel, appInfo, false);
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
@@ -134,7 +134,7 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
             TextKt.Text(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(TextStyleProvider.theme)).textStyle, composerImpl2, 0, 0, 131070);
             // These ends close the column, inner row and outer row in reverse order of opening.
-            // The final end(false) closes the replace group started before them, and the groups
+            // The final the group end closes the replace group started before them, and the groups
             // must stay balanced.
             composerImpl2.endNode();
             composerImpl2.endNode();

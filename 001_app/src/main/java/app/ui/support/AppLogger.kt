@@ -14,7 +14,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 
-
 /**
  * The app-wide logger and a few small static helpers that many classes share.
  *
@@ -63,10 +62,8 @@ object AppLogger {
     @JvmStatic
     fun ensureLoggerInitialized() {
         synchronized(this) {
-            if (defaultConfig == null || printer == null) {
-                if (printer == null) printer = ChunkedLogWriter()
-                if (defaultConfig == null) defaultConfig = LogConfig()
-            }
+            if (printer == null) printer = ChunkedLogWriter()
+            if (defaultConfig == null) defaultConfig = LogConfig()
         }
     }
 

@@ -37,9 +37,9 @@ import now.fortuitous.secure.ops.AppOpsService$monitor$1;
 /**
  * Each package's op mode lives in opSettingsRepo under the key "<pkg>-<code>", with the mode as a
  * decimal string. A missing key reads as mode 0, which checkOperation reports as allowed. The
- * three repos are set in onAttachContext, and any use before that throws.
+ * three repos are set in onStart(Context), and any use before that throws.
  */
-public final class AppOpsServiceImpl extends ContextHolder implements IAppOpsService {
+public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsService {
     public final boolean isQOrAbove;
     public final HashSet whitelistedPkgs;
     public StringSetRepo opRemindOpRepo;
@@ -51,7 +51,7 @@ public final class AppOpsServiceImpl extends ContextHolder implements IAppOpsSer
     public boolean opsEnabled;
     public boolean settingsRecordEnabled;
 
-    public AppOpsServiceImpl(ConfigHolder2 s) {
+    public AppOpsServiceImpl(StartGuard s) {
         super(s);
         this.isQOrAbove = OsUtils.isQOrAbove();
         this.whitelistedPkgs = new HashSet();
@@ -60,9 +60,9 @@ public final class AppOpsServiceImpl extends ContextHolder implements IAppOpsSer
     }
 
     @Override
-    public final void onAttachContext(Context context) {
+    public final void onStart(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.onAttachContext(context);
+        super.onStart(context);
         // All three stores are XML files in the data dir for index 0 and are created on first use.
         String pathname = new File(AppStorage.getDataDir(0), "reminding_ops.xml").getPath();
         StringSetRepo stringSetRepo = RepoFactory.get().getOrCreateStringSetRepo(pathname);
@@ -86,7 +86,7 @@ public final class AppOpsServiceImpl extends ContextHolder implements IAppOpsSer
         MutableCollectionsUtil.addAllArray(this.whitelistedPkgs, stringArray);
         Arrays.toString(this.whitelistedPkgs.toArray(new String[0]));
         loadFeatureFlags();
-        ConfigHolder2 configHolder2 = this.server;
+        StartGuard configHolder2 = this.server;
         FeatureSettings featureSettings = configHolder2.featureSettings;
         ThanosFeature thanosFeature = FeatureKeys.opsHasMigrateToAndroidS;
         String key = thanosFeature.getKey();
@@ -163,7 +163,7 @@ public final class AppOpsServiceImpl extends ContextHolder implements IAppOpsSer
         if (this.isQOrAbove) {
             AppLogger.debug("installAppOpsActiveWatcher");
             // The active-op watcher is posted only on Q and above.
-            post(new TaskDispatcher(this, 13));
+            postToServerThread(new TaskDispatcher(this, 13));
         }
     }
 
@@ -339,12 +339,12 @@ public final class AppOpsServiceImpl extends ContextHolder implements IAppOpsSer
             opRef.element = 1000103;
         }
         // Calls before both system and notifications are ready are dropped, not queued.
-        if (this.systemReady && this.notificationReady) {
+        if (this.systemReady && this.started) {
             if (!isOpRemindEnabled(opRef.element)) {
                 return;
             }
             // Unlike onStartOp, this does not consult the whitelist or the per-package remind set.
-            post(new OpRemindTask(this, binder, opRef, uid, packageName));
+            postToServerThread(new OpRemindTask(this, binder, opRef, uid, packageName));
         }
     }
 
@@ -375,7 +375,7 @@ public final class AppOpsServiceImpl extends ContextHolder implements IAppOpsSer
         if (ArrayUtils2.contains(mERGED_LOCATION_OPS, opRef.element)) {
             opRef.element = 1000103;
         }
-        if (this.systemReady && this.notificationReady) {
+        if (this.systemReady && this.started) {
             // A reminder needs the op enabled for reminders, a non-null package that is not
             // whitelisted, and that package present in opRemindPkgRepo.
             if (!isOpRemindEnabled(opRef.element) || packageName == null || this.whitelistedPkgs.contains(packageName)) {
@@ -386,7 +386,7 @@ public final class AppOpsServiceImpl extends ContextHolder implements IAppOpsSer
                 Intrinsics.throwUninitializedPropertyAccessException("opRemindPkgRepo");
                 throw null;
             } else if (stringSetRepo.has(packageName)) {
-                post(new OpRemindTask(this, opRef, uid, packageName));
+                postToServerThread(new OpRemindTask(this, opRef, uid, packageName));
             }
         }
     }

@@ -28,7 +28,7 @@ public final class AppUiContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MultiFunction2 multiFunction2 = ComposerFactory.defaults;
+        MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState mutableValue = this.stateHolder;
@@ -153,7 +153,7 @@ public final class AppUiContent implements Function2 {
             case 5:
                 Composer ComposeCoordinatesMapService6 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // This case gates on shouldExecute, fed by the low bit and the "no change" test,
+                // This case gates on the skip check, fed by the low bit and the "no change" test,
                 // instead of the isSkipping check the other cases use.
                 boolean shouldRun = (3 & intValue) != 2;
                 int i4 = intValue & 1;

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.DisplayCutout
 import androidx.preference.ListPreference
 import androidx.preference.Preference
-import github.tornaco.android.thanos.R
+import androidx.preference.R
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 

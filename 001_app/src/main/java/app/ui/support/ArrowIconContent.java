@@ -97,7 +97,7 @@ public final class ArrowIconContent implements Function2 {
                 // appears dimmed rather than highlighted.
                 if (this.selected) {
                     // Each colour branch opens its own replace group with a key distinct from the
-                    // other branch and closes it with end(false) before leaving. The start and end
+                    // other branch and closes it with the group end before leaving. The start and end
                     // calls must stay paired on every path.
                     composerImpl4.startReplaceGroup(-1509117271);
                     primaryColor = ColorValue.withAlpha(0.3f, ((FrameTiming) composerImpl4.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor);

@@ -15,7 +15,7 @@ import util.XposedHelpers;
  * Keeps system service objects as they are handed over, recognizing each by comparing its class
  * with the class loaded from that object's own loader.
  */
-public final class AttachedServiceHolder extends ContextHolder {
+public final class AttachedServiceHolder extends PlaybackState {
    public Object amsService;
    public Object nmsService;
    public final SizeSpec2 hookState;

@@ -25,7 +25,7 @@ public final class BackHandlerContentLambda extends LambdaBase implements Functi
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // changed gets bit 0 set before interleaveBits, for example 4 becomes 5. The changedArg
+        // changed gets bit 0 set before updateChangedFlags, for example 4 becomes 5. The changedArg
         // passed to invoke is ignored.
         ReflectCache.BackHandler(this.enabled, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;

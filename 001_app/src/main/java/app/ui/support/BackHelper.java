@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
-import github.tornaco.android.thanos.R;
+import com.google.android.material.R;
 
 public abstract class BackHelper {
     public final PathInterpolator interpolator = new PathInterpolator(0.1f, 0.1f, 0.0f, 1.0f);

@@ -5,10 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.R$attr;
 
-import com.google.android.material.R$dimen;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 /**
  * Reads progress indicator attributes once, at construction. validate checks only the gap size.
@@ -30,15 +28,15 @@ public abstract class BaseProgressIndicatorSpec {
    public int trackColor;
 
    public BaseProgressIndicatorSpec(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-      int trackThicknessFallback = context.getResources().getDimensionPixelSize(R$dimen.mtrl_progress_track_thickness);
-      int[] attrs = R$styleable.BaseProgressIndicator;
+      int trackThicknessFallback = context.getResources().getDimensionPixelSize(R.dimen.mtrl_progress_track_thickness);
+      int[] attrs = R.styleable.BaseProgressIndicator;
       int[] defaultColors = new int[0];
       ThemeValidator.checkCompatibleTheme(context, attributeSet, defStyleAttr, defStyleRes);
       ThemeValidator.checkTextAppearance(context, attributeSet, attrs, defStyleAttr, defStyleRes, defaultColors);
       TypedArray attrArray = context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes);
       // Thickness is read first because an absolute corner radius below is capped at half of it.
-      this.trackThickness = MaterialResourceUtils.getDimensionPixelSize(context, attrArray, R$styleable.BaseProgressIndicator_trackThickness, trackThicknessFallback);
-      TypedValue cornerRadiusValue = attrArray.peekValue(R$styleable.BaseProgressIndicator_trackCornerRadius);
+      this.trackThickness = MaterialResourceUtils.getDimensionPixelSize(context, attrArray, R.styleable.BaseProgressIndicator_trackThickness, trackThicknessFallback);
+      TypedValue cornerRadiusValue = attrArray.peekValue(R.styleable.BaseProgressIndicator_trackCornerRadius);
       if (cornerRadiusValue != null) {
          int type = cornerRadiusValue.type;
          // 5: an absolute dimension, 6: a fraction of the track thickness
@@ -59,33 +57,33 @@ public abstract class BaseProgressIndicatorSpec {
          }
       }
 
-      this.showAnimationBehavior = attrArray.getInt(R$styleable.BaseProgressIndicator_showAnimationBehavior, 0);
-      this.hideAnimationBehavior = attrArray.getInt(R$styleable.BaseProgressIndicator_hideAnimationBehavior, 0);
-      this.indicatorTrackGapSize = attrArray.getDimensionPixelSize(R$styleable.BaseProgressIndicator_indicatorTrackGapSize, 0);
+      this.showAnimationBehavior = attrArray.getInt(R.styleable.BaseProgressIndicator_showAnimationBehavior, 0);
+      this.hideAnimationBehavior = attrArray.getInt(R.styleable.BaseProgressIndicator_hideAnimationBehavior, 0);
+      this.indicatorTrackGapSize = attrArray.getDimensionPixelSize(R.styleable.BaseProgressIndicator_indicatorTrackGapSize, 0);
       // The generic wavelength is only a default for the determinate and indeterminate
       // wavelengths. abs turns negative sizes positive.
-      int legacyWavelength = Math.abs(attrArray.getDimensionPixelSize(R$styleable.BaseProgressIndicator_wavelength, 0));
-      this.wavelengthDeterminate = Math.abs(attrArray.getDimensionPixelSize(R$styleable.BaseProgressIndicator_wavelengthDeterminate, legacyWavelength));
-      this.wavelengthIndeterminate = Math.abs(attrArray.getDimensionPixelSize(R$styleable.BaseProgressIndicator_wavelengthIndeterminate, legacyWavelength));
-      this.waveAmplitude = Math.abs(attrArray.getDimensionPixelSize(R$styleable.BaseProgressIndicator_waveAmplitude, 0));
-      this.waveSpeed = attrArray.getDimensionPixelSize(R$styleable.BaseProgressIndicator_waveSpeed, 0);
-      this.indeterminateAnimatorDurationScale = attrArray.getFloat(R$styleable.BaseProgressIndicator_indeterminateAnimatorDurationScale, 1.0F);
+      int legacyWavelength = Math.abs(attrArray.getDimensionPixelSize(R.styleable.BaseProgressIndicator_wavelength, 0));
+      this.wavelengthDeterminate = Math.abs(attrArray.getDimensionPixelSize(R.styleable.BaseProgressIndicator_wavelengthDeterminate, legacyWavelength));
+      this.wavelengthIndeterminate = Math.abs(attrArray.getDimensionPixelSize(R.styleable.BaseProgressIndicator_wavelengthIndeterminate, legacyWavelength));
+      this.waveAmplitude = Math.abs(attrArray.getDimensionPixelSize(R.styleable.BaseProgressIndicator_waveAmplitude, 0));
+      this.waveSpeed = attrArray.getDimensionPixelSize(R.styleable.BaseProgressIndicator_waveSpeed, 0);
+      this.indeterminateAnimatorDurationScale = attrArray.getFloat(R.styleable.BaseProgressIndicator_indeterminateAnimatorDurationScale, 1.0F);
       // indicatorColors is non-empty on every path: the theme's colorPrimary (or -1), a single
       // color, or a non-empty array. trackColor relies on index 0.
-      if (!attrArray.hasValue(R$styleable.BaseProgressIndicator_indicatorColor)) {
-         this.indicatorColors = new int[]{UiHelpers.resolveColorAttrOr(context, R$attr.colorPrimary, -1)};
-      } else if (attrArray.peekValue(R$styleable.BaseProgressIndicator_indicatorColor).type != 1) {
-         this.indicatorColors = new int[]{attrArray.getColor(R$styleable.BaseProgressIndicator_indicatorColor, -1)};
+      if (!attrArray.hasValue(R.styleable.BaseProgressIndicator_indicatorColor)) {
+         this.indicatorColors = new int[]{UiHelpers.resolveColorAttrOr(context, androidx.appcompat.R.attr.colorPrimary, -1)};
+      } else if (attrArray.peekValue(R.styleable.BaseProgressIndicator_indicatorColor).type != 1) {
+         this.indicatorColors = new int[]{attrArray.getColor(R.styleable.BaseProgressIndicator_indicatorColor, -1)};
       } else {
          // 1: a reference to a color array resource
-         this.indicatorColors = context.getResources().getIntArray(attrArray.getResourceId(R$styleable.BaseProgressIndicator_indicatorColor, -1));
+         this.indicatorColors = context.getResources().getIntArray(attrArray.getResourceId(R.styleable.BaseProgressIndicator_indicatorColor, -1));
          if (this.indicatorColors.length == 0) {
             throw new IllegalArgumentException("indicatorColors cannot be empty when indicatorColor is not used.");
          }
       }
 
-      if (attrArray.hasValue(R$styleable.BaseProgressIndicator_trackColor)) {
-         this.trackColor = attrArray.getColor(R$styleable.BaseProgressIndicator_trackColor, -1);
+      if (attrArray.hasValue(R.styleable.BaseProgressIndicator_trackColor)) {
+         this.trackColor = attrArray.getColor(R.styleable.BaseProgressIndicator_trackColor, -1);
       } else {
          // Falls back to the first indicator color at the theme's disabled alpha
          TypedArray appearanceArray = context.getTheme().obtainStyledAttributes(new int[]{android.R.attr.disabledAlpha});

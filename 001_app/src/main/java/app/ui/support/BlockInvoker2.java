@@ -32,7 +32,7 @@ public final class BlockInvoker2 implements Callback2 {
         // Its value is not otherwise read.
         final Composer marker = (Composer) o1;
         ((Integer) o2).getClass();
-        // The block always receives the value from interleaveBits(1), not the passed integer.
+        // The block always receives the value from updateChangedFlags(1), not the passed integer.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
         FeatureItemGroup group = this.group;
         Callback1 firstCallback = this.firstCallback;

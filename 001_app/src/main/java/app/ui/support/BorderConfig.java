@@ -33,7 +33,7 @@ public final class BorderConfig implements Resolver3 {
         if (this.bounded != borderConfig.bounded || !DensityValue.equalsValue(this.width, borderConfig.width)) {
             return false;
         }
-        return ColorValue.equalsColor(this.color, borderConfig.color);
+        return (this.color == borderConfig.color);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import github.tornaco.android.thanos.R;
+import androidx.compose.material3.R;
 
 import java.util.List;
 
@@ -114,13 +114,13 @@ public final class BottomSheetContent implements Func2 {
                   CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
                   boolean clickInvalid = stateChanged | composer.changedInstance(coroutineScope);
                   Object clickAction = composer.rememberedValue();
-                  EmptyValue empty = ComposerFactory.defaults;
+                  EmptyValue empty = Composer.Companion.getEmpty();
                   if (clickInvalid || clickAction == empty) {
                      clickAction = new SheetScopeAction(handleState, coroutineScope, 3);
                      composer.updateRememberedValue(clickAction);
                   }
 
-                  Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(aligned, false, null, (Provider2) clickAction, 7);
+                  Modifier clickable = LayoutModifiers.clickable(aligned, true, null, (Provider2) clickAction);
                   boolean handleChanged = composer.changed(handleState);
                   boolean dismissibleValue = this.dismissible;
                   // The semantics block captures the three localized labels and the dismissible
@@ -192,7 +192,7 @@ public final class BottomSheetContent implements Func2 {
                // kept; it only captures the expanded holder.
                composer.startReplaceGroup(5004770);
                Object dismissAction = composer.rememberedValue();
-               if (dismissAction == ComposerFactory.defaults) {
+               if (dismissAction == Composer.Companion.getEmpty()) {
                   dismissAction = new MultiFunction2(expanded, 11);
                   composer.updateRememberedValue(dismissAction);
                }

@@ -45,7 +45,7 @@ public final class BoundAction implements Function2 {
             case 0:
                 ((Integer) changed).getClass();
                 int i = this.flags;
-                // The low bit of flags is set before it is passed through interleaveBits.
+                // The low bit of flags is set before it is passed through updateChangedFlags.
                 IconComposables.vectorIcon((ImageVector) this.target, this.name, (Modifier) this.owner, this.delay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.index);
                 return Unit.INSTANCE;
             case 1:

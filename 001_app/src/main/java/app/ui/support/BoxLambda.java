@@ -30,7 +30,7 @@ public final class BoxLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The stored flags with the low bit set are passed through interleaveBits.
+        // The stored flags with the low bit set are passed through updateChangedFlags.
         BoxKt.Box(this.modifier, this.contentAlignment,
                 this.propagateMinConstraints,
                 this.content, composer,

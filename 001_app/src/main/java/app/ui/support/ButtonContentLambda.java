@@ -52,7 +52,7 @@ public final class ButtonContentLambda implements Function3 {
                 Object block = groupComposer.rememberedValue();
                 // A new layer block is made only when the rotation state changes or nothing has
                 // been remembered yet, so the same lambda is reused across recompositions.
-                if (rotationChanged || block == ComposerFactory.EMPTY) {
+                if (rotationChanged || block == Composer.Companion.getEmpty()) {
                     block = new RotationLayerBlock(rotation, 0);
                     groupComposer.updateRememberedValue(block);
                 }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -90,7 +91,7 @@ public final class CachedSlotMap implements ParentRegistry, ValueBinder {
 
     @Override
     public final void invoke(Object key, Function3 content, Composer composer, int i) {
-        ComposerState ye = (ComposerState) composer;
+        ComposerImpl ye = (ComposerImpl) composer;
         ye.startReplaceGroup(-697180401);
 
         // i & 126 passes on only bits 1 to 6 of the flags. For example, 0b11111111 becomes
@@ -102,13 +103,13 @@ public final class CachedSlotMap implements ParentRegistry, ValueBinder {
         boolean control = ye.changed(this) | ye.changed(key);
 
         Object rememberedValue = ye.rememberedValue();
-        if (control || rememberedValue == ComposerFactory.defaults) {
+        if (control || rememberedValue == Composer.Companion.getEmpty()) {
 
             rememberedValue = new KeyDisposeCallback(this, key);
             ye.updateRememberedValue(rememberedValue);
         }
 
         EffectsKt.DisposableEffect(key, (UnaryFunction) rememberedValue, ye, 0);
-        ye.endGroup(false);
+        ye.endReplaceGroup();
     }
 }

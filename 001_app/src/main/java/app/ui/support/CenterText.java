@@ -19,7 +19,7 @@ public final class CenterText {
   }
 
   /**
-   * Color and size compare through ColorValue.isSame and Dp.isSame. Keep this in step with
+   * Color compares as the packed long and size through Dp.isSame. Keep this in step with
    * hashCode, which mixes the same three fields.
    */
   @Override
@@ -28,7 +28,7 @@ public final class CenterText {
     if (o instanceof CenterText) {
       CenterText other = (CenterText) o;
       return Intrinsics.areEqual(this.text, other.text)
-              && ColorValue.isSame(this.color, other.color)
+              && (this.color == other.color)
               && Dp.isSame(this.size, other.size);
     }
     return false;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         } else {
             CharSequence text = chip.getText();
             Context context = chip.getContext();
-            int resId = R$string.mtrl_chip_close_icon_content_description;
+            int resId = R.string.mtrl_chip_close_icon_content_description;
             Object[] formatArgs = new Object[1];
             // Empty chip text is formatted as "". The result is trimmed so no stray spaces remain
             // around the missing text.

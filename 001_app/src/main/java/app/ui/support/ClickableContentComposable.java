@@ -29,7 +29,7 @@ public final class ClickableContentComposable extends LambdaBase implements Func
         Composer uiComposer = (Composer) obj;
         ((Number) obj2).intValue();
         // Replays the call with the captured arguments. changed | 1 sets the lowest bit before
-        // DragCallback.interleaveBits, while defaultValue is passed through as given.
+        // updateChangedFlags, while defaultValue is passed through as given.
         ClickableHelper.Clickable(onClick, modifier, enabled, interactionSource, content, uiComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValue);
         return Unit.INSTANCE;
     }

@@ -25,8 +25,8 @@ public final class ColorQuad {
         }
         ColorQuad colorQuad = (ColorQuad) obj;
         long j = colorQuad.first;
-        // Each slot is compared through ColorValue.valuesEqual rather than plain ==.
-        if (ColorValue.valuesEqual(this.first, j) && ColorValue.valuesEqual(this.second, colorQuad.second) && ColorValue.valuesEqual(this.third, colorQuad.third) && ColorValue.valuesEqual(this.fourth, colorQuad.fourth)) {
+        // Each slot is a packed color, compared as a long.
+        if ((this.first == j) && (this.second == colorQuad.second) && (this.third == colorQuad.third) && (this.fourth == colorQuad.fourth)) {
             return true;
         }
         return false;

@@ -32,32 +32,32 @@ public final class ColorSet {
         long primary = this.primary;
         long otherPrimary = other.primary;
         // Colors are compared through equalsColor, not with ==.
-        if (!(ColorValue.equalsColor(primary, otherPrimary))) {
+        if (!((primary == otherPrimary))) {
             return false;
         }
         long onPrimary = this.onPrimary;
         long otherOnPrimary = other.onPrimary;
-        if (!(ColorValue.equalsColor(onPrimary, otherOnPrimary))) {
+        if (!((onPrimary == otherOnPrimary))) {
             return false;
         }
         long surface = this.surface;
         long otherSurface = other.surface;
-        if (!(ColorValue.equalsColor(surface, otherSurface))) {
+        if (!((surface == otherSurface))) {
             return false;
         }
         long onSurface = this.onSurface;
         long otherOnSurface = other.onSurface;
-        if (!(ColorValue.equalsColor(onSurface, otherOnSurface))) {
+        if (!((onSurface == otherOnSurface))) {
             return false;
         }
         long background = this.background;
         long otherBackground = other.background;
-        if (!(ColorValue.equalsColor(background, otherBackground))) {
+        if (!((background == otherBackground))) {
             return false;
         }
         long onBackground = this.onBackground;
         long otherOnBackground = other.onBackground;
-        if (!(ColorValue.equalsColor(onBackground, otherOnBackground))) {
+        if (!((onBackground == otherOnBackground))) {
             return false;
         }
         return true;

@@ -48,7 +48,7 @@ public final class ColorStyle implements StyleProvider {
             return false;
         }
         long otherValue = ((ColorStyle) obj).value;
-        return ColorValue.valueEquals(this.value, otherValue);
+        return (this.value == otherValue);
     }
 
     @Override

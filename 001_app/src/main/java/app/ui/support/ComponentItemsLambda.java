@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
@@ -37,7 +38,7 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
         // Bits 1 and 2 describe the scope argument; when the caller left them unset, they record 4
         // if it changed and 2 if it did not.
         if ((changedFlags & 6) == 0) {
-            if (((GroupComposer) emptyMarker3).changed(itemScope)) {
+            if (((ComposerImpl) emptyMarker3).changed(itemScope)) {
                 c = 4;
             }
             flags = changedFlags | c;
@@ -46,48 +47,48 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
         }
         // Bits 4 and 5 do the same for the index, setting 32 if it changed and 16 if not.
         if ((changedFlags & 48) == 0) {
-            flags |= ((GroupComposer) emptyMarker3).changedInt(index) ? 32 : 16;
+            flags |= ((ComposerImpl) emptyMarker3).changedInt(index) ? 32 : 16;
         }
         // The body can be skipped only when the masked flags equal 146, meaning both arguments
         // were reported unchanged; otherwise it runs.
-        if (((GroupComposer) emptyMarker3).shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (((ComposerImpl) emptyMarker3).shouldExecute(flags & 1, (flags & 147) != 146)) {
             // The index must be within the list captured at construction.
             ComponentSortItem componentSortItem = (ComponentSortItem) this.items.get(index);
-            ((GroupComposer) emptyMarker3).startReplaceGroup(-196072365);
+            ((ComposerImpl) emptyMarker3).startReplaceGroup(-196072365);
             int stable = ComponentsActivity.stableFlags;
             boolean selectMode = ((MultipleSelectState) this.selectStateDelegate.getValue()).selectMode;
             boolean contains = ((MultipleSelectState) this.selectStateDelegate.getValue()).selectedItems.contains(componentSortItem);
             AppViewModel2 appViewModel2 = this.viewModel;
             ComponentsActivity componentsActivity = this.componentsActivity;
             ComponentType componentType = this.type;
-            ((GroupComposer) emptyMarker3).startReplaceGroup(5004770);
+            ((ComposerImpl) emptyMarker3).startReplaceGroup(5004770);
             // A new callback is built only when the view model instance changed or the slot still
             // holds the default marker. Group starts and ends must stay in this order on every
             // pass.
-            boolean viewModelChanged = ((GroupComposer) emptyMarker3).changedInstance(appViewModel2);
-            Object rememberedToggle = ((GroupComposer) emptyMarker3).rememberedValue();
-            MultiFunction2 multiFunction2 = ComposerFactory.defaults;
+            boolean viewModelChanged = ((ComposerImpl) emptyMarker3).changedInstance(appViewModel2);
+            Object rememberedToggle = ((ComposerImpl) emptyMarker3).rememberedValue();
+            MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
             if (viewModelChanged || rememberedToggle == multiFunction2) {
                 ComponentModelToggleCallback componentModelToggleCallback = new ComponentModelToggleCallback(appViewModel2, 1);
-                ((GroupComposer) emptyMarker3).updateRememberedValue(componentModelToggleCallback);
+                ((ComposerImpl) emptyMarker3).updateRememberedValue(componentModelToggleCallback);
                 rememberedToggle = componentModelToggleCallback;
             }
             ItemCallback itemCallback = (ItemCallback) rememberedToggle;
-            ((GroupComposer) emptyMarker3).endGroup(false);
-            ((GroupComposer) emptyMarker3).startReplaceGroup(5004770);
-            boolean viewModelChanged2 = ((GroupComposer) emptyMarker3).changedInstance(appViewModel2);
-            Object rememberedClick = ((GroupComposer) emptyMarker3).rememberedValue();
+            ((ComposerImpl) emptyMarker3).endGroup(false);
+            ((ComposerImpl) emptyMarker3).startReplaceGroup(5004770);
+            boolean viewModelChanged2 = ((ComposerImpl) emptyMarker3).changedInstance(appViewModel2);
+            Object rememberedClick = ((ComposerImpl) emptyMarker3).rememberedValue();
             if (viewModelChanged2 || rememberedClick == multiFunction2) {
                 rememberedClick = new ItemClickAction(appViewModel2, 1);
-                ((GroupComposer) emptyMarker3).updateRememberedValue(rememberedClick);
+                ((ComposerImpl) emptyMarker3).updateRememberedValue(rememberedClick);
             }
             UnaryFunction unaryFunction = (UnaryFunction) rememberedClick;
-            ((GroupComposer) emptyMarker3).endGroup(false);
+            ((ComposerImpl) emptyMarker3).endGroup(false);
             int themeStable = ComposeThemeActivity.themeStableFlags;
             componentsActivity.renderComponentItem(componentSortItem, componentType, selectMode, contains, itemCallback, unaryFunction, emptyMarker3, 2097200);
-            ((GroupComposer) emptyMarker3).endGroup(false);
+            ((ComposerImpl) emptyMarker3).endGroup(false);
         } else {
-            ((GroupComposer) emptyMarker3).skipToGroupEnd();
+            ((ComposerImpl) emptyMarker3).skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

@@ -64,9 +64,9 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
             AppViewModel2 appViewModel2 = this.viewModel;
             Object obj5 = composer.rememberedValue();
             // Builds a new Function2FileTagItem only when changedValue is true or the slot holds
-            // the ComposerFactory.defaults marker, then stores it; otherwise the stored instance
+            // the Composer.Empty marker, then stores it; otherwise the stored instance
             // is reused.
-            if (changedValue || obj5 == ComposerFactory.defaults) {
+            if (changedValue || obj5 == Composer.Companion.getEmpty()) {
                 Function2FileTagItem function2fileTagItem = new Function2FileTagItem(appViewModel2, 0);
                 composer.updateRememberedValue(function2fileTagItem);
                 obj5 = function2fileTagItem;
@@ -79,7 +79,7 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
             Object obj6 = composer.rememberedValue();
             // Same pattern for ItemClickAction, in its own group, so the two stored lambdas keep a
             // fixed order.
-            if (changedValue2 || obj6 == ComposerFactory.defaults) {
+            if (changedValue2 || obj6 == Composer.Companion.getEmpty()) {
                 ItemClickAction itemClickAction = new ItemClickAction(appViewModel22, 0);
                 composer.updateRememberedValue(itemClickAction);
                 obj6 = itemClickAction;

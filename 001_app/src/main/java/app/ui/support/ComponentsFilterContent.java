@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -33,24 +35,24 @@ public final class ComponentsFilterContent implements Reducer4 {
         ((Number) obj4).intValue();
         CheckUtils.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
         VerticalAlignment alignment = SharedConstants2.HORIZONTAL_MIN;
-        MultiFunction2 kn = ComposerFactory.EMPTY;
+        MultiFunction2 kn = Composer.Companion.getEmpty();
         AppViewModel2 q = filterState;
         Modifier emptyModifier = Modifier.Companion;
         // Each branch opens its own replace group with a distinct key, so flipping isCategorized
         // replaces the whole row instead of reusing the other branch's slots.
         if (isCategorized) {
-            ComposerEngine ye = (ComposerEngine) qe;
+            ComposerImpl ye = (ComposerImpl) qe;
             ye.startReplaceGroup(142494242);
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, alignment, ye, 0);
-            int keyHash = ye.compoundKeyHash;
-            LocalMap locals = ye.currentLocalMap();
+            int keyHash = ye.getCompoundKeyHash();
+            LocalMap locals = ye.getCurrentCompositionLocalMap();
             Modifier slot = ModifierSupport.materialize(ye, emptyModifier);
             ComposeUiNode.Companion.getClass();
             InstanceProvider factory = ComponentDefaults2.defaultSpec;
             ye.startReusableNode();
             // On first composition the row node is created; on recomposition the existing one is
             // reused. One of the two must run before any setter is applied.
-            if (ye.inserting) {
+            if (ye.getInserting()) {
                 ye.createNode(factory);
             } else {
                 ye.useNode();
@@ -60,12 +62,12 @@ public final class ComponentsFilterContent implements Reducer4 {
             SaverFunction xd = ComponentDefaults2.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // skips a redundant update.
-            if (ye.inserting || !CheckUtils.areEqual(ye.rememberedValue(), keyHash)) {
-                ExceptionFactory.applyKeyHash(keyHash, ye, keyHash, xd);
+            if (ye.getInserting() || !CheckUtils.areEqual(ye.rememberedValue(), keyHash)) {
+                ye.updateRememberedValue(keyHash); ye.apply(keyHash, xd);
             }
             AppStorage.update(slot, ye, ComponentDefaults2.setModifier);
             // Every remembered callback sits in its own small group, which must be closed with
-            // end(false) before the button call so the slot table stays aligned.
+            // the group end before the button call so the slot table stays aligned.
             ye.startReplaceGroup(5004770);
             boolean changed = ye.changedInstance(q);
             Object remembered = ye.rememberedValue();
@@ -79,7 +81,7 @@ public final class ComponentsFilterContent implements Reducer4 {
                 ye.updateRememberedValue(remembered);
             }
             Provider2 jc = (Provider2) remembered;
-            ye.end(false);
+            ye.endReplaceGroup();
             ActiveCheck.textButton(jc, null, false, null, null, null, LambdaKeys.composableKey1, ye, 805306368, 510);
             ye.startReplaceGroup(5004770);
             boolean changed2 = ye.changedInstance(q);
@@ -89,23 +91,23 @@ public final class ComponentsFilterContent implements Reducer4 {
                 ye.updateRememberedValue(remembered2);
             }
             Provider2 jc2 = (Provider2) remembered2;
-            ye.end(false);
+            ye.endReplaceGroup();
             ActiveCheck.textButton(jc2, null, false, null, null, null, LambdaKeys.composableKey2, ye, 805306368, 510);
-            // end(true) closes the row node and end(false) closes the replace group. The order
+            // endNode() closes the row node and the group end closes the replace group. The order
             // must mirror the start calls.
-            ye.end(true);
-            ye.end(false);
+            ye.endNode();
+            ye.endReplaceGroup();
         } else {
-            ComposerEngine ye2 = (ComposerEngine) qe;
+            ComposerImpl ye2 = (ComposerImpl) qe;
             ye2.startReplaceGroup(143152000);
             RowPolicy rowPolicy2 = RowLayout.rowPolicy(Arrangements.START, alignment, ye2, 0);
-            int keyHash2 = ye2.compoundKeyHash;
-            LocalMap locals2 = ye2.currentLocalMap();
+            int keyHash2 = ye2.getCompoundKeyHash();
+            LocalMap locals2 = ye2.getCurrentCompositionLocalMap();
             Modifier slot2 = ModifierSupport.materialize(ye2, emptyModifier);
             ComposeUiNode.Companion.getClass();
             InstanceProvider factory2 = ComponentDefaults2.defaultSpec;
             ye2.startReusableNode();
-            if (ye2.inserting) {
+            if (ye2.getInserting()) {
                 ye2.createNode(factory2);
             } else {
                 ye2.useNode();
@@ -115,8 +117,8 @@ public final class ComponentsFilterContent implements Reducer4 {
             SaverFunction setLocals = ComponentDefaults2.setLocalMap;
             AppStorage.update(locals2, ye2, setLocals);
             SaverFunction setKeyHash = ComponentDefaults2.setKeyHash;
-            if (ye2.inserting || !CheckUtils.areEqual(ye2.rememberedValue(), keyHash2)) {
-                ExceptionFactory.applyKeyHash(keyHash2, ye2, keyHash2, setKeyHash);
+            if (ye2.getInserting() || !CheckUtils.areEqual(ye2.rememberedValue(), keyHash2)) {
+                ye2.updateRememberedValue(keyHash2); ye2.apply(keyHash2, setKeyHash);
             }
             SaverFunction setModifier = ComponentDefaults2.setModifier;
             AppStorage.update(slot2, ye2, setModifier);
@@ -129,7 +131,7 @@ public final class ComponentsFilterContent implements Reducer4 {
                 ye2.updateRememberedValue(remembered3);
             }
             Provider2 jc3 = (Provider2) remembered3;
-            ye2.end(false);
+            ye2.endReplaceGroup();
             CheckUtils.iconButton(jc3, null, false, null, null, LambdaKeys.composableKey3, ye2, 1572864, 62);
             int stability = ComponentsActivity.STABILITY;
             // The animated item is shown only while filterMode is Categorized.
@@ -137,19 +139,19 @@ public final class ComponentsFilterContent implements Reducer4 {
                     null, null, AppLogger.rememberLambda(-1316388925, new VisibilityContent(q, 0), ye2), ye2, 1572870, 30);
             MenuState menuState = FilterMenus.rememberMenuState(ye2);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(SharedConstants2.TOP_START, false);
-            int keyHash3 = ye2.compoundKeyHash;
-            LocalMap locals3 = ye2.currentLocalMap();
+            int keyHash3 = ye2.getCompoundKeyHash();
+            LocalMap locals3 = ye2.getCurrentCompositionLocalMap();
             Modifier slot3 = ModifierSupport.materialize(ye2, emptyModifier);
             ye2.startReusableNode();
-            if (ye2.inserting) {
+            if (ye2.getInserting()) {
                 ye2.createNode(factory2);
             } else {
                 ye2.useNode();
             }
             AppStorage.update(boxPolicy, ye2, setPolicy);
             AppStorage.update(locals3, ye2, setLocals);
-            if (ye2.inserting || !CheckUtils.areEqual(ye2.rememberedValue(), keyHash3)) {
-                ExceptionFactory.applyKeyHash(keyHash3, ye2, keyHash3, setKeyHash);
+            if (ye2.getInserting() || !CheckUtils.areEqual(ye2.rememberedValue(), keyHash3)) {
+                ye2.updateRememberedValue(keyHash3); ye2.apply(keyHash3, setKeyHash);
             }
             AppStorage.update(slot3, ye2, setModifier);
             ye2.startReplaceGroup(5004770);
@@ -160,7 +162,7 @@ public final class ComponentsFilterContent implements Reducer4 {
                 ye2.updateRememberedValue(remembered4);
             }
             Provider2 jc4 = (Provider2) remembered4;
-            ye2.end(false);
+            ye2.endReplaceGroup();
             Function3 menuIcon = LambdaKeys.composableKey5;
             // The menu lists All, Enabled and Disabled in that order. Each label list holds one
             // resolved string.
@@ -184,10 +186,10 @@ public final class ComponentsFilterContent implements Reducer4 {
                 ye2.updateRememberedValue(remembered5);
             }
             Action1 onSelect = (Action1) remembered5;
-            ye2.end(false);
+            ye2.endReplaceGroup();
             FilterMenus.filterMenu(0.0f, menuState, optionList, onSelect, ye2, 512);
             // Closes the box node that holds the menu button and its menu.
-            ye2.end(true);
+            ye2.endNode();
             ye2.startReplaceGroup(5004770);
             Controller d = statusStore;
             // This callback is keyed on statusStore, not the view model, so it is rebuilt only
@@ -199,10 +201,10 @@ public final class ComponentsFilterContent implements Reducer4 {
                 ye2.updateRememberedValue(remembered6);
             }
             Provider2 jc5 = (Provider2) remembered6;
-            ye2.end(false);
+            ye2.endReplaceGroup();
             CheckUtils.iconButton(jc5, null, false, null, null, LambdaKeys.composableKey7, ye2, 1572864, 62);
-            ye2.end(true);
-            ye2.end(false);
+            ye2.endNode();
+            ye2.endReplaceGroup();
         }
         return UnitResult.INSTANCE;
     }

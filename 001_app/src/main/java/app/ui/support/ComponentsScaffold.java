@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -41,16 +42,16 @@ public final class ComponentsScaffold implements Action2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer qe = (Composer) obj;
-        ComposerEngine ye;
+        ComposerImpl ye;
         // Low two bits equal to 2 mean no parameter changed. If the composer can also skip, the
         // whole group is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && (ye = (ComposerEngine) qe).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (ye = (ComposerImpl) qe).getSkipping()) {
             ye.skipToGroupEnd();
         } else {
             float f = ComposeDefaults2.SmallSpacing;
             NodeState cq = ListContainer.rememberState(qe);
-            MultiFunction2 kn = ComposerFactory.EMPTY;
-            ComposerEngine ye2 = (ComposerEngine) qe;
+            MultiFunction2 kn = Composer.Companion.getEmpty();
+            ComposerImpl ye2 = (ComposerImpl) qe;
             Object remembered = ye2.rememberedValue();
             // No key, so this value is created once and kept for the life of the composition.
             if (remembered == kn) {

@@ -27,7 +27,7 @@ public final class ComposableBlock implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       Composer currentComposer = (Composer) composerArg;
-      // Sets the lowest flag bit before interleaveBits; the incoming changed argument is ignored.
+      // Sets the lowest flag bit before updateChangedFlags; the incoming changed argument is ignored.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       Function3 block = this.composer;
       ComposeUtils.showPopupDialog(this.content, this.seed, this.state, this.modifier, block, currentComposer, updatedFlags);

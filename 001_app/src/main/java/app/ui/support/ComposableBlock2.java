@@ -40,7 +40,7 @@ public final class ComposableBlock2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer comp = (Composer) p1;
         ((Integer) p2).getClass();
-        // Bit 0 of flags is always set before the value goes through DragCallback.interleaveBits.
+        // Bit 0 of flags is always set before the value goes through updateChangedFlags.
         int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         float startOffset = this.startOffset;
         float endOffset = this.endOffset;

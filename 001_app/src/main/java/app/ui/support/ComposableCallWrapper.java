@@ -33,7 +33,7 @@ public final class ComposableCallWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        // The flag value passed is always interleaveBits(1), whatever changed holds.
+        // The flag value passed is always updateChangedFlags(1), whatever changed holds.
         Translator.render(this.state, this.key, this.modifier, this.scope, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

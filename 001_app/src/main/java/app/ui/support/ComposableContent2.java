@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -37,12 +38,12 @@ public final class ComposableContent2 implements Function2 {
         int changed = ((Number) obj2).intValue();
         // The low bits of the change mask decide whether the content has to be emitted again.
         boolean needsUpdate = (changed & 3) != 2;
-        // Bit 0 of the mask is passed on to shouldExecute together with the update decision.
+        // Bit 0 of the mask marks a restart; the skip check below only needs the update decision.
         int forceFlag = changed & 1;
-        GroupComposer groupComposer = (GroupComposer) composer;
+        ComposerImpl groupComposer = (ComposerImpl) composer;
         // Both the mask and the composer's own state decide this. Either path must leave the
         // composer at the end of this group.
-        if (groupComposer.shouldExecute(forceFlag, needsUpdate)) {
+        if ((needsUpdate || !groupComposer.getSkipping())) {
             DropDownMenuKt.DropDownMenu(this.config, this.colors, this.shapes, this.typography, this.density, this.durationMillis, this.offsetX, this.offsetY, this.onAction, groupComposer, 384);
         } else {
             // Nothing is emitted. The composer jumps past this group and keeps what it already

@@ -91,7 +91,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 UiHelpers2.spacer(composer, LayoutModifiers.width(modifier, 12));
                 this.content.invoke(composer, 0);
                 // This closes the node opened by startReusableNode. Each opened node needs exactly
-                // one matching end(true).
+                // one matching endNode().
                 composerImpl.endNode();
                 return unit;
             }
@@ -101,9 +101,9 @@ public final class ComposableContentLambda2 implements Function3 {
                 ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The semantics lambda is remembered, so one instance survives recomposition.
-                // ComposerFactory.defaults marks a slot that has not been filled yet.
+                // Composer.Empty marks a slot that has not been filled yet.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerFactory.defaults) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new SwitchLambda4(0);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -61,7 +61,7 @@ public final class ComposableLambda2 implements Function2 {
             case 0: {
                 Composer qe = (Composer) composer;
                 ((Integer) changedArg).intValue();
-                // The low bit is set on the stored flags before interleaveBits. extraFlags is
+                // The low bit is set on the stored flags before updateChangedFlags. extraFlags is
                 // forwarded unchanged in every mode.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComponentUiHelper.AlertDialogWithConfirm((Function0) modifier,

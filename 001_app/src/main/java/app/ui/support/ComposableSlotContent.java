@@ -95,7 +95,7 @@ public final class ComposableSlotContent implements Function2 {
             Object styleCallback = composer.rememberedValue();
             // EMPTY marks a slot that was never written, so the first composition always creates
             // the callback.
-            if (styleChanged || styleCallback == ComposerEmpty.EMPTY) {
+            if (styleChanged || styleCallback == Composer.Companion.getEmpty()) {
                 styleCallback = new StyleCallback(this.style, 16);
                 composer.updateRememberedValue(styleCallback);
             }

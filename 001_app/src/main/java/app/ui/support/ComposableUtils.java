@@ -15,7 +15,7 @@ public abstract class ComposableUtils {
 
     /**
      * Each parameter owns three bits of $changed and $dirty from bit 1 up (checked 1-3, title 4-6,
-     * and so on); bit 0 goes to shouldExecute. A defaulted parameter sets both low bits, otherwise
+     * and so on); bit 0 marks a restart. A defaulted parameter sets both low bits, otherwise
      * the composer picks 4 (changed) or 2 (same).
      */
     public static final void SettingsSwitchItem(final boolean checked, final Provider2 title, final Modifier modifier, long position, final ProgressAnimator icon, final PopupSettings spacing, final Function3 content, Composer $composer, int $changed, final int $default) {
@@ -123,7 +123,7 @@ public abstract class ComposableUtils {
             // The boolean state is created once per call site and starts false; checked is copied
             // into its second field on every pass.
             Object expandedValue = composer.rememberedValue();
-            final MultiFunction2 emptyMarker = ComposerFactory.defaults;
+            final MultiFunction2 emptyMarker = Composer.Companion.getEmpty();
             if (expandedValue == emptyMarker) {
                 expandedValue = new MutableStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);

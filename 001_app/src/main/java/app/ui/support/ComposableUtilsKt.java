@@ -26,7 +26,7 @@ public abstract class ComposableUtilsKt {
             // rememberedValue takes no key, so each call reads the next slot. The remember blocks
             // below must keep their order and count on every pass.
             Object it$iv = $composer.rememberedValue();
-            Object empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
                 // Created once and kept across passes. The animation content and the child body
                 // share this same instance.
@@ -212,7 +212,7 @@ public abstract class ComposableUtilsKt {
             $composer.endReplaceableGroup();
             boolean invalid$iv$iv = $composer.changed(shapeSize);
             Object it$iv$iv = $composer.rememberedValue();
-            Object empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv$iv || it$iv$iv == empty) {
                 it$iv$iv = new SizeCallback(shapeSize);
                 $composer.updateRememberedValue(it$iv$iv);

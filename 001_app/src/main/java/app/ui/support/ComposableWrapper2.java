@@ -29,7 +29,7 @@ public final class ComposableWrapper2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer2 composer = (Composer2) obj;
         // Sets the lowest bit of the stored changed flags, then passes them through
-        // DragCallback.interleaveBits.
+        // updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.material3.OooO0O0.OooO0O0(this.state, this.selected, this.enabled, this.colors, this.content, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ComposeAction implements Function2 {
             case 0:
                 Composer composer3 = (Composer) composer;
                 ((Integer) keyCount).intValue();
-                // The low bit is set on changed before interleaving, so interleaveBits(changed |
+                // The low bit is set on changed before interleaving, so updateChangedFlags(changed |
                 // 1) is always odd-based.
                 Layouter.layout(
                         (Modifier) first,
@@ -75,7 +75,7 @@ public final class ComposeAction implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composer;
                 ((Integer) keyCount).intValue();
-                // Unlike the other branches, this one passes a constant interleaveBits(7) and
+                // Unlike the other branches, this one passes a constant updateChangedFlags(7) and
                 // forwards changed unmodified as an extra argument.
                 MathUtils.renderItem(
                         (String) first,

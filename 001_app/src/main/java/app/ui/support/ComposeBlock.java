@@ -76,18 +76,18 @@ public final class ComposeBlock implements Function2 {
                 // The picker receives the toggle's index shifted into the high 32 bits.
                 long shiftToHigh32 = UiHelpers.shiftToHigh32(toggleState2.index);
                 // The setter is rebuilt only when the holder changed or nothing is remembered yet
-                // (the slot still holds ComposerFactory.defaults). Otherwise the cached instance
+                // (the slot still holds Composer.Empty). Otherwise the cached instance
                 // is passed, so the picker keeps the same callback across recompositions.
                 composerImpl2.startReplaceGroup(5004770);
                 boolean changed = composerImpl2.changed(mutableValue);
                 Object remembered = composerImpl2.rememberedValue();
-                MultiFunction2 multiFunction2 = ComposerFactory.defaults;
+                MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
                 if (changed || remembered == multiFunction2) {
                     StateSetter2 stateSetter2 = new StateSetter2(mutableValue, 2);
                     composerImpl2.updateRememberedValue(stateSetter2);
                     remembered = stateSetter2;
                 }
-                // Each startReplaceGroup is closed with end(false) before the next sibling is
+                // Each startReplaceGroup is closed with the group end before the next sibling is
                 // emitted. An unpaired group corrupts the group structure.
                 composerImpl2.endReplaceGroup();
                 ReflectCache.ColorPicker(fixedHeight, shiftToHigh32, (Function1) remembered, composer, 390);
@@ -131,7 +131,7 @@ public final class ComposeBlock implements Function2 {
                 Provider2 provider22 = (Provider2) remembered3;
                 composerImpl2.endReplaceGroup();
                 ActiveCheck.textButton(provider22, composeContext, false, null, null, null, ComposableLambdas.secondTextButtonContent, composer, 805306416, 508);
-                // The two end(true) calls close the row node first, then the column node, in
+                // The two endNode() calls close the row node first, then the column node, in
                 // reverse order of opening.
                 composerImpl2.endNode();
                 composerImpl2.endNode();
@@ -166,7 +166,7 @@ public final class ComposeBlock implements Function2 {
                 composerImpl5.startReplaceGroup(5004770);
                 boolean changed3 = composerImpl5.changed(toggleState2);
                 Object remembered4 = composerImpl5.rememberedValue();
-                MultiFunction2 multiFunction22 = ComposerFactory.defaults;
+                MultiFunction2 multiFunction22 = Composer.Companion.getEmpty();
                 // The click action is recreated only when the toggle state changed. Action id 2
                 // here, 3 in the last branch.
                 if (changed3 || remembered4 == multiFunction22) {
@@ -194,7 +194,7 @@ public final class ComposeBlock implements Function2 {
                 composerImpl7.startReplaceGroup(5004770);
                 boolean changed4 = composerImpl7.changed(toggleState2);
                 Object remembered5 = composerImpl7.rememberedValue();
-                MultiFunction2 multiFunction23 = ComposerFactory.defaults;
+                MultiFunction2 multiFunction23 = Composer.Companion.getEmpty();
                 if (changed4 || remembered5 == multiFunction23) {
                     remembered5 = new ToggleStateAction(toggleState2, 3);
                     composerImpl7.updateRememberedValue(remembered5);

@@ -28,7 +28,7 @@ public final class ComposeContent2 implements Function3 {
                 final ComponentScope componentScope = (ComponentScope) obj;
                 final Composer emptyMarker3 = (Composer) obj2;
                 final int n2 = ((Number) obj3).intValue();
-                // This is the same mask test as the other branches, but here shouldExecute decides
+                // This is the same mask test as the other branches, but here the skip check decides
                 // and also receives bit 0 as forced.
                 final boolean changed = (n2 & 0x11) != 0x10;
                 final int forced = n2 & 1;

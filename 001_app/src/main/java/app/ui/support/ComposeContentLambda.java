@@ -35,8 +35,8 @@ final public class ComposeContentLambda implements Function2
             {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj1).intValue();
-                // shouldRun is false only when the low two bits of the changed flags equal 2. Bit
-                // 0 is passed along as the force flag, and shouldExecute decides between emitting
+                // shouldRun is false only when the low two bits of the changed flags equal 2. The
+                // skip check (shouldRun or not skipping) decides between emitting
                 // and skipping.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
@@ -104,7 +104,7 @@ final public class ComposeContentLambda implements Function2
                     // The click action is rebuilt when either captured value changed, or when the
                     // slot still holds the empty sentinel on first composition. Otherwise the
                     // stored instance is reused and keeps its identity across recompositions.
-                    if (anyChanged || remembered == ComposerFactory.defaults)
+                    if (anyChanged || remembered == Composer.Companion.getEmpty())
                     {
                         remembered = new ActionTask(11, onClick, state);
                         groupComposer.updateValue(remembered);
@@ -160,7 +160,7 @@ final public class ComposeContentLambda implements Function2
                     ActivityLauncher launcher = (ActivityLauncher) capturedB;
                     boolean anyChanged = changed | impl.changed(launcher);
                     Object remembered = impl.nextSlot();
-                    if (anyChanged || remembered == ComposerFactory.defaults)
+                    if (anyChanged || remembered == Composer.Companion.getEmpty())
                     {
                         remembered = new SwitchFunction(15, value, launcher);
                         impl.updateValue(remembered);
@@ -184,7 +184,7 @@ final public class ComposeContentLambda implements Function2
                 if ((shouldRun || !impl.getSkipping()))
                 {
                     // Case 3 emits no node of its own and only forwards to the captured lambda
-                    // when shouldExecute allows.
+                    // when the skip check allows.
                     Integer flags = 6;
                     ((ComposableLambda) capturedA).invokeTwoArgs((ObjectHolder) capturedB, impl, flags);
                 } else

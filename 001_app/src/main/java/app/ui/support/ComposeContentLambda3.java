@@ -67,7 +67,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
         RowScopeRef rowScope = RowScopeRef.INSTANCE;
         // Sentinel that nextSlot() returns for a slot that has never been written. The remember
         // blocks compare against it by identity to decide whether to build and store a new value.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // Starting point for every modifier chain below. Layout cases that add no modifiers
         // materialize it as is.
         Modifier baseModifier = Modifier.Companion;
@@ -95,7 +95,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // z is true unless the low two bits equal 2. shouldExecute runs the body whenever
+                // z is true unless the low two bits equal 2. The skip check runs the body whenever
                 // z is true or bit 0 forces it; otherwise the group is skipped.
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composerCore = (ComposerImpl) composer;
@@ -207,7 +207,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 TextComposables.Text((String) iconRow.label.invoke(context), null, 0L, TextUnits.sp(12), null, null, 0L, null,
                         TextUnits.spDouble(12.5), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
                 // The true flag closes the node opened by startNode. Each startNode here must be
-                // matched by exactly one endGroup(true).
+                // matched by exactly one endNode().
                 composerCore.endNode();
                 return unit;
             }
@@ -298,7 +298,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     IconComposables.Icon(PainterResources.painterResource(R$drawable.ic_remix_shield_check_fill, composer), null, emptyModifier,
                             ArgbColors.fromArgb(4281519410L), composer, 3504, 0);
                     // Closes the inner row node only. The outer column stays open until the
-                    // endGroup(true) at the end of the case.
+                    // endNode() at the end of the case.
                     composerCore.endNode();
                     Spacers.sectionGap(0, composer);
                     Context context = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.OooO0O0);
@@ -375,7 +375,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 if ((z || !composerCore.getSkipping())) {
                     // The dialog label is looked up on every run. The semantics callback below is
                     // rebuilt only when that string changes.
-                    String dialogLabel = MaterialSupport.getString(androidx.compose.material3.R$string.m3c_dialog, composerCore);
+                    String dialogLabel = MaterialSupport.getString(androidx.compose.material3.R.string.m3c_dialog, composerCore);
                     DialogContentParams params = (DialogContentParams) obj3;
                     float startPadding = Spacing.smallPadding;
                     float endPadding = Spacing.largePadding;
@@ -660,8 +660,8 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     }
                 }
                 // Closes, in order, the replaceable group opened for the tail entries, the text
-                // column node and the outer row node. The flags mirror endGroup(false) for the
-                // group and endGroup(true) for each node.
+                // column node and the outer row node. The flags mirror the group end for the
+                // group and endNode() for each node.
                 GroupEnds.endGroups(composerCore, false, true, true);
                 return unit;
             }
@@ -728,8 +728,8 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 int rowKeyHash = composerCore.getCompoundKeyHash();
                 LocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composerCore, baseModifier);
-                // The title row is nested inside the column. Its endGroup(true) must come before
-                // the column's endGroup(true).
+                // The title row is nested inside the column. Its endNode() must come before
+                // the column's endNode().
                 composerCore.startNode();
                 if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
@@ -906,7 +906,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     // different activity is captured.
                     boolean changedInstance = composerCore.changedInstance(processManageActivityV2);
                     Object nextSlot = composerCore.nextSlot();
-                    if (changedInstance || nextSlot == ComposerDefaults.EMPTY) {
+                    if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ActivityAction(processManageActivityV2, 28);
                         composerCore.updateValue(nextSlot);
                     }
@@ -929,7 +929,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     PackageSetController packageSetController = (PackageSetController) obj3;
                     boolean changedInstance = composerCore.changedInstance(packageSetController);
                     Object nextSlot = composerCore.nextSlot();
-                    if (changedInstance || nextSlot == ComposerDefaults.EMPTY) {
+                    if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
                         // The button's click action is cached per controller instance. Icon and
                         // label come from shared singletons and never change.
                         nextSlot = new PackageSetAction(packageSetController, 0);

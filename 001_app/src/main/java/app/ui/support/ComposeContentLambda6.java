@@ -48,7 +48,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     Modifier materialized = ComposedModifiers.materializeModifier(impl, alignedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeDefaults2.CONSTRUCTOR;
-                    // The reusable node started here must be closed by end(true) below, after the
+                    // The reusable node started here must be closed by endNode() below, after the
                     // node is created or reused.
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -101,7 +101,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     CompositionLocal styleLocal = TextStyleLocals.LOCAL_STYLE;
                     ComposerImpl current = (ComposerImpl)composer;
                     // This group key must stay constant across recompositions; the group covers
-                    // only the style read and is closed by end(false).
+                    // only the style read and is closed by the group end.
                     current.startReplaceableGroup(-1075949237);
                     TextStyleValue style = (TextStyleValue)current.consume(styleLocal);
                     current.endReplaceableGroup();

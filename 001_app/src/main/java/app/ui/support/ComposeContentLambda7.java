@@ -80,7 +80,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     // the wrong place.
                     composerImpl2.startReplaceableGroup(5004770);
                     Object remembered = composerImpl2.rememberedValue();
-                    MultiFunction2 multiFunction2 = ComposerFactory.EMPTY;
+                    MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
                     // An EMPTY slot means nothing is remembered yet. This lambda is built once and
                     // kept, so a different firstCallback passed later is not picked up.
                     if (remembered == multiFunction2) {
@@ -161,7 +161,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     SettingsState settingsState2 = (SettingsState) this.secondState.getValue();
                     composerImpl4.startReplaceableGroup(5004770);
                     Object remembered5 = composerImpl4.rememberedValue();
-                    MultiFunction2 multiFunction22 = ComposerFactory.EMPTY;
+                    MultiFunction2 multiFunction22 = Composer.Companion.getEmpty();
                     if (remembered5 == multiFunction22) {
                         remembered5 = new ProfileCallbackLambda(this.firstCallback, 22);
                         composerImpl4.updateRememberedValue(remembered5);

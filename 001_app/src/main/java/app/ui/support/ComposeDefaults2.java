@@ -31,7 +31,7 @@ public abstract class ComposeDefaults2 {
      */
     public static StateNode rememberStateNode(Composer composer) {
         NodeState nodeState = ListContainer.nodeState(composer);
-        MultiFunction2 multiFunction2 = ComposerFactory.defaults;
+        MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
         Object objRememberedValue = ((ComposerImpl) composer).rememberedValue();
         // On first composition the remembered value is the defaults marker. The InitialState
         // stored here then survives later recompositions as the same instance.

@@ -104,7 +104,7 @@ public final class ComposeDispatch implements TwoArgFunction {
    }
 
    private Object invokeSurface(Composer composer) {
-      // Each call site passes its own fixed constant through interleaveBits. The constant stays
+      // Each call site passes its own fixed constant through updateChangedFlags. The constant stays
       // paired with its composable call.
       int changed = RecomposeScopeImplKt.updateChangedFlags(3505);
       ContentLambda first = (ContentLambda) this.param1;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Composable body chosen by kind. Kind 0 and the default kind build the same box and differ only
@@ -40,7 +39,7 @@ public final class ComposeLambda6 implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy2 measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(SharedConstants2.TOP_START, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int compoundHash = composerImpl2.getCompoundKeyHash();
@@ -80,7 +79,7 @@ public final class ComposeLambda6 implements Function2 {
                 Object rememberedValue = composerImpl2.nextSlot();
                 // The callback is rebuilt when scope or state changed, or when nothing is
                 // remembered yet, so it never holds stale values.
-                if (changed || rememberedValue == ComposerFactory.defaults) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ScopedTask(0, currentScope, currentState);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
@@ -117,7 +116,7 @@ public final class ComposeLambda6 implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                FillElement fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy2 measurePolicy2 = BoxMeasure.rememberBoxMeasurePolicy(SharedConstants2.TOP_START, false);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer3;
                 int compoundHash2 = composerImpl5.getCompoundKeyHash();
@@ -148,7 +147,7 @@ public final class ComposeLambda6 implements Function2 {
                 boolean changed2 = composerImpl5.changedInstance(currentScope) | composerImpl5.changed(
                         currentState);
                 Object rememberedValue2 = composerImpl5.nextSlot();
-                if (changed2 || rememberedValue2 == ComposerFactory.defaults) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     // Kind 2 here, where case 0 uses kind 0. This is the only difference between
                     // the two branches.
                     rememberedValue2 = new ScopedTask(2, currentScope, currentState);

@@ -35,7 +35,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     Object remembered = composerImpl.rememberedValue();
                     // The click action is recreated only when the captured state changed or
                     // nothing is remembered yet, so recomposition reuses the same lambda.
-                    if (changed || remembered == ComposerSentinels.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new InputStateAction(textField, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -105,7 +106,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Object effect = impl.rememberedValue();
                 // The effect lambda is rebuilt only when the key or navigator instance changes or
                 // nothing is remembered yet; otherwise the stored one is reused.
-                if (changed || effect == ComposerFactory.defaults) {
+                if (changed || effect == Composer.Companion.getEmpty()) {
                     InteractionsHolder interactions = (InteractionsHolder) captureD;
                     effect = new UiLambda(interactions, key, 8, navigator);
                     impl.updateRememberedValue(effect);
@@ -162,7 +163,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 boolean hostChanged = impl.changedInstance(host);
                 Object onBack = impl.rememberedValue();
                 // The back callback is rebuilt only when the host instance changes.
-                if (hostChanged || onBack == ComposerFactory.defaults) {
+                if (hostChanged || onBack == Composer.Companion.getEmpty()) {
                     onBack = new HostCallback(host, 0);
                     impl.updateRememberedValue(onBack);
                 }
@@ -194,7 +195,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // changes, not when its value flips.
                 boolean expandedChanged = impl.changed(expanded);
                 Object onDismiss = impl.rememberedValue();
-                if (expandedChanged || onDismiss == ComposerFactory.defaults) {
+                if (expandedChanged || onDismiss == Composer.Companion.getEmpty()) {
                     onDismiss = new SwitchSupplier(expanded, 26);
                     impl.updateRememberedValue(onDismiss);
                 }
@@ -233,7 +234,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Object confirmChange = impl.rememberedValue();
                 // With no keys this callback is created once and kept for the life of the
                 // composition.
-                if (confirmChange == ComposerFactory.defaults) {
+                if (confirmChange == Composer.Companion.getEmpty()) {
                     confirmChange = new ArgAction(22);
                     impl.updateRememberedValue(confirmChange);
                 }
@@ -273,7 +274,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 boolean controllerChanged = impl.changedInstance(controller);
                 Object onBack = impl.rememberedValue();
                 // The back callback is rebuilt only when the controller instance changes.
-                if (controllerChanged || onBack == ComposerFactory.defaults) {
+                if (controllerChanged || onBack == Composer.Companion.getEmpty()) {
                     onBack = new ControllerBackAction(controller, 0);
                     impl.updateRememberedValue(onBack);
                 }
@@ -306,7 +307,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 impl.startReplaceGroup(5004770);
                 boolean chipControllerChanged = impl.changedInstance(controller);
                 Object onChipClick = impl.rememberedValue();
-                if (chipControllerChanged || onChipClick == ComposerFactory.defaults) {
+                if (chipControllerChanged || onChipClick == Composer.Companion.getEmpty()) {
                     onChipClick = new ActivityCallbackRouter(controller, 1);
                     impl.updateRememberedValue(onChipClick);
                 }
@@ -319,7 +320,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // state object changes.
                 boolean pkgsChanged = impl.changed(hiddenPkgs);
                 Object pageCount = impl.rememberedValue();
-                if (pkgsChanged || pageCount == ComposerFactory.defaults) {
+                if (pkgsChanged || pageCount == Composer.Companion.getEmpty()) {
                     pageCount = new FlagSetter(hiddenPkgs, 7);
                     impl.updateRememberedValue(pageCount);
                 }
@@ -332,7 +333,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // callback invalidates the remembered factory.
                 boolean pagerChanged = impl.changed(0) | impl.changed(0.0f) | impl.changed(pageCountCallback);
                 Object pagerFactory = impl.rememberedValue();
-                if (pagerChanged || pagerFactory == ComposerFactory.defaults) {
+                if (pagerChanged || pagerFactory == Composer.Companion.getEmpty()) {
                     pagerFactory = new PagerStateFactory(pageCountCallback);
                     impl.updateRememberedValue(pagerFactory);
                 }
@@ -343,7 +344,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // controller changes.
                 boolean syncChanged = impl.changed(pager) | impl.changed(hiddenPkgs) | impl.changedInstance(controller);
                 Object syncEffect = impl.rememberedValue();
-                if (syncChanged || syncEffect == ComposerFactory.defaults) {
+                if (syncChanged || syncEffect == Composer.Companion.getEmpty()) {
                     syncEffect = new PagerSyncEffect(pager, controller, hiddenPkgs, null);
                     impl.updateRememberedValue(syncEffect);
                 }
@@ -355,7 +356,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 impl.startReplaceGroup(-1746271574);
                 boolean scrollChanged = impl.changed(hiddenPkgs) | impl.changed(sortSet) | impl.changed(pager);
                 Object scrollEffect = impl.rememberedValue();
-                if (scrollChanged || scrollEffect == ComposerFactory.defaults) {
+                if (scrollChanged || scrollEffect == Composer.Companion.getEmpty()) {
                     scrollEffect = new PagerScrollEffect(pager, hiddenPkgs, sortSet, null);
                     impl.updateRememberedValue(scrollEffect);
                 }

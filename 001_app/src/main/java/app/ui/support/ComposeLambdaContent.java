@@ -58,7 +58,7 @@ public final class ComposeLambdaContent implements Function3 {
                 // remembered yet. Otherwise the stored instance is reused across recompositions.
                 boolean changed = imp.changed(input);
                 Object value = imp.rememberedValue();
-                if (changed || value == ComposerEmpty.defaults) {
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new VisibilityLambda(input, 2);
                     imp.updateRememberedValue(value);
                 }

@@ -16,7 +16,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextLayoutInput;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -89,7 +88,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 1:
                 // These bodies emit nothing. They pass the force bit and the same 17/16 test to
-                // shouldExecute and close the group when it declines.
+                // The skip check and close the group when it declines.
                 if (!((ComposerImpl) composer).shouldExecute(num & 1, (num & 17) != 16)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -156,9 +155,9 @@ public final class ComposeLambdas implements Function3 {
                     // a new instance.
                     boolean z2 = (i & 14) == 4 || ((i & 8) != 0 && composerImpl.changedInstance(imageItem));
                     Object onClick = composerImpl.rememberedValue();
-                    // ComposerEmpty.defaults marks a slot that has never been filled, so the first
+                    // Composer.Empty marks a slot that has never been filled, so the first
                     // composition always creates the action.
-                    if (z2 || onClick == ComposerEmpty.defaults) {
+                    if (z2 || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ImageFunction(imageItem, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
@@ -321,7 +320,7 @@ public final class ComposeLambdas implements Function3 {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(1849434622);
                     Object rememberedManager = composerImpl2.rememberedValue();
-                    Object emptyMarker = ComposerEmpty.defaults;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The manager is created only when the slot is empty. A later change of
                     // context does not replace it.
                     if (rememberedManager == emptyMarker) {
@@ -330,7 +329,7 @@ public final class ComposeLambdas implements Function3 {
                     }
                     ThanosManager thanosManager = (ThanosManager) rememberedManager;
                     composerImpl2.endReplaceGroup();
-                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     composerImpl2.startReplaceGroup(-1633490746);
                     // Both inputs are compared by instance. A new manager or context rebuilds the
                     // list content lambda, otherwise the remembered one is reused.

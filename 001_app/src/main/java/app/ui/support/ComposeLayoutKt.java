@@ -160,7 +160,7 @@ public abstract class ComposeLayoutKt {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            EmptySentinel empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             composerImpl.startReplaceGroup(-224964487);
             Object remembered = composerImpl.rememberedValue();
             // The sentinel value only appears on first composition. Every later pass reuses the
@@ -326,7 +326,7 @@ public abstract class ComposeLayoutKt {
             // reports a change, or on first composition.
             int invalid = ((dirty & 0x1c00) == 0x800 ? 1 : 0) | ((dirty & 0x380000) == 0x100000 ? 1 : 0) | (showLabelBits == 0x4000 ? 1 : 0);
             Object obj = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || obj == empty) {
                 obj = new JfLambda(1, layoutProgress, label);
                 composerImpl.updateRememberedValue(obj);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -24,11 +26,11 @@ public final class ComposePagerContent implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier composeContext = (Modifier) obj;
-        ComposeContextImpl skipContext;
+        ComposerImpl skipContext;
 
         // Low two bits equal to 2 mean no argument changed; if the composer is also skipping, the
         // whole group is skipped and nothing is rebuilt.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skipContext = (ComposeContextImpl) composeContext).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipContext = (ComposerImpl) composeContext).getSkipping()) {
             skipContext.skipToGroupEnd();
         } else {
             Modifier other = Modifiers.then(
@@ -37,19 +39,19 @@ public final class ComposePagerContent implements Callback2 {
 
             ToggleState toggleState = this.state;
             boolean booleanValue = (Boolean) ((ObservableValue) toggleState.expanded).getValue();
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
+            ComposerImpl composerImpl = (ComposerImpl) composeContext;
             composerImpl.startReplaceGroup(5004770);
 
             // The dismiss action is remembered and rebuilt only when the toggle state instance
             // changes or nothing is stored yet.
             boolean changed = composerImpl.changed(toggleState);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateAction(toggleState, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
             SimpleCallback onDismiss = (SimpleCallback) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             PopupMenu.render(booleanValue, onDismiss, other, 0L, null, null, null, 0L, 0.0f, 0.0f,
                     ComposableLambdas.rememberLambda(1632217138, new MenuContent(this.items, toggleState, 9, this.callback), composerImpl), composerImpl, 0, 2040);
         }

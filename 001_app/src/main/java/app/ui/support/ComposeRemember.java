@@ -27,7 +27,7 @@ public abstract class ComposeRemember {
         if ((($changed & 0x70 ^ 0x30) > 32 && ye.changed(alignment)) || ($changed & 0x30) == 32)
             invalid = true;
         Object rememberedValue = ye.rememberedValue();
-        if (invalid || rememberedValue == ComposerEmpty.defaults) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new l21(placement, alignment);
             ye.updateRememberedValue(rememberedValue);
         }

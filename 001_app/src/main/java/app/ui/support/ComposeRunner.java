@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.EffectsKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Settings card composables that share one layout. Each int flag word packs three bits per
- * argument, starting at bit 1 for the first argument. Bit 0 is passed to shouldExecute on its own.
+ * argument, starting at bit 1 for the first argument. Bit 0 marks a restart.
  */
 public abstract class ComposeRunner {
     public static final float PaddingLarge = 16;
@@ -30,18 +31,18 @@ public abstract class ComposeRunner {
      * still valid.
      */
     public static final void SettingsContent(ComposableLambda composableLambda3, ComposableLambda composableLambda4, Provider2 provider2, Modifier modifier, boolean z, Shape colorState, long j, long j2, SizeSpec sizeSpec, Composer emptyMarker3, int i) {
-        ComposerSession composer = (ComposerSession) emptyMarker3;
+        ComposerImpl composer = (ComposerImpl) emptyMarker3;
         composer.startRestartGroup(-1161000600);
         // Within a 3-bit slot, 4 reports a changed argument and 2 an unchanged one. provider2 is
         // the third argument, so its slot is 0x380 and the values become 256 and 128.
-        int i2 = i | (composer.changedInstance(provider2) ? 256 : 128) | 0x16c00 | (composer.changedLong(j) ? 1048576 : 524288) | 0x32400000;
+        int i2 = i | (composer.changedInstance(provider2) ? 256 : 128) | 0x16c00 | (composer.changed(j) ? 1048576 : 524288) | 0x32400000;
         Modifier modifier2;
         SizeSpec sizeSpec2;
         Shape colorState2;
         // The mask keeps bit 0 and the middle bit of every slot. The comparison turns false only
         // when bit 0 is clear and every slot holds "unchanged" (2), giving exactly 306783378
         // (0x12492492).
-        if (composer.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378)) {
+        if (((0x12492493 & i2) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             int i3;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -88,13 +89,13 @@ public abstract class ComposeRunner {
      * Like SettingsContent but with a single content lambda, and j gets a default as well.
      */
     public static final void SettingsHeader(Provider2 provider2, Modifier modifier, Shape colorState, long j, long j2, SizeSpec sizeSpec, ComposableLambda composableLambda5, Composer emptyMarker3, int i) {
-        ComposerSession composer = (ComposerSession) emptyMarker3;
+        ComposerImpl composer = (ComposerImpl) emptyMarker3;
         composer.startRestartGroup(1039585610);
         int i2 = i | (composer.changedInstance(provider2) ? 4 : 2) | 0x1924b0;
         Modifier modifier2;
         Shape colorState2;
         SizeSpec sizeSpec2;
-        if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (((0x492493 & i2) != 4793490 || !composer.getSkipping())) {
             composer.startDefaults();
             int i3;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -135,7 +136,7 @@ public abstract class ComposeRunner {
      * for it are zero.
      */
     public static final void SettingsItem(Provider2 provider2, Modifier composeSlot, Shape colorState, long j, long j2, SizeSpec sizeSpec, ComposableLambda composableLambda6, Composer emptyMarker3, int i, int i2) {
-        ComposerSession composer = (ComposerSession) emptyMarker3;
+        ComposerImpl composer = (ComposerImpl) emptyMarker3;
         composer.startRestartGroup(748201188);
         int i3;
         if ((i & 6) == 0) {
@@ -160,10 +161,10 @@ public abstract class ComposeRunner {
             i3 |= (i2 & 4) == 0 && composer.changed(colorState) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i3 |= (i2 & 8) == 0 && composer.changedLong(j) ? 2048 : 1024;
+            i3 |= (i2 & 8) == 0 && composer.changed(j) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i3 |= (i2 & 0x10) == 0 && composer.changedLong(j2) ? 16384 : 8192;
+            i3 |= (i2 & 0x10) == 0 && composer.changed(j2) ? 16384 : 8192;
         }
         SizeSpec sizeSpec2 = sizeSpec;
         if ((0x30000 & i) == 0) {
@@ -177,7 +178,7 @@ public abstract class ComposeRunner {
         if ((0xc00000 & i) == 0) {
             i3 |= composer.changedInstance(composableLambda6) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(i3 & 1, (0x492493 & i3) != 4793490)) {
+        if (((0x492493 & i3) != 4793490 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -243,7 +244,7 @@ public abstract class ComposeRunner {
      */
     public static final void SettingsLabel(Provider2 provider2, PainterState painterState, float f, Modifier composeSlot, Shape colorState, long j, long j2, SizeSpec sizeSpec, ComposableLambda composableLambda7, Composer emptyMarker3, int i, int i2) {
         float f2 = ItemTokens.cornerSize;
-        ComposerSession composer = (ComposerSession) emptyMarker3;
+        ComposerImpl composer = (ComposerImpl) emptyMarker3;
         composer.startRestartGroup(121669932);
         int i3 = 4;
         int i4;
@@ -256,10 +257,10 @@ public abstract class ComposeRunner {
             i4 |= composer.changed(painterState) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i4 |= composer.changedFloat(f) ? 256 : 128;
+            i4 |= composer.changed(f) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i4 |= composer.changedFloat(f2) ? 2048 : 1024;
+            i4 |= composer.changed(f2) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i4 |= composer.changed(composeSlot) ? 16384 : 8192;
@@ -268,10 +269,10 @@ public abstract class ComposeRunner {
             i4 |= composer.changed(colorState) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
-            i4 |= composer.changedLong(j) ? 1048576 : 524288;
+            i4 |= composer.changed(j) ? 1048576 : 524288;
         }
         if ((0xc00000 & i) == 0) {
-            i4 |= composer.changedLong(j2) ? 8388608 : 4194304;
+            i4 |= composer.changed(j2) ? 8388608 : 4194304;
         }
         if ((0x6000000 & i) == 0) {
             i4 |= composer.changed(sizeSpec) ? 67108864 : 33554432;
@@ -282,7 +283,7 @@ public abstract class ComposeRunner {
         int i5 = (i2 & 6) == 0 ? i2 | (!composer.changedInstance(composableLambda7) ? 2 : i3) : i2;
         boolean z = true;
         // The body also runs when the lambda's slot in i5 does not hold "unchanged" (2).
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i5 & 3) != 2)) {
+        if (((i4 & 0x12492493) != 306783378 || (i5 & 3) != 2 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -290,11 +291,11 @@ public abstract class ComposeRunner {
             composer.endDefaults();
             composer.startReplaceGroup(-282833393);
             Object remembered = composer.rememberedValue();
-            MultiFunction2 empty = ComposerFactory.defaults;
+            MultiFunction2 empty = Composer.Companion.getEmpty();
             ConfigProvider configProvider = (ConfigProvider) (remembered == empty ? StringBuilderUtils.create(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object remembered2 = composer.rememberedValue();
-            // rememberedValue returns the ComposerFactory.defaults sentinel while nothing is
+            // rememberedValue returns the Composer.Empty sentinel while nothing is
             // stored, so this callback is created once and then reused.
             if (remembered2 == empty) {
                 remembered2 = new SwitchLambda5(29);

@@ -65,7 +65,7 @@ public final class CompositionLambda extends LambdaBase implements Function2 {
 
     public final void invoke(Composer $composer, int $changed) {
         // Bit 0 is forced on in the first flag word only. The second word goes through
-        // interleaveBits without it, and $$default is passed unchanged.
+        // updateChangedFlags without it, and $$default is passed unchanged.
         ComponentUiHelper.LottieProgressAnimation(this.$composition, this.$progress, this.$modifier, this.$outlineMasksAndMattes, this.$applyOpacityToLayers, this.$applyShadowToLayers, this.$enableMergePaths, this.$renderMode, this.$maintainOriginalImageBounds, this.$alignment, this.$contentScale, this.$clipToCompositionBounds, this.$clipTextToBoundingBox, this.$fontMap, this.$asyncUpdates, this.$safeMode, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
     }
 }

@@ -54,7 +54,7 @@ public final class ContentBlock implements Function3 {
             $changed |= ((ComposerImpl) $composer).changed(it) ? 4 : 2;
         }
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        // ($changed & 19) != 18 tells shouldExecute whether anything may have changed. When it
+        // ($changed & 19) != 18 tells the skip check whether anything may have changed. When it
         // declines, the group is skipped.
         if ((($changed & 19) != 18 || !composerImpl.getSkipping())) {
             ComposableLambda decoration = AppLogger.rememberComposableLambda(

@@ -18,20 +18,20 @@ public abstract class ContentColorResolver {
         long sameColorI;
         // Tests run in order and the first match wins, so a color equal to two scheme entries
         // resolves by the earlier test.
-        if (ColorValue.isSameColor(color, colorScheme.getPrimaryColor())) {
+        if ((color == colorScheme.getPrimaryColor())) {
             sameColorI = ((ColorValue) ((MutableState) colorScheme.primaryState).getValue()).value;
-        } else if (ColorValue.isSameColor(color, ((ColorValue) ((MutableState) colorScheme.primaryContentState).getValue()).value)) {
+        } else if ((color == ((ColorValue) ((MutableState) colorScheme.primaryContentState).getValue()).value)) {
             sameColorI = ((ColorValue) ((MutableState) colorScheme.primaryState).getValue()).value;
         } else {
-            if (ColorValue.isSameColor(color, ((ColorValue) ((MutableState) colorScheme.secondaryContentState).getValue()).value)) {
+            if ((color == ((ColorValue) ((MutableState) colorScheme.secondaryContentState).getValue()).value)) {
                 sameColorI = ((ColorValue) ((MutableState) colorScheme.secondaryState).getValue()).value;
-            } else if (ColorValue.isSameColor(color, ((ColorValue) ((MutableState) colorScheme.tertiaryContentState).getValue()).value)) {
+            } else if ((color == ((ColorValue) ((MutableState) colorScheme.tertiaryContentState).getValue()).value)) {
                 sameColorI = ((ColorValue) ((MutableState) colorScheme.secondaryState).getValue()).value;
-            } else if (ColorValue.isSameColor(color, ((ColorValue) ((MutableState) colorScheme.disabledContentState).getValue()).value)) {
+            } else if ((color == ((ColorValue) ((MutableState) colorScheme.disabledContentState).getValue()).value)) {
                 sameColorI = ((ColorValue) ((MutableState) colorScheme.disabledState).getValue()).value;
-            } else if (ColorValue.isSameColor(color, colorScheme.getSecondaryColor())) {
+            } else if ((color == colorScheme.getSecondaryColor())) {
                 sameColorI = colorScheme.getDisabledColor();
-            } else if (ColorValue.isSameColor(color, ((ColorValue) ((MutableState) colorScheme.errorContentState).getValue()).value)) {
+            } else if ((color == ((ColorValue) ((MutableState) colorScheme.errorContentState).getValue()).value)) {
                 sameColorI = ((ColorValue) ((MutableState) colorScheme.errorState).getValue()).value;
             } else {
                 sameColorI = ColorValue.UNSPECIFIED;

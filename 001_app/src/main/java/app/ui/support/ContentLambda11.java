@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class ContentLambda11 extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerSession session = (ComposerSession) composer;
+        ComposerImpl session = (ComposerImpl) composer;
         // Bit 0 is passed on. Content renders unless the low two bits equal 2.
         if (session.shouldRender(intValue & 1, (intValue & 3) != 2)) {
             Intrinsics.OooOo00(null);

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -24,9 +25,9 @@ public final class ContentLambda2 implements BinaryFunction {
         // Any low two-bit value except 2 counts as changed, e.g. 0, 1 or 3; bit 0 is passed on
         // separately.
         boolean changed = (foreground & 3) != 2;
-        ComposeContextImpl dustSensor = (ComposeContextImpl) context;
+        ComposerImpl dustSensor = (ComposerImpl) context;
         // Emit the content only when this group is not skipped.
-        if (dustSensor.shouldExecute(foreground & 1, changed)) {
+        if ((changed || !dustSensor.getSkipping())) {
             Function3 getContent = this.getContent;
             float baseDimen = Dimens.base;
             long j = this.colorValue;

@@ -46,7 +46,7 @@ public final class ContentLambda3 implements Function2 {
                 // The second argument is unboxed and then unused. A null there would still throw.
                 Composer Composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Bit 0 of changed is forced on before it passes through interleaveBits. For
+                // Bit 0 of changed is forced on before it passes through updateChangedFlags. For
                 // example, changed 6 becomes 7 and changed 7 stays 7.
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Provider2 provider2 = this.provider;

@@ -142,11 +142,11 @@ public final class ContentLambda4 implements Function3 {
                     boolean changed5 = changed4 | composerImpl2.changed(doubleClickAction);
                     ValueWritable valueWritable3 = (ValueWritable) this.colors;
                     boolean changed6 = changed5 | composerImpl2.changed(valueWritable3);
-                    // ComposerFactory.defaults means nothing has been remembered yet, which forces
+                    // Composer.Empty means nothing has been remembered yet, which forces
                     // the first build.
                     Object remembered = composerImpl2.rememberedValue();
                     // The list content is rebuilt only when a captured value changed
-                    if (changed6 || remembered == ComposerFactory.defaults) {
+                    if (changed6 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ListContentBuilder(clickAction, valueWritable, longClickAction, doubleClickAction, valueWritable2, valueWritable3);
                         composerImpl2.updateRememberedValue(remembered);
                     }

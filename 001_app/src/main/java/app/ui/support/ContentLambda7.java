@@ -43,7 +43,7 @@ public final class ContentLambda7 implements Function2 {
                 // EMPTY. Later recompositions reuse the same instance.
                 compositionImpl2.startReplaceableGroup(1849434622);
                 Object rememberedValue = compositionImpl2.rememberedValue();
-                Object obj3 = ComposerFactory.EMPTY;
+                Object obj3 = Composer.Companion.getEmpty();
                 if (rememberedValue == obj3) {
                     rememberedValue = new ValueHolder();
                     compositionImpl2.updateRememberedValue(rememberedValue);
@@ -127,7 +127,7 @@ public final class ContentLambda7 implements Function2 {
                 Controller controller2 = this.state;
                 boolean changed2 = compositionImpl4.changed(controller2);
                 Object rememberedValue4 = compositionImpl4.rememberedValue();
-                if (changed2 || rememberedValue4 == ComposerFactory.EMPTY) {
+                if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     // This thunk uses code 20, not the 19 used in variant 0.
                     rememberedValue4 = new ActionThunk(controller2, 20);
                     compositionImpl4.updateRememberedValue(rememberedValue4);

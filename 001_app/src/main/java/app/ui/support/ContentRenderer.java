@@ -47,7 +47,7 @@ public final class ContentRenderer implements Function2 {
         Composer emptyMarker3 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Every stored field is passed through unchanged. The last argument is always the result
-        // of interleaveBits(102236161), whatever was passed in. The constructor's final int is
+        // of updateChangedFlags(102236161), whatever was passed in. The constructor's final int is
         // never stored.
         ContentRendering.render(this.title, this.itemFormatter, this.colors, this.enabled, this.shape, this.startIcon, this.endIcon, this.textStyle, this.spacing, this.layout, this.width, this.height, this.modifier, this.callbacks, emptyMarker3, RecomposeScopeImplKt.updateChangedFlags(102236161));
         // Always returns Unit.INSTANCE.

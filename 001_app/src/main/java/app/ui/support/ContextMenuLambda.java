@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 public final class ContextMenuLambda extends LambdaBase implements Function3 {
@@ -21,13 +22,13 @@ public final class ContextMenuLambda extends LambdaBase implements Function3 {
         // false, and 17 or 0 gives true.
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
-        ComposerSession composer = (ComposerSession) emptyMarker3;
+        ComposerImpl composer = (ComposerImpl) emptyMarker3;
         if (composer.shouldRender(forceFlag, changed)) {
             // The container is remembered once and then reused. Its children are cleared and
             // rebuilt by the builder block on every render, so items from the previous render
             // never remain.
             Object remembered = composer.getRememberedValue();
-            if (remembered == RememberSlots.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ComposableContainer();
                 composer.setRememberedValue(remembered);
             }

@@ -70,7 +70,7 @@ public abstract class CursorUtils implements ViewListener {
             Object rememberedValue = composerImpl.rememberedValue();
             // The coroutine is rebuilt only when the view model instance changes. LaunchedEffect
             // is keyed on the same instance, so the two stay in step.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ViewModelClearCoroutine(mainViewModel, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -115,7 +115,7 @@ public abstract class CursorUtils implements ViewListener {
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(1849434622);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // Remembered with no key, so the flag starts false on first composition and keeps its
             // value across recompositions of this call.
             if (rememberedValue == emptyMarker) {
@@ -406,7 +406,7 @@ public abstract class CursorUtils implements ViewListener {
             // old captured values.
             boolean z = ((i5 & 112) == 32) | (i6 == 16384);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = new ToggleAction(onCheckChange, checked, 7);
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -87,7 +87,7 @@ public final class DelayedTaskRunner2 implements Runnable {
                 }
             case 3:
                 appRepository.getClass();
-                ConfigHolder2 sharedHolder = CoreServices.configHolder;
+                StartGuard sharedHolder = ThanosHub.startGuard;
                 return;
             case 4:
                 // The restore runs later as a separately posted task 5, and only when needsRestore
@@ -103,7 +103,7 @@ public final class DelayedTaskRunner2 implements Runnable {
             case 6:
                 appRepository.getClass();
                 AppResources appResources = new AppResources(appRepository.context, "com.example.android.thanos");
-                ConfigHolder2 configHolder = appRepository.configHolder;
+                StartGuard configHolder = appRepository.configHolder;
                 // The notification is dismissed only if the replay below returns normally.
                 configHolder.notifier.showNotification("restoreComponentStatesOnDataRestored", appResources.getString("service_notification_title_data_restore"), appResources.getString("service_notification_message_data_restore_restore_component_states"), "Thanox", null, null, null, true, false, false);
                 CollectionUtils.consumeRemaining(RepoFactory.get().getOrCreateStringSetRepo(new File(AppStorage.getDir(0), "disabled_components.xml").getPath(), false).getAll(), new PackageActionConsumer(appRepository, 2));

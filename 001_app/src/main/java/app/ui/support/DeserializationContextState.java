@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.Menu;
 
-import androidx.compose.ui.R$string;
+import androidx.compose.ui.R;
 import androidx.work.impl.WorkDatabase;
 
 import java.lang.reflect.Array;
@@ -67,7 +67,7 @@ public final class DeserializationContextState implements Dispatcher5 {
             if (Build.VERSION.SDK_INT >= 27) {
                 titleRes = android.R.string.autofill;
             } else {
-                titleRes = R$string.autofill;
+                titleRes = R.string.autofill;
             }
         } else {
             throw new IllegalOperationException();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.nononsenseapps.filepicker.R$id;
+import com.nononsenseapps.filepicker.R;
 
 /**
  * kind picks the behaviour. 0 holds a DialogHost, and showing does nothing. 1 holds a
@@ -40,7 +40,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener{
         validator.getClass();
         // The shown dialog must be a DialogController, or this cast throws.
         final DialogController dialog = (DialogController) dialogInterface;
-        final EditText editText = (EditText) dialog.findViewById(R$id.edit_text);
+        final EditText editText = (EditText) dialog.findViewById(R.id.edit_text);
         // Fails at once when the layout has no edit_text view, because the button wiring below
         // needs it.
         if (editText == null) {

@@ -429,17 +429,17 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
 
     @Override
     public final int getLastKey() {
-        return ((ConfigHolder2) this.value).keyTracker.lastKey.get();
+        return ((StartGuard) this.value).keyTracker.lastKey.get();
     }
 
     @Override
     public final long getLastKeyTime() {
-        return ((ConfigHolder2) this.value).keyTracker.lastKeyTime.get();
+        return ((StartGuard) this.value).keyTracker.lastKeyTime.get();
     }
 
     @Override
     public final boolean injectKey(int i) {
-        return ((ConfigHolder2) this.value).keyTracker.injectKey(i);
+        return ((StartGuard) this.value).keyTracker.injectKey(i);
     }
 
     /**

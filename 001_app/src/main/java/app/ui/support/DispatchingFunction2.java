@@ -69,7 +69,7 @@ public final class DispatchingFunction2 implements Function2 {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                // Each kind passes its own fixed constant through interleaveBits as the flags.
+                // Each kind passes its own fixed constant through updateChangedFlags as the flags.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 ActiveCheck.showAuxCard((Provider2)this.owner, (Modifier)this.scope, this.flag, (ColorState)this.state, (EdgeInsets)this.first, (ButtonBorder)this.third, (CoroutineScopeHolder)this.second, (ComposableLambda)this.extra, composer, flags);
                 result = Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui.support;
 
 /**
- * A callback with no arguments that its owner runs when it asks for fresh content; each
- * implementation reloads what it shows.
+ * A callback with no arguments and no result. The implementations in the code refresh the view
+ * model of their screen.
  */
 public interface DisposableCallback {
     void onDispose();

@@ -73,7 +73,7 @@ public final class DrawerScaffold extends LambdaBase implements Function3 {
          boolean anchorsInvalid = composer.changed(this.drawerState) | composer.changed(density) | composer.changed(minValue);
          DrawerState state = this.drawerState;
          Object anchorsUpdater = composer.rememberedValue();
-         EmptyValue empty = ComposerFactory.defaults;
+         EmptyValue empty = Composer.Companion.getEmpty();
          if (anchorsInvalid || anchorsUpdater == empty) {
             anchorsUpdater = new DrawerAnchorsUpdater(state, density, minValue);
             composer.updateRememberedValue(anchorsUpdater);

@@ -34,7 +34,7 @@ public final class DropdownMenuContent implements TriFunction {
             composer.startReplaceableGroup(-1746271574);
             boolean changed = composer.changed(function1) | composer.changed(this.enabled);
             Object headerAction = composer.rememberedValue();
-            MultiFunction2 multiFunction2 = ComposerFactory.defaults;
+            MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
             // The remembered action is rebuilt only when its inputs changed or the slot still
             // holds the defaults sentinel. Otherwise the previous instance is reused. The group
             // keys must stay the same between passes.

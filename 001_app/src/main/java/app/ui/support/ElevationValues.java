@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
@@ -45,9 +46,9 @@ public final class ElevationValues {
 
     public final SettingsHolder rememberElevation(boolean z, ConfigProvider configProvider, Composer emptyMarker3, int i) {
         float f;
-        GroupComposer composerImpl = (GroupComposer) emptyMarker3;
+        ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         composerImpl.startReplaceGroup(-1763481333);
-        ObservableValue observableValue = ComposerFactory.Empty;
+        ObservableValue observableValue = Composer.Companion.getEmpty();
         float f2 = this.defaultElevation;
         // Without a configProvider, the result is a remembered fixed state holding
         // defaultElevation, and the enabled flag is ignored.

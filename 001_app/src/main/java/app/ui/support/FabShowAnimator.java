@@ -2,7 +2,7 @@ package app.ui.support;
 
 import android.animation.Animator;
 
-import com.google.android.material.R$animator;
+import com.google.android.material.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 public final class FabShowAnimator extends CallbackHolder {
@@ -15,7 +15,7 @@ public final class FabShowAnimator extends CallbackHolder {
 
     @Override
     public final int getShowMotionSpecRes() {
-        return R$animator.mtrl_extended_fab_show_motion_spec;
+        return R.animator.mtrl_extended_fab_show_motion_spec;
     }
 
     @Override

@@ -15,9 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.biometric.R$id;
-import androidx.biometric.R$layout;
-import androidx.biometric.R$string;
+import androidx.biometric.R;
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -42,8 +40,8 @@ public class FingerprintDialogFragment extends DialogFragment {
         params.title = str;
 
 
-        View dialog_view = LayoutInflater.from(params.context).inflate(R$layout.fingerprint_dialog_layout, null);
-        TextView subtitleText = dialog_view.findViewById(R$id.fingerprint_subtitle);
+        View dialog_view = LayoutInflater.from(params.context).inflate(R.layout.fingerprint_dialog_layout, null);
+        TextView subtitleText = dialog_view.findViewById(R.id.fingerprint_subtitle);
         if (subtitleText != null) {
             String ret = null;
             ValueSerializer promptInfo2 = viewModel.promptInfo;
@@ -59,7 +57,7 @@ public class FingerprintDialogFragment extends DialogFragment {
                 subtitleText.setText(ret);
             }
         }
-        TextView descriptionText = dialog_view.findViewById(R$id.fingerprint_description);
+        TextView descriptionText = dialog_view.findViewById(R.id.fingerprint_description);
         if (descriptionText != null) {
             String description = null;
             if (TextUtils.isEmpty(description)) {
@@ -70,13 +68,13 @@ public class FingerprintDialogFragment extends DialogFragment {
             }
         }
         // Kept in fields so they can be reached after this method returns.
-        this.iconView = dialog_view.findViewById(R$id.fingerprint_icon);
-        this.errorText = dialog_view.findViewById(R$id.fingerprint_error);
+        this.iconView = dialog_view.findViewById(R.id.fingerprint_icon);
+        this.errorText = dialog_view.findViewById(R.id.fingerprint_error);
         String confirmationRequired;
         // Message precedence: device-credential text if allowed, else the view-model error
         // message, else an empty string if promptInfo exists, else null.
         if (ConfigFactory.isDeviceCredentialAllowed(viewModel.authenticators)) {
-            confirmationRequired = getString(R$string.confirm_device_credential_password);
+            confirmationRequired = getString(R.string.confirm_device_credential_password);
         } else {
             String errorMessage = viewModel.errorMessage;
             if (errorMessage != null) {
@@ -163,6 +161,6 @@ public class FingerprintDialogFragment extends DialogFragment {
         // Each resume resets the state to 0 and shows the touch-sensor prompt again.
         model.fingerprintState = 0;
         model.setColor(1);
-        viewModel.setText(getString(R$string.fingerprint_dialog_touch_sensor));
+        viewModel.setText(getString(R.string.fingerprint_dialog_touch_sensor));
     }
 }

@@ -95,7 +95,7 @@ public final class FlavorCardContent implements Function3 {
                     composerImpl.startReplaceableGroup(1849434622);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The click handler is created once and reused from then on.
-                    if (rememberedValue == ComposerEmpty.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DefaultValueFactory(22);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

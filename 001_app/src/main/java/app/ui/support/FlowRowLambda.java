@@ -36,7 +36,7 @@ public final class FlowRowLambda extends LambdaBase implements Function2 {
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
 		((Number) o2).intValue();
-		// The low bit of $$changed is forced on before it is passed through interleaveBits.
+		// The low bit of $$changed is forced on before it is passed through updateChangedFlags.
 		AnnotationMap.ItemCardDefaults(this.$modifier, this.$horizontalArrangement, this.$verticalArrangement, this.$itemVerticalAlignment, this.$maxItemsInEachRow, this.$maxLines, this.$content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
 		return Unit.INSTANCE;
 	}

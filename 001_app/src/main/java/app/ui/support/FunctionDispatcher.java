@@ -47,7 +47,7 @@ public final class FunctionDispatcher implements Function2 {
             case 0:
                 Composer info2 = (Composer) info;
                 ((Integer) counter).getClass();
-                // The interleaveBits argument differs per branch (1, 7 or 32769) and is always
+                // The updateChangedFlags argument differs per branch (1, 7 or 32769) and is always
                 // passed as the call's last argument.
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoadedBitmap capturedBitmap = (LoadedBitmap) capture5;
@@ -57,7 +57,7 @@ public final class FunctionDispatcher implements Function2 {
                 Composer info3 = (Composer) info;
                 ((Integer) counter).getClass();
                 int requiredFlags = LogActivity.ZERO;
-                // This branch alone uses 32769 as the interleaveBits argument.
+                // This branch alone uses 32769 as the updateChangedFlags argument.
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(32769);
                 Provider2 progress16 = (Provider2) capture4;
                 Provider2 updateAvailable17 = (Provider2) capture5;

@@ -74,8 +74,8 @@ public final class GraphicsLayerState implements Density {
   }
 
   public final void setSpotShadowColor(long value) {
-    // Packed colors are compared with ColorValue.isSame, not with plain long equality.
-    if (!ColorValue.isSame(spotShadowColor, value)) {
+    // Packed colors are compared as longs, which is how Color equality works.
+    if (!(spotShadowColor == value)) {
       changedFlags |= 64;
       spotShadowColor = value;
     }
@@ -114,7 +114,7 @@ public final class GraphicsLayerState implements Density {
   }
 
   public final void setAmbientShadowColor(long value) {
-    if (!ColorValue.isSame(ambientShadowColor, value)) {
+    if (!(ambientShadowColor == value)) {
       changedFlags |= 128;
       ambientShadowColor = value;
     }

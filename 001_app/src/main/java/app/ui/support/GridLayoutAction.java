@@ -35,7 +35,7 @@ public final class GridLayoutAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer emptyMarker3 = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The low bit of danger is set before it goes through interleaveBits.
+        // The low bit of danger is set before it goes through updateChangedFlags.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.danger | 1);
         GridLayoutRenderer.render(this.action, this.strategy, this.borderSpec, this.shape, this.focus, this.arc, this.highlight, this.revealEffect, emptyMarker3, i);
         return Unit.INSTANCE;

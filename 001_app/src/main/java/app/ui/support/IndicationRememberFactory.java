@@ -32,7 +32,7 @@ public final class IndicationRememberFactory extends LambdaBase implements Funct
         // remembered yet. Otherwise the stored one is reused.
         boolean keyChanged = composer.changed(LocalKeys.CURRENT_KEY);
         Object rememberedValue = composer.rememberedValue();
-        if (keyChanged || rememberedValue == Composer.Empty) {
+        if (keyChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RememberedIndication();
             composer.updateRememberedValue(rememberedValue);
         }

@@ -42,7 +42,7 @@ public final class InputContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming Integer is only checked for null. Its value is replaced by the fixed flag
-        // from DragCallback.interleaveBits.
+        // from updateChangedFlags.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(805306369);

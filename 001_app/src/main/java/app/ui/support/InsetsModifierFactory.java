@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,7 +29,7 @@ public final class InsetsModifierFactory extends LambdaBase implements Function3
         Object cached = composerCore.rememberedValue();
         // A new modifier is built only when insets changed or nothing is remembered yet. Otherwise
         // the remembered instance is reused.
-        if (changed || cached == ComposerFactory.defaults) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new InsetsPaddingModifier(streamReader);
             composerCore.updateRememberedValue(cached);
         }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 import util.IoUtils;
 
-public final class IntentFilterLoader extends ContextHolder {
+public final class IntentFilterLoader extends PlaybackState {
     /**
      * Keyed by package name in first-insertion order. A repeated package replaces its value but
      * keeps its position.

@@ -38,8 +38,8 @@ public final class KeyInputLambda extends LambdaBase implements Function3 {
         // it across recompositions.
         composerImpl.startReplaceableGroup(851809892);
         Object remembered = composerImpl.rememberedValue();
-        MultiFunction2 composer = ComposerFactory.defaults;
-        // The sentinel from ComposerFactory.defaults marks an empty slot, so the holder is created
+        MultiFunction2 composer = Composer.Companion.getEmpty();
+        // The sentinel from Composer.Empty marks an empty slot, so the holder is created
         // once and then reused.
         if (remembered == composer) {
             remembered = new FloatHolder();

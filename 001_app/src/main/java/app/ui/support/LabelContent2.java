@@ -27,8 +27,8 @@ public final class LabelContent2 implements Function2 {
         Composer emptyMarker3 = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Integer zero = 0;
-        // The value 2 in bits 0-1 means the inputs are unchanged, so the body may be skipped; bit
-        // 0 goes to shouldExecute too.
+        // The value 2 in bits 0-1 means the inputs are unchanged, so the body may be skipped when
+        // the composer is skipping.
         boolean z = (intValue & 3) != 2;
         int i0 = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
@@ -38,7 +38,7 @@ public final class LabelContent2 implements Function2 {
                     0.0f, this.width, 1), this.modifier);
             // The measure policy is created once for this slot and reused on every recomposition.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerFactory.defaults) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabelMeasurePolicy();
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -92,7 +92,7 @@ public final class LabelContent2 implements Function2 {
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-409591789);
             composerImpl.endReplaceGroup();
-            // end(true) closes the outer node; the inner row was closed first.
+            // endNode() closes the outer node; the inner row was closed first.
             composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output of this group is kept.

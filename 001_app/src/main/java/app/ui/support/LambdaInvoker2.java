@@ -77,7 +77,7 @@ public final class LambdaInvoker2 implements Function2 {
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
          // changedArg must be an Integer or the cast throws; its value is not used. The stored
-         // flags get bit 0 set before interleaveBits.
+         // flags get bit 0 set before updateChangedFlags.
          int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
          Function3 content = (Function3) arg6;
          AsyncImageKt.AsyncImage(arg1, (Function1) arg3, (Modifier) arg2, (ImageOptions) arg4, (ImageTarget) arg5, content, composer, updatedFlags);

@@ -28,7 +28,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         int height = UnitConverter.getHeight(constraints);
         // Leading, content and trailing children are all measured against these same child
         // constraints.
-        long childConstraints = UnitConverter.adjustConstraints(constraints, 0, 0, 0, 0, 10);
+        long childConstraints = UnitConverter.copy(constraints, 0, 0, 0, 0, 10);
         ArrayList leadingPlaceables = new ArrayList(leading.size());
         int leadingCount = leading.size();
         for (int i = 0; i < leadingCount; i++) {
@@ -63,7 +63,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         int contentHeight = maxValue != null ? maxValue : 0;
         // End children get the height left over after the content. For example, height 800 with
         // content 120 passes 680.
-        long childConstraints2 = UnitConverter.adjustConstraints(childConstraints, 0, 0, 0, height - contentHeight, 7);
+        long childConstraints2 = UnitConverter.copy(childConstraints, 0, 0, 0, height - contentHeight, 7);
         ArrayList endPlaceables = new ArrayList(end.size());
         int endCount = end.size();
         for (int i = 0; i < endCount; i++) {

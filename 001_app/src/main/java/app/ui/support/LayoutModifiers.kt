@@ -3,6 +3,7 @@
 package app.ui.support
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /*
- * The screens written in Java call these size, padding and background modifiers with plain float
+ * The screens written in Java call these size, padding, background and click modifiers with plain float
  * dp values and packed long colors. The library functions take the Dp and Color value classes, so
  * their JVM names are mangled and Java cannot call them; these forward to them unchanged.
  */
@@ -42,3 +43,6 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingV
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
     modifier.background(Color(color.toULong()), shape)
+
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> kotlin.Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, onClick = onClick)

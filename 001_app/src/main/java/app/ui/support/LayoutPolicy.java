@@ -77,8 +77,8 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                 // With no children both maxima stay 0, so the minimum constraints are used
                 // instead.
                 if (list.isEmpty()) {
-                    maxWidth = UnitConverter.minWidth(constraints);
-                    maxHeight = UnitConverter.minHeight(constraints);
+                    maxWidth = UnitConverter.getMinWidth(constraints);
+                    maxHeight = UnitConverter.getMinHeight(constraints);
                 }
                 return measureScope.layout(maxWidth, maxHeight, emptyMap, new PlaceablesMapLambda(placeables));
             }
@@ -118,11 +118,11 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                     placeables.add(((Measurable) list.get(i)).measure(constraints));
                 }
                 // The size is always the maximum constraints, whatever the children measured.
-                return measureScope.layout(UnitConverter.maxWidth(constraints), UnitConverter.maxHeight(constraints), emptyMap, new PlaceablesListLambda(placeables));
+                return measureScope.layout(UnitConverter.getMaxWidth(constraints), UnitConverter.getMaxHeight(constraints), emptyMap, new PlaceablesListLambda(placeables));
             }
             case 3:
                 // No children are measured. The size is the minimum constraints.
-                return measureScope.layout(UnitConverter.minWidth(constraints), UnitConverter.minHeight(constraints), emptyMap, new PlacementLambda(6));
+                return measureScope.layout(UnitConverter.getMinWidth(constraints), UnitConverter.getMinHeight(constraints), emptyMap, new PlacementLambda(6));
             // Needs children with layout ids "badge" and "anchor". The first match of each is
             // used, and the result takes the anchor's size.
             case 4: {
@@ -158,11 +158,11 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                 throw ExceptionFactory.noSuchElement("Collection contains no element matching the predicate.");
             }
             case 5:
-                return measureScope.layout(UnitConverter.minWidth(constraints), UnitConverter.minHeight(constraints), emptyMap, LambdaSwitch.minSizePlacement);
+                return measureScope.layout(UnitConverter.getMinWidth(constraints), UnitConverter.getMinHeight(constraints), emptyMap, LambdaSwitch.minSizePlacement);
             case 6:
-                return measureScope.layout(UnitConverter.maxWidth(constraints), UnitConverter.maxHeight(constraints), emptyMap, LambdaSwitch.maxSizePlacement);
+                return measureScope.layout(UnitConverter.getMaxWidth(constraints), UnitConverter.getMaxHeight(constraints), emptyMap, LambdaSwitch.maxSizePlacement);
             case 7:
-                return measureScope.layout(UnitConverter.minWidth(constraints), UnitConverter.minHeight(constraints), emptyMap, PlacementBlocks.minSizePlacement);
+                return measureScope.layout(UnitConverter.getMinWidth(constraints), UnitConverter.getMinHeight(constraints), emptyMap, PlacementBlocks.minSizePlacement);
             // Same sizing as kind 0 but with no fallback, so no children give 0×0.
             case 8: {
                 int size = list.size();
@@ -180,7 +180,7 @@ public final class LayoutPolicy implements MeasurePolicy2 {
             }
             case 9:
                 // Fills each bounded axis and uses 0 on an unbounded one.
-                return measureScope.layout(UnitConverter.hasBoundedWidth(constraints) ? UnitConverter.maxWidth(constraints) : 0, UnitConverter.hasBoundedHeight(constraints) ? UnitConverter.maxHeight(constraints) : 0, emptyMap, ContextFunctions.boundedPlacement);
+                return measureScope.layout(UnitConverter.hasBoundedWidth(constraints) ? UnitConverter.getMaxWidth(constraints) : 0, UnitConverter.hasBoundedHeight(constraints) ? UnitConverter.getMaxHeight(constraints) : 0, emptyMap, ContextFunctions.boundedPlacement);
             case 10: {
                 // Flow layout: children wrap onto a new row when the row is full
                 ArrayList lines = new ArrayList<>();
@@ -198,7 +198,7 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                     // Wraps when spacing plus the child would exceed the max width. Example: row
                     // 60, spacing 8, child 40 gives 108 > 100, so a new row starts. An empty row
                     // never wraps, so an over-wide child still gets a row of its own.
-                    if (!currentLine.isEmpty() && currentLineWidth.element + measureScope.roundToPx(itemSpacing) + placeable.width > UnitConverter.maxWidth(constraints)) {
+                    if (!currentLine.isEmpty() && currentLineWidth.element + measureScope.roundToPx(itemSpacing) + placeable.width > UnitConverter.getMaxWidth(constraints)) {
                         placeFlowLine(lines, totalHeight, measureScope, currentLine, lineHeights, currentLineHeight, lineOffsets, maxLineWidth, currentLineWidth);
                     }
                     // Item spacing is added only between items in a row.
@@ -215,14 +215,14 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                     placeFlowLine(lines, totalHeight, measureScope, currentLine, lineHeights, currentLineHeight, lineOffsets, maxLineWidth, currentLineWidth);
                 }
                 // The result is at least the minimum constraints even when rows are narrower.
-                int width = Math.max(maxLineWidth.element, UnitConverter.minWidth(constraints));
-                int height = Math.max(totalHeight.element, UnitConverter.minHeight(constraints));
+                int width = Math.max(maxLineWidth.element, UnitConverter.getMinWidth(constraints));
+                int height = Math.max(totalHeight.element, UnitConverter.getMinHeight(constraints));
                 float spacing = Spacing.defaultSpacing;
                 return measureScope.layout(width, height, emptyMap, new FlowLayoutLambda(lines, measureScope, width, lineOffsets));
             }
             default: {
                 // Text with optional action and dismiss buttons
-                int containerWidth = Math.min(UnitConverter.maxWidth(constraints), measureScope.roundToPx(Dimensions.containerMaxWidth));
+                int containerWidth = Math.min(UnitConverter.getMaxWidth(constraints), measureScope.roundToPx(Dimensions.containerMaxWidth));
                 int size = list.size();
                 int actionIndex = 0;
                 Object actionItem;
@@ -265,7 +265,7 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                 // reserved instead. Example: 400 − 80 − 0 − 12 = 308. If the result is below the
                 // minimum width, for example negative, the minimum width is used.
                 int textMaxWidth = containerWidth - actionWidth - dismissWidth - (dismissWidth == 0 ? measureScope.roundToPx(Dimensions.textEndSpacing) : 0);
-                int textWidth = UnitConverter.minWidth(constraints);
+                int textWidth = UnitConverter.getMinWidth(constraints);
                 if (textMaxWidth >= textWidth) {
                     textWidth = textMaxWidth;
                 }

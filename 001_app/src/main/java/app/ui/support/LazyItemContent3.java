@@ -54,7 +54,7 @@ public final class LazyItemContent3 extends LambdaBase implements Reducer4 {
             // The enabled state is read from FeatureFlags3 only when the slot is first filled.
             // After that, the remembered value is reused.
             Object mutableState = composer.rememberedValue();
-            MultiFunction2 empty = ComposerFactory.defaults;
+            MultiFunction2 empty = Composer.Companion.getEmpty();
             if (mutableState == empty) {
 
                 mutableState = SnapshotStateKt.mutableStateOf(FeatureFlags3.isFeatureEnabled(context, item.id), SnapshotStateKt.structuralEqualityPolicy());

@@ -44,9 +44,9 @@ public final class LazyItemsLambda extends LambdaBase implements Reducer4 {
         if ((dirty || !this$iv.getSkipping())) {
             // Throws when index is outside items.
             ComponentName item = (ComponentName) this.items.get(index);
-            // Groups must close in reverse order. This group closes at the final endGroup(false),
-            // the reusable node at endGroup(true), and the inner replace group at the first
-            // endGroup(false).
+            // Groups must close in reverse order. This group closes at the final the group end,
+            // the reusable node at endNode(), and the inner replace group at the first
+            // the group end.
             this$iv.startReplaceGroup(638964387);
             Modifier modifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 64, 0.0f, 2);
             RowPolicy rowMeasurePolicy = RowPolicies.create(Arrangements.HORIZONTAL_DEFAULT, SharedConstants2.HORIZONTAL_CENTER, this$iv, 54);
@@ -81,7 +81,7 @@ public final class LazyItemsLambda extends LambdaBase implements Reducer4 {
             // Otherwise the remembered one is reused.
             boolean changed$iv$iv = this$iv.changedInstance(this.viewModel) | this$iv.changedInstance(item);
             Object value$iv$iv = this$iv.rememberedValue();
-            if (changed$iv$iv || value$iv$iv == ComposerFactory.EMPTY) {
+            if (changed$iv$iv || value$iv$iv == Composer.Companion.getEmpty()) {
                 value$iv$iv = new ActionRunnable(0, this.viewModel, item);
                 this$iv.updateRememberedValue(value$iv$iv);
             }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -39,54 +41,54 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
       // Bits 1 and 2 describe scope and bits 4 and 5 describe index. 4 or 32 means changed, 2 or
       // 16 means unchanged. The instance is compared only when the caller gave no answer.
       if ((changed & 6) == 0) {
-         dirty = (((ComposerDriver) composer).changedInstance(scope) ? 4 : 2) | changed;
+         dirty = (((ComposerImpl) composer).changedInstance(scope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= ((ComposerDriver) composer).changed(index) ? 32 : 16;
+         dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
       }
 
       // The body runs unless scope and index are both reported unchanged with bit 128 set and bit
       // 0 clear. Otherwise the previous output is skipped over.
       boolean shouldRun = (dirty & 147) != 146;
       int forceFlag = dirty & 1;
-      ComposerDriver driver = (ComposerDriver) composer;
-      if (driver.shouldExecute(forceFlag, shouldRun)) {
+      ComposerImpl driver = (ComposerImpl) composer;
+      if ((shouldRun || !driver.getSkipping())) {
          // index must be within items, or get throws.
          LazyItem item = (LazyItem) this.items.get(index);
-         driver.startGroup(1369508007);
+         driver.startReplaceableGroup(1369508007);
          Modifier modifierRoot = Modifier.Companion;
          // Full width, with a minimum height of 68.
          ComposeModifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 68, 0.0F, 2);
-         driver.startGroup(-1633490746);
+         driver.startReplaceableGroup(-1633490746);
          // The click handler is rebuilt only when context or item changes, or when nothing has
          // been remembered yet.
          boolean invalid = driver.changed(this.context) | driver.changedInstance(item);
          Object clickHandler = driver.rememberedValue();
-         if (invalid || clickHandler == ComposerFactory.defaults) {
+         if (invalid || clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = new DispatchTask3(5, this.context, item, false);
             driver.updateRememberedValue(clickHandler);
          }
 
          Provider2 onClick = (Provider2) clickHandler;
-         driver.endGroup(false);
+         driver.endReplaceableGroup();
          // clickable is applied before padding, so the padded area is clickable too. Padding is 16
          // horizontal and 12 vertical.
          ComposeModifier rowContentModifier = PaddingKt.padding(PaddingKt.padding(Translator.clickable(rowModifier, onClick), 16, 0.0F, 2), 0.0F, 12, 1);
          VerticalAlign verticalAlignment = SharedConstants2.HORIZONTAL_CENTER;
          HorizontalArrangement arrangement = Arrangements.ROW_ARRANGEMENT;
          BoxMeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, driver, 48);
-         int rowKeyHash = driver.compositeKeyHash;
-         CompositionContext rowLocals = driver.currentLocalMap();
+         int rowKeyHash = driver.getCompoundKeyHash();
+         CompositionContext rowLocals = driver.getCurrentCompositionLocalMap();
          ComposeModifier rowMaterialized = ComposedModifierKt.materialize(driver, rowContentModifier);
          ComposeUiNode.Companion.getClass();
          InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
          // A node is created on the first composition and reused afterwards. The policy, locals,
          // key hash and modifier are then written in this order.
          driver.startReusableNode();
-         if (driver.inserting) {
+         if (driver.getInserting()) {
             driver.createNode(constructor);
          } else {
             driver.useNode();
@@ -98,8 +100,8 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          AppStorage.update(rowLocals, driver, setLocals);
          NodeUpdater setKeyHash = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered value.
-         if (driver.inserting || !Equality.areEqual(driver.rememberedValue(), rowKeyHash)) {
-            ExceptionFactory.applyKeyHash(rowKeyHash, driver, rowKeyHash, setKeyHash);
+         if (driver.getInserting() || !Equality.areEqual(driver.rememberedValue(), rowKeyHash)) {
+            driver.updateRememberedValue(rowKeyHash); driver.apply(rowKeyHash, setKeyHash);
          }
 
          NodeUpdater setModifier = ComponentDefaults2.SET_MODIFIER;
@@ -112,11 +114,11 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          // The inner row takes the space left after the outer row's other children and fills it.
          LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
          BoxMeasurePolicy innerPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, driver, 48);
-         int innerKeyHash = driver.compositeKeyHash;
-         CompositionContext innerLocals = driver.currentLocalMap();
+         int innerKeyHash = driver.getCompoundKeyHash();
+         CompositionContext innerLocals = driver.getCurrentCompositionLocalMap();
          ComposeModifier innerModifier = ComposedModifierKt.materialize(driver, weightElement);
          driver.startReusableNode();
-         if (driver.inserting) {
+         if (driver.getInserting()) {
             driver.createNode(constructor);
          } else {
             driver.useNode();
@@ -124,8 +126,8 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
 
          AppStorage.update(innerPolicy, driver, setMeasurePolicy);
          AppStorage.update(innerLocals, driver, setLocals);
-         if (driver.inserting || !Equality.areEqual(driver.rememberedValue(), innerKeyHash)) {
-            ExceptionFactory.applyKeyHash(innerKeyHash, driver, innerKeyHash, setKeyHash);
+         if (driver.getInserting() || !Equality.areEqual(driver.rememberedValue(), innerKeyHash)) {
+            driver.updateRememberedValue(innerKeyHash); driver.apply(innerKeyHash, setKeyHash);
          }
 
          AppStorage.update(innerModifier, driver, setModifier);
@@ -135,11 +137,11 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          SurfaceHelper.drawIcon(painter, item.title, null, tint, driver, 0, 4);
          EnqueueActions.render(0, driver);
          ColumnMeasurePolicy columnPolicy = ComposeRemember.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, SharedConstants2.COLUMN_HORIZONTAL, driver, 6);
-         int columnKeyHash = driver.compositeKeyHash;
-         CompositionContext columnLocals = driver.currentLocalMap();
+         int columnKeyHash = driver.getCompoundKeyHash();
+         CompositionContext columnLocals = driver.getCurrentCompositionLocalMap();
          ComposeModifier columnModifier = ComposedModifierKt.materialize(driver, modifierRoot);
          driver.startReusableNode();
-         if (driver.inserting) {
+         if (driver.getInserting()) {
             driver.createNode(constructor);
          } else {
             driver.useNode();
@@ -147,8 +149,8 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
 
          AppStorage.update(columnPolicy, driver, setMeasurePolicy);
          AppStorage.update(columnLocals, driver, setLocals);
-         if (driver.inserting || !Equality.areEqual(driver.rememberedValue(), columnKeyHash)) {
-            ExceptionFactory.applyKeyHash(columnKeyHash, driver, columnKeyHash, setKeyHash);
+         if (driver.getInserting() || !Equality.areEqual(driver.rememberedValue(), columnKeyHash)) {
+            driver.updateRememberedValue(columnKeyHash); driver.apply(columnKeyHash, setKeyHash);
          }
 
          AppStorage.update(columnModifier, driver, setModifier);
@@ -157,7 +159,7 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          TextComposables.text(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, driver, 0, 0, 131070);
          // The description sits in its own group so that showing or hiding it does not shift later
          // slots.
-         driver.startGroup(-1002644466);
+         driver.startReplaceableGroup(-1002644466);
          if (!TextChecks.isBlank(item.description)) {
             TextStyle descriptionStyle = ((TypographySet) driver.consume(typographyKey)).secondaryText;
             TextComposables.text(item.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, driver, 0, 0, 131070);
@@ -165,11 +167,11 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
 
          // Groups close in reverse order: description, column, inner row, outer row, then the row
          // group. This must mirror the start calls.
-         driver.endGroup(false);
-         driver.endGroup(true);
-         driver.endGroup(true);
-         driver.endGroup(true);
-         driver.endGroup(false);
+         driver.endReplaceableGroup();
+         driver.endNode();
+         driver.endNode();
+         driver.endNode();
+         driver.endReplaceableGroup();
       } else {
          driver.skipToGroupEnd();
       }

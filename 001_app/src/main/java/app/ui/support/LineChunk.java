@@ -21,7 +21,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController$RecycleListView;
-import androidx.constraintlayout.widget.R$styleable;
+import androidx.constraintlayout.widget.R;
 
 import coil.memory.MemoryCache$Key;
 
@@ -73,13 +73,13 @@ public class LineChunk implements ViewPredicate {
         this.data = new SparseArray();
         new SparseArray();
 
-        TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(xmlParser), R$styleable.StateSet);
+        TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(xmlParser), R.styleable.StateSet);
 
         // StateSet
         int indexCount = array.getIndexCount();
         for (int index = 0; index < indexCount; ++index) {
             int attr = array.getIndex(index);
-            if (attr == R$styleable.StateSet_defaultState) {
+            if (attr == R.styleable.StateSet_defaultState) {
                 this.code = array.getResourceId(attr, this.code);
             }
         }

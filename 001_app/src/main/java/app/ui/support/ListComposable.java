@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -30,8 +31,8 @@ public final class ListComposable implements Reducer4 {
                 Checks.checkParameter($this$composable, "$this$composable");
                 Checks.checkParameter(it, "it");
                 List items = this.owner.secondaryItems;
-                GroupComposer composer = (GroupComposer) $composer;
-                composer.startGroup(5004770);
+                ComposerImpl composer = (ComposerImpl) $composer;
+                composer.startReplaceableGroup(5004770);
                 WorkStatusViewModel viewModel = this.callback;
                 boolean changed = composer.changed(viewModel);
                 Object value = composer.rememberedValue();
@@ -43,8 +44,8 @@ public final class ListComposable implements Reducer4 {
                     composer.updateRememberedValue(value);
                 }
                 UnaryCallback onItem = (UnaryCallback) value;
-                composer.endGroup(false);
-                composer.startGroup(5004770);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(5004770);
                 boolean changed2 = composer.changed(viewModel);
                 Object value2 = composer.rememberedValue();
                 // The action callback follows the same rule and is tied to the same view model.
@@ -53,7 +54,7 @@ public final class ListComposable implements Reducer4 {
                     composer.updateRememberedValue(value2);
                 }
                 BinaryCallback onAction = (BinaryCallback) value2;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 ListScreens.ModuleList(items, onItem, onAction, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -65,8 +66,8 @@ public final class ListComposable implements Reducer4 {
                 Checks.checkParameter($this$composable2, "$this$composable");
                 Checks.checkParameter(it2, "it");
                 List items2 = this.owner.primaryItems;
-                GroupComposer composer2 = (GroupComposer) $composer2;
-                composer2.startGroup(5004770);
+                ComposerImpl composer2 = (ComposerImpl) $composer2;
+                composer2.startReplaceableGroup(5004770);
                 WorkStatusViewModel viewModel2 = this.callback;
                 boolean changed3 = composer2.changed(viewModel2);
                 Object value3 = composer2.rememberedValue();
@@ -75,7 +76,7 @@ public final class ListComposable implements Reducer4 {
                     composer2.updateRememberedValue(value3);
                 }
                 UnaryCallback onItem2 = (UnaryCallback) value3;
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 ListScreens.LibraryList(items2, onItem2, composer2, 0);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class ListSelectionLambda implements Reducer4 {
             }
             content = (BackStackEntry) found;
         }
-        ComposerState ye = (ComposerState) composer;
+        ComposerImpl ye = (ComposerImpl) composer;
         // The two branches open groups under distinct keys. The single endGroup below closes
         // whichever one was opened.
         if (content == null) {
@@ -58,7 +59,7 @@ public final class ListSelectionLambda implements Reducer4 {
                     ye);
             UiHelpers.entryContent(content, this.holderFactory, x, ye, 384);
         }
-        ye.endGroup(false);
+        ye.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

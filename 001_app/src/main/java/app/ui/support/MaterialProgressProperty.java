@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.animation.LinearInterpolator;
 
-import com.google.android.material.R$attr;
+import com.google.android.material.R;
 import com.google.android.material.button.MaterialButton;
 
 public final class MaterialProgressProperty extends Layouter {
@@ -46,11 +46,11 @@ public final class MaterialProgressProperty extends Layouter {
                 // The amplitude animator is built once on first use: 500 ms, running from 0 to 1.
                 if (drawable.spec.hasWavyEffect(true)) {
                     if (drawable.amplitudeAnimator == null) {
-                        final int motionEasingStandardInterpolator = R$attr.motionEasingStandardInterpolator;
+                        final int motionEasingStandardInterpolator = R.attr.motionEasingStandardInterpolator;
                         LinearInterpolator linearInterpolator = AnimUtils.linearInterpolator;
                         Context context = drawable.context;
                         drawable.amplitudeOnInterpolator = ConfigFactory.resolveInterpolator(context, motionEasingStandardInterpolator, linearInterpolator);
-                        drawable.amplitudeOffInterpolator = ConfigFactory.resolveInterpolator(context, R$attr.motionEasingEmphasizedAccelerateInterpolator, linearInterpolator);
+                        drawable.amplitudeOffInterpolator = ConfigFactory.resolveInterpolator(context, R.attr.motionEasingEmphasizedAccelerateInterpolator, linearInterpolator);
                         ValueAnimator animator = new ValueAnimator();
                         drawable.amplitudeAnimator = animator;
                         animator.setDuration(500L);

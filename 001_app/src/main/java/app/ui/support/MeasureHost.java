@@ -8,11 +8,11 @@ public final class MeasureHost {
 	public final void measureOverflow(Measurable infoMeasurable, Measurable collapseMeasurable, long constraints) {
 		long childConstraints = ComposeInvoker2.orientedConstraints(constraints, Orientation2.Horizontal);
 		if (infoMeasurable != null) {
-			int index = infoMeasurable.toIndex(UnitConverter.maxWidth(childConstraints));
+			int index = infoMeasurable.toIndex(UnitConverter.getMaxWidth(childConstraints));
 			new PackedIntSize(PackedIntSize.pack(index, infoMeasurable.getOffset(index)));
 		}
 		if (collapseMeasurable != null) {
-			int index = collapseMeasurable.toIndex(UnitConverter.maxWidth(childConstraints));
+			int index = collapseMeasurable.toIndex(UnitConverter.getMaxWidth(childConstraints));
 			new PackedIntSize(PackedIntSize.pack(index, collapseMeasurable.getOffset(index)));
 		}
 	}

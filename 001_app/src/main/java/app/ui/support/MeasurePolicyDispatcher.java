@@ -36,7 +36,7 @@ public final class MeasurePolicyDispatcher implements MeasurePolicy2 {
                 if (floatValue < 0.0f) {
                     floatValue = 0.0f;
                 }
-                long copyConstraints = UnitConverter.copyConstraints(j, 0, 0, 0, 0, 10);
+                long copyConstraints = UnitConverter.copy(j, 0, 0, 0, 0, 10);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Measurable iconMeasurable = (Measurable) list.get(i);
@@ -114,10 +114,10 @@ public final class MeasurePolicyDispatcher implements MeasurePolicy2 {
                                     // With unbounded max width, the item is the icon width plus
                                     // horizontal padding on both sides. Otherwise it fills the max
                                     // width.
-                                    if (UnitConverter.maxWidth(j) == Integer.MAX_VALUE) {
+                                    if (UnitConverter.getMaxWidth(j) == Integer.MAX_VALUE) {
                                         width = layoutFactory2.roundToPx(ComposeLayoutKt.itemHorizontalPadding) * 2 + findViewHolder.width;
                                     } else {
-                                        width = UnitConverter.maxWidth(j);
+                                        width = UnitConverter.getMaxWidth(j);
                                     }
                                     int height = ConstraintsUtils.coerceHeight(
                                             layoutFactory2.roundToPx(ComposeLayoutKt.rowVerticalPadding), j);
@@ -140,7 +140,7 @@ public final class MeasurePolicyDispatcher implements MeasurePolicy2 {
                                     // The spare minimum height is split evenly, but never below
                                     // halfTrackGap. For example, minHeight 80 and content 60 give
                                     // 10.
-                                    float topPadding = (UnitConverter.minHeight(j) - contentHeight) / two;
+                                    float topPadding = (UnitConverter.getMinHeight(j) - contentHeight) / two;
                                     float minTopPadding = layoutFactory2.toPx(verticalPadding);
                                     if (topPadding < minTopPadding) {
                                         topPadding = minTopPadding;
@@ -153,10 +153,10 @@ public final class MeasurePolicyDispatcher implements MeasurePolicy2 {
                                     float labelTop = layoutFactory2.toPx(verticalPadding) + iconEnd;
                                     float labelY = layoutFactory2.toPx(labelGap) + labelTop;
                                     int width;
-                                    if (UnitConverter.maxWidth(j) == Integer.MAX_VALUE) {
+                                    if (UnitConverter.getMaxWidth(j) == Integer.MAX_VALUE) {
                                         width = layoutFactory2.roundToPx(ComposeLayoutKt.itemHorizontalPadding) * 2 + findViewHolder.width;
                                     } else {
-                                        width = UnitConverter.maxWidth(j);
+                                        width = UnitConverter.getMaxWidth(j);
                                     }
                                     int labelX = (width - findViewHolder4.width) / 2;
                                     int iconX = (width - findViewHolder.width) / 2;
@@ -252,8 +252,8 @@ public final class MeasurePolicyDispatcher implements MeasurePolicy2 {
                 }
                 ArrayList collect =
                         Dispatcher4.collect(arrayList2, (Provider2) this.firstArg);
-                int maxWidth = UnitConverter.maxWidth(j);
-                int maxHeight = UnitConverter.maxHeight(j);
+                int maxWidth = UnitConverter.getMaxWidth(j);
+                int maxHeight = UnitConverter.getMaxHeight(j);
                 InlinePlacement inlinePlacement = new InlinePlacement(list2, collect);
                 // The reported size is always the maximum width and height of the constraints.
                 return layoutFactory2.createLayoutDefault(maxWidth, maxHeight, EmptyAlignmentMap.INSTANCE, inlinePlacement);

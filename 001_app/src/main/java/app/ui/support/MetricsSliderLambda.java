@@ -45,7 +45,7 @@ public final class MetricsSliderLambda implements xc3 {
                     // The callback is rebuilt only when the view model or state holder changed, or
                     // when nothing is stored yet. Otherwise the stored one is reused, so the
                     // slider keeps the same listener across passes.
-                    if (inputsChanged || remembered == ComposerFactory.defaults) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         // The last argument selects which field the updater writes. Alpha uses 2,
                         // text size 3 and duration 4, and each case must keep its own value.
                         remembered = new AnimationSpecUpdater(viewModel, valueWritable, 2);
@@ -76,7 +76,7 @@ public final class MetricsSliderLambda implements xc3 {
                     DanmuSettingsViewModel viewModel = state;
                     boolean inputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(valueWritable);
                     Object remembered = composerImpl.rememberedValue();
-                    if (inputsChanged || remembered == ComposerFactory.defaults) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AnimationSpecUpdater(viewModel, valueWritable, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -104,7 +104,7 @@ public final class MetricsSliderLambda implements xc3 {
                     DanmuSettingsViewModel viewModel = state;
                     boolean inputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(valueWritable);
                     Object remembered = composerImpl.rememberedValue();
-                    if (inputsChanged || remembered == ComposerFactory.defaults) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AnimationSpecUpdater(viewModel, valueWritable, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }

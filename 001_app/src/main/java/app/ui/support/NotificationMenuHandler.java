@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.compat.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import github.tornaco.android.thanos.core.util.ClipboardUtils;
 import github.tornaco.android.thanos.core.util.OsUtils;
 

@@ -6,12 +6,12 @@ import android.app.NotificationManager
 import android.content.Context
 
 import github.tornaco.android.thanos.core.app.AppResources
-import github.tornaco.android.thanos.core.compat.NotificationCompat
-import github.tornaco.android.thanos.core.compat.NotificationManagerCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import github.tornaco.android.thanos.core.secure.ops.AppOpsManager
 import github.tornaco.android.thanos.core.util.OsUtils
 
-class OpNotifier(private val context: Context, private val settings: ConfigHolder2) {
+class OpNotifier(private val context: Context, private val settings: StartGuard) {
 
     companion object {
         @JvmStatic

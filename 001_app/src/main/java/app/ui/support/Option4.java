@@ -66,7 +66,7 @@ public final class Option4 {
          // allowed on either side.
          if (!this.title.equals(option.title)
                  || this.iconRes != option.iconRes
-                 || !ColorValue.isSameColor(this.iconTintColor, option.iconTintColor)
+                 || !(this.iconTintColor == option.iconTintColor)
                  || !this.id.equals(option.id)
                  || this.showOnAppListItem != option.showOnAppListItem
                  || !Intrinsics.areEqual(this.action, option.action)) {

@@ -89,7 +89,7 @@ public final class PackageListContent implements Function3 {
                     final Function1 onSelect = this.onSelect;
                     final boolean selectChanged = composerCore.changedInstance(onSelect) | composerCore.changed(featureItem);
                     Object selectCallback = composerCore.rememberedValue();
-                    final EmptySentinel empty = ComposerFactory.empty;
+                    final Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the handler instance or the item changes,
                     // so unchanged items keep the same lambda.
                     if (selectChanged || selectCallback == empty) {
@@ -147,7 +147,7 @@ public final class PackageListContent implements Function3 {
                     Object listContent = composerCore.rememberedValue();
                     // The list content is rebuilt whenever the items, either handler or the
                     // activity change.
-                    if (anyChanged || listContent == ComposerFactory.empty) {
+                    if (anyChanged || listContent == Composer.Companion.getEmpty()) {
                         listContent = new SwitchLambda2(items2, onSelect2, onDismiss2, activity, 5);
                         composerCore.updateRememberedValue(listContent);
                     }

@@ -93,7 +93,7 @@ public final class PackageSetListContent implements Function3 {
                     PackageSetController controller = (PackageSetController) this.state;
                     boolean firstChanged = composerImpl.changed(controller);
                     Object firstAction = composerImpl.rememberedValue();
-                    RememberSentinel empty = ComposerFactory.defaults;
+                    RememberSentinel empty = Composer.Companion.getEmpty();
                     // Rebuild the click action when the controller changed or on first
                     // composition, so the handler never keeps an old controller.
                     if (firstChanged || firstAction == empty) {

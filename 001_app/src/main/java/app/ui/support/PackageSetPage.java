@@ -109,7 +109,7 @@ public final class PackageSetPage implements Function3 {
             // nothing is stored yet.
             boolean changed = composerImpl.changedInstance(this.onSelect) | composerImpl.changedInstance(packageSet);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
               rememberedValue = new SwitchFunction(10, this.onSelect, packageSet);
               composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -176,7 +176,7 @@ public final class PackageSetPage implements Function3 {
             Object rememberedValue2 = composerImpl.rememberedValue();
             // This state has no inputs, so it is created once with false and then reused on every
             // later call.
-            if (rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
               rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
               composerImpl.updateRememberedValue(rememberedValue2);
             }
@@ -199,7 +199,7 @@ public final class PackageSetPage implements Function3 {
             // The handler is rebuilt if any of these four values changed.
             boolean changed2 = composerImpl.changedInstance(this.context) | composerImpl.changedInstance((SettingsState) this.navigator) | composerImpl.changedInstance((MenuState) this.prefs) | composerImpl.changedInstance((SettingsHolder) this.config);
             Object rememberedValue3 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue3 == ComposerEmpty.EMPTY) {
+            if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
               SwitchLambda2 switchLambda2 = new SwitchLambda2(this.context, (SettingsState) this.navigator, (MenuState) this.prefs, (SettingsHolder) this.config, 12);
               composerImpl.updateRememberedValue(switchLambda2);
               rememberedValue3 = switchLambda2;
@@ -209,7 +209,7 @@ public final class PackageSetPage implements Function3 {
             c14.OooO0Oo(mutableValue, listOf, function12, composerImpl, 6);
             composerImpl.startReplaceGroup(5004770);
             Object rememberedValue4 = composerImpl.rememberedValue();
-            if (rememberedValue4 == ComposerEmpty.EMPTY) {
+            if (rememberedValue4 == Composer.Companion.getEmpty()) {
               // Built once around the same mutableValue given to OooO0Oo, so both share that
               // state.
               rememberedValue4 = new PackageSetController(mutableValue, 6);
@@ -245,7 +245,7 @@ public final class PackageSetPage implements Function3 {
         // creates a new handler.
         boolean z6 = composerImpl.changed(selectedSet) | changed | composerImpl.changed(navMode) | composerImpl.changedInstance(prefs) | composerImpl.changedInstance(context) | composerImpl.changedInstance(dialog) | composerImpl.changed(importTitle) | composerImpl.changed(settingsTitle);
         Object remembered = composerImpl.rememberedValue();
-        if (z6 || remembered == ComposerEmpty.EMPTY) {
+        if (z6 || remembered == Composer.Companion.getEmpty()) {
           SettingsActionHandler handler = new SettingsActionHandler(importTitle, settingsTitle, callback, onSelect, prefs, context, selectedSet, navMode, dialog);
           composerImpl.updateRememberedValue(handler);
           remembered = handler;

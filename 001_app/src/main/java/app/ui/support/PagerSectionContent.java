@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -106,7 +105,7 @@ public final class PagerSectionContent implements Reducer4 {
                     // after the if. That keeps the slot layout of later siblings stable when the
                     // switch bar appears or disappears.
                     composerImpl.startReplaceGroup(1068009283);
-                    UnitConverter companion2 = ComposerFactory.defaults;
+                    UnitConverter companion2 = Composer.Companion.getEmpty();
                     if (switchBarConfig != null) {
                         EnqueueActions.prepare(0, composer);
                         composerImpl.startReplaceGroup(5004770);
@@ -243,7 +242,7 @@ public final class PagerSectionContent implements Reducer4 {
                 }
                 List list3 = list2;
                 GridColumns gridColumns = new GridColumns(80);
-                FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 float f3 = 32;
                 // Only the bottom edge gets padding (32); the other edges stay 0.
                 Padding contentPadding = LayoutModifiers.paddingValues(0.0f, 0.0f, 0.0f, f3);
@@ -257,7 +256,7 @@ public final class PagerSectionContent implements Reducer4 {
                 SyncController syncController = (SyncController) this.state;
                 boolean anyChanged2 = itemsChanged | composerImpl2.changedInstance(syncController);
                 Object rememberedContent = composerImpl2.rememberedValue();
-                if (anyChanged2 || rememberedContent == ComposerFactory.defaults) {
+                if (anyChanged2 || rememberedContent == Composer.Companion.getEmpty()) {
                     rememberedContent = new UiLambda(list3, mutableValue2, 19, syncController);
                     composerImpl2.updateRememberedValue(rememberedContent);
                 }

@@ -68,7 +68,7 @@ public abstract class PanelComponents {
             // yet. Otherwise the stored instance is reused.
             boolean providerChanged = providerFlags == 4 || ((dirty & 8) != 0 && compose.changedInstance(panelModifier));
             Object remembered = compose.rememberedValue();
-            if (providerChanged || remembered == ComposerFactory.defaults) {
+            if (providerChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ModifierCapture(panelModifier);
                 compose.updateRememberedValue(remembered);
             }

@@ -68,7 +68,7 @@ public final class PermissionItemContent
             // changes.
             boolean changed2 = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(item);
             Object value = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerFactory.defaults;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             // The empty marker means nothing has been remembered yet, as on first composition.
             if (changed2 || value == empty) {
                 value = new ComposeLambda2(0, this.viewModel, item);

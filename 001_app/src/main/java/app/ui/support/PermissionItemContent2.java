@@ -61,7 +61,7 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             // Otherwise createPermissionState gets the same instance on every pass.
             boolean zChangedViewModel = composerImpl2.changed(this.viewModel);
             Object objRememberedCallback = composerImpl2.rememberedValue();
-            if (zChangedViewModel || objRememberedCallback == ComposerFactory.defaults) {
+            if (zChangedViewModel || objRememberedCallback == Composer.Companion.getEmpty()) {
                 objRememberedCallback = new ViewModelCallback(this.viewModel, 2);
                 composerImpl2.updateRememberedValue(objRememberedCallback);
             }
@@ -75,7 +75,7 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             // composer sees the same sequence each time.
             boolean zChanged = composerImpl2.changed(permissionStateCreatePermissionState) | composerImpl2.changed(appItem);
             Object objRememberedValue = composerImpl2.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerFactory.defaults) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The click task closes over the current state and item, so it is rebuilt whenever
                 // either one changes.
                 objRememberedValue = new DispatchTask3(3, permissionStateCreatePermissionState, appItem, false);

@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.layout.FillElement;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.res.R$string;
@@ -65,7 +64,7 @@ public final class PinEntryContent implements Function2 {
       impl.skipToGroupEnd();
     } else {
       BaseModifier context = BaseModifier.DEFAULT;
-      FillElement element = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+      Modifier element = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
       ArrangementSpec arrangement = Arrangement.TOP;
       HorizontalAlignment alignment = SharedConstants2.VERTICAL_CENTER;
       ColumnMeasurePolicy measurePolicy =
@@ -76,7 +75,7 @@ public final class PinEntryContent implements Function2 {
       Modifier node = ComposedModifierKt.materialize(composer, element);
       ComposeUiNode.Companion.getClass();
       InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
-      // Every startNode here is matched by an endGroup(true) further down. Inserting creates a new
+      // Every startNode here is matched by an endNode() further down. Inserting creates a new
       // layout node, otherwise the existing one is reused, so the start and end calls must stay
       // paired.
       impl2.startNode();
@@ -291,7 +290,7 @@ public final class PinEntryContent implements Function2 {
       UnaryFunction keyPress;
       Provider2 digitAction;
       while (true) {
-        empty = ComposerFactory.defaults;
+        empty = Composer.Companion.getEmpty();
         digits = digitsState;
         keyPress = onKeyPress;
         digitAction = onDigit;
@@ -491,7 +490,7 @@ public final class PinEntryContent implements Function2 {
       Provider2 onBackspace = (Provider2) backspaceCached;
       impl2.endReplaceableGroup();
       // Clicks on this box run the cached backspace handler.
-      Modifier clickableModifier = androidx.compose.foundation.OooO00o.OooO0Oo(backspaceModifier, false, null, onBackspace, 7);
+      Modifier clickableModifier = LayoutModifiers.clickable(backspaceModifier, true, null, onBackspace);
       LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.CENTER, false);
       int backspaceHash = impl4.getCompoundKeyHash();
       CompositionLocalMap localMap12 = impl2.getCurrentCompositionLocalMap();

@@ -4,11 +4,13 @@ package app.ui.support;
 import androidx.compose.foundation.text.Handle;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import android.os.Binder;
 import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.util.DevNull;
 import github.tornaco.android.thanos.core.util.Rxs;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -20,6 +22,35 @@ public abstract class PlaybackState {
     public final DisposableBag disposables = new DisposableBag(0);
     public boolean started;
     public boolean systemReady;
+    /** The services holder this service was created by. */
+    public final StartGuard server;
+
+    public PlaybackState(StartGuard server) {
+        this.server = server;
+    }
+
+    /**
+     * Same as requireContext: the context stored by onStart(Context), throwing while there is none.
+     */
+    public final Context context() {
+        return requireContext();
+    }
+
+    /**
+     * Runs action with the binder caller's identity cleared, restoring it afterwards. A failure is
+     * logged and yields null.
+     */
+    public final <T> T runClearCallingIdentify(Callable<T> action) {
+        long token = Binder.clearCallingIdentity();
+        try {
+            return action.call();
+        } catch (Throwable e) {
+            AppLogger.logError("runClearCallingIdentify error", e);
+            return null;
+        } finally {
+            Binder.restoreCallingIdentity(token);
+        }
+    }
 
     public Context getContext() {
         return this.context;
@@ -107,6 +138,22 @@ public abstract class PlaybackState {
         Intrinsics.checkNotNullParameter(context, "context");
         AppLogger.logInfo("onStart");
         this.context = context;
+    }
+
+    /**
+     * The start step that runs once the context is stored; services register their receivers
+     * and load their state here, and undo the registrations in onStop.
+     */
+    public void onStart() {
+        AppLogger.logInfo("onStart@".concat(getServiceName()));
+    }
+
+    public void onStop() {
+        AppLogger.logInfo("onStop@".concat(getServiceName()));
+    }
+
+    /** Step for services that load their state once the boot has completed. */
+    public void loadInfiniteZStateOnBootComplete() {
     }
 
     /**

@@ -29,18 +29,18 @@ public final class PointerTapContent extends LambdaBase implements Function3 {
         Composer $composer = (Composer) p2;
         ((Number) p3).intValue();
         ComposerImpl composer = (ComposerImpl) $composer;
-        // This group is closed by end(false) before returning, so every remembered read below sits
+        // This group is closed by the group end before returning, so every remembered read below sits
         // inside it.
         composer.startReplaceGroup(-102778667);
         Object slot$iv = composer.rememberedValue();
         // The coroutine scope is created on the first composition and then kept.
-        if (slot$iv == ComposerEmpty.EMPTY) {
+        if (slot$iv == Composer.Companion.getEmpty()) {
             slot$iv = EffectHelper.createCoroutineScope(composer);
             composer.updateRememberedValue(slot$iv);
         }
         CoroutineScope2 scope = (CoroutineScope2) slot$iv;
         Object slot$iv2 = composer.rememberedValue();
-        if (slot$iv2 == ComposerEmpty.EMPTY) {
+        if (slot$iv2 == Composer.Companion.getEmpty()) {
             // The press-scope holder starts out null and is created only once.
             slot$iv2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot$iv2);
@@ -52,7 +52,7 @@ public final class PointerTapContent extends LambdaBase implements Function3 {
         Object slot$iv$iv = composer.rememberedValue();
         // The effect is rebuilt when the interaction source changes, and disposableEffect is keyed
         // on that same source.
-        if (changed$iv || slot$iv$iv == ComposerEmpty.EMPTY) {
+        if (changed$iv || slot$iv$iv == Composer.Companion.getEmpty()) {
             InteractionSourceLambda effect$iv = new InteractionSourceLambda(pressScope, capturedInteractionSource);
             composer.updateRememberedValue(effect$iv);
             slot$iv$iv = effect$iv;
@@ -69,7 +69,7 @@ public final class PointerTapContent extends LambdaBase implements Function3 {
             MutableState pressScope2 = pressScope;
             // The handler is rebuilt when the scope instance, the source or the onTap holder
             // changes. Otherwise the remembered handler is reused.
-            if (invalidKeys$iv || changed$iv2 || changed$iv3 || it == ComposerEmpty.EMPTY) {
+            if (invalidKeys$iv || changed$iv2 || changed$iv3 || it == Composer.Companion.getEmpty()) {
                 PointerHandlerTask handlerTask = new PointerHandlerTask(
                         scope, pressScope2, keyInteractionSource, currentOnTap2, 1
                 );

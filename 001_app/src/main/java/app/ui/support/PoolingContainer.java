@@ -2,14 +2,14 @@ package app.ui.support;
 
 import android.view.View;
 
-import androidx.customview.poolingcontainer.R$id;
+import androidx.customview.poolingcontainer.R;
 
 import java.util.ArrayList;
 
 public abstract class PoolingContainer {
 
-    public static final int isPoolingTagKey = R$id.is_pooling_container_tag;
-    public static final int listenerHolderTagKey = R$id.pooling_container_listener_holder_tag;
+    public static final int isPoolingTagKey = R.id.is_pooling_container_tag;
+    public static final int listenerHolderTagKey = R.id.pooling_container_listener_holder_tag;
 
     /**
      * For every view the sequence yields, releases the listeners held in that view's pooling

@@ -207,11 +207,11 @@ public abstract class PopupMenuKt {
             // instance is reused.
             boolean argsChanged = (((dirtyFlags & 112) == 32) | ((131072 & dirtyFlags) == 131072));
             Object rememberedClick = maybeLock.rememberedValue();
-            if (argsChanged || rememberedClick == ComposerFactory.defaults) {
+            if (argsChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ConditionalClickAction(onClick, isEnabled);
                 maybeLock.updateRememberedValue(rememberedClick);
             }
-            Modifier modifier3 = SizeKt.fillMaxWidth(androidx.compose.foundation.OooO00o.OooO0Oo(modifier2, isEnabled, text, (Provider2) rememberedClick, 4), 1.0f);
+            Modifier modifier3 = SizeKt.fillMaxWidth(LayoutModifiers.clickable(modifier2, isEnabled, text, (Provider2) rememberedClick), 1.0f);
             float menuItemHeight = LayoutConstants.ITEM_HEIGHT;
             float menuItemVertPadding = LayoutConstants.PANEL_WIDTH;
             float menuItemHorizPadding = LayoutConstants.TOUCH_TARGET;
@@ -419,7 +419,7 @@ public abstract class PopupMenuKt {
             // switch. Otherwise the remembered set is reused.
             boolean argsChanged = (maybeLock2.changed(context) | maybeLock2.changed(resources));
             Object localProvider = maybeLock2.rememberedValue();
-            if (argsChanged || localProvider == ComposerFactory.defaults) {
+            if (argsChanged || localProvider == Composer.Companion.getEmpty()) {
                 // Colors come from the platform popup menu theme, falling back to the defaults
                 MenuColors colors = menuColors;
                 long colors2 = colors.backgroundColor;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.preference.Preference;
-import androidx.preference.R$string;
+import androidx.preference.R;
 
 /**
  * Adds a single Copy entry to a preference's context menu and copies the preference summary to the
@@ -40,7 +40,7 @@ public final class PreferenceCopyHandler
         menu.setHeaderTitle(summary);
         // Group, item id and order are all 0, since this is the only entry. This object handles
         // the click.
-        menu.add(0, 0, 0, R$string.copy).setOnMenuItemClickListener(this);
+        menu.add(0, 0, 0, R.string.copy).setOnMenuItemClickListener(this);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PreferenceCopyHandler
         ClipData clip = ClipData.newPlainText("Preference", text);
         clipboard.setPrimaryClip(clip);
         Context context = preference.mContext;
-        Toast.makeText(context, context.getString(R$string.preference_copied, text), Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, context.getString(R.string.preference_copied, text), Toast.LENGTH_SHORT).show();
         return true;
     }
 }

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.preference.R$id;
+import androidx.preference.R;
 
 public final class PreferenceViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
@@ -31,7 +31,7 @@ public final class PreferenceViewHolder extends androidx.recyclerview.widget.Rec
         viewCache.put(android.R.id.title, titleView);
         viewCache.put(android.R.id.summary, itemView.findViewById(android.R.id.summary));
         viewCache.put(android.R.id.icon, itemView.findViewById(android.R.id.icon));
-        viewCache.put(R$id.icon_frame, itemView.findViewById(R$id.icon_frame));
+        viewCache.put(R.id.icon_frame, itemView.findViewById(R.id.icon_frame));
         viewCache.put(android.R.id.icon_frame, itemView.findViewById(android.R.id.icon_frame));
         // The background and title colors are captured as first inflated. titleTextColors stays
         // null when the layout has no title view.

@@ -68,12 +68,12 @@ public final class ProcessRequestFunction implements Function2 {
          case 0:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            // The lowest bit of changed is set before interleaveBits.
+            // The lowest bit of changed is set before updateChangedFlags.
             updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             Function3 contentFunction = this.content;
             int defaults = this.defaultFlags;
             // Kind 0 passes defaultFlags unchanged, while kind 1 passes them through
-            // interleaveBits first.
+            // updateChangedFlags first.
             ActiveCheck.render(this.onClick, (Modifier)this.target, this.enabled, (ColorState)this.shape, this.options, this.elevation, (ButtonBorder)this.border, this.contentPadding, contentFunction, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
          default:

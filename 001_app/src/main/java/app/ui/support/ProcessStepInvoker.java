@@ -25,7 +25,7 @@ public final class ProcessStepInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only type-checked and its value is never used; every
-                // branch passes interleaveBits(1) as the change flags.
+                // branch passes updateChangedFlags(1) as the change flags.
                 changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AlarmDraftState draftState = this.source;
                 recommended = draftState;

@@ -191,10 +191,10 @@ public final class ProgressDrawer implements Function1 {
             long transparent = ColorValue.transparent;
             // The track is drawn before progress so progress paints on top. Transparent or
             // unspecified colours skip the draw.
-            if (!ColorValue.areEqual(secondaryColor, transparent) && !ColorValue.areEqual(secondaryColor, ColorValue.unspecified)) {
+            if (!(secondaryColor == transparent) && !(secondaryColor == ColorValue.unspecified)) {
                 DrawScope.drawImageAt(drawWithContent, pathWrapper4, secondaryColor, 0.0f, secondaryCap, 52);
             }
-            if (!ColorValue.areEqual(color, transparent) && !ColorValue.areEqual(color, ColorValue.unspecified)) {
+            if (!(color == transparent) && !(color == ColorValue.unspecified)) {
                 DrawScope.drawImageAt(drawWithContent, pathWrapper3, color, 0.0f, cap, 52);
             }
         } finally {

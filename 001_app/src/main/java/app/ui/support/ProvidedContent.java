@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -21,8 +22,8 @@ public final class ProvidedContent extends LambdaBase implements Function2 {
       // is provided again or the group is skipped.
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      ComposerState state = (ComposerState)composer;
-      if (state.shouldExecute(forceFlag, shouldRun)) {
+      ComposerImpl state = (ComposerImpl)composer;
+      if ((shouldRun || !state.getSkipping())) {
          // Runs content with host.owner passed through AndroidCompositionLocals_androidKt.
          AndroidCompositionLocals_androidKt.OooO00o(this.host.owner, this.content, state, 0);
       } else {

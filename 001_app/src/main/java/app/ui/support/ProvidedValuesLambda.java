@@ -21,7 +21,7 @@ public final class ProvidedValuesLambda extends LambdaBase implements Function2 
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // Passes a copy of the values array. Bit 0 of changed is forced on before it goes through
-        // interleaveBits.
+        // updateChangedFlags.
         Translator.provide(Arrays.copyOf(values, values.length), content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

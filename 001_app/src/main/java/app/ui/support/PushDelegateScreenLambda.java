@@ -2,7 +2,7 @@ package app.ui.support;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.R$string;
+import androidx.compose.ui.R;
 
 
 /**
@@ -65,12 +65,12 @@ public final class PushDelegateScreenLambda
         int intValue = ((Number) p2).intValue();
         GroupComposer groupComposer = (GroupComposer) composer;
         // The second argument is false only when the low two bits of the flags equal 2, for
-        // example flags 6. If shouldExecute returns false, the group is skipped and nothing below
+        // example flags 6. If the skip check returns false, the group is skipped and nothing below
         // is emitted.
         if (!groupComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             groupComposer.skipToGroupEnd();
         } else {
-            UiHelpers2.getAppString(R$string.default_error_message, groupComposer);
+            UiHelpers2.getAppString(R.string.default_error_message, groupComposer);
             float defaultSize = ItemRenderer.defaultSize;
             float width = FieldDimensions.width;
             float height = FieldDimensions.height;

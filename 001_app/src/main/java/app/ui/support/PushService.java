@@ -23,11 +23,11 @@ import now.fortuitous.push.PushChannelRepo;
  * Persists push channels and hands events to handlers registered per cookie through a
  * RemoteCallbackList.
  */
-public final class PushService extends ContextHolder implements IPushManager {
+public final class PushService extends PlaybackState implements IPushManager {
     public final RemoteCallbackList callbackList = new RemoteCallbackList();
     public JsonObjectSetRepo channelRepo;
     /**
-     * Built-in channel that listens only for the time-tick broadcast. It is registered in init
+     * Built-in channel that listens only for the time-tick broadcast. It is registered in onStart(Context)
      * next to FCM_GCM.
      */
     public final PushChannel dummyChannel = new PushChannel(new String[]{"android.intent.action.TIME_TICK"}, "android:dummy", "D78A8F3D-0FC2-4A45-A913-280DC73598E0");
@@ -39,9 +39,9 @@ public final class PushService extends ContextHolder implements IPushManager {
     }
 
     @Override
-    public final void init(Context context) {
+    public final void onStart(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.init(context);
+        super.onStart(context);
         // channelRepo must be assigned before registerChannelActions runs, which throws an
         // uninitialized-property error otherwise.
         this.channelRepo = (JsonObjectSetRepo) RepoFactory.get().getOrCreateJsonObjectSetRepo(new File(DataDirs.getBaseDir(0), "push_channels.xml").getPath(), PushChannelRepo.class);
@@ -53,8 +53,8 @@ public final class PushService extends ContextHolder implements IPushManager {
     }
 
     @Override
-    public final void release() {
-        super.release();
+    public final void onShutdown() {
+        super.onShutdown();
         // Undoes the receiver registration made in registerChannelActions.
         ReceiverRegistry.getInstance().unregister(this.timeTickReceiver);
     }
@@ -91,7 +91,7 @@ public final class PushService extends ContextHolder implements IPushManager {
     public final void registerChannel(PushChannel pushChannel) {
         // Registration is posted as a task with kind 0, and removal uses kind 1. Both run later,
         // not on the caller's stack.
-        post(new ChannelTask(this, pushChannel, 0));
+        postToServerThread(new ChannelTask(this, pushChannel, 0));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class PushService extends ContextHolder implements IPushManager {
 
     @Override
     public final void unRegisterChannel(PushChannel pushChannel) {
-        post(new ChannelTask(this, pushChannel, 1));
+        postToServerThread(new ChannelTask(this, pushChannel, 1));
     }
 
     @Override

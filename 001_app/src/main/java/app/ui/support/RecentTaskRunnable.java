@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import github.tornaco.android.thanos.core.PatchSources;
 import github.tornaco.android.thanos.core.app.AppResources;
-import github.tornaco.android.thanos.core.compat.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -28,7 +28,7 @@ public final class RecomposeAction extends Lambda implements
         Composer composer = (Composer) $composer;
         ((Number) obj2).intValue();
         // Re-runs the content with the three captured arguments. The stored change flags pass
-        // through interleaveBits and then get bit 0 forced on.
+        // through updateChangedFlags and then get bit 0 forced on.
         this.$content.invokeFiveArgs(this.$p1, this.$p2, this.$p3, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class RecomposeScopeUpdate extends LambdaBase implements Function2 
         // ClassCastException is thrown.
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The changed mask passes through interleaveBits, and bit 0 is forced on before
+        // The changed mask passes through updateChangedFlags, and bit 0 is forced on before
         // re-invoking the owner.
         this.owner.invokeThreeArgs(this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class RecomposeUpdateLambda extends Lambda implements Function2 {
         // Only the composer is forwarded; the second argument is unboxed but its value is ignored.
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // The change flags go through interleaveBits and the lowest bit is always forced on.
+        // The change flags go through updateChangedFlags and the lowest bit is always forced on.
         outer.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, composer, SimpleTransform.interleaveBits(this.changed) | 1);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class RegularIntervalInvoker implements Function2 {
         Composer modifier = (Composer) obj;
         int i1 = NewRegularIntervalActivity.ZERO;
         ValueWritable moveActionListener = this.rule;
-        // flags | 1 sets the lowest bit before interleaveBits, e.g. flags 4 becomes 5, and flags 5
+        // flags | 1 sets the lowest bit before updateChangedFlags, e.g. flags 4 becomes 5, and flags 5
         // stays 5.
         this.activity.timeField(moveActionListener, this.name, this.start, this.end, modifier, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

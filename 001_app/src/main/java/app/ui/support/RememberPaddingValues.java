@@ -25,7 +25,7 @@ public final class RememberPaddingValues extends LambdaBase implements Function3
         MeasureProvider values = this.paddingValues;
         // Builds a new modifier only when paddingValues changed or nothing is remembered yet;
         // otherwise recomposition reuses the stored instance.
-        if (changed || rememberedValue == ComposerFactory.defaults) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             Object value = new PaddingValuesModifier(values);
             composerImpl.updateRememberedValue(value);
             rememberedValue = value;

@@ -1,9 +1,11 @@
 package app.ui.support;
 
-public final class ResetCallback extends LambdaBase implements Provider2 {
-   final ComposeSession session;
+import androidx.compose.runtime.ComposerImpl;
 
-   public ResetCallback(ComposeSession session) {
+public final class ResetCallback extends LambdaBase implements Provider2 {
+   final ComposerImpl session;
+
+   public ResetCallback(ComposerImpl session) {
       super(0);
       this.session = session;
    }

@@ -49,34 +49,34 @@ public final class ResourceColors {
             return false;
         }
         ResourceColors resourceColors = (ResourceColors) obj;
-        if (!ColorValue.areEqual(this.value1, resourceColors.value1)) {
+        if (!(this.value1 == resourceColors.value1)) {
             return false;
         }
-        if (!ColorValue.areEqual(this.enabledFocused, resourceColors.enabledFocused)) {
+        if (!(this.enabledFocused == resourceColors.enabledFocused)) {
             return false;
         }
-        if (!ColorValue.areEqual(this.value3, resourceColors.value3)) {
+        if (!(this.value3 == resourceColors.value3)) {
             return false;
         }
-        if (!ColorValue.areEqual(this.enabledIdle, resourceColors.enabledIdle)) {
+        if (!(this.enabledIdle == resourceColors.enabledIdle)) {
             return false;
         }
-        if (!ColorValue.areEqual(this.value5, resourceColors.value5)) {
+        if (!(this.value5 == resourceColors.value5)) {
             return false;
         }
-        if (!ColorValue.areEqual(this.value6, resourceColors.value6)) {
+        if (!(this.value6 == resourceColors.value6)) {
             return false;
         }
-        if (!ColorValue.areEqual(this.disabledFocused, resourceColors.disabledFocused)) {
+        if (!(this.disabledFocused == resourceColors.disabledFocused)) {
             return false;
         }
-        if (!ColorValue.areEqual(this.value8, resourceColors.value8)) {
+        if (!(this.value8 == resourceColors.value8)) {
             return false;
         }
-        if (!ColorValue.areEqual(this.disabledIdle, resourceColors.disabledIdle)) {
+        if (!(this.disabledIdle == resourceColors.disabledIdle)) {
             return false;
         }
-        return ColorValue.areEqual(this.value10, resourceColors.value10);
+        return (this.value10 == resourceColors.value10);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class RippleConfiguration {
             return false;
         }
         RippleConfiguration rippleConfiguration = (RippleConfiguration) obj;
-        return ColorValue.equalsColor(this.color, rippleConfiguration.color);
+        return (this.color == rippleConfiguration.color);
     }
 
     public final int hashCode() {

@@ -13,7 +13,7 @@ public final class RippleConfiguration2 {
     public boolean equals(final Object o) {
         boolean b2;
         if (this != o) {
-            if (o instanceof RippleConfiguration2 && ColorValue.equalsValue(this.color, ((RippleConfiguration2)o).color)) {
+            if (o instanceof RippleConfiguration2 && (this.color == ((RippleConfiguration2)o).color)) {
                 b2 = true;
             }
             else {

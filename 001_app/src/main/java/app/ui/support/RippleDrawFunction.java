@@ -30,7 +30,7 @@ public final class RippleDrawFunction implements Function2 {
         {
             Composer composer = (Composer) v1;
             int changed = ((Number) v2).intValue();
-            // The low two bits of changed equal to 2 mean the group may be skipped. shouldExecute
+            // The low two bits of changed equal to 2 mean the group may be skipped. The skip check
             // decides, and a skip keeps the previous output through skipToGroupEnd.
             boolean var6 = (changed & 3) != 2;
             int changedValue = changed & 1;

@@ -163,7 +163,7 @@ public final class RippleView extends View {
             clampedAlpha = f;
         }
         long rippleColor = ColorValue.withAlpha(clampedAlpha, color);
-        if (rippleBackground.lastColor == null || !ColorValue.isSameColor(rippleBackground.lastColor.packed, rippleColor)) {
+        if (rippleBackground.lastColor == null || !(rippleBackground.lastColor.packed == rippleColor)) {
             rippleBackground.lastColor = new ColorValue(rippleColor);
             rippleBackground.setColor(ColorStateList.valueOf(UiHelpers.toArgbInt(rippleColor)));
         }

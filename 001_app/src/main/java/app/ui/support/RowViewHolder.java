@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.R$id;
+import androidx.appcompat.R;
 
 public final class RowViewHolder {
     public final ImageView editIcon;
@@ -22,6 +22,6 @@ public final class RowViewHolder {
         this.subtitle = (TextView) view.findViewById(16908309);
         this.icon = (ImageView) view.findViewById(16908294);
         this.secondaryIcon = (ImageView) view.findViewById(16908295);
-        this.editIcon = (ImageView) view.findViewById(R$id.edit_query);
+        this.editIcon = (ImageView) view.findViewById(R.id.edit_query);
     }
 }

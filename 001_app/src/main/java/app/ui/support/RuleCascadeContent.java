@@ -82,7 +82,7 @@ public final class RuleCascadeContent implements Function3 {
                 // remembered values by position.
                 boolean changed = composerImpl.changedInstance(viewModel);
                 Object rememberedValue = composerImpl.rememberedValue();
-                MultiFunction2 empty = ComposerFactory.defaults;
+                MultiFunction2 empty = Composer.Companion.getEmpty();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new RuleAction(viewModel, 0);
                     composerImpl.updateValue(rememberedValue);

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -28,19 +29,19 @@ public final class RunningItemsContent extends LambdaBase implements Reducer4 {
         // Mask 6 holds the change state of itemScope. If the caller left it unknown, the composer
         // is asked, and 4 means changed while 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            flags = intValue2 | (((ComposerSession) composer).changed(itemScope) ? 4 : 2);
+            flags = intValue2 | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
         } else {
             flags = intValue2;
         }
         // Mask 48 does the same for the index: 32 means changed and 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            flags |= ((ComposerSession) composer).changedInt(intValue) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
         }
         // 147 is 128+16+2+1. The body is skipped only when flags masked this way equal 146,
         // meaning both arguments are unchanged, bit 128 is set and bit 1 is clear.
         boolean shouldRun = (flags & 147) != 146;
-        ComposerSession session = (ComposerSession) composer;
-        if (session.shouldExecute(flags & 1, shouldRun)) {
+        ComposerImpl session = (ComposerImpl) composer;
+        if ((shouldRun || !session.getSkipping())) {
             // The index must lie within items, because List.get throws otherwise.
             RunningAppState appState = (RunningAppState) this.items.get(intValue);
             session.startReplaceGroup(-927849820);

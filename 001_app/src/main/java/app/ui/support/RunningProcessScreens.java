@@ -87,8 +87,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // Closes the replace group around the remembered lambda, so its slot keeps a stable
             // position regardless of what follows.
             composerImpl.endReplaceGroup();
-            Modifier padded = LayoutModifiers.padding(androidx.compose.foundation.OooO00o.OooO0Oo(background,
-                    false, null, toggle, 7), 20, 12);
+            Modifier padded = LayoutModifiers.padding(LayoutModifiers.clickable(background, true, null, toggle), 20, 12);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -97,7 +96,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated. Every startReusableNode must be matched
-            // by one end(true) in the same nesting order; otherwise later nodes attach to the
+            // by one endNode() in the same nesting order; otherwise later nodes attach to the
             // wrong parent.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -221,8 +220,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             }
             Function0 toggle = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier padded = LayoutModifiers.padding(androidx.compose.foundation.OooO00o.OooO0Oo(background,
-                    false, null, toggle, 7), 20, 12);
+            Modifier padded = LayoutModifiers.padding(LayoutModifiers.clickable(background, true, null, toggle), 20, 12);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -366,7 +364,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(modifier, false, null, onClick, 7);
+            Modifier clickable = LayoutModifiers.clickable(modifier, true, null, onClick);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -660,7 +658,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.OooO00o.OooO0Oo(modifier, false, null, onClick, 7);
+            Modifier clickable = LayoutModifiers.clickable(modifier, true, null, onClick);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -772,7 +770,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                         composerImpl, 3504, 0);
             }
             composerImpl.endReplaceGroup();
-            // Closes the label row; the two end(true) calls below close the first column and the
+            // Closes the label row; the two endNode() calls below close the first column and the
             // start row.
             composerImpl.endNode();
             // The two branches use different group keys, so switching between zero and non-zero
@@ -858,8 +856,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             }
             Function0 toggle = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier padded = LayoutModifiers.padding(androidx.compose.foundation.OooO00o.OooO0Oo(background,
-                    false, null, toggle, 7), 20, 12);
+            Modifier padded = LayoutModifiers.padding(LayoutModifiers.clickable(background, true, null, toggle), 20, 12);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -33,7 +33,7 @@ class ScaffoldComposableLambda
     final Function3 content;
     /**
      * The change masks are kept as given; invoke forces bit 0 of changed and passes both masks
-     * through DragCallback.interleaveBits.
+     * through updateChangedFlags.
      */
     final int changed;
     final int changedSecond;

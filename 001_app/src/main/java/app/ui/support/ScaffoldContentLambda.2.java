@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,8 +28,8 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function2
         // as the force flag.
         boolean changed = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerEngine engine = (ComposerEngine) composer;
-        if (engine.shouldExecute(forceFlag, changed)) {
+        ComposerImpl engine = (ComposerImpl) composer;
+        if ((changed || !engine.getSkipping())) {
             // Modifiers apply in this order: full width, window insets, content padding, then the
             // fixed height from IndicatorDefaults.size. The height therefore applies inside both
             // paddings.
@@ -38,13 +39,13 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function2
             Function3 content = this.$content;
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, engine, 54);
             // Captured before the node starts, for the key-hash update below.
-            int keyHash = engine.compoundKeyHash;
-            LocalValueMap localValues = engine.currentCompositionLocalMap();
+            int keyHash = engine.getCompoundKeyHash();
+            LocalValueMap localValues = engine.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(engine, modifier);
             NodeFactory factory = UiNodeOps.constructor;
             // A new node is created only while inserting; otherwise the existing node is reused.
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(factory);
             } else {
                 engine.useNode();
@@ -53,13 +54,13 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function2
             NodeUpdater.set(localValues, engine, UiNodeOps.setResolvedCompositionLocals);
             KeyHashSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs.
-            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
-                StringBuilderUtils.updateCompositeKeyHash(keyHash, engine, keyHash, keyHashSetter);
+            if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
+                engine.updateRememberedValue(keyHash); engine.apply(keyHash, keyHashSetter);
             }
             NodeUpdater.set(materializedModifier, engine, UiNodeOps.setModifier);
             content.invoke(WeightModifier.INSTANCE, engine, 6);
             // Closes the node opened by startReusableNode; the two must stay paired.
-            engine.end(true);
+            engine.endNode();
         } else {
             // Nothing changed, so the group is skipped and its previous output kept.
             engine.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class ScaffoldContentLambda2 extends LambdaBase implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        // When the low two bits equal 2, no input changed, and shouldExecute may let the composer
+        // When the low two bits equal 2, no input changed, and the skip check may let the composer
         // skip the body.
         boolean changed = (intValue & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;

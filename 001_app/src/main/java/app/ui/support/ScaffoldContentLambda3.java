@@ -63,7 +63,7 @@ public final class ScaffoldContentLambda3 extends LambdaBase implements Function
             Object value = ((ComposerImpl) composer).rememberedValue();
             // A new updater is built when either insets input changed or nothing has been
             // remembered yet.
-            if (invalid || value == ComposerEmpty.defaults) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new InsetsUpdater(safeInsets, contentWindowInsets);
                 ((ComposerImpl) composer).updateRememberedValue(value);
             }

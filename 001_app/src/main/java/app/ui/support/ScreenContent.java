@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import github.tornaco.android.thanos.core.Logger;
@@ -103,7 +102,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         Modifier composeContext = Modifier.Companion;
-        EmptyValue empty = ComposerFactory.defaults;
+        EmptyValue empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Every branch casts the composer to ComposerImpl, so any other implementation fails with
         // ClassCastException.
@@ -231,7 +230,7 @@ public final class ScreenContent implements Function2 {
                     InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
                     // Node sequence: start the node, create it on first insertion or reuse the
                     // existing one, then set measure policy, locals, key hash and modifier. After
-                    // that the content runs and endGroup(true) closes the node. Keep this order
+                    // that the content runs and endNode() closes the node. Keep this order
                     // the same on every pass.
                     composerImpl8.startNode();
                     if (composerImpl8.getInserting()) {
@@ -250,7 +249,7 @@ public final class ScreenContent implements Function2 {
                     AppStorage.set(materialize, composerImpl8, ComponentDefaults2.startOffset);
                     ((Function3) this.third).invokeOneArg(HorizontalAlignFactory.INSTANCE, composerImpl8, 6);
                     // Closes the node opened by startNode. Replaceable groups are closed with
-                    // endGroup(false) instead.
+                    // the group end instead.
                     composerImpl8.endNode();
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -350,7 +349,7 @@ public final class ScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                FillElement element = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier element = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 ComposerImpl composerImpl12 = (ComposerImpl) emptyMarker3;
                 composerImpl12.startReplaceableGroup(-1633490746);
                 MutableState mutableValue4 = (MutableState) this.second;

@@ -27,7 +27,7 @@ public final class ScreenContent2 implements Function3 {
 
     @Override // app.ui.support.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MultiFunction2 multiFunction2 = ComposerFactory.defaults;
+        MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         final InputScreenState screenState = this.state;
         switch (this.caseIndex) {
@@ -51,7 +51,7 @@ public final class ScreenContent2 implements Function3 {
                 composerImpl2.startReplaceGroup(5004770);
                 boolean contextChanged = composerImpl2.changedInstance(context);
                 Object o2 = composerImpl2.rememberedValue();
-                // The context callback is rebuilt when OooO reports a new Context or the slot
+                // The context callback is rebuilt when changedInstance reports a new Context or the slot
                 // still holds the defaults marker. Otherwise the stored callback is reused.
                 if (contextChanged || o2 == multiFunction2) {
                     o2 = new ContextAction(context, 4);
@@ -183,7 +183,7 @@ public final class ScreenContent2 implements Function3 {
                 // The error text animates in only when input is invalid and errorText is
                 // non-empty, so an empty message is never shown.
                 AnimatedVisibilityKt.AnimatedVisibility(horizontalAlignFactory, !((Boolean) ((BooleanState) validState).getValue()).booleanValue() && ((String) ((BooleanState) screenState.errorText).getValue()).length() > 0, null, null, null, null, AppLogger.rememberLambda(1061375472, new ScreenContent2(screenState, 2), (Composer) obj2), (Composer) obj2, 1572870, 30);
-                // This call closes with true and pairs with OoooOOo() above. Each OoooO(key) group
+                // This call closes with true and pairs with startReusableNode() above. Each startReplaceGroup(key) group
                 // was already closed with false, so new steps must keep that nesting.
                 composerImpl6.endNode();
                 break;

@@ -251,7 +251,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 9: {
                 Composer $this$ActionButton = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                // shouldExecute receives bit 0 of changed together with the may-have-changed test.
+                // The skip check takes the may-have-changed test and the composer's skipping state.
                 // When it returns false, the group is skipped, and in both cases nothing else is
                 // emitted here. Kinds 10 to 16 and 28 follow the same pattern.
                 if (!((ComposerImpl) $this$ActionButton).shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -482,7 +482,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                 Composer $this$ThemePreviewCard = (Composer) m;
                 int changed = ((Number) m2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) $this$ThemePreviewCard;
-                // Only this branch uses shouldExecute's result to decide whether the body runs.
+                // Only this branch uses the skip check's result to decide whether the body runs.
                 // The render call receives the same composer instance cast to ComposerImpl.
                 if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     SurfaceContent.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composerImpl, 196608);

@@ -18,7 +18,7 @@ public abstract class ScrollDefaults {
         // otherwise the remembered one is reused.
         boolean densityChanged = composerImpl.changed(density.getDensity());
         Object remembered = composerImpl.rememberedValue();
-        if (densityChanged || remembered == ComposerFactory.defaults) {
+        if (densityChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new DefaultFling(new FlingDecay(density));
             composerImpl.updateRememberedValue(remembered);
         }

@@ -47,7 +47,7 @@ public final class ScrollableContentLambda extends Lambda implements BinaryFunct
             ComposeUiNode.Companion.getClass();
             DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
             // On first composition a node is created, and later passes reuse it. This must pair
-            // with end(true) below, or the group structure breaks.
+            // with endNode() below, or the group structure breaks.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 public final class SeekBarTintHelper extends AnimationOwner {
@@ -32,13 +32,13 @@ public final class SeekBarTintHelper extends AnimationOwner {
         final AppCompatSeekBar seekBar = this.seekBar;
         // The view attributes are read once here; the same array supplies the thumb, the tick mark
         // and the tint values, and it is recycled at the end.
-        final VariantHolder obtainStyledWithDefault = VariantHolder.obtainStyledWithDefault(n, 0, seekBar.getContext(), set, R$styleable.AppCompatSeekBar);
-        ViewSupport.saveAttributeData(seekBar, seekBar.getContext(), R$styleable.AppCompatSeekBar, set, (TypedArray)obtainStyledWithDefault.second, n);
-        final Drawable cachedDrawable = obtainStyledWithDefault.getCachedDrawable(R$styleable.AppCompatSeekBar_android_thumb);
+        final VariantHolder obtainStyledWithDefault = VariantHolder.obtainStyledWithDefault(n, 0, seekBar.getContext(), set, R.styleable.AppCompatSeekBar);
+        ViewSupport.saveAttributeData(seekBar, seekBar.getContext(), R.styleable.AppCompatSeekBar, set, (TypedArray)obtainStyledWithDefault.second, n);
+        final Drawable cachedDrawable = obtainStyledWithDefault.getCachedDrawable(R.styleable.AppCompatSeekBar_android_thumb);
         if (cachedDrawable != null) {
             seekBar.setThumb(cachedDrawable);
         }
-        final Drawable tickMarkDrawable = obtainStyledWithDefault.getDrawable(R$styleable.AppCompatSeekBar_tickMark);
+        final Drawable tickMarkDrawable = obtainStyledWithDefault.getDrawable(R.styleable.AppCompatSeekBar_tickMark);
         final Drawable tickMarkDrawable2 = this.tickMarkDrawable;
         // The old drawable is detached first so that it can no longer invalidate this seek bar.
         if (tickMarkDrawable2 != null) {
@@ -58,13 +58,13 @@ public final class SeekBarTintHelper extends AnimationOwner {
         final TypedArray attributes = (TypedArray)obtainStyledWithDefault.second;
         // The has-flags record that a value was given, so the tint step leaves drawables without
         // tint attributes alone.
-        if (attributes.hasValue(R$styleable.AppCompatSeekBar_tickMarkTintMode)) {
+        if (attributes.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
             // If the stored integer is not a known mode, the mode already held is kept.
-            this.tickMarkTintMode = TintModes.parseTintMode(attributes.getInt(R$styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tickMarkTintMode);
+            this.tickMarkTintMode = TintModes.parseTintMode(attributes.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tickMarkTintMode);
             this.hasTickMarkTintMode = true;
         }
-        if (attributes.hasValue(R$styleable.AppCompatSeekBar_tickMarkTint)) {
-            this.tickMarkTintList = obtainStyledWithDefault.getColorStateList(R$styleable.AppCompatSeekBar_tickMarkTint);
+        if (attributes.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            this.tickMarkTintList = obtainStyledWithDefault.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             this.hasTickMarkTint = true;
         }
         obtainStyledWithDefault.recycleAttributes();

@@ -61,7 +61,7 @@ public abstract class SettingsComposablesKt {
             StateHolderFactory typography = TextStyleProvider.theme;
             TextKt.text("Since 2016", modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PainterState.copyStyle(((Typography) nodeComposer.consume(typography)).smallStyle, 0L, TextUnits.sp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), nodeComposer, 54, 0, 131068);
             EnqueueActions.show(0, nodeComposer);
-            // This replace group is closed by end(false) below. end(true) then closes the reusable
+            // This replace group is closed by the group end below. endNode() then closes the reusable
             // node, so the order must mirror the starts.
             nodeComposer.startReplaceGroup(130709640);
             TextKt.text("备案号：陕ICP备00000000号-1A", LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PainterState.copyStyle(((Typography) nodeComposer.consume(typography)).smallStyle, 0L, TextUnits.sp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), nodeComposer, 54, 0, 131068);
@@ -138,7 +138,7 @@ public abstract class SettingsComposablesKt {
                 Object remembered = $composer2.rememberedValue();
                 // The callback is rebuilt only for a new Context instance or an empty slot.
                 // Otherwise the same instance is reused.
-                if (changedContext || remembered == ComposerFactory.defaults) {
+                if (changedContext || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ContextCallback(context, 19);
                     $composer2.updateRememberedValue(remembered);
                 }

@@ -30,7 +30,7 @@ public abstract class ShaderPainter extends PaintBrush {
         }
         long shiftToHigh32 = UiHelpers.shiftToHigh32(((Paint) paintState.target).getColor());
         long j2 = ColorValue.DEFAULT_COLOR;
-        if (!ColorValue.isSame(shiftToHigh32, j2)) {
+        if (!(shiftToHigh32 == j2)) {
             paintState.setColor2(j2);
         }
         if (!RuntimeChecks.areEqual((Shader) paintState.secondary, shader2)) {

@@ -37,7 +37,7 @@ public final class ShapeContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The flags passed to drawShape are built here from interleaveBits(1), not taken from the
+        // The flags passed to drawShape are built here from updateChangedFlags(1), not taken from the
         // caller.
         int bit = RecomposeScopeImplKt.updateChangedFlags(1);
         ConfigFactory.drawShape(this.shape, this.elevation, this.radius, this.enabled, this.density, this.color, this.borderColor, this.borderWidth, this.strokeWidth, this.onTap, this.onLongTap, composer, bit);

@@ -7,8 +7,7 @@ import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.util.StateSet;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 import java.io.IOException;
 
@@ -107,9 +106,9 @@ public final class ShapeStateList {
             }
             if (type == 2 && depth <= innerDepth && parser.getName().equals("item")) {
                 Resources res = context.getResources();
-                TypedArray a = theme == null ? res.obtainAttributes(attrs, R$styleable.ShapeAppearance) : theme.obtainStyledAttributes(attrs, R$styleable.ShapeAppearance, 0, 0);
+                TypedArray a = theme == null ? res.obtainAttributes(attrs, R.styleable.ShapeAppearance) : theme.obtainStyledAttributes(attrs, R.styleable.ShapeAppearance, 0, 0);
                 // A missing cornerSize falls back to an absolute size of 0.
-                RectMeasurer shape = DrawableShapeState.getCornerSize(a, R$styleable.ShapeAppearance_cornerSize, new AbsoluteCornerSize(0.0f));
+                RectMeasurer shape = DrawableShapeState.getCornerSize(a, R.styleable.ShapeAppearance_cornerSize, new AbsoluteCornerSize(0.0f));
                 a.recycle();
                 int j = 0;
                 // Sized for every attribute, then trimmed to j. cornerSize is skipped, so three
@@ -117,7 +116,7 @@ public final class ShapeStateList {
                 int[] states = new int[attrs.getAttributeCount()];
                 for (int i = 0; i < attrs.getAttributeCount(); i++) {
                     int attrResId = attrs.getAttributeNameResource(i);
-                    if (attrResId != R$attr.cornerSize) {
+                    if (attrResId != R.attr.cornerSize) {
                         int stateType = j + 1;
                         // A negative id marks a state that must be false.
                         if (!attrs.getAttributeBooleanValue(i, false)) {

@@ -28,18 +28,18 @@ public final class SizeModifier extends LeaseBase implements LayoutModifier {
             i2 = Integer.MAX_VALUE;
         }
         int i3 = i;
-        int i4 = i3 != Integer.MAX_VALUE ? i3 : UnitConverter.maxWidth(j);
+        int i4 = i3 != Integer.MAX_VALUE ? i3 : UnitConverter.getMaxWidth(j);
         int i5 = i2;
         if (i5 == Integer.MAX_VALUE) {
-            i5 = UnitConverter.maxHeight(j);
+            i5 = UnitConverter.getMaxHeight(j);
         }
         int i6 = i;
         if (i == Integer.MAX_VALUE) {
-            i6 = UnitConverter.minWidth(j);
+            i6 = UnitConverter.getMinWidth(j);
         }
         int i7 = i2;
         if (i2 == Integer.MAX_VALUE) {
-            i7 = UnitConverter.minHeight(j);
+            i7 = UnitConverter.getMinHeight(j);
         }
         IntSize placeable = measurable.findViewHolder(ConstraintsUtils.createConstraints(i4, i6, i5, i7));
         Alignment2 alignment = Alignment2.INSTANCE;

@@ -28,7 +28,7 @@ public final class SizedContentLambda implements Function2 {
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
 		((Integer) o2).getClass();
-		// The low bit of $changed is forced on before it passes through interleaveBits.
+		// The low bit of $changed is forced on before it passes through updateChangedFlags.
 		SizedContentKt.SizedContent(this.modifier, this.height, this.width, this.shape, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
 		return Unit.INSTANCE;
 	}

@@ -39,7 +39,7 @@ public final class SizedLayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Forces the lowest bit of flags on before interleaveBits.
+        // Forces the lowest bit of flags on before updateChangedFlags.
         int param = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Modifier modifier1 = modifier;
         long durationA1 = durationA;

@@ -7,7 +7,7 @@ import android.util.Property;
 import android.view.View;
 import android.view.ViewGroup;
 
-import github.tornaco.android.thanos.R;
+import com.google.android.material.R;
 
 /**
  * Controls back progress animations for bottom-docked components. Scales the provided view

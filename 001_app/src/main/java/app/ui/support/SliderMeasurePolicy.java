@@ -57,9 +57,9 @@ public final class SliderMeasurePolicy implements MeasurePolicy2 {
             // The track loses one thumb length on the main axis so the thumb can overhang half at
             // each end. For example, max height 200 and thumb 20 leave the track at most 180,
             // giving a total height of 200.
-            trackPlaceable = trackMeasurable.findViewHolder(UnitConverter.coerce(ConstraintsUtils.buildConstraints(0, -thumbMeasurable.height, constraints, 1), 0, 0, 0, 0, 14));
+            trackPlaceable = trackMeasurable.findViewHolder(UnitConverter.copy(ConstraintsUtils.buildConstraints(0, -thumbMeasurable.height, constraints, 1), 0, 0, 0, 0, 14));
         } else {
-            trackPlaceable = trackMeasurable.findViewHolder(UnitConverter.coerce(ConstraintsUtils.buildConstraints(-thumbMeasurable.width, 0, constraints, 2), 0, 0, 0, 0, 11));
+            trackPlaceable = trackMeasurable.findViewHolder(UnitConverter.copy(ConstraintsUtils.buildConstraints(-thumbMeasurable.width, 0, constraints, 2), 0, 0, 0, 0, 11));
         }
         IndexCounter thumbOffsetY = new IndexCounter();
         float fraction = sliderState.getFraction();

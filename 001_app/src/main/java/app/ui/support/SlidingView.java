@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import github.tornaco.android.thanos.R;
+import com.google.android.material.R;
 
 /**
  * Controls back progress animations for side-docked components.

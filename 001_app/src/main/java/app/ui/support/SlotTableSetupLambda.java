@@ -5,7 +5,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
-import androidx.compose.ui.R$id;
+import androidx.compose.ui.R;
 
 import java.util.Set;
 
@@ -31,7 +31,7 @@ public final class SlotTableSetupLambda extends LambdaBase implements xc3 {
         // means unchanged, which lets the composer skip the body through the else branch.
         if (((changedFlags & 3) != 2 || !composerImpl.getSkipping())) {
             // The inspection table set is looked up on the view first, then on its parent
-            Object tag = this.host.view.getTag(R$id.inspection_slot_table_set);
+            Object tag = this.host.view.getTag(R.id.inspection_slot_table_set);
             // A Set that is also a Marker5 but not a Marker6 is ignored, just like a non-Set.
             if (!(tag instanceof Set) || ((tag instanceof Marker5) && !(tag instanceof Marker6))) {
                 tag = null;
@@ -41,7 +41,7 @@ public final class SlotTableSetupLambda extends LambdaBase implements xc3 {
             if (set == null) {
                 Object parent = this.host.view.getParent();
                 View view = parent instanceof View ? (View) parent : null;
-                Object tag2 = view != null ? view.getTag(R$id.inspection_slot_table_set) : null;
+                Object tag2 = view != null ? view.getTag(R.id.inspection_slot_table_set) : null;
                 if (!(tag2 instanceof Set) || ((tag2 instanceof Marker5) && !(tag2 instanceof Marker6))) {
                     tag2 = null;
                 }

@@ -96,7 +96,7 @@ public final class SpecialWrapper implements Function2 {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
-                    // Content runs after the node's properties are set and before OooOOOo(true).
+                    // Content runs after the node's properties are set and before endNode().
                     // Whatever it emits is therefore placed inside this node.
                     this.content.invoke(composerImpl, (Object) 0);
                     composerImpl.endNode();

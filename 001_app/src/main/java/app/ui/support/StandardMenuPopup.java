@@ -13,8 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.R$dimen;
-import androidx.appcompat.R$layout;
+import androidx.appcompat.R;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.MenuPopupWindow;
 
@@ -22,7 +21,7 @@ import androidx.appcompat.widget.MenuPopupWindow;
  * Shows a menu as a single list. Once dismissed, this instance cannot be shown again.
  */
 public final class StandardMenuPopup extends MenuPopup implements PopupWindow.OnDismissListener, View.OnKeyListener {
-    public static final int MENU_ITEM_LAYOUT = R$layout.abc_popup_menu_item_layout;
+    public static final int MENU_ITEM_LAYOUT = R.layout.abc_popup_menu_item_layout;
     public MenuDismissListener dismissListener;
     public View shownAnchor;
     public SelectionListener callback;
@@ -57,7 +56,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
         // The minimum width is the larger of half the screen width and the dialog width resource;
         // a 1080 px screen gives at least 540 px.
         this.minContentWidth = Math.max(resources.getDisplayMetrics().widthPixels / 2,
-                resources.getDimensionPixelSize(R$dimen.abc_config_prefDialogWidth));
+                resources.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
         this.anchor = anchor;
         this.popupWindow = new MenuPopupWindow(context, null, defStyleAttr, defStyleRes);
         // Registers this popup as a presenter so that menu changes reach it.
@@ -249,7 +248,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
             PopupMenuBuilder headerMenu = this.menu;
             CharSequence charSequence = headerMenu.headerTitle;
             if (charSequence != null) {
-                FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(context).inflate(R$layout.abc_popup_menu_header_item_layout, anchorView, false);
+                FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.abc_popup_menu_header_item_layout, anchorView, false);
                 TextView textView = (TextView) frameLayout.findViewById(android.R.id.title);
                 if (textView != null) {
                     textView.setText(charSequence);

@@ -70,8 +70,8 @@ public final class StorageContentLambda implements Function3 {
                     SetupViewModel setupViewModel = this.viewModel;
                     boolean viewModelChanged = composerImpl.changedInstance(setupViewModel);
                     Object refreshValue = composerImpl.rememberedValue();
-                    SimpleComposerImpl simpleComposerImpl = ComposerFactory.EMPTY;
-                    // Rebuilt only when OooO on setupViewModel returns true or the slot still
+                    Object simpleComposerImpl = Composer.Companion.getEmpty();
+                    // Rebuilt only when changedInstance on setupViewModel returns true or the slot still
                     // holds the EMPTY marker. Otherwise the stored instance is reused, so
                     // onRefresh keeps its identity between passes. Every callback below follows
                     // this pattern.
@@ -114,7 +114,7 @@ public final class StorageContentLambda implements Function3 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     NavState currentState = (NavState) stateHolder.getValue();
                     composerImpl.startReplaceGroup(-1633490746);
-                    // | rather than || so OooO runs on both setupViewModel and activity on every
+                    // | rather than || so changedInstance runs on both setupViewModel and activity on every
                     // pass; with || a true first result would skip the second call.
                     boolean actionChanged = composerImpl.changedInstance(setupViewModel) | composerImpl.changedInstance(this.activity);
                     Object actionValue = composerImpl.rememberedValue();
@@ -143,8 +143,8 @@ public final class StorageContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     SetupScreen.Content(currentState, onAction, onSelect, (mc3) openValue, composerImpl, 0);
-                    // Each dialog block sits inside its own keyed pair: OoooO before the if and
-                    // OooOOOo(false) after it. The pair runs whether or not the dialog shows, and
+                    // Each dialog block sits inside its own keyed pair: startReplaceGroup before the if and
+                    // group end after it. The pair runs whether or not the dialog shows, and
                     // each dialog has a distinct key.
                     composerImpl.startReplaceGroup(-58250596);
                     MutableState confirmVisible = this.confirmDialogVisible;
@@ -153,7 +153,7 @@ public final class StorageContentLambda implements Function3 {
                         boolean changed = composerImpl.changedInstance(setupViewModel);
                         Object confirmValue = composerImpl.rememberedValue();
                         // The confirm callback captures both setupViewModel and confirmVisible,
-                        // but only setupViewModel goes through OooO.
+                        // but only setupViewModel goes through changedInstance.
                         if (changed || confirmValue == simpleComposerImpl) {
                             confirmValue = new ResetAction2(setupViewModel, confirmVisible, 0);
                             composerImpl.updateRememberedValue(confirmValue);
@@ -292,7 +292,7 @@ public final class StorageContentLambda implements Function3 {
                     SetupViewModel setupViewModel = this.viewModel;
                     boolean viewModelChanged = composerImpl.changedInstance(setupViewModel);
                     Object refreshValue = composerImpl.rememberedValue();
-                    SimpleComposerImpl simpleComposerImpl = ComposerFactory.EMPTY;
+                    Object simpleComposerImpl = Composer.Companion.getEmpty();
                     if (viewModelChanged || refreshValue == simpleComposerImpl) {
                         // Tag 4 here takes the place of tag 0 in mode 0; the other StepAction tags
                         // shift the same way.
@@ -329,7 +329,7 @@ public final class StorageContentLambda implements Function3 {
                     CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(f, f, f, f);
                     NavState currentState = (NavState) stateHolder.getValue();
                     composerImpl.startReplaceGroup(-1633490746);
-                    // | rather than || so OooO runs on both inputs on every pass, as in mode 0.
+                    // | rather than || so changedInstance runs on both inputs on every pass, as in mode 0.
                     boolean actionChanged = composerImpl.changedInstance(setupViewModel) | composerImpl.changedInstance(this.activity);
                     Object actionValue = composerImpl.rememberedValue();
                     if (actionChanged || actionValue == simpleComposerImpl) {

@@ -3,7 +3,7 @@ package app.ui.support;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import github.tornaco.android.thanos.R;
+import androidx.compose.ui.R;
 
 /**
  * Composable body for a styled label. It is invoked with a composer and a change mask. All the

@@ -37,7 +37,7 @@ public final class SurfaceContentLambda extends LambdaBase implements xc3 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is ORed into the captured $$changed before interleaveBits; $$default is passed
+        // Bit 1 is ORed into the captured $$changed before updateChangedFlags; $$default is passed
         // unchanged. The second invoke argument is read but does not affect the call.
         IndicatorDefaults.drawIndicatorWithDefaults(this.$modifier, this.$backgroundColor, this.$contentColor, this.$elevation, this.$contentPadding, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class SwipeRefreshContentLambda extends LambdaBase implements Funct
    public final Object invoke(final Object o, final Object o2) {
       final Composer composer = (Composer)o;
       ((Number)o2).intValue();
-      // The low bit is set before interleaveBits, e.g. 0b100 becomes 0b101; $$default is passed
+      // The low bit is set before updateChangedFlags, e.g. 0b100 becomes 0b101; $$default is passed
       // unchanged.
       AppStorage.renderSwipeRefresh(this.$state, this.$onRefresh, this.$modifier, this.$swipeEnabled, this.$refreshTriggerDistance, this.$indicatorAlignment, this.$indicatorPadding, this.$indicator, this.$clipIndicatorToPadding, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
       final Unit instance = Unit.INSTANCE;

@@ -12,8 +12,6 @@ import android.graphics.drawable.LayerDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.preference.Preference;
@@ -221,7 +219,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
         SmartFreezePrefFragment smartFreezePrefFragment = (SmartFreezePrefFragment) this.target;
         Context requireContext = smartFreezePrefFragment.requireContext();
         // Does nothing when the launcher cannot pin shortcuts.
-        if (ShortcutManagerCompat.isRequestPinShortcutSupported(requireContext)) {
+        if (ItemHost.isRequestPinShortcutSupported(requireContext)) {
             int i = FreezeAllShortcutActivity.$stable;
             Intent intent = new Intent(requireContext, FreezeAllShortcutActivity.class);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which the shortcut needs because it starts
@@ -245,19 +243,27 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
             // The timestamp gives each pin request its own shortcut id, so repeated requests do
             // not collide.
             String id = "Shortcut-freeze-all-" + System.currentTimeMillis();
+            ShortcutBuilder shortcutBuilder = new ShortcutBuilder();
+            shortcutBuilder.context = requireContext;
+            shortcutBuilder.id = id;
             // Throws NullPointerException if the drawable could not be turned into a bitmap.
             Objects.requireNonNull(drawableToBitmap);
             Bitmap iconBitmap = drawableToBitmap;
+            shortcutBuilder.icon = IconCompat.createWithBitmap(iconBitmap);
             String string = requireContext.getString(R$string.feature_category_app_clean_up);
-            // build() checks the label and the intent before the pin request, so a bad shortcut
-            // never reaches the launcher.
-            ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat.Builder(requireContext, id)
-                    .setIcon(IconCompat.createWithBitmap(iconBitmap))
-                    .setShortLabel(string)
-                    .setIntents(new Intent[]{intent})
-                    .build();
+            shortcutBuilder.label = string;
+            shortcutBuilder.intents = new Intent[]{intent};
+            // The label and intent are checked after the builder is filled and before the pin
+            // request, so a bad shortcut never reaches the launcher.
+            if (TextUtils.isEmpty(string)) {
+                throw new IllegalArgumentException("Shortcut must have a non-empty label");
+            }
+            Intent[] intentArr = shortcutBuilder.intents;
+            if (intentArr == null || intentArr.length == 0) {
+                throw new IllegalArgumentException("Shortcut must have an intent");
+            }
             // ShortcutReceiver's pending intent receives the callback when the shortcut is pinned.
-            ShortcutManagerCompat.requestPinShortcut(requireContext, shortcutInfo, ShortcutReceiver.getPendingIntent(requireContext).getIntentSender());
+            ItemHost.requestPinShortcut2(requireContext, shortcutBuilder, ShortcutReceiver.getPendingIntent(requireContext).getIntentSender());
         }
         // The click counts as handled either way, so the preference's own intent never starts.
         return true;

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * One class serves three bodies chosen by variant: 0, 1, and anything else.
@@ -40,7 +39,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     composer2.startReplaceableGroup(5004770);
                     boolean signed = composer2.changed(content);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (signed || rememberedValue == ComposerFactory.defaults) {
+                    if (signed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new IndexedAction(13, content);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -60,7 +59,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 } else {
                     Provider2 content = this.content;
                     kotlin.jvm.functions.Function2 block = this.block;
-                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // Top corners are 28 and bottom corners 0, giving a shape rounded only along
                     // its top edge.
                     float topRadius = 28;
@@ -102,7 +101,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     composer2.startReplaceableGroup(5004770);
                     boolean signed = composer2.changed(content2);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (signed || rememberedValue == ComposerFactory.defaults) {
+                    if (signed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new IndexedCallback(26, content2);
                         composer2.updateRememberedValue(rememberedValue);
                     }

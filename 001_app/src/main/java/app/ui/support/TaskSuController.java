@@ -20,7 +20,7 @@ import util.CollectionUtils;
 final public class TaskSuController implements ISu, ITask
 {
     public final Context context;
-    public final ConfigHolder2 controller;
+    public final StartGuard controller;
 
     @Override
     public boolean hasTaskFromPackage(String s)
@@ -82,7 +82,7 @@ final public class TaskSuController implements ISu, ITask
         }
     }
 
-    public TaskSuController(Context ctx, ConfigHolder2 holder)
+    public TaskSuController(Context ctx, StartGuard holder)
     {
         controller = holder;
         context = ctx;

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -28,14 +29,14 @@ public final class TextButtonContent implements Function3 {
                 Composer context = (Composer) composer;
                 int i = ((Number) flag).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
-                ComposeSession session;
+                ComposerImpl session;
                 // Skips only when bit 0 of the flag is clear, bit 4 is set and the session reports
                 // it is skipping.
-                if ((i & 17) == 16 && (session = (ComposeSession) context).isSkipping()) {
+                if ((i & 17) == 16 && (session = (ComposerImpl) context).isSkipping()) {
                     session.skipToGroupEnd();
                 } else if (((IntHolder2) this.state).getCountdown() > 0) {
                     // Label shows the remaining count next to the OK text.
-                    ComposeSession session2 = (ComposeSession) context;
+                    ComposerImpl session2 = (ComposerImpl) context;
                     // Group keys must stay fixed and distinct per branch so the composer matches
                     // remembered state across recompositions.
                     session2.startReplaceGroup(-640275822);
@@ -46,23 +47,23 @@ public final class TextButtonContent implements Function3 {
                     session2.startReplaceGroup(1849434622);
                     Object object = session2.rememberedValue();
                     // The spec is stored on first composition and reused on every later one.
-                    if (object == ComposerFactory.defaults) {
+                    if (object == Composer.Companion.getEmpty()) {
                         object = ChecksFunctionSwitch.ANIMATED_SLIDE_C;
                         session2.updateRememberedValue(object);
                     }
                     Function1 tweenSpec = (Function1) object;
                     // Three groups were opened, so three endGroup calls close them in reverse
                     // order.
-                    session2.endGroup(false);
+                    session2.endReplaceGroup();
                     AnimatedContentKt.AnimatedContent(buttonText, null, tweenSpec, null, null, null, AppLogger.rememberLambda(1912637447, new ComposableLambdaFactory(12), session2), session2, 1573248, 58);
-                    session2.endGroup(false);
-                    session2.endGroup(false);
+                    session2.endReplaceGroup();
+                    session2.endReplaceGroup();
                 } else {
-                    ComposeSession session2 = (ComposeSession) context;
+                    ComposerImpl session2 = (ComposerImpl) context;
                     // A countdown of zero or below shows only the OK text.
                     session2.startReplaceGroup(-640079747);
                     TextKt.Text(PackageSetSelectionDialog.loadString(android.R.string.ok, session2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, session2, 0, 0, 262142);
-                    session2.endGroup(false);
+                    session2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -70,8 +71,8 @@ public final class TextButtonContent implements Function3 {
                 Composer context2 = (Composer) composer;
                 int i2 = ((Number) flag).intValue();
                 Intrinsics.checkNotNullParameter(button2, "$this$TextButton");
-                ComposeSession session3;
-                if ((i2 & 17) == 16 && (session3 = (ComposeSession) context2).isSkipping()) {
+                ComposerImpl session3;
+                if ((i2 & 17) == 16 && (session3 = (ComposerImpl) context2).isSkipping()) {
                     session3.skipToGroupEnd();
                 } else {
                     // Shows the countdown even at zero, e.g. "OK 0s".

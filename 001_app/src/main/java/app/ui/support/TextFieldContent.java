@@ -3,7 +3,7 @@ package app.ui.support;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.R$string;
+import androidx.compose.ui.R;
 
 /**
  * Composable body for a styled text field. It builds the modifier chain, picks the error or
@@ -52,7 +52,7 @@ public final class TextFieldContent implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       Composer scope = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      // The low two bits of changed equal 2 when the caller reports no change. shouldExecute gets
+      // The low two bits of changed equal 2 when the caller reports no change. The skip check gets
       // that test plus bit 0 to choose between running the body and skipping to the group end.
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
@@ -81,7 +81,7 @@ public final class TextFieldContent implements Function2 {
 
          // getClass throws NullPointerException if modifier is null.
          this.modifier.getClass();
-         String errorMessage = UiHelpers2.getAppString(R$string.default_error_message, composer);
+         String errorMessage = UiHelpers2.getAppString(R.string.default_error_message, composer);
          float padding = ItemRenderer.horizontalPadding;
          boolean error = this.isError;
          // When isError is set, semantics carrying the localized default error message are added

@@ -53,7 +53,7 @@ public final class TextFieldContent2 implements xc3 {
    public final Object invoke(Object composer, Object changed) {
       Composer it = (Composer)composer;
       ((Integer)changed).getClass();
-      // The low bit of maxLines is forced on before interleaveBits: 4 becomes 5, and 5 stays 5.
+      // The low bit of maxLines is forced on before updateChangedFlags: 4 becomes 5, and 5 stays 5.
       // minLines is passed unchanged.
       int first = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
       int second = RecomposeScopeImplKt.updateChangedFlags(this.minLines);

@@ -69,7 +69,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
             Object objRememberedValue = composerImpl.rememberedValue();
             // The holder is rebuilt only when the state object changes or nothing is remembered
             // yet, so recomposition keeps the same instance.
-            if (zChanged || objRememberedValue == ComposerFactory.defaults) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new HighlightStateHolder(highlightState);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }

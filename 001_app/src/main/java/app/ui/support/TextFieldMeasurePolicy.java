@@ -89,7 +89,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy2 {
             }
         }
         Measurable measurable = (Measurable) next;
-        Placeable leadingPlaceable = measurable == null ? null : measurable.measure(UnitConverter.copyConstraints(j, 0, 0, 0, 0, 10));
+        Placeable leadingPlaceable = measurable == null ? null : measurable.measure(UnitConverter.copy(j, 0, 0, 0, 0, 10));
         // A missing leading icon counts as 0 wide and 0 tall, so the label gets the whole width.
         final int i = leadingPlaceable == null ? 0 : leadingPlaceable.width;
         final int i2 = leadingPlaceable == null ? 0 : leadingPlaceable.height;
@@ -103,7 +103,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy2 {
             }
         }
         Measurable measurable2 = (Measurable) next2;
-        Placeable trailingPlaceable = measurable2 == null ? null : measurable2.measure(UnitConverter.copyConstraints(j, 0, 0, 0, 0, 10));
+        Placeable trailingPlaceable = measurable2 == null ? null : measurable2.measure(UnitConverter.copy(j, 0, 0, 0, 0, 10));
         // A missing trailing icon likewise counts as zero size.
         final int i3 = trailingPlaceable == null ? 0 : trailingPlaceable.width;
         final int i4 = trailingPlaceable == null ? 0 : trailingPlaceable.height;

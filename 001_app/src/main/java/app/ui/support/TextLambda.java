@@ -42,7 +42,7 @@ public final class TextLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
-        // Bit 0 of the stored flags is forced on before interleaveBits; the changed argument
+        // Bit 0 of the stored flags is forced on before updateChangedFlags; the changed argument
         // passed to invoke does not affect the flags used here.
         Dispatcher4.renderText(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.color, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;

@@ -119,7 +119,7 @@ public final class TextSpanLayout {
                     // The interaction source is created once per range and shared by the click
                     // modifier and the style state below.
                     Object marker33 = composerImpl.rememberedValue();
-                    MultiFunction2 composer1 = ComposerFactory.defaults;
+                    MultiFunction2 composer1 = Composer.Companion.getEmpty();
 
                     if (marker33 == composer1) {
                         marker33 = ExceptionFactory.createInteractionSource(composerImpl);
@@ -286,7 +286,7 @@ public final class TextSpanLayout {
             boolean invalidateKey = composerImpl.changedInstance(this) | ((flag31 & 112) == 32);
 
             Object block = composerImpl.rememberedValue();
-            if (invalidateKey || block == ComposerFactory.defaults) {
+            if (invalidateKey || block == Composer.Companion.getEmpty()) {
                 block = new SpanGroupLambda(this, function1);
                 composerImpl.updateRememberedValue(block);
             }

@@ -71,7 +71,7 @@ public final class TextSpanStyle implements StyleAnnotation {
     /**
      * Compares every field except foreground, textDecoration, shadow and drawStyle, which
      * hasSameDrawStyle covers. Sizes go through TextUnits.equal and background through
-     * ColorValue.equal. other must be non-null.
+     * packed-long equality. other must be non-null.
      */
     public final boolean hasSameTextStyle(TextSpanStyle other) {
         if (this == other) {
@@ -107,7 +107,7 @@ public final class TextSpanStyle implements StyleAnnotation {
         if (!Checks.areEqual(this.localeList, other.localeList)) {
             return false;
         }
-        if (!ColorValue.equal(this.background, other.background)) {
+        if (!(this.background == other.background)) {
             return false;
         }
         if (!Checks.areEqual(this.platformStyle, other.platformStyle)) {

@@ -13,8 +13,8 @@ public final class ThanoxColorScheme {
             return false;
         }
         ThanoxColorScheme other = (ThanoxColorScheme) obj;
-        // Colors are compared as packed longs through ColorValue.equalsValue.
-        if (!ColorValue.equalsValue(this.cardBgColor, other.cardBgColor) || this.isDarkTheme != other.isDarkTheme) {
+        // Colors are compared as packed longs.
+        if (!(this.cardBgColor == other.cardBgColor) || this.isDarkTheme != other.isDarkTheme) {
             return false;
         }
         return true;

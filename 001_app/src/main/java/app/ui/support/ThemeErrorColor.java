@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import github.tornaco.android.thanos.R;
+import androidx.appcompat.R;
 
 /**
  * Gives the attribute id of the AppCompat error color.

@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.Toolbar;
-import github.tornaco.android.thanos.R;
+import androidx.biometric.R;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScroller;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import github.tornaco.android.thanos.core.util.ClipboardUtils;
 
 import java.security.SecureRandom;

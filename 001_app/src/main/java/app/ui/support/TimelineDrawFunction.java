@@ -37,7 +37,7 @@ public final class TimelineDrawFunction implements Function1 {
         float halfWidth = lineWidth / 2.0f;
         // the width is stored in the high 32 bits of the packed size
         float f = Float.intBitsToFloat((int) (timeline.getSize() >> 32));
-        boolean same = ColorValue.areEqual(startColor, endColor);
+        boolean same = (startColor == endColor);
         FillStyle round = FillStyle.INSTANCE;
         // offsets, sizes and radii below are two equal floats packed into one long
         if (same) {

@@ -28,7 +28,7 @@ public final class TouchEventLambda extends LambdaBase implements Function3 {
         composerImpl.startReplaceGroup(374375707);
         // Reuse the holder remembered by an earlier composition, or create one
         Object rememberedValue = composerImpl.rememberedValue();
-        Object obj4 = ComposerFactory.defaults;
+        Object obj4 = Composer.Companion.getEmpty();
         if (rememberedValue == obj4) {
             StateHolder3 = new StateHolder3();
             composerImpl.updateRememberedValue(StateHolder3);

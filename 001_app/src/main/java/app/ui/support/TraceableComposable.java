@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -22,8 +23,8 @@ public final class TraceableComposable extends LambdaBase implements BiInvokable
         boolean shouldRender = (flags & 3) != 2;
         // Bit 0 is passed on as the force flag.
         int forceFlag = flags & 1;
-        ComposerState state = (ComposerState) marker;
-        if (state.shouldExecute(forceFlag, shouldRender)) {
+        ComposerImpl state = (ComposerImpl) marker;
+        if ((shouldRender || !state.getSkipping())) {
             MethodTraceView.show(this.className, this.methodName, state);
         } else {
             // Skipping the group keeps the composer positioned after it when the body is not run.

@@ -30,7 +30,7 @@ public final class TransitionContentComposable extends LambdaBase implements Fun
         Composer uiComposer = (Composer) obj;
         ((Number) obj2).intValue();
         // Replays the call with the captured arguments. changed | 1 sets the lowest bit before
-        // DragCallback.interleaveBits, while defaultValue is passed through as given.
+        // updateChangedFlags, while defaultValue is passed through as given.
         ContentTransitions.animatedContent(targetState, modifier, animationSpec, label, content, uiComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValue);
         return Unit.INSTANCE;
     }

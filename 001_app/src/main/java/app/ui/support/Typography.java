@@ -1,11 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.ui.text.TextStyle;
 import java.util.Objects;
 
 /**
  * Fixed set of 30 text styles, one regular and one emphasized per role. Only bodyLarge can be
- * chosen by the caller. Every other role always takes a fixed TextPresets style, and every
+ * chosen by the caller. Every other role always takes the material3 typography token style, and every
  * emphasized field holds the same object as its regular one.
  */
 public final class Typography {
@@ -44,29 +45,28 @@ public final class Typography {
      * bodyLarge is used as passed unless bit 512 of i is set. No other bit of i is read.
      */
     public Typography(TextStyle bodyLarge, int i) {
-        // With bit 512 set, the argument is discarded, null included, and TextPresets.primaryStyle
+        // With bit 512 set, the argument is discarded, null included, and the BodyLarge token style
         // is used. For example, i = 512 or i = 513 picks the preset, while i = 0 or i = 511 keeps
         // the argument.
         if ((i & 512) != 0) {
-            bodyLarge = TextPresets.primaryStyle;
+            bodyLarge = TypographyTokens.INSTANCE.getBodyLarge();
         }
-        // Role names and TextPresets names do not line up (titleLarge takes bodyStyle, labelMedium
-        // takes titleStyle), so change a pairing by its field, not by matching names.
-        this.displayLarge = TextPresets.quaternaryStyle;
-        this.displayMedium = TextPresets.quinaryStyle;
-        this.displaySmall = TextPresets.senaryStyle;
-        this.headlineLarge = TextPresets.septenaryStyle;
-        this.headlineMedium = TextPresets.octonaryStyle;
-        this.headlineSmall = TextPresets.nonaryStyle;
-        this.titleLarge = TextPresets.bodyStyle;
-        this.titleMedium = TextPresets.captionStyle;
-        this.titleSmall = TextPresets.labelStyle;
+        // Every role takes the material3 typography token style of the same name.
+        this.displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
+        this.displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
+        this.displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
+        this.headlineLarge = TypographyTokens.INSTANCE.getHeadlineLarge();
+        this.headlineMedium = TypographyTokens.INSTANCE.getHeadlineMedium();
+        this.headlineSmall = TypographyTokens.INSTANCE.getHeadlineSmall();
+        this.titleLarge = TypographyTokens.INSTANCE.getTitleLarge();
+        this.titleMedium = TypographyTokens.INSTANCE.getTitleMedium();
+        this.titleSmall = TypographyTokens.INSTANCE.getTitleSmall();
         this.bodyLarge = bodyLarge;
-        this.bodyMedium = TextPresets.secondaryStyle;
-        this.bodySmall = TextPresets.tertiaryStyle;
-        this.labelLarge = TextPresets.denaryStyle;
-        this.labelMedium = TextPresets.titleStyle;
-        this.labelSmall = TextPresets.subtitleStyle;
+        this.bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
+        this.bodySmall = TypographyTokens.INSTANCE.getBodySmall();
+        this.labelLarge = TypographyTokens.INSTANCE.getLabelLarge();
+        this.labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
+        this.labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
         // Emphasized variants reuse the regular styles.
         this.displayLargeEmphasized = this.displayLarge;
         this.displayMediumEmphasized = this.displayMedium;

@@ -85,7 +85,7 @@ public abstract class UiHelpers4 {
             // The holder starts with a fresh Object as key, which never equals null. The first
             // pass therefore always rebuilds items, and setting the key to null sends later passes
             // to the empty branch.
-            if (rememberedValue == ComposerEmpty.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 StateHolder5 newState = new StateHolder5();
                 rememberedValue = newState;
                 newState.value = new Object();
@@ -266,7 +266,7 @@ public abstract class UiHelpers4 {
             Object rememberedValue = composerImpl.rememberedValue();
             // The effect block is rebuilt on first composition or when the marker instance
             // changes.
-            if (invalid || rememberedValue == ComposerEmpty.Empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ConfigLambda(marker, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -300,7 +300,7 @@ public abstract class UiHelpers4 {
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             ModalSheetController rememberProgress = ProgressComponents.rememberProgress(6, 2, composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
-            MultiFunction2 empty = ComposerEmpty.Empty;
+            MultiFunction2 empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept across recompositions.
             if (scopeValue == empty) {
                 scopeValue = EffectHelper.rememberScope(composerImpl);
@@ -367,7 +367,7 @@ public abstract class UiHelpers4 {
                 boolean changed3 = composerImpl.changedInstance(context);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // onClick is recreated only when the Context instance changes.
-                if (changed3 || rememberedValue == ComposerEmpty.Empty) {
+                if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ContextClickLambda(context, 11);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -808,7 +808,7 @@ public abstract class UiHelpers4 {
         composerImpl.startReplaceableGroup(-1223038779);
         composerImpl.startReplaceableGroup(1849434622);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == ComposerEmpty.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new SubscribeDialogState();
             composerImpl.updateRememberedValue(rememberedValue);
         }

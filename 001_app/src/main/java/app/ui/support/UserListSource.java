@@ -14,14 +14,14 @@ import java.util.List;
  * Follows user lifecycle broadcasts. The receiver is registered in onStart and unregistered in
  * onStop, so both calls must stay paired.
  */
-public final class UserListSource extends ContextHolder2 {
+public final class UserListSource extends PlaybackState {
     public final ArrayList listeners = new ArrayList();
     /**
      * Built once per instance, so the same object is unregistered as was registered.
      */
     public final UserChangeReceiver receiver = new UserChangeReceiver(this);
 
-    public UserListSource(ConfigHolder2 s) {
+    public UserListSource(StartGuard s) {
         super(s);
         Intrinsics.checkNotNullParameter(s, "s");
     }
@@ -59,18 +59,18 @@ public final class UserListSource extends ContextHolder2 {
         boolean hasManageUserPerm;
         // 0 is PackageManager.PERMISSION_GRANTED. A null context counts as not holding the
         // permission.
-        if (appContext != null && appContext.checkCallingOrSelfPermission("android.permission.MANAGE_USERS") == 0) {
+        if (context != null && context.checkCallingOrSelfPermission("android.permission.MANAGE_USERS") == 0) {
             hasManageUserPerm = true;
         } else {
             hasManageUserPerm = false;
         }
         AppLogger.logWarn("getUsers, hasManageUserPerm? " + hasManageUserPerm);
-        if (appContext != null) {
-            userManager = ServicesKt.getUserManager(appContext);
+        if (context != null) {
+            userManager = ServicesKt.getUserManager(context);
         } else {
             userManager = null;
         }
-        // Throws if there is no context or user manager, so getUsers needs appContext set.
+        // Throws if there is no context or user manager, so getUsers needs context set.
         Intrinsics.checkNotNull(userManager);
         if (hasManageUserPerm) {
             // A null result is returned as an empty list.

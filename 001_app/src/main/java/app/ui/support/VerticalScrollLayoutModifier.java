@@ -20,7 +20,7 @@ public final class VerticalScrollLayoutModifier implements MeasureFactory {
         MeasuredItem placeable = measurable.findViewHolder(UnitConverter.copy(j, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is clamped to the incoming max height; any taller content is left
         // for the scroll offset.
-        int min = Math.min(placeable.height, UnitConverter.maxHeight(j));
+        int min = Math.min(placeable.height, UnitConverter.getMaxHeight(j));
         return layoutFactory2.createLayoutDefault(placeable.width, min, Alignment2.EMPTY, new PlacementLambda(layoutFactory2, this, placeable, min));
     }
 

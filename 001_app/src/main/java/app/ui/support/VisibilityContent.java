@@ -38,7 +38,7 @@ public final class VisibilityContent implements Function3 {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // The provider is rebuilt only when content changed or nothing was remembered yet.
                 // Otherwise the same instance is reused across recompositions.
-                if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new VisibilityLambda(appViewModel2, 3);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
@@ -63,7 +63,7 @@ public final class VisibilityContent implements Function3 {
                     AppViewModel2 appViewModel22 = this.content;
                     boolean changed2 = startRestartGroup2.changed(appViewModel22);
                     Object rememberedValue2 = startRestartGroup2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerCompanion.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Variants 5, 6 and 7 give each card its own provider. Keep the three
                         // cards in this order, since remembered slots are matched by position.
                         rememberedValue2 = new VisibilityLambda(appViewModel22, 5);
@@ -78,7 +78,7 @@ public final class VisibilityContent implements Function3 {
 
                     boolean changed3 = startRestartGroup3.changed(appViewModel22);
                     Object rememberedValue3 = startRestartGroup3.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerCompanion.EMPTY) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new VisibilityLambda(appViewModel22, 6);
                         startRestartGroup3.updateRememberedValue(rememberedValue3);
                     }
@@ -91,7 +91,7 @@ public final class VisibilityContent implements Function3 {
 
                     boolean changed4 = startRestartGroup4.changed(appViewModel22);
                     Object rememberedValue4 = startRestartGroup4.rememberedValue();
-                    if (changed4 || rememberedValue4 == ComposerCompanion.EMPTY) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new VisibilityLambda(appViewModel22, 7);
                         startRestartGroup4.updateRememberedValue(rememberedValue4);
                     }

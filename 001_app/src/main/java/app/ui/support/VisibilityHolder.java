@@ -44,7 +44,7 @@ public final class VisibilityHolder {
         if (((i2 & 3) != 2 || !composerImpl.getSkipping())) {
             // The holder is created once per slot, starting as null, and then reused.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -61,7 +61,7 @@ public final class VisibilityHolder {
                 Object effect = composerImpl.rememberedValue();
                 // The effect is rebuilt when this instance changes, so it never keeps a stale
                 // holder or owner.
-                if (changed || effect == ComposerKeys.EMPTY) {
+                if (changed || effect == Composer.Companion.getEmpty()) {
                     effect = new VisibilityEffect(holder, this, null);
                     composerImpl.updateRememberedValue(effect);
                 }

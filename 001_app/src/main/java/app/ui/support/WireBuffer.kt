@@ -2,7 +2,7 @@ package app.ui.support
 
 import android.content.res.TypedArray
 import android.util.SparseArray
-import github.tornaco.android.thanos.R
+import com.google.android.material.R
 import java.io.OutputStream
 import java.text.BreakIterator
 import java.util.Locale

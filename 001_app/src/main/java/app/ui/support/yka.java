@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.R$id;
+import androidx.compose.ui.R;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import java.util.Collection;
@@ -57,7 +57,7 @@ public abstract class yka {
         }
         // The composition is cached as a tag on the owner view, so later calls reuse it instead of
         // building another.
-        Object tag = owner.getView().getTag(R$id.wrapped_composition_tag);
+        Object tag = owner.getView().getTag(R.id.wrapped_composition_tag);
         if (tag instanceof tka) {
             composer = (tka) tag;
         } else {
@@ -68,7 +68,7 @@ public abstract class yka {
             ed5 applier = new ed5(root);
             rf1 composition = new rf1(host, applier);
             composer = new tka(owner, composition);
-            owner.getView().setTag(R$id.wrapped_composition_tag, composer);
+            owner.getView().setTag(R.id.wrapped_composition_tag, composer);
         }
         composer.OooO0O0(composable);
         // The owner's coroutine context follows the host on every call and is set only when it

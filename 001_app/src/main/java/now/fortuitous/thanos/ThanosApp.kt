@@ -6,6 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.core.content.edit
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.DBUtil
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 import github.tornaco.android.thanos.core.app.AppGlobals
@@ -14,22 +16,20 @@ import github.tornaco.android.thanos.core.setLogAdapter
 import io.github.libxposed.service.XposedServiceHelper
 import java.util.Arrays
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import now.fortuitous.app.donate.data.local.ActivationDatabase
 import app.ui.support.Activation
-import app.ui.support.ActivationStatement
 import app.ui.support.ActivityTracker
-import app.ui.support.AppInitCoroutine
 import app.ui.support.AppLogger
 import app.ui.support.CallbackDispatcher
 import app.ui.support.ChunkedLogWriter
 import app.ui.support.ClassResolver
 import app.ui.support.ClickHandler
-import app.ui.support.CoroutineHelpers
-import app.ui.support.DelayedStartupTask
-import app.ui.support.DispatcherHolder
 import app.ui.support.ExemptionSet
 import app.ui.support.HiddenApiExemptions
-import app.ui.support.LifecycleScopes
 import app.ui.support.LogConfig
 import app.ui.support.LogFiles
 import app.ui.support.LogFormatter
@@ -38,19 +38,18 @@ import app.ui.support.LoggerBuilder
 import app.ui.support.Owner
 import app.ui.support.OwnerCallback
 import app.ui.support.OwnerStartCoroutine
-import app.ui.support.OwnerWatchCoroutine
-import app.ui.support.RoomHelpers
 import app.ui.support.RuntimeHooks
 import app.ui.support.ServiceDispatcher
-import app.ui.support.ServiceSetupCoroutine
 import app.ui.support.StartupCoroutine
-import app.ui.support.StringBuilders
 import app.ui.support.StringResolver
-import app.ui.support.StringUtils
 import app.ui.support.SwitchDispatcher
 import app.ui.support.ThanosDataChecker
 import app.ui.support.UiHelpers2
 import app.ui.support.XposedServiceListener
+import app.ui.support.FlowCollectLambda2
+import app.ui.support.ServiceSetupTask
+import app.ui.support.ThanosAppContinuation
+import app.ui.support.TickTask
 
 @HiltAndroidApp
 class ThanosApp : Hilt_ThanosApp() {
@@ -111,7 +110,7 @@ class ThanosApp : Hilt_ThanosApp() {
         // A blank stored id counts as absent, so a new id is generated instead of carrying the
         // blank value over.
         val oldDid = PreferenceManager.getDefaultSharedPreferences(this).getString("did", null)?.let {
-            if (StringResolver.isBlank(it)) null else it
+            if (it.isBlank()) null else it
         }
         // Clear old key from SharedPreferences
         PreferenceManager.getDefaultSharedPreferences(this)
@@ -127,16 +126,16 @@ class ThanosApp : Hilt_ThanosApp() {
         if (mmkvDid.isNullOrEmpty()) {
             // Reuse the old id from SharedPreferences, or generate a new one
             val finalDid = oldDid
-                ?: StringBuilders.concat(UUID.randomUUID().toString().hashCode(), "THANOX-D-")
+                ?: ("THANOX-D-" + UUID.randomUUID().toString().hashCode())
             mmkv.encode("39M5DC32-B17D-4370-AB98-A9L809256685", finalDid)
 
             val reversedKey = ThanosDataChecker.baseKey().reversed()
             mmkv.encode(reversedKey, ThanosDataChecker.currentValue())
 
-            val derivedKey = StringUtils.derive(2, ThanosDataChecker.baseKey())
+            val derivedKey = ThanosDataChecker.derive(2, ThanosDataChecker.baseKey())
             mmkv.encode(derivedKey, ThanosDataChecker.currentValue())
 
-            val reversedDerivedKey = StringUtils.derive(3, ThanosDataChecker.baseKey()).reversed()
+            val reversedDerivedKey = ThanosDataChecker.derive(3, ThanosDataChecker.baseKey()).reversed()
             mmkv.encode(reversedDerivedKey, ThanosDataChecker.currentValue())
         }
 
@@ -144,9 +143,9 @@ class ThanosApp : Hilt_ThanosApp() {
         // is not wrapped, so an exception there leaves onCreate.
         val verifyResult = runCatching { ThanosDataChecker.verify() }
         if (verifyResult.exceptionOrNull() != null) {
-            val failureKey = StringResolver.derive(
+            val failureKey = ThanosDataChecker.derive(
                 10,
-                StringUtils.derive(4, ThanosDataChecker.baseKey()).reversed()
+                ThanosDataChecker.derive(4, ThanosDataChecker.baseKey()).reversed()
             )
             mmkv.encode(failureKey, ThanosDataChecker.currentValue())
         }
@@ -158,16 +157,16 @@ class ThanosApp : Hilt_ThanosApp() {
         // The activation is read before statement 1 runs on the same database, so the value read
         // is the state from before that statement.
         val activationDao = (ActivationDatabase.singleton.get(this) as ActivationDatabase).activationDao()
-        var restoredActivation = RoomHelpers.performBlocking(
-            activationDao.db, true, false, ActivationStatement(2)
+        var restoredActivation = DBUtil.performBlocking(
+            activationDao.db, true, false, StringResolver(2)
         ) as Activation?
         val cleanupDao = (ActivationDatabase.singleton.get(this) as ActivationDatabase).activationDao()
-        RoomHelpers.performBlocking(cleanupDao.db, false, true, ActivationStatement(1))
+        DBUtil.performBlocking(cleanupDao.db, false, true, StringResolver(1))
 
         if (restoredActivation != null) {
             // A blank code or a timestamp of zero or less counts as no activation, and LogTags is
             // only updated with a usable one.
-            if (StringResolver.isBlank(restoredActivation.code) || restoredActivation.timestamp <= 0L) {
+            if (restoredActivation.code.isNullOrBlank() || restoredActivation.timestamp <= 0L) {
                 restoredActivation = null
             }
             if (restoredActivation != null) {
@@ -175,27 +174,28 @@ class ThanosApp : Hilt_ThanosApp() {
             }
         }
 
-        CoroutineHelpers.launchTask(StartupCoroutine(2, null))
+        GlobalScope.launch { StartupCoroutine(2)() }
 
         val handler = Handler(Looper.getMainLooper())
-        // Runs on the main thread 3000 ms after onCreate, keeping this task off the startup path.
-        handler.postDelayed(DelayedStartupTask(handler, 26), 3000L)
+        // Runs on the main thread 3000 ms after onCreate, keeping this task off the startup path;
+        // each run posts the task again 3000 ms later.
+        handler.postDelayed(TickTask(handler, 26), 3000L)
 
         registerActivityLifecycleCallbacks(ActivityTracker())
 
         // Service setup runs on the IO dispatcher so its blocking work stays off the main thread.
-        CoroutineHelpers.launch(DispatcherHolder.io, null, null, ServiceSetupCoroutine(this, null), 3)
+        CoroutineScope(Dispatchers.IO).launch { ServiceSetupTask(this@ThanosApp)() }
         RuntimeHooks.handler = CallbackDispatcher(28)
 
         XposedServiceHelper.registerListener(XposedServiceListener())
 
-        CoroutineHelpers.launchTask(AppInitCoroutine(this, null))
+        GlobalScope.launch { ThanosAppContinuation(this@ThanosApp) }
 
         // The Owner coroutines and callback are only set up while the service is not installed.
         if (!ThanosManager.from(this).isServiceInstalled()) {
             val gk = Owner(this)
-            CoroutineHelpers.launch(LifecycleScopes.scopeOf(gk), null, null, OwnerStartCoroutine(gk, null), 3)
-            CoroutineHelpers.launch(LifecycleScopes.scopeOf(gk), null, null, OwnerWatchCoroutine(gk, null), 3)
+            gk.viewModelScope.launch { OwnerStartCoroutine(gk)() }
+            gk.viewModelScope.launch { FlowCollectLambda2(gk)() }
             Owner.callback = OwnerCallback(6)
         }
     }

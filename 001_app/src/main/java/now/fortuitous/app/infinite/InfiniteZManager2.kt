@@ -32,7 +32,7 @@ import github.tornaco.android.thanos.core.util.OsUtils
 import github.tornaco.android.thanos.core.util.PkgUtils
 
 import app.ui.support.AppLogger
-import app.ui.support.ContextHolder
+import app.ui.support.PlaybackState
 import app.ui.support.FormatLogger
 import app.ui.support.LambdaAction
 import app.ui.support.LambdaDispatcher
@@ -57,7 +57,7 @@ import app.ui.support.wrapList
  */
 open class InfiniteZManager2(
     s : StartGuard
-) : ContextHolder(s) , InfiniteZ {
+) : PlaybackState(s) , InfiniteZ {
 
     var userId = UserIdInvalidValue
     var infiniteZEnabled = false
@@ -83,12 +83,12 @@ open class InfiniteZManager2(
             callback,
             7
         )
-        runTask(task)
+        postToServerThread(task)
     }
 
     override fun removePackage(pkg: String, callback: IRemovePackageCallback?) {
         AppLogger.logInfo("removePackage: $pkg")
-        runTask(TaskRunner(this, pkg, callback, 8))
+        postToServerThread(TaskRunner(this, pkg, callback, 8))
     }
 
     override fun getInstalledPackages(): List<AppInfo> {
@@ -100,7 +100,7 @@ open class InfiniteZManager2(
         }
         val res = mutableListOf<AppInfo>()
         val allApps =
-            startGuard.pkgPools.getInstalledPkgs(255, userId)
+            server.pkgPools.getInstalledPkgs(255, userId)
         // Keeps only pool entries whose package has a launcher activity in the profile, so
         // installed packages without a launcher entry are left out.
         res.addAll(allApps.filter { installedAppsFromPkgPool.contains(it.pkgName) })
@@ -109,7 +109,7 @@ open class InfiniteZManager2(
 
     override fun launchPackage(pkg: String, callback: ILaunchPackageCallback?) {
         AppLogger.logInfo("launchPackage: $pkg")
-        runTask(PoolTask(this, pkg, Binder.getCallingUid(), 6))
+        postToServerThread(PoolTask(this, pkg, Binder.getCallingUid(), 6))
     }
 
     override fun isEnabled(): Boolean {
@@ -117,7 +117,7 @@ open class InfiniteZManager2(
     }
 
     override fun setEnabled(enabled: Boolean, callback: IEnableCallback?) {
-        runTask(EnableTask(enabled, this, callback))
+        postToServerThread(EnableTask(enabled, this, callback))
     }
 
     override fun asBinder(): IBinder {
@@ -217,7 +217,7 @@ open class InfiniteZManager2(
                 ALL_PERSIST_PLUS_PKG_INSTALLER_AND_REQUIRED_COMPONENTS
             )
 
-        val pkgPool = startGuard.pkgPools.findPool(0)
+        val pkgPool = server.pkgPools.findPool(0)
         // With no pool for user 0, no WebView provider is kept, so those packages land in the
         // disallowed list.
         val webviewStrProviderPackages = if (!pkgPool.isPresent) {
@@ -237,7 +237,7 @@ open class InfiniteZManager2(
         AppLogger.logWarn("shouldInstallPackages: $disAllowPackages")
 
         // All packages.
-        val allPackages = startGuard.pkgPools.getInstalledPkgs(
+        val allPackages = server.pkgPools.getInstalledPkgs(
             255,
             0
         ).map { it.pkgName }
@@ -336,7 +336,7 @@ open class InfiniteZManager2(
         // finally block restores it on every exit, including the early return.
         val callingId = Binder.clearCallingIdentity()
         try {
-            val context = appContext
+            val context = this.context
             // Installation is checked in the profile user, but the launch intent is resolved
             // through this process's own package manager.
             val intent = if (!PkgUtils.isPkgInstalled(context, packageName, userId)) {
@@ -362,7 +362,7 @@ open class InfiniteZManager2(
             intent.prepareToLeaveUser(callingUserId)
 
             AppLogger.logWarn("$tag launchPackageInternal, targetUserId: $userId")
-            appContext?.startActivityAsUser(
+            this.context?.startActivityAsUser(
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                 UserIdResolver.resolve(userId)
             )

@@ -2,7 +2,7 @@ package github.tornaco.android.thanos.db.notification;
 
 import android.content.Context;
 
-import github.tornaco.android.thanos.core.compat.Pair;
+import android.util.Pair;
 import github.tornaco.android.thanos.db.RoomDBContextWrapper;
 
 import java.io.File;

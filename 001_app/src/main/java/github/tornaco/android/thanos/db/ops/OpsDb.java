@@ -2,7 +2,7 @@ package github.tornaco.android.thanos.db.ops;
 
 import android.content.Context;
 
-import github.tornaco.android.thanos.core.compat.Pair;
+import android.util.Pair;
 import github.tornaco.android.thanos.core.util.FileUtils;
 import github.tornaco.android.thanos.db.RoomDBContextWrapper;
 

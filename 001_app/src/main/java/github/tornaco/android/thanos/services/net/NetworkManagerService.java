@@ -5,18 +5,18 @@ import android.os.IBinder;
 import github.tornaco.android.thanos.core.net.INetworkManager;
 import github.tornaco.android.thanos.core.net.TrafficStats;
 import github.tornaco.android.thanos.core.util.Noop;
-import github.tornaco.android.thanos.services.S;
-import github.tornaco.android.thanos.services.ThanoxSystemService;
+import app.ui.support.StartGuard;
+import app.ui.support.PlaybackState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkManagerService extends ThanoxSystemService implements INetworkManager {
+public final class NetworkManagerService extends PlaybackState implements INetworkManager {
 
     /**
      * The null check runs after the superclass constructor, so the superclass already holds the
      * reference when it fails.
      */
-    public NetworkManagerService(S s) {
+    public NetworkManagerService(StartGuard s) {
         super(s);
         Intrinsics.checkNotNullParameter(s, "s");
     }
