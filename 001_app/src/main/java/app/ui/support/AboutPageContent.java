@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public final class AboutPageContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         SettingsHolder state = this.$state;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         switch (this.$r8$classId) {
@@ -79,7 +80,7 @@ public final class AboutPageContent implements Callback3 {
                 MutableMapLike currentScope = composerImpl.getCurrentScope();
                 Modifier modifierMaterialize = ActivityNavigator.materialize(composer, modifier);
                 ComposeDefaults.companion.getClass();
-                InstanceProvider instanceProvider = ComponentDefaults2.nodeFactory;
+                kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                 // A node is created on first insertion and reused afterwards. The setters below
                 // must follow in this order before any children are emitted.
                 composerImpl.startRestartGroup();
@@ -88,15 +89,15 @@ public final class AboutPageContent implements Callback3 {
                 } else {
                     composerImpl.useNode();
                 }
-                AppStorage.set(columnPolicy, composer, ComponentDefaults2.setMeasurePolicy);
+                NodeUpdater.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
                 AppStorage.set(currentScope, composer, ComponentDefaults2.setCompositionLocals);
-                SaverFunction saverFunction = ComponentDefaults2.setCompositeKeyHash;
+                kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is re-applied only when inserting or when it differs from
                 // the remembered value.
                 if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                     composerImpl.updateRememberedValue(currentCompositeKeyHash); composerImpl.apply(currentCompositeKeyHash, saverFunction);
                 }
-                AppStorage.set(modifierMaterialize, composer, ComponentDefaults2.setModifier);
+                NodeUpdater.set(modifierMaterialize, composer, ComposeUiNode.Companion.getSetModifier());
                 SettingsHolder stateHolder = StateCollectors.collectAsState(ToastHelper.stateFlow, composer);
                 // The leading box uses the top inset and the trailing box uses the bottom inset.
                 UiHelpers2.ContentBox(composer, LayoutModifiers.size(modifierRoot, paddingValues.top()));

@@ -2,13 +2,12 @@ package app.ui.support;
 
 
 import androidx.room.util.FileUtil;
-import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord;
 import github.tornaco.android.thanos.core.util.DateUtils;
+import github.tornaco.android.thanos.services.secure.ops.SettingsAccessRecorder;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
-import java.util.ArrayList;
 
 /**
  * The meaning of first, second and third depends on kind. Kind 0 uses two file-name parts plus
@@ -52,23 +51,13 @@ public final class AccessLogTask implements Runnable {
                 return;
             }
             case 1: {
-                ArrayList records = Registry.accessRecords;
-                records.add(new SettingsAccessRecord(this.first, this.second, this.third, System.currentTimeMillis()));
-                // Keep only the most recent entries.
-                if (records.size() > 300) {
-                    // Removes one entry per add, so the list holds at most 300 as long as every
-                    // add passes through this check.
-                    records.remove(0);
-                }
+                // Kept in the recorder's read log, which holds the most recent 300 entries.
+                SettingsAccessRecorder.INSTANCE.onRead(this.first, this.second, this.third);
                 return;
             }
             default: {
-                ArrayList records = Registry.preAccessRecords;
-                records.add(new SettingsAccessRecord(this.first, this.second, this.third, System.currentTimeMillis()));
-                // Same cap of 300, applied to the separate pre-access list.
-                if (records.size() > 300) {
-                    records.remove(0);
-                }
+                // Same cap of 300, applied to the separate write log.
+                SettingsAccessRecorder.INSTANCE.onWrite(this.first, this.second, this.third);
                 return;
             }
         }

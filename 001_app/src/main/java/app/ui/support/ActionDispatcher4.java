@@ -39,7 +39,7 @@ public final class ActionDispatcher4 implements ValueFunction {
                 provider.invoke();
                 return result;
             case 3:
-                DrawScope.drawPathDefaults((DrawScope) value, ((ColorValue) provider.invoke()).value, 0L, 0L, 0.0f, null, null, 126);
+                DrawScope.drawPathDefaults((DrawScope) value, ColorValue.unbox(provider.invoke()), 0L, 0L, 0.0f, null, null, 126);
                 return result;
             case 4: {
                 Throwable error = (Throwable) value;

@@ -105,7 +105,7 @@ public final class ActionFunction2 implements Provider2 {
                 Coroutines.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new StartupCoroutine(mainViewModel, null), 3);
                 return unit;
             case 8:
-                ((Provider2) ((ArgumentPair) obj).getSecondValue()).invoke();
+                ((Provider2) ((Pair2) obj).getSecondValue()).invoke();
                 return unit;
             case 9:
                 ((ActionHolder) obj).action.invoke();

@@ -49,7 +49,7 @@ public final class ActionLambda5 implements Function2 {
                ThemeColors3 colors = (ThemeColors3)this.receiver;
                // When secondFlag is false the idle color is used. Otherwise firstFlag picks the
                // active or inactive color, animated with the given spec.
-               long containerColorValue = ((ColorValue)ColorAnimationHelper.createColorAnimation(this.secondFlag ? (this.firstFlag ? colors.activeColor : colors.inactiveColor) : colors.idleColor, (Animator2)this.firstArg, composerImpl).getValue()).value;
+               long containerColorValue = ColorValue.unbox(ColorAnimationHelper.createColorAnimation(this.secondFlag ? (this.firstFlag ? colors.activeColor : colors.inactiveColor) : colors.idleColor, (Animator2)this.firstArg, composerImpl).getValue());
                ComposeBox.ProvideColorContent(containerColorValue, labelColor, (Function2)this.secondArg, composerImpl, 0);
             } else {
                // Skipping keeps the previously emitted content for this group.

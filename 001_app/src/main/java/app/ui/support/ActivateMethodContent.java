@@ -49,10 +49,10 @@ public final class ActivateMethodContent implements Reducer4 {
             Modifier paddedModifier = LayoutModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16);
             ColumnMeasurePolicy remember = ComposeRemember.remember(Alignment.TopStart, SharedConstants2.KIND_TWO, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            SlotTable locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ActivityNavigator.applyModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The first composition (inserting) creates the node; later recompositions reuse the
             // node already in the slot table.
             composerImpl.startReusableNode();
@@ -61,15 +61,15 @@ public final class ActivateMethodContent implements Reducer4 {
             } else {
                 composerImpl.useNode();
             }
-            AppStorage.setUpdate(remember, composerImpl, ComponentDefaults2.SET_MEASURE_POLICY);
-            AppStorage.setUpdate(locals, composerImpl, ComponentDefaults2.SET_LOCALS);
-            KeyHashSetter setKeyHash = ComponentDefaults2.SET_KEY_HASH;
+            NodeUpdater.set(remember, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged recomposition skips the setter.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
-            AppStorage.setUpdate(materialized, composerImpl, ComponentDefaults2.SET_MODIFIER);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String title = MultiFunction2.stringResource(R.string.app_select_activate_method, composerImpl);
             TextStyle titleStyle = ((Typography) composerImpl.consume(TextStyleProvider.LOCAL_TYPOGRAPHY)).titleStyle;
@@ -89,7 +89,7 @@ public final class ActivateMethodContent implements Reducer4 {
             ChooserActivity chooserActivity = $activity;
             boolean occurred2 = occurred | composerImpl.changed(chooserActivity);
             Object obj5 = composerImpl.rememberedValue();
-            EmptyMarker invalidationWrapper = Composer.Companion.getEmpty();
+            Object invalidationWrapper = Composer.Companion.getEmpty();
             // The action is rebuilt only when the context or activity changed, or when nothing was
             // remembered yet (EMPTY). Otherwise the same instance is kept, so the chooser item
             // does not get a new callback on every recomposition.
@@ -128,23 +128,23 @@ public final class ActivateMethodContent implements Reducer4 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(SharedConstants2.BOX_ALIGNMENT, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            SlotTable locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ActivityNavigator.applyModifier(composerImpl, fillElement);
             ComposeUiNode.Companion.getClass();
-            InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppStorage.setUpdate(boxPolicy, composerImpl, ComponentDefaults2.SET_MEASURE_POLICY);
-            AppStorage.setUpdate(locals, composerImpl, ComponentDefaults2.SET_LOCALS);
-            KeyHashSetter setKeyHash = ComponentDefaults2.SET_KEY_HASH;
+            NodeUpdater.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
-            AppStorage.setUpdate(materialized, composerImpl, ComponentDefaults2.SET_MODIFIER);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             SpanResolver.progressIndicator(null, 0L, 0L, null, null, composerImpl, 0, 31);
             // Same closing order as in the chooser branch: the node first, then the replace group.
             composerImpl.endNode();

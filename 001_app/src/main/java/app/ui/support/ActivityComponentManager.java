@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazily creates the injection component of an activity. Mode 0 builds the activity component
  * through a mode 1 manager, which holds the component retained in a view model.
  */
-public final class ActivityComponentManager implements ComponentProvider {
+public final class ActivityComponentManager implements GeneratedComponentManager<Object> {
 
   public final Activity activity;
 
@@ -45,17 +49,17 @@ public final class ActivityComponentManager implements ComponentProvider {
     this.delegate = activity;
   }
 
-  public static DelegatingAdapter createViewModelProvider(ComponentActivity owner, final ComponentActivity activity) {
-    ViewModelFactory factory = new ViewModelFactory(activity, 0);
+  public static ViewModelProvider createViewModelProvider(ComponentActivity owner, final ComponentActivity activity) {
+    RetainedComponentFactory factory = new RetainedComponentFactory(activity);
     final ViewModelStore viewModelStore = owner.getViewModelStore();
     CreationExtras defCreationExtras = owner.getDefaultViewModelCreationExtras();
-    return new DelegatingAdapter(viewModelStore, factory, defCreationExtras);
+    return new ViewModelProvider(viewModelStore, factory, defCreationExtras);
   }
 
   public ActivityComponentImpl createActivityComponent() {
-    // Fails fast unless the application implements ComponentProvider; the message differs when it
+    // Fails fast unless the application implements GeneratedComponentManager; the message differs when it
     // is the plain Application class.
-    if (!(activity.getApplication() instanceof ComponentProvider)) {
+    if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
       throw new IllegalStateException(
           "Hilt Activity must be attached to an @HiltAndroidApp Application. "
               + (Application.class.equals(activity.getApplication().getClass())
@@ -65,7 +69,7 @@ public final class ActivityComponentManager implements ComponentProvider {
     }
     // Only valid in mode 0, where delegate is the mode 1 manager; the resolved entry point must be
     // a RetainedComponentImpl.
-    ActivityEntryPoint entryPoint = EntryPointResolver.resolve(ActivityEntryPoint.class, (ActivityComponentManager) delegate);
+    ActivityEntryPoint entryPoint = EntryPoints.get((ActivityComponentManager) delegate, ActivityEntryPoint.class);
     RetainedComponentImpl retained = (RetainedComponentImpl) entryPoint;
     RetainedComponentImpl retainedComponent = retained.retainedComponent;
     return new ActivityComponentImpl(retained.parentComponent, retainedComponent);
@@ -91,7 +95,7 @@ public final class ActivityComponentManager implements ComponentProvider {
           synchronized (lock) {
             if (component == null) {
               component = ((ComponentViewModel) createViewModelProvider((ComponentActivity) activity, (ComponentActivity) delegate)
-                  .get(ClassReferences.kotlinClassOf(ComponentViewModel.class))).component;
+                  .get(ComponentViewModel.class)).component;
             }
           }
         }
@@ -105,6 +109,6 @@ public final class ActivityComponentManager implements ComponentProvider {
   public RetainedStateHolder getRetainedStateHolder() {
     ActivityComponentManager manager = (ActivityComponentManager) delegate;
     return ((ComponentViewModel) createViewModelProvider((ComponentActivity) manager.activity, (ComponentActivity) manager.delegate)
-          .get(ClassReferences.kotlinClassOf(ComponentViewModel.class))).stateHolder;
+          .get(ComponentViewModel.class)).stateHolder;
   }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -45,7 +48,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
             // this order on every composition. The content transform is built once, from
             // transitionSpec, on first composition.
             Object rememberedValue = composerImpl.rememberedValue();
-            MultiFunction2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = (ItemUpdate) spec.invoke(scope);
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,7 +29,7 @@ public final class AnimatedContentLambda2 implements Function3 {
                 ((Number) obj3).intValue();
                 // Throws if the receiver scope is null.
                 NullChecks.checkNotNullParameter($this$PreferenceAnimatedVisibility, "$this$AnimatedVisibility");
-                Modifier paddedModifier = LayoutModifiers.padding(TextLayoutInput.START, 0.0f, 0.0f, 36, 0.0f);
+                Modifier paddedModifier = LayoutModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 36, 0.0f);
                 String summary = model.summary;
                 // fall back to the title when there is no summary
                 String summaryValue = summary == null ? model.title : summary;
@@ -47,7 +48,7 @@ public final class AnimatedContentLambda2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 NullChecks.checkNotNullParameter($this$PreferenceAnimatedVisibility2, "$this$AnimatedVisibility");
-                Modifier paddedModifier2 = LayoutModifiers.padding(TextLayoutInput.START, 0.0f, 0.0f, 36, 0.0f);
+                Modifier paddedModifier2 = LayoutModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 36, 0.0f);
                 String summary2 = model2.summary;
                 String summaryValue2 = summary2 == null ? model2.title : summary2;
 

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout node that animates toward its child's measured size and lays itself out at the animated
  * size.
@@ -20,12 +24,12 @@ public final class AnimatedSizeModifier extends PassThroughLayoutNode {
         if (measureScope.isLookingAhead()) {
             // For width 100 and height 40 this gives (100 << 32) | 40. The mask keeps the height
             // from sign-extending into the width bits.
-            measuredSize = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
+            measuredSize = (long) placeable.getWidth() << 32 | placeable.getHeight() & 0xffffffffL;
         } else if (sizeAnimation == null) {
-            measuredSize = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
+            measuredSize = (long) placeable.getWidth() << 32 | placeable.getHeight() & 0xffffffffL;
             this.cachedSize = measuredSize;
         } else {
-            long targetSize = placeable.height & 0xffffffffL | (long) placeable.width << 32;
+            long targetSize = placeable.getHeight() & 0xffffffffL | (long) placeable.getWidth() << 32;
             AnimatedValue animatedSize = sizeAnimation.animate(
                     new AnimatedSizeLambdaOne(this, targetSize),
                     new AnimatedSizeLambda(this, targetSize));

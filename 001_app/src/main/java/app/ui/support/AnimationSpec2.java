@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public final class AnimationSpec2 implements Resolver3 {
     public final boolean enabled;
     public final float scale;

@@ -250,7 +250,7 @@ public final class AnnotatedCreatorClass extends Layouter implements MethodHolde
                     // First: any mix-ins?
                     if (_classAnnotations != null) {
                         ConstructorEntry[] declaredCtors = ReflectionUtils2.getConstructorsOf(_classAnnotations);
-                        MethodKey[] implicitCtorKeys = null;
+                        MethodSignature[] implicitCtorKeys = null;
                         for (ConstructorEntry ctor : declaredCtors) {
                             int argCount = ctor.paramCount;
                             if (argCount < 0) {
@@ -276,13 +276,13 @@ public final class AnnotatedCreatorClass extends Layouter implements MethodHolde
                             if (implicitCtorKeys == null) {
                                 // Keys are built lazily, only once a mix-in constructor with
                                 // arguments has to be matched.
-                                implicitCtorKeys = new MethodKey[implicitCtorCount];
+                                implicitCtorKeys = new MethodSignature[implicitCtorCount];
                                 for (int i = 0; i < implicitCtorCount; ++i) {
                                     Constructor constructor = implicits.get(i).constructor;
-                                    implicitCtorKeys[i] = new MethodKey(constructor);
+                                    implicitCtorKeys[i] = new MethodSignature(constructor);
                                 }
                             }
-                            MethodKey key = new MethodKey(ctor.constructor);
+                            MethodSignature key = new MethodSignature(ctor.constructor);
                             for (int i = 0; i < implicitCtorCount; ++i) {
                                 // The first constructor with an equal key takes the mix-in, and
                                 // matching stops there.
@@ -339,17 +339,17 @@ public final class AnnotatedCreatorClass extends Layouter implements MethodHolde
                     // the same slot scheme as constructors.
                     if (_classAnnotations != null) {
                         Method[] declared = _classAnnotations.getDeclaredMethods();
-                        MethodKey[] staticMethodKeys = null;
+                        MethodSignature[] staticMethodKeys = null;
                         for (Method m : declared) {
                             if (Modifier.isStatic(m.getModifiers())) {
                                 if (staticMethodKeys == null) {
-                                    staticMethodKeys = new MethodKey[methodCount];
+                                    staticMethodKeys = new MethodSignature[methodCount];
                                     for (int i = 0; i < methodCount; ++i) {
                                         Method method = staticMethods.get(i);
-                                        staticMethodKeys[i] = new MethodKey(method);
+                                        staticMethodKeys[i] = new MethodSignature(method);
                                     }
                                 }
-                                MethodKey key = new MethodKey(m);
+                                MethodSignature key = new MethodSignature(m);
                                 for (int i = 0; i < methodCount; ++i) {
                                     if (key.equals(staticMethodKeys[i])) {
                                         creatorMethods.set(i, binder.createMethodInjector(staticMethods.get(i), mf, m));
@@ -409,7 +409,7 @@ public final class AnnotatedCreatorClass extends Layouter implements MethodHolde
             } else {
                 MethodCollector collector = new MethodCollector(annotationFactory,
                         annotationSource, annotationsEnabled);
-                LinkedHashMap<MethodKey,MethodEntry> methods = new LinkedHashMap<>();
+                LinkedHashMap<MethodSignature,MethodEntry> methods = new LinkedHashMap<>();
                 // methods of the class itself first, then those of its super-types
                 collector.collectMethods(this,
                         _type.getRawClass(), methods, _classAnnotations);
@@ -430,8 +430,8 @@ public final class AnnotatedCreatorClass extends Layouter implements MethodHolde
                                 _type.getRawClass(), methods, mixin);
                         // Annotations declared on Object.hashCode are merged into a collected hashCode entry
                         if (collector.annotationFactory != null && !methods.isEmpty()) {
-                            for (Map.Entry<MethodKey,MethodEntry> entry : methods.entrySet()) {
-                                MethodKey mk = entry.getKey();
+                            for (Map.Entry<MethodSignature,MethodEntry> entry : methods.entrySet()) {
+                                MethodSignature mk = entry.getKey();
                                 // For a collected no-arg hashCode, annotations declared on
                                 // Object's hashCode are merged in, and the entry then points at
                                 // Object's method itself.
@@ -454,8 +454,8 @@ public final class AnnotatedCreatorClass extends Layouter implements MethodHolde
                 if (methods.isEmpty()) {
                     annMethods = new MapValuesIterable();
                 } else {
-                    LinkedHashMap<MethodKey,MethodInjector> actual = new LinkedHashMap<>(methods.size());
-                    for (Map.Entry<MethodKey,MethodEntry> entry : methods.entrySet()) {
+                    LinkedHashMap<MethodSignature,MethodInjector> actual = new LinkedHashMap<>(methods.size());
+                    for (Map.Entry<MethodSignature,MethodEntry> entry : methods.entrySet()) {
                         MethodEntry me = entry.getValue();
                         Method m = me.method;
                         // Entries with no method are dropped, so the result can hold fewer methods

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -41,7 +42,7 @@ public final class AppCardContent implements xc3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ActivityNavigator.materializeModifier(composer, combinedModifier);
-            InstanceProvider layoutApplier = ComponentDefaults2.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 layoutApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Only the Oooo0oo path builds the node from CONSTRUCTOR. The updates below run on
             // both paths.
@@ -50,15 +51,15 @@ public final class AppCardContent implements xc3 {
             } else {
                 composer.useNode();
             }
-            AppStorage.update(columnMeasurePolicy, composer, ComponentDefaults2.SET_MEASURE_POLICY);
-            AppStorage.update(compositionLocalMap, composer, ComponentDefaults2.SET_COMPOSITION_LOCALS);
-            SaverFunction keyHashSetter = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(columnMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(compositionLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on the Oooo0oo path, or when Intrinsics.areEqual finds it differs
             // from rememberedValue().
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, keyHashSetter);
             }
-            AppStorage.update(composedModifier, composer, ComponentDefaults2.SET_MODIFIER);
+            NodeUpdater.set(composedModifier, composer, ComposeUiNode.Companion.getSetModifier());
             this.content.OooO0o(HorizontalAlignFactory.INSTANCE, composer, 6);
             // Must follow the content call so the content sits between startReusableNode and this call.
             composer.endNode();

@@ -17,12 +17,14 @@ import github.tornaco.android.thanos.core.secure.field.Fields;
 import github.tornaco.android.thanos.widget.pref.ViewAwarePreference;
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds one group of preferences on the app detail screen. Which group is chosen by kind, and
  * kinds other than 0 to 11 bind the component-manager group in the default branch. Kinds 6 to 9
  * expect p0 to be a Boolean; every other kind casts p0 to ThanosManager.
  */
-public final class AppDetailPrefBinder implements Invokable {
+public final class AppDetailPrefBinder implements Function1 {
     public final int kind;
     public final Owner2 fragment;
 
@@ -43,15 +45,15 @@ public final class AppDetailPrefBinder implements Invokable {
                 SwitchPreferenceCompat blockUninstall = (SwitchPreferenceCompat)fragment.findPreference(fragment.getString(R$string.key_app_feature_config_block_uninstall));
                 blockUninstall.setVisible(ThanosManager.from(fragment.getContext()).hasFeature("thanox.feature.prevent.uninstall"));
                 blockUninstall.setChecked(manager.getPkgManager().isPackageBlockUninstallEnabled(fragment.appInfo.getPkgName()));
-                blockUninstall.mOnChangeListener = new PreferenceActions(fragment, manager, 7);
+                blockUninstall.setOnPreferenceChangeListener(new PreferenceActions(fragment, manager, 7));
                 SwitchPreferenceCompat blockClearData = (SwitchPreferenceCompat)fragment.findPreference(fragment.getString(R$string.key_app_feature_config_block_clear_data));
                 blockClearData.setVisible(ThanosManager.from(fragment.getContext()).hasFeature("thanox.feature.prevent.clear.data"));
                 blockClearData.setChecked(manager.getPkgManager().isPackageBlockClearDataEnabled(fragment.appInfo.getPkgName()));
-                blockClearData.mOnChangeListener = new PreferenceActions(fragment, manager, 8);
+                blockClearData.setOnPreferenceChangeListener(new PreferenceActions(fragment, manager, 8));
                 SwitchPreferenceCompat blockUpdate = (SwitchPreferenceCompat)fragment.findPreference(fragment.getString(R$string.key_app_feature_config_block_update));
                 blockUpdate.setVisible(ThanosManager.from(fragment.getContext()).hasFeature("thanox.feature.prevent.update"));
                 blockUpdate.setChecked(manager.getPkgManager().isPackageBlockUpdateEnabled(fragment.appInfo.getPkgName()));
-                blockUpdate.mOnChangeListener = new PreferenceActions(fragment, manager, 9);
+                blockUpdate.setOnPreferenceChangeListener(new PreferenceActions(fragment, manager, 9));
                 return null;
             }
             case 10: {
@@ -66,8 +68,8 @@ public final class AppDetailPrefBinder implements Invokable {
                 launchOtherApp.setEnabled(manager.getActivityStackSupervisor().isLaunchOtherAppBlockerEnabled());
                 launchOtherApp.setValue(String.valueOf(setting));
                 // The listener is given the allow-list preference along with the manager.
-                launchOtherApp.mOnChangeListener = new RedactionPreferenceHandler(fragment, manager, allowListSettings, 2);
-                allowListSettings.mOnClickListener = new AppInfoMenuHandler(fragment, 0);
+                launchOtherApp.setOnPreferenceChangeListener(new RedactionPreferenceHandler(fragment, manager, allowListSettings, 2));
+                allowListSettings.setOnPreferenceClickListener(new AppInfoMenuHandler(fragment, 0).asClickListener());
                 return null;
             }
             case 9:
@@ -160,7 +162,7 @@ public final class AppDetailPrefBinder implements Invokable {
                 SwitchPreferenceCompat shortcutBlock = (SwitchPreferenceCompat)fragment.findPreference(fragment.getString(R$string.key_shortcut_block));
                 boolean blockerEnabled = manager.getPkgManager().isPkgShortcutsBlockerEnabled(Pkg.fromAppInfo(fragment.appInfo));
                 shortcutBlock.setChecked(blockerEnabled);
-                shortcutBlock.mOnChangeListener = new PreferenceActions(fragment, manager, 1);
+                shortcutBlock.setOnPreferenceChangeListener(new PreferenceActions(fragment, manager, 1));
                 return null;
             }
             case 4: {
@@ -171,21 +173,12 @@ public final class AppDetailPrefBinder implements Invokable {
                 // drop-down matches them by index, so arrays from different checks would pair
                 // labels with the wrong values.
                 int entriesRes = hasFeature ? R$array.recent_task_exclude_entry_default_include_exclude : R$array.recent_task_exclude_entry_default_exclude;
-                Context context = excludeSettings.mContext;
-                excludeSettings.mEntries = context.getResources().getTextArray(entriesRes);
-                // mEntries was assigned directly, so the adapter is emptied and refilled here.
-                // Without this the drop-down would list its old items. If the array is null, the
-                // adapter stays empty.
-                ArrayAdapter adapter = excludeSettings.mAdapter;
-                adapter.clear();
-                CharSequence[] entries = excludeSettings.mEntries;
-                if(entries != null) {
-                    for(CharSequence entry: entries) {
-                        adapter.add(entry.toString());
-                    }
-                }
+                Context context = excludeSettings.getContext();
+                // setEntries on the drop-down also empties and refills its adapter, so it lists the
+                // new items.
+                excludeSettings.setEntries(context.getResources().getTextArray(entriesRes));
                 int valuesRes = hasFeature ? R$array.recent_task_exclude_value_default_include_exclude : R$array.recent_task_exclude_value_default_exclude;
-                excludeSettings.mEntryValues = context.getResources().getTextArray(valuesRes);
+                excludeSettings.setEntryValues(context.getResources().getTextArray(valuesRes));
                 int setting = manager.getActivityManager().getRecentTaskExcludeSettingForPackage(Pkg.fromAppInfo(fragment.appInfo));
                 // Without the force-include feature, fall back from "include" to the default setting.
                 if(!hasFeature && setting == 1) {
@@ -195,7 +188,7 @@ public final class AppDetailPrefBinder implements Invokable {
                     setting = 0;
                 }
                 excludeSettings.setValue(String.valueOf(setting));
-                excludeSettings.mOnChangeListener = new PreferenceActions(fragment, manager, 0);
+                excludeSettings.setOnPreferenceChangeListener(new PreferenceActions(fragment, manager, 0));
                 // Dummy apps are still bound, but the preference is hidden.
                 if(fragment.appInfo.isDummy()) {
                     excludeSettings.setVisible(false);
@@ -212,15 +205,15 @@ public final class AppDetailPrefBinder implements Invokable {
                 // At most one of enable and disable is visible, and it is chosen by the current
                 // enable state. Dummy apps show neither.
                 appToEnable.setVisible(!fragment.appInfo.isDummy() && !enableState);
-                appToEnable.mOnClickListener = new PreferenceActions(fragment, manager, 2);
+                appToEnable.setOnPreferenceClickListener(new PreferenceActions(fragment, manager, 2).asClickListener());
                 appToDisable.setVisible(!fragment.appInfo.isDummy() && enableState);
-                appToDisable.mOnClickListener = new PreferenceActions(fragment, manager, 3);
+                appToDisable.setOnPreferenceClickListener(new PreferenceActions(fragment, manager, 3).asClickListener());
                 smartFreeze.setChecked(manager.getPkgManager().isPkgSmartFreezeEnabled(Pkg.fromAppInfo(fragment.appInfo)));
-                smartFreeze.mOnChangeListener = new PreferenceActions(fragment, manager, 4);
+                smartFreeze.setOnPreferenceChangeListener(new PreferenceActions(fragment, manager, 4));
                 // Dummy apps hide this switch, but its checked state is still loaded.
                 enableOnLaunch.setVisible(!fragment.appInfo.isDummy());
                 enableOnLaunch.setChecked(manager.getPkgManager().isEnablePackageOnLaunchRequestEnabled(Pkg.fromAppInfo(fragment.appInfo)));
-                enableOnLaunch.mOnChangeListener = new PreferenceActions(fragment, manager, 5);
+                enableOnLaunch.setOnPreferenceChangeListener(new PreferenceActions(fragment, manager, 5));
                 return null;
             }
             case 2: {
@@ -230,7 +223,7 @@ public final class AppDetailPrefBinder implements Invokable {
                 // The per-app setting can be edited only while sensor-off is enabled globally.
                 sensorOff.setEnabled(manager.getPrivacyManager().isSensorOffEnabled());
                 sensorOff.setValue(String.valueOf(setting));
-                sensorOff.mOnChangeListener = new PreferenceActions(fragment, manager, 6);
+                sensorOff.setOnPreferenceChangeListener(new PreferenceActions(fragment, manager, 6));
                 return null;
             }
             case 1: {
@@ -242,15 +235,15 @@ public final class AppDetailPrefBinder implements Invokable {
                 redaction.setChecked(redactionEnabled);
                 // The listener gets the title and text preferences so it can act on them when the
                 // switch changes.
-                redaction.mOnChangeListener = new ClassContext(fragment, manager, redactionTitle, redactionText);
+                redaction.setOnPreferenceChangeListener(new ClassContext(fragment, manager, redactionTitle, redactionText));
                 // The text and title editors start enabled only when redaction is on for this
                 // package.
                 redactionText.setEnabled(redactionEnabled);
                 redactionText.setSummary(manager.getNotificationManager().getPackageRedactionNotificationText(Pkg.fromAppInfo(fragment.appInfo)));
-                redactionText.mOnClickListener = new RedactionPreferenceHandler(fragment, manager, redactionText, 0);
+                redactionText.setOnPreferenceClickListener(new RedactionPreferenceHandler(fragment, manager, redactionText, 0).asClickListener());
                 redactionTitle.setEnabled(redactionEnabled);
                 redactionTitle.setSummary(manager.getNotificationManager().getPackageRedactionNotificationTitle(Pkg.fromAppInfo(fragment.appInfo)));
-                redactionTitle.mOnClickListener = new RedactionPreferenceHandler(fragment, manager, redactionTitle, 1);
+                redactionTitle.setOnPreferenceClickListener(new RedactionPreferenceHandler(fragment, manager, redactionTitle, 1).asClickListener());
                 return null;
             }
             case 0: {
@@ -268,25 +261,25 @@ public final class AppDetailPrefBinder implements Invokable {
             default: {
                 ThanosManager manager = (ThanosManager)p0;
                 Preference activities = fragment.findPreference(fragment.getString(R$string.key_app_feature_config_a_manage));
-                activities.mOnClickListener = new AppInfoMenuHandler(fragment, 2);
+                activities.setOnPreferenceClickListener(new AppInfoMenuHandler(fragment, 2).asClickListener());
                 int activitiesCount = manager.getPkgManager().getActivitiesCount(fragment.appInfo.getPkgName());
                 // A count of zero clears the summary instead of showing "0".
                 activities.setSummary((activitiesCount == 0 ? null : String.valueOf(activitiesCount)));
                 Preference receivers = fragment.findPreference(fragment.getString(R$string.key_app_feature_config_r_manage));
-                receivers.mOnClickListener = new AppInfoMenuHandler(fragment, 3);
+                receivers.setOnPreferenceClickListener(new AppInfoMenuHandler(fragment, 3).asClickListener());
                 Preference providers = fragment.findPreference(fragment.getString(R$string.key_app_feature_config_p_manage));
-                providers.mOnClickListener = new AppInfoMenuHandler(fragment, 4);
+                providers.setOnPreferenceClickListener(new AppInfoMenuHandler(fragment, 4).asClickListener());
                 int receiverCount = manager.getPkgManager().getReceiverCount(fragment.appInfo.getPkgName());
                 providers.setSummary((receiverCount == 0 ? null : String.valueOf(receiverCount)));
                 Preference services = fragment.findPreference(fragment.getString(R$string.key_app_feature_config_s_manage));
-                services.mOnClickListener = new AppInfoMenuHandler(fragment, 5);
+                services.setOnPreferenceClickListener(new AppInfoMenuHandler(fragment, 5).asClickListener());
                 int serviceCount = manager.getPkgManager().getServiceCount(fragment.appInfo.getPkgName());
                 services.setSummary((serviceCount == 0 ? null : String.valueOf(serviceCount)));
                 // For dummy apps, both the services entry and its parent group are hidden. This
                 // assumes the services preference has a parent group.
                 if(fragment.appInfo.isDummy()) {
                     services.setVisible(false);
-                    Preference parent = services.mParentGroup;
+                    Preference parent = services.getParent();
                     parent.setVisible(false);
                 }
                 return null;

@@ -57,10 +57,7 @@ public final class AppDetailsAction implements Function1 {
                     builder.setTitle(R.string.pref_action_apply_config_template);
                     String[] strings = (String[]) titles.toArray(new String[0]);
                     DialogClickHandler handler = new DialogClickHandler(activity, profileManager, 1, keys);
-                    // list items and their click handler go straight onto the builder's params
-                    DialogParams params = (DialogParams) builder.params;
-                    params.items = strings;
-                    params.onClickListener = handler;
+                    builder.setItems(strings, handler);
                     builder.show();
                 }
                 break;

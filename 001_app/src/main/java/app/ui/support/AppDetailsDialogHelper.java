@@ -16,9 +16,8 @@ public final class AppDetailsDialogHelper implements ListenerHolder2 {
     public final void showMessage(String str) {
         AppDetailsActivity appDetailsActivity = this.activity;
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(appDetailsActivity);
-        AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
-        alertParams.message = str;
-        alertParams.cancelable = true;
+        alertDialogBuilder.setMessage(str);
+        alertDialogBuilder.setCancelable(true);
         alertDialogBuilder.setPositiveButton(android.R.string.ok, null);
         alertDialogBuilder.show();
         appDetailsActivity.dialogCallback.onDialogShown();

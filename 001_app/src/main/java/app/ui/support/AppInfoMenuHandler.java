@@ -171,11 +171,10 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
             // The text lists package, version name and code, UID, user, SDK levels and debuggable
             // flag. APK path and data dir follow, each after a blank line.
             String str = aAppInfoFragment.appInfo.getPkgName() + "\n" + aAppInfoFragment.appInfo.getVersionName() + "\n" + aAppInfoFragment.appInfo.getVersionCode() + "\n" + ("UID: " + aAppInfoFragment.appInfo.getUid()) + "\n" + ("User: " + aAppInfoFragment.appInfo.getUserId()) + "\n" + ("Min sdk: " + aAppInfoFragment.appInfo.getMinSdkVersion()) + "\n" + ("Target sdk: " + aAppInfoFragment.appInfo.getTargetSdkVersion()) + "\n" + ("Debuggable: " + aAppInfoFragment.appInfo.isDebuggable()) + ("\n\nApk path:" + aAppInfoFragment.appInfo.getApkPath()) + ("\n\nData dir:" + aAppInfoFragment.appInfo.getDataDir()) + "\n";
-            DialogBuilder dialogBuilder = new AlertDialogBuilder(aAppInfoFragment.requireActivity());
+            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(aAppInfoFragment.requireActivity());
             String appLabel = aAppInfoFragment.appInfo.getAppLabel();
-            DialogParams params = (DialogParams) dialogBuilder.params;
-            params.title = appLabel;
-            params.message = str;
+            dialogBuilder.setTitle(appLabel);
+            dialogBuilder.setMessage(str);
             dialogBuilder.show();
             return true;
         }

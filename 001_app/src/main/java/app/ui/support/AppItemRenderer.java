@@ -46,13 +46,13 @@ public final class AppItemRenderer extends LambdaBase implements Reducer4 {
         // When the caller left bits 6 clear, the composer decides whether the item scope changed:
         // 4 means changed, 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            changedFlags = intValue2 | (((ComposerImpl) emptyMarker3).changedRef(items) ? 4 : 2);
+            changedFlags = intValue2 | (((ComposerImpl) emptyMarker3).changed(items) ? 4 : 2);
         } else {
             changedFlags = intValue2;
         }
         // The same check for the index uses bits 48: 32 means changed, 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            changedFlags |= ((ComposerImpl) emptyMarker3).changedInt(intValue) ? 32 : 16;
+            changedFlags |= ((ComposerImpl) emptyMarker3).changed(intValue) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         // The body is skipped only when the bits under mask 147 equal 146, that is bits 2, 16 and

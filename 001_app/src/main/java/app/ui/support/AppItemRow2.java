@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -37,7 +39,7 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
             iIntValue2 |= ((ComposerImpl) emptyMarker3).changed(itemScope) ? 4 : 2;
         }
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= ((ComposerImpl) emptyMarker3).changedInt(iIntValue) ? 32 : 16;
+            iIntValue2 |= ((ComposerImpl) emptyMarker3).changed(iIntValue) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         // 146 means every checked parameter is unchanged and no run is forced; only then is the
@@ -49,7 +51,7 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
             // Membership is tested on the Pkg built from the AppInfo, so selection follows Pkg
             // equality.
             boolean zContains = ((SyncState) settingsHolder.getValue()).selected.contains(Pkg.fromAppInfo(appInfo));
-            TextLayoutInput textLayoutInput = TextLayoutInput.INSTANCE;
+            Modifier textLayoutInput = Modifier.Companion;
             // Selected items get a highlighted background
             Modifier itemModifier = ModifierExtensions.thenIf(
                     ClipModifiers.clip(textLayoutInput, ShapeDefaults3.createCornerShape(20)),
@@ -61,7 +63,7 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
             // The action is rebuilt when the state, controller or app changes.
             boolean z = (composerImpl.changed(settingsHolder) | composerImpl.changedInstance(pkgSetController)) | composerImpl.changedInstance(appInfo);
             Object remembered = composerImpl.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (z || remembered == empty) {
                 // Variants 0 and 1 become the two handlers passed together into the item modifier
                 // below.
@@ -86,7 +88,7 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ActivityNavigator.materializeModifier(composerImpl, paddedModifier);
             NodeDefaults.instance.getClass();
-            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 defaultDensity = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first composition and reused afterwards. The measure
             // policy, locals and modifier are then written into it.
             composerImpl.startReusableNode();
@@ -95,15 +97,15 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-            Updater.set(localMap, composerImpl, ComponentDefaults2.endOffset);
-            SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when inserting or when the stored hash
             // differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                 composerImpl.updateRememberedValue(i); composerImpl.apply(i, saverFunction);
             }
-            Updater.set(materialized, composerImpl, ComponentDefaults2.startOffset);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             ReflectCache.AppInfoItem(LayoutModifiers.size(textLayoutInput, 50), appInfo, composerImpl, 6);
             String appLabel = appInfo.getAppLabel();
             // A null label throws here instead of reaching Text.

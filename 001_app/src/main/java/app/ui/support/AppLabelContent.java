@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -42,13 +43,13 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     RowPolicy state = RememberHelper.rememberRowPolicy(ThemeDefaults.start, horizontalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositionKey = composerImpl.compositionKey;
-                    LocalValues currentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberLazyComposition = LocalsHolder.rememberLazyComposition(composer, composeContext);
                     ComposeUiNode.Companion.getClass();
                     ComposeStorage provides = DefaultsHolder.defaultDensity;
                     composerImpl.startDefaults();
                     // On the inserting pass a new node is created from provides. Otherwise the
-                    // existing node is reused, and the AppStorage.set calls below update it either
+                    // existing node is reused, and the NodeUpdater.set calls below update it either
                     // way.
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(provides);
@@ -118,7 +119,7 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     RowPolicy state = RememberHelper.rememberRowPolicy(ThemeDefaults.start, horizontalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositionKey = composerImpl.compositionKey;
-                    LocalValues currentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberLazyComposition = LocalsHolder.rememberLazyComposition(composer, composeContext);
                     ComposeUiNode.Companion.getClass();
                     ComposeStorage provides = DefaultsHolder.defaultDensity;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function3;
@@ -93,7 +97,7 @@ public final class AppListBoostContent implements Function3 {
                     while (it.hasNext()) {
                         AppInfo appInfo = (AppInfo) it.next();
                         // Icons shrink once more than six apps are shown
-                        ReflectCache.AppInfoItem(LayoutModifiers.size(LayoutModifiers.padding(TextLayoutInput.OooOOO0, 2), ((List) info.runningApps).size() > 6 ? 14 : 18), appInfo, composer3, 0);
+                        ReflectCache.AppInfoItem(LayoutModifiers.size(LayoutModifiers.padding(Modifier.Companion, 2), ((List) info.runningApps).size() > 6 ? 14 : 18), appInfo, composer3, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -151,7 +155,7 @@ public final class AppListBoostContent implements Function3 {
                     Iterator it2 = ((Iterable) info2.runningApps).iterator();
                     while (it2.hasNext()) {
                         AppInfo appInfo2 = (AppInfo) it2.next();
-                        ReflectCache.AppInfoItem(LayoutModifiers.size(LayoutModifiers.padding(TextLayoutInput.OooOOO0, 2), ((List) info2.runningApps).size() > 6 ? 14 : 18), appInfo2, composer6, 0);
+                        ReflectCache.AppInfoItem(LayoutModifiers.size(LayoutModifiers.padding(Modifier.Companion, 2), ((List) info2.runningApps).size() > 6 ? 14 : 18), appInfo2, composer6, 0);
                     }
                     return Unit.INSTANCE;
                 }

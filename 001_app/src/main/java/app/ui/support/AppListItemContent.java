@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +56,7 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             // The index must be within items, or get throws.
             AppInfo appInfo = (AppInfo) this.items.get(intValue);
             composerImpl2.startReplaceGroup(-1461193410);
-            TextLayoutInput textLayoutInput = TextLayoutInput.INSTANCE;
+            Modifier textLayoutInput = Modifier.Companion;
             Modifier sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(textLayoutInput, 1.0f), 68, 0.0f, 2);
             composerImpl2.startReplaceGroup(-1633490746);
             // The click handler is remembered and rebuilt only when the view model or app instance
@@ -67,12 +72,12 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             Modifier rowModifier = LayoutModifiers.padding(Translator.clickable(sizedModifier, onClick), 16, 0.0f);
             CompatHelper2 compatHelper2 = SharedConstants2.HORIZONTAL_CENTER;
             HorizontalArrangement horizontalArrangement = Arrangements.START;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, compatHelper2, composerImpl2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, compatHelper2, composerImpl2, 48);
             int i2 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializedRow = ActivityNavigator.materializeModifier(composerImpl2, rowModifier);
             NodeContract.DEFAULTS.getClass();
-            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 defaultDensity = ComposeUiNode.Companion.getConstructor();
             // A reusable node is created on first insertion and reused on recomposition.
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -80,22 +85,22 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             } else {
                 composerImpl2.useNode();
             }
-            AppStorage.applyUpdate(rowMeasurePolicy, composerImpl2, ComponentDefaults2.topOffset);
-            AppStorage.applyUpdate(localMap, composerImpl2, ComponentDefaults2.endOffset);
-            SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+            NodeUpdater.set(rowMeasurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                 composerImpl2.updateRememberedValue(i2); composerImpl2.apply(i2, saverFunction);
             }
-            AppStorage.applyUpdate(materializedRow, composerImpl2, ComponentDefaults2.startOffset);
+            NodeUpdater.set(materializedRow, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0f > 0.0d)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the inner row take the width left after the outer row's
             // other content.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(horizontalArrangement, compatHelper2, composerImpl2, 48);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, compatHelper2, composerImpl2, 48);
             int i3 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializedWeight = ActivityNavigator.materializeModifier(composerImpl2, layoutWeightElement);
@@ -105,15 +110,15 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             } else {
                 composerImpl2.useNode();
             }
-            AppStorage.applyUpdate(rowMeasurePolicy2, composerImpl2, ComponentDefaults2.topOffset);
-            AppStorage.applyUpdate(localMap2, composerImpl2, ComponentDefaults2.endOffset);
+            NodeUpdater.set(rowMeasurePolicy2, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap2, composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                 composerImpl2.updateRememberedValue(i3); composerImpl2.apply(i3, saverFunction);
             }
-            AppStorage.applyUpdate(materializedWeight, composerImpl2, ComponentDefaults2.startOffset);
+            NodeUpdater.set(materializedWeight, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             ReflectCache.AppInfoItem(LayoutModifiers.size(textLayoutInput, 42), appInfo, composerImpl2, 6);
             EnqueueActions.spacer(0, composerImpl2);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, composerImpl2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, composerImpl2, 0);
             int i4 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ActivityNavigator.materializeModifier(composerImpl2, textLayoutInput);
@@ -123,12 +128,12 @@ public final class AppListItemContent extends LambdaBase implements Reducer4 {
             } else {
                 composerImpl2.useNode();
             }
-            AppStorage.applyUpdate(columnMeasurePolicy, composerImpl2, ComponentDefaults2.topOffset);
-            AppStorage.applyUpdate(localMap3, composerImpl2, ComponentDefaults2.endOffset);
+            NodeUpdater.set(columnMeasurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap3, composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                 composerImpl2.updateRememberedValue(i4); composerImpl2.apply(i4, saverFunction);
             }
-            AppStorage.applyUpdate(materializedColumn, composerImpl2, ComponentDefaults2.startOffset);
+            NodeUpdater.set(materializedColumn, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             String appLabel = appInfo.getAppLabel();
             // A null label from getAppLabel throws here rather than inside Text.
             Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");

@@ -21,6 +21,7 @@ import github.tornaco.android.thanos.core.util.OsUtils;
 import github.tornaco.android.thanos.core.util.PkgUtils;
 import github.tornaco.android.thanos.db.ops.OpRecord;
 import github.tornaco.android.thanos.db.ops.OpsDb;
+import github.tornaco.android.thanos.services.secure.ops.SettingsAccessRecorder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import now.fortuitous.secure.ops.AppOpsService$monitor$1;
+import now.fortuitous.secure.ops.AppOpsMonitor;
 
 /**
  * Each package's op mode lives in opSettingsRepo under the key "<pkg>-<code>", with the mode as a
@@ -45,7 +46,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
     public StringSetRepo opRemindOpRepo;
     public StringSetRepo opRemindPkgRepo;
     public StringMapRepo opSettingsRepo;
-    public final AppOpsService$monitor$1 monitor;
+    public final AppOpsMonitor monitor;
     public boolean migrating;
     public OpNotifier notifier;
     public boolean opsEnabled;
@@ -55,7 +56,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         super(s);
         this.isQOrAbove = OsUtils.isQOrAbove();
         this.whitelistedPkgs = new HashSet();
-        this.monitor = new AppOpsService$monitor$1(this);
+        this.monitor = new AppOpsMonitor(this);
         Intrinsics.checkNotNullParameter(s, "s");
     }
 
@@ -115,8 +116,8 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
                 // Keys must end in "-<int>". A key with no "-" is parsed whole, and a non-numeric
                 // suffix throws NumberFormatException. For example, "com.example.app-101" splits
                 // into package "com.example.app" and code 101.
-                int parseInt = Integer.parseInt(StringUtils.substringAfterLast(key2, "-", key2));
-                String pkg = StringUtils.substringBeforeLast(key2, "-", key2);
+                int parseInt = Integer.parseInt(StringsKt.substringAfterLast(key2, "-", key2));
+                String pkg = StringsKt.substringBeforeLast(key2, "-", key2);
                 // Op codes 99..103 are moved up by 1000000
                 if (99 <= parseInt && parseInt < 104) {
                     int i = parseInt + 1000000;
@@ -207,7 +208,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         // Mode 4: allowed only while the package is the front app
         if (checkOperationNonCheck2 == 4) {
             // Mode 4 resolves to 0 when the package is the current front app, otherwise 1.
-            checkOperationNonCheck2 = !Intrinsics.areEqual(this.server.activityTracker.getCurrentFrontApp(), packageName) ? 1 : 0;
+            checkOperationNonCheck2 = !Intrinsics.areEqual(this.server.appLockProvider.getCurrentFrontApp(), packageName) ? 1 : 0;
         }
         if (checkOperationNonCheck2 == 0) {
             // Each allowed check also counts as an op start for reminders, with no binder.
@@ -242,12 +243,12 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
 
     @Override
     public final void clearSettingsReadRecords() {
-        Registry.entries.clear();
+        SettingsAccessRecorder.INSTANCE.clearReadRecords();
     }
 
     @Override
     public final void clearSettingsWriteRecords() {
-        Registry.pendingEntries.clear();
+        SettingsAccessRecorder.INSTANCE.clearWriteRecords();
     }
 
     @Override
@@ -266,8 +267,8 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
 
     @Override
     public final List getSettingsReadRecords(String str) {
-        // Filters a list copy of the registry. A null or empty filter returns every record.
-        Iterable records = CollectionUtils2.toList(Registry.entries);
+        // Filters a list copy of the read log. A null or empty filter returns every record.
+        Iterable records = SettingsAccessRecorder.INSTANCE.getReadRecords();
         ArrayList arrayList = new ArrayList();
         for (Object obj : records) {
             if (str != null && str.length() != 0) {
@@ -283,7 +284,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
 
     @Override
     public final List getSettingsWriteRecords(String str) {
-        Iterable records = CollectionUtils2.toList(Registry.pendingEntries);
+        Iterable records = SettingsAccessRecorder.INSTANCE.getWriteRecords();
         ArrayList arrayList = new ArrayList();
         for (Object obj : records) {
             if (str != null && str.length() != 0) {

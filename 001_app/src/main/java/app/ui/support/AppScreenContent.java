@@ -107,7 +107,7 @@ public final class AppScreenContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int intValue3 = ((Number) another).intValue();
-                if ((intValue3 & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                if ((intValue3 & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ColorSet2 colors = ComposeDefaults2.rememberSpacingValues(composer);

@@ -64,9 +64,8 @@ public final class AppSelectionListener implements ViewPresenter {
                 detailedStartRecordsActivity.getClass();
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(detailedStartRecordsActivity);
                 String appLabel = appInfo.getAppLabel();
-                AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
-                alertParams.title = appLabel;
-                alertParams.message = appInfo.getStr();
+                alertDialogBuilder.setTitle(appLabel);
+                alertDialogBuilder.setMessage(appInfo.getStr());
                 alertDialogBuilder.setPositiveButton(R$string.feature_title_apps_manager, new AppDialogClickListener(detailedStartRecordsActivity, appInfo, 0));
                 alertDialogBuilder.setNeutralButton(R$string.menu_title_start_restrict_charts_view_detailed_records_for_this_package, new AppDialogClickListener(detailedStartRecordsActivity, appInfo, 1));
                 alertDialogBuilder.show();
@@ -90,12 +89,10 @@ public final class AppSelectionListener implements ViewPresenter {
                 }
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context);
                 String appLabel2 = appInfo.getAppLabel();
-                AlertParams alertParams2 = (AlertParams) alertDialogBuilder2.params;
-                alertParams2.title = appLabel2;
+                alertDialogBuilder2.setTitle(appLabel2);
                 alertDialogBuilder2.setSingleChoiceItems(strArr, i, new ModeSelectListener(7, context, appInfo));
-                // This is set on the same params object before show, so the dialog can be
-                // dismissed without a choice.
-                alertParams2.cancelable = true;
+                // Set before show, so the dialog can be dismissed without a choice.
+                alertDialogBuilder2.setCancelable(true);
                 alertDialogBuilder2.show();
                 break;
         }

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +34,7 @@ public final class AppUiContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
+        Object multiFunction2 = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState mutableValue = this.stateHolder;
@@ -94,7 +100,7 @@ public final class AppUiContent implements Function2 {
                 int i2 = composerImpl6.groupKey;
                 CompositionLocalMap currentCompositionLocalMap = composerImpl6.getCurrentCompositionLocalMap();
                 Modifier materialized = ActivityNavigator.materialize(ComposeCoordinatesMapService3, padded);
-                InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // On first insertion a new layout node is created. Later recompositions reuse the
                 // existing node in place.
                 composerImpl6.startDefaults();
@@ -105,15 +111,15 @@ public final class AppUiContent implements Function2 {
                 }
                 // Measure policy, locals, key hash and modifier are written into the node in this
                 // order before the children are emitted.
-                AppStorage.update(columnPolicy, ComposeCoordinatesMapService3, ComponentDefaults2.startOffset);
-                AppStorage.update(currentCompositionLocalMap, ComposeCoordinatesMapService3, ComponentDefaults2.endOffset);
-                SaverFunction keyHashSetter = ComponentDefaults2.bottomOffset;
+                NodeUpdater.set(columnPolicy, ComposeCoordinatesMapService3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(currentCompositionLocalMap, ComposeCoordinatesMapService3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when the stored key differs, which
                 // avoids a write on every recomposition.
                 if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(i2))) {
                     composerImpl6.updateRememberedValue(i2); composerImpl6.apply(i2, keyHashSetter);
                 }
-                AppStorage.update(materialized, ComposeCoordinatesMapService3, ComponentDefaults2.topOffset);
+                NodeUpdater.set(materialized, ComposeCoordinatesMapService3, ComposeUiNode.Companion.getSetModifier());
                 TextKt.Text(((HeaderState) mutableValue.getValue()).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ComposeCoordinatesMapService3, 0, 0, 262142);
                 Dividers.drawDivider(null, 0L, 0L, 0, 0.0f, ComposeCoordinatesMapService3, 0);
                 // Closes the node group opened above. Every return path from here must keep start
@@ -169,20 +175,20 @@ public final class AppUiContent implements Function2 {
                     int i5 = composerImpl9.groupKey;
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl9.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ActivityNavigator.materialize(composerImpl9, sync);
-                    InstanceProvider nodeFactory2 = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl9.startDefaults();
                     if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(nodeFactory2);
                     } else {
                         composerImpl9.useNode();
                     }
-                    AppStorage.update(boxPolicy, composerImpl9, ComponentDefaults2.startOffset);
-                    AppStorage.update(currentCompositionLocalMap2, composerImpl9, ComponentDefaults2.endOffset);
-                    SaverFunction keyHashSetter2 = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(boxPolicy, composerImpl9, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(currentCompositionLocalMap2, composerImpl9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.rememberedValue(), Integer.valueOf(i5))) {
                         composerImpl9.updateRememberedValue(i5); composerImpl9.apply(i5, keyHashSetter2);
                     }
-                    AppStorage.update(materialized2, composerImpl9, ComponentDefaults2.topOffset);
+                    NodeUpdater.set(materialized2, composerImpl9, ComposeUiNode.Companion.getSetModifier());
                     ((Function2) mutableValue.getValue()).invoke(composerImpl9, 0);
                     composerImpl9.endNode();
                 } else {

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import android.app.Application;
 
-public class AppViewModel extends BaseApplicationViewModel {
+public class AppViewModel extends BaseAppViewModel {
     /**
      * Declares no members of its own.
      */

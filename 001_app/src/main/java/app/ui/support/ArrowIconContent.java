@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;

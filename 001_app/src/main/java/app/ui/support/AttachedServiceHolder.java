@@ -2,7 +2,7 @@ package app.ui.support;
 
 import android.util.Log;
 
-import github.tornaco.android.thanos.core.util.Optional;
+import java.util.Optional;
 import github.tornaco.android.thanos.services.patch.common.LocalServices;
 import github.tornaco.android.thanos.services.patch.common.am.XAMS;
 import github.tornaco.android.thanos.services.patch.common.notification.NMSHelper;

@@ -21,7 +21,7 @@ public final class BgCleanSettingsSerializer implements Serializer<BgCleanSettin
                     .build();
 
     @Override
-    public BgCleanSettings parseFrom2(InputStream input) {
+    public BgCleanSettings readFrom(InputStream input) throws IOException {
         try {
             BgCleanSettings bgCleanSettings = BgCleanSettings.parseFrom(input);
             return bgCleanSettings;
@@ -33,7 +33,7 @@ public final class BgCleanSettingsSerializer implements Serializer<BgCleanSettin
     }
 
     @Override
-    public void writeTo3(BgCleanSettings t, OutputStream output) throws IOException {
+    public void writeTo(BgCleanSettings t, OutputStream output) throws IOException {
         t.writeTo(output);
     }
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -68,12 +70,12 @@ public final class BottomSheetContent implements Func2 {
                Modifier fullWidth = SizeKt.fillMaxWidth(context, 1.0F);
                ProgressState sheetState = (ProgressState) this.state;
                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fullWidth, new SheetStateBlock(sheetState, 1));
-               ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, composer, 0);
                int hashKey = composer.getCompoundKeyHash();
-               LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
                ComposeUiNode.Companion.getClass();
-               InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // Emit the column node that hosts the drag handle and the sheet content
                composer.startReusableNode();
                // The node is created on first insertion and reused afterwards; reusing during
@@ -84,9 +86,9 @@ public final class BottomSheetContent implements Func2 {
                   composer.useNode();
                }
 
-               SaverFunction setPolicy = ComponentDefaults2.SET_MEASURE_POLICY;
+               kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdater.set(columnPolicy, composer, setPolicy);
-               SaverFunction setLocalMap = ComponentDefaults2.SET_LOCAL_MAP;
+               kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdater.set(localMap, composer, setLocalMap);
                SaverFunction setHashKey = ComponentDefaults2.SET_HASH_KEY;
                // The hash key is written only on insert or when it differs from the remembered
@@ -95,7 +97,7 @@ public final class BottomSheetContent implements Func2 {
                   composer.updateRememberedValue(hashKey); composer.apply(hashKey, setHashKey);
                }
 
-               SaverFunction setModifier = ComponentDefaults2.SET_MODIFIER;
+               kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(materialized, composer, setModifier);
                ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
                ComposableBlock dragHandle = (ComposableBlock) this.callback;
@@ -114,7 +116,7 @@ public final class BottomSheetContent implements Func2 {
                   CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
                   boolean clickInvalid = stateChanged | composer.changedInstance(coroutineScope);
                   Object clickAction = composer.rememberedValue();
-                  EmptyValue empty = Composer.Companion.getEmpty();
+                  Object empty = Composer.Companion.getEmpty();
                   if (clickInvalid || clickAction == empty) {
                      clickAction = new SheetScopeAction(handleState, coroutineScope, 3);
                      composer.updateRememberedValue(clickAction);
@@ -137,7 +139,7 @@ public final class BottomSheetContent implements Func2 {
                   Modifier withSemantics = SemanticsModifiers.semantics(clickable, true, (Func1) semanticsBlock);
                   MeasurePolicy2 boxPolicy = BoxLayout.boxPolicy(SharedConstants2.TOP_START, false);
                   int boxHashKey = composer.getCompoundKeyHash();
-                  LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withSemantics);
                   composer.startReusableNode();
                   if (composer.getInserting()) {

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ColorSchemeKt;
@@ -175,7 +179,7 @@ public abstract class CardUtils {
         // 9362 is 0x2492, all five changed1 slots reading unchanged. The call is skipped only when
         // both words read unchanged.
         if (((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362 || !composerImpl.getSkipping())) {
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composerImpl.startReplaceGroup(1596346437);
             Object rememberedSource = composerImpl.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty

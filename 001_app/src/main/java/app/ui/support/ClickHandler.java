@@ -20,6 +20,7 @@ public final class ClickHandler implements MMKV.LibLoader {
   public final void loadLibrary(String libName) {
     switch (mode) {
       case 25:
+        // Loaded the way MMKV loads it when no loader is given.
         System.loadLibrary(libName);
         return;
       default:

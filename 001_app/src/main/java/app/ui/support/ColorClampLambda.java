@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ColorClampLambda extends LambdaBase implements Function1 {
     final ColorSpace3 colorSpace;
 
@@ -45,6 +47,6 @@ public final class ColorClampLambda extends LambdaBase implements Function1 {
         // Packed in Oklab first, then converted to the color space given at construction.
         long packed = ColorPacker.pack(lightness, a, b, alpha, ColorSpaceRegistry.oklab);
         long converted = ColorValue.convert(packed, this.colorSpace);
-        return new ColorValue(converted);
+        return ColorValue.box(converted);
     }
 }

@@ -47,11 +47,11 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
         }
         // Bits 4 and 5 do the same for the index, setting 32 if it changed and 16 if not.
         if ((changedFlags & 48) == 0) {
-            flags |= ((ComposerImpl) emptyMarker3).changedInt(index) ? 32 : 16;
+            flags |= ((ComposerImpl) emptyMarker3).changed(index) ? 32 : 16;
         }
         // The body can be skipped only when the masked flags equal 146, meaning both arguments
         // were reported unchanged; otherwise it runs.
-        if (((ComposerImpl) emptyMarker3).shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (((flags & 147) != 146 || !((ComposerImpl) emptyMarker3).getSkipping())) {
             // The index must be within the list captured at construction.
             ComponentSortItem componentSortItem = (ComponentSortItem) this.items.get(index);
             ((ComposerImpl) emptyMarker3).startReplaceGroup(-196072365);
@@ -67,7 +67,7 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
             // pass.
             boolean viewModelChanged = ((ComposerImpl) emptyMarker3).changedInstance(appViewModel2);
             Object rememberedToggle = ((ComposerImpl) emptyMarker3).rememberedValue();
-            MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
+            Object multiFunction2 = Composer.Companion.getEmpty();
             if (viewModelChanged || rememberedToggle == multiFunction2) {
                 ComponentModelToggleCallback componentModelToggleCallback = new ComponentModelToggleCallback(appViewModel2, 1);
                 ((ComposerImpl) emptyMarker3).updateRememberedValue(componentModelToggleCallback);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +37,7 @@ public final class ComponentsFilterContent implements Reducer4 {
         ((Number) obj4).intValue();
         CheckUtils.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
         VerticalAlignment alignment = SharedConstants2.HORIZONTAL_MIN;
-        MultiFunction2 kn = Composer.Companion.getEmpty();
+        Object kn = Composer.Companion.getEmpty();
         AppViewModel2 q = filterState;
         Modifier emptyModifier = Modifier.Companion;
         // Each branch opens its own replace group with a distinct key, so flipping isCategorized
@@ -43,12 +45,12 @@ public final class ComponentsFilterContent implements Reducer4 {
         if (isCategorized) {
             ComposerImpl ye = (ComposerImpl) qe;
             ye.startReplaceGroup(142494242);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, alignment, ye, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignment, ye, 0);
             int keyHash = ye.getCompoundKeyHash();
-            LocalMap locals = ye.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = ye.getCurrentCompositionLocalMap();
             Modifier slot = ModifierSupport.materialize(ye, emptyModifier);
             ComposeUiNode.Companion.getClass();
-            InstanceProvider factory = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             ye.startReusableNode();
             // On first composition the row node is created; on recomposition the existing one is
             // reused. One of the two must run before any setter is applied.
@@ -57,15 +59,15 @@ public final class ComponentsFilterContent implements Reducer4 {
             } else {
                 ye.useNode();
             }
-            AppStorage.update(rowPolicy, ye, ComponentDefaults2.setMeasurePolicy);
-            AppStorage.update(locals, ye, ComponentDefaults2.setLocalMap);
-            SaverFunction xd = ComponentDefaults2.setKeyHash;
+            NodeUpdater.set(rowPolicy, ye, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, ye, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 xd = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, which
             // skips a redundant update.
             if (ye.getInserting() || !CheckUtils.areEqual(ye.rememberedValue(), keyHash)) {
                 ye.updateRememberedValue(keyHash); ye.apply(keyHash, xd);
             }
-            AppStorage.update(slot, ye, ComponentDefaults2.setModifier);
+            NodeUpdater.set(slot, ye, ComposeUiNode.Companion.getSetModifier());
             // Every remembered callback sits in its own small group, which must be closed with
             // the group end before the button call so the slot table stays aligned.
             ye.startReplaceGroup(5004770);
@@ -100,28 +102,28 @@ public final class ComponentsFilterContent implements Reducer4 {
         } else {
             ComposerImpl ye2 = (ComposerImpl) qe;
             ye2.startReplaceGroup(143152000);
-            RowPolicy rowPolicy2 = RowLayout.rowPolicy(Arrangements.START, alignment, ye2, 0);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.START, alignment, ye2, 0);
             int keyHash2 = ye2.getCompoundKeyHash();
-            LocalMap locals2 = ye2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = ye2.getCurrentCompositionLocalMap();
             Modifier slot2 = ModifierSupport.materialize(ye2, emptyModifier);
             ComposeUiNode.Companion.getClass();
-            InstanceProvider factory2 = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             ye2.startReusableNode();
             if (ye2.getInserting()) {
                 ye2.createNode(factory2);
             } else {
                 ye2.useNode();
             }
-            SaverFunction setPolicy = ComponentDefaults2.setMeasurePolicy;
-            AppStorage.update(rowPolicy2, ye2, setPolicy);
-            SaverFunction setLocals = ComponentDefaults2.setLocalMap;
-            AppStorage.update(locals2, ye2, setLocals);
-            SaverFunction setKeyHash = ComponentDefaults2.setKeyHash;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(rowPolicy2, ye2, setPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(locals2, ye2, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (ye2.getInserting() || !CheckUtils.areEqual(ye2.rememberedValue(), keyHash2)) {
                 ye2.updateRememberedValue(keyHash2); ye2.apply(keyHash2, setKeyHash);
             }
-            SaverFunction setModifier = ComponentDefaults2.setModifier;
-            AppStorage.update(slot2, ye2, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(slot2, ye2, setModifier);
             WeightModifier rowScope = WeightModifier.INSTANCE;
             ye2.startReplaceGroup(5004770);
             boolean changed3 = ye2.changedInstance(q);
@@ -140,7 +142,7 @@ public final class ComponentsFilterContent implements Reducer4 {
             MenuState menuState = FilterMenus.rememberMenuState(ye2);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(SharedConstants2.TOP_START, false);
             int keyHash3 = ye2.getCompoundKeyHash();
-            LocalMap locals3 = ye2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = ye2.getCurrentCompositionLocalMap();
             Modifier slot3 = ModifierSupport.materialize(ye2, emptyModifier);
             ye2.startReusableNode();
             if (ye2.getInserting()) {
@@ -148,12 +150,12 @@ public final class ComponentsFilterContent implements Reducer4 {
             } else {
                 ye2.useNode();
             }
-            AppStorage.update(boxPolicy, ye2, setPolicy);
-            AppStorage.update(locals3, ye2, setLocals);
+            NodeUpdater.set(boxPolicy, ye2, setPolicy);
+            NodeUpdater.set(locals3, ye2, setLocals);
             if (ye2.getInserting() || !CheckUtils.areEqual(ye2.rememberedValue(), keyHash3)) {
                 ye2.updateRememberedValue(keyHash3); ye2.apply(keyHash3, setKeyHash);
             }
-            AppStorage.update(slot3, ye2, setModifier);
+            NodeUpdater.set(slot3, ye2, setModifier);
             ye2.startReplaceGroup(5004770);
             boolean changed4 = ye2.changedInstance(menuState);
             Object remembered4 = ye2.rememberedValue();

@@ -50,7 +50,7 @@ public final class ComponentsScaffold implements Action2 {
         } else {
             float f = ComposeDefaults2.SmallSpacing;
             NodeState cq = ListContainer.rememberState(qe);
-            MultiFunction2 kn = Composer.Companion.getEmpty();
+            Object kn = Composer.Companion.getEmpty();
             ComposerImpl ye2 = (ComposerImpl) qe;
             Object remembered = ye2.rememberedValue();
             // No key, so this value is created once and kept for the life of the composition.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -31,7 +33,7 @@ public final class ComposableContentLambda implements Function2 {
                 // The body is skipped through Oooo0oO() only when the low two bits of the int
                 // equal 2 and OooOo() returns true.
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer).OooOo()) {
-                    MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
+                    Object multiFunction2 = Composer.Companion.getEmpty();
                     boolean z = this.flag;
                     String str = (String) this.label;
                     ImageVector imageVector = (ImageVector) this.secondArg;

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -61,13 +66,13 @@ public final class ComposableContentLambda2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, SharedConstants2.HORIZONTAL_MIN, composer, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, SharedConstants2.HORIZONTAL_MIN, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emit the layout node, then apply measure policy, locals, key hash and modifier.
                 composerImpl.startReusableNode();
                 // A new node is created while inserting. On recomposition the node already in this
@@ -77,15 +82,15 @@ public final class ComposableContentLambda2 implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                AppStorage.update(rowMeasurePolicy, composer, ComponentDefaults2.topOffset);
-                AppStorage.update(localMap, composer, ComponentDefaults2.endOffset);
-                SaverFunction block = ComponentDefaults2.bottomOffset;
+                NodeUpdater.set(rowMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the remembered value
                 // differs. This avoids a redundant update on every recomposition.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, block);
                 }
-                AppStorage.update(materializedModifier, composer, ComponentDefaults2.startOffset);
+                NodeUpdater.set(materializedModifier, composer, ComposeUiNode.Companion.getSetModifier());
                 // A spacer built from the modifier with 12 comes before the content inside the
                 // row.
                 UiHelpers2.spacer(composer, LayoutModifiers.width(modifier, 12));
@@ -112,25 +117,25 @@ public final class ComposableContentLambda2 implements Function3 {
                 // The row's semantics are cleared and replaced with whatever the remembered block
                 // sets.
                 ClearAndSetSemanticsElement semanticsElement = new ClearAndSetSemanticsElement(semanticsBlock);
-                MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, SharedConstants2.HORIZONTAL_MIN, composerImpl, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, SharedConstants2.HORIZONTAL_MIN, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, semanticsElement);
                 ComposeUiNode.Companion.getClass();
-                InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                AppStorage.update(rowMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
-                AppStorage.update(localMap, composerImpl, ComponentDefaults2.endOffset);
-                SaverFunction block = ComponentDefaults2.bottomOffset;
+                NodeUpdater.set(rowMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, block);
                 }
-                AppStorage.update(materializedModifier, composerImpl, ComponentDefaults2.startOffset);
+                NodeUpdater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                 UiHelpers2.spacer(composerImpl, LayoutModifiers.width(modifier, LayoutDefaults2.PaddingSmall));
                 this.content.invoke(composerImpl, 0);
                 composerImpl.endNode();
@@ -140,26 +145,26 @@ public final class ComposableContentLambda2 implements Function3 {
                 StateOwner visibilityScope = (StateOwner) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, SharedConstants2.HORIZONTAL_MIN, composer, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, SharedConstants2.HORIZONTAL_MIN, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                AppStorage.update(rowMeasurePolicy, composer, ComponentDefaults2.topOffset);
-                AppStorage.update(localMap, composer, ComponentDefaults2.endOffset);
-                SaverFunction block = ComponentDefaults2.bottomOffset;
+                NodeUpdater.set(rowMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, block);
                 }
-                AppStorage.update(materializedModifier, composer, ComponentDefaults2.startOffset);
+                NodeUpdater.set(materializedModifier, composer, ComposeUiNode.Companion.getSetModifier());
                 // Case 4 adds no spacer. It hands the content WeightModifier.INSTANCE with a mask
                 // of 6.
                 this.content.invoke(WeightModifier.INSTANCE, composer, 6);
@@ -209,20 +214,20 @@ public final class ComposableContentLambda2 implements Function3 {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                AppStorage.update(columnMeasurePolicy, composer, ComponentDefaults2.topOffset);
-                AppStorage.update(localMap, composer, ComponentDefaults2.endOffset);
-                SaverFunction block = ComponentDefaults2.bottomOffset;
+                NodeUpdater.set(columnMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, block);
                 }
-                AppStorage.update(materializedModifier, composer, ComponentDefaults2.startOffset);
+                NodeUpdater.set(materializedModifier, composer, ComposeUiNode.Companion.getSetModifier());
                 UiHelpers2.spacer(composer, LayoutModifiers.size(modifier, innerPadding.topPadding()));
                 this.content.invoke(composer, 0);
                 UiHelpers2.spacer(composer, LayoutModifiers.size(modifier, innerPadding.bottomPadding()));

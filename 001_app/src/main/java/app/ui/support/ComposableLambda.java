@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextLayoutInput;
 import github.tornaco.android.thanos.module.compose.common.widget.SortItem;
 
 /**
@@ -24,7 +23,7 @@ public final class ComposableLambda implements Function2 {
     public final boolean flag;
     public final int index;
 
-    public ComposableLambda(androidx.compose.foundation.lazy.OooO00o itemScope, ItemSpec itemSpec, SortItem sortItem, TextLayoutInput textLayoutInput, boolean z, Function3 composableContent, int i) {
+    public ComposableLambda(androidx.compose.foundation.lazy.OooO00o itemScope, ItemSpec itemSpec, SortItem sortItem, Modifier textLayoutInput, boolean z, Function3 composableContent, int i) {
         this.kind = 3;
         this.firstArg = itemScope;
         this.secondArg = itemSpec;
@@ -50,7 +49,7 @@ public final class ComposableLambda implements Function2 {
         this.index = i;
     }
 
-    public ComposableLambda(TextLayoutInput textLayoutInput, BlockState blockState, boolean z, ConfigProvider configProvider, Function3 composableContent, Function3 composableContent2, int i) {
+    public ComposableLambda(Modifier textLayoutInput, BlockState blockState, boolean z, ConfigProvider configProvider, Function3 composableContent, Function3 composableContent2, int i) {
         this.kind = 4;
         this.firstArg = textLayoutInput;
         this.secondArg = blockState;
@@ -124,7 +123,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                UiHelpers2.ReorderableItem((androidx.compose.foundation.lazy.OooO00o) this.firstArg, (ItemSpec) this.secondArg, (SortItem) this.thirdArg, (TextLayoutInput) this.fourthArg, this.flag, (Function3) this.fifthArg, composer4, iInterleaveBits);
+                UiHelpers2.ReorderableItem((androidx.compose.foundation.lazy.OooO00o) this.firstArg, (ItemSpec) this.secondArg, (SortItem) this.thirdArg, (Modifier) this.fourthArg, this.flag, (Function3) this.fifthArg, composer4, iInterleaveBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
@@ -133,7 +132,7 @@ public final class ComposableLambda implements Function2 {
                 BlockState blockState = (BlockState) this.secondArg;
                 Function3 composableContent2 = (Function3) this.fourthArg;
                 Function3 composableContent3 = (Function3) this.fifthArg;
-                Slider.Slider((TextLayoutInput) this.firstArg, blockState, this.flag, (ConfigProvider) this.thirdArg, composableContent2, composableContent3, composer5, iInterleaveBits);
+                Slider.Slider((Modifier) this.firstArg, blockState, this.flag, (ConfigProvider) this.thirdArg, composableContent2, composableContent3, composer5, iInterleaveBits);
                 return Unit.INSTANCE;
         }
     }

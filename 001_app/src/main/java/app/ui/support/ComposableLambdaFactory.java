@@ -1,13 +1,13 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.TextLayoutInput;
 import github.daldetor.android.thanos.module.common.R$mipmap;
 import github.daldetor.thanos.module.component.manager.redesign.RuleDescription;
 
@@ -71,7 +71,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
 
             // The same is done for distance in bits 4-6: 32 means different, 16 means same.
             if ((changed & 0x30) == 0) {
-               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+               flags |= ((ComposerImpl) composer).changed(distance) ? 32 : 16;
             }
 
             ComposerImpl impl;
@@ -106,7 +106,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             }
 
             if ((changed & 0x30) == 0) {
-               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+               flags |= ((ComposerImpl) composer).changed(distance) ? 32 : 16;
             }
 
             ComposerImpl impl;
@@ -146,13 +146,13 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             } else {
                ComposerImpl impl = (ComposerImpl) composer;
                impl.startReplaceGroup(887079282);
-               TextLayoutInput modifier = TextLayoutInput.DEFAULT;
+               Modifier modifier = Modifier.Companion;
                ColumnMeasurePolicy measurePolicy = ComposeRemember.columnMeasurePolicy(Arrangements.top, SharedConstants2.start, impl, 0);
                int keyHash = impl.getCompoundKeyHash();
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ActivityNavigator.materializeModifier(impl, modifier);
                ComposeNodeFactory.Companion.getClass();
-               DefaultDensity nodeConstructor = ComponentDefaults2.constructor;
+               kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                // Creates the column node with its constructor when inserting and reuses the
                // existing node otherwise. Measure policy, locals and modifier are then written to
                // it.
@@ -163,15 +163,15 @@ public final class ComposableLambdaFactory implements BaseDelegate {
                   impl.useNode();
                }
 
-               AppStorage.setValue(measurePolicy, impl, ComponentDefaults2.setMeasurePolicy);
-               AppStorage.setValue(localMap, impl, ComponentDefaults2.setCompositionLocals);
-               SaverFunction setKeyHash = ComponentDefaults2.setCompositeKeyHash;
+               NodeUpdater.set(measurePolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdater.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs.
                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                   impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                }
 
-               AppStorage.setValue(materialized, impl, ComponentDefaults2.setModifier);
+               NodeUpdater.set(materialized, impl, ComposeUiNode.Companion.getSetModifier());
                String team = description.getTeam();
                // A null team prints as "Team: " with nothing after it.
                TextComposables.text("Team: ".concat(team == null ? "" : team), null, 0L, 0L, null, null, 0L, null, 0L,
@@ -206,7 +206,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             }
 
             if ((changed & 0x30) == 0) {
-               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+               flags |= ((ComposerImpl) composer).changed(distance) ? 32 : 16;
             }
 
             ComposerImpl impl;
@@ -235,7 +235,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             }
 
             if ((changed & 0x30) == 0) {
-               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+               flags |= ((ComposerImpl) composer).changed(distance) ? 32 : 16;
             }
 
             ComposerImpl impl;
@@ -264,7 +264,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             }
 
             if ((changed & 0x30) == 0) {
-               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+               flags |= ((ComposerImpl) composer).changed(distance) ? 32 : 16;
             }
 
             ComposerImpl impl;
@@ -309,7 +309,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             }
 
             if ((changed & 0x30) == 0) {
-               flags |= ((ComposerImpl) composer).changedFloat(distance) ? 32 : 16;
+               flags |= ((ComposerImpl) composer).changed(distance) ? 32 : 16;
             }
 
             ComposerImpl impl;

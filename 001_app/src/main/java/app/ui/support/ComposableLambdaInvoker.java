@@ -26,7 +26,7 @@ public final class ComposableLambdaInvoker implements Function2 {
         Composer comp = (Composer) composer;
         // When the low two bits of hash equal 2 and the composer is skipping, the whole group is
         // skipped and nothing is composed.
-        if ((((Number) hash).intValue() & 3) == 2 && ((ComposerImpl) comp).isSkipping()) {
+        if ((((Number) hash).intValue() & 3) == 2 && ((ComposerImpl) comp).getSkipping()) {
             ((ComposerImpl) comp).skipCurrentGroup();
             return Unit.INSTANCE;
         }

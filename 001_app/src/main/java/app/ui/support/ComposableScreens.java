@@ -242,7 +242,7 @@ public final class ComposableScreens implements Function2 {
                     final CompositionLocalMap runtimePrefetchState = composerImpl5.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier = ActivityNavigator.materializeModifier(composerImpl5, size);
                     ComposeUiNode.Companion.getClass();
-                    final DefaultDensity instance = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instance = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startReusableNode();
                     // A new node is created only while inserting. During recomposition the
                     // existing node is reused and only its properties are set.
@@ -252,15 +252,15 @@ public final class ComposableScreens implements Function2 {
                     else {
                         composerImpl5.useNode();
                     }
-                    AppStorage.set(measurePolicy, composerImpl5, ComponentDefaults2.topOffset);
-                    AppStorage.set(runtimePrefetchState, composerImpl5, ComponentDefaults2.endOffset);
-                    final kotlin.jvm.functions.Function2 bottomOffset = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(runtimePrefetchState, composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 bottomOffset = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is only reapplied when it is new or has changed since
                     // the remembered value.
                     if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), hashCode)) {
                         composerImpl5.updateRememberedValue(hashCode); composerImpl5.apply(hashCode, bottomOffset);
                     }
-                    AppStorage.set(materializeModifier, composerImpl5, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materializeModifier, composerImpl5, ComposeUiNode.Companion.getSetModifier());
                     ComposeDefaults.content.invoke(composerImpl5, 0);
                     // Passing true closes the node group opened by startReusableNode.
                     composerImpl5.endNode();

@@ -123,7 +123,7 @@ public abstract class ComposableUtils {
             // The boolean state is created once per call site and starts false; checked is copied
             // into its second field on every pass.
             Object expandedValue = composer.rememberedValue();
-            final MultiFunction2 emptyMarker = Composer.Companion.getEmpty();
+            final Object emptyMarker = Composer.Companion.getEmpty();
             if (expandedValue == emptyMarker) {
                 expandedValue = new MutableStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);

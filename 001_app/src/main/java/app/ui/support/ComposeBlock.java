@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -50,28 +55,28 @@ public final class ComposeBlock implements Function2 {
                 ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i2 = composerImpl2.getCompoundKeyHash();
-                LocalsMap localsMap = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localsMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialized = ActivityNavigator.materialize(composer, fillWidth);
                 NodeFactoryHolder.COMPANION.getClass();
-                DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 defaultDensity = ComposeUiNode.Companion.getConstructor();
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(defaultDensity);
                 } else {
                     composerImpl2.useNode();
                 }
-                SaverFunction saverFunction = ComponentDefaults2.topOffset;
-                AppStorage.setNodeValue(columnMeasurePolicy, composer, saverFunction);
-                SaverFunction saverFunction2 = ComponentDefaults2.endOffset;
-                AppStorage.setNodeValue(localsMap, composer, saverFunction2);
-                SaverFunction saverFunction3 = ComponentDefaults2.bottomOffset;
+                kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(columnMeasurePolicy, composer, saverFunction);
+                kotlin.jvm.functions.Function2 saverFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(localsMap, composer, saverFunction2);
+                kotlin.jvm.functions.Function2 saverFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is rewritten only on first insertion or when the stored
                 // value differs. A recomposition with the same key does no work here.
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
                     composerImpl2.updateRememberedValue(i2); composerImpl2.apply(i2, saverFunction3);
                 }
-                SaverFunction saverFunction4 = ComponentDefaults2.startOffset;
-                AppStorage.setNodeValue(materialized, composer, saverFunction4);
+                kotlin.jvm.functions.Function2 saverFunction4 = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(materialized, composer, saverFunction4);
                 Modifier fixedHeight = LayoutModifiers.height(composeContext, 180);
                 // The picker receives the toggle's index shifted into the high 32 bits.
                 long shiftToHigh32 = UiHelpers.shiftToHigh32(toggleState2.index);
@@ -81,7 +86,7 @@ public final class ComposeBlock implements Function2 {
                 composerImpl2.startReplaceGroup(5004770);
                 boolean changed = composerImpl2.changed(mutableValue);
                 Object remembered = composerImpl2.rememberedValue();
-                MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
+                Object multiFunction2 = Composer.Companion.getEmpty();
                 if (changed || remembered == multiFunction2) {
                     StateSetter2 stateSetter2 = new StateSetter2(mutableValue, 2);
                     composerImpl2.updateRememberedValue(stateSetter2);
@@ -93,9 +98,9 @@ public final class ComposeBlock implements Function2 {
                 ReflectCache.ColorPicker(fixedHeight, shiftToHigh32, (Function1) remembered, composer, 390);
                 EnqueueActions.spacer(0, composer);
                 Modifier fillWidth2 = SizeKt.fillMaxWidth(composeContext, 1.0f);
-                RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, SharedConstants2.HORIZONTAL_CENTER, composer, 54);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START, SharedConstants2.HORIZONTAL_CENTER, composer, 54);
                 int i3 = composerImpl2.getCompoundKeyHash();
-                LocalsMap localsMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localsMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ActivityNavigator.materialize(composer, fillWidth2);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
@@ -103,12 +108,12 @@ public final class ComposeBlock implements Function2 {
                 } else {
                     composerImpl2.useNode();
                 }
-                AppStorage.setNodeValue(rowMeasurePolicy, composer, saverFunction);
-                AppStorage.setNodeValue(localsMap2, composer, saverFunction2);
+                NodeUpdater.set(rowMeasurePolicy, composer, saverFunction);
+                NodeUpdater.set(localsMap2, composer, saverFunction2);
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
                     composerImpl2.updateRememberedValue(i3); composerImpl2.apply(i3, saverFunction3);
                 }
-                AppStorage.setNodeValue(materialized2, composer, saverFunction4);
+                NodeUpdater.set(materialized2, composer, saverFunction4);
                 composerImpl2.startReplaceGroup(5004770);
                 boolean changed2 = composerImpl2.changed(toggleState2);
                 Object remembered2 = composerImpl2.rememberedValue();
@@ -166,7 +171,7 @@ public final class ComposeBlock implements Function2 {
                 composerImpl5.startReplaceGroup(5004770);
                 boolean changed3 = composerImpl5.changed(toggleState2);
                 Object remembered4 = composerImpl5.rememberedValue();
-                MultiFunction2 multiFunction22 = Composer.Companion.getEmpty();
+                Object multiFunction22 = Composer.Companion.getEmpty();
                 // The click action is recreated only when the toggle state changed. Action id 2
                 // here, 3 in the last branch.
                 if (changed3 || remembered4 == multiFunction22) {
@@ -194,7 +199,7 @@ public final class ComposeBlock implements Function2 {
                 composerImpl7.startReplaceGroup(5004770);
                 boolean changed4 = composerImpl7.changed(toggleState2);
                 Object remembered5 = composerImpl7.rememberedValue();
-                MultiFunction2 multiFunction23 = Composer.Companion.getEmpty();
+                Object multiFunction23 = Composer.Companion.getEmpty();
                 if (changed4 || remembered5 == multiFunction23) {
                     remembered5 = new ToggleStateAction(toggleState2, 3);
                     composerImpl7.updateRememberedValue(remembered5);

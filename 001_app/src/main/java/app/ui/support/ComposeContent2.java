@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -49,7 +51,7 @@ public final class ComposeContent2 implements Function3 {
                 final int n3 = ((Number) obj3).intValue();
                 // Throws if the scope is null. The default branch has no such check.
                 Intrinsics.checkNotNullParameter((Object) componentScope2, "$this$TextButton");
-                if ((n3 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker4).isSkipping()) {
+                if ((n3 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker4).getSkipping()) {
                     TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer)emptyMarker4, 0, 0, 262142);
                 }
                 else {
@@ -62,7 +64,7 @@ public final class ComposeContent2 implements Function3 {
                 final Composer emptyMarker5 = (Composer) obj2;
                 final int n4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter((Object) componentScope3, "$this$TextButton");
-                if ((n4 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker5).isSkipping()) {
+                if ((n4 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker5).getSkipping()) {
                     TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer)emptyMarker5, 0, 0, 262142);
                 }
                 else {
@@ -75,7 +77,7 @@ public final class ComposeContent2 implements Function3 {
                 final Composer emptyMarker6 = (Composer) obj2;
                 final int n5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter((Object) componentScope4, "$this$Badge");
-                if ((n5 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker6).isSkipping()) {
+                if ((n5 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker6).getSkipping()) {
                     // Icon, spacer and label are emitted in this order, so the label follows the
                     // icon.
                     IconKt.Icon(Launcher.painterResource(R.drawable.ic_remix_user_line, emptyMarker6), "Filter", LayoutModifiers.size(Modifier.Companion, 9), 0L, emptyMarker6, 432, 8);
@@ -92,7 +94,7 @@ public final class ComposeContent2 implements Function3 {
                 final Composer emptyMarker7 = (Composer) obj2;
                 final int n6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter((Object) componentScope5, "$this$TextButton");
-                if ((n6 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker7).isSkipping()) {
+                if ((n6 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker7).getSkipping()) {
                     // Cases 1 and 0 are identical. Both draw 12 sp text tinted with the color read
                     // from the themeKey local.
                     final StateHolderFactory themeKey2 = StateHelper.themeKey;
@@ -108,7 +110,7 @@ public final class ComposeContent2 implements Function3 {
                 final Composer emptyMarker8 = (Composer) obj2;
                 final int n7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter((Object) componentScope6, "$this$TextButton");
-                if ((n7 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker8).isSkipping()) {
+                if ((n7 & 0x11) != 0x10 || !((ComposerImpl) emptyMarker8).getSkipping()) {
                     final StateHolderFactory themeKey3 = StateHelper.themeKey;
                     ComposeInvoker2.renderText(this.label, null, ((FrameTiming) ((ComposerImpl) emptyMarker8).consume(themeKey3)).color, TextUnits.sp(12), 6, emptyMarker8, 27648, 2);
                 }

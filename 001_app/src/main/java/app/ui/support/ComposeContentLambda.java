@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -49,7 +55,7 @@ final public class ComposeContentLambda implements Function2
                     MutableMapLike localMap = impl.getCompositionLocalMap();
                     Modifier materialized = ActivityNavigator.materialize(impl, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Factory factory = ComponentDefaults2.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order is fixed: prepareNode, then create on first insert or
                     // reuse the existing node, then set the measure policy, locals, key hash and
                     // modifier. The content runs inside, and endReplaceGroup(true) closes the node
@@ -62,16 +68,16 @@ final public class ComposeContentLambda implements Function2
                     {
                         impl.useNode();
                     }
-                    AppStorage.set(measurePolicy, impl, ComponentDefaults2.defaultSpec);
-                    AppStorage.set(localMap, impl, ComponentDefaults2.defaultPolicy);
-                    SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored slot differs, so
                     // an unchanged recomposition skips the update.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
                     {
                         impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                     }
-                    AppStorage.set(materialized, impl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, impl, ComposeUiNode.Companion.getSetModifier());
                     Integer flags = 6;
                     ((ComposableLambda) capturedA).invokeTwoArgs((ContentState) capturedB, impl, flags);
                     impl.endReplaceGroup(true);
@@ -127,13 +133,13 @@ final public class ComposeContentLambda implements Function2
                     Modifier modifier = Modifier.Companion;
                     Modifier scrollModifier = PackageSetSelectionDialog.box(androidx.compose.foundation.layout.OooO0OO.OooO0OO(modifier, 0.68F),
                             PackageSetSelectionDialog.rememberBoxMeasurePolicy(composer), true);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.VERTICAL_MIN, Alignments.Top, composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.VERTICAL_MIN, Alignments.Top, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.currentKey;
                     MutableMapLike localMap = impl.getCompositionLocalMap();
                     Modifier materialized = ActivityNavigator.materialize(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
-                    Factory factory = ComponentDefaults2.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.prepareNode();
                     if (impl.getInserting())
                     {
@@ -142,14 +148,14 @@ final public class ComposeContentLambda implements Function2
                     {
                         impl.useNode();
                     }
-                    AppStorage.set(measurePolicy, composer, ComponentDefaults2.defaultSpec);
-                    AppStorage.set(localMap, composer, ComponentDefaults2.defaultPolicy);
-                    SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
                     {
                         impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                     }
-                    AppStorage.set(materialized, composer, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     Modifier listModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier, 8), 1.0F), 0.0F, 1000, 1);
                     Arrangement spacing = Arrangements.Spacing;
                     // Same remember pattern: the column content is rebuilt only when the value or
@@ -208,12 +214,12 @@ final public class ComposeContentLambda implements Function2
                     // The background colour is read from the composition local on each run, so a
                     // change in that local reaches this column.
                     Modifier background = LayoutModifiers.background(modifier, ((FrameTiming) impl.consume(colorsLocal)).value, ListLayouts.DefaultBorder);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangements.VERTICAL_MIN, Alignments.Top, composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.VERTICAL_MIN, Alignments.Top, composer, 0);
                     int keyHash = impl.currentKey;
                     MutableMapLike localMap = impl.getCompositionLocalMap();
                     Modifier materialized = ActivityNavigator.materialize(composer, background);
                     ComposeUiNode.Companion.getClass();
-                    Factory factory = ComponentDefaults2.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.prepareNode();
                     if (impl.getInserting())
                     {
@@ -222,14 +228,14 @@ final public class ComposeContentLambda implements Function2
                     {
                         impl.useNode();
                     }
-                    AppStorage.set(measurePolicy, composer, ComponentDefaults2.defaultSpec);
-                    AppStorage.set(localMap, composer, ComponentDefaults2.defaultPolicy);
-                    SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), keyHash))
                     {
                         impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                     }
-                    AppStorage.set(materialized, composer, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     HorizontalAlignFactory columnScope = HorizontalAlignFactory.INSTANCE;
                     // The text state is read here during composition, so a change to it makes this
                     // content run again.

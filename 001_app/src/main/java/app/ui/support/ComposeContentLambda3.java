@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -67,7 +70,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
         RowScopeRef rowScope = RowScopeRef.INSTANCE;
         // Sentinel that nextSlot() returns for a slot that has never been written. The remember
         // blocks compare against it by identity to decide whether to build and store a new value.
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Starting point for every modifier chain below. Layout cases that add no modifiers
         // materialize it as is.
         Modifier baseModifier = Modifier.Companion;
@@ -168,13 +171,13 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     }
                 }
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 // Emit a layout node: measure policy, composition locals, key hash and modifier.
                 int keyHash = composerCore.getCompoundKeyHash();
                 // The locals are captured before startNode so the node receives the composition
                 // locals in effect at this point.
-                LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                 // The modifier is materialized before the node is started, matching the order used
                 // by every layout case in this class.
                 Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
@@ -225,10 +228,10 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 // the other makes the two rule cards differ.
                 Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 200, 0.0F, 2), 16), 0.0F, 20);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 int keyHash = composerCore.getCompoundKeyHash();
-                LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, padding);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
@@ -274,9 +277,9 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     // getSafeToBlock() flips.
                     composerCore.startReplaceableGroup(-1900825654);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowKeyHash = composerCore.getCompoundKeyHash();
-                    LocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, emptyModifier);
                     composerCore.startNode();
                     if (composerCore.getInserting()) {
@@ -394,7 +397,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     Modifier modifier = padded.then(SemanticsModifiers.semantics(baseModifier, false, (ComposeFunction1) nextSlot));
                     BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, true);
                     int keyHash = composerCore.getCompoundKeyHash();
-                    LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerCore, modifier);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
@@ -433,9 +436,9 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     HorizontalArrangement start = Arrangements.START;
                     // The arrangement passed is spacedBy the item spacing. The START value fetched
                     // on the line above is not used for this row.
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(RowDimens.ITEM_SPACING), Alignments.CENTER_VERTICALLY, composerCore, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(RowDimens.ITEM_SPACING), Alignments.CENTER_VERTICALLY, composerCore, 54);
                     int keyHash = composerCore.getCompoundKeyHash();
-                    LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerCore, rowModifier);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
@@ -470,9 +473,9 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     TextFieldLayoutData layoutData = (TextFieldLayoutData) obj3;
                     // With space-between, the content's children are pushed to the row's two ends
                     // and any gap goes between them.
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
                     int keyHash = composerCore.getCompoundKeyHash();
-                    LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerCore, baseModifier);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
@@ -504,9 +507,9 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ClickAction clickAction = (ClickAction) obj3;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
                     int keyHash = composerCore.getCompoundKeyHash();
-                    LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerCore, baseModifier);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
@@ -554,10 +557,10 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     }
                 }
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 int keyHash = composerCore.getCompoundKeyHash();
-                LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
@@ -591,10 +594,10 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     }
                 }
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 int keyHash = composerCore.getCompoundKeyHash();
-                LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
@@ -620,9 +623,9 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 MaterialSupport.spacer(composer, LayoutModifiers.size(baseModifier, 8));
                 // The column gets vertical padding of 4 only.
                 Modifier columnModifier = LayoutModifiers.padding(baseModifier, 0.0F, 4);
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composerCore.getCompoundKeyHash();
-                LocalMap columnLocalMap = composerCore.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composerCore.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                 composerCore.startNode();
                 if (composerCore.getInserting()) {
@@ -702,9 +705,9 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 EffectsKt.LaunchedEffect(rule, loader, composerCore, 0);
                 Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(baseModifier, 1.0F), 200, 0.0F, 2), 16), 0.0F, 20);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composerCore, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composerCore, 54);
                 int keyHash = composerCore.getCompoundKeyHash();
-                LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composerCore, padding);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
@@ -724,9 +727,9 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(materialized, composerCore, setModifier);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerCore, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerCore, 48);
                 int rowKeyHash = composerCore.getCompoundKeyHash();
-                LocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composerCore, baseModifier);
                 // The title row is nested inside the column. Its endNode() must come before
                 // the column's endNode().
@@ -862,10 +865,10 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     ComposerImpl composerCore = (ComposerImpl) composer;
                     int keyHash = composerCore.getCompoundKeyHash();
-                    LocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +51,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materializeModifier(impl, alignedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeDefaults2.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The reusable node started here must be closed by endNode() below, after the
                     // node is created or reused.
                     impl.startReusableNode();
@@ -57,16 +61,16 @@ public final class ComposeContentLambda6 implements Function2 {
                         impl.useNode();
                     }
 
-                    ComposeHelper.setValue(measurePolicy, impl, ComposeDefaults2.SET_MEASURE_POLICY);
-                    ComposeHelper.setValue(localMap, impl, ComposeDefaults2.SET_RESOLVED_LOCALS);
-                    NodeUpdater setKeyHash = ComposeDefaults2.SET_COMPOSITE_KEY_HASH;
+                    ComposeHelper.setValue(measurePolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelper.setValue(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids redundant node updates.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        CompositeKeyHelper.applyRemembered(keyHash, impl, keyHash, setKeyHash);
+                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                     }
 
-                    ComposeHelper.setValue(materialized, impl, ComposeDefaults2.SET_MODIFIER);
+                    ComposeHelper.setValue(materialized, impl, ComposeUiNode.Companion.getSetModifier());
                     Integer zero = 0;
                     // content receives 0 as its changed flags, so none of its parameters are
                     // marked as unchanged.

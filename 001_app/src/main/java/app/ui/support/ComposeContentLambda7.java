@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -43,13 +48,13 @@ public final class ComposeContentLambda7 implements Function2 {
                 } else {
                     HorizontalAlignment alignment = SharedConstants2.HORIZONTAL_CENTER;
                     Modifier composeContext = Modifier.Companion;
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, alignment, emptyMarker3, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, alignment, emptyMarker3, 48);
                     ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
                     int i = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composeSlot = ActivityNavigator.materializeModifier(emptyMarker3, composeContext);
                     UiNodeDefaults.COMPANION.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     // startNode must come first. While inserting, a new node is built from the
                     // constructor; otherwise the existing node is reused.
                     composerImpl2.startNode();
@@ -60,15 +65,15 @@ public final class ComposeContentLambda7 implements Function2 {
                     }
                     // Measure policy, locals, key hash and modifier are applied to the node before
                     // any child content is emitted.
-                    AppStorage.applyUpdate(measurePolicy, emptyMarker3, ComponentDefaults2.SET_MEASURE_POLICY);
-                    AppStorage.applyUpdate(locals, emptyMarker3, ComponentDefaults2.SET_LOCALS);
-                    SaverFunction saverFunction = ComponentDefaults2.SET_KEY_HASH;
+                    NodeUpdater.set(measurePolicy, emptyMarker3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(locals, emptyMarker3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the remembered value
                     // differs from the current hash, so unchanged nodes get no update.
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
                         composerImpl2.updateRememberedValue(i); composerImpl2.apply(i, saverFunction);
                     }
-                    AppStorage.applyUpdate(composeSlot, emptyMarker3, ComponentDefaults2.SET_MODIFIER);
+                    NodeUpdater.set(composeSlot, emptyMarker3, ComposeUiNode.Companion.getSetModifier());
                     // The variants differ only in these text arguments: this one passes
                     // Alignment.PRIMARY with flags 1572864 and mask 262078.
                     TextKt.text(PackageSetSelectionDialog.stringResource(R$string.app_name_thanox, emptyMarker3), null, 0L, 0L, Alignment.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker3, 1572864, 0, 262078);
@@ -80,7 +85,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     // the wrong place.
                     composerImpl2.startReplaceableGroup(5004770);
                     Object remembered = composerImpl2.rememberedValue();
-                    MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
+                    Object multiFunction2 = Composer.Companion.getEmpty();
                     // An EMPTY slot means nothing is remembered yet. This lambda is built once and
                     // kept, so a different firstCallback passed later is not picked up.
                     if (remembered == multiFunction2) {
@@ -135,33 +140,33 @@ public final class ComposeContentLambda7 implements Function2 {
                 } else {
                     HorizontalAlignment alignment2 = SharedConstants2.HORIZONTAL_CENTER;
                     Modifier composeContext2 = Modifier.Companion;
-                    MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(Arrangements.DEFAULT, alignment2, emptyMarker32, 48);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, alignment2, emptyMarker32, 48);
                     ComposerImpl composerImpl4 = (ComposerImpl) emptyMarker32;
                     int i2 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier composeSlot2 = ActivityNavigator.materializeModifier(emptyMarker32, composeContext2);
                     UiNodeDefaults.COMPANION.getClass();
-                    InstanceProvider instanceProvider2 = ComponentDefaults2.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 instanceProvider2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(instanceProvider2);
                     } else {
                         composerImpl4.useNode();
                     }
-                    AppStorage.applyUpdate(measurePolicy2, emptyMarker32, ComponentDefaults2.SET_MEASURE_POLICY);
-                    AppStorage.applyUpdate(locals2, emptyMarker32, ComponentDefaults2.SET_LOCALS);
-                    SaverFunction saverFunction2 = ComponentDefaults2.SET_KEY_HASH;
+                    NodeUpdater.set(measurePolicy2, emptyMarker32, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(locals2, emptyMarker32, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i2)) {
                         composerImpl4.updateRememberedValue(i2); composerImpl4.apply(i2, saverFunction2);
                     }
-                    AppStorage.applyUpdate(composeSlot2, emptyMarker32, ComponentDefaults2.SET_MODIFIER);
+                    NodeUpdater.set(composeSlot2, emptyMarker32, ComposeUiNode.Companion.getSetModifier());
                     TextKt.text(PackageSetSelectionDialog.stringResource(R$string.app_name_thanox, emptyMarker32), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker32, 0, 0, 262142);
                     EnqueueActions.emit(0, emptyMarker32);
                     NavState2 navState2 = (NavState2) this.firstState.getValue();
                     SettingsState settingsState2 = (SettingsState) this.secondState.getValue();
                     composerImpl4.startReplaceableGroup(5004770);
                     Object remembered5 = composerImpl4.rememberedValue();
-                    MultiFunction2 multiFunction22 = Composer.Companion.getEmpty();
+                    Object multiFunction22 = Composer.Companion.getEmpty();
                     if (remembered5 == multiFunction22) {
                         remembered5 = new ProfileCallbackLambda(this.firstCallback, 22);
                         composerImpl4.updateRememberedValue(remembered5);

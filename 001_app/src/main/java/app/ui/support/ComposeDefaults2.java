@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.WeakHashMap;
@@ -31,7 +32,7 @@ public abstract class ComposeDefaults2 {
      */
     public static StateNode rememberStateNode(Composer composer) {
         NodeState nodeState = ListContainer.nodeState(composer);
-        MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
+        Object multiFunction2 = Composer.Companion.getEmpty();
         Object objRememberedValue = ((ComposerImpl) composer).rememberedValue();
         // On first composition the remembered value is the defaults marker. The InitialState
         // stored here then survives later recompositions as the same instance.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -46,7 +48,7 @@ public final class ComposeLambda6 implements Function2 {
                 MutableMapLike localMap = composerImpl2.rememberContext();
                 Modifier modifier = ActivityNavigator.composeModifier(composer, fillElement);
                 NullCheck.target.getClass();
-                DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl2.startReusableGroup();
                 // Creates a node when inserting. Otherwise it reuses the node already at this
                 // position.
@@ -55,16 +57,16 @@ public final class ComposeLambda6 implements Function2 {
                 } else {
                     composerImpl2.useNode();
                 }
-                AppStorage.set(measurePolicy, composer, ComponentDefaults2.topOffset);
-                AppStorage.set(localMap, composer, ComponentDefaults2.endOffset);
-                SaverFunction hashSetter = ComponentDefaults2.bottomOffset;
+                NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound hash is written only on insert or when the stored slot differs from
                 // it.
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.nextSlot(),
                         compoundHash)) {
-                    ExceptionFactory.setup(compoundHash, composerImpl2, compoundHash, hashSetter);
+                    composerImpl2.updateRememberedValue(compoundHash); composerImpl2.apply(compoundHash, hashSetter);
                 }
-                AppStorage.set(modifier, composer, ComponentDefaults2.startOffset);
+                NodeUpdater.set(modifier, composer, ComposeUiNode.Companion.getSetModifier());
                 SettingsComposablesKt.loadingSpinner(0, composer);
                 // The back handler is enabled only while the state is Open.
                 boolean open = ((ObservableState) state.stateHolder.currentValueState).getValue()
@@ -123,21 +125,21 @@ public final class ComposeLambda6 implements Function2 {
                 MutableMapLike localMap2 = composerImpl5.rememberContext();
                 Modifier modifier2 = ActivityNavigator.composeModifier(composer3, fillElement2);
                 NullCheck.target.getClass();
-                DefaultDensity nodeFactory2 = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composerImpl5.startReusableGroup();
                 if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(nodeFactory2);
                 } else {
                     composerImpl5.useNode();
                 }
-                AppStorage.set(measurePolicy2, composer3, ComponentDefaults2.topOffset);
-                AppStorage.set(localMap2, composer3, ComponentDefaults2.endOffset);
-                SaverFunction hashSetter2 = ComponentDefaults2.bottomOffset;
+                NodeUpdater.set(measurePolicy2, composer3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap2, composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 hashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.nextSlot(),
                         compoundHash2)) {
-                    ExceptionFactory.setup(compoundHash2, composerImpl5, compoundHash2, hashSetter2);
+                    composerImpl5.updateRememberedValue(compoundHash2); composerImpl5.apply(compoundHash2, hashSetter2);
                 }
-                AppStorage.set(modifier2, composer3, ComponentDefaults2.startOffset);
+                NodeUpdater.set(modifier2, composer3, ComposeUiNode.Companion.getSetModifier());
                 SettingsComposablesKt.loadingSpinner(0, composer3);
                 boolean open2 = ((ObservableState) state.stateHolder.currentValueState).getValue()
                         == ScrollStateValue.Open;

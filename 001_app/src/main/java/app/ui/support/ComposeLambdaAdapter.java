@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -64,7 +65,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer4;
             composerImpl.startReplaceGroup(-212228373);
             InputState textField = captured;
-            long textColor = ((ColorValue) composerImpl.consume(ContentColorLocals.LocalContentColor)).value;
+            long textColor = ColorValue.unbox(composerImpl.consume(ContentColorLocals.LocalContentColor));
             // 16 marks an unspecified color; fall back to the theme's text color
             if (textColor == 16L) {
                 textColor = ((ColorPalette) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textColor;

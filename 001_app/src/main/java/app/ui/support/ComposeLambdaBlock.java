@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -132,9 +136,9 @@ public final class ComposeLambdaBlock implements Function2 {
                 // The key hash and local map are read before the node is started, and the policy,
                 // locals, key hash and modifier are then applied in this fixed order.
                 int keyHash = impl.getCompoundKeyHash();
-                LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ActivityNavigator.materializeModifier(composer, paddedModifier);
-                DefaultDensity nodeFactory = NodeSetters.defaultSpec;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused.
@@ -143,15 +147,15 @@ public final class ComposeLambdaBlock implements Function2 {
                 } else {
                     impl.useNode();
                 }
-                AppStorage.updateNode(columnPolicy, composer, NodeSetters.topOffset);
-                AppStorage.updateNode(localMap, composer, NodeSetters.endOffset);
-                SaverFunction setKeyHash = NodeSetters.bottomOffset;
+                NodeUpdater.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on first insertion or when it differs from the
                 // stored value.
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                 }
-                AppStorage.updateNode(materialized, composer, NodeSetters.startOffset);
+                NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                 float padding = 16;
                 // Horizontal padding 16 first, then a top padding of 16; mask 13 keeps start, end
                 // and bottom at their defaults.
@@ -246,26 +250,26 @@ public final class ComposeLambdaBlock implements Function2 {
                 Modifier boxModifier = TraceUtils.attachSheet(fillModifier, sheetState);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                 int boxKeyHash = impl.getCompoundKeyHash();
-                LocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ActivityNavigator.materializeModifier(impl, boxModifier);
-                DefaultDensity nodeFactory = NodeSetters.defaultSpec;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
-                SaverFunction setPolicy = NodeSetters.topOffset;
-                AppStorage.updateNode(boxPolicy, impl, setPolicy);
-                SaverFunction setLocals = NodeSetters.endOffset;
-                AppStorage.updateNode(boxLocals, impl, setLocals);
-                SaverFunction setKeyHash = NodeSetters.bottomOffset;
+                kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(boxPolicy, impl, setPolicy);
+                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(boxLocals, impl, setLocals);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it has changed.
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     impl.updateRememberedValue(boxKeyHash); impl.apply(boxKeyHash, setKeyHash);
                 }
-                SaverFunction setModifier = NodeSetters.startOffset;
-                AppStorage.updateNode(boxMaterialized, impl, setModifier);
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(boxMaterialized, impl, setModifier);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 MutableState selection = (MutableState) captureB;
                 boolean editing = ((AppSelectionState) selection.getValue()).isEditingMode;
@@ -284,7 +288,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ReflectCache.BackHandler(editing, backCallback, impl, 0, 0);
                 ColumnMeasurePolicy columnPolicy = ComposeRemember.remember(Arrangements.CENTER, Alignments.VERTICAL_MIN, impl, 6);
                 int columnKeyHash = impl.getCompoundKeyHash();
-                LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ActivityNavigator.materializeModifier(impl, fillModifier);
                 // A column node is opened inside the box; it reuses the box's node factory and
                 // setters.
@@ -294,12 +298,12 @@ public final class ComposeLambdaBlock implements Function2 {
                 } else {
                     impl.useNode();
                 }
-                AppStorage.updateNode(columnPolicy, impl, setPolicy);
-                AppStorage.updateNode(columnLocals, impl, setLocals);
+                NodeUpdater.set(columnPolicy, impl, setPolicy);
+                NodeUpdater.set(columnLocals, impl, setLocals);
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                     impl.updateRememberedValue(columnKeyHash); impl.apply(columnKeyHash, setKeyHash);
                 }
-                AppStorage.updateNode(columnMaterialized, impl, setModifier);
+                NodeUpdater.set(columnMaterialized, impl, setModifier);
                 HorizontalAlignFactory columnScope = HorizontalAlignFactory.INSTANCE;
                 MutableState hiddenPkgs = SnapshotStateKt.collectAsState((FlowSource) controller.hiddenPkgs.getValue(), null, impl, 0, 1);
                 MutableState sortSet = SnapshotStateKt.collectAsState(controller.sortSet, null, impl, 0, 1);

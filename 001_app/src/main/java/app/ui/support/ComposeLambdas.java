@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.core.util.Preconditions;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.TextLayoutInput;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -89,22 +88,22 @@ public final class ComposeLambdas implements Function3 {
             case 1:
                 // These bodies emit nothing. They pass the force bit and the same 17/16 test to
                 // The skip check and close the group when it declines.
-                if (!((ComposerImpl) composer).shouldExecute(num & 1, (num & 17) != 16)) {
+                if (!((num & 17) != 16 || !((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 2:
-                if (!((ComposerImpl) composer).shouldExecute(num & 1, (num & 17) != 16)) {
+                if (!((num & 17) != 16 || !((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 3:
-                if (!((ComposerImpl) composer).shouldExecute(num & 1, (num & 17) != 16)) {
+                if (!((num & 17) != 16 || !((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 4:
-                if (!((ComposerImpl) composer).shouldExecute(num & 1, (num & 17) != 16)) {
+                if (!((num & 17) != 16 || !((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
@@ -195,7 +194,7 @@ public final class ComposeLambdas implements Function3 {
                 SnackbarHostState snackbarHostState = (SnackbarHostState) obj;
                 // Same change-bit recording as the image case, but always through changed.
                 int i2 = (num & 6) == 0 ? num | (((ComposerImpl) composer).changed(snackbarHostState) ? 4 : 2) : num;
-                if (!((ComposerImpl) composer).shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+                if (!((i2 & 19) != 18 || !((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 } else {
@@ -362,7 +361,7 @@ public final class ComposeLambdas implements Function3 {
                 androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((num & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier modifier = LayoutModifiers.padding(TextLayoutInput.EMPTY, 16, 4);
+                    Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 16, 4);
                     String summary = VarianceMapper.stringResource(R.string.launch_other_app_rule_cascade_summary, composer);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     TextStyleSpec style = ((TypographyStyles) composerImpl3.consume(CompositionKey.theme)).bodyStyle;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -201,10 +204,10 @@ public abstract class ComposeLayoutKt {
             Modifier layoutModifier = androidx.compose.ui.layout.OooO00o.OooO0o0(selectableModifier, (UnaryCallback) rememberedCallback);
             MeasurePolicy measurePolicy = MeasurePolicies.create(Alignment2.ITEM_ALIGNMENT, true);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ActivityNavigator.materialize(composerImpl, layoutModifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeDefaults.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
@@ -213,14 +216,14 @@ public abstract class ComposeLayoutKt {
             } else {
                 composerImpl.useNode();
             }
-            AppStorage.set(measurePolicy, composerImpl, ComposeNodeDefaults.SET_MEASURE_POLICY);
-            AppStorage.set(localScope, composerImpl, ComposeNodeDefaults.SET_LOCAL_SCOPE);
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setKeyHash);
             }
-            AppStorage.set(materialized, composerImpl, ComposeNodeDefaults.SET_MODIFIER);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Both animations target 1 when selected and 0 otherwise. They differ only in motion
             // spec: default effects here, fast spatial for layout.
             float f = selected ? 1.0f : 0.0f;
@@ -337,19 +340,19 @@ public abstract class ComposeLayoutKt {
             localScope = composerImpl.getCurrentCompositionLocalMap();
             layoutModifier = ActivityNavigator.materialize(composerImpl, layoutModifier);
             ComposeUiNode.Companion.getClass();
-            final NodeConstructor constructor = ComposeNodeDefaults.CONSTRUCTOR;
+            final kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppStorage.set(measurePolicy, composerImpl, ComposeNodeDefaults.SET_MEASURE_POLICY);
-            AppStorage.set(localScope, composerImpl, ComposeNodeDefaults.SET_LOCAL_SCOPE);
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH);
+                composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            AppStorage.set(layoutModifier, composerImpl, ComposeNodeDefaults.SET_MODIFIER);
+            NodeUpdater.set(layoutModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Background and indicator are emitted before icon and label, so they draw beneath
             // them.
             background.invoke(composerImpl, dirty & 0xe);
@@ -365,12 +368,12 @@ public abstract class ComposeLayoutKt {
             } else {
                 composerImpl.useNode();
             }
-            AppStorage.set(measurePolicy, composerImpl, ComposeNodeDefaults.SET_MEASURE_POLICY);
-            AppStorage.set(localScope, composerImpl, ComposeNodeDefaults.SET_LOCAL_SCOPE);
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH);
+                composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            AppStorage.set(layoutModifier, composerImpl, ComposeNodeDefaults.SET_MODIFIER);
+            NodeUpdater.set(layoutModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             icon.invoke(composerImpl, (dirty >> 6) & 0xe);
             composerImpl.endReplaceGroup(true);
             // Present and absent label use different group keys, so toggling the label keeps the
@@ -398,12 +401,12 @@ public abstract class ComposeLayoutKt {
                 } else {
                     composerImpl.useNode();
                 }
-                AppStorage.set(measurePolicy, composerImpl, ComposeNodeDefaults.SET_MEASURE_POLICY);
-                AppStorage.set(localScope, composerImpl, ComposeNodeDefaults.SET_LOCAL_SCOPE);
+                NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, ComposeNodeDefaults.SET_COMPOSITE_KEY_HASH);
+                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                AppStorage.set(labelModifier, composerImpl, ComposeNodeDefaults.SET_MODIFIER);
+                NodeUpdater.set(labelModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                 label.invoke(composerImpl, (dirty >> 9) & 0xe);
                 composerImpl.endReplaceGroup(true);
                 composerImpl.endReplaceGroup(false);

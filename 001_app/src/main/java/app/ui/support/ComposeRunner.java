@@ -291,7 +291,7 @@ public abstract class ComposeRunner {
             composer.endDefaults();
             composer.startReplaceGroup(-282833393);
             Object remembered = composer.rememberedValue();
-            MultiFunction2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ConfigProvider configProvider = (ConfigProvider) (remembered == empty ? StringBuilderUtils.create(composer) : remembered);
             composer.endReplaceGroup();
             Object remembered2 = composer.rememberedValue();

@@ -18,17 +18,15 @@ public final class ConfirmDialogBuilder {
         // Fields are read once here, so later changes don't affect a shown dialog.
         AlertDialogBuilder builder = new AlertDialogBuilder(this.context);
         String title = this.title;
-        AlertParams alertParams = (AlertParams) builder.params;
-        alertParams.title = title;
-        alertParams.message = this.message;
+        builder.setTitle(title);
+        builder.setMessage(this.message);
         // Positive uses listener 0. Negative and neutral share listener 1.
         builder.setPositiveButton(this.positiveLabel, new DialogClickListener(this, 0));
         builder.setNegativeButton(this.negativeLabel, new DialogClickListener(this, 1));
         DialogClickListener dialogClickListener = new DialogClickListener(this, 1);
-        alertParams.neutralButtonText = null;
-        alertParams.neutralButtonListener = dialogClickListener;
+        builder.setNeutralButton(null, dialogClickListener);
         boolean z = this.cancelable;
-        alertParams.cancelable = z;
+        builder.setCancelable(z);
         builder.show();
     }
 }

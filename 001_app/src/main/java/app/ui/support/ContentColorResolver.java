@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -19,27 +20,27 @@ public abstract class ContentColorResolver {
         // Tests run in order and the first match wins, so a color equal to two scheme entries
         // resolves by the earlier test.
         if ((color == colorScheme.getPrimaryColor())) {
-            sameColorI = ((ColorValue) ((MutableState) colorScheme.primaryState).getValue()).value;
-        } else if ((color == ((ColorValue) ((MutableState) colorScheme.primaryContentState).getValue()).value)) {
-            sameColorI = ((ColorValue) ((MutableState) colorScheme.primaryState).getValue()).value;
+            sameColorI = ColorValue.unbox(((MutableState) colorScheme.primaryState).getValue());
+        } else if ((color == ColorValue.unbox(((MutableState) colorScheme.primaryContentState).getValue()))) {
+            sameColorI = ColorValue.unbox(((MutableState) colorScheme.primaryState).getValue());
         } else {
-            if ((color == ((ColorValue) ((MutableState) colorScheme.secondaryContentState).getValue()).value)) {
-                sameColorI = ((ColorValue) ((MutableState) colorScheme.secondaryState).getValue()).value;
-            } else if ((color == ((ColorValue) ((MutableState) colorScheme.tertiaryContentState).getValue()).value)) {
-                sameColorI = ((ColorValue) ((MutableState) colorScheme.secondaryState).getValue()).value;
-            } else if ((color == ((ColorValue) ((MutableState) colorScheme.disabledContentState).getValue()).value)) {
-                sameColorI = ((ColorValue) ((MutableState) colorScheme.disabledState).getValue()).value;
+            if ((color == ColorValue.unbox(((MutableState) colorScheme.secondaryContentState).getValue()))) {
+                sameColorI = ColorValue.unbox(((MutableState) colorScheme.secondaryState).getValue());
+            } else if ((color == ColorValue.unbox(((MutableState) colorScheme.tertiaryContentState).getValue()))) {
+                sameColorI = ColorValue.unbox(((MutableState) colorScheme.secondaryState).getValue());
+            } else if ((color == ColorValue.unbox(((MutableState) colorScheme.disabledContentState).getValue()))) {
+                sameColorI = ColorValue.unbox(((MutableState) colorScheme.disabledState).getValue());
             } else if ((color == colorScheme.getSecondaryColor())) {
                 sameColorI = colorScheme.getDisabledColor();
-            } else if ((color == ((ColorValue) ((MutableState) colorScheme.errorContentState).getValue()).value)) {
-                sameColorI = ((ColorValue) ((MutableState) colorScheme.errorState).getValue()).value;
+            } else if ((color == ColorValue.unbox(((MutableState) colorScheme.errorContentState).getValue()))) {
+                sameColorI = ColorValue.unbox(((MutableState) colorScheme.errorState).getValue());
             } else {
                 sameColorI = ColorValue.UNSPECIFIED;
             }
         }
         // An unresolved color falls back to the value provided for DEFAULT_CONFIG
         if (sameColorI == 16) {
-            sameColorI = ((ColorValue) composerImpl.consume(Defaults2.DEFAULT_CONFIG)).value;
+            sameColorI = ColorValue.unbox(composerImpl.consume(Defaults2.DEFAULT_CONFIG));
         }
         composerImpl.endReplaceableGroup();
         return sameColorI;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -48,7 +51,7 @@ public final class ContentComposer implements Function2 {
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ActivityNavigator.materialize(composerImpl2, paddedModifier);
             NodeFactory.companion.getClass();
-            InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
             // Each node is started, created when inserting or reused otherwise, then given its
             // measure policy, locals, key hash and modifier, all before any child is emitted.
             composerImpl2.startReusableNode();
@@ -57,18 +60,18 @@ public final class ContentComposer implements Function2 {
             } else {
                 composerImpl2.useNode();
             }
-            SaverFunction saverFunction = ComponentDefaults2.topOffset;
-            AppStorage.setValue(measurePolicyRemember, composerImpl2, saverFunction);
-            SaverFunction saverFunction2 = ComponentDefaults2.endOffset;
-            AppStorage.setValue(localMap, composerImpl2, saverFunction2);
-            SaverFunction saverFunction3 = ComponentDefaults2.bottomOffset;
+            kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(measurePolicyRemember, composerImpl2, saverFunction);
+            kotlin.jvm.functions.Function2 saverFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(localMap, composerImpl2, saverFunction2);
+            kotlin.jvm.functions.Function2 saverFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs, so
             // an unchanged hash causes no write.
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
                 composerImpl2.updateRememberedValue(i); composerImpl2.apply(i, saverFunction3);
             }
-            SaverFunction saverFunction4 = ComponentDefaults2.startOffset;
-            AppStorage.setValue(materializedModifier, composerImpl2, saverFunction4);
+            kotlin.jvm.functions.Function2 saverFunction4 = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(materializedModifier, composerImpl2, saverFunction4);
             composerImpl2.startReplaceGroup(346092326);
             composerImpl2.endReplaceGroup();
             Function2 function2 = this.leadingContent;
@@ -108,12 +111,12 @@ public final class ContentComposer implements Function2 {
             } else {
                 composerImpl2.useNode();
             }
-            AppStorage.setValue(boxMeasurePolicy, composerImpl2, saverFunction);
-            AppStorage.setValue(localMap2, composerImpl2, saverFunction2);
+            NodeUpdater.set(boxMeasurePolicy, composerImpl2, saverFunction);
+            NodeUpdater.set(localMap2, composerImpl2, saverFunction2);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
                 composerImpl2.updateRememberedValue(i2); composerImpl2.apply(i2, saverFunction3);
             }
-            AppStorage.setValue(materializedModifier2, composerImpl2, saverFunction4);
+            NodeUpdater.set(materializedModifier2, composerImpl2, saverFunction4);
             TextStyle endStyle = TextStyleProvider.resolve(StyleKeys.endStyle, composerImpl2);
             ComposableLambda composableLambda3 = this.endContent;
             ComposeBox.ProvideColorContent(this.endPadding, endStyle, composableLambda3, composerImpl2, 0);

@@ -21,7 +21,7 @@ public final class ContentLambda11 extends LambdaBase implements Function2 {
         int intValue = ((Number) obj2).intValue();
         ComposerImpl session = (ComposerImpl) composer;
         // Bit 0 is passed on. Content renders unless the low two bits equal 2.
-        if (session.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (((intValue & 3) != 2 || !session.getSkipping())) {
             Intrinsics.OooOo00(null);
             content.invoke(null, session, 0);
         } else {

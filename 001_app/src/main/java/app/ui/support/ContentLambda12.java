@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -36,11 +39,11 @@ public final class ContentLambda12 implements xc3 {
                 if ((parametersChanged || !composer.getSkipping())) {
                     // The fixed size is applied first, then combined with the modifier holder.
                     Modifier padding = PaddingKt.padding(LayoutModifiers.size(Modifier.Companion, ContentDimens.WIDTH, ContentDimens.HEIGHT), this.modifier);
-                    BoxLayout boxLayoutMeasurePolicy = RowLayouts.measurePolicy(LayoutArrangements.ROW_ARRANGEMENT, SharedConstants2.ROW_ALIGNMENT, composer, 54);
+                    MeasurePolicy boxLayoutMeasurePolicy = RowKt.rowMeasurePolicy(LayoutArrangements.ROW_ARRANGEMENT, SharedConstants2.ROW_ALIGNMENT, composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ActivityNavigator.materializeModifier(composer, padding);
-                    InstanceProvider layoutApplier = ComponentDefaults2.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 layoutApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // Only the Oooo0oo path builds the node from CONSTRUCTOR. The updates below
                     // run on both paths.
@@ -49,15 +52,15 @@ public final class ContentLambda12 implements xc3 {
                     } else {
                         composer.useNode();
                     }
-                    AppStorage.update(boxLayoutMeasurePolicy, composer, ComponentDefaults2.SET_MEASURE_POLICY);
-                    AppStorage.update(compositionLocalMap, composer, ComponentDefaults2.SET_COMPOSITION_LOCALS);
-                    SaverFunction keyHashSetter = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
+                    NodeUpdater.set(boxLayoutMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(compositionLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on the Oooo0oo path, or when Intrinsics.areEqual finds it
                     // differs from rememberedValue().
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, keyHashSetter);
                     }
-                    AppStorage.update(composedModifier, composer, ComponentDefaults2.SET_MODIFIER);
+                    NodeUpdater.set(composedModifier, composer, ComposeUiNode.Companion.getSetModifier());
                     this.content.OooO0o(WeightModifier.INSTANCE, composer, 6);
                     // Must follow the content call so the content sits between startReusableNode and this
                     // call.
@@ -77,24 +80,24 @@ public final class ContentLambda12 implements xc3 {
                     // Only DEFAULT_SPACING is passed, in the second float slot, with 0 in the
                     // first.
                     Modifier padding = PaddingKt.padding(androidx.compose.foundation.layout.OooO0OO.OooO0O0(Modifier.Companion, 0.0f, SpacingDefaults3.DEFAULT_SPACING, 1), this.modifier);
-                    BoxLayout boxLayoutMeasurePolicy = RowLayouts.measurePolicy(LayoutArrangements.ROW_ARRANGEMENT, SharedConstants2.ROW_ALIGNMENT, composer, 54);
+                    MeasurePolicy boxLayoutMeasurePolicy = RowKt.rowMeasurePolicy(LayoutArrangements.ROW_ARRANGEMENT, SharedConstants2.ROW_ALIGNMENT, composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ActivityNavigator.materializeModifier(composer, padding);
-                    InstanceProvider layoutApplier = ComponentDefaults2.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 layoutApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutApplier);
                     } else {
                         composer.useNode();
                     }
-                    AppStorage.update(boxLayoutMeasurePolicy, composer, ComponentDefaults2.SET_MEASURE_POLICY);
-                    AppStorage.update(compositionLocalMap, composer, ComponentDefaults2.SET_COMPOSITION_LOCALS);
-                    SaverFunction keyHashSetter = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
+                    NodeUpdater.set(boxLayoutMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(compositionLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, keyHashSetter);
                     }
-                    AppStorage.update(composedModifier, composer, ComponentDefaults2.SET_MODIFIER);
+                    NodeUpdater.set(composedModifier, composer, ComposeUiNode.Companion.getSetModifier());
                     this.content.OooO0o(WeightModifier.INSTANCE, composer, 6);
                     // Must follow the content call so the content sits between startReusableNode and this
                     // call.

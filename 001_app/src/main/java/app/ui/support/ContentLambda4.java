@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
@@ -77,7 +79,7 @@ public final class ContentLambda4 implements Function3 {
                 if ((iIntValue & 19) == 18 && (composerImpl = (ComposerImpl) emptyMarker3).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextLayoutInput textLayoutInput = TextLayoutInput.INSTANCE;
+                    Modifier textLayoutInput = Modifier.Companion;
                     Modifier boxModifier = TraceUtils.attachHost(LayerCallbacks.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), measureProvider), (CarouselHost) this.label);
                     MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
@@ -96,9 +98,9 @@ public final class ContentLambda4 implements Function3 {
                         composerImpl2.useNode();
                     }
                     SaverFunction saverFunction = UiNodeCompanion.topOffset;
-                    AppStorage.update(boxPolicy, emptyMarker3, saverFunction);
+                    NodeUpdater.set(boxPolicy, emptyMarker3, saverFunction);
                     SaverFunction saverFunction2 = UiNodeCompanion.endOffset;
-                    AppStorage.update(localMap, emptyMarker3, saverFunction2);
+                    NodeUpdater.set(localMap, emptyMarker3, saverFunction2);
                     SaverFunction saverFunction3 = UiNodeCompanion.bottomOffset;
                     // The key hash is written only when inserting or when the stored hash differs,
                     // which avoids a write on every recomposition.
@@ -106,7 +108,7 @@ public final class ContentLambda4 implements Function3 {
                         composerImpl2.updateRememberedValue(i2); composerImpl2.apply(i2, saverFunction3);
                     }
                     SaverFunction saverFunction4 = UiNodeCompanion.startOffset;
-                    AppStorage.update(boxSlot, emptyMarker3, saverFunction4);
+                    NodeUpdater.set(boxSlot, emptyMarker3, saverFunction4);
                     BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
                     ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangements.TOP, Alignments.VERTICAL_MIN, emptyMarker3, 0);
                     int i3 = composerImpl2.getCompoundKeyHash();
@@ -119,12 +121,12 @@ public final class ContentLambda4 implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    AppStorage.update(columnMeasurePolicy, emptyMarker3, saverFunction);
-                    AppStorage.update(columnLocalMap, emptyMarker3, saverFunction2);
+                    NodeUpdater.set(columnMeasurePolicy, emptyMarker3, saverFunction);
+                    NodeUpdater.set(columnLocalMap, emptyMarker3, saverFunction2);
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
                         composerImpl2.updateRememberedValue(i3); composerImpl2.apply(i3, saverFunction3);
                     }
-                    AppStorage.update(columnSlot, emptyMarker3, saverFunction4);
+                    NodeUpdater.set(columnSlot, emptyMarker3, saverFunction4);
                     UiHelpers2.ContentBox(emptyMarker3, LayoutModifiers.size(textLayoutInput, measureProvider.topPadding()));
                     composerImpl2.startReplaceGroup(-1224400529);
                     ValueWritable valueWritable = (ValueWritable) this.valueState;

@@ -63,7 +63,7 @@ public final class ContentLambda7 implements Function2 {
                 Modifier materialize = ActivityNavigator.materializeModifier(compositionImpl2, sizedModifier);
 
                 ComposeUiNode.Companion.getClass();
-                BaseNodeSetter setter = ComponentDefaults2.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 setter = ComposeUiNode.Companion.getConstructor();
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and just its properties are set again.
                 compositionImpl2.startNode();
@@ -72,16 +72,16 @@ public final class ContentLambda7 implements Function2 {
                 } else {
                     compositionImpl2.useNode();
                 }
-                AppStorage.set(measurePolicy, compositionImpl2, ComponentDefaults2.SET_MEASURE_POLICY);
-                AppStorage.set(currentCompositeKeyHashCode, compositionImpl2, ComponentDefaults2.SET_LOCALS);
+                NodeUpdater.set(measurePolicy, compositionImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(currentCompositeKeyHashCode, compositionImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                SaverFunction setResolvedCompositeKeyHash = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
+                kotlin.jvm.functions.Function2 setResolvedCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is reapplied only on insertion or when the stored value
                 // differs.
                 if (compositionImpl2.getInserting() || !ComposeHelper.areEqual(compositionImpl2.rememberedValue(), Integer.valueOf(cachedProgram))) {
                     compositionImpl2.updateRememberedValue(cachedProgram); compositionImpl2.apply(cachedProgram, setResolvedCompositeKeyHash);
                 }
-                AppStorage.set(materialize, compositionImpl2, ComponentDefaults2.SET_MODIFIER);
+                NodeUpdater.set(materialize, compositionImpl2, ComposeUiNode.Companion.getSetModifier());
                 compositionImpl2.startReplaceableGroup(5004770);
                 Controller controller = this.state;
                 // The thunk captures the controller, so it is rebuilt whenever the composer

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -30,7 +31,7 @@ public final class ContentRowLambda extends LambdaBase implements Function2 {
             if (this.$enabled) {
                 // Distinct group keys keep the two branches from sharing composition slots.
                 composer.startReplaceGroup(-186854702);
-                long value = ((ColorValue) composer.consume(Defaults2.localContentColor)).value;
+                long value = ColorValue.unbox(composer.consume(Defaults2.localContentColor));
                 // Full alpha when the content colour contrasts with the theme, otherwise 0.87. The
                 // disabled branch always uses 0.38.
                 f = (((GradientDrawable4) composer.consume(ContentColorResolver.localColors)).isLight()
@@ -38,7 +39,7 @@ public final class ContentRowLambda extends LambdaBase implements Function2 {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-186853962);
-                long value2 = ((ColorValue) composer.consume(Defaults2.localContentColor)).value;
+                long value2 = ColorValue.unbox(composer.consume(Defaults2.localContentColor));
                 if (((GradientDrawable4) composer.consume(ContentColorResolver.localColors)).isLight()) {
                     ColorMath.luminance(value2);
                 } else {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
@@ -34,7 +36,7 @@ public final class ContentsInvoker extends LambdaBase implements Function2 {
             for (int index = 0; index < size; index++) {
                 Function2 content = list.get(index);
                 int keyHash = composer.getCompoundKeyHash();
-                Initializer policy = ComponentDefaults2.defaultPolicy;
+                kotlin.jvm.functions.Function0 policy = ComposeUiNode.Companion.getConstructor();
                 // Each content call is bracketed: the node is opened here and closed after the
                 // invoke, so calls never share a node.
                 composer.startReusableNode();
@@ -44,7 +46,7 @@ public final class ContentsInvoker extends LambdaBase implements Function2 {
                     composer.useNode();
                 }
 
-                SaverFunction setter = ComponentDefaults2.bottomOffset;
+                kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when Oooo0oo is set or the stored value differs from it.
                 if (composer.getInserting() || !Intrinsics.OooOOo(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setter);

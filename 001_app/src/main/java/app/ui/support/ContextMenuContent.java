@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -21,15 +24,15 @@ public final class ContextMenuContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Runs the content unless nothing changed and the group may be skipped.
         boolean dirty = (changed & 3) != 2;
         // When changed is 2, dirty is false and the skip bit is 0, so the group may be skipped; 0
         // or 3 gives dirty true.
         int skipBit = changed & 1;
-        ComposerScopeImpl composerImpl = (ComposerScopeImpl) composer;
-        if (composerImpl.shouldRun(skipBit, dirty)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((dirty || !composerImpl.getSkipping())) {
             ContextMenuColors colors = $colors;
             ContextMenuPanel.render(colors, $modifier, ComposableLambdas.remember(1156688164, new ContextMenuItems($contextMenuBuilderBlock, colors), composerImpl), composerImpl, 384, 0);
         } else {

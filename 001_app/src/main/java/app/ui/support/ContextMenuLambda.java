@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +25,7 @@ public final class ContextMenuLambda extends LambdaBase implements Function3 {
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
         ComposerImpl composer = (ComposerImpl) emptyMarker3;
-        if (composer.shouldRender(forceFlag, changed)) {
+        if ((changed || !composer.getSkipping())) {
             // The container is remembered once and then reused. Its children are cleared and
             // rebuilt by the builder block on every render, so items from the previous render
             // never remain.

@@ -100,14 +100,14 @@ public final class CopiedFunctionDescriptor extends FunctionDescriptorBase {
                     }
                     // Nothing to rename when every parameter already carries its annotated name.
                     Iterator pairIterator = pairs.iterator();
-                    ArgumentPair pair;
+                    Pair2 pair;
                     // Leaves the loop at the first name that differs and falls through to the
                     // rebuild below.
                     do {
                         if (!pairIterator.hasNext()) {
                             return realSubstitute;
                         }
-                        pair = (ArgumentPair) pairIterator.next();
+                        pair = (Pair2) pairIterator.next();
                     } while (Intrinsics.areEqual((Name) pair.getFirst(), ((ValueParameterDescriptor) pair.getSecond()).getName()));
                 }
                 List<ValueParameterDescriptor> parameters2 = realSubstitute.getValueParameters();

@@ -115,7 +115,7 @@ public abstract class CursorUtils implements ViewListener {
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(1849434622);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Remembered with no key, so the flag starts false on first composition and keeps its
             // value across recompositions of this call.
             if (rememberedValue == emptyMarker) {
@@ -130,7 +130,7 @@ public abstract class CursorUtils implements ViewListener {
             Modifier oooOo00 = SizeKt.wrapContentSize$default(oooOO0O, boxAlignment, false, 2, null);
             LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = CloseUtil.materialize(composerImpl, oooOo00);
             ComposeUiNode.Companion.getClass();
             DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
@@ -230,7 +230,7 @@ public abstract class CursorUtils implements ViewListener {
             ColumnAlign alignment = SharedConstants2.VERTICAL_CENTER;
             ColumnPolicy remember = ComposeRemember.remember(ArrangementDefaults.Top, alignment, composerImpl, 48);
             int i4 = composerImpl.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = CloseUtil.materialize(composerImpl, oooOO0O);
             ComposeUiNode.Companion.getClass();
             DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
@@ -322,7 +322,7 @@ public abstract class CursorUtils implements ViewListener {
             Modifier OooO00o2 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
             LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(SharedConstants2.TOP_START, false);
             int i6 = composerImpl.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = CloseUtil.materialize(composerImpl, OooO00o2);
             ComposeUiNode.Companion.getClass();
             DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
@@ -406,7 +406,7 @@ public abstract class CursorUtils implements ViewListener {
             // old captured values.
             boolean z = ((i5 & 112) == 32) | (i6 == 16384);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = new ToggleAction(onCheckChange, checked, 7);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -419,7 +419,7 @@ public abstract class CursorUtils implements ViewListener {
             Modifier OooOO0o = LayoutModifiers.padding(OooO00o2, f, f);
             LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(SharedConstants2.TOP_START, false);
             int i7 = composerImpl.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = CloseUtil.materialize(composerImpl, OooOO0o);
             ComposeUiNode.Companion.getClass();
             DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
@@ -450,7 +450,7 @@ public abstract class CursorUtils implements ViewListener {
             Modifier OooO00o3 = oooO0O0.align(LayoutModifiers.padding(companion, f2, 0.0f, 0.0f, 0.0f), SharedConstants2.CENTER_START);
             RowPolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementDefaults.Start, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 48);
             int i8 = composerImpl.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = CloseUtil.materialize(composerImpl, OooO00o3);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -798,10 +798,10 @@ public abstract class CursorUtils implements ViewListener {
         for (String suffix : strArr) {
             File first = new File(databasePath2.getPath() + suffix);
             File second = new File(file.getPath() + suffix);
-            ArgumentPair pair = new ArgumentPair(first, second);
+            Pair2 pair = new Pair2(first, second);
             dstMap.put(pair.getFirstValue(), pair.getSecondValue());
         }
-        ArgumentPair pairArr = new ArgumentPair(databasePath2, file);
+        Pair2 pairArr = new Pair2(databasePath2, file);
         Map migrationPaths;
         if (dstMap.isEmpty()) {
             migrationPaths = ListFactory.singletonMap(pairArr);

@@ -80,7 +80,7 @@ public final class DelayedTaskRunner2 implements Runnable {
                         return;
                     }
                     AppLogger.logError("Bad entry.");
-                    appRepository.configHolder.store.restoreDefault();
+                    appRepository.server.store.restoreDefault();
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
                     return;
@@ -103,7 +103,7 @@ public final class DelayedTaskRunner2 implements Runnable {
             case 6:
                 appRepository.getClass();
                 AppResources appResources = new AppResources(appRepository.context, "com.example.android.thanos");
-                StartGuard configHolder = appRepository.configHolder;
+                StartGuard configHolder = appRepository.server;
                 // The notification is dismissed only if the replay below returns normally.
                 configHolder.notifier.showNotification("restoreComponentStatesOnDataRestored", appResources.getString("service_notification_title_data_restore"), appResources.getString("service_notification_message_data_restore_restore_component_states"), "Thanox", null, null, null, true, false, false);
                 CollectionUtils.consumeRemaining(RepoFactory.get().getOrCreateStringSetRepo(new File(AppStorage.getDir(0), "disabled_components.xml").getPath(), false).getAll(), new PackageActionConsumer(appRepository, 2));
@@ -116,7 +116,7 @@ public final class DelayedTaskRunner2 implements Runnable {
                 // Wall-clock milliseconds around the per-user pool initialization, logged
                 // afterwards.
                 long currentTimeMillis = System.currentTimeMillis();
-                CollectionUtils.consumeRemaining(appRepository.configHolder.userManager.getUsers(), user -> appRepository.initUserPkgPool((UserInfo) user));
+                CollectionUtils.consumeRemaining(appRepository.server.userManager.getUsers(), user -> appRepository.initUserPkgPool((UserInfo) user));
                 args[0] = Long.valueOf(System.currentTimeMillis() - currentTimeMillis);
                 AppLogger.logWarnFormat("PMS initPkgPools taken: %s ms", args);
                 return;

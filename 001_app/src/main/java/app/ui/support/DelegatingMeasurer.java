@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures by forwarding to the delegate's layoutModifier, passing itself as the scope and the
  * delegate's alignment-lines coordinator as the measurable.

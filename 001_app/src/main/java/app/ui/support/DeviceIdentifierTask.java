@@ -6,7 +6,7 @@ import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
 import github.tornaco.android.thanos.core.util.NPEFixing;
-import github.tornaco.android.thanos.core.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 

@@ -147,7 +147,7 @@ public final class DispatchTask3 implements Provider2 {
                 colorSet2.getClass();
                 // The progress is passed through linear easing, then used to interpolate between
                 // colorFirst and colorSecond.
-                return new ColorValue(ColorMath.lerp(colorSet2.colorFirst, colorSet2.colorSecond, Easings.LINEAR.transform(floatValue)));
+                return ColorValue.box(ColorMath.lerp(colorSet2.colorFirst, colorSet2.colorSecond, Easings.LINEAR.transform(floatValue)));
             case 11:
                 ChainHolder chainHolder = (ChainHolder) arg0;
                 // The resolver's result is copied into a list before it is returned.

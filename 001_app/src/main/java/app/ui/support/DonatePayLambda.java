@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +37,7 @@ public final class DonatePayLambda implements Function2 {
 			final CompositionLocalMap providers = ((ComposerImpl) o).getProviders();
 			final Modifier defaultSpec = ComposeUtils.composedModifier((Composer) o, defaultInstance);
 			ComposeHolder.defaultHolder.getClass();
-			final NodeFactory defaultSpec2 = ComponentDefaults2.defaultSpec;
+			kotlin.jvm.functions.Function0 defaultSpec2 = ComposeUiNode.Companion.getConstructor();
 			((ComposerImpl) o).startDefaults();
 			// A new node is created only on first insertion; otherwise the current group is
 			// skipped.
@@ -44,21 +46,21 @@ public final class DonatePayLambda implements Function2 {
 			} else {
 				((ComposerImpl) o).skipCurrentGroup();
 			}
-			AppStorage.updateValue(rememberedValue, (Composer) o, ComponentDefaults2.topOffset);
-			AppStorage.updateValue(providers, (Composer) o, ComponentDefaults2.endOffset);
-			final KeyHashSetter defaultRoundCornerIcon = ComponentDefaults2.bottomOffset;
+			NodeUpdater.set(rememberedValue, (Composer) o, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(providers, (Composer) o, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			kotlin.jvm.functions.Function2 defaultRoundCornerIcon = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written on first insertion, or when it differs from the remembered
 			// one.
 			if (((ComposerImpl) o).getInserting() || !Intrinsics.areEqual(((ComposerImpl) o).rememberedValue(), currentCompoundKeyHash)) {
-				ExceptionFactory.updateCompound(currentCompoundKeyHash, (ComposerImpl) o, currentCompoundKeyHash, defaultRoundCornerIcon);
+				((ComposerImpl) o).updateRememberedValue(currentCompoundKeyHash); ((ComposerImpl) o).apply(currentCompoundKeyHash, defaultRoundCornerIcon);
 			}
-			AppStorage.updateValue(defaultSpec, (Composer) o, ComponentDefaults2.startOffset);
+			NodeUpdater.set(defaultSpec, (Composer) o, ComposeUiNode.Companion.getSetModifier());
 			CurrentTimeSource.Text(Launcher.stringResource(this.labelRes, (Composer) o), "", SizeKt.fillMaxWidth(defaultInstance, 1.0f), null, null, 0.0f, null, (Composer) o, 432, 120);
 			EnqueueActions.Spacer(0, (Composer) o);
 			// The email is passed as the only format argument of the string resource.
 			final String stringResource = PackageSetSelectionDialog.stringResource(R$string.module_donate_pay_after_send_to_email, new Object[]{this.email}, (Composer) o);
 			final Object consume = ((ComposerImpl) o).consume(TextStyleProvider.theme);
-			TextKt.Text(stringResource, null, ((ColorValue) ((ComposerImpl) o).consume(CompositionLocals.LocalContentColor)).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) consume).textStyle, (Composer) o, 0, 0, 131066);
+			TextKt.Text(stringResource, null, ColorValue.unbox(((ComposerImpl) o).consume(CompositionLocals.LocalContentColor)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) consume).textStyle, (Composer) o, 0, 0, 131066);
 			ActiveCheck.Button(this.onDismiss, null, false, null, null, null, ComposableSingletons.lambda, (Composer) o, 805306368, 510);
 			((ComposerImpl) o).setSkipping(true);
 		}

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -46,7 +48,7 @@ public final class DotItemContent extends LambdaBase implements Reducer4 {
         }
         // The index uses the same scheme in mask 48: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         ComposerImpl g = (ComposerImpl) composer;
         // The row may be skipped only when dirty & 147 equals 146, for example 2|16|128. That
@@ -57,11 +59,11 @@ public final class DotItemContent extends LambdaBase implements Reducer4 {
             g.startReplaceGroup(-827235322);
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding(modifier, itemPadding);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, g, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, g, 54);
             int keyHash = g.getCompoundKeyHash();
-            LocalMap localMap = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(g, paddedModifier);
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             // A new node is created on first insertion. Later passes reuse the existing node.
             if (g.getInserting()) {
@@ -71,7 +73,7 @@ public final class DotItemContent extends LambdaBase implements Reducer4 {
             }
             NodeUpdater.set(rowPolicy, g, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(localMap, g, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant updates.
             if (g.getInserting() || !Checks.areEqual(g.rememberedValue(), keyHash)) {

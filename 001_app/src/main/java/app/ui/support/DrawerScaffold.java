@@ -73,7 +73,7 @@ public final class DrawerScaffold extends LambdaBase implements Function3 {
          boolean anchorsInvalid = composer.changed(this.drawerState) | composer.changed(density) | composer.changed(minValue);
          DrawerState state = this.drawerState;
          Object anchorsUpdater = composer.rememberedValue();
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (anchorsInvalid || anchorsUpdater == empty) {
             anchorsUpdater = new DrawerAnchorsUpdater(state, density, minValue);
             composer.updateRememberedValue(anchorsUpdater);
@@ -101,10 +101,10 @@ public final class DrawerScaffold extends LambdaBase implements Function3 {
          AlignmentValue topStart = SharedConstants2.TOP_START;
          MeasurePolicy2 outerPolicy = BoxLayout.boxPolicy(topStart, false);
          int outerHashKey = composer.getCompoundKeyHash();
-         LocalValueMap outerLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, draggable);
          ComposeUiNode.Companion.getClass();
-         InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The outer box carries the draggable modifier, so drags over either the content or the
          // drawer move the drawer.
          composer.startReusableNode();
@@ -114,20 +114,20 @@ public final class DrawerScaffold extends LambdaBase implements Function3 {
             composer.useNode();
          }
 
-         SaverFunction setPolicy = ComponentDefaults2.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(outerPolicy, composer, setPolicy);
-         SaverFunction setLocalMap = ComponentDefaults2.SET_LOCAL_MAP;
+         kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(outerLocalMap, composer, setLocalMap);
          SaverFunction setHashKey = ComponentDefaults2.SET_HASH_KEY;
          if (composer.getInserting() || !KtChecks.areEqual(composer.rememberedValue(), outerHashKey)) {
             composer.updateRememberedValue(outerHashKey); composer.apply(outerHashKey, setHashKey);
          }
 
-         SaverFunction setModifier = ComponentDefaults2.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(outerModifier, composer, setModifier);
          MeasurePolicy2 innerPolicy = BoxLayout.boxPolicy(topStart, false);
          int innerHashKey = composer.getCompoundKeyHash();
-         LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
          // The inner box holds only the main content and is closed right after it is drawn.
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, context);
          composer.startReusableNode();

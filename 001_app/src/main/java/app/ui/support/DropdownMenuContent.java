@@ -27,14 +27,14 @@ public final class DropdownMenuContent implements TriFunction {
         Composer emptyMarker3 = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         NullChecks.checkParameterNotNull(emptyMarker14, "$this$DropdownMenu");
-        if ((flags & 17) != 16 || !((ComposerImpl) emptyMarker3).isSkipping()) {
+        if ((flags & 17) != 16 || !((ComposerImpl) emptyMarker3).getSkipping()) {
             Action function1 = this.onItemSelected;
             ContentLambda headerLabel = AppLogger.lambdaOf(-1238729234, new ToggleLabel(function1, this.enabled), emptyMarker3);
             ComposerImpl composer = (ComposerImpl) emptyMarker3;
             composer.startReplaceableGroup(-1746271574);
             boolean changed = composer.changed(function1) | composer.changed(this.enabled);
             Object headerAction = composer.rememberedValue();
-            MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
+            Object multiFunction2 = Composer.Companion.getEmpty();
             // The remembered action is rebuilt only when its inputs changed or the slot still
             // holds the defaults sentinel. Otherwise the previous instance is reused. The group
             // keys must stay the same between passes.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -31,9 +33,9 @@ public final class EdgeGradientDrawer implements Function1 {
             float size = this.strokeWidth;
             // both halves of the packed value hold the same float
             long jFloatToRawIntBits = ((long) Float.floatToRawIntBits(size) << 32) | (Float.floatToRawIntBits(size) & 0xffffffffL);
-            ColorValue[] red = new ColorValue[2];
-            red[0] = new ColorValue(this.color);
-            red[1] = new ColorValue(ColorValue.DEFAULT_VALUE);
+            Object[] red = new Object[2];
+            red[0] = ColorValue.box(this.color);
+            red[1] = ColorValue.box(ColorValue.DEFAULT_VALUE);
             List red2 = Collections2.listOf(red);
             // Fades from color to the default over the first toPx(dashLength) pixels, starting at
             // 0.
@@ -41,9 +43,9 @@ public final class EdgeGradientDrawer implements Function1 {
             DrawScope.drawImageDefaults(outline, brush, 0L, 0L, jFloatToRawIntBits, null, 246);
             float size2 = this.strokeWidth;
             long jFloatToRawIntBits2 = ((long) Float.floatToRawIntBits(size2) << 32) | (Float.floatToRawIntBits(size2) & 0xffffffffL);
-            ColorValue[] stop1Color = new ColorValue[2];
-            stop1Color[0] = new ColorValue(ColorValue.DEFAULT_VALUE);
-            stop1Color[1] = new ColorValue(this.color);
+            Object[] stop1Color = new Object[2];
+            stop1Color[0] = ColorValue.box(ColorValue.DEFAULT_VALUE);
+            stop1Color[1] = ColorValue.box(this.color);
             List stop2 = Collections2.listOf(stop1Color);
             // The second fade ends at the offset truncated to int. With offset 100 and a 16 px
             // length it spans 84 to 100.

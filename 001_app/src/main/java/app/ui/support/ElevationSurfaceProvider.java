@@ -21,7 +21,7 @@ public final class ElevationSurfaceProvider
     @Override
     public final Object invoke() {
         RippleSettings configuration = (RippleSettings) ComposeUtils.readCompositionLocal(this.parent, BorderDefaults.defaultBrush);
-        long j = ((ColorValue) ComposeUtils.readCompositionLocal(this.parent, ColorLocals.KEY)).value;
+        long j = ColorValue.unbox(ComposeUtils.readCompositionLocal(this.parent, ColorLocals.KEY));
         if (((ThemeState) ComposeUtils.readCompositionLocal(this.parent, ContentColorResolver.LocalContentColor)).isLight()) {
             if (UiHelpers.luminance(j) > 0.5d) {
                 return BorderDefaults.largeSpacing;

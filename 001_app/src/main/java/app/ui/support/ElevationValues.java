@@ -48,7 +48,7 @@ public final class ElevationValues {
         float f;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         composerImpl.startReplaceGroup(-1763481333);
-        ObservableValue observableValue = Composer.Companion.getEmpty();
+        Object observableValue = Composer.Companion.getEmpty();
         float f2 = this.defaultElevation;
         // Without a configProvider, the result is a remembered fixed state holding
         // defaultElevation, and the enabled flag is ignored.

@@ -14,7 +14,8 @@ import java.util.Objects;
 /**
  * target and state hold different types depending on the constructor used, and each method casts
  * them. A method only works on an instance built by the constructor that fills the types it
- * expects.
+ * expects; the methods a subclass of one role overrides throw UnsupportedOperationException on
+ * the others.
  */
 public abstract class FeatureBinding {
     public Object target;
@@ -25,29 +26,34 @@ public abstract class FeatureBinding {
         this.target = theTarget;
     }
 
-    public abstract void attach();
+    public void attach() { throw new UnsupportedOperationException("attach"); }
 
-    public abstract boolean canBind();
+    /**
+     * Whether the switch is shown; shown unless the subclass asks for a feature.
+     */
+    public boolean canBind() {
+        return true;
+    }
 
-    public abstract void detach();
+    public void detach() { throw new UnsupportedOperationException("detach"); }
 
-    public abstract void dispose();
+    public void dispose() { throw new UnsupportedOperationException("dispose"); }
 
-    public abstract int[] findLineRange(int i);
+    public int[] findLineRange(int i) { throw new UnsupportedOperationException("findLineRange"); }
 
-    public abstract int[] findPrevLineRange(int i);
+    public int[] findPrevLineRange(int i) { throw new UnsupportedOperationException("findPrevLineRange"); }
 
-    public abstract IntentFilter createIntentFilter();
+    public IntentFilter createIntentFilter() { throw new UnsupportedOperationException("createIntentFilter"); }
 
-    public void bindPreference() {
+    public void bind() {
         // Here target must be the Owner2 and state the preference key, as set by the Owner2/String
         // constructor.
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) ((Owner2) this.target).findPreference((String) this.state);
         // Fails at once if no preference with that key exists.
         Objects.requireNonNull(switchPreferenceCompat);
-        switchPreferenceCompat.OooOoO0(isEnabled());
-        switchPreferenceCompat.OooOoo0(canBind());
-        switchPreferenceCompat.OooOOo0 = new ClickHandler(this, 16);
+        switchPreferenceCompat.setVisible(canBind());
+        switchPreferenceCompat.setChecked(isEnabled());
+        switchPreferenceCompat.setOnPreferenceChangeListener(new ClickHandler(this, 16));
     }
 
     public boolean isSpecial() {
@@ -72,7 +78,7 @@ public abstract class FeatureBinding {
         return theMenu;
     }
 
-    public abstract void refresh();
+    public void refresh() { throw new UnsupportedOperationException("refresh"); }
 
     public void register() {
         // Dropping any earlier registration first prevents two live registrations of the same
@@ -90,9 +96,9 @@ public abstract class FeatureBinding {
         ((ReceiverHost) this.target).context.registerReceiver((ReceiverRegistration) this.state, theIntentFilter);
     }
 
-    public abstract void unregister();
+    public void unregister() { throw new UnsupportedOperationException("unregister"); }
 
-    public abstract void bind(Object theValue);
+    public void bind(Object theValue) { throw new UnsupportedOperationException("bind"); }
 
     public boolean isEnabled() {
         return true;
@@ -144,13 +150,13 @@ public abstract class FeatureBinding {
         return iArr;
     }
 
-    public abstract int getTitleRes();
+    public int getTitleRes() { throw new UnsupportedOperationException("getTitleRes"); }
 
-    public abstract void onStart();
+    public void onStart() { throw new UnsupportedOperationException("onStart"); }
 
-    public abstract void setActive(boolean flag);
+    public void setActive(boolean flag) { throw new UnsupportedOperationException("setActive"); }
 
-    public abstract void setListener(Listener listener);
+    public void setListener(Listener listener) { throw new UnsupportedOperationException("setListener"); }
 
     /**
      * Fills target with min fresh items; zero or a negative min leaves it empty.

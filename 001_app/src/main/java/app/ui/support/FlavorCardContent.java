@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -31,7 +35,7 @@ public final class FlavorCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(ListItem, "$this$ListItem");
                 // The body runs unless the flags equal 16 under mask 17 and the composer is
                 // skipping. In that case the group end is reached without emitting anything.
-                if ((i & 17) != 16 || !((ComposerImpl) composer).skipping()) {
+                if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier base = Modifier.Companion;
                     TextStyleState rowPolicy = TextStyles.resolve(ThemeTokens.INSTANCE, SharedConstants2.HORIZONTAL_MIN, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -39,7 +43,7 @@ public final class FlavorCardContent implements Function3 {
                     MutableMapLike locals = composerImpl.getCompositionLocals();
                     Modifier Modifier = ActivityNavigator.rememberModifier(composer, base);
                     MaterialTheme.INSTANCE.getClass();
-                    DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused.
@@ -48,15 +52,15 @@ public final class FlavorCardContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.Layout(rowPolicy, composer, ComponentDefaults2.topOffset);
-                    AppStorage.Layout(locals, composer, ComponentDefaults2.endOffset);
-                    SaverFunction keyHashSetter = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        StringBuilderUtils.reconcile(keyHash, composerImpl, keyHash, keyHashSetter);
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, keyHashSetter);
                     }
-                    AppStorage.Layout(Modifier, composer, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(Modifier, composer, ComposeUiNode.Companion.getSetModifier());
                     // The price is cut to a whole number, so 19.9 shows as "19".
                     String valueOf = String.valueOf((int) flavor.getPriceCNY());
                     long j = ColorValue.Unspecified;
@@ -83,7 +87,7 @@ public final class FlavorCardContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ThanoxCard, "$this$ThanoxCard");
-                if ((i & 17) != 16 || !((ComposerImpl) composer).skipping()) {
+                if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Flavor flavorItem = flavor;
                     String label = flavorItem.getText();
                     String title = flavorItem.getDescription();

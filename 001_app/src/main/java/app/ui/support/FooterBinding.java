@@ -14,7 +14,7 @@ public final class FooterBinding extends FeatureBinding {
     }
 
     @Override
-    public final void bind(boolean z) {
+    public final void setActive(boolean z) {
         Context context = this.owner.requireContext();
         ActiveCallback activeCallback = new ActiveCallback(1, this, z);
         // Applies the callback to the settings in the current snapshot, passing along the

@@ -14,12 +14,12 @@ import java.util.Objects;
  */
 public class FragmentHost extends PreferenceFragmentBase {
     @Override
-    public final void onCreatePreferencesWithKey(String rootKey) {
+    public final void onCreatePreferences(String rootKey) {
         setPreferencesFromResource(R.xml.module_profile_rule_engines, rootKey);
     }
 
     @Override
-    public final void bindRuleEnginePrefs() {
+    public final void onBindPreferences() {
         ThanosManager thanos = ThanosManager.from(getContext());
         // Without the service, the whole screen is disabled and no preference gets a state or a
         // listener.
@@ -40,7 +40,7 @@ public class FragmentHost extends PreferenceFragmentBase {
         TaskRunner setupCustomSuRunner = new TaskRunner(this, thanos, 16, customSu);
         setupCustomSuRunner.run();
 
-        customSu.setOnPreferenceClickListener(new NotificationMenuHandler(this, thanos, 6, setupCustomSuRunner));
+        customSu.setOnPreferenceClickListener(new NotificationMenuHandler(this, thanos, 6, setupCustomSuRunner).asClickListener());
 
         SwitchPreferenceCompat engineAuto = (SwitchPreferenceCompat) findPreference(getString(R.string.module_profile_pref_key_rule_engine_automation));
         Objects.requireNonNull(engineAuto).setChecked(thanos.getProfileManager().isProfileEngineUiAutomationEnabled());

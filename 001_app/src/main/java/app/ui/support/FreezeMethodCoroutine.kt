@@ -6,6 +6,6 @@ suspend fun SyncController.runFreezeMethod(method: FreezeMethod)
 {
 	// Replaces only the freeze method; all other settings carry over unchanged.
 	repo.owner.context.sfSettings.submit { settings ->
-		settings.toBuilder().setFreezeMethod(method).build()
+		settings.toBuilder().setMethod(method).build()
 	}
 }

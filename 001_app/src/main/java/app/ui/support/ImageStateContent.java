@@ -74,7 +74,7 @@ public final class ImageStateContent implements Reducer4 {
                composer.startReplaceGroup(-493382699);
                int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                Object remembered = composer.rememberedValue();
-               EmptyValue empty = Composer.Companion.getEmpty();
+               Object empty = Composer.Companion.getEmpty();
                SettingsState imageConfig = (SettingsState) this.loader;
                // The state is mapped, and onResult is notified, only on first composition or when
                // the image state changed. Recomposing with the same state does not call onResult

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class IndexedRenderLambda extends LambdaBase implements Function2 {
     final RenderHost host;
     final int index;
@@ -20,7 +23,7 @@ public final class IndexedRenderLambda extends LambdaBase implements Function2 {
         boolean skipping = (changed & 3) != 2;
         int realChanged = changed & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldRender(realChanged, skipping)) {
+        if ((skipping || !composer2.getSkipping())) {
             RangedDocument rangedDoc = this.host.document;
             int globalIndex = this.index;
             RangeGroup rg = rangedDoc.ranges;

@@ -1,10 +1,10 @@
 package app.ui.support;
 
-import android.view.View;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
- * Callback that receives a view with its insets and returns an InsetsCompat result.
+ * Callback that receives a view with its insets and returns the insets left over: the core
+ * library's OnApplyWindowInsetsListener, onApplyWindowInsets(View, WindowInsetsCompat).
  */
-public interface InsetsListener {
-    InsetsCompat InsetsListener(View view, InsetsCompat insetsCompat);
+public interface InsetsListener extends OnApplyWindowInsetsListener {
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Places three items: the anchor at x 0, the start item clamped between the anchor and the end
  * item, and the end item flush with the right edge of the viewport. Vertical centering takes

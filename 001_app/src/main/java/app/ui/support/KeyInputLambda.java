@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -38,7 +40,7 @@ public final class KeyInputLambda extends LambdaBase implements Function3 {
         // it across recompositions.
         composerImpl.startReplaceableGroup(851809892);
         Object remembered = composerImpl.rememberedValue();
-        MultiFunction2 composer = Composer.Companion.getEmpty();
+        Object composer = Composer.Companion.getEmpty();
         // The sentinel from Composer.Empty marks an empty slot, so the holder is created
         // once and then reused.
         if (remembered == composer) {

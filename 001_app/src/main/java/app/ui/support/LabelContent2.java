@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -47,7 +51,7 @@ public final class LabelContent2 implements Function2 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ActivityNavigator.materializeModifier(composerImpl, applyIf);
             NodeFactory.DEFAULT.getClass();
-            InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are updated.
             composerImpl.startReusableNode();
@@ -56,21 +60,21 @@ public final class LabelContent2 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            AppStorage.update(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-            AppStorage.update(localMap, composerImpl, ComponentDefaults2.endOffset);
-            SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only to a new node or when it differs from the remembered
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                 composerImpl.updateRememberedValue(i); composerImpl.apply(i, saverFunction);
             }
-            AppStorage.update(materializeModifier, composerImpl, ComponentDefaults2.startOffset);
+            NodeUpdater.set(materializeModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Each startReplaceGroup must be matched by the end that follows, or the group
             // structure goes out of balance.
             composerImpl.startReplaceGroup(-410472685);
             composerImpl.endReplaceGroup();
             Modifier labelModifier = LayoutModifiers.padding(LayoutIdKt.layoutId(base, "label"), CardUtils.CardPadding, 0);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ActivityNavigator.materializeModifier(composerImpl, labelModifier);
@@ -80,12 +84,12 @@ public final class LabelContent2 implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            AppStorage.update(rowPolicy, composerImpl, ComponentDefaults2.topOffset);
-            AppStorage.update(localMap2, composerImpl, ComponentDefaults2.endOffset);
+            NodeUpdater.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap2, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 composerImpl.updateRememberedValue(i2); composerImpl.apply(i2, saverFunction);
             }
-            AppStorage.update(materializeModifier2, composerImpl, ComponentDefaults2.startOffset);
+            NodeUpdater.set(materializeModifier2, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Content runs inside the row node once all its properties are set, with no change
             // flags.
             this.content.invoke(composerImpl, zero);

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.List;
 
 /**

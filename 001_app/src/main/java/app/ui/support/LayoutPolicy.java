@@ -70,8 +70,8 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                 int maxHeight = 0;
                 for (int i = 0; i < count; i++) {
                     Placeable placeable = ((Measurable) list.get(i)).measure(constraints);
-                    maxWidth = Math.max(maxWidth, placeable.width);
-                    maxHeight = Math.max(maxHeight, placeable.height);
+                    maxWidth = Math.max(maxWidth, placeable.getWidth());
+                    maxHeight = Math.max(maxHeight, placeable.getHeight());
                     placeables.add(placeable);
                 }
                 // With no children both maxima stay 0, so the minimum constraints are used
@@ -96,14 +96,14 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                         int maxHeight = 0;
                         for (int i = 0; i < count; i++) {
                             Placeable placeable = ((Measurable) list.get(i)).measure(constraints);
-                            maxWidth = Math.max(maxWidth, placeable.width);
-                            maxHeight = Math.max(maxHeight, placeable.height);
+                            maxWidth = Math.max(maxWidth, placeable.getWidth());
+                            maxHeight = Math.max(maxHeight, placeable.getHeight());
                             placeables.add(placeable);
                         }
                         result = measureScope.layout(maxWidth, maxHeight, emptyMap, new PlaceablesStackLambda(placeables));
                     } else {
                         Placeable placeable = ((Measurable) list.get(0)).measure(constraints);
-                        result = measureScope.layout(placeable.width, placeable.height, emptyMap, new SinglePlaceableLambda(placeable));
+                        result = measureScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new SinglePlaceableLambda(placeable));
                     }
                 } else {
                     result = measureScope.layout(0, 0, emptyMap, IdentityFunctions.emptyPlacement);
@@ -135,18 +135,18 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                         for (int k = 0; k < count; k++) {
                             Measurable anchorMeasurable = (Measurable) list.get(k);
                             if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(anchorMeasurable), "anchor")) {
-                                ArgumentPair[] alignmentLines = new ArgumentPair[2];
+                                Pair2[] alignmentLines = new Pair2[2];
                                 Placeable anchorPlaceable = anchorMeasurable.measure(constraints);
                                 AlignmentLine firstLine = Defaults19.startSpec;
                                 int firstPosition = anchorPlaceable.get(firstLine);
                                 AlignmentLine lastLine = Defaults19.endSpec;
                                 int lastPosition = anchorPlaceable.get(lastLine);
-                                int width = anchorPlaceable.width;
-                                int height = anchorPlaceable.height;
+                                int width = anchorPlaceable.getWidth();
+                                int height = anchorPlaceable.getHeight();
                                 // The anchor's first and last alignment lines are re-exported, so
                                 // the parent aligns to the anchor and not to the badge.
-                                alignmentLines[0] = new ArgumentPair(firstLine, Integer.valueOf(firstPosition));
-                                alignmentLines[1] = new ArgumentPair(lastLine, Integer.valueOf(lastPosition));
+                                alignmentLines[0] = new Pair2(firstLine, Integer.valueOf(firstPosition));
+                                alignmentLines[1] = new Pair2(lastLine, Integer.valueOf(lastPosition));
                                 return measureScope.layout(width, height, ListFactory.mapOf(alignmentLines), new UiLambda(badgePlaceable, measureScope, 5, anchorPlaceable));
                             }
                         }
@@ -172,8 +172,8 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                 int maxHeight = 0;
                 for (int i = 0; i < count; i++) {
                     Placeable placeable = ((Measurable) list.get(i)).measure(constraints);
-                    maxWidth = Math.max(maxWidth, placeable.width);
-                    maxHeight = Math.max(maxHeight, placeable.height);
+                    maxWidth = Math.max(maxWidth, placeable.getWidth());
+                    maxHeight = Math.max(maxHeight, placeable.getHeight());
                     placeables.add(placeable);
                 }
                 return measureScope.layout(maxWidth, maxHeight, emptyMap, new PlaceablesBoxLambda(placeables));
@@ -198,7 +198,7 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                     // Wraps when spacing plus the child would exceed the max width. Example: row
                     // 60, spacing 8, child 40 gives 108 > 100, so a new row starts. An empty row
                     // never wraps, so an over-wide child still gets a row of its own.
-                    if (!currentLine.isEmpty() && currentLineWidth.element + measureScope.roundToPx(itemSpacing) + placeable.width > UnitConverter.getMaxWidth(constraints)) {
+                    if (!currentLine.isEmpty() && currentLineWidth.element + measureScope.roundToPx(itemSpacing) + placeable.getWidth() > UnitConverter.getMaxWidth(constraints)) {
                         placeFlowLine(lines, totalHeight, measureScope, currentLine, lineHeights, currentLineHeight, lineOffsets, maxLineWidth, currentLineWidth);
                     }
                     // Item spacing is added only between items in a row.
@@ -206,8 +206,8 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                         currentLineWidth.element = measureScope.roundToPx(itemSpacing) + currentLineWidth.element;
                     }
                     currentLine.add(placeable);
-                    currentLineWidth.element += placeable.width;
-                    currentLineHeight.element = Math.max(currentLineHeight.element, placeable.height);
+                    currentLineWidth.element += placeable.getWidth();
+                    currentLineHeight.element = Math.max(currentLineHeight.element, placeable.getHeight());
                 }
                 // Flushes the last partial row. No children leave lines empty, and the height is
                 // then the minimum constraint.
@@ -257,10 +257,10 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                 }
                 Measurable dismissMeasurable = (Measurable) dismissItem;
                 Placeable dismissPlaceable = dismissMeasurable != null ? dismissMeasurable.measure(constraints) : null;
-                int actionWidth = actionPlaceable != null ? actionPlaceable.width : 0;
-                int actionHeight = actionPlaceable != null ? actionPlaceable.height : 0;
-                int dismissWidth = dismissPlaceable != null ? dismissPlaceable.width : 0;
-                int dismissHeight = dismissPlaceable != null ? dismissPlaceable.height : 0;
+                int actionWidth = actionPlaceable != null ? actionPlaceable.getWidth() : 0;
+                int actionHeight = actionPlaceable != null ? actionPlaceable.getHeight() : 0;
+                int dismissWidth = dismissPlaceable != null ? dismissPlaceable.getWidth() : 0;
+                int dismissHeight = dismissPlaceable != null ? dismissPlaceable.getHeight() : 0;
                 // Text gets what the buttons leave. With no dismiss button, textEndSpacing is
                 // reserved instead. Example: 400 − 80 − 0 − 12 = 308. If the result is below the
                 // minimum width, for example negative, the minimum width is used.
@@ -291,7 +291,7 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                             // The text is centered. The action is shifted so its first baseline
                             // matches the text's: textY 10, baseline 20 and action baseline 14
                             // give actionY 16.
-                            textY = (containerHeight - textPlaceable.height) / 2;
+                            textY = (containerHeight - textPlaceable.getHeight()) / 2;
                             if (actionPlaceable != null) {
                                 int actionBaseline = actionPlaceable.get(firstLine);
                                 if (actionBaseline != Integer.MIN_VALUE) {
@@ -306,14 +306,14 @@ public final class LayoutPolicy implements MeasurePolicy2 {
                             // Multi-line text puts its first baseline at firstLineOffset. The
                             // height is at least the maxHeight token, and the action is centered.
                             textY = measureScope.roundToPx(Dimensions.firstLineOffset) - firstBaseline;
-                            containerHeight = Math.max(measureScope.roundToPx(ButtonTokens2.maxHeight), textPlaceable.height + textY);
+                            containerHeight = Math.max(measureScope.roundToPx(ButtonTokens2.maxHeight), textPlaceable.getHeight() + textY);
                             if (actionPlaceable != null) {
-                                actionY = (containerHeight - actionPlaceable.height) / 2;
+                                actionY = (containerHeight - actionPlaceable.getHeight()) / 2;
                             } else {
                                 actionY = 0;
                             }
                         }
-                        int dismissY = dismissPlaceable != null ? (containerHeight - dismissPlaceable.height) / 2 : 0;
+                        int dismissY = dismissPlaceable != null ? (containerHeight - dismissPlaceable.getHeight()) / 2 : 0;
                         return measureScope.layout(containerWidth, containerHeight, emptyMap, new PlacementWriter(textPlaceable, textY, dismissPlaceable, dismissX, dismissY, actionPlaceable, actionX, actionY));
                     }
                 }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -54,7 +55,7 @@ public final class LazyItemContent3 extends LambdaBase implements Reducer4 {
             // The enabled state is read from FeatureFlags3 only when the slot is first filled.
             // After that, the remembered value is reused.
             Object mutableState = composer.rememberedValue();
-            MultiFunction2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (mutableState == empty) {
 
                 mutableState = SnapshotStateKt.mutableStateOf(FeatureFlags3.isFeatureEnabled(context, item.id), SnapshotStateKt.structuralEqualityPolicy());

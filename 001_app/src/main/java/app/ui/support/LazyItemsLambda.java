@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -37,7 +40,7 @@ public final class LazyItemsLambda extends LambdaBase implements Reducer4 {
             changed |= ((ComposerImpl) obj$iv).changed($this$item) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= ((ComposerImpl) obj$iv).changedInt(index) ? 32 : 16;
+            changed |= ((ComposerImpl) obj$iv).changed(index) ? 32 : 16;
         }
         boolean dirty = (changed & 147) != 146;
         ComposerImpl this$iv = (ComposerImpl) obj$iv;
@@ -49,26 +52,26 @@ public final class LazyItemsLambda extends LambdaBase implements Reducer4 {
             // the group end.
             this$iv.startReplaceGroup(638964387);
             Modifier modifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 64, 0.0f, 2);
-            RowPolicy rowMeasurePolicy = RowPolicies.create(Arrangements.HORIZONTAL_DEFAULT, SharedConstants2.HORIZONTAL_CENTER, this$iv, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, SharedConstants2.HORIZONTAL_CENTER, this$iv, 54);
             int currentCompositeKeyHash = this$iv.getCompoundKeyHash();
             CompositionLocalMap localMap = this$iv.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(this$iv, modifier);
             ComposeUiNode.Companion.getClass();
-            DefaultDensity factory = UiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             this$iv.startReusableNode();
             if (this$iv.getInserting()) {
                 this$iv.createNode(factory);
             } else {
                 this$iv.useNode();
             }
-            AppStorage.set(rowMeasurePolicy, this$iv, UiNodeSetters.SET_MEASURE_POLICY);
-            AppStorage.set(localMap, this$iv, UiNodeSetters.SET_LOCALS);
-            SaverFunction setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(rowMeasurePolicy, this$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, this$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs.
             if (this$iv.getInserting() || !Intrinsics.areEqual(this$iv.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 this$iv.updateRememberedValue(currentCompositeKeyHash); this$iv.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            AppStorage.set(materializedModifier, this$iv, UiNodeSetters.SET_MODIFIER);
+            NodeUpdater.set(materializedModifier, this$iv, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0f > 0.0d)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }

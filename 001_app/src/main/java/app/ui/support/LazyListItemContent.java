@@ -81,10 +81,10 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          HorizontalArrangement arrangement = Arrangements.ROW_ARRANGEMENT;
          BoxMeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, driver, 48);
          int rowKeyHash = driver.getCompoundKeyHash();
-         CompositionContext rowLocals = driver.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = driver.getCurrentCompositionLocalMap();
          ComposeModifier rowMaterialized = ComposedModifierKt.materialize(driver, rowContentModifier);
          ComposeUiNode.Companion.getClass();
-         InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // A node is created on the first composition and reused afterwards. The policy, locals,
          // key hash and modifier are then written in this order.
          driver.startReusableNode();
@@ -94,18 +94,18 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
             driver.useNode();
          }
 
-         NodeUpdater setMeasurePolicy = ComponentDefaults2.SET_MEASURE_POLICY;
-         AppStorage.update(rowPolicy, driver, setMeasurePolicy);
-         NodeUpdater setLocals = ComponentDefaults2.SET_LOCALS;
-         AppStorage.update(rowLocals, driver, setLocals);
-         NodeUpdater setKeyHash = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(rowPolicy, driver, setMeasurePolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(rowLocals, driver, setLocals);
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the remembered value.
          if (driver.getInserting() || !Equality.areEqual(driver.rememberedValue(), rowKeyHash)) {
             driver.updateRememberedValue(rowKeyHash); driver.apply(rowKeyHash, setKeyHash);
          }
 
-         NodeUpdater setModifier = ComponentDefaults2.SET_MODIFIER;
-         AppStorage.update(rowMaterialized, driver, setModifier);
+         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(rowMaterialized, driver, setModifier);
          // The weight is the constant 1.0, so this check never throws.
          if (!(1.0F > 0.0)) {
             Checks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -115,7 +115,7 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
          BoxMeasurePolicy innerPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, driver, 48);
          int innerKeyHash = driver.getCompoundKeyHash();
-         CompositionContext innerLocals = driver.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerLocals = driver.getCurrentCompositionLocalMap();
          ComposeModifier innerModifier = ComposedModifierKt.materialize(driver, weightElement);
          driver.startReusableNode();
          if (driver.getInserting()) {
@@ -124,13 +124,13 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
             driver.useNode();
          }
 
-         AppStorage.update(innerPolicy, driver, setMeasurePolicy);
-         AppStorage.update(innerLocals, driver, setLocals);
+         NodeUpdater.set(innerPolicy, driver, setMeasurePolicy);
+         NodeUpdater.set(innerLocals, driver, setLocals);
          if (driver.getInserting() || !Equality.areEqual(driver.rememberedValue(), innerKeyHash)) {
             driver.updateRememberedValue(innerKeyHash); driver.apply(innerKeyHash, setKeyHash);
          }
 
-         AppStorage.update(innerModifier, driver, setModifier);
+         NodeUpdater.set(innerModifier, driver, setModifier);
          PainterHandle painter = Launcher.loadPainter(item.icon, driver);
          // The icon is tinted with the current content color at 66% alpha.
          long tint = ColorValue.withAlpha(0.66F, ((FrameTiming) driver.consume(StateHelper.contentColor)).value);
@@ -138,7 +138,7 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
          EnqueueActions.render(0, driver);
          ColumnMeasurePolicy columnPolicy = ComposeRemember.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, SharedConstants2.COLUMN_HORIZONTAL, driver, 6);
          int columnKeyHash = driver.getCompoundKeyHash();
-         CompositionContext columnLocals = driver.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = driver.getCurrentCompositionLocalMap();
          ComposeModifier columnModifier = ComposedModifierKt.materialize(driver, modifierRoot);
          driver.startReusableNode();
          if (driver.getInserting()) {
@@ -147,13 +147,13 @@ public final class LazyListItemContent extends LambdaBase implements Reducer4 {
             driver.useNode();
          }
 
-         AppStorage.update(columnPolicy, driver, setMeasurePolicy);
-         AppStorage.update(columnLocals, driver, setLocals);
+         NodeUpdater.set(columnPolicy, driver, setMeasurePolicy);
+         NodeUpdater.set(columnLocals, driver, setLocals);
          if (driver.getInserting() || !Equality.areEqual(driver.rememberedValue(), columnKeyHash)) {
             driver.updateRememberedValue(columnKeyHash); driver.apply(columnKeyHash, setKeyHash);
          }
 
-         AppStorage.update(columnModifier, driver, setModifier);
+         NodeUpdater.set(columnModifier, driver, setModifier);
          LocalKey typographyKey = TypographyLocals.LOCAL;
          TextStyle titleStyle = ((TypographySet) driver.consume(typographyKey)).primaryText;
          TextComposables.text(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, driver, 0, 0, 131070);

@@ -95,7 +95,7 @@ public abstract class LazyMemberScope extends AbstractMemberScope {
      * list gives an empty result with the flag false.
      */
     public static StyleSpec createValueParameters(ClassContext c, DescriptorContainer rd, List jValueParameters) {
-        ArgumentPair argumentPair;
+        Pair2 argumentPair;
         IndexedIterable indexedValues = CollectionUtils2.withIndex(jValueParameters);
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(indexedValues, 10));
         Iterator iterator = indexedValues.iterator();
@@ -126,10 +126,10 @@ public abstract class LazyMemberScope extends AbstractMemberScope {
                 }
                 ComputedType elementType = typeResolver.computeArrayElementType(arrayType, createTypeAttributes, true);
                 ResolvedType arrayTypeValue = module.builtIns.getArrayType(elementType);
-                argumentPair = new ArgumentPair(elementType, arrayTypeValue);
+                argumentPair = new Pair2(elementType, arrayTypeValue);
             } else {
                 ResolvedType computeType = typeResolver.computeType(paramType, createTypeAttributes);
-                argumentPair = new ArgumentPair(computeType, null);
+                argumentPair = new Pair2(computeType, null);
             }
             ResolvedType type = (ResolvedType) argumentPair.getFirst();
             ResolvedType varargElementType = (ResolvedType) argumentPair.getSecond();

@@ -7,7 +7,7 @@ import java.util.Stack;
 public final class LeafIterator implements Iterator {
 
     public final Stack pending = new Stack();
-    public FlatByteString current;
+    public ByteChunk current;
 
     public LeafIterator(ByteSequence byteSequence) {
         while (byteSequence instanceof ConcatByteString) {
@@ -15,16 +15,16 @@ public final class LeafIterator implements Iterator {
             this.pending.push(concatByteString);
             byteSequence = concatByteString.left;
         }
-        this.current = (FlatByteString) byteSequence;
+        this.current = (ByteChunk) byteSequence;
     }
 
     @Override // java.util.Iterator
-    public final FlatByteString next() {
-        FlatByteString piece = this.current;
+    public final ByteChunk next() {
+        ByteChunk piece = this.current;
         if (piece == null) {
             throw new NoSuchElementException();
         }
-        FlatByteString nextPiece;
+        ByteChunk nextPiece;
         // Walk to the next leaf that holds at least one byte.
         while (true) {
             Stack stack = this.pending;
@@ -38,7 +38,7 @@ public final class LeafIterator implements Iterator {
                 stack.push(concatByteString);
                 byteSequence = concatByteString.left;
             }
-            nextPiece = (FlatByteString) byteSequence;
+            nextPiece = (ByteChunk) byteSequence;
             if (nextPiece.bytes.length != 0) {
                 break;
             }

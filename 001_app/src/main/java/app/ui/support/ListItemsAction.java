@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

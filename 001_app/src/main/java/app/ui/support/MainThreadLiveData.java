@@ -1,16 +1,14 @@
 package app.ui.support;
 
-import android.os.Looper;
+import androidx.lifecycle.LiveData;
 
-public class MainThreadLiveData extends LiveDataBase {
+public class MainThreadLiveData extends LiveData {
+    /**
+     * Must run on the main thread; the value counts as new even when equal to the old one.
+     */
     @Override
     public void setValue(Object obj) {
-        // Must run on the main thread; version is bumped before dispatch so the value counts as
-        // new.
-        LiveDataBase.assertMainThread("setValue");
-        this.version++;
-        this.data = obj;
-        dispatchingValue(null);
+        super.setValue(obj);
     }
 
     /**
@@ -18,31 +16,7 @@ public class MainThreadLiveData extends LiveDataBase {
      * so only the latest one reaches observers.
      */
     public final void postToMain(Object obj) {
-        boolean z;
-        synchronized (this.lock) {
-            if (this.pendingData == NOT_SET) {
-                z = true;
-            } else {
-                z = false;
-            }
-            this.pendingData = obj;
-        }
-        // Only the first post since the last dispatch schedules a task; later posts just replace
-        // pendingData.
-        if (z) {
-            SharedStateHolder holder = SharedStateHolder.getInstance();
-            DispatchRunnable task = this.postValueTask;
-            TaskExecutor executor = holder.sharedState;
-            // Create the main-thread handler lazily, double-checked under its lock.
-            if (executor.mainHandler == null) {
-                synchronized (executor.handlerLock) {
-                    if (executor.mainHandler == null) {
-                        executor.mainHandler = TaskExecutor.createHandler(Looper.getMainLooper());
-                    }
-                }
-            }
-            executor.mainHandler.post(task);
-        }
+        postValue(obj);
     }
 
     public MainThreadLiveData() {

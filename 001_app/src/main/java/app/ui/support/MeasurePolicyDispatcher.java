@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.LayoutIdKt;
 import java.util.ArrayList;
 import java.util.List;

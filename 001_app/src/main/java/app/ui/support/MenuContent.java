@@ -27,7 +27,7 @@ public final class MenuContent extends LambdaBase implements Reducer4 {
             flags |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
         }
         // Skips only when (flags & 131) is 130.
-        if (!((ComposerImpl) composer).shouldExecute(flags & 1, (flags & 131) != 130)) {
+        if (!((flags & 131) != 130 || !((ComposerImpl) composer).getSkipping())) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }

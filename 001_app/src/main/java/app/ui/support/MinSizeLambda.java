@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+
 public final class MinSizeLambda extends LambdaBase implements Function3 {
     final MinSizeState $minSizeState;
 

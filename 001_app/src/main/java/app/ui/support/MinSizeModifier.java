@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Raises the wrapped node to at least minWidth by minHeight, both in dp. NaN in either field means
  * no minimum on that axis.

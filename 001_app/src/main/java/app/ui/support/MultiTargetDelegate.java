@@ -968,7 +968,7 @@ public class MultiTargetDelegate
      */
     @Override
     public void disableApplication(String packageName) {
-        PlaybackState playbackState = ((StartGuard) this.target).playbackState;
+        PlaybackState playbackState = ((StartGuard) this.target).applicationProvider;
         Pkg systemUserPkg = Pkg.systemUserPkg(packageName);
         // Throws on a null state before the task is built.
         playbackState.getClass();
@@ -978,7 +978,7 @@ public class MultiTargetDelegate
 
     @Override
     public void enableApplication(String packageName) {
-        ((StartGuard) this.target).playbackState.setApplicationEnabled(
+        ((StartGuard) this.target).applicationProvider.setApplicationEnabled(
             Pkg.systemUserPkg(packageName), "IPkg handle");
     }
 
@@ -1010,7 +1010,7 @@ public class MultiTargetDelegate
 
     @Override
     public boolean isApplicationEnabled(String packageName) {
-        return ((StartGuard) this.target).playbackState.getApplicationEnableState(
+        return ((StartGuard) this.target).applicationProvider.getApplicationEnableState(
             Pkg.systemUserPkg(packageName));
     }
 }

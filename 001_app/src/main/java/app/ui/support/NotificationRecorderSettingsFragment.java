@@ -19,60 +19,60 @@ public class NotificationRecorderSettingsFragment extends PreferenceFragmentBase
    * handler.
    */
   @Override
-  public final void refreshState() {
+  public final void onBindPreferences() {
     ThanosManager thanox = ThanosManager.from(getContext());
     // Without the service the method returns early and no preference below is bound.
     if (!thanox.isServiceInstalled()) {
-      OooOOO.OooO0oO.OooOo0(false);
+      getPreferenceManager().getPreferenceScreen().setEnabled(false);
       return;
     }
 
     // requireNonNull throws here at once if the lookup returns null.
-    SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) OooO0oO(getString(R.string.key_enable_nr_t));
+    SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.key_enable_nr_t));
     if (thanox.isServiceInstalled()) {
       Objects.requireNonNull(switchPreferenceCompat);
       // isNREnabled is read with 1 here, 0 and 2 for the next two switches; each switch gets its
       // own ToggleHandler code, 8 to 11.
-      switchPreferenceCompat.OooOoo0(thanox.getNotificationManager().isNREnabled(1));
-      switchPreferenceCompat.OooOOo0 = new ToggleHandler(8, thanox);
+      switchPreferenceCompat.setChecked(thanox.getNotificationManager().isNREnabled(1));
+      switchPreferenceCompat.setOnPreferenceChangeListener(new ToggleHandler(8, thanox));
     }
 
-    switchPreferenceCompat = (SwitchPreferenceCompat) OooO0oO(getString(R.string.key_enable_nr_n));
+    switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.key_enable_nr_n));
     if (thanox.isServiceInstalled()) {
       Objects.requireNonNull(switchPreferenceCompat);
-      switchPreferenceCompat.OooOoo0(thanox.getNotificationManager().isNREnabled(0));
-      switchPreferenceCompat.OooOOo0 = new ToggleHandler(9, thanox);
+      switchPreferenceCompat.setChecked(thanox.getNotificationManager().isNREnabled(0));
+      switchPreferenceCompat.setOnPreferenceChangeListener(new ToggleHandler(9, thanox));
     }
 
-    switchPreferenceCompat = (SwitchPreferenceCompat) OooO0oO(getString(R.string.key_enable_nr_clip));
-    // The clipboard switch is bound only when that feature exists, and then OooOoO0(true) is
+    switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.key_enable_nr_clip));
+    // The clipboard switch is bound only when that feature exists, and then setVisible(true) is
     // called on it first.
     if (thanox.isServiceInstalled() && thanox.hasFeature("thanox.feature.ext.n.recorder.clipboard")) {
       Objects.requireNonNull(switchPreferenceCompat);
-      switchPreferenceCompat.OooOoO0(true);
-      switchPreferenceCompat.OooOoo0(thanox.getNotificationManager().isNREnabled(2));
-      switchPreferenceCompat.OooOOo0 = new ToggleHandler(10, thanox);
+      switchPreferenceCompat.setVisible(true);
+      switchPreferenceCompat.setChecked(thanox.getNotificationManager().isNREnabled(2));
+      switchPreferenceCompat.setOnPreferenceChangeListener(new ToggleHandler(10, thanox));
     }
 
-    switchPreferenceCompat = (SwitchPreferenceCompat) OooO0oO(getString(R.string.key_enable_toast_info));
+    switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.key_enable_toast_info));
     if (thanox.isServiceInstalled()) {
       Objects.requireNonNull(switchPreferenceCompat);
-      switchPreferenceCompat.OooOoo0(thanox.getNotificationManager().isShowToastAppInfoEnabled());
-      switchPreferenceCompat.OooOOo0 = new ToggleHandler(11, thanox);
+      switchPreferenceCompat.setChecked(thanox.getNotificationManager().isShowToastAppInfoEnabled());
+      switchPreferenceCompat.setOnPreferenceChangeListener(new ToggleHandler(11, thanox));
     }
 
     // This preference is read before the persist-all switch and gets the inverse of
     // isPersistAllPkgEnabled.
-    Preference preference = OooO0oO(getString(R.string.key_nr_apps));
-    preference.OooOo0(!thanox.getNotificationManager().isPersistAllPkgEnabled());
-    preference.OooOOo = new ClickHandler(this, 29);
+    Preference preference = findPreference(getString(R.string.key_nr_apps));
+    preference.setEnabled(!thanox.getNotificationManager().isPersistAllPkgEnabled());
+    preference.setOnPreferenceClickListener((new ClickHandler(this, 29)).asClickListener());
 
-    switchPreferenceCompat = (SwitchPreferenceCompat) OooO0oO(getString(R.string.key_persist_all_apps));
+    switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.key_persist_all_apps));
     if (thanox.isServiceInstalled()) {
       Objects.requireNonNull(switchPreferenceCompat);
-      switchPreferenceCompat.OooOoo0(thanox.getNotificationManager().isPersistAllPkgEnabled());
+      switchPreferenceCompat.setChecked(thanox.getNotificationManager().isPersistAllPkgEnabled());
       // BindHandler receives the app-list preference as well as the manager.
-      switchPreferenceCompat.OooOOo0 = new BindHandler(19, thanox, preference);
+      switchPreferenceCompat.setOnPreferenceChangeListener(new BindHandler(19, thanox, preference));
     }
   }
 }

@@ -23,27 +23,27 @@ public abstract class NullabilityAnnotations {
       ALL_TARGETS = list;
       list = Collections2.singletonListOf(AnnotationTarget.VALUE_PARAMETER);
       PARAMETER_TARGET = list;
-      ArgumentPair[] pairs = new ArgumentPair[3];
+      Pair2[] pairs = new Pair2[3];
       FqName name = AnnotationNames.NOT_NULL_BY_DEFAULT;
       QualifierInfo info = new QualifierInfo(new NullabilityQualifier(Nullability.NOT_NULL), ALL_TARGETS, false);
-      pairs[0] = new ArgumentPair(name, info);
+      pairs[0] = new Pair2(name, info);
       name = AnnotationNames.NON_NULL_BY_DEFAULT;
       info = new QualifierInfo(new NullabilityQualifier(Nullability.NOT_NULL), ALL_TARGETS, false);
-      pairs[1] = new ArgumentPair(name, info);
+      pairs[1] = new Pair2(name, info);
       name = AnnotationNames.FLEXIBLE_BY_DEFAULT;
       // This annotation forces flexible nullability rather than fixing one.
       info = new QualifierInfo(new NullabilityQualifier(Nullability.FORCE_FLEXIBILITY), ALL_TARGETS);
-      pairs[2] = new ArgumentPair(name, info);
+      pairs[2] = new Pair2(name, info);
       Object defaults = ListFactory.mapOf(pairs);
       NON_NULL_DEFAULTS = defaults;
-      pairs = new ArgumentPair[2];
+      pairs = new Pair2[2];
       name = AnnotationNames.PARAMETERS_NOT_NULL;
       // The parameter annotations apply to value parameters only.
       info = new QualifierInfo(new NullabilityQualifier(Nullability.NOT_NULL), PARAMETER_TARGET);
-      pairs[0] = new ArgumentPair(name, info);
+      pairs[0] = new Pair2(name, info);
       name = AnnotationNames.PARAMETERS_NULLABLE;
       info = new QualifierInfo(new NullabilityQualifier(Nullability.NULLABLE), PARAMETER_TARGET);
-      pairs[1] = new ArgumentPair(name, info);
+      pairs[1] = new Pair2(name, info);
       defaults = ListFactory.mapOf(pairs);
       NULLABLE_DEFAULTS = defaults;
       Map first = (Map)NON_NULL_DEFAULTS;

@@ -485,9 +485,8 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
     public void showErrorDialog(String error) {
         AppDetailsActivity appDetailsActivity = (AppDetailsActivity) this.data;
         AlertDialogBuilder builder = new AlertDialogBuilder(appDetailsActivity);
-        AlertParams alertParams = (AlertParams) builder.params;
-        alertParams.message = error;
-        alertParams.cancelable = true;
+        builder.setMessage(error);
+        builder.setCancelable(true);
         builder.setPositiveButton(android.R.string.ok, null);
         builder.show();
         // The progress is dismissed after the dialog is shown.

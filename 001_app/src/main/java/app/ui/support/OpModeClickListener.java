@@ -52,13 +52,12 @@ public final class OpModeClickListener implements View.OnClickListener {
                     i2 = 1;
                 }
                 AlertDialogBuilder builder = new AlertDialogBuilder(opsListAdapter.activity);
-                AlertParams params = (AlertParams) builder.params;
-                params.title = op2.title;
+                builder.setTitle(op2.title);
                 // The dialog listener gets the op, uid and position so the chosen item is applied
                 // to this row.
                 OpsDialogClickListener pVar = new OpsDialogClickListener(opsListAdapter, op, uid, position);
                 builder.setSingleChoiceItems(itemArray, i2, pVar);
-                params.cancelable = true;
+                builder.setCancelable(true);
                 builder.show();
                 return;
             default:

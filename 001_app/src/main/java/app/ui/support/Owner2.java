@@ -28,30 +28,27 @@ public class Owner2 extends PreferenceFragmentBase {
     }
 
     @Override
-    public final void bindPreferences() {
+    public final void onBindPreferences() {
         Preference findPreference = findPreference(getString(R.string.key_app_feature_config_app_info_detailed));
         // appInfo is used with no null check, so a missing "app" argument fails here with
         // NullPointerException.
         if (this.appInfo.isDummy()) {
             // Dummy apps hide the whole app info entry
-            findPreference.OoooOO0.OooOoO0(false);
+            findPreference.getParent().setVisible(false);
         } else {
             String appLabel = this.appInfo.getAppLabel();
-            // The label is assigned, and OooO0oo called, only when the text actually differs.
-            if (!TextUtils.equals(appLabel, findPreference.OooOo00)) {
-                findPreference.OooOo00 = appLabel;
-                findPreference.OooO0oo();
+            // The label is assigned only when the text actually differs.
+            if (!TextUtils.equals(appLabel, findPreference.getTitle())) {
+                findPreference.setTitle(appLabel);
             }
-            findPreference.OooOo(new AppTextHelper(requireContext(), 1).buildSubtitle(this.appInfo));
+            findPreference.setSummary(new AppTextHelper(requireContext(), 1).buildSubtitle(this.appInfo));
             // The icon is looked up by both uid and package name, through the icon pack.
             Bitmap loadAppIconBitmapWithIconPack = ReflectCache.loadAppIconBitmapWithIconPack(getContext(), this.appInfo.getUid(), this.appInfo.getPkgName());
             BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), loadAppIconBitmapWithIconPack);
-            if (findPreference.OooOo0o != bitmapDrawable) {
-                findPreference.OooOo0o = bitmapDrawable;
-                findPreference.OooOo0O = 0;
-                findPreference.OooO0oo();
+            if (findPreference.getIcon() != bitmapDrawable) {
+                findPreference.setIcon(bitmapDrawable);
             }
-            findPreference.OooOOo = new AppInfoMenuHandler(this, 6);
+            findPreference.setOnPreferenceClickListener((new AppInfoMenuHandler(this, 6)).asClickListener());
         }
         // The switch items and footer bind for dummy apps too. Only the app info entry above
         // depends on isDummy.
@@ -67,8 +64,8 @@ public class Owner2 extends PreferenceFragmentBase {
         Preference findPreference2 = findPreference(getString(R.string.key_app_feature_config_ops));
         // The ops entry takes its flag from the feature check, but its click handler is attached
         // either way.
-        findPreference2.OooOoO0(ThanosManager.from(getContext()).hasFeature("thanox.feature.privacy.ops"));
-        findPreference2.OooOOo = new AppInfoMenuHandler(this, 7);
+        findPreference2.setVisible(ThanosManager.from(getContext()).hasFeature("thanox.feature.privacy.ops"));
+        findPreference2.setOnPreferenceClickListener((new AppInfoMenuHandler(this, 7)).asClickListener());
         ThanosDataChecker.checkInstalledAndRun(requireContext(), new AppDetailPrefBinder(this, 4));
         ThanosDataChecker.checkInstalledAndRun(requireContext(), new AppDetailPrefBinder(this, 0));
         ThanosDataChecker.checkInstalledAndRun(requireContext(), new AppDetailPrefBinder(this, 12));
@@ -76,19 +73,19 @@ public class Owner2 extends PreferenceFragmentBase {
         ThanosDataChecker.checkInstalledAndRun(requireContext(), new AppDetailPrefBinder(this, 1));
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.key_app_feature_config_dialog_force_cancelable));
         boolean hasFeature = ThanosManager.from(getContext()).hasFeature("thanox.feature.dialog.force.cancelable");
-        switchPreferenceCompat.OooOoO0(hasFeature);
+        switchPreferenceCompat.setVisible(hasFeature);
         // The switch value and change handler are set only when the feature exists. Without it,
         // the switch keeps its resource default and has no handler.
         if (hasFeature) {
-            switchPreferenceCompat.OooOoo0(ThanosManager.from(getContext()).getWindowManager().isDialogForceCancelable(this.appInfo.getPkgName()));
-            switchPreferenceCompat.OooOOo0 = new AppInfoMenuHandler(this, 8);
+            switchPreferenceCompat.setChecked(ThanosManager.from(getContext()).getWindowManager().isDialogForceCancelable(this.appInfo.getPkgName()));
+            switchPreferenceCompat.setOnPreferenceChangeListener(new AppInfoMenuHandler(this, 8));
         }
         SwitchPreferenceCompat switchPreferenceCompat2 = (SwitchPreferenceCompat) findPreference(getString(R.string.key_app_feature_config_resident));
         boolean hasFeature2 = ThanosManager.from(getContext()).hasFeature("thanox.feature.resident");
-        switchPreferenceCompat2.OooOoO0(hasFeature2);
+        switchPreferenceCompat2.setVisible(hasFeature2);
         if (hasFeature2) {
-            switchPreferenceCompat2.OooOoo0(ThanosManager.from(getContext()).getActivityManager().isPkgResident(Pkg.fromAppInfo(this.appInfo)));
-            switchPreferenceCompat2.OooOOo0 = new AppInfoMenuHandler(this, 9);
+            switchPreferenceCompat2.setChecked(ThanosManager.from(getContext()).getActivityManager().isPkgResident(Pkg.fromAppInfo(this.appInfo)));
+            switchPreferenceCompat2.setOnPreferenceChangeListener(new AppInfoMenuHandler(this, 9));
         }
         ThanosDataChecker.checkInstalledAndRun(requireContext(), new AppDetailPrefBinder(this, 10));
         ThanosDataChecker.checkInstalledAndRun(requireContext(), new AppDetailPrefBinder(this, 2));

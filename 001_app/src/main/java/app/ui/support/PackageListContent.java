@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -49,7 +52,7 @@ public final class PackageListContent implements Function3 {
                 final int keyHash = composerCore.getCompoundKeyHash();
                 final CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                 final Modifier materializedModifier = ModifierSupport.materialize(composer, paddedModifier);
-                final DefaultDensity nodeFactory = ComponentDefaults2.factory;
+                final kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startReusableNode();
                 // A node is created only when inserting; otherwise the existing one is reused.
                 if (composerCore.getInserting()) {
@@ -58,15 +61,15 @@ public final class PackageListContent implements Function3 {
                 else {
                     composerCore.useNode();
                 }
-                AppStorage.set(measurePolicy, composer, ComponentDefaults2.setMeasurePolicy);
-                AppStorage.set(localMap, composer, ComponentDefaults2.setLocalMap);
-                final Provider setKeyHash = ComponentDefaults2.setCompositeKeyHash;
+                NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written again only when inserting or when the remembered value
                 // no longer matches.
                 if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
-                    ExceptionFactory.applyCompositeKey(keyHash, composerCore, keyHash, setKeyHash);
+                    composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                 }
-                AppStorage.set(materializedModifier, composer, ComponentDefaults2.setModifier);
+                NodeUpdater.set(materializedModifier, composer, ComposeUiNode.Companion.getSetModifier());
                 ChannelFactory.drawDivider(LayoutModifiers.padding(baseModifier, 0.0f, 0.0f, n, 0.0f), 0.0f, 0L, composer, 6, 6);
                 composerCore.startReplaceGroup(-734644791);
                 final List list = this.items.entries;
@@ -125,7 +128,7 @@ public final class PackageListContent implements Function3 {
                 final int intValue = ((Number)flags).intValue();
                 Intrinsics.checkNotNullParameter(emptyMarker14, "$this$Card");
                 // Skips when the flags show no input changed and the composer allows skipping.
-                if ((intValue & 0x11) == 0x10 && ((ComposerImpl) composer3).skipping()) {
+                if ((intValue & 0x11) == 0x10 && ((ComposerImpl) composer3).getSkipping()) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
                 else {

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.Modifier;
@@ -93,7 +98,7 @@ public final class PackageSetListContent implements Function3 {
                     PackageSetController controller = (PackageSetController) this.state;
                     boolean firstChanged = composerImpl.changed(controller);
                     Object firstAction = composerImpl.rememberedValue();
-                    RememberSentinel empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Rebuild the click action when the controller changed or on first
                     // composition, so the handler never keeps an old controller.
                     if (firstChanged || firstAction == empty) {
@@ -169,10 +174,10 @@ public final class PackageSetListContent implements Function3 {
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SharedConstants2.TOP_START, false);
                     // Hash and locals are captured before startNode and applied to the node below.
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    DecorKeyHit localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ActivityNavigator.materialize(composerImpl, base);
                     UiNodeSpec.companion.getClass();
-                    Function0 factory = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // one is reused and just updated.
@@ -181,15 +186,15 @@ public final class PackageSetListContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(boxPolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    KeyHashSetter setKeyHash = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion or when the remembered value differs,
                     // avoiding a write on every pass.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash);
                     }
-                    AppStorage.updateNode(boxModifier, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(boxModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
                     composerImpl.startReplaceableGroup(1849434622);
                     // Menu open flag: remembered without a key, so it starts false once and

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -157,21 +158,21 @@ public final class PackageSetPage implements Function3 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = cx9.OooooOo(composerImpl, labelProvider);
             zd1.OooO0Oo.getClass();
-            DefaultDensity nodeFactory = ComponentDefaults2.NODE_FACTORY;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(nodeFactory);
             } else {
               composerImpl.useNode();
             }
-            AppStorage.update(measurePolicy, composerImpl, ComponentDefaults2.SET_MEASURE_POLICY);
-            AppStorage.update(localMap, composerImpl, ComponentDefaults2.SET_LOCALS);
-            SaverFunction setKeyHash = ComponentDefaults2.SET_KEY_HASH;
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is reapplied when Oooo0oo is set or the stored value differs from i3.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
               composerImpl.updateRememberedValue(i3); composerImpl.apply(i3, setKeyHash);
             }
-            AppStorage.update(materialized, composerImpl, ComponentDefaults2.SET_MODIFIER);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1849434622);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // This state has no inputs, so it is created once with false and then reused on every

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -42,7 +45,7 @@ public final class PagerItemContent extends LambdaBase implements Reducer4 {
 
       // Same check for the page index in mask 112: 32 means changed, 16 means unchanged.
       if ((changedFlags & 112) == 0) {
-         if (((ComposerImpl) composer).changedInt(index)) {
+         if (((ComposerImpl) composer).changed(index)) {
             dirty |= 32;
          } else {
             dirty |= 16;
@@ -58,10 +61,10 @@ public final class PagerItemContent extends LambdaBase implements Reducer4 {
          LazyRowScope scope = this.pagerScope;
          MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(SharedConstants2.TOP_START, false);
          int keyHash = ((ComposerImpl) composer).getCompoundKeyHash();
-         MutableMapLike localMap = ((ComposerImpl) composer).currentLocalMap();
+         MutableMapLike localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
          Modifier materialized = ActivityNavigator.materialize(composer, modifier);
          UiNodeHolder.companion.getClass();
-         NodeConstructor nodeFactory = ComponentDefaults2.nodeFactory;
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          ((ComposerImpl) composer).startReusableNode();
          // First composition creates the node; recomposition reuses the existing one.
          if (((ComposerImpl) composer).getInserting()) {
@@ -70,16 +73,16 @@ public final class PagerItemContent extends LambdaBase implements Reducer4 {
             ((ComposerImpl) composer).useNode();
          }
 
-         AppStorage.update(measurePolicy, composer, ComponentDefaults2.setMeasurePolicy);
-         AppStorage.update(localMap, composer, ComponentDefaults2.setLocalMap);
-         SaverFunction keyHashSetter = ComponentDefaults2.setKeyHash;
+         NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only while inserting or when it differs from the remembered
          // value.
          if (((ComposerImpl) composer).getInserting() || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), keyHash)) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
          }
 
-         AppStorage.update(materialized, composer, ComponentDefaults2.setModifier);
+         NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
          // Only the page-index bits of dirty reach the content, and it receives the pager scope,
          // not the item scope.
          itemContent.invoke(scope, index, composer, dirty & 112);

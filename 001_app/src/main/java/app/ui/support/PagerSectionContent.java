@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -77,7 +78,7 @@ public final class PagerSectionContent implements Reducer4 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ActivityNavigator.materializeModifier(composer, background);
                     LayoutNodeHost.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ComponentDefaults2.topOffset;
+                    kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Creates a layout node on first insertion and reuses the existing one
                     // afterwards. Every child emitted below lands inside this column until the
                     // groups are closed at the end.
@@ -87,25 +88,25 @@ public final class PagerSectionContent implements Reducer4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SaverFunction saverFunction3 = ComponentDefaults2.endOffset;
-                    AppStorage.set(columnPolicy, composer, saverFunction3);
-                    SaverFunction saverFunction = ComponentDefaults2.middleOffset;
-                    AppStorage.set(localMap, composer, saverFunction);
-                    SaverFunction saverFunction2 = ComponentDefaults2.bottomOffset;
+                    kotlin.jvm.functions.Function2 saverFunction3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(columnPolicy, composer, saverFunction3);
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(localMap, composer, saverFunction);
+                    kotlin.jvm.functions.Function2 saverFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered one.
                     if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction2);
                     }
-                    SaverFunction saverFunction4 = ComponentDefaults2.startOffset;
-                    AppStorage.set(columnModifier, composer, saverFunction4);
+                    kotlin.jvm.functions.Function2 saverFunction4 = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(columnModifier, composer, saverFunction4);
                     BaseAppListFilterContainerConfig baseAppListFilterContainerConfig = (BaseAppListFilterContainerConfig) this.state;
                     SwitchBarConfig switchBarConfig = baseAppListFilterContainerConfig.switchBarConfig;
                     // This group is opened whether or not switchBarConfig is null, and closed
                     // after the if. That keeps the slot layout of later siblings stable when the
                     // switch bar appears or disappears.
                     composerImpl.startReplaceGroup(1068009283);
-                    UnitConverter companion2 = Composer.Companion.getEmpty();
+                    Object companion2 = Composer.Companion.getEmpty();
                     if (switchBarConfig != null) {
                         EnqueueActions.prepare(0, composer);
                         composerImpl.startReplaceGroup(5004770);
@@ -156,12 +157,12 @@ public final class PagerSectionContent implements Reducer4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.set(rowPolicy, composer, saverFunction3);
-                    AppStorage.set(rowLocalMap, composer, saverFunction);
+                    NodeUpdater.set(rowPolicy, composer, saverFunction3);
+                    NodeUpdater.set(rowLocalMap, composer, saverFunction);
                     if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), i)) {
                         composerImpl.updateRememberedValue(i); composerImpl.apply(i, saverFunction2);
                     }
-                    AppStorage.set(rowModifier, composer, saverFunction4);
+                    NodeUpdater.set(rowModifier, composer, saverFunction4);
                     // A compact item type halves the spacing: spacers are 8 instead of 16.
                     boolean compact = baseAppListFilterContainerConfig.appItemConfig.itemType instanceof CompactItemType;
                     ValueHolder uiState = this.items;

@@ -44,7 +44,7 @@ public final class Pair2 implements Serializable {
             return false;
         }
         Pair2 pair = (Pair2) obj;
-        return Intrinsics.OooOOo(this.first, pair.first) && Intrinsics.OooOOo(this.second, pair.second);
+        return Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -68,7 +72,7 @@ public final class PermissionItemContent
             // changes.
             boolean changed2 = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(item);
             Object value = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means nothing has been remembered yet, as on first composition.
             if (changed2 || value == empty) {
                 value = new ComposeLambda2(0, this.viewModel, item);
@@ -99,14 +103,14 @@ public final class PermissionItemContent
             VerticalAlignment horizontalAlignment =
                     SharedConstants2.HORIZONTAL_CENTER;
             HorizontalArrangement userContent = Arrangements.START;
-            RowMeasurePolicy rowMeasurePolicy =
-                    RowLayout.rowMeasurePolicy(userContent, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy =
+                    RowKt.rowMeasurePolicy(userContent, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifiedFillModifier =
                     ActivityNavigator.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = ComponentDefaults2.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 applier = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Later passes reuse the existing
             // one, then set the measure policy, locals, key hash and modifier on it.
             composerImpl.startReusableNode();
@@ -115,11 +119,11 @@ public final class PermissionItemContent
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComponentDefaults2.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater2.set(rowMeasurePolicy, composerImpl, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setCompositionLocals = ComponentDefaults2.SET_RESOLVED_COMPOSITION_LOCALS;
             Updater2.set(currentCompositionLocalMap, composerImpl, setCompositionLocals);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComponentDefaults2.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs. This avoids
             // redundant node updates.
             if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -128,7 +132,7 @@ public final class PermissionItemContent
                         compositeKeyHash,
                         setCompositeKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = ComponentDefaults2.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater2.set(modifiedFillModifier, composerImpl, setModifier);
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -136,8 +140,8 @@ public final class PermissionItemContent
             // Weight 1 with fill makes the icon-and-text row take all width left over, so the
             // state label after it keeps its own width at the end of the row.
             LayoutWeightElement rowScopeInstance = new LayoutWeightElement(1.0f, true);
-            RowMeasurePolicy columnMeasurePolicy =
-                    RowLayout.rowMeasurePolicy(userContent, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy =
+                    RowKt.rowMeasurePolicy(userContent, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier weightedRowModifier =

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,7 +42,7 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             iIntValue2 |= ((ComposerImpl) emptyMarker3).changedScope(lazyItemScope) ? 4 : 2;
         }
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= ((ComposerImpl) emptyMarker3).changedInt(iIntValue) ? 32 : 16;
+            iIntValue2 |= ((ComposerImpl) emptyMarker3).changed(iIntValue) ? 32 : 16;
         }
         // The masked value is 146 (2 | 16 | 128) when scope and index are both reported unchanged.
         // Then z is false and the composer may skip the body.
@@ -91,7 +93,7 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier composeSlotMaterialize = ActivityNavigator.materialize(composerImpl2, rowModifier);
             ComposeUiNode.Companion.getClass();
-            InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
             // A node is created on the first pass and reused after that. The setters below must
             // keep their order: measure policy, locals, key hash, modifier.
             composerImpl2.startReusableNode();
@@ -100,18 +102,18 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             } else {
                 composerImpl2.useNode();
             }
-            SaverFunction saverFunction = ComponentDefaults2.topOffset;
-            AppStorage.set(boxMeasurePolicyRememberBoxMeasurePolicy, composerImpl2, saverFunction);
-            SaverFunction saverFunction2 = ComponentDefaults2.endOffset;
-            AppStorage.set(compositionLocalMapCurrentCompositionLocalMap, composerImpl2, saverFunction2);
-            SaverFunction saverFunction3 = ComponentDefaults2.bottomOffset;
+            kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(boxMeasurePolicyRememberBoxMeasurePolicy, composerImpl2, saverFunction);
+            kotlin.jvm.functions.Function2 saverFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(compositionLocalMapCurrentCompositionLocalMap, composerImpl2, saverFunction2);
+            kotlin.jvm.functions.Function2 saverFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when the stored value differs
             // from the current one.
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
                 composerImpl2.updateRememberedValue(i); composerImpl2.apply(i, saverFunction3);
             }
-            SaverFunction saverFunction4 = ComponentDefaults2.startOffset;
-            AppStorage.set(composeSlotMaterialize, composerImpl2, saverFunction4);
+            kotlin.jvm.functions.Function2 saverFunction4 = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composeSlotMaterialize, composerImpl2, saverFunction4);
             // The weight is the literal 1.0, so the require call never fires. This box takes the
             // space the state label leaves free.
             float f = 1.0f;
@@ -129,12 +131,12 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             } else {
                 composerImpl2.useNode();
             }
-            AppStorage.set(boxMeasurePolicyRememberBoxMeasurePolicy2, composerImpl2, saverFunction);
-            AppStorage.set(compositionLocalMapCurrentCompositionLocalMap2, composerImpl2, saverFunction2);
+            NodeUpdater.set(boxMeasurePolicyRememberBoxMeasurePolicy2, composerImpl2, saverFunction);
+            NodeUpdater.set(compositionLocalMapCurrentCompositionLocalMap2, composerImpl2, saverFunction2);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
                 composerImpl2.updateRememberedValue(i2); composerImpl2.apply(i2, saverFunction3);
             }
-            AppStorage.set(composeSlotMaterialize2, composerImpl2, saverFunction4);
+            NodeUpdater.set(composeSlotMaterialize2, composerImpl2, saverFunction4);
             // The app item is placed inside the weighted box, ahead of the text column.
             modifierPadding = LayoutModifiers.size(composeContext, 42);
             AppInfo appInfo2 = appItem.appInfo;
@@ -150,12 +152,12 @@ public final class PermissionItemContent2 extends LambdaBase implements Reducer4
             } else {
                 composerImpl2.useNode();
             }
-            AppStorage.set(columnMeasurePolicyRemember, composerImpl2, saverFunction);
-            AppStorage.set(compositionLocalMapCurrentCompositionLocalMap3, composerImpl2, saverFunction2);
+            NodeUpdater.set(columnMeasurePolicyRemember, composerImpl2, saverFunction);
+            NodeUpdater.set(compositionLocalMapCurrentCompositionLocalMap3, composerImpl2, saverFunction2);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
                 composerImpl2.updateRememberedValue(i3); composerImpl2.apply(i3, saverFunction3);
             }
-            AppStorage.set(composeSlotMaterialize3, composerImpl2, saverFunction4);
+            NodeUpdater.set(composeSlotMaterialize3, composerImpl2, saverFunction4);
             String appLabel = appInfo2.getAppLabel();
             // getAppLabel must not return null, or this check throws before any text is drawn.
             Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
@@ -74,7 +77,7 @@ public final class PinEntryContent implements Function2 {
       CompositionLocalMap localMap = impl2.getCurrentCompositionLocalMap();
       Modifier node = ComposedModifierKt.materialize(composer, element);
       ComposeUiNode.Companion.getClass();
-      InstanceProvider nodeFactory = ComponentDefaults2.defaultSpec;
+      kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Every startNode here is matched by an endNode() further down. Inserting creates a new
       // layout node, otherwise the existing one is reused, so the start and end calls must stay
       // paired.
@@ -84,18 +87,18 @@ public final class PinEntryContent implements Function2 {
       } else {
         impl2.useNode();
       }
-      SaverFunction topSetter = ComponentDefaults2.topOffset;
-      AppStorage.set(measurePolicy, composer, topSetter);
-      SaverFunction endSetter = ComponentDefaults2.endOffset;
-      AppStorage.set(localMap, composer, endSetter);
-      SaverFunction bottomSetter = ComponentDefaults2.bottomOffset;
+      kotlin.jvm.functions.Function2 topSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+      NodeUpdater.set(measurePolicy, composer, topSetter);
+      kotlin.jvm.functions.Function2 endSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      NodeUpdater.set(localMap, composer, endSetter);
+      kotlin.jvm.functions.Function2 bottomSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The compound key hash is written only on first insertion or when the stored slot no longer
       // matches, which avoids a rewrite on every recomposition.
       if (impl2.getInserting() || !Intrinsics.areEqual(impl2.nextSlot(), compoundKeyHash)) {
         impl2.updateRememberedValue(compoundKeyHash); impl2.apply(compoundKeyHash, bottomSetter);
       }
-      SaverFunction startSetter = ComponentDefaults2.startOffset;
-      AppStorage.set(node, composer, startSetter);
+      kotlin.jvm.functions.Function2 startSetter = ComposeUiNode.Companion.getSetModifier();
+      NodeUpdater.set(node, composer, startSetter);
       // Wrapped in its own group so the slot table keeps the same shape whether appInfo is null or
       // not.
       impl2.startReplaceableGroup(1372354887);
@@ -152,12 +155,12 @@ public final class PinEntryContent implements Function2 {
       } else {
         impl2.useNode();
       }
-      AppStorage.set(rowPolicy, composer, topSetter);
-      AppStorage.set(rowLocalMap, composer, endSetter);
+      NodeUpdater.set(rowPolicy, composer, topSetter);
+      NodeUpdater.set(rowLocalMap, composer, endSetter);
       if (impl2.getInserting() || !Intrinsics.areEqual(impl2.nextSlot(), rowHash)) {
         impl2.updateRememberedValue(rowHash); impl2.apply(rowHash, bottomSetter);
       }
-      AppStorage.set(rowNode, composer, startSetter);
+      NodeUpdater.set(rowNode, composer, startSetter);
       impl2.startReplaceableGroup(-1116466727);
       // One dot per PIN position, filled for the digits already entered.
       int dotIndex = 0;
@@ -245,24 +248,24 @@ public final class PinEntryContent implements Function2 {
       CompositionLocalMap localMap4 = impl2.getCurrentCompositionLocalMap();
       Modifier node4 = ComposedModifierKt.materialize(composer, context);
       ComposeUiNode.Companion.getClass();
-      InstanceProvider nodeFactory4 = ComponentDefaults2.defaultSpec;
+      kotlin.jvm.functions.Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
       impl2.startNode();
       if (impl2.getInserting()) {
         impl2.createNode(nodeFactory4);
       } else {
         impl2.useNode();
       }
-      SaverFunction setter5 = ComponentDefaults2.topOffset;
-      AppStorage.set(keypadPolicy, composer, setter5);
-      SaverFunction setter6 = ComponentDefaults2.endOffset;
-      AppStorage.set(localMap4, composer, setter6);
-      SaverFunction setter7 = ComponentDefaults2.bottomOffset;
+      kotlin.jvm.functions.Function2 setter5 = ComposeUiNode.Companion.getSetMeasurePolicy();
+      NodeUpdater.set(keypadPolicy, composer, setter5);
+      kotlin.jvm.functions.Function2 setter6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      NodeUpdater.set(localMap4, composer, setter6);
+      kotlin.jvm.functions.Function2 setter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), keypadHash)) {
         impl4.updateRememberedValue(keypadHash); impl4.apply(keypadHash, setter7);
       }
-      SaverFunction setter8 = ComponentDefaults2.startOffset;
-      AppStorage.set(node4, composer, setter8);
+      kotlin.jvm.functions.Function2 setter8 = ComposeUiNode.Companion.getSetModifier();
+      NodeUpdater.set(node4, composer, setter8);
       ArrangementSpacing spacing1 = Arrangement.spacedBy(gap);
       VerticalAlignment horizontal1 = SharedConstants2.HORIZONTAL_MIN;
       RowMeasurePolicy rowPolicy1 = SpacerRow.remember(spacing1, horizontal1, composer, 6);
@@ -275,13 +278,13 @@ public final class PinEntryContent implements Function2 {
       } else {
         impl2.useNode();
       }
-      AppStorage.set(rowPolicy1, composer, setter5);
-      AppStorage.set(localMap5, composer, setter6);
+      NodeUpdater.set(rowPolicy1, composer, setter5);
+      NodeUpdater.set(localMap5, composer, setter6);
       if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), row1Hash)) {
         impl4.updateRememberedValue(row1Hash); impl4.apply(row1Hash, setter7);
       }
-      AppStorage.set(node5, composer, setter8);
+      NodeUpdater.set(node5, composer, setter8);
       impl2.startReplaceableGroup(-268310914);
       int row1Index = 0;
       EmptyMarker empty;
@@ -338,21 +341,21 @@ public final class PinEntryContent implements Function2 {
       CompositionLocalMap localMap7 = impl2.getCurrentCompositionLocalMap();
       Modifier node7 = ComposedModifierKt.materialize(composer, context);
       ComposeUiNode.Companion.getClass();
-      InstanceProvider nodeFactory7 = ComponentDefaults2.defaultSpec;
+      kotlin.jvm.functions.Function0 nodeFactory7 = ComposeUiNode.Companion.getConstructor();
       impl2.startNode();
       if (impl2.getInserting()) {
         impl2.createNode(nodeFactory7);
       } else {
         impl2.useNode();
       }
-      AppStorage.set(rowPolicy2, composer, ComponentDefaults2.topOffset);
-      AppStorage.set(localMap7, composer, ComponentDefaults2.endOffset);
-      SaverFunction setter9 = ComponentDefaults2.bottomOffset;
+      NodeUpdater.set(rowPolicy2, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(localMap7, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      kotlin.jvm.functions.Function2 setter9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), row2Hash)) {
         impl4.updateRememberedValue(row2Hash); impl4.apply(row2Hash, setter9);
       }
-      AppStorage.set(node7, composer, ComponentDefaults2.startOffset);
+      NodeUpdater.set(node7, composer, ComposeUiNode.Companion.getSetModifier());
       impl2.startReplaceableGroup(499350119);
       int row2Index = 0;
       while (row2Index < 3) {
@@ -389,21 +392,21 @@ public final class PinEntryContent implements Function2 {
       CompositionLocalMap localMap9 = impl2.getCurrentCompositionLocalMap();
       Modifier node9 = ComposedModifierKt.materialize(composer, context);
       ComposeUiNode.Companion.getClass();
-      InstanceProvider nodeFactory9 = ComponentDefaults2.defaultSpec;
+      kotlin.jvm.functions.Function0 nodeFactory9 = ComposeUiNode.Companion.getConstructor();
       impl2.startNode();
       if (impl2.getInserting()) {
         impl2.createNode(nodeFactory9);
       } else {
         impl2.useNode();
       }
-      AppStorage.set(rowPolicy3, composer, ComponentDefaults2.topOffset);
-      AppStorage.set(localMap9, composer, ComponentDefaults2.endOffset);
-      SaverFunction setter10 = ComponentDefaults2.bottomOffset;
+      NodeUpdater.set(rowPolicy3, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(localMap9, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      kotlin.jvm.functions.Function2 setter10 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), row3Hash)) {
         impl4.updateRememberedValue(row3Hash); impl4.apply(row3Hash, setter10);
       }
-      AppStorage.set(node9, composer, ComponentDefaults2.startOffset);
+      NodeUpdater.set(node9, composer, ComposeUiNode.Companion.getSetModifier());
       impl2.startReplaceableGroup(-254674170);
       int row3Index = 0;
       while (row3Index < 3) {
@@ -434,24 +437,24 @@ public final class PinEntryContent implements Function2 {
       CompositionLocalMap localMap11 = impl2.getCurrentCompositionLocalMap();
       Modifier node11 = ComposedModifierKt.materialize(composer, context);
       ComposeUiNode.Companion.getClass();
-      InstanceProvider nodeFactory11 = ComponentDefaults2.defaultSpec;
+      kotlin.jvm.functions.Function0 nodeFactory11 = ComposeUiNode.Companion.getConstructor();
       impl2.startNode();
       if (impl2.getInserting()) {
         impl2.createNode(nodeFactory11);
       } else {
         impl2.useNode();
       }
-      SaverFunction setter11 = ComponentDefaults2.topOffset;
-      AppStorage.set(rowPolicy4, composer, setter11);
-      SaverFunction setter12 = ComponentDefaults2.endOffset;
-      AppStorage.set(localMap11, composer, setter12);
-      SaverFunction setter13 = ComponentDefaults2.bottomOffset;
+      kotlin.jvm.functions.Function2 setter11 = ComposeUiNode.Companion.getSetMeasurePolicy();
+      NodeUpdater.set(rowPolicy4, composer, setter11);
+      kotlin.jvm.functions.Function2 setter12 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      NodeUpdater.set(localMap11, composer, setter12);
+      kotlin.jvm.functions.Function2 setter13 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), bottomRowHash)) {
         impl4.updateRememberedValue(bottomRowHash); impl4.apply(bottomRowHash, setter13);
       }
-      SaverFunction setter14 = ComponentDefaults2.startOffset;
-      AppStorage.set(node11, composer, setter14);
+      kotlin.jvm.functions.Function2 setter14 = ComposeUiNode.Companion.getSetModifier();
+      NodeUpdater.set(node11, composer, setter14);
       // The empty keySize box on the left balances the keySize backspace box on the right, which
       // keeps the zero key in the middle column.
       float keySize = 72;
@@ -501,13 +504,13 @@ public final class PinEntryContent implements Function2 {
       } else {
         impl2.useNode();
       }
-      AppStorage.set(boxPolicy, composer, setter11);
-      AppStorage.set(localMap12, composer, setter12);
+      NodeUpdater.set(boxPolicy, composer, setter11);
+      NodeUpdater.set(localMap12, composer, setter12);
       if (impl4.getInserting()
           || !Intrinsics.areEqual(impl4.nextSlot(), backspaceHash)) {
         impl4.updateRememberedValue(backspaceHash); impl4.apply(backspaceHash, setter13);
       }
-      AppStorage.set(boxNode, composer, setter14);
+      NodeUpdater.set(boxNode, composer, setter14);
       // Build the backspace icon once and cache it.
       ImageVector icon = ImageUtils.backspaceIcon;
       // The icon is held in a static field and shared by every instance. It is built on the first

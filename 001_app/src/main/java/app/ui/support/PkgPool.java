@@ -22,7 +22,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
-import now.fortuitous.pm.PkgPool$newPackageMonitor$1;
+import now.fortuitous.pm.PkgPoolPackageMonitor;
 
 /**
  * Per-user cache of installed packages, sorted into category lists by flag and indexed by package
@@ -65,7 +65,7 @@ public final class PkgPool {
 
     public final ArrayList<String> pendingPkgs = new ArrayList<>();
 
-    public final PkgPool$newPackageMonitor$1 packageMonitor;
+    public final PkgPoolPackageMonitor packageMonitor;
 
     public PkgPool(Context context, int userId, ApplicationStateProvider service) {
         this.context = context;
@@ -75,7 +75,7 @@ public final class PkgPool {
 
         Executors.newSingleThreadExecutor();
 
-        this.packageMonitor = new PkgPool$newPackageMonitor$1(this);
+        this.packageMonitor = new PkgPoolPackageMonitor(this);
         // Registration comes after every field is assigned, so monitor callbacks see initialised
         // collections.
         packageMonitor.register(context, UserHandle.of(userId), Schedulers.getHandler(), service);

@@ -7,10 +7,11 @@ import android.content.Context;
 import android.os.Binder;
 import android.os.UserHandle;
 
+import kotlin.jvm.functions.Function0;
+
 import github.tornaco.android.thanos.core.util.DevNull;
 import github.tornaco.android.thanos.core.util.Rxs;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -40,10 +41,10 @@ public abstract class PlaybackState {
      * Runs action with the binder caller's identity cleared, restoring it afterwards. A failure is
      * logged and yields null.
      */
-    public final <T> T runClearCallingIdentify(Callable<T> action) {
+    public final <T> T runClearCallingIdentify(Function0<T> action) {
         long token = Binder.clearCallingIdentity();
         try {
-            return action.call();
+            return action.invoke();
         } catch (Throwable e) {
             AppLogger.logError("runClearCallingIdentify error", e);
             return null;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

@@ -6,7 +6,7 @@ public class PooledRegistry extends BaseWorker {
   public static final ObjectPool SHARED = new ObjectPool(1);
 
   @Override
-  public final void reset() {
+  public final void onCleared() {
     IntSparseArray pool = this.pool;
     // Every item is marked recycled before the references are dropped below.
     for (int i = 0, count = pool.size(); i < count; i++) {

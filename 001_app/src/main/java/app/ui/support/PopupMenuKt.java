@@ -84,7 +84,7 @@ public abstract class PopupMenuKt {
             CompositionLocalMap newList = maybeLock.getCurrentCompositionLocalMap();
             Modifier modifierNodeElement5 = ComposedModifierKt.materialize(maybeLock, m3);
             ComposeUiNode.Companion.getClass();
-            InstanceProvider constructor5 = NodeSetters.defaultSpec;
+            kotlin.jvm.functions.Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
             // On first composition the node is created; afterwards the existing one is reused. The
             // setters below must follow startNode.
             maybeLock.startNode();
@@ -93,14 +93,14 @@ public abstract class PopupMenuKt {
             } else {
                 maybeLock.useNode();
             }
-            AppStorage.setValue(middleHorizontallyMinimized3, maybeLock, NodeSetters.topOffset);
-            AppStorage.setValue(newList, maybeLock, NodeSetters.endOffset);
-            SaverFunction saverFunc = NodeSetters.bottomOffset;
+            AppStorage.setValue(middleHorizontallyMinimized3, maybeLock, ComponentDefaults2.topOffset);
+            NodeUpdater.set(newList, maybeLock, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 saverFunc = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (maybeLock.getInserting() || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash)) {
                 maybeLock.updateRememberedValue(compositeKeyHash); maybeLock.apply(compositeKeyHash, saverFunc);
             }
-            AppStorage.setValue(modifierNodeElement5, maybeLock, NodeSetters.startOffset);
+            NodeUpdater.set(modifierNodeElement5, maybeLock, ComposeUiNode.Companion.getSetModifier());
             // 6 marks the scope as static. The content slot is shifted down from bits 10-12 into
             // 4-6, for example 1024 >> 6 = 16.
             content.render(HorizontalAlignFactory.INSTANCE, maybeLock, ((shiftedFlags >> 6) & 112) | 6);
@@ -222,23 +222,23 @@ public abstract class PopupMenuKt {
             CompositionLocalMap menuItemHorizOffset = maybeLock.getCurrentCompositionLocalMap();
             Modifier menuItemEndPos = ComposedModifierKt.materialize(maybeLock, modifier4);
             ComposeUiNode.Companion.getClass();
-            InstanceProvider constructor5 = NodeSetters.defaultSpec;
+            kotlin.jvm.functions.Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
             maybeLock.startNode();
             if (maybeLock.getInserting()) {
                 maybeLock.createNode(constructor5);
             } else {
                 maybeLock.useNode();
             }
-            SaverFunction saverFunc = NodeSetters.topOffset;
+            kotlin.jvm.functions.Function2 saverFunc = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppStorage.setValue(menuItemMinWidth, maybeLock, saverFunc);
-            SaverFunction saverFunc2 = NodeSetters.endOffset;
-            AppStorage.setValue(menuItemHorizOffset, maybeLock, saverFunc2);
-            SaverFunction saverFunc3 = NodeSetters.bottomOffset;
+            kotlin.jvm.functions.Function2 saverFunc2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(menuItemHorizOffset, maybeLock, saverFunc2);
+            kotlin.jvm.functions.Function2 saverFunc3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (maybeLock.getInserting() || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash)) {
                 maybeLock.updateRememberedValue(compositeKeyHash); maybeLock.apply(compositeKeyHash, saverFunc3);
             }
-            SaverFunction saverFunc4 = NodeSetters.startOffset;
-            AppStorage.setValue(menuItemEndPos, maybeLock, saverFunc4);
+            kotlin.jvm.functions.Function2 saverFunc4 = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(menuItemEndPos, maybeLock, saverFunc4);
             // The two branches use distinct group keys, so toggling between having and not having
             // end content never reuses the other branch's slots.
             if (endContent2 == null) {
@@ -258,15 +258,15 @@ public abstract class PopupMenuKt {
                 } else {
                     maybeLock.useNode();
                 }
-                AppStorage.setValue(measurePolicy, maybeLock, saverFunc);
-                AppStorage.setValue(measurePolicyVal, maybeLock, saverFunc2);
+                NodeUpdater.set(measurePolicy, maybeLock, saverFunc);
+                NodeUpdater.set(measurePolicyVal, maybeLock, saverFunc2);
                 if (maybeLock.getInserting() || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash2)) {
                     maybeLock.updateRememberedValue(compositeKeyHash2); maybeLock.apply(compositeKeyHash2, saverFunc3);
                 }
-                AppStorage.setValue(iconTextGap, maybeLock, saverFunc4);
+                NodeUpdater.set(iconTextGap, maybeLock, saverFunc4);
                 // The icon tint follows the enabled state, like the text color below.
                 long menuItemEndPos3 = isEnabled ? colors.iconColor : colors.disabledIconColor;
-                endContent2.render(new ColorValue(menuItemEndPos3), maybeLock, 0);
+                endContent2.render(ColorValue.box(menuItemEndPos3), maybeLock, 0);
                 maybeLock.endNode();
                 // The first end closes the box node, the second closes the replace group.
                 maybeLock.endReplaceGroup();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.preference.Preference;
 
-import github.tornaco.android.thanos.core.util.Optional;
+import java.util.Optional;
 import github.tornaco.android.thanos.R;
 
 public abstract class PreferenceItem {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Arrays;
 
 public final class PreviewInvoker extends LambdaBase implements Function2 {
@@ -20,7 +22,7 @@ public final class PreviewInvoker extends LambdaBase implements Function2 {
         int changed = ((Number) obj2).intValue();
         // The low bits of changed decide whether this group must run; when it may be skipped,
         // skipToGroupEnd keeps the composer's group structure aligned.
-        if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
             String str = this.className;
             String str2 = this.methodName;
             Object[] objArr = this.previewParameters;

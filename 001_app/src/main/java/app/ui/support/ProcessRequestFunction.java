@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -43,7 +45,7 @@ public final class ProcessRequestFunction implements Function2 {
       this.defaultFlags = defaultFlags;
    }
 
-   public ProcessRequestFunction(final TextRenderer renderer, final Function0 onClick, final TextLayoutInput shape, final boolean enabled, final ThreeKey border, final EdgeInsets options, final SizeSet elevation, final CoroutineScopeHolder contentPadding, final ComposableLambda content, final int changed, final int defaultFlags) {
+   public ProcessRequestFunction(final TextRenderer renderer, final Function0 onClick, final Modifier shape, final boolean enabled, final ThreeKey border, final EdgeInsets options, final SizeSet elevation, final CoroutineScopeHolder contentPadding, final ComposableLambda content, final int changed, final int defaultFlags) {
       // Kind 1 is tied to this constructor's parameter types, which invoke casts to in the default
       // branch.
       this.kind = 1;
@@ -82,7 +84,7 @@ public final class ProcessRequestFunction implements Function2 {
             updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
             ComposableLambda lambda = (ComposableLambda)this.content;
-            ((TextRenderer)this.target).render(this.onClick, (TextLayoutInput)this.shape, this.enabled, (ThreeKey)this.border, this.options, this.elevation, this.contentPadding, lambda, composer, updatedChanged, updatedDefaults);
+            ((TextRenderer)this.target).render(this.onClick, (Modifier)this.shape, this.enabled, (ThreeKey)this.border, this.options, this.elevation, this.contentPadding, lambda, composer, updatedChanged, updatedDefaults);
             return Unit.INSTANCE;
       }
    }

@@ -34,10 +34,9 @@ public final class ResultConsumer implements Consumer {
                 int i = InfiniteZActivity.REQUEST_CODE;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(infiniteZActivity);
                 alertDialogBuilder.setTitle(R$string.module_common_error_occur);
-                AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
-                alertParams.message = str;
+                alertDialogBuilder.setMessage(str);
                 // Non-cancelable, so the dialog closes only through Cancel or Copy.
-                alertParams.cancelable = false;
+                alertDialogBuilder.setCancelable(false);
                 alertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 alertDialogBuilder.setPositiveButton(
                         R$string.module_common_copy_error_message,

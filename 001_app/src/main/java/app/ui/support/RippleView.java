@@ -164,7 +164,7 @@ public final class RippleView extends View {
         }
         long rippleColor = ColorValue.withAlpha(clampedAlpha, color);
         if (rippleBackground.lastColor == null || !(rippleBackground.lastColor.packed == rippleColor)) {
-            rippleBackground.lastColor = new ColorValue(rippleColor);
+            rippleBackground.lastColor = ColorValue.box(rippleColor);
             rippleBackground.setColor(ColorStateList.valueOf(UiHelpers.toArgbInt(rippleColor)));
         }
         // Size is rounded to whole pixels. The view frame and the drawable both get bounds

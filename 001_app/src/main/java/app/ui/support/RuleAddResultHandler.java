@@ -31,8 +31,8 @@ public final class RuleAddResultHandler extends RuleAddCallback {
                 RuleEditorActivity ctx = (RuleEditorActivity) this.context;
                 AlertDialogBuilder builder = new AlertDialogBuilder(ctx);
                 builder.setTitle(R.string.module_profile_editor_save_check_error);
-                ((AlertParams) builder.params).message = errorMessage;
-                ((AlertParams) builder.params).cancelable = true;
+                builder.setMessage(errorMessage);
+                builder.setCancelable(true);
                 builder.setPositiveButton(android.R.string.ok, null);
                 builder.show();
                 return;

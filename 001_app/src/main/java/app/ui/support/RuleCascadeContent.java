@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -82,7 +84,7 @@ public final class RuleCascadeContent implements Function3 {
                 // remembered values by position.
                 boolean changed = composerImpl.changedInstance(viewModel);
                 Object rememberedValue = composerImpl.rememberedValue();
-                MultiFunction2 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new RuleAction(viewModel, 0);
                     composerImpl.updateValue(rememberedValue);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -51,12 +53,12 @@ public final class RunningAppCard implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ComposeRemember.remember(Alignment.CenterStart, SharedConstants2.KIND_ONE, composer, 0);
                     ComposerImpl ye2 = (ComposerImpl) composer;
                     int keyHash = ye2.getCompoundKeyHash();
-                    SlotTable locals = ye2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = ye2.getCurrentCompositionLocalMap();
                     Modifier materialized = ActivityNavigator.applyModifier(composer, modifierCompanion);
 
                     ComposeUiNode.Companion.getClass();
 
-                    InstanceProvider constructor = ComponentDefaults2.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
                     ye2.startReusableNode();
 
@@ -67,11 +69,11 @@ public final class RunningAppCard implements Function3 {
                     else ye2.useNode();
 
 
-                    AppStorage.setUpdate(columnPolicy, composer, ComponentDefaults2.SET_MEASURE_POLICY);
+                    NodeUpdater.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                    AppStorage.setUpdate(locals, composer, ComponentDefaults2.SET_LOCALS);
+                    NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                    KeyHashSetter setKeyHash = ComponentDefaults2.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
@@ -79,7 +81,7 @@ public final class RunningAppCard implements Function3 {
                         ye2.updateRememberedValue(keyHash); ye2.apply(keyHash, setKeyHash);
                     }
 
-                    AppStorage.setUpdate(materialized, composer, ComponentDefaults2.SET_MODIFIER);
+                    NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
 
                     // Medium spacers go above, between and below the app row and the process row.
                     EnqueueActions.spacerMedium(0, composer);

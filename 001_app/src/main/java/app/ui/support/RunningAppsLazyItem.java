@@ -37,7 +37,7 @@ public final class RunningAppsLazyItem extends LambdaBase implements Reducer4 {
         if ((i2 & 48) == 0) {
             // The index is handled the same way in the bits at 48: 32 means changed, 16 means
             // unchanged.
-            i2 |= ((ComposerImpl) emptyMarker3).changedInt(i) ? 32 : 16;
+            i2 |= ((ComposerImpl) emptyMarker3).changed(i) ? 32 : 16;
         }
         ComposerImpl composer = (ComposerImpl) emptyMarker3;
         // The second argument is false only when the masked bits equal 146, which includes both

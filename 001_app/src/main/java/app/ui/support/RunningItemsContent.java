@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class RunningItemsContent extends LambdaBase implements Reducer4 {
         }
         // Mask 48 does the same for the index: 32 means changed and 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            flags |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // 147 is 128+16+2+1. The body is skipped only when flags masked this way equal 146,
         // meaning both arguments are unchanged, bit 128 is set and bit 1 is clear.

@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -117,7 +120,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
@@ -244,7 +247,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
@@ -390,7 +393,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F), 64, 0.0F, 2);
             BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
@@ -406,7 +409,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
-            RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 54);
+            MeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 54);
             int startRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap startRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier startRowMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
@@ -426,7 +429,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // occupies the first slot, which belongs to the fixed-size modifier.
             CommonComposables.appIcon(LayoutModifiers.size(modifier, 38), appInfo, composerImpl, dirty << 3 & 0x70 | 6);
             Spacers.spacer(composerImpl, LayoutModifiers.size(modifier, 12));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
@@ -521,7 +524,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.startReplaceGroup(5004770);
             boolean invalid = composerImpl.changedInstance(viewModel);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The result callback is rebuilt only for a different viewModel instance.
             if (invalid || remembered == empty) {
                 remembered = new ViewModelCallback(viewModel, 0);
@@ -686,7 +689,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(LayoutModifiers.padding(fillWidth, padding, 4), 72, 0.0F, 2);
             BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
@@ -703,7 +706,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             HorizontalArrangement start = Arrangements.START;
-            RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composerImpl, 54);
+            MeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 54);
             int startRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap startRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier startRowMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
@@ -724,7 +727,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             CommonComposables.appIcon(iconModifier, info, composerImpl, 6);
             Spacers.spacer(composerImpl, LayoutModifiers.size(modifier, 12));
             BidirectionalArrangement center = Arrangements.CENTER;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(center, Alignments.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.START, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
@@ -740,7 +743,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
-            RowPolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int labelRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelRowMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
@@ -791,7 +794,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             showServiceRunningTime(appState, composerImpl, stateFlags);
             composerImpl.endNode();
             composerImpl.endNode();
-            ColumnPolicy endColumnPolicy = ColumnPolicies.columnMeasurePolicy(center, Alignments.END, composerImpl, 54);
+            MeasurePolicy endColumnPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.END, composerImpl, 54);
             int endColumnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap endColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier endColumnMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
@@ -880,7 +883,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
@@ -937,7 +940,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The picker state is seeded from time only on first composition, so a later,
             // different time does not move the wheels. period starts null, which makes toLocalTime
             // keep the hour unchanged.
@@ -958,7 +961,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             List minutes = CollectionHelpers.toList(new NumberRange(0, 59, 1));
             BidirectionalArrangement center = Arrangements.CENTER;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(center, Alignments.TOP, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignments.TOP, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
@@ -1084,7 +1087,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Function0 action = (Function0) remembered;
             composerImpl.endReplaceGroup();
             Modifier padded = LayoutModifiers.padding(ModifierExtensions.withAction(background, action), 16);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, padded);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -40,9 +42,9 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function2
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, engine, 54);
             // Captured before the node starts, for the key-hash update below.
             int keyHash = engine.getCompoundKeyHash();
-            LocalValueMap localValues = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(engine, modifier);
-            NodeFactory factory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node is reused.
             engine.startReusableNode();
             if (engine.getInserting()) {
@@ -50,14 +52,14 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function2
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(measurePolicy, engine, UiNodeOps.setMeasurePolicy);
+            NodeUpdater.set(measurePolicy, engine, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(localValues, engine, UiNodeOps.setResolvedCompositionLocals);
-            KeyHashSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs.
             if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
                 engine.updateRememberedValue(keyHash); engine.apply(keyHash, keyHashSetter);
             }
-            NodeUpdater.set(materializedModifier, engine, UiNodeOps.setModifier);
+            NodeUpdater.set(materializedModifier, engine, ComposeUiNode.Companion.getSetModifier());
             content.invoke(WeightModifier.INSTANCE, engine, 6);
             // Closes the node opened by startReusableNode; the two must stay paired.
             engine.endNode();

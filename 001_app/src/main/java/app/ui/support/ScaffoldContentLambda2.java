@@ -25,7 +25,7 @@ public final class ScaffoldContentLambda2 extends LambdaBase implements BinaryFu
         boolean changed = (intValue & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed || !composerImpl.getSkipping())) {
-            long value = ((ColorValue) composerImpl.consume(Defaults2.DEFAULT_CONFIG)).value;
+            long value = ColorValue.unbox(composerImpl.consume(Defaults2.DEFAULT_CONFIG));
             boolean isDarkTheme = ((ContentColor) composerImpl.consume(ContentColorResolver.LocalContentColor)).isDarkTheme();
             double luminanceOf = UiHelpers.luminanceOf(value);
             // Higher alpha when the color's luminance lies on the theme's side of 0.5

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class ScaffoldContentLambda3 extends LambdaBase implements Function
 
         // The body is skipped only when the flags say the modifier is unchanged and recomposition
         // is not forced.
-        if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (((changed & 19) != 18 || !((ComposerImpl) composer).getSkipping())) {
             // Non-short-circuit | so both changed() calls run and each argument is recorded by the
             // composer.
             boolean invalid = ((ComposerImpl) composer).changed(this.$safeInsets) | ((ComposerImpl) composer).changed(this.$contentWindowInsets);

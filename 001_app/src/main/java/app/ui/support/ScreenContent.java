@@ -102,7 +102,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         Modifier composeContext = Modifier.Companion;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Every branch casts the composer to ComposerImpl, so any other implementation fails with
         // ClassCastException.
@@ -227,7 +227,7 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier materialize = ActivityNavigator.materialize(composerImpl8, animatedProgress2);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     // Node sequence: start the node, create it on first insertion or reuse the
                     // existing one, then set measure policy, locals, key hash and modifier. After
                     // that the content runs and endNode() closes the node. Keep this order
@@ -238,15 +238,15 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composerImpl8.useNode();
                     }
-                    AppStorage.set(remember, composerImpl8, ComponentDefaults2.topOffset);
-                    AppStorage.set(currentCompositionLocalMap, composerImpl8, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(remember, composerImpl8, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(currentCompositionLocalMap, composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so an unchanged node is not rewritten.
                     if (composerImpl8.getInserting() || !Intrinsics.areEqual(composerImpl8.rememberedValue(), i)) {
-                        StringBuilderUtils.initialize(i, composerImpl8, i, saverFunction);
+                        composerImpl8.updateRememberedValue(i); composerImpl8.apply(i, saverFunction);
                     }
-                    AppStorage.set(materialize, composerImpl8, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialize, composerImpl8, ComposeUiNode.Companion.getSetModifier());
                     ((Function3) this.third).invokeOneArg(HorizontalAlignFactory.INSTANCE, composerImpl8, 6);
                     // Closes the node opened by startNode. Replaceable groups are closed with
                     // the group end instead.
@@ -371,7 +371,7 @@ public final class ScreenContent implements Function2 {
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl12.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ActivityNavigator.materialize(composerImpl12, drawModifier);
                 ComposeUiNode.Companion.getClass();
-                InstanceProvider instanceProvider2 = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 instanceProvider2 = ComposeUiNode.Companion.getConstructor();
                 // Same node sequence as case 4: create on insertion or reuse, then set policy,
                 // locals, key hash and modifier before the content runs.
                 composerImpl12.startNode();
@@ -380,13 +380,13 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl12.useNode();
                 }
-                AppStorage.set(boxMeasurePolicy, composerImpl12, ComponentDefaults2.topOffset);
-                AppStorage.set(currentCompositionLocalMap2, composerImpl12, ComponentDefaults2.endOffset);
-                SaverFunction saverFunction2 = ComponentDefaults2.bottomOffset;
+                NodeUpdater.set(boxMeasurePolicy, composerImpl12, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(currentCompositionLocalMap2, composerImpl12, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 saverFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl12.getInserting() || !Intrinsics.areEqual(composerImpl12.rememberedValue(), i3)) {
-                    StringBuilderUtils.initialize(i3, composerImpl12, i3, saverFunction2);
+                    composerImpl12.updateRememberedValue(i3); composerImpl12.apply(i3, saverFunction2);
                 }
-                AppStorage.set(materialize2, composerImpl12, ComponentDefaults2.startOffset);
+                NodeUpdater.set(materialize2, composerImpl12, ComposeUiNode.Companion.getSetModifier());
                 ((Function3) this.third).invoke(composerImpl12, 0);
                 composerImpl12.endNode();
                 return unit;
@@ -541,20 +541,20 @@ public final class ScreenContent implements Function2 {
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl22.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ActivityNavigator.materialize(emptyMarker3, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                InstanceProvider instanceProvider3 = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 instanceProvider3 = ComposeUiNode.Companion.getConstructor();
                 composerImpl22.startNode();
                 if (composerImpl22.getInserting()) {
                     composerImpl22.createNode(instanceProvider3);
                 } else {
                     composerImpl22.useNode();
                 }
-                AppStorage.set(remember2, emptyMarker3, ComponentDefaults2.topOffset);
-                AppStorage.set(currentCompositionLocalMap3, emptyMarker3, ComponentDefaults2.endOffset);
-                SaverFunction saverFunction3 = ComponentDefaults2.bottomOffset;
+                NodeUpdater.set(remember2, emptyMarker3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(currentCompositionLocalMap3, emptyMarker3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 saverFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl22.getInserting() || !Intrinsics.areEqual(composerImpl22.rememberedValue(), i4)) {
-                    StringBuilderUtils.initialize(i4, composerImpl22, i4, saverFunction3);
+                    composerImpl22.updateRememberedValue(i4); composerImpl22.apply(i4, saverFunction3);
                 }
-                AppStorage.set(materialize3, emptyMarker3, ComponentDefaults2.startOffset);
+                NodeUpdater.set(materialize3, emptyMarker3, ComposeUiNode.Companion.getSetModifier());
                 // One value of 16 feeds the switch bar padding, the spacer height and the fourth
                 // padding argument of the section, so changing it moves all three together.
                 float f2 = 16;

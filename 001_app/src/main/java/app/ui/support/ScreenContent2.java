@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +30,7 @@ public final class ScreenContent2 implements Function3 {
 
     @Override // app.ui.support.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MultiFunction2 multiFunction2 = Composer.Companion.getEmpty();
+        Object multiFunction2 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         final InputScreenState screenState = this.state;
         switch (this.caseIndex) {
@@ -126,7 +129,7 @@ public final class ScreenContent2 implements Function3 {
                 CompositionLocalMap localMap = composerImpl6.getCurrentCompositionLocalMap();
                 Modifier materialized = ActivityNavigator.materializeModifier(composer4, modifier);
                 ComposeUiNode.Companion.getClass();
-                InstanceProvider factory = ComponentDefaults2.defaultSpec;
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl6.startReusableNode();
                 // Oooo0oo selects between OooOO0o(factory) and Oooooo(). The same flag also forces
                 // the composite-key update below.
@@ -135,17 +138,17 @@ public final class ScreenContent2 implements Function3 {
                 } else {
                     composerImpl6.useNode();
                 }
-                // The four AppStorage.update calls keep this order: measure policy, local map,
+                // The four node-property updates keep this order: measure policy, local map,
                 // composite key, then the materialized modifier.
-                AppStorage.update(measurePolicy, composer4, ComponentDefaults2.topOffset);
-                AppStorage.update(localMap, composer4, ComponentDefaults2.endOffset);
-                SaverFunction saver = ComponentDefaults2.bottomOffset;
+                NodeUpdater.set(measurePolicy, composer4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 saver = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key is rewritten when Oooo0oo is set or the stored slot differs from Integer
                 // i.
                 if (composerImpl6.getInserting() || !Intrinsics.OooOOo(composerImpl6.rememberedValue(), Integer.valueOf(i))) {
                     composerImpl6.updateRememberedValue(i); composerImpl6.apply(i, saver);
                 }
-                AppStorage.update(materialized, composer4, ComponentDefaults2.startOffset);
+                NodeUpdater.set(materialized, composer4, ComposeUiNode.Companion.getSetModifier());
                 final HorizontalAlignFactory horizontalAlignFactory = HorizontalAlignFactory.INSTANCE;
                 final String str = screenState.message;
                 composerImpl6.startReplaceGroup(-1482912128);

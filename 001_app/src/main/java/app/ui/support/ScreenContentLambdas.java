@@ -254,7 +254,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                 // The skip check takes the may-have-changed test and the composer's skipping state.
                 // When it returns false, the group is skipped, and in both cases nothing else is
                 // emitted here. Kinds 10 to 16 and 28 follow the same pattern.
-                if (!((ComposerImpl) $this$ActionButton).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !((ComposerImpl) $this$ActionButton).getSkipping())) {
                     ((ComposerImpl) $this$ActionButton).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 10: {
                 Composer $this$ActionButton2 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((ComposerImpl) $this$ActionButton2).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !((ComposerImpl) $this$ActionButton2).getSkipping())) {
                     ((ComposerImpl) $this$ActionButton2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -270,7 +270,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 11: {
                 Composer $this$ContentRow = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((ComposerImpl) $this$ContentRow).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !((ComposerImpl) $this$ContentRow).getSkipping())) {
                     ((ComposerImpl) $this$ContentRow).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 12: {
                 Composer $this$ContentRow2 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((ComposerImpl) $this$ContentRow2).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !((ComposerImpl) $this$ContentRow2).getSkipping())) {
                     ((ComposerImpl) $this$ContentRow2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -286,7 +286,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 13: {
                 Composer $this$ContentRow3 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((ComposerImpl) $this$ContentRow3).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !((ComposerImpl) $this$ContentRow3).getSkipping())) {
                     ((ComposerImpl) $this$ContentRow3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -294,7 +294,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 14: {
                 Composer $this$ContentRow4 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((ComposerImpl) $this$ContentRow4).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !((ComposerImpl) $this$ContentRow4).getSkipping())) {
                     ((ComposerImpl) $this$ContentRow4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -302,7 +302,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 15: {
                 Composer $this$ContentRow5 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((ComposerImpl) $this$ContentRow5).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !((ComposerImpl) $this$ContentRow5).getSkipping())) {
                     ((ComposerImpl) $this$ContentRow5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 16: {
                 Composer $this$ContentRow6 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((ComposerImpl) $this$ContentRow6).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !((ComposerImpl) $this$ContentRow6).getSkipping())) {
                     ((ComposerImpl) $this$ContentRow6).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -473,7 +473,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 28: {
                 Composer $this$ActionButton3 = (Composer) m;
                 int changed = ((Number) m2).intValue();
-                if (!((ComposerImpl) $this$ActionButton3).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !((ComposerImpl) $this$ActionButton3).getSkipping())) {
                     ((ComposerImpl) $this$ActionButton3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.view.ViewConfiguration;

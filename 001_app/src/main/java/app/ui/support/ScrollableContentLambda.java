@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,14 +40,14 @@ public final class ScrollableContentLambda extends Lambda implements BinaryFunct
                     this.$scrollState,
                     true);
             Function3 content = this.$content;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), SharedConstants2.VERTICAL_MIN, composerImpl, 0);
             // The key hash and composition locals are read before the node starts, so they belong
             // to this group.
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a node is created, and later passes reuse it. This must pair
             // with endNode() below, or the group structure breaks.
             composerImpl.startReusableNode();
@@ -54,15 +56,15 @@ public final class ScrollableContentLambda extends Lambda implements BinaryFunct
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, ComponentDefaults2.slotsSet);
-            Updater.set(localValues, composerImpl, ComponentDefaults2.height);
-            NodeUpdater keyHashUpdater = ComponentDefaults2.LeftRight;
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localValues, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, keyHashUpdater);
             }
-            Updater.set(materializedModifier, composerImpl, ComponentDefaults2.maxHeight);
+            NodeUpdater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Passing 6 sets the mask-6 bits, so an implementation such as ContentBlock does not
             // recompute the argument's change state.
             content.compose(HorizontalAlignFactory.INSTANCE, composerImpl, 6);

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -34,10 +35,10 @@ public abstract class SettingsComposablesKt {
             Modifier fillMaxWidth$default = Modifier.Companion;
             MeasurePolicy2 columnMeasurePolicy = ComposeRemember.remember(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, $composer2, 0);
             int currentCompositeKeyHash = $composer2.getCompoundKeyHash();
-            StateStack currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ActivityNavigator.materializeModifier($composer2, fillMaxWidth$default);
             ComposeUiNode.Companion.getClass();
-            InstanceProvider factory = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl = $composer2;
             impl.startReusableNode();
             // Inserting means first composition, which creates the node. Otherwise the existing
@@ -48,14 +49,14 @@ public abstract class SettingsComposablesKt {
                 impl.useNode();
             }
             ComposerImpl nodeComposer = impl;
-            AppStorage.update(columnMeasurePolicy, nodeComposer, ComponentDefaults2.topOffset);
-            AppStorage.update(currentCompositionLocalMap, nodeComposer, ComponentDefaults2.endOffset);
-            SaverFunction setCompositeKeyHash = ComponentDefaults2.bottomOffset;
+            NodeUpdater.set(columnMeasurePolicy, nodeComposer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(currentCompositionLocalMap, nodeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 nodeComposer.updateRememberedValue(currentCompositeKeyHash); nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            AppStorage.update(modifier, nodeComposer, ComponentDefaults2.startOffset);
+            NodeUpdater.set(modifier, nodeComposer, ComposeUiNode.Companion.getSetModifier());
             float f = 16;
             Modifier modifier2 = LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f);
             StateHolderFactory typography = TextStyleProvider.theme;
@@ -108,10 +109,10 @@ public abstract class SettingsComposablesKt {
             Modifier modifier$default = Modifier.Companion;
             LayoutPolicy measurePolicy = AlignmentPolicies.policyFor(SharedConstants2.TOP_START, false);
             int currentCompositeKeyHash = $composer2.getCompoundKeyHash();
-            StateStack currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ActivityNavigator.materializeModifier($composer2, modifier$default);
             ComposeUiNode.Companion.getClass();
-            InstanceProvider factory = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
@@ -119,13 +120,13 @@ public abstract class SettingsComposablesKt {
                 $composer2.useNode();
             }
             ComposerImpl nodeComposer = $composer2;
-            AppStorage.update(measurePolicy, nodeComposer, ComponentDefaults2.topOffset);
-            AppStorage.update(currentCompositionLocalMap, nodeComposer, ComponentDefaults2.endOffset);
-            SaverFunction setCompositeKeyHash = ComponentDefaults2.bottomOffset;
+            NodeUpdater.set(measurePolicy, nodeComposer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(currentCompositionLocalMap, nodeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 nodeComposer.updateRememberedValue(currentCompositeKeyHash); nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            AppStorage.update(modifier, nodeComposer, ComponentDefaults2.startOffset);
+            NodeUpdater.set(modifier, nodeComposer, ComposeUiNode.Companion.getSetModifier());
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.OooO0O0);
             // This group is opened and closed whether or not the button shows, keeping the slot
             // layout stable.

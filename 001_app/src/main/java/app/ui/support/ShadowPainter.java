@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shadow layout modifier. Kind 0 expects a CornerShape and adds a slant derived from its corners.
  * Any other kind expects a ShapeSource.

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class SizeModifier extends LeaseBase implements LayoutModifier {
     public float density;
     public SettingsHolder heightState;

@@ -29,7 +29,7 @@ public final class SizeSet {
    public final AnimationState2 resolveSize(boolean enabled, ConfigProvider source, Composer composerParam, int flags) {
       ComposerImpl composer = (ComposerImpl)composerParam;
       Object remembered = composer.rememberedValue();
-      MultiFunction2 empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if(remembered == empty) {
          remembered = new NodeMutableList();
          composer.updateValue(remembered);

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 public final class SizedLayoutNode extends LeaseBase implements LayoutModifier {
    public AnchoredDragState sizeAnimator;
    public Orientation sizeSpec;
@@ -12,17 +16,17 @@ public final class SizedLayoutNode extends LeaseBase implements LayoutModifier {
       // Anchors are recomputed on every regular pass. In lookahead they are recomputed only until
       // the first lookahead measure, and reset clears the flag so the next one recomputes them.
       if (!measureScope.isLookingAhead() || !this.isMeasured) {
-         int measuredWidth = placeable.width;
+         int measuredWidth = placeable.getWidth();
          // width in the high 32 bits, height in the low 32 bits
-         long size = placeable.height & 0xffffffffL | (long)measuredWidth << 32;
+         long size = placeable.getHeight() & 0xffffffffL | (long)measuredWidth << 32;
          Pair2 anchors = (Pair2)this.measureBlock.invoke(new MeasuredSize(size), new MeasureConstraints(constraints));
          this.sizeAnimator.updateAnchors((AnchorSet)anchors.getFirst(), anchors.getSecond());
       }
 
       // Once a lookahead pass sets the flag, it stays true until reset.
       this.isMeasured = measureScope.isLookingAhead() || this.isMeasured;
-      int width = placeable.width;
-      int height = placeable.height;
+      int width = placeable.getWidth();
+      int height = placeable.getHeight();
       PlacementBlock placement = new PlacementBlock(measureScope, this, 9, placeable);
       return measureScope.layout(width, height, EmptyEntries.INSTANCE, placement);
    }

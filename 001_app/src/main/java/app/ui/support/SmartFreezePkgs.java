@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SmartFreezePkgs {
    public static final SmartFreezePkgSet ALL_PACKAGES = SmartFreezePkgSet.newBuilder().setId("all").build();

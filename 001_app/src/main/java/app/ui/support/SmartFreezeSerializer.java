@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +19,7 @@ public final class SmartFreezeSerializer implements Serializer {
     }
 
     @Override
-    public final Object readFrom(InputStream inputStream) {
+    public final Object readFrom(InputStream inputStream) throws IOException {
         try {
             SmartFreezePkgSetList parseFrom = SmartFreezePkgSetList.parseFrom(inputStream);
             Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFrom(...)");

@@ -26,7 +26,7 @@ public final class SmartFreezeSettingsSerializer implements Serializer {
                         .setIsTaskRemoveFreezeEnabled(true)
                         .setIsDisableDOL(false)
                         .build();
-        KotlinChecks.checkNotNullValue(defaultConfig, "build(...)");
+        RuntimeChecks.checkNotNullValue(defaultConfig, "build(...)");
         defaultValue = defaultConfig;
     }
 
@@ -36,10 +36,10 @@ public final class SmartFreezeSettingsSerializer implements Serializer {
     }
 
     @Override
-    public SmartFreezeSettings readFrom(InputStream inputStream) {
+    public SmartFreezeSettings readFrom(InputStream inputStream) throws IOException {
         try {
             SmartFreezeSettings value = SmartFreezeSettings.parseFrom(inputStream);
-            KotlinChecks.checkNotNullValue(value, "parseFrom(...)");
+            RuntimeChecks.checkNotNullValue(value, "parseFrom(...)");
             return value;
         } catch (InvalidProtocolBufferException exception) {
             throw new ConfigIoException("Cannot read proto.", exception);
@@ -50,7 +50,7 @@ public final class SmartFreezeSettingsSerializer implements Serializer {
     }
 
     @Override
-    public void writeTo2(Object smartFreezeSettings, OutputStream outputStream)
+    public void writeTo(Object smartFreezeSettings, OutputStream outputStream)
             throws IOException {
         ((SmartFreezeSettings) smartFreezeSettings).writeTo(outputStream);
     }

@@ -75,8 +75,8 @@ public final class SortComparator implements Comparator {
                 // Still 0 here, meaning the two arrays are equal.
                 return i;
             case 6:
-                ArgumentPair argumentPair = (ArgumentPair) obj;
-                ArgumentPair argumentPair2 = (ArgumentPair) obj2;
+                Pair2 argumentPair = (Pair2) obj;
+                Pair2 argumentPair2 = (Pair2) obj2;
                 // Orders ascending by second minus first. For example, (2, 5) has a span of 3 and
                 // sorts before (1, 9), which has a span of 8.
                 return ((Number) argumentPair.getSecondValue()).intValue() - ((Number) argumentPair.getFirstValue()).intValue() - (((Number) argumentPair2.getSecondValue()).intValue() - ((Number) argumentPair2.getFirstValue()).intValue());

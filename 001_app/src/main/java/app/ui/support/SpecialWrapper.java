@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -73,7 +74,7 @@ public final class SpecialWrapper implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // While inserting, a new node is built from instanceProvider. Otherwise the
                     // node already at this position is used, so recomposition never adds a second
@@ -86,16 +87,16 @@ public final class SpecialWrapper implements Function2 {
                     // Each updateNode call stores one value through the setter passed as its third
                     // argument. Every node-emitting branch applies the measure policy, the local
                     // map, the composite key and the modifier, in that order.
-                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when inserting or when the remembered
                     // value no longer equals keyHash. An unchanged position therefore does not
                     // reapply it on every recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     // Content runs after the node's properties are set and before endNode().
                     // Whatever it emits is therefore placed inside this node.
                     this.content.invoke(composerImpl, (Object) 0);
@@ -116,25 +117,25 @@ public final class SpecialWrapper implements Function2 {
                 if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     Modifier composeContext = Modifier.Companion;
                     // The trailing 0 is passed as the changed value for this call.
-                    ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composerImpl, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.INSTANCE.getTop(), SharedConstants2.VERTICAL_MIN, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(columnMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(columnMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     // Content receives HorizontalAlignFactory.INSTANCE as its first argument and 6
                     // as changed.
                     this.content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, (Object) 6);
@@ -151,25 +152,25 @@ public final class SpecialWrapper implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     Modifier composeContext = Modifier.Companion;
-                    ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composerImpl, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.INSTANCE.getTop(), SharedConstants2.VERTICAL_MIN, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(columnMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(columnMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     this.content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, (Object) 6);
                     composerImpl.endNode();
                 } else {
@@ -210,25 +211,25 @@ public final class SpecialWrapper implements Function2 {
                     float f = LayoutDefaults2.ItemHeight;
                     Modifier modifier = LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooOOOO(Modifier.Companion, f, 0.0f, 0.0f, 14), LayoutDefaults2.IconSpacing, 0.0f);
                     // 54 is passed as the changed value for this call.
-                    RowLayoutPolicy rowLayoutPolicy = RowLayouts.measurePolicy(Arrangement.Center, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 54);
+                    MeasurePolicy rowLayoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), SharedConstants2.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(rowLayoutPolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(rowLayoutPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     // Content receives WeightModifier.INSTANCE as its first argument and 6 as
                     // changed.
                     this.content.invoke(WeightModifier.INSTANCE, composerImpl, (Object) 6);
@@ -255,20 +256,20 @@ public final class SpecialWrapper implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     this.content.invoke(composerImpl, (Object) 0);
                     composerImpl.endNode();
                 } else {
@@ -289,20 +290,20 @@ public final class SpecialWrapper implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     this.content.invoke(composerImpl, (Object) 0);
                     composerImpl.endNode();
                 } else {
@@ -322,20 +323,20 @@ public final class SpecialWrapper implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     this.content.invoke(composerImpl, (Object) 0);
                     composerImpl.endNode();
                 } else {
@@ -355,20 +356,20 @@ public final class SpecialWrapper implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     this.content.invoke(composerImpl, (Object) 0);
                     composerImpl.endNode();
                 } else {
@@ -388,20 +389,20 @@ public final class SpecialWrapper implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     this.content.invoke(composerImpl, (Object) 0);
                     composerImpl.endNode();
                 } else {
@@ -422,20 +423,20 @@ public final class SpecialWrapper implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     this.content.invoke(composerImpl, (Object) 0);
                     composerImpl.endNode();
                 } else {
@@ -449,26 +450,26 @@ public final class SpecialWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier composeContext = Modifier.Companion;
-                    ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.Top, SharedConstants2.VERTICAL_MIN, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.INSTANCE.getTop(), SharedConstants2.VERTICAL_MIN, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer, composeContext);
                     ComposeUiNode.Companion.getClass();
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(columnMeasurePolicy, composer, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(localMap, composer, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(columnMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composer, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     this.content.invoke(composer, (Object) 0);
                     // Because it is emitted after content, the ContentBox is the last child of the
                     // column. Its modifier is built from 1.0f and SizeSpec(3, 9).

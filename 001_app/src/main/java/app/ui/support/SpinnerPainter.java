@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
@@ -9,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * the painter.
  */
 public final class SpinnerPainter extends Painter {
-    public final MutableState color = SnapshotStateKt.mutableStateOf(new ColorValue(ColorValue.DEFAULT), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState color = SnapshotStateKt.mutableStateOf(ColorValue.box(ColorValue.DEFAULT), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState alpha5 = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState startAngle = SnapshotStateKt.mutableStateOf(new DensityValue(0), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState strokeWidth = SnapshotStateKt.mutableStateOf(new DensityValue(5), SnapshotStateKt.structuralEqualityPolicy());
@@ -73,7 +75,7 @@ public final class SpinnerPainter extends Painter {
         drawContext.getState().save();
         try {
             ((Canvas2) drawContext.canvas).applyTransform(f3, center);
-            DrawScope.drawImageAt(drawScope, getArrowPath(), ((ColorValue) ((BooleanState) this.color).getValue()).value, ((Number) ((BooleanState) this.alpha5).getValue()).floatValue(), null, 56);
+            DrawScope.drawImageAt(drawScope, getArrowPath(), ColorValue.unbox(((BooleanState) this.color).getValue()), ((Number) ((BooleanState) this.alpha5).getValue()).floatValue(), null, 56);
         } finally {
             StringBuilderUtils.restoreState(drawContext, j);
         }
@@ -103,7 +105,7 @@ public final class SpinnerPainter extends Painter {
             // sweepLength 0.2, the start is 108° and the sweep is 198 - 108 = 90°.
             float floatValue2 = (((Number) ((BooleanState) this.rotation).getValue()).floatValue() + ((Number) ((BooleanState) this.sweepLength).getValue()).floatValue()) * 360;
             float floatValue3 = ((((Number) ((BooleanState) this.sweepStart).getValue()).floatValue() + ((Number) ((BooleanState) this.sweepLength).getValue()).floatValue()) * 360) - floatValue2;
-            long j3 = ((ColorValue) ((BooleanState) this.color).getValue()).value;
+            long j3 = ColorValue.unbox(((BooleanState) this.color).getValue());
             float floatValue4 = ((Number) ((BooleanState) this.alpha5).getValue()).floatValue();
             float px2 = drawScope.toPx(((DensityValue) ((BooleanState) this.strokeWidth).getValue()).value);
             DrawScope.drawLineDefaults(drawScope, j3, floatValue2, floatValue3, rect2Center.topLeftPacked(), rect2Center.size(), floatValue4, new StrokeStyle(px2, 0.0f, 2, 0, 26), 768);

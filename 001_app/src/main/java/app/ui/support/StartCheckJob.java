@@ -18,11 +18,11 @@ import java.util.List;
  */
 public final class StartCheckJob implements OnSuccessCallback {
     public final int kind;
-    public final App owner;
+    public final PlaybackState owner;
     public final Object arg;
     public final int userId;
 
-    public StartCheckJob(int userId, String pkgName, FrameworkService service) {
+    public StartCheckJob(int userId, String pkgName, ApplicationStateProvider service) {
         this.kind = 1;
         this.owner = service;
         this.arg = pkgName;
@@ -40,7 +40,7 @@ public final class StartCheckJob implements OnSuccessCallback {
     public final void execute(ResultCallback resultCallback) throws InterruptedException {
         int userId = this.userId;
         Object arg = this.arg;
-        App owner = this.owner;
+        PlaybackState owner = this.owner;
         switch (this.kind) {
             case 0: {
                 StartGuardService service = (StartGuardService) owner;
@@ -101,7 +101,7 @@ public final class StartCheckJob implements OnSuccessCallback {
                 return;
             }
             default: {
-                FrameworkService service = (FrameworkService) owner;
+                ApplicationStateProvider service = (ApplicationStateProvider) owner;
                 // Poll until the package becomes enabled.
                 while (!service.getApplicationEnableState(new Pkg((String) arg, userId))) {
                     // There is no time limit. Only an interrupt during the 50 ms sleep ends the

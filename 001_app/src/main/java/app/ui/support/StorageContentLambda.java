@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -93,7 +96,7 @@ public final class StorageContentLambda implements Function3 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositeKeyHash = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = cx9.OooooOo(composerImpl, refreshModifier);
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // The same Oooo0oo flag also forces the key-hash write below.
                     if (composerImpl.getInserting()) {
@@ -104,13 +107,13 @@ public final class StorageContentLambda implements Function3 {
                     // Each value goes to its own ComponentDefaults2 slot: boxPolicy to topOffset,
                     // the key map to endOffset, the materialized modifier to startOffset. The key
                     // hash uses bottomOffset.
-                    AppStorage.updateNode(boxPolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(currentCompositeKeyHash, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(currentCompositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     NavState currentState = (NavState) stateHolder.getValue();
                     composerImpl.startReplaceGroup(-1633490746);
@@ -308,20 +311,20 @@ public final class StorageContentLambda implements Function3 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositeKeyHash = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = cx9.OooooOo(composerImpl, refreshModifier);
-                    InstanceProvider instanceProvider = ComponentDefaults2.defaultSpec;
+                    kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppStorage.updateNode(boxPolicy, composerImpl, ComponentDefaults2.topOffset);
-                    AppStorage.updateNode(currentCompositeKeyHash, composerImpl, ComponentDefaults2.endOffset);
-                    SaverFunction saverFunction = ComponentDefaults2.bottomOffset;
+                    NodeUpdater.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(currentCompositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
-                    AppStorage.updateNode(materialized, composerImpl, ComponentDefaults2.startOffset);
+                    NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // All four values are 0, and a new holder is made on each pass that isn't
                     // skipped. It goes first into PaddedContent.

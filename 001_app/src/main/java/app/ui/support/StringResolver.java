@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;
 import github.tornaco.android.thanos.services.xposed.hooks.activity.ActivityRecordHook;
@@ -31,14 +36,14 @@ public final class StringResolver implements Function1 {
         switch (i) {
             case 0: {
                 // Returns Unit for any argument of the expected type.
-                ScrollCallback2 scope = (ScrollCallback2) obj;
-                float size = Dimens.defaultSize;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                float size = SpacingDefaults2.Spacing;
                 return Unit.INSTANCE;
             }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // Removes every row of activation and returns null.
-                SQLiteStatement statement = connection.prepareStatement("DELETE FROM activation");
+                SQLiteStatement statement = connection.prepare("DELETE FROM activation");
                 // The finally block closes the statement even when step throws, so no prepared
                 // statement outlives the call.
                 try {
@@ -51,22 +56,22 @@ public final class StringResolver implements Function1 {
             case 2: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // Reads at most one row, and an empty table yields null.
-                SQLiteStatement statement = connection.prepareStatement("SELECT * FROM activation limit 1");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM activation limit 1");
                 try {
                     // Column lookups run before step, so a table missing any of the three columns
                     // throws before any row is read.
-                    int idIndex = ComposeUtils2.getColumnIndexOrThrow(statement, "id");
-                    int codeIndex = ComposeUtils2.getColumnIndexOrThrow(statement, "code");
-                    int timeIndex = ComposeUtils2.getColumnIndexOrThrow(statement, "activate_time_mills");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int codeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                    int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activate_time_mills");
                     if (statement.step()) {
-                        CacheEntry cacheEntry = new CacheEntry();
+                        Activation activation = new Activation();
                         // The id is read and discarded. Only code and activate_time_mills reach
-                        // the CacheEntry.
+                        // the Activation.
                         statement.getLong(idIndex);
                         // A NULL code stays null in the entry rather than becoming empty text.
-                        cacheEntry.name = statement.isNull(codeIndex) ? null : statement.getText(codeIndex);
-                        cacheEntry.timestamp = statement.getLong(timeIndex);
-                        return cacheEntry;
+                        activation.code = statement.isNull(codeIndex) ? null : statement.getText(codeIndex);
+                        activation.timestamp = statement.getLong(timeIndex);
+                        return activation;
                     }
                 } finally {
                     statement.close();
@@ -91,7 +96,7 @@ public final class StringResolver implements Function1 {
                 // example, new StringResolver(7).invoke(context) gives the text of
                 // R.string.pre_title_resident in that context's resources.
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.feature_title_light_on_notification);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -99,7 +104,7 @@ public final class StringResolver implements Function1 {
             }
             case 7: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.pre_title_resident);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -107,7 +112,7 @@ public final class StringResolver implements Function1 {
             }
             case 8: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.feature_title_smart_app_standby);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -115,7 +120,7 @@ public final class StringResolver implements Function1 {
             }
             case 9: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 // Cases 9, 10, 12, 14, 26 and 28 return the string without the non-null assertion
                 // that the other string cases apply.
@@ -123,13 +128,13 @@ public final class StringResolver implements Function1 {
             }
             case 10: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R.string.feature_desc_start_restrict);
             }
             case 11: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.activity_title_clean_when_task_removed);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -137,13 +142,13 @@ public final class StringResolver implements Function1 {
             }
             case 12: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R.string.feature_desc_clean_when_task_removed);
             }
             case 13: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.feature_title_clear_data_blocker);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -151,13 +156,13 @@ public final class StringResolver implements Function1 {
             }
             case 14: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R.string.feature_summary_clear_data_blocker);
             }
             case 15: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.feature_title_recent_task_blur);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -165,7 +170,7 @@ public final class StringResolver implements Function1 {
             }
             case 16: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.launch_other_app);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -173,7 +178,7 @@ public final class StringResolver implements Function1 {
             }
             case 17: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.launch_other_app_options_allow_listed);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -181,7 +186,7 @@ public final class StringResolver implements Function1 {
             }
             case 18: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.module_ops_mode_allow_all);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -189,7 +194,7 @@ public final class StringResolver implements Function1 {
             }
             case 19: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.module_ops_mode_ask_all);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -197,7 +202,7 @@ public final class StringResolver implements Function1 {
             }
             case 20: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.module_ops_mode_ignore_all);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -205,7 +210,7 @@ public final class StringResolver implements Function1 {
             }
             case 21: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.launch_other_app_options_allow);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -213,7 +218,7 @@ public final class StringResolver implements Function1 {
             }
             case 22: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.launch_other_app_options_ask);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -221,7 +226,7 @@ public final class StringResolver implements Function1 {
             }
             case 23: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.launch_other_app_options_ignore);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -229,7 +234,7 @@ public final class StringResolver implements Function1 {
             }
             case 24: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.module_ops_title_op_remind_apps);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -237,7 +242,7 @@ public final class StringResolver implements Function1 {
             }
             case 25: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.activity_title_bg_restrict);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -245,13 +250,13 @@ public final class StringResolver implements Function1 {
             }
             case 26: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R.string.feature_desc_bg_restrict);
             }
             case 27: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.sensor_off);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -259,7 +264,7 @@ public final class StringResolver implements Function1 {
             }
             case 28: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R.string.sensor_off_summary);
             }
@@ -267,7 +272,7 @@ public final class StringResolver implements Function1 {
             // returns this summary rather than failing.
             default: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.stability;
+                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.pre_summary_shortcut_block);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -26,7 +26,6 @@ import app.ui.support.ou6;
 import app.ui.support.pb5;
 import app.ui.support.qp6;
 import app.ui.support.r79;
-import app.ui.support.to6;
 import app.ui.support.vz3;
 import app.ui.support.xc3;
 import app.ui.support.xd1;
@@ -102,7 +101,7 @@ public final class SurfaceContent extends LambdaBase implements xc3 {
             xc3 content = this.content;
             pb5 measurePolicy = jg0.OooO0Oo(gn3.OooOOO, true);
             int groupKey = composer.getCompoundKeyHash();
-            to6 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = cx9.OooooOo(composer, inputModifier);
             vz3 nodeFactory = yd1.OooO0O0;
             composer.startReusableNode();

@@ -91,7 +91,7 @@ public final class SwitchFunction implements Function1 {
                 for (int index = 0; index < count; index++) {
                     final Placeable placeable = (Placeable) placeables.get(index);
                     PlacementScope.placeRelative(scope, placeable, x, 0);
-                    x += placeable.width;
+                    x += placeable.getWidth();
                 }
                 // Every child of this optional list is placed at the same x, the total width of
                 // the first list (30 in the example), because x is not advanced here.

@@ -29,7 +29,7 @@ public final class TextBadge implements Function3 {
         Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
         // The text is emitted unless the flags equal 16 under mask 17 and the composer is
         // skipping. In that case the rest of the group is skipped.
-        if ((i & 17) != 16 || !((ComposerImpl) composer).skipping()) {
+        if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             Modifier Modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
             TextKt.Text(label, Modifier, 0L, color, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262124);
         } else {

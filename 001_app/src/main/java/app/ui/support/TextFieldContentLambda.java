@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -56,7 +59,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
         boolean shouldCompose = (iIntValue & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         if ((shouldCompose || !composerImpl.getSkipping())) {
-            Modifier sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(TextLayoutInput.INSTANCE, ((Dp) ((MutableState) this.$state.sizeState).getValue()).value, 0.0f, 2);
+            Modifier sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(Modifier.Companion, ((Dp) ((MutableState) this.$state.sizeState).getValue()).value, 0.0f, 2);
             PainterState painterState = this.$textStyle;
             int i = this.$minLines;
             int i2 = this.$maxLines;

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.layout.LayoutIdKt;
 import java.util.List;
 
@@ -91,8 +96,8 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy2 {
         Measurable measurable = (Measurable) next;
         Placeable leadingPlaceable = measurable == null ? null : measurable.measure(UnitConverter.copy(j, 0, 0, 0, 0, 10));
         // A missing leading icon counts as 0 wide and 0 tall, so the label gets the whole width.
-        final int i = leadingPlaceable == null ? 0 : leadingPlaceable.width;
-        final int i2 = leadingPlaceable == null ? 0 : leadingPlaceable.height;
+        final int i = leadingPlaceable == null ? 0 : leadingPlaceable.getWidth();
+        final int i2 = leadingPlaceable == null ? 0 : leadingPlaceable.getHeight();
         Object next2 = null;
         int count2 = list.size();
         for (int k = 0; k < count2; k++) {
@@ -105,8 +110,8 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy2 {
         Measurable measurable2 = (Measurable) next2;
         Placeable trailingPlaceable = measurable2 == null ? null : measurable2.measure(UnitConverter.copy(j, 0, 0, 0, 0, 10));
         // A missing trailing icon likewise counts as zero size.
-        final int i3 = trailingPlaceable == null ? 0 : trailingPlaceable.width;
-        final int i4 = trailingPlaceable == null ? 0 : trailingPlaceable.height;
+        final int i3 = trailingPlaceable == null ? 0 : trailingPlaceable.getWidth();
+        final int i4 = trailingPlaceable == null ? 0 : trailingPlaceable.getHeight();
         int size = list.size();
         for (int i5 = 0; i5 < size; i5++) {
             Measurable measurable3 = (Measurable) list.get(i5);
@@ -115,9 +120,9 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy2 {
                 // space left between them.
                 Placeable labelPlaceable = measurable3.measure(ConstraintsUtils.offsetConstraints(-(i + i3), 0, j, 2));
                 // Example: icons 24 and 24 wide with a label 100 wide give a total width of 148.
-                final int i7 = labelPlaceable.width + i + i3;
+                final int i7 = labelPlaceable.getWidth() + i + i3;
                 // Height is the tallest of the three parts. A missing icon adds 0.
-                int max = Math.max(i2, Math.max(labelPlaceable.height, i4));
+                int max = Math.max(i2, Math.max(labelPlaceable.getHeight(), i4));
                 IconLabelPlacement placement = new IconLabelPlacement(leadingPlaceable, i2, max, labelPlaceable, i, trailingPlaceable, i4);
                 return measureScope.layout(i7, max, EmptyMapping.INSTANCE, placement);
             }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 

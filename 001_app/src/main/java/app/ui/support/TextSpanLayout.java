@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -119,7 +120,7 @@ public final class TextSpanLayout {
                     // The interaction source is created once per range and shared by the click
                     // modifier and the style state below.
                     Object marker33 = composerImpl.rememberedValue();
-                    MultiFunction2 composer1 = Composer.Companion.getEmpty();
+                    Object composer1 = Composer.Companion.getEmpty();
 
                     if (marker33 == composer1) {
                         marker33 = ExceptionFactory.createInteractionSource(composerImpl);

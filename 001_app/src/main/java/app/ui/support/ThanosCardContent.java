@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -44,14 +48,14 @@ public final class ThanosCardContent implements Function3 {
             Intrinsics.checkNotNullParameter(emptyMarker14, "$this$Card");
             // Rendering is skipped only when the composer is skipping and the changed flags masked
             // with 17 equal 16.
-            if ((intValue & 17) != 16 || !((ComposerImpl) emptyMarker3).isSkipping()) {
+            if ((intValue & 17) != 16 || !((ComposerImpl) emptyMarker3).getSkipping()) {
                 ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.columnMeasurePolicy(Arrangement.TOP, SharedConstants2.VERTICAL_MIN, emptyMarker3, 0);
                 int i2 = ((ComposerImpl) emptyMarker3).getCompoundKeyHash();
-                MutableMapLike localMap = ((ComposerImpl) emptyMarker3).currentLocalMap();
+                MutableMapLike localMap = ((ComposerImpl) emptyMarker3).getCurrentCompositionLocalMap();
                 Modifier composeSlot = ComposedModifierKt.materialize(emptyMarker3, Modifier.Companion);
                 Preferences preferences = Preferences.INSTANCE;
                 preferences.getClass();
-                InstanceProvider instanceProvider = ComponentDefaults2.NODE_FACTORY;
+                kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                 ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
                 composerImpl.startReusableNode();
                 // While inserting, a new layout node is created. Otherwise the existing node at
@@ -61,15 +65,15 @@ public final class ThanosCardContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                AppStorage.applyUpdate(columnMeasurePolicy, emptyMarker3, ComponentDefaults2.SET_MEASURE_POLICY);
-                AppStorage.applyUpdate(localMap, emptyMarker3, ComponentDefaults2.SET_LOCAL_MAP);
-                SaverFunction saverFunction = ComponentDefaults2.SET_KEY_HASH;
+                NodeUpdater.set(columnMeasurePolicy, emptyMarker3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(localMap, emptyMarker3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the remembered value differs,
                 // which avoids a redundant update on recomposition.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
                     composerImpl.updateRememberedValue(i2); composerImpl.apply(i2, saverFunction);
                 }
-                AppStorage.applyUpdate(composeSlot, emptyMarker3, ComponentDefaults2.SET_MODIFIER);
+                NodeUpdater.set(composeSlot, emptyMarker3, ComposeUiNode.Companion.getSetModifier());
                 EnqueueActions.verticalSpacer(0, emptyMarker3);
                 PackageSetSelectionDialog.renderHeader(runningAppState.appInfo, runningProcessState, mapHolder, cpuUsageMonitor, emptyMarker3, 0);
                 EnqueueActions.smallVerticalSpacer(0, emptyMarker3);

@@ -2,8 +2,8 @@ package app.ui.support;
 
 /**
  * Static home of the system-server side. startGuard is the services holder the xposed hooks
- * (ActivityStartHookRegistry, OpsServiceRegistryS/36) read; it stays null until the holder is
- * created in system_server, so a hook reading it earlier fails and is logged by XposedHookEntry.
+ * (ActivityStartHookRegistry, OpsServiceRegistryS/36) read. XposedHookEntry.systemServerLoaded
+ * creates it before it loads the hook registries; outside system_server it stays null.
  */
 public final class ThanosHub {
     public static StartGuard startGuard;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a rounded box plus an animated check path. startProgress, endProgress and alphaState hold
  * colors, and colorStart and colorEnd hold floats.
@@ -28,8 +30,8 @@ public final class TimelineDrawFunction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         DrawScope timeline = (DrawScope) value;
-        long startColor = ((ColorValue) this.startProgress.getValue()).value;
-        long endColor = ((ColorValue) this.endProgress.getValue()).value;
+        long startColor = ColorValue.unbox(this.startProgress.getValue());
+        long endColor = ColorValue.unbox(this.endProgress.getValue());
         // Corner radius in pixels, used for the box and reduced for the inner fill.
         float rounded = timeline.toPx(CheckboxMetrics.radiusSize);
         StrokeStyle stroke = this.strokeWidth;
@@ -65,7 +67,7 @@ public final class TimelineDrawFunction implements Function1 {
             DrawScope.drawRectDefaults(timeline, endColor, leftInset, rightInset, bottomInset, stroke, 224);
         }
 
-        long textColor = ((ColorValue) this.alphaState.getValue()).value;
+        long textColor = ColorValue.unbox(this.alphaState.getValue());
         float highlightProgress = ((Number) this.colorStart.getValue()).floatValue();
         float centerProgress = ((Number) this.colorEnd.getValue()).floatValue();
         float size = Float.intBitsToFloat((int) (timeline.getSize() >> 32));

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -131,7 +133,7 @@ public abstract class UiHelpers4 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ActivityNavigator.materialize(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
-            DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. The setters then
             // update its measure policy, composition locals, key hash and modifier.
             composerImpl.startNode();
@@ -140,14 +142,14 @@ public abstract class UiHelpers4 {
             } else {
                 composerImpl.useNode();
             }
-            AppStorage.set(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-            AppStorage.set(localMap, composerImpl, ComponentDefaults2.endOffset);
-            SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringBuilderUtils.reconcileKey(keyHash, composerImpl, keyHash, setKeyHash);
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
-            AppStorage.set(materialized, composerImpl, ComponentDefaults2.startOffset);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             state.owner = Dispatcher4.createState(composerImpl);
             composerImpl.startReplaceableGroup(1801449988);
             int itemCount = items.size();
@@ -185,20 +187,20 @@ public abstract class UiHelpers4 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ActivityNavigator.materialize(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
-            DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            AppStorage.set(columnMeasurePolicy, composerImpl, ComponentDefaults2.topOffset);
-            AppStorage.set(localMap, composerImpl, ComponentDefaults2.endOffset);
-            SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
+            NodeUpdater.set(columnMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringBuilderUtils.reconcileKey(keyHash, composerImpl, keyHash, setKeyHash);
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
-            AppStorage.set(materialized, composerImpl, ComponentDefaults2.startOffset);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier paddedModifier = LayoutModifiers.padding(modifier2, 16, 0.0f);
             ThemeConfig typographyLocal = TextStyleProvider.theme;
             TextKt.Text("Since 2016", paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composerImpl.consume(typographyLocal)).body1, 0L, TextUnits.fromSp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), composerImpl, 54, 0, 131068);
@@ -300,7 +302,7 @@ public abstract class UiHelpers4 {
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             ModalSheetController rememberProgress = ProgressComponents.rememberProgress(6, 2, composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
-            MultiFunction2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept across recompositions.
             if (scopeValue == empty) {
                 scopeValue = EffectHelper.rememberScope(composerImpl);
@@ -342,20 +344,20 @@ public abstract class UiHelpers4 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ActivityNavigator.materialize(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
-            DefaultDensity nodeFactory = ComponentDefaults2.defaultSpec;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            AppStorage.set(measurePolicy, composerImpl, ComponentDefaults2.topOffset);
-            AppStorage.set(localMap, composerImpl, ComponentDefaults2.endOffset);
-            SaverFunction setKeyHash = ComponentDefaults2.bottomOffset;
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringBuilderUtils.reconcileKey(keyHash, composerImpl, keyHash, setKeyHash);
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
-            AppStorage.set(materialized, composerImpl, ComponentDefaults2.startOffset);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
             composerImpl.startReplaceableGroup(-44737144);
             // The button appears only while enabled. The surrounding group keeps the slot layout

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiReceivers {
     public final SuspendFunction state;
     public final AnimationOwner uiReceiver;

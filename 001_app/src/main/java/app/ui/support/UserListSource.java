@@ -10,6 +10,8 @@ import github.tornaco.android.thanos.core.util.OsUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Follows user lifecycle broadcasts. The receiver is registered in onStart and unregistered in
  * onStop, so both calls must stay paired.

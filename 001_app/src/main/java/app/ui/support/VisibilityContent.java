@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -54,8 +55,8 @@ public final class VisibilityContent implements Function3 {
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Cards are emitted unless the flags masked with 17 equal 16 and the composer is
                 // skipping. In that case, the whole group is skipped.
-                if ((intValue & 17) != 16 || !((ComposerImpl) emptyMarker3).isSkipping()) {
-                    TextLayoutInput textLayoutInput = TextLayoutInput.Companion;
+                if ((intValue & 17) != 16 || !((ComposerImpl) emptyMarker3).getSkipping()) {
+                    Modifier textLayoutInput = Modifier.Companion;
                     Modifier modifier2 = LayoutModifiers.padding(textLayoutInput, (float) 12, 0, 0, 0);
                     ComposerImpl startRestartGroup2 = (ComposerImpl) emptyMarker3;
                     startRestartGroup2.startReplaceGroup(5004770);

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the log tag and the side file suffixes for the database file.
  */

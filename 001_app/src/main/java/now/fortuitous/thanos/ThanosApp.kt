@@ -31,7 +31,7 @@ import app.ui.support.ClickHandler
 import app.ui.support.ExemptionSet
 import app.ui.support.HiddenApiExemptions
 import app.ui.support.LogConfig
-import app.ui.support.LogFiles
+import app.ui.support.AnnotationMap
 import app.ui.support.LogFormatter
 import app.ui.support.LogTags
 import app.ui.support.LoggerBuilder
@@ -64,16 +64,16 @@ class ThanosApp : Hilt_ThanosApp() {
         AppGlobals.setContext(base)
         // Initialize cLog first
         val flash = ChunkedLogWriter()
-        val loggerBuilder = LoggerBuilder(LogFiles.directoryOf(base))
+        val loggerBuilder = LoggerBuilder(AnnotationMap.logsDirectory(base))
         val resolver = ClassResolver(14)
         resolver.formatter = LogFormatter(1)
-        loggerBuilder.resolver = resolver
+        loggerBuilder.fileNamer = resolver
         val logger = loggerBuilder.build()
         val config = LogConfig()
-        config.logLevel = Int.MIN_VALUE
-        config.globalTag = "ThanosApp"
+        config.level = Int.MIN_VALUE
+        config.tag = "ThanosApp"
 
-        AppLogger.initLogger(config.build(), logger, flash)
+        AppLogger.initLogger(config.copy(), logger, flash)
 
         // Register the adapter so the library logs are routed to cLog
         setLogAdapter(ServiceDispatcher(3))
@@ -156,16 +156,16 @@ class ThanosApp : Hilt_ThanosApp() {
 
         // The activation is read before statement 1 runs on the same database, so the value read
         // is the state from before that statement.
-        val activationDao = (ActivationDatabase.singleton.get(this) as ActivationDatabase).activationDao()
+        val activationDao = (ActivationDatabase.Companion.get(this) as ActivationDatabase).activationDao
         var restoredActivation = DBUtil.performBlocking(
             activationDao.db, true, false, StringResolver(2)
         ) as Activation?
-        val cleanupDao = (ActivationDatabase.singleton.get(this) as ActivationDatabase).activationDao()
+        val cleanupDao = (ActivationDatabase.Companion.get(this) as ActivationDatabase).activationDao
         DBUtil.performBlocking(cleanupDao.db, false, true, StringResolver(1))
 
         if (restoredActivation != null) {
-            // A blank code or a timestamp of zero or less counts as no activation, and LogTags is
-            // only updated with a usable one.
+            // A missing or blank code or a timestamp of zero or less counts as no activation, and
+            // LogTags is only updated with a usable one.
             if (restoredActivation.code.isNullOrBlank() || restoredActivation.timestamp <= 0L) {
                 restoredActivation = null
             }

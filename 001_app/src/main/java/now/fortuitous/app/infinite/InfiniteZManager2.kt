@@ -100,7 +100,7 @@ open class InfiniteZManager2(
         }
         val res = mutableListOf<AppInfo>()
         val allApps =
-            server.pkgPools.getInstalledPkgs(255, userId)
+            server.applicationProvider.getInstalledPkgs(255, userId)
         // Keeps only pool entries whose package has a launcher activity in the profile, so
         // installed packages without a launcher entry are left out.
         res.addAll(allApps.filter { installedAppsFromPkgPool.contains(it.pkgName) })
@@ -217,7 +217,7 @@ open class InfiniteZManager2(
                 ALL_PERSIST_PLUS_PKG_INSTALLER_AND_REQUIRED_COMPONENTS
             )
 
-        val pkgPool = server.pkgPools.findPool(0)
+        val pkgPool = server.applicationProvider.findPool(0)
         // With no pool for user 0, no WebView provider is kept, so those packages land in the
         // disallowed list.
         val webviewStrProviderPackages = if (!pkgPool.isPresent) {
@@ -237,7 +237,7 @@ open class InfiniteZManager2(
         AppLogger.logWarn("shouldInstallPackages: $disAllowPackages")
 
         // All packages.
-        val allPackages = server.pkgPools.getInstalledPkgs(
+        val allPackages = server.applicationProvider.getInstalledPkgs(
             255,
             0
         ).map { it.pkgName }

@@ -11,7 +11,7 @@ import app.ui.support.internal.EffectHelper
 import app.ui.support.internal.EmptyBase
 import app.ui.support.LaneAnimator
 import app.ui.support.LaneSpeedMode
-import github.tornaco.android.thanos.core.util.obs.Pools
+import androidx.core.util.Pools
 
 /**
  * Children are placed by show() and slide in from the right edge, so this view never lays them out

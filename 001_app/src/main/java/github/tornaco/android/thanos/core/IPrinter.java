@@ -1,11 +1,10 @@
 package github.tornaco.android.thanos.core;
 
 import android.os.IInterface;
-import android.os.RemoteException;
 
 /**
  * Receives the lines a service writes when it dumps its state.
  */
 public interface IPrinter extends IInterface {
-    void println(String line) throws RemoteException;
+    void println(String line);
 }

@@ -13,6 +13,9 @@ import github.tornaco.xposed.patchx31.XposedHookRegistry_PATCHX31;
 import java.util.List;
 import java.util.function.IntFunction;
 
+import app.ui.support.StartGuard;
+import app.ui.support.ThanosHub;
+
 /**
  * The legacy entry that LSPosedHookEntry forwards its callbacks to. It runs the hooks that the
  * XposedHookRegistry_PATCHX* registries hold for the running SDK level: the IPackageLoaded hooks
@@ -57,6 +60,12 @@ public class XposedHookEntry {
     public void systemServerLoaded(ISystemServerLoaded.Param param) {
         int sdk = Build.VERSION.SDK_INT;
         Log.w(TAG, "systemServerLoaded, sdk: " + sdk);
+        // The services holder lives in system_server only. It is set before any registry is
+        // loaded, since hooks such as OpsServiceRegistryS read ThanosHub.startGuard when they are
+        // constructed.
+        if (ThanosHub.startGuard == null) {
+            ThanosHub.startGuard = new StartGuard();
+        }
         for (IntFunction<List<ISystemServerLoaded>> registry : SYSTEM_SERVER_LOADED_HOOKS) {
             List<ISystemServerLoaded> hooks = hooksOf(registry, sdk);
             if (hooks == null) continue;

@@ -12,7 +12,7 @@ import app.ui.support.Alignments
 import app.ui.support.Arrangements
 import app.ui.support.ClickHandler
 import app.ui.support.ComposableLambdas
-import app.ui.support.ComposeHelper
+import androidx.compose.runtime.Composer as ComposeHelper
 import app.ui.support.ComposeHelperImpl
 import app.ui.support.ComposerDefaults
 import app.ui.support.CoreHelpers
@@ -54,7 +54,7 @@ class LogActivity : Hilt_LogActivity() {
      * Composes the log screen. Bit 0 of changed forces a run, and each parameter gets a 3-bit slot
      * after it, where 2 means unchanged and 4 means changed.
      */
-    override fun content(changed: Int, helper: ComposeHelper) {
+    override fun renderContent(changed: Int, helper: ComposeHelper) {
         val composer = helper as ComposeHelperImpl
         composer.startRestartGroup(-1901844637)
         // The receiver takes bits 1-3: 2 when this is unchanged and 4 when it changed, combined

@@ -1,7 +1,6 @@
 package github.tornaco.android.thanos.core.app;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.RemoteException;
 import github.tornaco.android.thanos.core.Logger;
@@ -20,11 +19,9 @@ import java.util.List;
 public class ActivityManager {
     private static final Logger LOGGER = new Logger("ActivityManager");
 
-    private final Context context;
     private final IActivityManager server;
 
-    public ActivityManager(Context context, IActivityManager server) {
-        this.context = context;
+    public ActivityManager(IActivityManager server) {
         this.server = server;
     }
 

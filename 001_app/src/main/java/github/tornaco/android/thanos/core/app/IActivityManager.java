@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * The system side's activity service: running apps, start blocking, standby, background
-restriction, task clean-up and recent-task settings.
+ * restriction, task clean-up and recent-task settings.
  */
 public interface IActivityManager extends IInterface {
     void addApp(Pkg pkg) throws RemoteException;

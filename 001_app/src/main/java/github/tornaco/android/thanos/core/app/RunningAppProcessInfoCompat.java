@@ -11,7 +11,8 @@ public final class RunningAppProcessInfoCompat implements Parcelable {
     public static final Creator<RunningAppProcessInfoCompat> CREATOR = new Creator<RunningAppProcessInfoCompat>() {
         @Override
         public RunningAppProcessInfoCompat createFromParcel(Parcel in) {
-            return new RunningAppProcessInfoCompat(in.readString(), in.readInt(), in.readInt(), in.createStringArray());
+            return new RunningAppProcessInfoCompat(in.readString(), in.readInt(), in.readInt(), in.createStringArray(),
+                    in.readInt());
         }
 
         @Override
@@ -24,16 +25,18 @@ public final class RunningAppProcessInfoCompat implements Parcelable {
     public final int pid;
     public final int uid;
     public final String[] pkgList;
+    public final int importance;
 
-    public RunningAppProcessInfoCompat(String processName, int pid, int uid, String[] pkgList) {
+    public RunningAppProcessInfoCompat(String processName, int pid, int uid, String[] pkgList, int importance) {
         this.processName = processName;
         this.pid = pid;
         this.uid = uid;
         this.pkgList = pkgList;
+        this.importance = importance;
     }
 
     public RunningAppProcessInfoCompat(ActivityManager.RunningAppProcessInfo info) {
-        this(info.processName, info.pid, info.uid, info.pkgList);
+        this(info.processName, info.pid, info.uid, info.pkgList, info.importance);
     }
 
     @Override
@@ -47,5 +50,6 @@ public final class RunningAppProcessInfoCompat implements Parcelable {
         dest.writeInt(pid);
         dest.writeInt(uid);
         dest.writeStringArray(pkgList);
+        dest.writeInt(importance);
     }
 }

@@ -112,7 +112,7 @@ public class ThanosManager {
                 LOGGER.e(e, "getActivityManager");
             }
         }
-        return new ActivityManager(context, server);
+        return new ActivityManager(server);
     }
 
     public PackageManager getPkgManager() {

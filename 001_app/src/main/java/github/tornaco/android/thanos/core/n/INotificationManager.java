@@ -10,13 +10,13 @@ import java.util.List;
 
 public interface INotificationManager extends IInterface {
     void cleanUpPersistNotificationRecords() throws RemoteException;
-    List getAllNotificationRecordsByPage(int page, int pageSize) throws RemoteException;
-    List getAllNotificationRecordsByPageAndKeyword(int page, int pageSize, String keyword) throws RemoteException;
-    List getAllNotificationRecordsByPageAndKeywordInDateRange(int page, int pageSize, long start, long end, String keyword) throws RemoteException;
-    List getNotificationRecordsForPackage(String pkg) throws RemoteException;
+    List<NotificationRecord> getAllNotificationRecordsByPage(int page, int pageSize) throws RemoteException;
+    List<NotificationRecord> getAllNotificationRecordsByPageAndKeyword(int page, int pageSize, String keyword) throws RemoteException;
+    List<NotificationRecord> getAllNotificationRecordsByPageAndKeywordInDateRange(int page, int pageSize, long start, long end, String keyword) throws RemoteException;
+    List<NotificationRecord> getNotificationRecordsForPackage(String pkg) throws RemoteException;
     String getPackageRedactionNotificationText(Pkg pkg) throws RemoteException;
     String getPackageRedactionNotificationTitle(Pkg pkg) throws RemoteException;
-    List getShowingNotificationRecordsForPackage(Pkg pkg) throws RemoteException;
+    List<NotificationRecord> getShowingNotificationRecordsForPackage(Pkg pkg) throws RemoteException;
     boolean hasShowingNotificationRecordsForPackage(Pkg pkg) throws RemoteException;
     boolean isNREnabled(int type) throws RemoteException;
     boolean isPackageRedactionNotificationEnabled(Pkg pkg) throws RemoteException;

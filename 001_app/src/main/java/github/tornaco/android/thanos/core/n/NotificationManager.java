@@ -21,7 +21,7 @@ public class NotificationManager {
         this.server = server;
     }
 
-    public List getAllNotificationRecordsByPage(int page, int pageSize) {
+    public List<NotificationRecord> getAllNotificationRecordsByPage(int page, int pageSize) {
         if (server == null) {
             return Collections.emptyList();
         }
@@ -33,7 +33,7 @@ public class NotificationManager {
         }
     }
 
-    public List getAllNotificationRecordsByPageAndKeyword(int page, int pageSize, String keyword) {
+    public List<NotificationRecord> getAllNotificationRecordsByPageAndKeyword(int page, int pageSize, String keyword) {
         if (server == null) {
             return Collections.emptyList();
         }

@@ -18,6 +18,27 @@ public class OpsManager {
         this.server = server;
     }
 
+    /**
+     * The ops manager of the service reached from context.
+     */
+    public static OpsManager from(android.content.Context context) {
+        return github.tornaco.android.thanos.core.app.ThanosManager.from(context).getOpsManager();
+    }
+
+    /**
+     * Number of app ops this Android version defines.
+     */
+    public int getOpNum() {
+        return android.app.AppOpsManager._NUM_OP;
+    }
+
+    /**
+     * The op whose mode controls op, as the platform groups them.
+     */
+    public int opToSwitch(int op) {
+        return android.app.AppOpsManager.opToSwitch(op);
+    }
+
     public PermInfo getPackagePermInfo(int i, Pkg pkg) {
         if (server == null) {
             return null;

@@ -3,10 +3,9 @@ package github.tornaco.android.thanos.core.os;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.RemoteException;
 
 public interface ICallback extends IInterface {
-    void onRes(RR res) throws RemoteException;
+    void onRes(RR res);
 
     /**
      * Binder side of ICallback. A service extends this; {@link #asInterface} hands the same object back to

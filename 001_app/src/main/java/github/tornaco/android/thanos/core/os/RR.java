@@ -19,12 +19,12 @@ public final class RR implements Parcelable {
         }
     };
 
-    private final String result;
+    private final int result;
     private final String msg;
     private final String k;
     private final String i;
 
-    public RR(String result, String msg, String k, String i) {
+    public RR(int result, String msg, String k, String i) {
         this.result = result;
         this.msg = msg;
         this.k = k;
@@ -32,13 +32,13 @@ public final class RR implements Parcelable {
     }
 
     private RR(Parcel in) {
-        this.result = in.readString();
+        this.result = in.readInt();
         this.msg = in.readString();
         this.k = in.readString();
         this.i = in.readString();
     }
 
-    public String getResult() {
+    public int getResult() {
         return result;
     }
 
@@ -61,20 +61,18 @@ public final class RR implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(result);
+        dest.writeInt(result);
         dest.writeString(msg);
         dest.writeString(k);
         dest.writeString(i);
     }
 
     /**
-     * True when result is {@link #SUCCESS}.
+     * Result code 0 means success.
      */
     public boolean isSuccess() {
-        return SUCCESS.equals(result);
+        return result == 0;
     }
-
-    public static final String SUCCESS = "0";
 
     @Override
     public String toString() {

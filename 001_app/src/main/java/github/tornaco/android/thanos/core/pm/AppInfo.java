@@ -44,6 +44,7 @@ public final class AppInfo implements Parcelable, Comparable<AppInfo> {
     private int iconDrawable;
     private int state;
     private int arg1;
+    private long arg3;
     private Object obj;
     private String str;
     private boolean selected;
@@ -73,6 +74,7 @@ public final class AppInfo implements Parcelable, Comparable<AppInfo> {
         str = in.readString();
         selected = in.readBoolean();
         dummy = in.readBoolean();
+        arg3 = in.readLong();
         firstInstallTime = in.readLong();
         lastUpdateTime = in.readLong();
     }
@@ -247,6 +249,14 @@ public final class AppInfo implements Parcelable, Comparable<AppInfo> {
         this.selected = selected;
     }
 
+    public long getArg3() {
+        return arg3;
+    }
+
+    public void setArg3(long arg3) {
+        this.arg3 = arg3;
+    }
+
     public long getFirstInstallTime() {
         return firstInstallTime;
     }
@@ -301,6 +311,7 @@ public final class AppInfo implements Parcelable, Comparable<AppInfo> {
         dest.writeString(str);
         dest.writeBoolean(selected);
         dest.writeBoolean(dummy);
+        dest.writeLong(arg3);
         dest.writeLong(firstInstallTime);
         dest.writeLong(lastUpdateTime);
     }

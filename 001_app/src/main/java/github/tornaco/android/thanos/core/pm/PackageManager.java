@@ -24,6 +24,27 @@ public class PackageManager {
         this.server = server;
     }
 
+    /**
+     * Package name of the platform itself.
+     */
+    public static String packageNameOfAndroid() {
+        return "android";
+    }
+
+    /**
+     * The app info of pkg for pkg's user; null when it is not installed or without the service.
+     */
+    public AppInfo getAppInfo(Pkg pkg) {
+        return getAppInfoForUser(pkg.getPkgName(), pkg.getUserId());
+    }
+
+    /**
+     * Launches the smart-freeze package pkg for pkg's user.
+     */
+    public void launchSmartFreezePkg(Pkg pkg) {
+        launchSmartFreezePkgForUser(pkg);
+    }
+
     public PackageSet createPackageSet(String str) {
         if (server == null) {
             return null;
@@ -48,7 +69,7 @@ public class PackageManager {
         }
     }
 
-    public List getAllDisabledComponentsForPackage(Pkg pkg, int i, int i2) {
+    public List<ComponentName> getAllDisabledComponentsForPackage(Pkg pkg, int i, int i2) {
         if (server == null) {
             return Collections.emptyList();
         }
@@ -60,7 +81,7 @@ public class PackageManager {
         }
     }
 
-    public List getAllPackageSets(boolean z) {
+    public List<PackageSet> getAllPackageSets(boolean z) {
         if (server == null) {
             return Collections.emptyList();
         }
@@ -120,7 +141,7 @@ public class PackageManager {
         }
     }
 
-    public List getInstalledPkgs(int i) {
+    public List<AppInfo> getInstalledPkgs(int i) {
         if (server == null) {
             return Collections.emptyList();
         }
@@ -132,7 +153,7 @@ public class PackageManager {
         }
     }
 
-    public List getInstalledPkgsByPackageSetId(String str) {
+    public List<AppInfo> getInstalledPkgsByPackageSetId(String str) {
         if (server == null) {
             return Collections.emptyList();
         }
@@ -156,7 +177,7 @@ public class PackageManager {
         }
     }
 
-    public List getProviders(int i, String str) {
+    public List<ComponentInfo> getProviders(int i, String str) {
         if (server == null) {
             return Collections.emptyList();
         }
@@ -192,7 +213,7 @@ public class PackageManager {
         }
     }
 
-    public List getServices(int i, String str) {
+    public List<ComponentInfo> getServices(int i, String str) {
         if (server == null) {
             return Collections.emptyList();
         }
@@ -395,6 +416,17 @@ public class PackageManager {
         }
     }
 
+    public void launchSmartFreezePkgForUser(Pkg pkg) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.launchSmartFreezePkgForUser(pkg);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "launchSmartFreezePkgForUser");
+        }
+    }
+
     public String mayEnableAppOnStartActivityIntent(Intent intent, int i) {
         if (server == null) {
             return null;
@@ -427,6 +459,17 @@ public class PackageManager {
             server.setApplicationEnableState(pkg, z, z2);
         } catch (RemoteException e) {
             LOGGER.e(e, "setApplicationEnableState");
+        }
+    }
+
+    public void setComponentEnabledSetting(int i, ComponentName componentName, int i2, int i3) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setComponentEnabledSetting(i, componentName, i2, i3);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setComponentEnabledSetting");
         }
     }
 

@@ -28,4 +28,15 @@ public class PrefManager {
             return 0;
         }
     }
+
+    public void registerSettingsChangeListener(PrefChangeListener listener) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.registerSettingsChangeListener(listener == null ? null : listener.getStub());
+        } catch (RemoteException e) {
+            LOGGER.e(e, "registerSettingsChangeListener");
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import github.tornaco.android.thanos.core.alarm.AlarmRecord;
 import github.tornaco.android.thanos.core.IPrinter;
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.pm.Pkg;
@@ -29,8 +30,8 @@ public interface IProfileManager extends IInterface {
     boolean enableRule(int ruleId) throws RemoteException;
     boolean enableRuleByName(String name) throws RemoteException;
     void executeAction(String str) throws RemoteException;
-    List getAllAlarms() throws RemoteException;
-    List getAllConfigTemplates() throws RemoteException;
+    List<AlarmRecord> getAllAlarms() throws RemoteException;
+    List<ConfigTemplate> getAllConfigTemplates() throws RemoteException;
     GlobalVar[] getAllGlobalRuleVar() throws RemoteException;
     String[] getAllGlobalRuleVarNames() throws RemoteException;
     RuleInfo[] getAllRules() throws RemoteException;

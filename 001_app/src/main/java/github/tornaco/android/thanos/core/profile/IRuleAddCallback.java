@@ -3,14 +3,13 @@ package github.tornaco.android.thanos.core.profile;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.RemoteException;
 
 /**
  * Result of adding a profile rule.
  */
 public interface IRuleAddCallback extends IInterface {
-    void onRuleAddSuccess() throws RemoteException;
-    void onRuleAddFail(int errorCode, String errorMessage) throws RemoteException;
+    void onRuleAddSuccess();
+    void onRuleAddFail(int errorCode, String errorMessage);
 
     /**
      * Binder side of IRuleAddCallback. The system side extends this; {@link #asInterface} hands the same object

@@ -3,15 +3,14 @@ package github.tornaco.android.thanos.core.profile;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.RemoteException;
 
 /**
  * Told when profile rules are added, removed or updated; ruleId names the rule.
  */
 public interface IRuleChangeListener extends IInterface {
-    void onRuleAdd(int ruleId) throws RemoteException;
-    void onRuleRemoved(int ruleId) throws RemoteException;
-    void onRuleUpdated(int ruleId) throws RemoteException;
+    void onRuleAdd(int ruleId);
+    void onRuleRemoved(int ruleId);
+    void onRuleUpdated(int ruleId);
 
     /**
      * Binder side of IRuleChangeListener. The system side extends this; {@link #asInterface} hands the same object

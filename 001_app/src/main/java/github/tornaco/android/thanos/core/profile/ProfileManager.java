@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import github.tornaco.android.thanos.core.IPrinter;
 import github.tornaco.android.thanos.core.Logger;
 import github.tornaco.android.thanos.core.alarm.Alarm;
+import github.tornaco.android.thanos.core.alarm.AlarmRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import java.util.Collections;
 import java.util.List;
@@ -35,23 +36,23 @@ public class ProfileManager {
         }
     }
 
-    public void addConsoleLogSink(ILogSink iLogSink) {
+    public void addConsoleLogSink(LogSink iLogSink) {
         if (server == null) {
             return;
         }
         try {
-            server.addConsoleLogSink(iLogSink);
+            server.addConsoleLogSink(iLogSink == null ? null : iLogSink.getStub());
         } catch (RemoteException e) {
             LOGGER.e(e, "addConsoleLogSink");
         }
     }
 
-    public void addRuleIfNotExists(String rule, int targetPackageUid, String fromWho, IRuleAddCallback callback, int times) {
+    public void addRuleIfNotExists(String rule, int targetPackageUid, String fromWho, RuleAddCallback callback, int times) {
         if (server == null) {
             return;
         }
         try {
-            server.addRuleIfNotExists(rule, targetPackageUid, fromWho, callback, times);
+            server.addRuleIfNotExists(rule, targetPackageUid, fromWho, callback == null ? null : callback.getStub(), times);
         } catch (RemoteException e) {
             LOGGER.e(e, "addRuleIfNotExists");
         }
@@ -69,6 +70,52 @@ public class ProfileManager {
         }
     }
 
+    public void clearLogs() {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.clearLogs();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "clearLogs");
+        }
+    }
+
+    public void deleteRule(int ruleId) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.deleteRule(ruleId);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "deleteRule");
+        }
+    }
+
+    public boolean disableRule(int ruleId) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.disableRule(ruleId);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "disableRule");
+            return false;
+        }
+    }
+
+    public boolean enableRule(int ruleId) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.enableRule(ruleId);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "enableRule");
+            return false;
+        }
+    }
+
     public void executeAction(String str) {
         if (server == null) {
             return;
@@ -80,7 +127,7 @@ public class ProfileManager {
         }
     }
 
-    public List getAllConfigTemplates() {
+    public List<ConfigTemplate> getAllConfigTemplates() {
         if (server == null) {
             return Collections.emptyList();
         }
@@ -89,6 +136,18 @@ public class ProfileManager {
         } catch (RemoteException e) {
             LOGGER.e(e, "getAllConfigTemplates");
             return Collections.emptyList();
+        }
+    }
+
+    public GlobalVar[] getAllGlobalRuleVar() {
+        if (server == null) {
+            return new GlobalVar[0];
+        }
+        try {
+            return server.getAllGlobalRuleVar();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAllGlobalRuleVar");
+            return new GlobalVar[0];
         }
     }
 
@@ -152,6 +211,18 @@ public class ProfileManager {
         }
     }
 
+    public boolean isProfileEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isProfileEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isProfileEnabled");
+            return false;
+        }
+    }
+
     public boolean isProfileEnginePushEnabled() {
         if (server == null) {
             return false;
@@ -200,14 +271,26 @@ public class ProfileManager {
         }
     }
 
-    public void removeConsoleLogSink(ILogSink iLogSink) {
+    public void removeConsoleLogSink(LogSink iLogSink) {
         if (server == null) {
             return;
         }
         try {
-            server.removeConsoleLogSink(iLogSink);
+            server.removeConsoleLogSink(iLogSink == null ? null : iLogSink.getStub());
         } catch (RemoteException e) {
             LOGGER.e(e, "removeConsoleLogSink");
+        }
+    }
+
+    public boolean removeGlobalRuleVar(String str) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.removeGlobalRuleVar(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "removeGlobalRuleVar");
+            return false;
         }
     }
 
@@ -252,6 +335,17 @@ public class ProfileManager {
             server.setDanmuUISettings(danmuUISettings);
         } catch (RemoteException e) {
             LOGGER.e(e, "setDanmuUISettings");
+        }
+    }
+
+    public void setLogEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setLogEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setLogEnabled");
         }
     }
 

@@ -1,16 +1,13 @@
 package github.tornaco.android.thanos.core.push;
 
-import android.content.Context;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface IPushManager extends IInterface {
-    void init(Context context) throws RemoteException;
     void registerChannel(PushChannel pushChannel) throws RemoteException;
     void registerChannelHandler(String cookie, IChannelHandler handler) throws RemoteException;
-    void release() throws RemoteException;
     void unRegisterChannel(PushChannel pushChannel) throws RemoteException;
     void unRegisterChannelHandler(IChannelHandler handler) throws RemoteException;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * The system side's privacy service: replaced device fields, sensor-off settings and the records of
-replaced values handed out.
+ * replaced values handed out.
  */
 public interface IPrivacyManager extends IInterface {
     boolean addOrUpdateFieldsProfile(Fields fields) throws RemoteException;

@@ -32,7 +32,8 @@ class CachedAppOptimizer(val ams: Any) {
         // Processes holding file locks are left alone.
         try {
             val reader = procLocksReader
-            val hasFileLocks = reader.hasFileLocks(pid)
+            // hasFileLocks(int) is gone from newer frameworks; there the call throws and is logged below.
+            val hasFileLocks = XposedHelpers.callMethod(reader, "hasFileLocks", pid) as Boolean
             if (hasFileLocks) {
                 AppLogger.logWarn("CachedAppOptimizer ${name} (${pid}) holds file locks, not freezing")
                 return

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.android.server.appop.AppOpsService;
 
 import github.tornaco.android.thanos.core.util.PkgUtils;
-import github.tornaco.android.thanos.services.BootStrap;
+import app.ui.support.ThanosHub;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ public class OpsProxy extends AppOpsService {
     public int checkOperation(int code, int uid, String packageName) {
         // Looked up per call, since the Thanos service may be swapped or not yet active when this
         // proxy is built.
-        github.tornaco.android.thanos.services.secure.ops.AppOpsService appOpsService = BootStrap.THANOS_X.getAppOpsService();
+        app.ui.support.AppOpsServiceImpl appOpsService = ThanosHub.startGuard.appOpsService;
         try {
             if (appOpsService.isOpsEnabled()) {
                 // System, phone and shell uids bypass the Thanos rules entirely so core components
@@ -50,7 +50,7 @@ public class OpsProxy extends AppOpsService {
         try {
             // Thanos is told first so its bookkeeping ends even if the framework call below
             // throws.
-            BootStrap.THANOS_X.getAppOpsService().onFinishOp(token, code, uid, packageName);
+            ThanosHub.startGuard.appOpsService.onFinishOp(token, code, uid, packageName);
         } catch (RemoteException e) {
             // Fall back to the default behaviour.
         }
@@ -60,7 +60,7 @@ public class OpsProxy extends AppOpsService {
 
     @Override
     public int noteOperation(int code, int uid, String packageName) {
-        github.tornaco.android.thanos.services.secure.ops.AppOpsService appOpsService = BootStrap.THANOS_X.getAppOpsService();
+        app.ui.support.AppOpsServiceImpl appOpsService = ThanosHub.startGuard.appOpsService;
         try {
             if (appOpsService.isOpsEnabled()) {
                 // Same bypass and veto order as checkOperation, but falling through to
@@ -81,7 +81,7 @@ public class OpsProxy extends AppOpsService {
     @Override
     public int noteProxyOperation(int code, int proxyUid, String proxyPackageName, int proxiedUid, String proxiedPackageName) {
         try {
-            github.tornaco.android.thanos.services.secure.ops.AppOpsService appOpsService = BootStrap.THANOS_X.getAppOpsService();
+            app.ui.support.AppOpsServiceImpl appOpsService = ThanosHub.startGuard.appOpsService;
             if (!appOpsService.isOpsEnabled()) {
                 return super.noteProxyOperation(code, proxyUid, proxyPackageName, proxiedUid, proxiedPackageName);
             }
@@ -106,7 +106,7 @@ public class OpsProxy extends AppOpsService {
     @Override
     public int startOperation(IBinder token, int code, int uid, String packageName, boolean startIfModeDefault) {
         try {
-            github.tornaco.android.thanos.services.secure.ops.AppOpsService appOpsService = BootStrap.THANOS_X.getAppOpsService();
+            app.ui.support.AppOpsServiceImpl appOpsService = ThanosHub.startGuard.appOpsService;
             // When ops are disabled the start is still reported so Thanos keeps tracking running
             // ops.
             if (!appOpsService.isOpsEnabled()) {

@@ -10,7 +10,7 @@ import b.b.a.Logger;
 
 import com.android.server.wm.ActivityStackSupervisor;
 
-import github.tornaco.android.thanos.services.BootStrap;
+import app.ui.support.ThanosHub;
 import github.tornaco.android.thanox.proxy.BaseProxyFactory;
 
 import java.io.File;
@@ -89,7 +89,7 @@ public class ActivityMetricsLoggerProxy {
                 Intent intent = (Intent) XposedHelpers.getObjectField(activityRecord, "intent");
                 Logger.p("notifyVisibilityChanged isTop? %s %s", isTop, intent);
                 if (intent != null && isTop) {
-                    BootStrap.THANOS_X.getActivityStackSupervisor()
+                    ThanosHub.startGuard.appLockProvider
                             .reportActivityLaunching(intent, "notifyVisibilityChanged@ActivityMetricsLoggerProxy");
                 }
             } catch (Throwable e) {
@@ -104,7 +104,7 @@ public class ActivityMetricsLoggerProxy {
                 Object info = args[args.length - 1];
                 Intent intent = (Intent) XposedHelpers.getObjectField(info, "intent");
                 if (intent != null) {
-                    BootStrap.THANOS_X.getActivityStackSupervisor()
+                    ThanosHub.startGuard.appLockProvider
                             .reportActivityLaunching(intent, "notifyActivityLaunched@ActivityMetricsLoggerProxy");
                 }
             } catch (Throwable e) {

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.stream.Collectors;
 
 import app.ui.support.AlertDialogBuilder;
-import app.ui.support.AlertParams;
 import app.ui.support.ChannelFactory;
 import app.ui.support.ClickHandler;
 import app.ui.support.ComponentNameMapper;
@@ -169,7 +168,7 @@ public class GlobalVarEditorActivity extends ThemeActivity {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setTitle(github.tornaco.android.thanos.R.string.module_profile_editor_discard_dialog_title);
             builder.setMessage(github.tornaco.android.thanos.R.string.module_profile_editor_discard_dialog_message);
-            ((AlertParams) builder.params).cancelable = true;
+            builder.setCancelable(true);
             builder.setPositiveButton(android.R.string.ok, new GlobalVarClickListener(this, 0));
             builder.setNegativeButton(android.R.string.cancel, null);
             builder.show();

@@ -9,7 +9,6 @@ import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
 import app.ui.support.ActivityComponentManager;
 import app.ui.support.ActivityInjectionDispatcher;
-import app.ui.support.Extras;
 import app.ui.support.GeneratedComponentOwner;
 import app.ui.support.UiHelpers;
 import app.ui.support.WebViewCompatAdapter;
@@ -23,7 +22,7 @@ public abstract class Hilt_LogActivity extends ComposeThemeActivity implements G
 
     public final Object componentManagerLock = new Object();
 
-    public boolean injected = false;
+    public boolean isInjected = false;
 
     public Hilt_LogActivity() {
       // Injection runs once the context becomes available, which happens inside super.onCreate.
@@ -65,7 +64,7 @@ public abstract class Hilt_LogActivity extends ComposeThemeActivity implements G
         savedStateHandleHolder = componentManager().getActivityRetainedComponent();
         // Extras are filled only when the holder is empty, so existing extras are kept.
         if (savedStateHandleHolder.isNull()) {
-          savedStateHandleHolder.wrapped = (Extras) getDefaultViewModelCreationExtras();
+          savedStateHandleHolder.wrapped = getDefaultViewModelCreationExtras();
         }
       }
     }

@@ -8,9 +8,8 @@ import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 import app.ui.support.ActivityComponentManager;
 import app.ui.support.ActivityInjectionDispatcher;
 import app.ui.support.ComponentHolder;
-import app.ui.support.Extras;
 import app.ui.support.UiHelpers;
-import app.ui.support.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.support.WebViewCompatAdapter;
 
 /**
@@ -22,7 +21,7 @@ public abstract class Hilt_AppOpsListActivity extends ComposeThemeActivity imple
 
   public final Object componentLock = new Object();
 
-  public boolean injected = false;
+  public boolean isInjected = false;
 
   public WebViewCompatAdapter extrasHolder;
 
@@ -30,7 +29,7 @@ public abstract class Hilt_AppOpsListActivity extends ComposeThemeActivity imple
     super();
     // Registered in the constructor so the dispatcher is in place before the context becomes
     // available during creation.
-    addContextAvailableListener(new ActivityInjectionDispatcher(this, 3));
+    addOnContextAvailableListener(new ActivityInjectionDispatcher(this, 3));
   }
 
   @java.lang.Override
@@ -52,7 +51,7 @@ public abstract class Hilt_AppOpsListActivity extends ComposeThemeActivity imple
   }
 
   @java.lang.Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -65,7 +64,7 @@ public abstract class Hilt_AppOpsListActivity extends ComposeThemeActivity imple
       extrasHolder = getComponentManager().getActivityRetainedComponent();
       // Filled only when empty, so extras already held are not replaced.
       if (extrasHolder.isNull()) {
-        extrasHolder.wrapped = (Extras) getDefaultViewModelCreationExtras();
+        extrasHolder.wrapped = getDefaultViewModelCreationExtras();
       }
     }
   }

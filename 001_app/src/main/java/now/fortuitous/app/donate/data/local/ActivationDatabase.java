@@ -1,10 +1,11 @@
 package now.fortuitous.app.donate.data.local;
 
-import app.ui.support.core.BaseDatabase;
+import androidx.room.RoomDatabase;
+
 import app.ui.support.core.DatabaseCompanion;
 import app.ui.support.core.NodeHost;
 
-public abstract class ActivationDatabase extends BaseDatabase {
+public abstract class ActivationDatabase extends RoomDatabase {
   public static final DatabaseCompanion Companion = new DatabaseCompanion(0);
 
   /**

@@ -8,10 +8,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLiteConnection;
+
 import app.ui.support.core.NodeHost;
 import app.ui.support.core.OpenHelperDelegate;
-import app.ui.support.PlaceholderMarker2;
-import app.ui.support.TableInvalidationTracker;
 
 public final class ActivationDatabase_Impl extends ActivationDatabase {
   public static final int FLAGS;
@@ -22,16 +24,24 @@ public final class ActivationDatabase_Impl extends ActivationDatabase {
   }
 
   @Override
-  public final PlaceholderMarker2 createOpenDelegate() {
+  public final RoomOpenDelegateMarker createOpenDelegate() {
     return new OpenHelperDelegate(this);
   }
 
   @Override
-  public final TableInvalidationTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Empty shadow and view maps: only the "Activation" table is tracked.
-    return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "Activation");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Activation");
+  }
+
+  /**
+   * Lets the open delegate, which lives outside this class, start invalidation tracking when the
+   * database opens.
+   */
+  public final void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override

@@ -3,7 +3,7 @@ package github.daldetor.thanos.android.module.profile.engine
 import github.tornaco.thanos.android.module.profile.engine.Hilt_DateTimeEngineActivity
 
 import app.ui.support.AppLogger
-import app.ui.support.ComposeHelper
+import androidx.compose.runtime.Composer as ComposeHelper
 import app.ui.support.ComposeHelperImpl
 import app.ui.support.DateTimeRecompose
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ class DateTimeEngineActivity : Hilt_DateTimeEngineActivity() {
     /**
      * Shows the engine screen through AppLogger.screen and skips when the activity is unchanged.
      */
-    override fun content(changed: Int, helper: ComposeHelper) {
+    override fun renderContent(changed: Int, helper: ComposeHelper) {
         val composer = helper as ComposeHelperImpl
         composer.startRestartGroup(988832021)
         val dirty = (if (composer.changed(this)) 4 else 2) or changed

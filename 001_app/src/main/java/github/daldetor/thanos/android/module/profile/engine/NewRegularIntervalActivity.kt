@@ -9,7 +9,7 @@ import app.ui.support.Alignments
 import app.ui.support.Arrangements
 import app.ui.support.ClassContext
 import app.ui.support.ComposableLambdas
-import app.ui.support.ComposeHelper
+import androidx.compose.runtime.Composer as ComposeHelper
 import app.ui.support.ComposeHelperImpl
 import app.ui.support.ComposerDefaults
 import app.ui.support.CoreHelpers
@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
 
-    override fun content(changed: Int, helper: ComposeHelper) {
+    override fun renderContent(changed: Int, helper: ComposeHelper) {
         val composer = helper as ComposeHelperImpl
         composer.startRestartGroup(-613426419)
         val dirty = (if (composer.changed(this)) 4 else 2) or changed

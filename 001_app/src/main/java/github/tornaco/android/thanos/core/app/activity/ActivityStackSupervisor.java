@@ -24,6 +24,39 @@ public class ActivityStackSupervisor {
         this.server = server;
     }
 
+    public void addAppLockWhiteListComponents(List components) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.addAppLockWhiteListComponents(components);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addAppLockWhiteListComponents");
+        }
+    }
+
+    public void addComponentReplacement(ComponentReplacement replacement) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.addComponentReplacement(replacement);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addComponentReplacement");
+        }
+    }
+
+    public void deleteLaunchOtherAppRule(String rule) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.deleteLaunchOtherAppRule(rule);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "deleteLaunchOtherAppRule");
+        }
+    }
+
     public String[] getAllLaunchOtherAppRules() {
         if (server == null) {
             return new String[0];
@@ -36,7 +69,7 @@ public class ActivityStackSupervisor {
         }
     }
 
-    public List getLaunchOtherAppAllowListOrNull(Pkg callerPkg) {
+    public List<Pkg> getLaunchOtherAppAllowListOrNull(Pkg callerPkg) {
         if (server == null) {
             return Collections.emptyList();
         }
@@ -57,6 +90,30 @@ public class ActivityStackSupervisor {
         } catch (RemoteException e) {
             LOGGER.e(e, "getLaunchOtherAppSetting");
             return 0;
+        }
+    }
+
+    public String getLockPattern() {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getLockPattern();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getLockPattern");
+            return null;
+        }
+    }
+
+    public String getLockPin() {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getLockPin();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getLockPin");
+            return null;
         }
     }
 
@@ -93,6 +150,17 @@ public class ActivityStackSupervisor {
         } catch (RemoteException e) {
             LOGGER.e(e, "isPackageLocked");
             return false;
+        }
+    }
+
+    public void removeAppLockWhiteListComponents(List components) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.removeAppLockWhiteListComponents(components);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "removeAppLockWhiteListComponents");
         }
     }
 

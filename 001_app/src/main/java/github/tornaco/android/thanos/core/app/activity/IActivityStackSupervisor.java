@@ -20,10 +20,10 @@ public interface IActivityStackSupervisor extends IInterface {
     void deleteLaunchOtherAppRule(String rule) throws RemoteException;
     void dump(IPrinter printer) throws RemoteException;
     String[] getAllLaunchOtherAppRules() throws RemoteException;
-    List getAppLockWhiteListComponents() throws RemoteException;
-    List getComponentReplacements() throws RemoteException;
+    List<ComponentName> getAppLockWhiteListComponents() throws RemoteException;
+    List<ComponentReplacement> getComponentReplacements() throws RemoteException;
     String getCurrentFrontApp() throws RemoteException;
-    List getLaunchOtherAppAllowListOrNull(Pkg callerPkg) throws RemoteException;
+    List<Pkg> getLaunchOtherAppAllowListOrNull(Pkg callerPkg) throws RemoteException;
     int getLaunchOtherAppSetting(Pkg caller) throws RemoteException;
     String getLockCustomHint() throws RemoteException;
     int getLockMethod() throws RemoteException;

@@ -1,5 +1,6 @@
 package github.tornaco.android.thanos.core.app.component;
 
+import android.content.ComponentName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,8 +16,9 @@ public final class ComponentReplacement implements Parcelable {
     public static final Creator<ComponentReplacement> CREATOR = new Creator<ComponentReplacement>() {
         @Override
         public ComponentReplacement createFromParcel(Parcel in) {
-            return new ComponentReplacement(in.readParcelable(ComponentNameBrief.class.getClassLoader()),
-                    in.readParcelable(ComponentNameBrief.class.getClassLoader()), in.readString());
+            ComponentName from = in.readParcelable(ComponentName.class.getClassLoader());
+            ComponentName to = in.readParcelable(ComponentName.class.getClassLoader());
+            return new ComponentReplacement(from, to, in.readString());
         }
 
         @Override
@@ -25,11 +27,15 @@ public final class ComponentReplacement implements Parcelable {
         }
     };
 
-    public final ComponentNameBrief from;
-    public final ComponentNameBrief to;
+    public final ComponentName from;
+    public final ComponentName to;
     public final String note;
 
     public ComponentReplacement(ComponentNameBrief from, ComponentNameBrief to, String note) {
+        this(new ComponentName(from.packageName, from.className), new ComponentName(to.packageName, to.className), note);
+    }
+
+    private ComponentReplacement(ComponentName from, ComponentName to, String note) {
         this.from = from;
         this.to = to;
         this.note = note;

@@ -3,14 +3,13 @@ package github.tornaco.android.thanos.core.app.infinite;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.RemoteException;
 
 /**
  * Result of launching a package in InfiniteZ.
  */
 public interface ILaunchPackageCallback extends IInterface {
-    void onSuccess() throws RemoteException;
-    void onError(String errorMessage, int errorCode) throws RemoteException;
+    void onSuccess();
+    void onError(String errorMessage, int errorCode);
 
     /**
      * Binder side of ILaunchPackageCallback. The system side extends this; {@link #asInterface} hands the same object

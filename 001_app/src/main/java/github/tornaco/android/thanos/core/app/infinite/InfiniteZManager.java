@@ -2,6 +2,7 @@ package github.tornaco.android.thanos.core.app.infinite;
 
 import android.os.RemoteException;
 import github.tornaco.android.thanos.core.Logger;
+import github.tornaco.android.thanos.core.pm.AppInfo;
 import java.util.Collections;
 import java.util.List;
 
@@ -19,18 +20,18 @@ public class InfiniteZManager {
         this.server = server;
     }
 
-    public void addPackage(String packageName, IAddPackageCallback callback) {
+    public void addPackage(String packageName, AddPackageCallback callback) {
         if (server == null) {
             return;
         }
         try {
-            server.addPackage(packageName, callback);
+            server.addPackage(packageName, callback == null ? null : callback.getStub());
         } catch (RemoteException e) {
             LOGGER.e(e, "addPackage");
         }
     }
 
-    public List getInstalledPackages() {
+    public List<AppInfo> getInstalledPackages() {
         if (server == null) {
             return Collections.emptyList();
         }
@@ -42,12 +43,34 @@ public class InfiniteZManager {
         }
     }
 
-    public void setEnabled(boolean enabled, IEnableCallback callback) {
+    public void launchPackage(String packageName, LaunchPackageCallback callback) {
         if (server == null) {
             return;
         }
         try {
-            server.setEnabled(enabled, callback);
+            server.launchPackage(packageName, callback == null ? null : callback.getStub());
+        } catch (RemoteException e) {
+            LOGGER.e(e, "launchPackage");
+        }
+    }
+
+    public void removePackage(String packageName, RemovePackageCallback callback) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.removePackage(packageName, callback == null ? null : callback.getStub());
+        } catch (RemoteException e) {
+            LOGGER.e(e, "removePackage");
+        }
+    }
+
+    public void setEnabled(boolean enabled, EnableCallback callback) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setEnabled(enabled, callback == null ? null : callback.getStub());
         } catch (RemoteException e) {
             LOGGER.e(e, "setEnabled");
         }

@@ -7,10 +7,18 @@ import android.os.Parcelable;
  * Whether a start was allowed (res) and why.
  */
 public final class StartResult implements Parcelable {
+    public static final StartResult BY_PASS_BAD_ARGS = new StartResult(true, "BY_PASS_BAD_ARGS");
+    public static final StartResult BY_PASS_WHITE_LISTED = new StartResult(true, "BY_PASS_WHITE_LISTED");
+    public static final StartResult BY_PASS_UI_PRESENT = new StartResult(true, "BY_PASS_UI_PRESENT");
+    public static final StartResult BY_PASS_START_BLOCKED_DISABLED = new StartResult(true, "BY_PASS_START_BLOCKED_DISABLED");
+    public static final StartResult BY_PASS_PROCESS_RUNNING = new StartResult(true, "BY_PASS_PROCESS_RUNNING");
+    public static final StartResult BY_PASS_DEFAULT = new StartResult(true, "BY_PASS_DEFAULT");
+    public static final StartResult BLOCKED_IN_BLOCK_LIST = new StartResult(false, "BLOCKED_IN_BLOCK_LIST");
+
     public static final Creator<StartResult> CREATOR = new Creator<StartResult>() {
         @Override
         public StartResult createFromParcel(Parcel in) {
-            return new StartResult(in);
+            return new StartResult(in.readBoolean(), in.readString());
         }
 
         @Override
@@ -19,25 +27,12 @@ public final class StartResult implements Parcelable {
         }
     };
 
-    private final boolean res;
-    private final String why;
+    public final boolean res;
+    public final String why;
 
     public StartResult(boolean res, String why) {
         this.res = res;
         this.why = why;
-    }
-
-    private StartResult(Parcel in) {
-        this.res = in.readBoolean();
-        this.why = in.readString();
-    }
-
-    public boolean isRes() {
-        return res;
-    }
-
-    public String getWhy() {
-        return why;
     }
 
     @Override
@@ -53,6 +48,6 @@ public final class StartResult implements Parcelable {
 
     @Override
     public String toString() {
-        return "StartResult{" + "res=" + res + ", why=" + why + "}";
+        return "StartResult{res=" + res + ", why='" + why + "'}";
     }
 }

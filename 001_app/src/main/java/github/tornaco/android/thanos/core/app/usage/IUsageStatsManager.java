@@ -4,12 +4,13 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import android.app.usage.UsageStats;
 import java.util.List;
 import java.util.Map;
 
 public interface IUsageStatsManager extends IInterface {
-    Map queryAndAggregateUsageStats(long beginTime, long endTime) throws RemoteException;
-    List queryUsageStats(int intervalType, long beginTime, long endTime) throws RemoteException;
+    Map<String, UsageStats> queryAndAggregateUsageStats(long beginTime, long endTime) throws RemoteException;
+    List<UsageStats> queryUsageStats(int intervalType, long beginTime, long endTime) throws RemoteException;
 
     /**
      * Binder side of IUsageStatsManager. A service extends this; {@link #asInterface} hands the same object back to

@@ -1,7 +1,9 @@
 package github.tornaco.android.thanos.core.app.usage;
 
+import android.app.usage.UsageStats;
 import android.os.RemoteException;
 import github.tornaco.android.thanos.core.Logger;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -19,4 +21,15 @@ public class UsageStatsManager {
         this.server = server;
     }
 
+    public Map<String, UsageStats> queryAndAggregateUsageStats(long beginTime, long endTime) {
+        if (server == null) {
+            return Collections.emptyMap();
+        }
+        try {
+            return server.queryAndAggregateUsageStats(beginTime, endTime);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "queryAndAggregateUsageStats");
+            return Collections.emptyMap();
+        }
+    }
 }

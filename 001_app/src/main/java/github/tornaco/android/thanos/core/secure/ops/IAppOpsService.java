@@ -12,8 +12,8 @@ public interface IAppOpsService extends IInterface {
     void clearSettingsReadRecords() throws RemoteException;
     void clearSettingsWriteRecords() throws RemoteException;
     void dump(IPrinter p) throws RemoteException;
-    List getSettingsReadRecords(String str) throws RemoteException;
-    List getSettingsWriteRecords(String str) throws RemoteException;
+    List<SettingsAccessRecord> getSettingsReadRecords(String str) throws RemoteException;
+    List<SettingsAccessRecord> getSettingsWriteRecords(String str) throws RemoteException;
     boolean isOpRemindEnabled(int cmd) throws RemoteException;
     boolean isOpsEnabled() throws RemoteException;
     boolean isPkgOpRemindEnable(String pkg) throws RemoteException;

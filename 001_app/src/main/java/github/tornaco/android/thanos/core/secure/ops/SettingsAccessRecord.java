@@ -19,10 +19,10 @@ public final class SettingsAccessRecord implements Parcelable {
         }
     };
 
-    private final String name;
-    private final String value;
-    private final String callerPackageName;
-    private final long timeMills;
+    public final String name;
+    public final String value;
+    public final String callerPackageName;
+    public final long timeMills;
 
     public SettingsAccessRecord(String name, String value, String callerPackageName, long timeMills) {
         this.name = name;

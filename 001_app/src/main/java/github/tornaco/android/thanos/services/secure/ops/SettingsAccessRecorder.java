@@ -5,8 +5,7 @@ import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-import xf.p_2;
-import xf.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,11 +35,11 @@ public final class SettingsAccessRecorder {
 
     public final List<SettingsAccessRecord> getReadRecords() {
         // Returns a copy, so callers cannot change the stored log.
-        return q_2.p0(readRecords);
+        return CollectionsKt.toList(readRecords);
     }
 
     public final List<SettingsAccessRecord> getWriteRecords() {
-        return q_2.p0(writeRecords);
+        return CollectionsKt.toList(writeRecords);
     }
 
     public final void onRead(String name, String value, String callerPackageName) {
@@ -52,7 +51,7 @@ public final class SettingsAccessRecorder {
         // After each add at most one entry is removed, so size settles at 300; e.g. the 301st add
         // drops one to get back to 300.
         if (list.size() > 300) {
-            p_2.M(list);
+            CollectionsKt.removeFirst(list);
         }
     }
 
@@ -63,7 +62,7 @@ public final class SettingsAccessRecorder {
         List<SettingsAccessRecord> list = writeRecords;
         list.add(new SettingsAccessRecord(name, value, callerPackageName, System.currentTimeMillis()));
         if (list.size() > 300) {
-            p_2.M(list);
+            CollectionsKt.removeFirst(list);
         }
     }
 }

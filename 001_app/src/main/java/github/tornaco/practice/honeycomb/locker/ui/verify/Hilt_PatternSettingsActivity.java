@@ -7,10 +7,9 @@ import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
 import app.ui.support.ActivityComponentManager;
 import app.ui.support.ActivityInjectionDispatcher;
-import app.ui.support.Extras;
 import app.ui.support.GeneratedComponent;
 import app.ui.support.UiHelpers;
-import app.ui.support.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.support.WebViewCompatAdapter;
 
 public abstract class Hilt_PatternSettingsActivity extends ComposeThemeActivity implements GeneratedComponent {
@@ -22,7 +21,7 @@ public abstract class Hilt_PatternSettingsActivity extends ComposeThemeActivity 
     public Hilt_PatternSettingsActivity() {
         // The dispatcher is registered in the constructor so it is in place before any lifecycle
         // callback.
-        OooOOo0(new ActivityInjectionDispatcher(this, 19));
+        addOnContextAvailableListener(new ActivityInjectionDispatcher(this, 19));
     }
 
     @Override
@@ -55,7 +54,7 @@ public abstract class Hilt_PatternSettingsActivity extends ComposeThemeActivity 
             // Creation extras are filled in only when the holder reports isNull. A value already
             // present is left alone.
             if (savedStateHandleHolder.isNull()) {
-                savedStateHandleHolder.wrapped = (Extras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.wrapped = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -71,7 +70,7 @@ public abstract class Hilt_PatternSettingsActivity extends ComposeThemeActivity 
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps, rather than replaces, the superclass factory.
         return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
     }

@@ -7,10 +7,9 @@ import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
 import app.ui.support.ActivityComponentManager;
 import app.ui.support.ActivityInjectionDispatcher;
-import app.ui.support.Extras;
 import app.ui.support.GeneratedComponent;
 import app.ui.support.UiHelpers;
-import app.ui.support.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.support.WebViewCompatAdapter;
 
 public abstract class Hilt_PinSettingsActivity extends ComposeThemeActivity implements GeneratedComponent {
@@ -21,7 +20,7 @@ public abstract class Hilt_PinSettingsActivity extends ComposeThemeActivity impl
 
     public Hilt_PinSettingsActivity() {
         // The dispatcher is registered in the constructor, so it is set before onCreate runs.
-        OooOOo0(new ActivityInjectionDispatcher(this, 20));
+        addOnContextAvailableListener(new ActivityInjectionDispatcher(this, 20));
     }
 
     @Override
@@ -53,7 +52,7 @@ public abstract class Hilt_PinSettingsActivity extends ComposeThemeActivity impl
             savedStateHandleHolder = getComponentManager().getActivityRetainedComponent();
             // Extras are set only when the holder reports isNull, so an existing value survives.
             if (savedStateHandleHolder.isNull()) {
-                savedStateHandleHolder.wrapped = (Extras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.wrapped = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -69,7 +68,7 @@ public abstract class Hilt_PinSettingsActivity extends ComposeThemeActivity impl
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is wrapped, not replaced.
         return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
     }

@@ -7,16 +7,15 @@ import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
 import app.ui.support.ActivityComponentManager;
 import app.ui.support.ActivityInjectionDispatcher;
-import app.ui.support.Extras;
 import app.ui.support.GeneratedComponentOwner;
 import app.ui.support.UiHelpers;
-import app.ui.support.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.support.WebViewCompatAdapter;
 
 public abstract class Hilt_OnlineProfileActivity extends ComposeThemeActivity implements GeneratedComponentOwner {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+    public boolean isInjected = false;
     public WebViewCompatAdapter savedStateHandleHolder;
 
     public Hilt_OnlineProfileActivity() {
@@ -44,7 +43,7 @@ public abstract class Hilt_OnlineProfileActivity extends ComposeThemeActivity im
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -56,7 +55,7 @@ public abstract class Hilt_OnlineProfileActivity extends ComposeThemeActivity im
             savedStateHandleHolder = getComponentManager().getActivityRetainedComponent();
             // Existing extras are kept; only an empty holder gets the default ones.
             if (savedStateHandleHolder.isNull()) {
-                savedStateHandleHolder.wrapped = (Extras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.wrapped = getDefaultViewModelCreationExtras();
             }
         }
     }

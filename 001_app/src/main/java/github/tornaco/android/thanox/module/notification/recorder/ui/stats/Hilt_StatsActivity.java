@@ -7,10 +7,9 @@ import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
 import app.ui.support.ActivityComponentManager;
 import app.ui.support.ActivityInjectionDispatcher;
-import app.ui.support.Extras;
 import app.ui.support.GeneratedComponent;
 import app.ui.support.UiHelpers;
-import app.ui.support.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.support.WebViewCompatAdapter;
 
 public abstract class Hilt_StatsActivity extends ComposeThemeActivity implements GeneratedComponent {
@@ -21,7 +20,7 @@ public abstract class Hilt_StatsActivity extends ComposeThemeActivity implements
 
     public Hilt_StatsActivity() {
         // The dispatcher is registered in the constructor so it is in place before onCreate runs.
-        OooOOo0(new ActivityInjectionDispatcher(this, 28));
+        addOnContextAvailableListener(new ActivityInjectionDispatcher(this, 28));
     }
 
     @Override
@@ -54,7 +53,7 @@ public abstract class Hilt_StatsActivity extends ComposeThemeActivity implements
             // Creation extras are stored only when the holder reports isNull. Otherwise the value
             // it already holds is kept.
             if (savedStateHandleHolder.isNull()) {
-                savedStateHandleHolder.wrapped = (Extras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.wrapped = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -70,7 +69,7 @@ public abstract class Hilt_StatsActivity extends ComposeThemeActivity implements
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it.
         return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
     }

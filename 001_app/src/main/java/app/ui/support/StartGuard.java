@@ -1,0 +1,35 @@
+package app.ui.support;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import now.fortuitous.app.AppLockStackSupervisor;
+
+/**
+ * Holds the system-server services. Each service is created with this holder, keeps it as
+ * PlaybackState.server and reaches the other services through it; ThanosHub.startGuard is the
+ * static reference the xposed hooks use.
+ */
+public final class StartGuard {
+    /** The activity stack supervisor: app lock, activity start checks, the front app. */
+    public final AppLockStackSupervisor appLockProvider;
+    /** The package manager service: package pools and application enabled states. */
+    public final ApplicationStateProvider applicationProvider;
+    public final AppOpsServiceImpl appOpsService;
+    /** Follows the user lifecycle broadcasts and lists the users. */
+    public final UserListSource userManager;
+    /** The feature flags store; FeatureSettings does not stand yet, so nothing creates it here. */
+    public FeatureSettings featureSettings;
+    /**
+     * Runs the package callbacks of the services' PackageMonitors (AppOpsServiceImpl), one at a
+     * time, off the thread that receives the broadcasts.
+     */
+    public final Executor workExecutor = Executors.newSingleThreadExecutor();
+
+    public StartGuard() {
+        this.appLockProvider = new AppLockStackSupervisor(this);
+        this.applicationProvider = new ApplicationStateProvider(this);
+        this.appOpsService = new AppOpsServiceImpl(this);
+        this.userManager = new UserListSource(this);
+    }
+}

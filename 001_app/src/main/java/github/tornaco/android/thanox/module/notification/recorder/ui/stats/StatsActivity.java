@@ -1,0 +1,13 @@
+package github.tornaco.android.thanox.module.notification.recorder.ui.stats;
+
+/**
+ * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
+ * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ */
+public abstract class StatsActivity extends Hilt_StatsActivity {
+    /**
+     * Compose stability of the class (unstable); Compose code reads it under these names.
+     */
+    public static final int $stable = 8;
+    public static final int REQUEST_CODE = $stable;
+}

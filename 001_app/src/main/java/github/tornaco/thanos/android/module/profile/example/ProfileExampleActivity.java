@@ -1,0 +1,13 @@
+package github.tornaco.thanos.android.module.profile.example;
+
+/**
+ * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
+ * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ */
+public abstract class ProfileExampleActivity extends Hilt_ProfileExampleActivity {
+    /**
+     * Compose stability of the class (unstable); Compose code reads it under these names.
+     */
+    public static final int $stable = 8;
+    public static final int REQUEST_CODE = $stable;
+}
