@@ -1,10 +1,9 @@
 package app.ui.support;
 
 
-import androidx.databinding.CallbackRegistry;
-import kotlinx.coroutines.selects.SelectImplementation;
+import androidx.work.impl.Processor;
 import kotlinx.coroutines.selects.SelectInstance;
-import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.WorkGenerationalId;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -19,7 +18,6 @@ import android.util.Log;
 import androidx.preference.Preference;
 
 import com.topjohnwu.superuser.Shell;
-import com.topjohnwu.superuser.internal.MainShell;
 
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -88,10 +86,10 @@ public final class Action implements java.lang.Runnable {
                 LaneView.show((LaneView) target, (Danmu) argument);
                 break;
             case 1:
-                MainShell.OooO0O0((Shell.GetShellCallback) target, (Shell) argument);
+                ((Shell.GetShellCallback) target).onShell((Shell) argument);
                 break;
             case 2:
-                MainShell.OooO00o((Executor) target, (Shell.GetShellCallback) argument);
+                Shell.getShell((Executor) target, (Shell.GetShellCallback) argument);
                 break;
             case 3: {
                 NotificationRecord record = ((NotificationRecord.NotificationRecordBuilder) argument).build();
@@ -99,9 +97,9 @@ public final class Action implements java.lang.Runnable {
                 break;
             }
             case 4:
-                ((SelectImplementation) (SelectBuilder) target).complete(
-                        (SelectInstance) argument,
-                        VoidResult.INSTANCE
+                ((SelectInstance) target).trySelect(
+                        argument,
+                        kotlin.Unit.INSTANCE
                 );
                 break;
             case 5:
@@ -182,16 +180,13 @@ public final class Action implements java.lang.Runnable {
                 ((PrivacyService) target).applySetting((String) argument);
                 break;
             case 11: {
-                CallbackRegistry registry = (CallbackRegistry) target;
-                SystemIdInfo info = (SystemIdInfo) argument;
+                Processor registry = (Processor) target;
+                WorkGenerationalId info = (WorkGenerationalId) argument;
                 // Listeners run while the lock is held. A listener that adds or removes callbacks
                 // from inside onExecuted would change the ArrayList during iteration and throw
                 // ConcurrentModificationException.
-                synchronized (registry.lock) {
-                    for (CompletionListener listener : (ArrayList<CompletionListener>) registry.callbacks) {
-                        listener.onExecuted(info, false);
-                    }
-                }
+                // Processor.onExecuted takes its lock and tells every outer listener.
+                registry.onExecuted(info, false);
                 break;
             }
             case 12: {
@@ -384,7 +379,7 @@ public final class Action implements java.lang.Runnable {
                 boolean freezeWithSuspend = ((ThanosManager) result_pre).getPkgManager().isFreezePkgWithSuspendEnabled();
                 // The shown title depends only on whether freezing by suspend is enabled.
                 // Otherwise the disable wording is used.
-                self_pre.OooOo0o(freezeWithSuspend
+                self_pre.setTitle(freezeWithSuspend
                         ? R$string.pre_title_smart_freeze_freeze_method_suspend
                         : R$string.pre_title_smart_freeze_freeze_method_disable);
                 break;

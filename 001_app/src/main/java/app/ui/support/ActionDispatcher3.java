@@ -3,6 +3,16 @@ package app.ui.support;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,9 +26,6 @@ import github.tornaco.android.thanos.core.alarm.AlarmRecord;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.util.ApkUtil;
 import github.tornaco.android.thanos.core.util.DateUtils;
-import github.tornaco.android.thanos.module.compose.common.widget.ExperimentalFeatureWarningMessageAndroidView;
-import github.tornaco.android.thanos.module.compose.common.widget.FeatureDescriptionAndroidView;
-import github.tornaco.android.thanos.support.subscribe.LVLCheckActivity;
 import github.tornaco.thanos.android.module.profile.ConsoleActivity;
 import github.daldetor.thanos.android.module.profile.LogActivity;
 import github.tornaco.thanos.android.ops2.byapp.AppOpsListActivity;
@@ -33,15 +40,12 @@ import java.io.OutputStream;
 import java.util.Objects;
 
 import now.fortuitous.thanos.launchother.AllowListActivity;
-import now.fortuitous.thanos.launchother.LaunchOtherAppRuleActivity;
-import now.fortuitous.thanos.settings.FeatureToggleActivity;
-import now.fortuitous.thanos.start.chart.ComposeStartChartActivity;
 
 /**
  * Two-argument callback whose body is picked by caseId. Each case casts target to its own type, so
  * caseId and target must be paired correctly at construction or invoke throws ClassCastException.
  */
-public final class ActionDispatcher3 implements Callback2 {
+public final class ActionDispatcher3 implements Function2 {
     public final int caseId;
     public final Object target;
 
@@ -72,12 +76,12 @@ public final class ActionDispatcher3 implements Callback2 {
     }
 
     /**
-     * Returns VoidValue.INSTANCE from every case. Any caseId not listed falls through to the
+     * Returns Unit.INSTANCE from every case. Any caseId not listed falls through to the
      * default case.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object boundTarget = this.target;
         switch (this.caseId) {
             // Render cases expect arg1 to be an Composer and arg2 an Integer. arg2 is unboxed
@@ -210,12 +214,12 @@ public final class ActionDispatcher3 implements Callback2 {
                             // If the copy fails, the output stream is closed with the copy error
                             // before that error is rethrown.
                             try {
-                                IoStreams.transferTo(fileInputStream, outputStream);
+                                ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                             } catch (Throwable copyError) {
                                 try {
                                     throw copyError;
                                 } catch (Throwable rethrown) {
-                                    IoStreams.closeFinally(outputStream, copyError);
+                                    CloseableKt.closeFinally(outputStream, copyError);
                                     throw rethrown;
                                 }
                             }
@@ -226,7 +230,7 @@ public final class ActionDispatcher3 implements Callback2 {
                             try {
                                 throw outputError;
                             } catch (Throwable rethrown) {
-                                IoStreams.closeFinally(fileInputStream, outputError);
+                                CloseableKt.closeFinally(fileInputStream, outputError);
                                 throw rethrown;
                             }
                         }
@@ -235,10 +239,10 @@ public final class ActionDispatcher3 implements Callback2 {
                         // error.
                         result = CommonUtils.launch(ViewModelScopes.scopeOf(stateCacheViewModel), null, null, new EmitPickedFileCoroutine(stateCacheViewModel, file, null), 3);
                     } catch (Throwable failure) {
-                        result = FailureFactory.failureOf(failure);
+                        result = ResultKt.createFailure(failure);
                     }
                     // An error is launched only when result holds a wrapped failure.
-                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         CommonUtils.launch(ViewModelScopes.scopeOf(stateCacheViewModel), null, null, new EmitPickedFileError(stateCacheViewModel, error, null), 3);
                     }
@@ -264,9 +268,9 @@ public final class ActionDispatcher3 implements Callback2 {
                                 ComposeHelper.copyStream(ReflectCache.exportLogArchive(context, new ArchiveCallback(thanosViewModel, 2)), outputStream);
                                 result = CommonUtils.launch(ViewModelScopes.scopeOf(thanosViewModel), null, null, new FilePickEmitter(thanosViewModel, file, null), 3);
                             } catch (Throwable failure) {
-                                result = FailureFactory.failureOf(failure);
+                                result = ResultKt.createFailure(failure);
                             }
-                            Throwable error = ResultUtils.exceptionOrNull(result);
+                            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 CommonUtils.launch(ViewModelScopes.scopeOf(thanosViewModel), null, null, new ErrorEmitContinuation(thanosViewModel, error, null), 3);
                             }
@@ -289,7 +293,7 @@ public final class ActionDispatcher3 implements Callback2 {
                         try {
                             // Wiping the whole backup directory first leaves at most one backup
                             // file in the cache.
-                            FileReaders.deleteRecursively(backupDir);
+                            FilesKt.deleteRecursively(backupDir);
                             backupDir.mkdirs();
                             backupFile.toString();
                             // After the wipe the file should not exist. A false result aborts the
@@ -315,9 +319,8 @@ public final class ActionDispatcher3 implements Callback2 {
             case 15: {
                 Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ComposeStartChartActivity activity = (ComposeStartChartActivity) boundTarget;
+                ComposeThemeActivity activity = (ComposeThemeActivity) boundTarget;
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
-                int stable = ComposeStartChartActivity.$stable;
                 activity.renderContent(interleaveBits, marker);
                 return unit;
             }
@@ -379,45 +382,40 @@ public final class ActionDispatcher3 implements Callback2 {
             case 23: {
                 Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ExperimentalFeatureWarningMessageAndroidView warningView = (ExperimentalFeatureWarningMessageAndroidView) boundTarget;
+                AbstractComposeView warningView = (AbstractComposeView) boundTarget;
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
-                int stable = ExperimentalFeatureWarningMessageAndroidView.$stable;
-                warningView.renderContent(interleaveBits, marker);
+                warningView.Content(marker, interleaveBits);
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                FeatureDescriptionAndroidView descriptionView = (FeatureDescriptionAndroidView) boundTarget;
+                AbstractComposeView descriptionView = (AbstractComposeView) boundTarget;
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
-                int stable = FeatureDescriptionAndroidView.$stable;
-                descriptionView.renderContent(interleaveBits, composer);
+                descriptionView.Content(composer, interleaveBits);
                 return unit;
             }
             case 25: {
                 Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                FeatureToggleActivity activity = (FeatureToggleActivity) boundTarget;
+                ComposeThemeActivity activity = (ComposeThemeActivity) boundTarget;
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
-                int stable = FeatureToggleActivity.$stable;
                 activity.renderContent(interleaveBits, marker);
                 return unit;
             }
             case 26: {
                 Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                LVLCheckActivity lvlCheckActivity = (LVLCheckActivity) boundTarget;
+                ComposeThemeActivity lvlCheckActivity = (ComposeThemeActivity) boundTarget;
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
-                int stable = LVLCheckActivity.$stable;
                 lvlCheckActivity.renderContent(interleaveBits, marker);
                 return unit;
             }
             case 27: {
                 Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                LaunchOtherAppRuleActivity activity = (LaunchOtherAppRuleActivity) boundTarget;
+                ComposeThemeActivity activity = (ComposeThemeActivity) boundTarget;
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
-                int stable = LaunchOtherAppRuleActivity.$stable;
                 activity.renderContent(interleaveBits, marker);
                 return unit;
             }
@@ -441,8 +439,8 @@ public final class ActionDispatcher3 implements Callback2 {
                     String icon = danmu.icon;
                     Drawable drawable = null;
                     // "app://<package>" icons are loaded from the installed package
-                    if (icon != null && PrefixMatch.startsWith(icon, "app://", false)) {
-                        drawable = ApkUtil.loadIconByPkgName(context, PrefixUtils.removePrefix(icon, "app://"));
+                    if (icon != null && StringsKt.startsWith(icon, "app://", false)) {
+                        drawable = ApkUtil.loadIconByPkgName(context, StringsKt.removePrefix(icon, (CharSequence) "app://"));
                     }
                     if (drawable != null) {
                         icon1.setVisibility(0);

@@ -1,6 +1,21 @@
 package app.ui.support;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -9,36 +24,25 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Parcel;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.os.ByteArrayWrapper;
 import github.tornaco.android.thanos.core.os.RR;
 import github.tornaco.android.thanos.core.os.SynchronousResultReceiver;
 import github.tornaco.android.thanos.core.power.WakeLockStats;
-import github.tornaco.practice.honeycomb.locker.ui.setup.WhiteListComponentViewerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.support.aja;
-import app.ui.support.gz8;
-import app.ui.support.l39;
-import app.ui.support.mc3;
-import app.ui.support.o94;
-import app.ui.support.pq5;
-import app.ui.support.s39;
-import app.ui.support.xc3;
-import app.ui.support.ys8;
-import app.ui.support.zs5;
 
-import daldetor.apps.thanox.picker.PkgPickerActivity;
-import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
 
 /**
  * Single-argument callbacks; {@link #caseId} selects which one runs.
  */
-public final class ActionFunction3 implements mc3 {
+public final class ActionFunction3 implements Function1 {
     /**
-     * caseId picks the branch in OooO0oO. context is cast to a different type in each branch, so
+     * caseId picks the branch in invoke. context is cast to a different type in each branch, so
      * it must match what that case expects, or the call throws ClassCastException.
      */
     public final int caseId;
@@ -62,23 +66,23 @@ public final class ActionFunction3 implements mc3 {
      * return a computed result or null.
      */
     @Override
-    public final Object OooO0oO(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 boolean logEnabled = (Boolean) obj;
-                LogSettingsViewModel logSettingsViewModel = (LogSettingsViewModel) this.context;
+                ManagerHost logSettingsViewModel = (ManagerHost) this.context;
                 logSettingsViewModel.getThanosManager().getProfileManager().setLogEnabled(logEnabled);
-                gz8 mutableStateFlow = logSettingsViewModel.state;
+                MutableStateFlow mutableStateFlow = logSettingsViewModel.state;
                 // Copy mask 14 (0b1110) keeps the 2nd, 3rd and 4th fields as they are, so only
                 // logEnabled is replaced. The false, false, null arguments are ignored.
-                mutableStateFlow.OooOO0o(null, LogSettingsState.copy$default((LogSettingsState) mutableStateFlow.getValue(), logEnabled, false, false, null, 14));
+                mutableStateFlow.setValue(ActionTarget.copy((ActionTarget) mutableStateFlow.getValue(), logEnabled, false, false, null, 14));
                 return unit;
             case 1:
                 return ((IndexedLookup) this.context).get(((Integer) obj).intValue());
             case 2:
                 GraphicsLayerState state = (GraphicsLayerState) obj;
-                float floatValue = ((Number) ((AnimatableValue) this.context).getValue()).floatValue();
+                float floatValue = ((Number) ((Animatable) this.context).getValue()).floatValue();
                 float numerator = ScaleMath.scaleNumerator(state, floatValue);
                 float denominator = ScaleMath.scaleDenominator(state, floatValue);
                 // A zero denominator falls back to scale 1 instead of dividing, because 0f/0f
@@ -122,19 +126,18 @@ public final class ActionFunction3 implements mc3 {
                 // applies to the raw input. A 36-character string keeps its first 16 characters.
                 String substring = str.substring(0, Math.min(16, str.length()));
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                String trimmed = l39.o00000(s39.OoooOOO(substring, "-", "_")).toString();
+                String trimmed = StringsKt.trim((CharSequence) StringsKt.replace(substring, "-", "_", false)).toString();
                 ClassContext classContext = (ClassContext) this.context;
                 Intrinsics.checkNotNullParameter(trimmed, "<set-?>");
-                ((ys8) classContext.slotD).setValue(trimmed);
+                ((MutableState) classContext.slotD).setValue(trimmed);
                 return unit;
             case 7:
-                ((DeferredAction) this.context).run();
+                ((DeferredAction) this.context).invoke();
                 return null;
             case 8:
                 List list2 = (List) obj;
-                int pickerStable = PkgPickerActivity.$stable;
                 Intrinsics.checkNotNullParameter(list2, "it");
-                PkgPickerActivity pkgPickerActivity = (PkgPickerActivity) this.context;
+                Activity pkgPickerActivity = (Activity) this.context;
                 Intent intent = new Intent();
                 intent.putParcelableArrayListExtra("result", new ArrayList<>(list2));
                 // -1 is RESULT_OK. The list is copied into an ArrayList because the extra requires
@@ -145,14 +148,14 @@ public final class ActionFunction3 implements mc3 {
             case 9:
                 AppSetFilterItem appSetFilterItem = (AppSetFilterItem) obj;
                 Intrinsics.checkNotNullParameter(appSetFilterItem, "it");
-                gz8 mutableStateFlow2 = ((PickerViewModel) this.context).state;
+                MutableStateFlow mutableStateFlow2 = ((PickerViewModel) this.context).state;
                 // Loops until the update call returns true. Each attempt builds the new state from
                 // a freshly read value. Mask 11 (0b1011) replaces only the third field, the
                 // filter.
                 while (true) {
                     Object value = mutableStateFlow2.getValue();
                     Object current = value;
-                    if (mutableStateFlow2.OooOO0(value, PickerState.copy$default((PickerState) current, false, null, appSetFilterItem, 11))) {
+                    if (mutableStateFlow2.compareAndSet(value, PickerState.copy((PickerState) current, false, null, appSetFilterItem, 11))) {
                         break;
                     }
                 }
@@ -160,24 +163,24 @@ public final class ActionFunction3 implements mc3 {
             case 10:
                 Boolean checked = (Boolean) obj;
                 checked.booleanValue();
-                ((SwitchPreferenceModel) this.context).onCheckChanged.OooO0oO(checked);
+                ((SwitchPreferenceModel) this.context).onCheckChanged.invoke(checked);
                 return unit;
             case 11:
                 RuleInfoWrapper ruleInfoWrapper = (RuleInfoWrapper) obj;
                 Intrinsics.checkNotNullParameter(ruleInfoWrapper, "it");
                 RuleViewModel ruleViewModel = (RuleViewModel) this.context;
-                TaskScope scope = ViewModelKt.getViewModelScope(ruleViewModel);
-                o94.Oooo0(ViewModelKt.getViewModelScope(ruleViewModel), null, null, new RuleTask(ruleViewModel, ruleInfoWrapper, scope, null), 3);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(ruleViewModel);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ruleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleTask(ruleViewModel, ruleInfoWrapper, scope, null));
                 return unit;
             case 12:
-                Intrinsics.checkNotNullParameter((CallbackArgument) obj, "it");
-                ((Callback) this.context).call();
+                Intrinsics.checkNotNullParameter(obj, "it");
+                ((Function0) this.context).invoke();
                 return unit;
             case 13:
                 ColorResult colorResult = (ColorResult) obj;
                 long change = AppStorage.readDelta(colorResult, false);
                 FloatPacking floatPacking = new FloatPacking(change);
-                ((xc3) this.context).invoke(colorResult, floatPacking);
+                ((Function2) this.context).invoke(colorResult, floatPacking);
                 // The result is consumed only after the handler has received it.
                 colorResult.consume();
                 return unit;
@@ -193,8 +196,7 @@ public final class ActionFunction3 implements mc3 {
             case 16:
                 // true maps to -1 (RESULT_OK) and false to 0 (RESULT_CANCELED) before finishing.
                 int resultCode = !((Boolean) obj).booleanValue() ? 0 : -1;
-                int detailsStable = RunningAppStateDetailsActivity.$stable;
-                RunningAppStateDetailsActivity runningAppStateDetailsActivity = (RunningAppStateDetailsActivity) this.context;
+                Activity runningAppStateDetailsActivity = (Activity) this.context;
                 runningAppStateDetailsActivity.setResult(resultCode);
                 runningAppStateDetailsActivity.finish();
                 return unit;
@@ -202,7 +204,7 @@ public final class ActionFunction3 implements mc3 {
                 // Same true/false to result-code mapping as the case above, for the other activity
                 // class.
                 int resultCode2 = !((Boolean) obj).booleanValue() ? 0 : -1;
-                Activity runningAppStateDetailsActivity2 = (now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity) this.context;
+                Activity runningAppStateDetailsActivity2 = (Activity) this.context;
                 runningAppStateDetailsActivity2.setResult(resultCode2);
                 runningAppStateDetailsActivity2.finish();
                 return unit;
@@ -246,22 +248,22 @@ public final class ActionFunction3 implements mc3 {
                 OptionItem optionItem = (OptionItem) obj;
                 Intrinsics.checkNotNullParameter(optionItem, "it");
                 OptionViewModel optionViewModel = (OptionViewModel) this.context;
-                gz8 mutableStateFlow3 = optionViewModel.state;
+                MutableStateFlow mutableStateFlow3 = optionViewModel.state;
                 // Mask 11 replaces only the third field, the chosen option. refresh() runs after
                 // the state update.
-                mutableStateFlow3.OooOO0o(null, OptionState.copy$default((OptionState) mutableStateFlow3.getValue(), false, 0L, optionItem, null, 11));
+                mutableStateFlow3.setValue(OptionState.copy$default((OptionState) mutableStateFlow3.getValue(), false, 0L, optionItem, null, 11));
                 optionViewModel.refresh();
                 return unit;
             case 21:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                String trimmedInput = l39.o00000(str3).toString();
+                String trimmedInput = StringsKt.trim((CharSequence) str3).toString();
                 String lineSeparator = System.lineSeparator();
                 Intrinsics.checkNotNullExpressionValue(lineSeparator, "lineSeparator(...)");
                 // Line separators are stripped so the launched task receives a single line.
-                String singleLine = s39.OoooOOO(trimmedInput, lineSeparator, "");
+                String singleLine = StringsKt.replace(trimmedInput, lineSeparator, "", false);
                 ShortcutViewModel shortcutViewModel = (ShortcutViewModel) this.context;
-                o94.Oooo0(ViewModelKt.getViewModelScope(shortcutViewModel), null, null, new ShortcutTask(shortcutViewModel, singleLine, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(shortcutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutTask(shortcutViewModel, singleLine, null));
                 return unit;
             case 22:
                 String str4 = (String) obj;
@@ -269,29 +271,31 @@ public final class ActionFunction3 implements mc3 {
                 ValidatedInput validatedInput = (ValidatedInput) this.context;
                 // The validator runs on the raw input. Its first value sets valid and its second
                 // sets message.
-                Pair2 validation = (Pair2) validatedInput.validator.OooO0oO(str4);
-                ((ys8) validatedInput.text).setValue(str4);
+                Pair2 validation = (Pair2) validatedInput.validator.invoke(str4);
+                ((MutableState) validatedInput.text).setValue(str4);
                 Boolean bool2 = (Boolean) validation.getFirstValue();
                 bool2.booleanValue();
-                ((ys8) validatedInput.valid).setValue(bool2);
+                ((MutableState) validatedInput.valid).setValue(bool2);
                 String str5 = (String) validation.getSecondValue();
                 Intrinsics.checkNotNullParameter(str5, "<set-?>");
-                ((ys8) validatedInput.message).setValue(str5);
+                ((MutableState) validatedInput.message).setValue(str5);
                 return unit;
             case 23:
-                AnnotatedRange annotatedRange = (AnnotatedRange) obj;
-                TextAnnotation annotation = (TextAnnotation) annotatedRange.item;
-                boolean isUrl = annotation instanceof UrlLink;
+                AnnotatedString.Range annotatedRange = (AnnotatedString.Range) obj;
+                LinkAnnotation annotation = (LinkAnnotation) annotatedRange.getItem();
+                boolean isUrl = annotation instanceof LinkAnnotation.Url;
                 Object linkStyles = this.context;
                 // Only links without styles receive the context's styles. Styled links and other
                 // annotations come back unchanged.
-                if (isUrl && ((UrlLink) annotation).styles == null) {
-                    return AnnotatedRange.copy(annotatedRange, new UrlLink(((UrlLink) annotation).value, (ColorQuad) linkStyles), 0, 14);
+                if (isUrl && ((LinkAnnotation.Url) annotation).getStyles() == null) {
+                    LinkAnnotation.Url url = (LinkAnnotation.Url) annotation;
+                    return annotatedRange.copy(new LinkAnnotation.Url(url.getUrl(), (TextLinkStyles) linkStyles, url.getLinkInteractionListener()), annotatedRange.getStart(), annotatedRange.getEnd(), annotatedRange.getTag());
                 }
-                if (!(annotation instanceof ClickableLink) || ((ClickableLink) annotation).styles != null) {
+                if (!(annotation instanceof LinkAnnotation.Clickable) || ((LinkAnnotation.Clickable) annotation).getStyles() != null) {
                     return annotatedRange;
                 }
-                return AnnotatedRange.copy(annotatedRange, new ClickableLink(((ClickableLink) annotation).value, (ColorQuad) linkStyles), 0, 14);
+                LinkAnnotation.Clickable clickable = (LinkAnnotation.Clickable) annotation;
+                return annotatedRange.copy(new LinkAnnotation.Clickable(clickable.getTag(), (TextLinkStyles) linkStyles, clickable.getLinkInteractionListener()), annotatedRange.getStart(), annotatedRange.getEnd(), annotatedRange.getTag());
             case 24:
                 Failure failure = (Failure) obj;
                 Intrinsics.checkNotNullParameter(failure, "it");
@@ -300,7 +304,7 @@ public final class ActionFunction3 implements mc3 {
             case 25:
                 Provider3 provider3 = (Provider3) obj;
                 if (provider3 instanceof PainterProvider) {
-                    zs5 painter = (zs5) this.context;
+                    Painter painter = (Painter) this.context;
                     provider3 = (PainterProvider) provider3;
                     // The painter is swapped only when the context is non-null. Otherwise the
                     // original provider is returned.
@@ -318,14 +322,13 @@ public final class ActionFunction3 implements mc3 {
                 return Boolean.valueOf(((List) this.context).contains(((WakeLockStats) obj).pkg));
             default:
                 String str6 = (String) obj;
-                int viewerStable = WhiteListComponentViewerActivity.$stable;
                 Intrinsics.checkNotNullParameter(str6, "input");
                 ComponentName unflattenFromString = ComponentName.unflattenFromString(str6);
                 // unflattenFromString returns null for malformed input. Such input is ignored and
                 // no refresh happens.
                 if (unflattenFromString != null) {
                     PackageViewModel packageViewModel = (PackageViewModel) this.context;
-                    ((ThanosManager) packageViewModel.lazyItems.getValue()).getActivityStackSupervisor().addAppLockWhiteListComponents(aja.Oooo000(unflattenFromString));
+                    ((ThanosManager) packageViewModel.lazyItems.getValue()).getActivityStackSupervisor().addAppLockWhiteListComponents(CollectionsKt.listOf(unflattenFromString));
                     packageViewModel.refresh();
                 }
                 return unit;

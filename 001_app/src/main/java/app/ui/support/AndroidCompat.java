@@ -17,6 +17,8 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import github.tornaco.android.thanos.core.util.DateUtils;
 
 import java.io.File;
@@ -238,16 +240,16 @@ public class AndroidCompat implements WindowBoundsProvider, Creator, TickFormatt
     }
 
     @Override
-    public InsetsCompat applyWindowInsets(View view, InsetsCompat insetsCompat, Padding padding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat, Padding padding) {
         // The passed padding object is changed in place. Each call adds the insets again on top of
         // the current values.
-        padding.bottom += insetsCompat.getBottom();
+        padding.bottom += insetsCompat.getSystemWindowInsetBottom();
 
         // Layout direction 1 is right-to-left. setPaddingRelative takes start and end, so the left
         // and right insets swap there.
         boolean z = view.getLayoutDirection() == 1;
-        int systemWindowInsetLeft = insetsCompat.getLeft();
-        int systemWindowInsetRight = insetsCompat.getRight();
+        int systemWindowInsetLeft = insetsCompat.getSystemWindowInsetLeft();
+        int systemWindowInsetRight = insetsCompat.getSystemWindowInsetRight();
 
         padding.left += z ? systemWindowInsetRight : systemWindowInsetLeft;
         padding.right += z ? systemWindowInsetLeft : systemWindowInsetRight;

@@ -255,7 +255,7 @@ public final class AppDetailPrefBinder implements Function1 {
                 String notSet = fragment.getString(github.tornaco.android.thanos.res.R$string.common_text_value_not_set);
                 privacyCheat.setSummary(profile == null ? notSet : profile.getLabel());
                 // The same "not set" string is handed to the click handler.
-                privacyCheat.mOnClickListener = new BindHandler(9, fragment, notSet);
+                privacyCheat.setOnPreferenceClickListener(new BindHandler(9, fragment, notSet).asClickListener());
                 return null;
             }
             default: {

@@ -36,7 +36,7 @@ public final class AppListBoostContent implements Function3 {
                 TransformFunction transformFunction = (TransformFunction) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.OooOo0o(transformFunction, "$this$Badge");
+                Intrinsics.checkNotNullParameter(transformFunction, "$this$Badge");
                 // The body is skipped through Oooo0oO only when the flag bits masked by 17 equal
                 // 16 and OooOo returns true; any other combination draws it again.
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).OooOo()) {
@@ -67,7 +67,7 @@ public final class AppListBoostContent implements Function3 {
                 TransformFunction transformFunction2 = (TransformFunction) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.OooOo0o(transformFunction2, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(transformFunction2, "$this$FilledTonalButton");
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).OooOo()) {
                     String title = VarianceMapper.stringResource(R.string.boost_status_running_apps, composer2);
                     ThemeConfig themeConfig = CompositionKey.localTypography;
@@ -88,7 +88,7 @@ public final class AppListBoostContent implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.OooOo0o(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).OooOo()) {
                     StatusHeaderInfo info = this.headerInfo;
                     // runningApps is walked as an Iterable but sized as a List, so it must be a
@@ -107,7 +107,7 @@ public final class AppListBoostContent implements Function3 {
                 TransformFunction transformFunction3 = (TransformFunction) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.OooOo0o(transformFunction3, "$this$Badge");
+                Intrinsics.checkNotNullParameter(transformFunction3, "$this$Badge");
                 if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).OooOo()) {
                     String countText3 = String.valueOf(this.headerInfo.runningAppsCount);
                     ComposerImpl impl3 = (ComposerImpl) composer4;
@@ -130,7 +130,7 @@ public final class AppListBoostContent implements Function3 {
                 TransformFunction transformFunction4 = (TransformFunction) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.OooOo0o(transformFunction4, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(transformFunction4, "$this$FilledTonalButton");
                 if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).OooOo()) {
                     String title2 = VarianceMapper.stringResource(R.string.boost_status_running_apps, composer5);
                     ThemeConfig themeConfig3 = CompositionKey.localTypography;
@@ -149,7 +149,7 @@ public final class AppListBoostContent implements Function3 {
                 FlowRowScope flowRowScope2 = (FlowRowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.OooOo0o(flowRowScope2, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
                 if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).OooOo()) {
                     StatusHeaderInfo info2 = this.headerInfo;
                     Iterator it2 = ((Iterable) info2.runningApps).iterator();

@@ -233,7 +233,7 @@ public abstract class BuiltinNames {
         HashMap hashMap = new HashMap(length3 < 3 ? 3 : length3 / 3 + length3 + 1);
         for (ResultCache resultCache3 : ResultCache.values()) {
             String asString = resultCache3.getTypeName().asString();
-            Intrinsics.OooOo0O(asString, "asString(...)");
+            Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
             // The key is rebuilt under the core package, so a lookup must pass the OooO00o form of
             // a core-package name.
             hashMap.put(coreClassId(asString).OooO00o, resultCache3);
@@ -245,7 +245,7 @@ public abstract class BuiltinNames {
         ResultCache[] values7 = ResultCache.values();
         for (ResultCache resultCache4 : values7) {
             String asString2 = resultCache4.getArrayTypeName().asString();
-            Intrinsics.OooOo0O(asString2, "asString(...)");
+            Intrinsics.checkNotNullExpressionValue(asString2, "asString(...)");
             hashMap2.put(coreClassId(asString2).OooO00o, resultCache4);
         }
         unsignedArrayTypeByName = hashMap2;

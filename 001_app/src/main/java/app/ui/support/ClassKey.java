@@ -18,7 +18,7 @@ public final class ClassKey {
      * gives a/b/C$D.class.
      */
     public final String getResourcePath() {
-        return StringsKt.replaceChars(this.clazz.getName(), '.', '/').concat(".class");
+        return StringsKt.replace(this.clazz.getName(), '.', '/', false).concat(".class");
     }
 
     /**

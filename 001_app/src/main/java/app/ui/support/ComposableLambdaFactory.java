@@ -150,7 +150,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
                ColumnMeasurePolicy measurePolicy = ComposeRemember.columnMeasurePolicy(Arrangements.top, SharedConstants2.start, impl, 0);
                int keyHash = impl.getCompoundKeyHash();
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ActivityNavigator.materializeModifier(impl, modifier);
+               Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
                ComposeNodeFactory.Companion.getClass();
                kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                // Creates the column node with its constructor when inserting and reuses the

@@ -82,7 +82,7 @@ public final class ComposableScreens implements Function2 {
                         icon = builder.build();
                         EffectHelper.closeIcon = icon;
                     }
-                    VectorIcon.icon(icon, "Clear keywords", null, 0L, composer, 48, 12);
+                    IconComposables.Icon(icon, "Clear keywords", null, 0L, composer, 48, 12);
                     return Unit.INSTANCE;
                 }
             }
@@ -95,15 +95,15 @@ public final class ComposableScreens implements Function2 {
                     return Unit.INSTANCE;
                 }
                 else {
-                    final String title = PackageSetSelectionDialog.stringResource(R.string.module_locker_title_verify_custom_time_settings, composer);
+                    final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.module_locker_title_verify_custom_time_settings, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The text style is read inside its own replace group. The start and end must
                     // stay paired and keep the same key, or the composer's group structure is
                     // broken.
                     composerImpl.startReplaceGroup(-1075949237);
-                    final TextStyle painterState13 = (TextStyle) composerImpl.consume(TextKt.localTextStyle);
+                    final TextStyle painterState13 = (TextStyle) composerImpl.consume(TextKt.getLocalTextStyle());
                     composerImpl.endReplaceGroup();
-                    TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, painterState13, composer, 0, 0, 131070);
+                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, painterState13, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
             }
@@ -116,7 +116,7 @@ public final class ComposableScreens implements Function2 {
                     return Unit.INSTANCE;
                 }
                 else {
-                    TextKt.text(PackageSetSelectionDialog.stringResource(R.string.module_locker_title_verify_custom_time, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.module_locker_title_verify_custom_time, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
             }
@@ -129,12 +129,12 @@ public final class ComposableScreens implements Function2 {
                     return Unit.INSTANCE;
                 }
                 else {
-                    final String title = PackageSetSelectionDialog.stringResource(R.string.feature_title_wakelock_blocker, composer);
+                    final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.feature_title_wakelock_blocker, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1075949237);
-                    final TextStyle painterState14 = (TextStyle) composerImpl.consume(TextKt.localTextStyle);
+                    final TextStyle painterState14 = (TextStyle) composerImpl.consume(TextKt.getLocalTextStyle());
                     composerImpl.endReplaceGroup();
-                    TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, painterState14, composer, 0, 0, 131070);
+                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, painterState14, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
             }
@@ -148,7 +148,7 @@ public final class ComposableScreens implements Function2 {
                 }
                 else {
                     final String s2 = "Add";
-                    PainterIcon.icon(Launcher.painterResource(github.tornaco.android.thanos.R.drawable.module_common_ic_add_fill, composer), s2, null, 0L, composer, 48, 12);
+                    IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(github.tornaco.android.thanos.R.drawable.module_common_ic_add_fill, composer, 0), s2, null, 0L, composer, 48, 12);
                     return Unit.INSTANCE;
                 }
             }
@@ -161,12 +161,12 @@ public final class ComposableScreens implements Function2 {
                     return Unit.INSTANCE;
                 }
                 else {
-                    final String title = PackageSetSelectionDialog.stringResource(R.string.module_locker_title_white_list_components, composer);
+                    final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.module_locker_title_white_list_components, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1075949237);
-                    final TextStyle painterState15 = (TextStyle) composerImpl.consume(TextKt.localTextStyle);
+                    final TextStyle painterState15 = (TextStyle) composerImpl.consume(TextKt.getLocalTextStyle());
                     composerImpl.endReplaceGroup();
-                    MaterialText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, painterState15, composer, 0, 0, 65534);
+                    TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, painterState15, composer, 0, 0, 65534);
                     return Unit.INSTANCE;
                 }
             }
@@ -180,7 +180,7 @@ public final class ComposableScreens implements Function2 {
                 }
                 else {
                     final String icon = "Delete";
-                    PainterIcon.icon(Launcher.painterResource(github.tornaco.android.thanos.R.drawable.module_common_ic_outline_delete_24, composer), icon, null, 0L, composer, 48, 12);
+                    IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(github.tornaco.android.thanos.R.drawable.module_common_ic_outline_delete_24, composer, 0), icon, null, 0L, composer, 48, 12);
                     return Unit.INSTANCE;
                 }
             }
@@ -240,7 +240,7 @@ public final class ComposableScreens implements Function2 {
                     final MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(SharedConstants2.CENTER, false);
                     final int hashCode = composerImpl5.getCompoundKeyHash();
                     final CompositionLocalMap runtimePrefetchState = composerImpl5.getCurrentCompositionLocalMap();
-                    final Modifier materializeModifier = ActivityNavigator.materializeModifier(composerImpl5, size);
+                    final Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl5, size);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instance = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startReusableNode();

@@ -43,7 +43,7 @@ import now.fortuitous.thanos.process.v2.RunningAppState;
 /**
  * Composable content lambdas and callbacks sharing one class; {@code lambdaId} selects the body.
  */
-public final class ComposeContentLambda3 implements ComposeFunction2 {
+public final class ComposeContentLambda3 implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which body invoke() runs. It must agree with the runtime type of captured, because
      * each case casts captured to its own type and a mismatch throws ClassCastException.
@@ -92,7 +92,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 }
                 // The icon is given a fixed size of 14 rather than the painter's own size.
                 Modifier sized = LayoutModifiers.size(baseModifier, 14);
-                IconComposables.Icon(PainterResources.painterResource(((IconItem) obj3).iconRes, composer), null, sized, PresetColors.TINT, composer, 3504, 0);
+                IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((IconItem) obj3).iconRes, composer, 0), null, sized, PresetColors.TINT, composer, 3504, 0);
                 return unit;
             }
             case 1: {
@@ -140,7 +140,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 if ((z || !composerCore.getSkipping())) {
-                    ((ComposeFunction3) obj3).invoke(rowScope, composerCore, Integer.valueOf(0));
+                    ((kotlin.jvm.functions.Function3) obj3).invoke(rowScope, composerCore, Integer.valueOf(0));
                 } else {
                     composerCore.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 Banner banner = (Banner) obj3;
                 // Unlike case 0, this icon carries the banner's content description, so
                 // accessibility services can announce it.
-                IconComposables.Icon(PainterResources.painterResource(banner.iconRes, composer), banner.contentDescription, null, 0L, composer, 0, 12);
+                IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(banner.iconRes, composer, 0), banner.contentDescription, null, 0L, composer, 0, 12);
                 return unit;
             }
             case 5: {
@@ -170,7 +170,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         return unit;
                     }
                 }
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 // Emit a layout node: measure policy, composition locals, key hash and modifier.
@@ -180,7 +180,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                 // The modifier is materialized before the node is started, matching the order used
                 // by every layout case in this class.
-                Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
                 // A node is created only while inserting. On recomposition the existing node is
@@ -200,15 +200,15 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 }
                 NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                 IconRow iconRow = (IconRow) obj3;
-                IconComposables.Icon(PainterResources.painterResource(iconRow.iconRes, composer), null,
+                IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRow.iconRes, composer, 0), null,
                         LayoutModifiers.size(baseModifier, 16), iconRow.iconTint, composer, 432, 0);
                 Spacers.rowGap(0, composer);
                 // The label is a function of the current Android context and is evaluated on every
                 // composition. A context change therefore yields new text without extra keys.
                 Object context = composerCore.consume(AndroidCompositionLocals_androidKt.OooO0O0);
                 // The font size and line height come from two separate sp values, 12 and 12.5.
-                TextComposables.Text((String) iconRow.label.invoke(context), null, 0L, TextUnits.sp(12), null, null, 0L, null,
-                        TextUnits.spDouble(12.5), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
+                TextComposables.Text((String) iconRow.label.invoke(context), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null,
+                        androidx.compose.ui.unit.TextUnitKt.getSp(12.5), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
                 // The true flag closes the node opened by startNode. Each startNode here must be
                 // matched by exactly one endNode().
                 composerCore.endNode();
@@ -227,12 +227,12 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 // The same nested padding and size chain appears in case 16. Changing one without
                 // the other makes the two rule cards differ.
                 Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 200, 0.0F, 2), 16), 0.0F, 20);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 int keyHash = composerCore.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materialize(composer, padding);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
                 if (composerCore.getInserting()) {
@@ -276,11 +276,11 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     // key. That keeps the slot contents of the safe and unsafe layouts apart when
                     // getSafeToBlock() flips.
                     composerCore.startReplaceableGroup(-1900825654);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowKeyHash = composerCore.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifiers.materialize(composer, emptyModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composerCore.startNode();
                     if (composerCore.getInserting()) {
                         // The row reuses the factory and setters already fetched for the outer
@@ -295,17 +295,17 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         composerCore.updateRememberedValue(rowKeyHash); composerCore.apply(rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(rowMaterialized, composer, setModifier);
-                    TextComposables.Text(StringResources.stringResource(R$string.module_component_manager_safe_to_block, composer), null, 0L, 0L,
+                    TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block, composer, 0), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     Spacers.smallGap(0, composer);
-                    IconComposables.Icon(PainterResources.painterResource(R$drawable.ic_remix_shield_check_fill, composer), null, emptyModifier,
+                    IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_remix_shield_check_fill, composer, 0), null, emptyModifier,
                             ArgbColors.fromArgb(4281519410L), composer, 3504, 0);
                     // Closes the inner row node only. The outer column stays open until the
                     // endNode() at the end of the case.
                     composerCore.endNode();
                     Spacers.sectionGap(0, composer);
                     Context context = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.OooO0O0);
-                    String stringResource = StringResources.stringResource(R$string.module_component_manager_safe_to_block_tip, composer);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block_tip, composer, 0);
                     Function3 leadingContent = TipSingletons.LEADING_CONTENT;
                     composerCore.startReplaceableGroup(5004770);
                     // The click action is cached in a slot and rebuilt only when the Context
@@ -317,7 +317,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         nextSlot = new ContextAction(context, 1);
                         composerCore.updateValue(nextSlot);
                     }
-                    ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextSlot;
                     // Closes the remember group opened just above. The false flag marks it as a
                     // plain group, not a node.
                     composerCore.endReplaceableGroup();
@@ -394,11 +394,11 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         composerCore.updateValue(nextSlot);
                     }
                     // Semantics are applied after the padding, so they describe the padded box.
-                    Modifier modifier = padded.then(SemanticsModifiers.semantics(baseModifier, false, (ComposeFunction1) nextSlot));
+                    Modifier modifier = padded.then(SemanticsModifiers.semantics(baseModifier, false, (kotlin.jvm.functions.Function1) nextSlot));
                     BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, true);
                     int keyHash = composerCore.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composerCore, modifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, modifier);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
                     if (composerCore.getInserting()) {
@@ -433,13 +433,13 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     // these.
                     Modifier rowModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.OooO0OO.OooO0O0(ScaleModifiers.withScale(fillWidth,
                             loadingParams.scale), 0.0F, RowDimens.VERTICAL_PADDING, 1), false, SemanticsLambdas.EMPTY);
-                    HorizontalArrangement start = Arrangements.START;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
                     // The arrangement passed is spacedBy the item spacing. The START value fetched
                     // on the line above is not used for this row.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(RowDimens.ITEM_SPACING), Alignments.CENTER_VERTICALLY, composerCore, 54);
                     int keyHash = composerCore.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composerCore, rowModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, rowModifier);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
                     if (composerCore.getInserting()) {
@@ -469,14 +469,14 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 if ((z || !composerCore.getSkipping())) {
                     SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     TextFieldLayoutData layoutData = (TextFieldLayoutData) obj3;
                     // With space-between, the content's children are pushed to the row's two ends
                     // and any gap goes between them.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
                     int keyHash = composerCore.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composerCore, baseModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, baseModifier);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
                     if (composerCore.getInserting()) {
@@ -505,12 +505,12 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 if ((z || !composerCore.getSkipping())) {
                     SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     ClickAction clickAction = (ClickAction) obj3;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
                     int keyHash = composerCore.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composerCore, baseModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, baseModifier);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
                     if (composerCore.getInserting()) {
@@ -556,12 +556,12 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         return unit;
                     }
                 }
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 int keyHash = composerCore.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
                 if (composerCore.getInserting()) {
@@ -577,7 +577,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 }
                 NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                 FeatureItem featureItem = (FeatureItem) obj3;
-                IconComposables.Icon(PainterResources.painterResource(featureItem.iconRes, composer), featureItem.title, null, 0L, composer, 0, 12);
+                IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(featureItem.iconRes, composer, 0), featureItem.title, null, 0L, composer, 0, 12);
                 Spacers.rowGap(0, composer);
                 TextComposables.Text(featureItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 262142);
@@ -593,12 +593,12 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         return unit;
                     }
                 }
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 int keyHash = composerCore.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
                 if (composerCore.getInserting()) {
@@ -626,7 +626,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composerCore.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerCore.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+                Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composerCore.startNode();
                 if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
@@ -658,7 +658,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     while (it.hasNext()) {
                         TextComposables.Text((String) it.next(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null,
-                                TextStyleSpec.copy(((TypographySet) composerCore.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, TextUnits.sp(10), null,
+                                TextStyleSpec.copy(((TypographySet) composerCore.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), null,
                                 null, null, 0L, 0L, null, null, 16777213), composer, 0, 0, 131070);
                     }
                 }
@@ -698,17 +698,17 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     loaderSlot = new RuleLoader(rule, descriptionState, null);
                     composerCore.updateValue(loaderSlot);
                 }
-                ComposeFunction2 loader = (ComposeFunction2) loaderSlot;
+                kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderSlot;
                 composerCore.endReplaceableGroup();
                 // The effect is keyed on the rule, so a rule change restarts the loader for that
                 // rule.
                 EffectsKt.LaunchedEffect(rule, loader, composerCore, 0);
                 Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(baseModifier, 1.0F), 200, 0.0F, 2), 16), 0.0F, 20);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composerCore, 54);
                 int keyHash = composerCore.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materialize(composerCore, padding);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, padding);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerCore.startNode();
                 if (composerCore.getInserting()) {
@@ -726,11 +726,11 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(materialized, composerCore, setModifier);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerCore, 48);
                 int rowKeyHash = composerCore.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifiers.materialize(composerCore, baseModifier);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, baseModifier);
                 // The title row is nested inside the column. Its endNode() must come before
                 // the column's endNode().
                 composerCore.startNode();
@@ -787,7 +787,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                 // With a null icon resource nothing is emitted, so no empty slot is reserved for
                 // the icon.
                 if (number != null) {
-                    IconComposables.Icon(PainterResources.painterResource(number.intValue(), composer), null, null, 0L, composer, 48, 12);
+                    IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(number.intValue(), composer, 0), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -806,13 +806,13 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 ComposerImpl composerCore;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerCore = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerCore = (ComposerImpl) composer).getSkipping()) {
                     composerCore.skipToGroupEnd();
                 } else {
                     // The package names are joined with single spaces into one format argument.
                     // For example, ["a", "b"] becomes "a b".
-                    TextComposables.Text(StringResources.formattedStringResource(R$string.message_multiple_patch_applied_error,
-                            new Object[]{CollectionUtils.joinToString((List) obj3, " ", null, null, null, 62)}, composer), null, 0L, 0L, null, null,
+                    TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.message_multiple_patch_applied_error,
+                            new Object[]{CollectionUtils.joinToString((List) obj3, " ", null, null, null, 62)}, composer, 0), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
@@ -862,14 +862,14 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 ComposerImpl skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     ComposerImpl composerCore = (ComposerImpl) composer;
                     int keyHash = composerCore.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, baseModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerCore.startNode();
                     if (composerCore.getInserting()) {
@@ -899,7 +899,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 ComposerImpl skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     ComposerImpl composerCore = (ComposerImpl) composer;
@@ -913,7 +913,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         nextSlot = new ActivityAction(processManageActivityV2, 28);
                         composerCore.updateValue(nextSlot);
                     }
-                    ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextSlot;
                     composerCore.endReplaceableGroup();
                     CancelActions.CancelButton(onClick, composerCore, 0);
                 }
@@ -922,7 +922,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 ComposerImpl skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     Function3 icon = ButtonSingletons.ICON;
@@ -938,7 +938,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                         nextSlot = new PackageSetAction(packageSetController, 0);
                         composerCore.updateValue(nextSlot);
                     }
-                    ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextSlot;
                     composerCore.endReplaceableGroup();
                     CollectionsHelper.SettingsButton(null, false, icon, label, onClick, composerCore, 3504);
                 }
@@ -947,7 +947,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 ComposerImpl skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     // This running-app state type is the one under daldetor.apps.thanox.running,
@@ -960,7 +960,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 ComposerImpl skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     String appLabel = ((RunningAppState) obj3).appInfo.getAppLabel();
@@ -994,7 +994,7 @@ public final class ComposeContentLambda3 implements ComposeFunction2 {
                     nextSlot = new ControllerAction(pkgSetController, 6);
                     composerCore.updateValue(nextSlot);
                 }
-                ComposeFunction0 onClick = (ComposeFunction0) nextSlot;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextSlot;
                 composerCore.endReplaceableGroup();
                 HeaderButtons.HeaderIconButton(onClick, null, null, 0L, 0L, null, ActionSingletons.ICON, composerCore, 12582912, 126);
                 return unit;

@@ -48,7 +48,7 @@ public final class ContentsInvoker extends LambdaBase implements Function2 {
 
                 kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when Oooo0oo is set or the stored value differs from it.
-                if (composer.getInserting() || !Intrinsics.OooOOo(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setter);
                 }
 

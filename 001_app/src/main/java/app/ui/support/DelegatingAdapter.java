@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Rect;
@@ -12,7 +15,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.R;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import androidx.work.Data;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.material.navigation.NavigationView;
@@ -70,7 +85,7 @@ public class DelegatingAdapter
     @Override
     public void onItemsChanged(List result) {
         NullChecks.checkParameter(result, "result");
-        String joined = CollectionUtils.joinToString(result, "", null, null, new ItemFormatter(8), 30);
+        String joined = CollectionsKt.joinToString(result, "", "", "", -1, "...", new ItemFormatter(8));
         ((JoinedTextListener) this.target).onText(joined);
     }
 
@@ -87,7 +102,7 @@ public class DelegatingAdapter
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
         // Lock mode 2 is locked open, so such a drawer is never closed here. Returns true only
         // when a close was started.
-        if (DrawerLayout.OooOO0O(v) && drawerLayout.getDrawerLockMode(v) != 2) {
+        if (drawerLayout.isDrawerOpen(v) && drawerLayout.getDrawerLockMode(v) != 2) {
             drawerLayout.closeDrawer(v, true);
             return true;
         } else {
@@ -140,14 +155,14 @@ public class DelegatingAdapter
         // More than 999 keys are split into chunks and handled through MapConsumer. This keeps
         // each statement within 999 bound parameters, the SQLite default limit.
         if (map.size() > 999) {
-            TraceUtils.forEachChunk(map, new MapConsumer(this, 0));
+            RelationUtil.recursiveFetchHashMap(map, true, new MapConsumer(this, 0));
             return;
         }
-        StringBuilder stringBuilder = StringBuilders.newBuilder("SELECT `tag`,`work_spec_id` FROM `WorkTag` WHERE `work_spec_id` IN (");
+        StringBuilder stringBuilder = new StringBuilder("SELECT `tag`,`work_spec_id` FROM `WorkTag` WHERE `work_spec_id` IN (");
         int size = keySet.size();
-        AnimationStarter.appendPlaceholders(size, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
-        SqlQuery query = SqlQuery.acquire(size, stringBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
         // SQLite parameter indexes start at 1.
         int i = 1;
         for (String workSpecId : (Set<String>) keySet) {
@@ -155,9 +170,9 @@ public class DelegatingAdapter
             i += 1;
         }
 
-        Cursor cursor = QueryRunner.query((WorkDatabase_Impl) this.target, query, false);
+        Cursor cursor = DBUtil.query((WorkDatabase_Impl) this.target, query, false, null);
         try {
-            int id = CapitalizationNames.getColumnIndex(cursor, "work_spec_id");
+            int id = CursorUtil.getColumnIndex(cursor, "work_spec_id");
             // Without a work_spec_id column no row can be matched. The finally block still closes
             // the cursor.
             if (id == -1) {
@@ -178,7 +193,7 @@ public class DelegatingAdapter
 
     /**
      * Same batching and matching as collectWorkTags, except that each row's progress blob is
-     * decoded with WorkData.fromByteArray.
+     * decoded with Data.fromByteArray.
      */
     public void collectWorkProgress(HashMap map) {
         Set keySet = map.keySet();
@@ -186,30 +201,30 @@ public class DelegatingAdapter
             return;
         }
         if (map.size() > 999) {
-            TraceUtils.forEachChunk(map, new MapConsumer(this, 1));
+            RelationUtil.recursiveFetchHashMap(map, true, new MapConsumer(this, 1));
             return;
         }
-        StringBuilder stringBuilder = StringBuilders.newBuilder("SELECT `progress`,`work_spec_id` FROM `WorkProgress` WHERE `work_spec_id` IN (");
+        StringBuilder stringBuilder = new StringBuilder("SELECT `progress`,`work_spec_id` FROM `WorkProgress` WHERE `work_spec_id` IN (");
         int size = keySet.size();
-        AnimationStarter.appendPlaceholders(size, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, size);
         stringBuilder.append(")");
-        SqlQuery query = SqlQuery.acquire(size, stringBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
         int i = 1;
         for (String workSpecId : (Set<String>) keySet) {
             query.bindString(i, workSpecId);
             i += 1;
         }
 
-        Cursor cursor = QueryRunner.query((WorkDatabase_Impl) this.target, query, false);
+        Cursor cursor = DBUtil.query((WorkDatabase_Impl) this.target, query, false, null);
         try {
-            int id = CapitalizationNames.getColumnIndex(cursor, "work_spec_id");
+            int id = CursorUtil.getColumnIndex(cursor, "work_spec_id");
             if (id == -1) {
                 return;
             }
             while (cursor.moveToNext()) {
                 ArrayList entry = (ArrayList) map.get(cursor.getString(id));
                 if (entry != null) {
-                    entry.add(WorkData.fromByteArray(cursor.getBlob(0)));
+                    entry.add(Data.fromByteArray(cursor.getBlob(0)));
                 }
             }
         } finally {
@@ -325,16 +340,16 @@ public class DelegatingAdapter
         ((Parcel) this.target).writeFloat(value);
     }
 
-    public BaseViewModel obtainViewModel(ClassRef modelClass) {
+    public ViewModel obtainViewModel(KClass modelClass) {
         NullChecks.checkParameter(modelClass, "modelClass");
-        String name = modelClass.qualifiedName();
+        String name = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built for them.
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Requests for the same class always build the same key.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name;
-        return ((ModelProviderImpl) this.target).getViewModel(modelClass, key);
+        return ((ViewModelProvider) this.target).get(key, modelClass);
     }
 
     /**
@@ -401,13 +416,13 @@ public class DelegatingAdapter
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Kept to decide at the end whether a new insets object is needed.
-        int originalTop = insets.getTop();
+        int originalTop = insets.getSystemWindowInsetTop();
         ReceiverHost host = (ReceiverHost) this.target;
         // getClass() forces a NullPointerException here when target is null.
         host.getClass();
-        int top = insets.getTop();
+        int top = insets.getSystemWindowInsetTop();
         boolean guardVisible;
         if (host.contentView != null && (host.contentView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) host.contentView.getLayoutParams();
@@ -421,7 +436,7 @@ public class DelegatingAdapter
 
                 Rect insetsRect = host.insetsBuffer;
                 Rect outRect = host.outInsetsBuffer;
-                insetsRect.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
+                insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 ViewGroup decorView = host.decorView;
                 // From API 29 the call goes through a helper. Earlier releases reach the hidden
                 // View method by reflection.
@@ -460,10 +475,9 @@ public class DelegatingAdapter
                 int insetLeft = insetsRect.left;
                 int insetRight = insetsRect.right;
                 ViewGroup rootView = host.decorView;
-                WeakHashMap viewTags = ViewInsetHelpers.viewTags;
-                InsetsCompat rootInsets = RootInsetsHelper.getRootWindowInsets(rootView);
-                int rootLeft = rootInsets == null ? 0 : rootInsets.getLeft();
-                int rootRight = rootInsets == null ? 0 : rootInsets.getRight();
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(rootView);
+                int rootLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
+                int rootRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
 
                 // Margins are rewritten only when they differ. This way setLayoutParams, and the
                 // layout request it causes, runs only on change.
@@ -537,8 +551,8 @@ public class DelegatingAdapter
 
         // A new insets object is built only when top changed; otherwise the original is passed
         // through.
-        return ViewInsetHelpers.dispatchApplyInsets(v, originalTop != top
-                ? insets.inset(insets.getLeft(), top, insets.getRight(), insets.getBottom())
+        return ViewCompat.onApplyWindowInsets(v, originalTop != top
+                ? insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), top, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom())
                 : insets);
     }
 
@@ -580,11 +594,11 @@ public class DelegatingAdapter
         }
     }
 
-    public DelegatingAdapter(ModelStore store, ModelFactory factory, ModelCreationExtras defaultCreationExtras) {
+    public DelegatingAdapter(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
         NullChecks.checkParameter(store, "store");
         NullChecks.checkParameter(factory, "factory");
         NullChecks.checkParameter(defaultCreationExtras, "defaultCreationExtras");
-        ModelProviderImpl provider = new ModelProviderImpl(store, factory, defaultCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, defaultCreationExtras);
         this.target = provider;
     }
 
@@ -675,64 +689,58 @@ public class DelegatingAdapter
             // Null values are stored as they are, without any type check.
             if (value != null) {
                 Class valueClass = value.getClass();
-                ClassRefFactory factory = ClassRefs.factory;
-                ClassRef type = factory.getKotlinClass(valueClass);
-                boolean supported = type.equals(factory.getKotlinClass(boolean.class))
-                        || type.equals(factory.getKotlinClass(byte.class))
-                        || type.equals(factory.getKotlinClass(int.class))
-                        || type.equals(factory.getKotlinClass(long.class))
-                        || type.equals(factory.getKotlinClass(float.class))
-                        || type.equals(factory.getKotlinClass(double.class))
-                        || type.equals(factory.getKotlinClass(String.class))
-                        || type.equals(factory.getKotlinClass(Boolean[].class))
-                        || type.equals(factory.getKotlinClass(Byte[].class))
-                        || type.equals(factory.getKotlinClass(Integer[].class))
-                        || type.equals(factory.getKotlinClass(Long[].class))
-                        || type.equals(factory.getKotlinClass(Float[].class))
-                        || type.equals(factory.getKotlinClass(Double[].class))
-                        || type.equals(factory.getKotlinClass(String[].class));
+                KClass type = Reflection.getOrCreateKotlinClass(valueClass);
+                boolean supported = type.equals(Reflection.getOrCreateKotlinClass(boolean.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(byte.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(int.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(long.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(float.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(double.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(String.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Boolean[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Byte[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Integer[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Long[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Float[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Double[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(String[].class));
                 if (!supported) {
                     // Primitive arrays are stored as their boxed counterparts.
                     Object[] converted;
-                    if (type.equals(factory.getKotlinClass(boolean[].class))) {
+                    if (type.equals(Reflection.getOrCreateKotlinClass(boolean[].class))) {
                         boolean[] source = (boolean[]) value;
-                        String tag = ArrayDefaults.TAG;
                         int length = source.length;
                         Boolean[] array = new Boolean[length];
                         converted = array;
                         for (int i = 0; i < length; i++) {
                             array[i] = source[i];
                         }
-                    } else if (type.equals(factory.getKotlinClass(byte[].class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         byte[] source = (byte[]) value;
-                        String tag = ArrayDefaults.TAG;
                         int length = source.length;
                         Byte[] array = new Byte[length];
                         converted = array;
                         for (int i = 0; i < length; i++) {
                             array[i] = source[i];
                         }
-                    } else if (type.equals(factory.getKotlinClass(int[].class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(int[].class))) {
                         int[] source = (int[]) value;
-                        String tag = ArrayDefaults.TAG;
                         int length = source.length;
                         Integer[] array = new Integer[length];
                         converted = array;
                         for (int i = 0; i < length; i++) {
                             array[i] = source[i];
                         }
-                    } else if (type.equals(factory.getKotlinClass(long[].class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(long[].class))) {
                         long[] source = (long[]) value;
-                        String tag = ArrayDefaults.TAG;
                         int length = source.length;
                         Long[] array = new Long[length];
                         converted = array;
                         for (int i = 0; i < length; i++) {
                             array[i] = source[i];
                         }
-                    } else if (type.equals(factory.getKotlinClass(float[].class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(float[].class))) {
                         float[] source = (float[]) value;
-                        String tag = ArrayDefaults.TAG;
                         int length = source.length;
                         Float[] array = new Float[length];
                         converted = array;
@@ -742,11 +750,10 @@ public class DelegatingAdapter
                     } else {
                         // Any other type is rejected. Entries put earlier in the iteration stay in
                         // the map.
-                        if (!type.equals(factory.getKotlinClass(double[].class))) {
+                        if (!type.equals(Reflection.getOrCreateKotlinClass(double[].class))) {
                             throw new IllegalArgumentException("Key " + key + " has invalid type " + type);
                         }
                         double[] source = (double[]) value;
-                        String tag = ArrayDefaults.TAG;
                         int length = source.length;
                         Double[] array = new Double[length];
                         converted = array;
@@ -766,7 +773,7 @@ public class DelegatingAdapter
         boolean successful = response.state.isSuccess();
         // A response that is not successful still completes the future, but exceptionally, with an
         // HttpException2 wrapping the response.
-        CompletableFuture future = (ResultFuture) this.target;
+        CompletableFuture future = (CompletableFuture) this.target;
         if (successful) {
             future.complete(response.value);
             return;
@@ -776,7 +783,7 @@ public class DelegatingAdapter
 
     @Override
     public void onFailure(ResultHolder call, Throwable t) {
-        ((ResultFuture) this.target).completeExceptionally(t);
+        ((CompletableFuture) this.target).completeExceptionally(t);
     }
 
     @Override

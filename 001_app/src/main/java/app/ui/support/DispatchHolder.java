@@ -104,7 +104,7 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
      */
     @Override
     public final ContentInfoCompat build() {
-        return new ContentInfoCompat(new ClassResolver(((ContentInfo.Builder) this.value).build()));
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.value).build());
     }
 
     /**
@@ -141,7 +141,7 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
 
     public DispatchHolder(ClipData data, int source) {
         this.kind = 14;
-        this.value = ContentInfoApi.newBuilder(data, source);
+        this.value = new ContentInfo.Builder(data, source);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
 
     @Override
     public final void setExtras(Bundle bundle) {
-        ContentInfoApi.setExtras((ContentInfo.Builder) this.value, bundle);
+        ((ContentInfo.Builder) this.value).setExtras(bundle);
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
 
     @Override
     public final void setLinkUri(Uri uri) {
-        ContentInfoApi.setLinkUri((ContentInfo.Builder) this.value, uri);
+        ((ContentInfo.Builder) this.value).setLinkUri(uri);
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
 
     @Override
     public final void setFlags(int flags) {
-        ContentInfoApi.setFlags((ContentInfo.Builder) this.value, flags);
+        ((ContentInfo.Builder) this.value).setFlags(flags);
     }
 
     /**
@@ -326,7 +326,7 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
             return false;
         }
         stopFling();
-        ((NestedScrollView) this.value).OooOO0((int) velocity);
+        ((NestedScrollView) this.value).fling((int) velocity);
         return true;
     }
 

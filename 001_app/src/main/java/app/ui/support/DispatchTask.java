@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -53,7 +55,7 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 ThanosEvent broadcastEvent = (ThanosEvent) obj;
                 Intent intent = broadcastEvent.getIntent();
-                Intrinsics.OooOo0O(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 Object[] arr = new Object[1];
                 arr[0] = intent.getAction();
                 AppLogger.logFormat("UserManagerService User event: %s", arr);

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument;
 import android.app.Activity;
@@ -88,7 +90,7 @@ public final class DispatchTask3 implements Provider2 {
                 // one, appends "null".
                 builder.append('@');
                 builder.append(((Class) arg0).getCanonicalName());
-                CollectionsUtils.joinTo((Iterable) ((Map) arg1).entrySet(), builder, ", ", "(", ")", DefaultFilterConfig.TRANSFORM, 48);
+                CollectionsKt.joinTo((Iterable) ((Map) arg1).entrySet(), builder, ", ", "(", ")", -1, "...", DefaultFilterConfig.TRANSFORM);
                 return builder.toString();
             case 3:
                 StubApkDialog stubApkDialog = (StubApkDialog) arg0;
@@ -151,7 +153,7 @@ public final class DispatchTask3 implements Provider2 {
             case 11:
                 ChainHolder chainHolder = (ChainHolder) arg0;
                 // The resolver's result is copied into a list before it is returned.
-                return CollectionsUtils.toList(((ServiceFactory) chainHolder.lazyService.value).resolver.resolve(chainHolder.scope, (Request) arg1));
+                return CollectionsKt.toList(((ServiceFactory) chainHolder.lazyService.value).resolver.resolve(chainHolder.scope, (Request) arg1));
             case 12:
                 TypeSubstitutorRef typeSubstitutor = (TypeSubstitutorRef) arg0;
                 ModCountList modCountList = new ModCountList();
@@ -204,7 +206,7 @@ public final class DispatchTask3 implements Provider2 {
                 MethodKey methodKey = (MethodKey) classRequest.factory.invoke(classRequest.module);
                 ModalityKind modality = ModalityKind.ABSTRACT;
                 ClassCategory classKind = ClassCategory.INTERFACE;
-                List supertypes = CollectionHelpers.listOf(classRequest.module.builtIns.getName());
+                List supertypes = CollectionsKt.listOf(classRequest.module.builtIns.getName());
                 SimpleName name = ClassRequest.NAME;
                 StyleContext styleContext = (StyleContext) arg1;
                 SyntheticClassDescriptor classDescriptor = new SyntheticClassDescriptor(methodKey, name, modality, classKind, supertypes, styleContext);
@@ -278,7 +280,7 @@ public final class DispatchTask3 implements Provider2 {
                 // Constructors are looked up under the name "<init>" and compared against the full
                 // JVM signature.
                 if (name2.equals("<init>")) {
-                    candidates = CollectionsUtils.toList((Iterable) comparatorRegistry.getConstructors());
+                    candidates = CollectionsKt.toList((Iterable) comparatorRegistry.getConstructors());
                     matches = new ArrayList();
                     for (Object candidate : candidates) {
                         ScriptDescriptor scriptDescriptor = (ScriptDescriptor) candidate;
@@ -290,7 +292,7 @@ public final class DispatchTask3 implements Provider2 {
                                 // A value-class constructor must map to a signature that starts
                                 // with "constructor-impl" and ends with ")V". Any other shape
                                 // throws instead of being skipped.
-                                if (StringMatching.startsWith(constructorSignature, "constructor-impl", false) && StringMatching.endsWith(constructorSignature, ")V", false)) {
+                                if (StringsKt.startsWith(constructorSignature, "constructor-impl", false) && StringsKt.endsWith(constructorSignature, ")V", false)) {
                                     String prefix = StringEdits.removeSuffix(constructorSignature, "V");
                                     ContainingClass ownerClass2 = scriptDescriptor.getContainingDeclaration();
                                     RuntimeChecks.checkNotNullExpressionValue(ownerClass2, "getContainingDeclaration(...)");
@@ -331,12 +333,12 @@ public final class DispatchTask3 implements Provider2 {
                 // Exactly one match is required. Zero matches or duplicate matches both throw, and
                 // the message lists every candidate, not only the matches.
                 if (matches.size() != 1) {
-                    String rendered = CollectionsUtils.joinToString(candidates, "\n", null, null, ChecksFunctionSwitch.DESCRIPTOR_RENDER_B, 30);
+                    String rendered = CollectionsKt.joinToString(candidates, "\n", "", "", -1, "...", ChecksFunctionSwitch.DESCRIPTOR_RENDER_B);
                     // An empty rendering means there were no candidates at all, so the message
                     // says so instead of ending with a bare colon.
-                    throw new AppError(StringBuilders.builderOf("Function '", name2, "' (JVM signature: ", signature, ") not resolved in ").append(comparatorRegistry).append(':').append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered)).toString());
+                    throw new AppError(new StringBuilder("Function '").append(name2).append("' (JVM signature: ").append(signature).append(") not resolved in ").append(comparatorRegistry).append(':').append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered)).toString());
                 }
-                return (ParameterContext) CollectionsUtils.single(matches);
+                return (ParameterContext) CollectionsKt.single(matches);
             case 20:
                 KTypeNode kTypeNode = (KTypeNode) arg0;
                 List arguments = kTypeNode.type.getArguments();
@@ -355,7 +357,7 @@ public final class DispatchTask3 implements Provider2 {
                         // The index goes negative only after int overflow, which the helper
                         // reports by throwing.
                         if (index < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TypeProjectionRef projection = (TypeProjectionRef) item;

@@ -10,7 +10,7 @@ public final class FailedResult4 implements OperationResult {
     public final String error;
 
     public FailedResult4(String str) {
-        Intrinsics.OooOo0o(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         this.error = str;
     }
 
@@ -23,7 +23,7 @@ public final class FailedResult4 implements OperationResult {
             return false;
         }
         FailedResult4 failedResult4 = (FailedResult4) obj;
-        return Intrinsics.OooOOo(this.error, failedResult4.error);
+        return Intrinsics.areEqual(this.error, failedResult4.error);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class HandleState extends BaseWorker {
 
     public HandleState(StateHandle handle) {
         super();
-        Intrinsics.OooOo0o(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.handle = handle;
     }
 }

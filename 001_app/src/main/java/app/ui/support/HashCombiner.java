@@ -13,11 +13,23 @@ public final class HashCombiner {
         return (result + Long.hashCode(value)) * factor;
     }
 
+    /**
+     * One step of a protobuf message hashCode: (factor * hash + fieldNumber) * nextFactor, e.g.
+     * (37 * hash + FIELD_NUMBER) * 53 before the field's value hash is added.
+     */
+    public static int combine(int hash, int factor, int fieldNumber, int nextFactor) {
+        return (factor * hash + fieldNumber) * nextFactor;
+    }
+
     public static int combineHash(int result, int factor, long value) {
         return (result + Long.hashCode(value)) * factor;
     }
 
     public static int combineLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    public static int mixLong(int result, int factor, long value) {
         return (result + Long.hashCode(value)) * factor;
     }
 
@@ -82,5 +94,45 @@ public final class HashCombiner {
 
     public static String appendAndClose(StringBuilder builder, boolean value, char close) {
         return builder.append(value).append(close).toString();
+    }
+
+    /** A builder holding text, for the caller to continue. */
+    public static StringBuilder builderFrom(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder fromString(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Appends the class name and suffix to builder and returns the whole text. */
+    public static String appendClass(Class cls, StringBuilder builder, String suffix) {
+        return builder.append(cls.getName()).append(suffix).toString();
+    }
+
+    public static String appendClassName(Class cls, StringBuilder builder, String suffix) {
+        return builder.append(cls.getName()).append(suffix).toString();
+    }
+
+    public static String concatMessage(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** prefix + value. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String appendAndFinish(StringBuilder builder, boolean value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** prefix + value + suffix. */
+    public static String describe(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

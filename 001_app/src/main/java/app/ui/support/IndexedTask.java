@@ -2,8 +2,10 @@ package app.ui.support;
 
 
 import kotlin.Unit;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
+import kotlin.math.MathKt;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
@@ -18,9 +20,7 @@ import android.os.Handler;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.module.compose.common.infra.BaseAppListFilterActivity;
 import github.tornaco.android.thanos.module.compose.common.widget.FeatureDescriptionAndroidView;
-import github.tornaco.practice.honeycomb.locker.ui.setup.AppLockListActivity;
 import github.tornaco.practice.honeycomb.locker.ui.setup.LockSettingsActivity;
 import github.tornaco.thanos.android.module.profile.ConsoleActivity;
 import github.daldetor.thanos.android.module.profile.engine.DateTimeEngineActivity;
@@ -33,7 +33,6 @@ import java.util.List;
 import java.util.Set;
 
 import now.fortuitous.thanos.launchother.AllowListActivity;
-import now.fortuitous.thanos.settings.FeatureToggleActivity;
 
 /**
  * Runs one action chosen by index against target. Target must have the type that case casts to, or
@@ -71,7 +70,7 @@ public final class IndexedTask implements Provider2 {
                     return null;
                 }
                 case 3: {
-                    int flag = AllowListActivity.DEFAULT_VALUE;
+                    int flag = AllowListActivity.$stable;
                     ((AllowListActivity) receiver).finish();
                     return unit;
                 }
@@ -85,9 +84,8 @@ public final class IndexedTask implements Provider2 {
                     return unit;
                 }
                 case 7: {
-                    int flag = AppLockListActivity.DEFAULT_VALUE;
                     int mode = LockSettingsActivity.initialMode;
-                    SharedHelpers.navigateTo((AppLockListActivity) receiver, LockSettingsActivity.class);
+                    ((Activity) receiver).startActivity(new Intent((Activity) receiver, LockSettingsActivity.class));
                     return unit;
                 }
                 case 8: {
@@ -100,20 +98,19 @@ public final class IndexedTask implements Provider2 {
                 case 10:
                     return (ImageLoadState) ((ValueState) ((ImageStateOwner) receiver).imageState).getValue();
                 case 11: {
-                    int flag = BaseAppListFilterActivity.DEFAULT_VALUE;
                     IntValueProperty property = (IntValueProperty) receiver;
                     // Increments the property by one on each call.
-                    property.setValue(property.getValue() + 1);
+                    property.setValue(((Number) property.getValue()).intValue() + 1);
                     return unit;
                 }
                 case 12:
-                    ((BaseAppListFilterActivity) receiver).finish();
+                    ((Activity) receiver).finish();
                     return unit;
                 case 13:
                     ((ActionHolder) receiver).action.run();
                     return unit;
                 case 14:
-                    ((ClickTarget) receiver).onClick.run();
+                    ((FabItemConfig) receiver).onClick.invoke();
                     return unit;
                 case 15: {
                     // Decodes the source into a BitmapDrawable, applying EXIF flip and rotation,
@@ -134,7 +131,7 @@ public final class IndexedTask implements Provider2 {
                     // decode.
                     PeekableSource boundsSource = bufferedSource.peek();
                     BitmapFactory.decodeStream(new SourceInputStream(boundsSource, 1), null, options);
-                    Exception boundsError = (Exception) exceptionSource.exception;
+                    Exception boundsError = (Exception) exceptionSource.source;
                     if (boundsError != null) {
                         throw boundsError;
                     }
@@ -190,7 +187,7 @@ public final class IndexedTask implements Provider2 {
                             exifData = Option2.DEFAULT;
                         }
                     }
-                    Exception exifError = (Exception) exceptionSource.exception;
+                    Exception exifError = (Exception) exceptionSource.source;
                     if (exifError != null) {
                         throw exifError;
                     }
@@ -202,7 +199,7 @@ public final class IndexedTask implements Provider2 {
                         options.inPreferredColorSpace = colorSpace;
                     }
                     options.inPremultiplied = keyOptions.premultiplied;
-                    int rotation = exifData.count;
+                    int rotation = exifData.depth;
                     Bitmap.Config config = keyOptions.config;
                     boolean flipped = exifData.enabled;
                     // Transformed bitmaps need a software config.
@@ -323,11 +320,11 @@ public final class IndexedTask implements Provider2 {
                                         // Pinning one side at Integer.MAX_VALUE keeps the ratio
                                         // precise without int overflow. For example, 0.9 gives a
                                         // target of about 1932735283.
-                                        options.inDensity = MathUtils.roundDoubleToInt(Integer.MAX_VALUE / scalePercentage);
+                                        options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scalePercentage);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = MathUtils.roundDoubleToInt(Integer.MAX_VALUE * scalePercentage);
+                                        options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * scalePercentage);
                                     }
                                 }
                             } else {
@@ -350,7 +347,7 @@ public final class IndexedTask implements Provider2 {
                         throw error;
                     }
                     bufferedSource.close();
-                    Exception decodeError = (Exception) exceptionSource.exception;
+                    Exception decodeError = (Exception) exceptionSource.source;
                     if (decodeError != null) {
                         throw decodeError;
                     }
@@ -452,13 +449,12 @@ public final class IndexedTask implements Provider2 {
                     ((ConfirmDialogI) receiver).setShown(false);
                     return unit;
                 case 26:
-                    return new PainterAction((DrawablePaintSource) receiver, 1);
+                    return new PainterAction((DrawablePainter) receiver, 1);
                 case 27:
                     ((FeatureDescriptionAndroidView) receiver).onDismiss.run();
                     return unit;
                 case 28: {
-                    int flag = FeatureToggleActivity.DEFAULT_VALUE;
-                    ((FeatureToggleActivity) receiver).finish();
+                    ((Activity) receiver).finish();
                     return unit;
                 }
                 case 29:
@@ -473,11 +469,11 @@ public final class IndexedTask implements Provider2 {
                         File backupRoot = context.getNoBackupFilesDir();
                         String absolutePath = new File(backupRoot, config.name).getAbsolutePath();
                         DispatchHolder holder = new DispatchHolder(20);
-                        helper = new SQLiteHelperImpl(config.context, absolutePath, holder, config.callback,
+                        helper = new FrameworkSQLiteOpenHelper(config.context, absolutePath, holder, config.callback,
                                 config.deleteOnFailure);
                     } else {
                         DispatchHolder holder = new DispatchHolder(20);
-                        helper = new SQLiteHelperImpl(config.context, config.name, holder, config.callback,
+                        helper = new FrameworkSQLiteOpenHelper(config.context, config.name, holder, config.callback,
                                 config.deleteOnFailure);
                     }
                     // The write-ahead logging setting is applied whichever path built the helper.

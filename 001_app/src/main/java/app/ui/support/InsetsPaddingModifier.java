@@ -49,7 +49,7 @@ public final class InsetsPaddingModifier implements MeasureFactory, LocalValuePr
         if (this == obj) {
             return true;
         }
-        return (obj instanceof InsetsPaddingModifier) && Intrinsics.OooOOo(((InsetsPaddingModifier) obj).insets, this.insets);
+        return (obj instanceof InsetsPaddingModifier) && Intrinsics.areEqual(((InsetsPaddingModifier) obj).insets, this.insets);
     }
 
     @Override

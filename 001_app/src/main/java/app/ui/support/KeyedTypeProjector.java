@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Boolean wrapper over an int; any nonzero value reads as true in asString and toString, not only
  * 1.
@@ -7,7 +9,7 @@ package app.ui.support;
 public final class KeyedTypeProjector extends DescriptorSubstitutionBase {
     @Override
     public final Projection substitute(TypeAliasLike typeAliasLike) {
-        Intrinsics.OooOo0o(typeAliasLike, "key");
+        Intrinsics.checkNotNullParameter(typeAliasLike, "key");
         SymbolProvider keyedVertex = typeAliasLike instanceof SymbolProvider ? (SymbolProvider) typeAliasLike : null;
         if (keyedVertex == null) {
             return null;

@@ -11,7 +11,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.platform.SynchronizedObject;
+import androidx.compose.runtime.MutableState;
+import androidx.documentfile.provider.DocumentFile;
+import com.anggrayudi.storage.file.DocumentFileUtils;
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 import android.widget.Toast;
@@ -27,6 +30,9 @@ import github.tornaco.android.thanos.module.compose.common.infra.BaseAppListFilt
 import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule;
 import github.tornaco.thanos.module.component.manager.redesign.rule.ComponentRule;
 
+import com.google.common.io.Files;
+import com.google.gson.reflect.TypeToken;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,9 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import now.fortuitous.thanos.apps.AioAppListActivity;
 import now.fortuitous.thanos.settings.BuildPropActivity;
-import now.fortuitous.thanos.sf.SFVM$parseJsonToPackages$1;
 
 import daldetor.apps.thanox.running.detail.RunningAppStateDetails;
 
@@ -83,7 +87,6 @@ public final class LambdaAdapter implements Function2 {
             case 0:
                 AppUiModel appUiModel = (AppUiModel) first;
                 String id = (String) second;
-                int i = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(appUiModel, "app");
                 Intrinsics.checkNotNullParameter(id, "id");
                 AppInfo appInfo = appUiModel.appInfo;
@@ -95,7 +98,7 @@ public final class LambdaAdapter implements Function2 {
                 // package.
                 Pkg fromAppInfo = Pkg.fromAppInfo(appInfo);
                 Intrinsics.checkNotNullExpressionValue(fromAppInfo, "fromAppInfo(...)");
-                XposedScopeHelper.updateScope((AioAppListActivity) boundB, fromAppInfo);
+                XposedScopeHelper.updateScope((Context) boundB, fromAppInfo);
                 return unit;
             case 1:
                 Composer composer = (Composer) first;
@@ -127,9 +130,9 @@ public final class LambdaAdapter implements Function2 {
                 // written before the listener runs, so the listener gets the new color.
                 float floatValue = ((Number) first).floatValue();
                 float floatValue2 = ((Number) second).floatValue();
-                SynchronizedObject synchronizedObject = (SynchronizedObject) boundA;
-                synchronizedObject.setValue(HsvColor.copy$default((HsvColor) synchronizedObject.getValue(), 0.0f, floatValue, floatValue2, 0.0f, 9));
-                ((Function1) ((SynchronizedObject) boundB).getValue()).invoke(synchronizedObject.getValue());
+                MutableState synchronizedObject = (MutableState) boundA;
+                synchronizedObject.setValue(HsvColor.copy((HsvColor) synchronizedObject.getValue(), 0.0f, floatValue, floatValue2, 0.0f, 9));
+                ((Function1) ((MutableState) boundB).getValue()).invoke(synchronizedObject.getValue());
                 return unit;
             case 6:
                 Composer composer5 = (Composer) first;
@@ -141,7 +144,7 @@ public final class LambdaAdapter implements Function2 {
             // this more times than the array has slots throws ArrayIndexOutOfBoundsException.
             case 7:
                 Unit unused = (Unit) first;
-                CoroutineElement coroutineElement = (CoroutineElement) second;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) second;
                 Intrinsics.checkNotNullParameter(unused, "<unused var>");
                 Intrinsics.checkNotNullParameter(coroutineElement, "element");
                 int index = ((IndexCounter) boundB).element;
@@ -161,7 +164,7 @@ public final class LambdaAdapter implements Function2 {
                 List list = (List) second;
                 Intrinsics.checkNotNullParameter(list, "files");
                 list.toString();
-                DocumentFileCompat firstOrNull = (DocumentFileCompat) CollectionUtils2.firstOrNull(list);
+                DocumentFile firstOrNull = (DocumentFile) CollectionUtils2.firstOrNull(list);
                 if (firstOrNull != null) {
                     ThanosViewModel thanosViewModel = (ThanosViewModel) boundB;
                     Context context = thanosViewModel.context;
@@ -171,27 +174,27 @@ public final class LambdaAdapter implements Function2 {
                     try {
                         // The millisecond timestamp keeps file names distinct between restores.
                         File file2 = new File(file, String.format("tem_restore_%s.zip", Arrays.copyOf(new Object[]{Long.valueOf(System.currentTimeMillis())}, 1)));
-                        EffectHelper.prepareFile(file2);
-                        InputStream openInputStream = Translator.openInputStream(firstOrNull, context);
+                        Files.createParentDirs(file2);
+                        InputStream openInputStream = DocumentFileUtils.openInputStream(firstOrNull, context);
                         // A document that cannot be opened is reported through the failure
                         // coroutine, not as an exception.
                         if (openInputStream == null) {
-                            LaunchHelper.launch(ViewModelKt.getViewModelScope(thanosViewModel), null, null, new RestoreFailedCoroutine(thanosViewModel, firstOrNull, null), 3);
+                            CommonUtils.launch(ViewModelKt.getViewModelScope(thanosViewModel), null, null, new RestoreFailedCoroutine(thanosViewModel, firstOrNull, null), 3);
                         } else {
                             byte[] bArr = new byte[openInputStream.available()];
                             openInputStream.read(bArr);
-                            EffectHelper.writeBytes(bArr, file2);
+                            Files.write(bArr, file2);
                             // This flag is ParcelFileDescriptor.MODE_READ_ONLY; the backup agent
                             // only reads the copied archive.
                             ParcelFileDescriptor open = ParcelFileDescriptor.open(file2, 268435456);
                             thanosViewModel.getThanosManager().getBackupAgent().performRestore(open);
-                            LaunchHelper.launch(ViewModelKt.getViewModelScope(thanosViewModel), null, null, new RestoreDoneCoroutine(thanosViewModel, null), 3);
+                            CommonUtils.launch(ViewModelKt.getViewModelScope(thanosViewModel), null, null, new RestoreDoneCoroutine(thanosViewModel, null), 3);
                         }
                     } catch (Exception e) {
                         // Any failure while copying or restoring is logged and then surfaced to
                         // the view model as an error.
                         AppLogger.logError("restore fail", new Object[0], e);
-                        LaunchHelper.launch(ViewModelKt.getViewModelScope(thanosViewModel), null, null, new EmitErrorSuspendLambda(thanosViewModel, e, null), 3);
+                        CommonUtils.launch(ViewModelKt.getViewModelScope(thanosViewModel), null, null, new EmitErrorSuspendLambda(thanosViewModel, e, null), 3);
                     } finally {
                         FileUtils.deleteDirQuiet(file);
                     }
@@ -321,12 +324,12 @@ public final class LambdaAdapter implements Function2 {
                 list2.toString();
                 // Import a package set from the first picked document, expected to be a JSON array
                 // of package names.
-                DocumentFileCompat firstOrNull2 = (DocumentFileCompat) CollectionUtils2.firstOrNull(list2);
+                DocumentFile firstOrNull2 = (DocumentFile) CollectionUtils2.firstOrNull(list2);
                 if (firstOrNull2 != null) {
                     PkgSetController pkgSetController = (PkgSetController) boundB;
                     pkgSetController.getClass();
                     Context context2 = pkgSetController.context;
-                    InputStream openInputStream2 = Translator.openInputStream(firstOrNull2, context2);
+                    InputStream openInputStream2 = DocumentFileUtils.openInputStream(firstOrNull2, context2);
                     // A null stream falls through to the "Unable to open input stream." toast
                     // further down.
                     if (openInputStream2 != null) {
@@ -336,7 +339,7 @@ public final class LambdaAdapter implements Function2 {
                             try {
                                 List arrayList = new ArrayList();
                                 String readText = AppStorage.readText(new InputStreamReader(openInputStream2, Charsets.UTF_8));
-                                Object fromJson = GsonUtils.GSON.fromJson(readText, new SFVM$parseJsonToPackages$1().getType());
+                                Object fromJson = GsonUtils.GSON.fromJson(readText, new TypeToken<Set<String>>() {}.getType());
                                 Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                                 // Each name is checked as a system-user package. Names the package
                                 // manager does not know are dropped without any message.
@@ -351,14 +354,14 @@ public final class LambdaAdapter implements Function2 {
                                 }
                                 // Only the packages that resolved are handed on. The list may be
                                 // empty if none resolved.
-                                LaunchHelper.launch(ViewModelKt.getViewModelScope(pkgSetController), null, null, new ParsedPackagesCoroutine(pkgSetController, arrayList, null), 3);
+                                CommonUtils.launch(ViewModelKt.getViewModelScope(pkgSetController), null, null, new ParsedPackagesCoroutine(pkgSetController, arrayList, null), 3);
                                 result = unit;
                             } catch (Throwable readError) {
-                                result = ResultUtils.createFailure(readError);
+                                result = new Failure2(readError);
                             }
                             // Read or parse errors are caught above and shown here as a long toast
                             // carrying the error text.
-                            Throwable failure = Result.exceptionOrNullImpl(result);
+                            Throwable failure = Result.exceptionOrNull(result);
                             if (failure != null) {
                                 Toast.makeText(context2, "Unable to read file. " + failure, 1).show();
                             }
@@ -366,7 +369,7 @@ public final class LambdaAdapter implements Function2 {
                             try {
                                 throw error;
                             } finally {
-                                CloseableHelper.closeFinally(openInputStream2, error);
+                                CloseableKt.closeFinally(openInputStream2, error);
                             }
                         }
                         // The stream is closed after a normal pass. An IOException from close is

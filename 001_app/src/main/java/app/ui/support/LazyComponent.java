@@ -1,6 +1,6 @@
 package app.ui.support;
 
-public final class LazyComponent implements ComponentGraph, EntryPointHost, ProviderSource {
+public final class LazyComponent {
 
     public final ShortcutHelper host;
     public final Getter repository;
@@ -13,12 +13,12 @@ public final class LazyComponent implements ComponentGraph, EntryPointHost, Prov
 
     public LazyComponent(ShortcutHelper host) {
         this.host = host;
-        // Each getter is lazy. The ComponentProvider numbers do not follow field order, so keep
+        // Each getter is lazy. The ObjectProvider numbers do not follow field order, so keep
         // each field with its number when reordering.
-        this.repository = Lazies.lazy(new ComponentProvider(this, 1));
-        this.settings = Lazies.lazy(new ComponentProvider(this, 0));
-        this.navigator = Lazies.lazy(new ComponentProvider(this, 3));
-        this.analytics = Lazies.lazy(new ComponentProvider(this, 2));
-        this.preferences = Lazies.lazy(new ComponentProvider(this, 4));
+        this.repository = Lazies.lazy(new ObjectProvider(this, 1));
+        this.settings = Lazies.lazy(new ObjectProvider(this, 0));
+        this.navigator = Lazies.lazy(new ObjectProvider(this, 3));
+        this.analytics = Lazies.lazy(new ObjectProvider(this, 2));
+        this.preferences = Lazies.lazy(new ObjectProvider(this, 4));
     }
 }

@@ -69,7 +69,7 @@ public final class LazyLayoutSlots {
         if (this.slots.length != table.getCount()) {
             // Growing pads the array with null; shrinking drops the tail that was just reset.
             Object[] copy = Arrays.copyOf(this.slots, table.getCount());
-            Intrinsics.OooOo0O(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             this.slots = (SwipeState3[]) copy;
         }
 

@@ -1,7 +1,6 @@
 package app.ui.support;
 
 
-import kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker;
 import java.util.ArrayList;
 import java.util.HashMap;
 

@@ -3,6 +3,8 @@ package app.ui.support;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
+
 import com.google.android.material.internal.NavigationMenuView;
 
 /**

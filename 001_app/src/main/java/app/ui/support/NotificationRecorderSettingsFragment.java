@@ -65,7 +65,7 @@ public class NotificationRecorderSettingsFragment extends PreferenceFragmentBase
     // isPersistAllPkgEnabled.
     Preference preference = findPreference(getString(R.string.key_nr_apps));
     preference.setEnabled(!thanox.getNotificationManager().isPersistAllPkgEnabled());
-    preference.setOnPreferenceClickListener((new ClickHandler(this, 29)).asClickListener());
+    preference.setOnPreferenceClickListener(new ClickHandler(this, 29).asClickListener());
 
     switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.key_persist_all_apps));
     if (thanox.isServiceInstalled()) {

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
-import androidx.datastore.core.Serializer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -15,6 +14,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -344,8 +345,8 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
     }
 
     @Override
-    public Object fetch(BufferedSource bufferedSource, FetchOptions fetchOptions) {
-        return ((Serializer) this.data).read(new SourceInputStream(bufferedSource, 1));
+    public Object fetch(BufferedSource bufferedSource, FetchOptions fetchOptions) throws IOException {
+        return ((Serializer) this.data).readFrom(new SourceInputStream(bufferedSource, 1));
     }
 
     @Override
@@ -364,7 +365,7 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
 
     @Override
     public Object emit(Object obj, BufferedSink bufferedSink, Continuation continuation) throws IOException {
-        ((Serializer) this.data).write(obj, new SinkWriter(bufferedSink, 1));
+        ((Serializer) this.data).writeTo(obj, new SinkWriter(bufferedSink, 1));
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;
@@ -423,10 +424,10 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets, Padding initialPadding) {
-        InsetsStore maskInsets = insets.impl;
-        EdgeInsets systemInsets = maskInsets.getInsets(519);
-        EdgeInsets systemGestureInsets = maskInsets.getInsets(128);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, Padding initialPadding) {
+        WindowInsetsCompat maskInsets = insets;
+        Insets systemInsets = maskInsets.getInsets(519);
+        Insets systemGestureInsets = maskInsets.getInsets(128);
         NavigationRailView navigationRail = (NavigationRailView) this.data;
         Boolean paddingTop = navigationRail.paddingTopSystemWindowInsets;
         // Each side uses its own flag when set and falls back to fitsSystemWindows when the flag

@@ -48,7 +48,7 @@ public class Owner2 extends PreferenceFragmentBase {
             if (findPreference.getIcon() != bitmapDrawable) {
                 findPreference.setIcon(bitmapDrawable);
             }
-            findPreference.setOnPreferenceClickListener((new AppInfoMenuHandler(this, 6)).asClickListener());
+            findPreference.setOnPreferenceClickListener(new AppInfoMenuHandler(this, 6).asClickListener());
         }
         // The switch items and footer bind for dummy apps too. Only the app info entry above
         // depends on isDummy.
@@ -65,7 +65,7 @@ public class Owner2 extends PreferenceFragmentBase {
         // The ops entry takes its flag from the feature check, but its click handler is attached
         // either way.
         findPreference2.setVisible(ThanosManager.from(getContext()).hasFeature("thanox.feature.privacy.ops"));
-        findPreference2.setOnPreferenceClickListener((new AppInfoMenuHandler(this, 7)).asClickListener());
+        findPreference2.setOnPreferenceClickListener(new AppInfoMenuHandler(this, 7).asClickListener());
         ThanosDataChecker.checkInstalledAndRun(requireContext(), new AppDetailPrefBinder(this, 4));
         ThanosDataChecker.checkInstalledAndRun(requireContext(), new AppDetailPrefBinder(this, 0));
         ThanosDataChecker.checkInstalledAndRun(requireContext(), new AppDetailPrefBinder(this, 12));

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import java.lang.reflect.ParameterizedType;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,8 +29,8 @@ public final class ParameterizedTypeImpl2 implements ParameterizedType, Type {
         if (other instanceof ParameterizedType) {
             ParameterizedType type = (ParameterizedType) other;
             Type otherRaw = type.getRawType();
-            if (Intrinsics.OooOOo(this.rawType, otherRaw)) {
-                if (Intrinsics.OooOOo(this.ownerType, type.getOwnerType())) {
+            if (Intrinsics.areEqual(this.rawType, otherRaw)) {
+                if (Intrinsics.areEqual(this.ownerType, type.getOwnerType())) {
                     Type[] otherArguments = type.getActualTypeArguments();
                     if (Arrays.equals(this.actualTypeArguments, otherArguments)) {
                         return true;

@@ -3,8 +3,6 @@ package app.ui.support;
 import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
@@ -13,11 +11,11 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.absinthe.rulesbundle.Rule;
 import com.github.mikephil.charting.data.Entry;
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeState;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.RangeDateSelector;
@@ -68,7 +66,7 @@ public final class ParcelCreatorDispatcher
             case 0:
                 return new ActivityResult[size];
             case 1:
-                return new BadgeState$State[size];
+                return new BadgeState.State[size];
             case 2:
                 return new moe.shizuku.api.BinderContainer[size];
             case 3:
@@ -84,7 +82,7 @@ public final class ParcelCreatorDispatcher
             case 8:
                 return new IntentSenderRequest[size];
             case 9:
-                return new MemoryCache$Key[size];
+                return new MemoryCache.Key[size];
             case 10:
                 return new NewRegularIntervalResult[size];
             case 11:
@@ -145,51 +143,13 @@ public final class ParcelCreatorDispatcher
                 if (parcel.readInt() != 0) {
                     data = Intent.CREATOR.createFromParcel(parcel);
                 }
-                return new ActivityResult(data, readInt);
+                return new ActivityResult(readInt, data);
             case 1:
-                BadgeState$State badgeState$State = new BadgeState$State(0);
-                badgeState$State.OooOo0 = 255;
-                badgeState$State.OooOo0o = -2;
-                badgeState$State.OooOo = -2;
-                badgeState$State.OooOoO0 = -2;
-                badgeState$State.Oooo000 = Boolean.TRUE;
-                // Every preset above is overwritten by a read below, so the parcel decides all
-                // values. Each readSerializable cast throws ClassCastException on a different
-                // type, while a null value stays null.
-                badgeState$State.OooOOO0 = parcel.readInt();
-                badgeState$State.OooOOO = (Integer) parcel.readSerializable();
-                badgeState$State.OooOOOO = (Integer) parcel.readSerializable();
-                badgeState$State.OooOOOo = (Integer) parcel.readSerializable();
-                badgeState$State.OooOOo0 = (Integer) parcel.readSerializable();
-                badgeState$State.OooOOo = (Integer) parcel.readSerializable();
-                badgeState$State.OooOOoo = (Integer) parcel.readSerializable();
-                badgeState$State.OooOo00 = (Integer) parcel.readSerializable();
-                badgeState$State.OooOo0 = parcel.readInt();
-                badgeState$State.OooOo0O = parcel.readString();
-                badgeState$State.OooOo0o = parcel.readInt();
-                badgeState$State.OooOo = parcel.readInt();
-                badgeState$State.OooOoO0 = parcel.readInt();
-                badgeState$State.OooOoOO = parcel.readString();
-                badgeState$State.OooOoo0 = parcel.readString();
-                badgeState$State.OooOoo = parcel.readInt();
-                badgeState$State.OooOooo = (Integer) parcel.readSerializable();
-                badgeState$State.Oooo00O = (Integer) parcel.readSerializable();
-                badgeState$State.Oooo00o = (Integer) parcel.readSerializable();
-                badgeState$State.Oooo0 = (Integer) parcel.readSerializable();
-                badgeState$State.Oooo0O0 = (Integer) parcel.readSerializable();
-                badgeState$State.Oooo0OO = (Integer) parcel.readSerializable();
-                badgeState$State.Oooo0o0 = (Integer) parcel.readSerializable();
-                badgeState$State.Oooo0oo = (Integer) parcel.readSerializable();
-                badgeState$State.Oooo0o = (Integer) parcel.readSerializable();
-                badgeState$State.Oooo0oO = (Integer) parcel.readSerializable();
-                badgeState$State.Oooo000 = (Boolean) parcel.readSerializable();
-                badgeState$State.OooOoO = (Locale) parcel.readSerializable();
-                badgeState$State.Oooo = (Boolean) parcel.readSerializable();
-                badgeState$State.OoooO00 = (Integer) parcel.readSerializable();
-                return badgeState$State;
+                // The library keeps the fields private; its own CREATOR reads this layout.
+                return BadgeState.State.CREATOR.createFromParcel(parcel);
             case 2:
-                BinderContainer binderContainer = new BinderContainer();
-                binderContainer.OooOOO0 = parcel.readStrongBinder();
+                BinderContainer binderContainer = new BinderContainer(null);
+                binderContainer.binder = parcel.readStrongBinder();
                 return binderContainer;
             case 3:
                 NullChecks.checkNotNullParameter(parcel, "parcel");
@@ -197,27 +157,27 @@ public final class ParcelCreatorDispatcher
                 return new BlockerRule(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.createStringArrayList(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.createStringArrayList());
             case 4:
                 NullChecks.checkNotNullParameter(parcel, "parcel");
-                // the string is written before the int
+                // the label string is written before the icon int
                 String componentString = parcel.readString();
-                // Java evaluates arguments left to right, so the int read here becomes the first
-                // argument even though it was written second.
-                return new ComponentRule(parcel.readInt(), componentString, parcel.readString(), parcel.readString(), parcel.readInt() != 0);
+                // Java evaluates arguments left to right, so the reads follow the constructor's
+                // order: label, icon, description url, regex name, simple-colour flag.
+                return new ComponentRule(componentString, parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 5:
-                return new DateValidatorPointBackward(parcel.readLong());
+                return DateValidatorPointBackward.before(parcel.readLong());
             case 6:
-                return new DateValidatorPointForward(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 7:
                 Entry entry = new Entry();
-                entry.OooOOO0 = 0.0f;
-                entry.OooOOO = null;
-                entry.OooOOOO = 0.0f;
+                entry.setY(0.0f);
+                entry.setData(null);
+                entry.setX(0.0f);
                 // The second float field is stored before the first.
-                entry.OooOOOO = parcel.readFloat();
-                entry.OooOOO0 = parcel.readFloat();
+                entry.setX(parcel.readFloat());
+                entry.setY(parcel.readFloat());
                 // Only the marker value 1 means a nested parcelable follows; any other value
                 // leaves it null.
                 if (parcel.readInt() == 1) {
-                    entry.OooOOO = parcel.readParcelable(Object.class.getClassLoader());
+                    entry.setData(parcel.readParcelable(Object.class.getClassLoader()));
                 }
                 return entry;
             case 8:
@@ -244,30 +204,30 @@ public final class ParcelCreatorDispatcher
                     linkedHashMap.put(extraKey, extraValue);
                     i++;
                 }
-                return new MemoryCache$Key(keyString, linkedHashMap);
+                return new MemoryCache.Key(keyString, linkedHashMap);
             case 10:
                 NullChecks.checkNotNullParameter(parcel, "parcel");
                 return new NewRegularIntervalResult(parcel.readLong(), parcel.readString());
             case 11:
                 Notice notice = new Notice();
-                notice.OooOOO0 = parcel.readString();
-                notice.OooOOO = parcel.readString();
-                notice.OooOOOO = parcel.readString();
+                notice.setName(parcel.readString());
+                notice.setUrl(parcel.readString());
+                notice.setCopyright(parcel.readString());
                 return notice;
             case 12:
-                return new Notices(parcel);
+                return Notices.CREATOR.createFromParcel(parcel);
             case 13:
                 Op op = new Op();
-                op.name = parcel.readString();
+                op.title = parcel.readString();
                 op.summary = parcel.readString();
-                op.code = parcel.readInt();
                 op.iconRes = parcel.readInt();
+                op.code = parcel.readInt();
                 op.mode = parcel.readInt();
-                // Only 1 counts as checked; any other value means false.
-                op.checked = parcel.readInt() == 1;
+                // Only 1 counts as remind; any other value means false.
+                op.remind = parcel.readInt() == 1;
                 return op;
             case 14:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 15:
                 String mmkvName = parcel.readString();
                 Parcelable.Creator<ParcelFileDescriptor> creator = ParcelFileDescriptor.CREATOR;
@@ -308,22 +268,15 @@ public final class ParcelCreatorDispatcher
                 }
                 return parcelableSparseIntArray;
             case 18:
-                RangeDateSelector rangeDateSelector = new RangeDateSelector();
-                rangeDateSelector.OooOOO = null;
-                rangeDateSelector.OooOOOO = null;
-                rangeDateSelector.OooOOOo = null;
-                rangeDateSelector.OooOOo0 = null;
                 // Both Longs go through readValue, so a null written for either comes back as
-                // null. The other two fields stay null.
-                rangeDateSelector.OooOOO = (Long) parcel.readValue(Long.class.getClassLoader());
-                rangeDateSelector.OooOOOO = (Long) parcel.readValue(Long.class.getClassLoader());
-                return rangeDateSelector;
+                // null. The library keeps the fields private; its own CREATOR reads this layout.
+                return RangeDateSelector.CREATOR.createFromParcel(parcel);
             case 19:
                 NullChecks.checkNotNullParameter(parcel, "parcel");
-                // the string is written before the int
+                // the label string is written before the icon int
                 String ruleString = parcel.readString();
-                // As in case 4, the int read after the string is still passed first.
-                return new Rule(parcel.readInt(), ruleString, parcel.readString(), parcel.readString(), parcel.readInt() != 0);
+                // Same layout and constructor order as case 4.
+                return new Rule(ruleString, parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 20:
                 NullChecks.checkNotNullParameter(parcel, "parcel");
                 Parcelable appInfo = parcel.readParcelable(RunningAppState.class.getClassLoader());
@@ -401,27 +354,9 @@ public final class ParcelCreatorDispatcher
                 // body. The ComponentRule marker and body come before the BlockerRule marker.
                 return new now.fortuitous.thanos.process.v2.RunningService((ActivityManager.RunningServiceInfo) parcel.readParcelable(now.fortuitous.thanos.process.v2.RunningService.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : ComponentRule.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? BlockerRule.CREATOR.createFromParcel(parcel) : null);
             default:
-                ShizukuRemoteProcess shizukuRemoteProcess = new ShizukuRemoteProcess();
-                IBinder binder = parcel.readStrongBinder();
-                // the value is read but not used
-                int code = RemoteProcessCodes.CODE_BASE;
-                RemoteProcessInterface remoteProcessInterface = null;
-                // A null binder leaves the process field null.
-                if (binder != null) {
-                    IInterface localInterface = binder.queryLocalInterface("moe.shizuku.server.IRemoteProcess");
-                    // An interface found locally under this descriptor is used directly. Otherwise
-                    // calls go through a proxy wrapping the binder. The descriptor string must
-                    // match the one the remote side registers.
-                    if (localInterface == null || !(localInterface instanceof RemoteProcessInterface)) {
-                        RemoteProcessProxy remoteProcessProxy = new RemoteProcessProxy();
-                        remoteProcessInterface = remoteProcessProxy;
-                        remoteProcessProxy.remote = binder;
-                    } else {
-                        remoteProcessInterface = (RemoteProcessInterface) localInterface;
-                    }
-                }
-                shizukuRemoteProcess.OooOOO0 = remoteProcessInterface;
-                return shizukuRemoteProcess;
+                // The library keeps the process field and its constructor private; its own
+                // CREATOR reads the binder and wraps it (a local interface or a proxy).
+                return ShizukuRemoteProcess.CREATOR.createFromParcel(parcel);
         }
     }
 }

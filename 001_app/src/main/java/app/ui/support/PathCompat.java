@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -38,7 +39,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
         // reading delegate must handle either type.
         if (Build.VERSION.SDK_INT >= 30) {
             ImeController imeController = new ImeController(targetView);
-            imeController.view = targetView;
+            imeController.hostView = targetView;
             this.delegate = imeController;
             return;
         }
@@ -53,11 +54,11 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
         Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
         // Binary class names use '$' between nested classes. For example, Outer.Inner in package
         // a.b loads as "a.b.Outer$Inner".
-        String binaryName = TextUtil.replaceChar(classId.relativeClassName.fqNameUnsafe.name, '.', '$');
-        FqName packageFqName = classId.packageFqName;
+        String binaryName = classId.getRelativeClassName().asString().replace('.', '$');
+        FqName packageFqName = classId.getPackageFqName();
         String binaryName2 = binaryName;
         // Classes in the root package get no prefix, so no leading dot is added.
-        if (!packageFqName.fqNameUnsafe.isRoot()) {
+        if (!packageFqName.isRoot()) {
             binaryName2 = packageFqName + "." + binaryName;
         }
         // Here delegate must be a ClassLoader. A class that cannot be loaded makes this method
@@ -491,7 +492,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                             // true.
                             int last = argCount - 7;
                             for (int k = 0; k <= last; k += 7) {
-                                nodes.add(new ArcToNode(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
+                                nodes.add(new PathNode.ArcTo(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
                                         Float.compare(args[k + 4], 0.0F) != 0, args[k + 5], args[k + 6]));
                             }
                             continue;
@@ -500,7 +501,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 6;
                             for (int k = 0; k <= last; k += 6) {
-                                nodes.add(new CurveToNode(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
+                                nodes.add(new PathNode.CurveTo(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
                             }
                             continue;
                         }
@@ -508,7 +509,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 1;
                             for (int k = 0; k <= last; k++) {
-                                nodes.add(new HorizontalToNode(args[k]));
+                                nodes.add(new PathNode.HorizontalTo(args[k]));
                             }
                             continue;
                         }
@@ -516,7 +517,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                nodes.add(new LineToNode(args[k], args[k + 1]));
+                                nodes.add(new PathNode.LineTo(args[k], args[k + 1]));
                             }
                             continue;
                         }
@@ -526,9 +527,9 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                             int last = argCount - 2;
                             // Fewer than two arguments add no node at all.
                             if (last >= 0) {
-                                nodes.add(new MoveToNode(args[0], args[1]));
+                                nodes.add(new PathNode.MoveTo(args[0], args[1]));
                                 for (; pairIndex <= last; pairIndex += 2) {
-                                    nodes.add(new LineToNode(args[pairIndex], args[pairIndex + 1]));
+                                    nodes.add(new PathNode.LineTo(args[pairIndex], args[pairIndex + 1]));
                                 }
                             }
                             continue;
@@ -537,7 +538,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                nodes.add(new QuadToNode(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                nodes.add(new PathNode.QuadTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             continue;
                         }
@@ -545,7 +546,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                nodes.add(new ReflectiveCurveToNode(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                nodes.add(new PathNode.ReflectiveCurveTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             continue;
                         }
@@ -553,7 +554,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                nodes.add(new ReflectiveQuadToNode(args[k], args[k + 1]));
+                                nodes.add(new PathNode.ReflectiveQuadTo(args[k], args[k + 1]));
                             }
                             continue;
                         }
@@ -561,7 +562,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 1;
                             for (int k = 0; k <= last; k++) {
-                                nodes.add(new VerticalToNode(args[k]));
+                                nodes.add(new PathNode.VerticalTo(args[k]));
                             }
                             continue;
                         }
@@ -569,14 +570,14 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                     case 'Z':
                     case 'z':
                         {
-                            nodes.add(CloseNode.INSTANCE);
+                            nodes.add(PathNode.Close.INSTANCE);
                             continue;
                         }
                     case 'a':
                         {
                             int last = argCount - 7;
                             for (int k = 0; k <= last; k += 7) {
-                                nodes.add(new RelativeArcToNode(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
+                                nodes.add(new PathNode.RelativeArcTo(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
                                         Float.compare(args[k + 4], 0.0F) != 0, args[k + 5], args[k + 6]));
                             }
                             continue;
@@ -585,7 +586,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 6;
                             for (int k = 0; k <= last; k += 6) {
-                                nodes.add(new RelativeCurveToNode(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
+                                nodes.add(new PathNode.RelativeCurveTo(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
                             }
                             continue;
                         }
@@ -593,7 +594,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 1;
                             for (int k = 0; k <= last; k++) {
-                                nodes.add(new RelativeHorizontalToNode(args[k]));
+                                nodes.add(new PathNode.RelativeHorizontalTo(args[k]));
                             }
                             continue;
                         }
@@ -601,7 +602,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                nodes.add(new RelativeLineToNode(args[k], args[k + 1]));
+                                nodes.add(new PathNode.RelativeLineTo(args[k], args[k + 1]));
                             }
                             continue;
                         }
@@ -609,9 +610,9 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 2;
                             if (last >= 0) {
-                                nodes.add(new RelativeMoveToNode(args[0], args[1]));
+                                nodes.add(new PathNode.RelativeMoveTo(args[0], args[1]));
                                 for (; pairIndex <= last; pairIndex += 2) {
-                                    nodes.add(new RelativeLineToNode(args[pairIndex], args[pairIndex + 1]));
+                                    nodes.add(new PathNode.RelativeLineTo(args[pairIndex], args[pairIndex + 1]));
                                 }
                             }
                             continue;
@@ -620,7 +621,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                nodes.add(new RelativeQuadToNode(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                nodes.add(new PathNode.RelativeQuadTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             continue;
                         }
@@ -628,7 +629,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                nodes.add(new RelativeReflectiveCurveToNode(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                nodes.add(new PathNode.RelativeReflectiveCurveTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             continue;
                         }
@@ -636,7 +637,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                nodes.add(new RelativeReflectiveQuadToNode(args[k], args[k + 1]));
+                                nodes.add(new PathNode.RelativeReflectiveQuadTo(args[k], args[k + 1]));
                             }
                             continue;
                         }
@@ -644,7 +645,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
                         {
                             int last = argCount - 1;
                             for (int k = 0; k <= last; k++) {
-                                nodes.add(new RelativeVerticalToNode(args[k]));
+                                nodes.add(new PathNode.RelativeVerticalTo(args[k]));
                             }
                             continue;
                         }
@@ -769,7 +770,7 @@ public final class PathCompat implements ClassFinder, MenuCallbacks, BackgroundL
     public PathCompat(WindowInsetsController windowInsetsController) {
         // This controller has no view and only carries the given insets controller.
         ImeController imeController = new ImeController(null);
-        imeController.controller = windowInsetsController;
+        imeController.insetsController = windowInsetsController;
         this.delegate = imeController;
     }
 

@@ -28,7 +28,7 @@ implements Serializable {
 
     public boolean equals(Object object) {
         Object t = this.value;
-        return object instanceof Result && Intrinsics.OooOOo(t, ((Result)object).value);
+        return object instanceof Result && Intrinsics.areEqual(t, ((Result)object).value);
     }
 
     public int hashCode() {

@@ -94,7 +94,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, padded);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while inserting. On recomposition the existing node is
@@ -123,7 +123,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -138,7 +138,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             // The header text is the label, " - " and the count; a count of 5 renders as "<label>
             // - 5".
-            TextComposables.text(StringResources.stringResource(R$string.running_process_not_running, composerImpl) + " - " + processCount, null, 0L, 0L, null, null,
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_process_not_running, composerImpl, 0) + " - " + processCount, null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
             // dirty >> 3 & 0xe moves expanded's slot down into the arrow's first slot. A changed
             // expanded (32) becomes 4 and an unchanged one (16) becomes 2, so the arrow can skip
@@ -189,7 +189,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 // becomes 3725 s and shows as "1:02:05". A null StringBuilder lets DateUtils
                 // allocate its own.
                 String elapsed = DateUtils.formatElapsedTime(null, runningTime.longValue() / 1000L);
-                TextComposables.text(SyntheticHelpers.concat(StringResources.stringResource(R$string.service_running_time, composerImpl), " ", elapsed), null, 0L, 0L, null,
+                TextComposables.text(SyntheticHelpers.concat(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.service_running_time, composerImpl, 0), " ", elapsed), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle, composerImpl, 0, 0,
                         131070);
             }
@@ -227,7 +227,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, padded);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -250,7 +250,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -263,7 +263,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
-            TextComposables.text(StringResources.stringResource(R$string.running_process_background, composerImpl) + " - " + processCount, null, 0L, 0L, null, null, 0L,
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_process_background, composerImpl, 0) + " - " + processCount, null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
             showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
             composerImpl.endNode();
@@ -286,8 +286,8 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         } else {
             Modifier iconModifier = LayoutModifiers.size(Modifier.Companion, 32);
             // Down arrow when expanded, up arrow when collapsed; the content description is empty.
-            IconComposables.icon(PainterResources.painterResource(expanded ? R$drawable.ic_remix_arrow_drop_down_fill : R$drawable.ic_remix_arrow_drop_up_fill,
-                    composerImpl), "", iconModifier, 0L, composerImpl, 432, 8);
+            IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(expanded ? R$drawable.ic_remix_arrow_drop_down_fill : R$drawable.ic_remix_arrow_drop_up_fill,
+                    composerImpl, 0), "", iconModifier, 0L, composerImpl, 432, 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -318,7 +318,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         } else {
             // changed 6 marks the card's modifier slot as settled, and defaults 0 keeps the given
             // modifier.
-            showMessageCard(6, 0, StringResources.stringResource(R$string.common_experiment_feature_warning_message, composerImpl), composerImpl, modifier);
+            showMessageCard(6, 0, androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.common_experiment_feature_warning_message, composerImpl, 0), composerImpl, modifier);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -371,7 +371,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, clickable);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -392,11 +392,11 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F), 64, 0.0F, 2);
             BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -412,7 +412,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             MeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 54);
             int startRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap startRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier startRowMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier startRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -432,7 +432,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -471,8 +471,8 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         } else {
             // Shows the process count and the service count, in that order, as the two format
             // arguments.
-            TextComposables.text(StringResources.formattedStringResource(R$string.running_processes_item_description_p_s,
-                    new Object[]{appState.processes.size(), appState.serviceCount()}, composerImpl), null, 0L, TextUnits.sp(12), null, null,
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_processes_item_description_p_s,
+                    new Object[]{appState.processes.size(), appState.serviceCount()}, composerImpl, 0), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -489,8 +489,8 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.skipToGroupEnd();
         } else {
             // Shows only the process count; showRunningAppItem uses this when serviceCount() is 0.
-            TextComposables.text(StringResources.formattedStringResource(R$string.running_processes_item_description_p, new Object[]{appState.processes.size()},
-                    composerImpl), null, 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0,
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_processes_item_description_p, new Object[]{appState.processes.size()},
+                    composerImpl, 0), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0,
                     262126);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -665,7 +665,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, clickable);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -688,11 +688,11 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             float padding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(LayoutModifiers.padding(fillWidth, padding, 4), 72, 0.0F, 2);
             BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -705,11 +705,11 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
-            HorizontalArrangement start = Arrangements.START;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
             MeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 54);
             int startRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap startRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier startRowMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier startRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -730,7 +730,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.START, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -746,7 +746,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int labelRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier labelRowMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier labelRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -769,7 +769,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             if (appState.playing) {
                 LayoutHelpers.smallHorizontalSpacer(0, composerImpl);
                 Modifier playingModifier = LayoutModifiers.size(modifier, padding);
-                IconComposables.icon(PainterResources.painterResource(R$drawable.ic_remix_netease_cloud_music_fill, composerImpl), "Playing", playingModifier, ColorConstants.ICON_TINT,
+                IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_remix_netease_cloud_music_fill, composerImpl, 0), "Playing", playingModifier, ColorConstants.ICON_TINT,
                         composerImpl, 3504, 0);
             }
             composerImpl.endReplaceGroup();
@@ -797,7 +797,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             MeasurePolicy endColumnPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.END, composerImpl, 54);
             int endColumnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap endColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier endColumnMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier endColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -863,7 +863,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, padded);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -886,7 +886,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -899,7 +899,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
-            TextComposables.text(StringResources.stringResource(R$string.running_process_running, composerImpl) + " - " + processCount, null, 0L, 0L, null, null, 0L,
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_process_running, composerImpl, 0) + " - " + processCount, null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
             showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
             composerImpl.endNode();
@@ -964,7 +964,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignments.TOP, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1090,7 +1090,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, padded);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1106,7 +1106,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(columnMaterialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            long fontSize = TextUnits.sp(10);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
             // dirty >> 3 & 0xe moves text's slot into the first slot of text(), where the string
             // is the first parameter.
             TextComposables.text(text, null, ColorConstants.TEXT_COLOR, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,

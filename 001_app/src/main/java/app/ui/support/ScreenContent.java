@@ -225,7 +225,7 @@ public final class ScreenContent implements Function2 {
                     ColumnMeasurePolicy remember = ComposeRemember.remember(Alignments.START, SharedConstants2.VERTICAL_MIN, composerImpl8, 0);
                     int i = composerImpl8.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composerImpl8.getCurrentCompositionLocalMap();
-                    Modifier materialize = ActivityNavigator.materialize(composerImpl8, animatedProgress2);
+                    Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl8, animatedProgress2);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     // Node sequence: start the node, create it on first insertion or reuse the
@@ -369,7 +369,7 @@ public final class ScreenContent implements Function2 {
                 MeasurePolicy2 boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(SharedConstants2.TOP_START, false);
                 int i3 = composerImpl12.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl12.getCurrentCompositionLocalMap();
-                Modifier materialize2 = ActivityNavigator.materialize(composerImpl12, drawModifier);
+                Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl12, drawModifier);
                 ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 instanceProvider2 = ComposeUiNode.Companion.getConstructor();
                 // Same node sequence as case 4: create on insertion or reuse, then set policy,
@@ -539,7 +539,7 @@ public final class ScreenContent implements Function2 {
                 ComposerImpl composerImpl22 = (ComposerImpl) emptyMarker3;
                 int i4 = composerImpl22.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl22.getCurrentCompositionLocalMap();
-                Modifier materialize3 = ActivityNavigator.materialize(emptyMarker3, columnModifier);
+                Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(emptyMarker3, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 instanceProvider3 = ComposeUiNode.Companion.getConstructor();
                 composerImpl22.startNode();
@@ -562,7 +562,7 @@ public final class ScreenContent implements Function2 {
                 // The switch bar and the section below both read the current switch state from
                 // second, so within one pass they see the same value.
                 boolean checked = ((SwitchState) ((MutableState) this.second).getValue()).checked;
-                String title = PackageSetSelectionDialog.stringResource(R$string.feature_title_wakelock_blocker, emptyMarker3);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.feature_title_wakelock_blocker, emptyMarker3, 0);
                 composerImpl22.startReplaceableGroup(5004770);
                 // Each of the four wake lock callbacks has its own cache slot and is rebuilt only
                 // when the host changes. These groups must stay in the same order on every pass.

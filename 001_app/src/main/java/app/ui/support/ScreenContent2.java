@@ -145,7 +145,7 @@ public final class ScreenContent2 implements Function3 {
                 kotlin.jvm.functions.Function2 saver = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key is rewritten when Oooo0oo is set or the stored slot differs from Integer
                 // i.
-                if (composerImpl6.getInserting() || !Intrinsics.OooOOo(composerImpl6.rememberedValue(), Integer.valueOf(i))) {
+                if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(i))) {
                     composerImpl6.updateRememberedValue(i); composerImpl6.apply(i, saver);
                 }
                 NodeUpdater.set(materialized, composer4, ComposeUiNode.Companion.getSetModifier());

@@ -204,7 +204,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                 if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SettingsCard).getSkipping()) {
                     // The title is resolved from resources each time the body runs, not cached
                     // across compositions.
-                    String text = PackageSetSelectionDialog.stringResource(R$string.module_profile_date_time_alarm, $this$SettingsCard);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.module_profile_date_time_alarm, $this$SettingsCard, 0);
                     SettingsTitles.title(text, $this$SettingsCard, 0);
                     return Unit.INSTANCE;
                 }
@@ -223,7 +223,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 6: {
                 Composer $this$SupportItem2 = (Composer) m;
                 if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem2).getSkipping()) {
-                    IconComposables.PainterIcon(Launcher.painterResource(R$drawable.ic_remix_restart_fill, $this$SupportItem2), "Reboot", null, 0L, $this$SupportItem2, 48, 12);
+                    IconComposables.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_remix_restart_fill, $this$SupportItem2, 0), "Reboot", null, 0L, $this$SupportItem2, 48, 12);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) $this$SupportItem2).skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 7: {
                 Composer $this$SettingsCard2 = (Composer) m;
                 if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SettingsCard2).getSkipping()) {
-                    String text2 = PackageSetSelectionDialog.stringResource(R$string.menu_title_create_shortcut, $this$SettingsCard2);
+                    String text2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.menu_title_create_shortcut, $this$SettingsCard2, 0);
                     TextComposables.Text(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $this$SettingsCard2, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
@@ -242,7 +242,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 8: {
                 Composer $this$SupportItem3 = (Composer) m;
                 if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem3).getSkipping()) {
-                    IconComposables.PainterIcon(Launcher.painterResource(github.tornaco.android.thanos.R.drawable.ic_add_fill, $this$SupportItem3), "Add", null, 0L, $this$SupportItem3, 48, 12);
+                    IconComposables.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(github.tornaco.android.thanos.R.drawable.ic_add_fill, $this$SupportItem3, 0), "Add", null, 0L, $this$SupportItem3, 48, 12);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) $this$SupportItem3).skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 18: {
                 Composer $this$SettingsCard3 = (Composer) m;
                 if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SettingsCard3).getSkipping()) {
-                    String text3 = PackageSetSelectionDialog.stringResource(R$string.bg_clean, $this$SettingsCard3);
+                    String text3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.bg_clean, $this$SettingsCard3, 0);
                     TextComposables.Text(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $this$SettingsCard3, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
@@ -349,7 +349,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 20: {
                 Composer $this$SupportItem5 = (Composer) m;
                 if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem5).getSkipping()) {
-                    IconComposables.PainterIcon(Launcher.painterResource(R$drawable.ic_remix_settings_2_line, $this$SupportItem5), "Settings", null, 0L, $this$SupportItem5, 48, 12);
+                    IconComposables.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_remix_settings_2_line, $this$SupportItem5, 0), "Settings", null, 0L, $this$SupportItem5, 48, 12);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) $this$SupportItem5).skipToGroupEnd();
@@ -464,7 +464,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                 Composer $this$SettingsCard5 = (Composer) m;
                 if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SettingsCard5).getSkipping()) {
                     Modifier modifier = Modifier.Companion;
-                    IconComposables.PainterIcon(Launcher.painterResource(R$drawable.ic_remix_external_link_fill, $this$SettingsCard5), null, modifier, 0L, $this$SettingsCard5, 432, 8);
+                    IconComposables.PainterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_remix_external_link_fill, $this$SettingsCard5, 0), null, modifier, 0L, $this$SettingsCard5, 432, 8);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) $this$SettingsCard5).skipToGroupEnd();

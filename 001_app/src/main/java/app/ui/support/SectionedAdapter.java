@@ -3,6 +3,8 @@ package app.ui.support;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import github.tornaco.android.thanos.R;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.HashMap;
  * section's items, then footer. Subclasses supply counts, holders and item binding. The section
  * table is built lazily on first use.
  */
-public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooOO0O {
+public abstract class SectionedAdapter extends RecyclerView.Adapter {
     private static final int TYPE_FOOTER = 3;
     private static final int TYPE_GHOST_HEADER = 1;
     private static final int TYPE_HEADER = 0;
@@ -37,9 +39,9 @@ public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooO
 
     public abstract SimpleViewHolder createFooterViewHolder(final ViewGroup viewGroup);
 
-    public abstract void bindHeaderViewHolder(HeaderViewHolder holder, int sectionIndex);
+    public abstract void bindHeaderViewHolder(HeaderBase holder, int sectionIndex);
 
-    public abstract HeaderViewHolder createHeaderViewHolder(final ViewGroup viewGroup);
+    public abstract HeaderBase createHeaderViewHolder(final ViewGroup viewGroup);
 
     public abstract BaseViewHolder createItemViewHolder(final ViewGroup viewGroup);
 
@@ -53,7 +55,7 @@ public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooO
      * Returns the total position count, building the section table first if it does not exist yet.
      */
     @Override
-    public final int OooO0OO() {
+    public final int getItemCount() {
         if (sections == null) {
             computeSections();
         }
@@ -64,7 +66,7 @@ public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooO
      * Keeps the low 8 bits, the same mask used when creating and binding holders.
      */
     public final int getItemType(int position) {
-        return OooO0o0(position) & 0xFF;
+        return getItemViewType(position) & 0xFF;
     }
 
     /**
@@ -73,15 +75,15 @@ public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooO
      * footer.
      */
     @Override
-    public final int OooO0o0(int position) {
+    public final int getItemViewType(int position) {
         if (sections == null) {
             computeSections();
         }
         // Bounds are checked before getSectionIndex, so its -1 result for an empty adapter is
         // never used here.
         if (position < 0) throw new IndexOutOfBoundsException("adapterPosition (" + position + ") cannot be < 0");
-        if (position >= OooO0OO())
-            throw new IndexOutOfBoundsException("adapterPosition (" + position + ")  cannot be > getItemCount() (" + OooO0OO() + ")");
+        if (position >= getItemCount())
+            throw new IndexOutOfBoundsException("adapterPosition (" + position + ")  cannot be > getItemCount() (" + getItemCount() + ")");
 
         final int n = getSectionIndex(position);
 
@@ -113,18 +115,17 @@ public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooO
      * Dispatches on the holder's own view type rather than recomputing the type from the position.
      */
     @Override
-    public final void OooO0oo(androidx.recyclerview.widget.o000oOoO holder1, int adapterPosition) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int adapterPosition) {
         ViewHolderBase holder = (ViewHolderBase) holder1;
         final int sectionIndex = getSectionIndex(adapterPosition);
-        int holderStable = ViewHolderBase.STABLE;
         getSectionItemCount(sectionIndex);
         // Stores the holder on its root view under this key, so code holding only the view can get
         // back to its holder.
-        holder.OooOOO0.setTag(R.id.sectioning_adapter_tag_key_view_viewholder, holder);
-        final int viewType = holder.OooOOo & 0xFF;
+        holder.itemView.setTag(R.id.sectioning_adapter_tag_key_view_viewholder, holder);
+        final int viewType = holder.getItemViewType() & 0xFF;
         switch (viewType) {
             case TYPE_HEADER:
-                bindHeaderViewHolder((HeaderViewHolder) holder, sectionIndex);
+                bindHeaderViewHolder((HeaderBase) holder, sectionIndex);
                 return;
             case TYPE_GHOST_HEADER:
                 ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
@@ -153,7 +154,6 @@ public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooO
                     itemPosition -= 2;
                 }
 
-                int itemStable = BaseViewHolder.STABLE;
                 // itemPosition is 0-based among the section's items. Example: section start 10 and
                 // adapter position 13 give 3, which becomes 1 after skipping the two header
                 // positions.
@@ -174,7 +174,7 @@ public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooO
      * subclasses.
      */
     @Override
-    public final androidx.recyclerview.widget.o000oOoO OooO(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         switch (viewType & 0xFF) {
             case TYPE_HEADER:
                 return createHeaderViewHolder(parent);
@@ -199,8 +199,8 @@ public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooO
      */
     public final int getSectionIndex(final int adapterPosition) {
         if (sections == null) computeSections();
-        if (OooO0OO() == 0) return -1;
-        if (adapterPosition < 0 || adapterPosition >= OooO0OO())
+        if (getItemCount() == 0) return -1;
+        if (adapterPosition < 0 || adapterPosition >= getItemCount())
             throw new IndexOutOfBoundsException("adapterPosition " + adapterPosition + " is not in range of items" + " represented by adapter");
         return sectionIndexes[adapterPosition];
     }
@@ -268,7 +268,7 @@ public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooO
      */
     public final void resetSections() {
         computeSections();
-        OooO0o();
+        notifyDataSetChanged();
         sectionHeaderFlags.clear();
         ghostHeaderFlags.clear();
     }
@@ -296,6 +296,6 @@ public abstract class SectionedAdapter extends androidx.recyclerview.widget.OooO
         if (section.hasHeader) {
             adapterPosition += 2;
         }
-        OooO0oO(section.start + adapterPosition);
+        notifyItemChanged(section.start + adapterPosition);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowAfterAnimLambda extends LambdaBase implements Provider2 {
     final DrawScopeHolder outer;
 
@@ -14,7 +16,7 @@ public final class ShowAfterAnimLambda extends LambdaBase implements Provider2 {
         DrawScope2 drawScope2 = drawScopeHolder.drawScope;
         // drawScope is read once and must be non-null by the time this lambda runs; applyDraw then
         // gets it with the current drawArgument.
-        Intrinsics.OooOo00(drawScope2);
+        Intrinsics.checkNotNull(drawScope2);
         drawScopeHolder.applyDraw(drawScope2, this.outer.drawArgument);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
@@ -52,7 +54,7 @@ public final class StorageAccessHelper implements LifecycleCallbacks {
             return storageRequester;
         }
         // The storage has to be assigned before it is read.
-        Intrinsics.OoooooO("storage");
+        Intrinsics.throwUninitializedPropertyAccessException("storage");
         throw null;
     }
 

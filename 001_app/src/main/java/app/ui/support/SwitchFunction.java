@@ -1,9 +1,14 @@
 package app.ui.support;
 
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -60,7 +65,7 @@ public final class SwitchFunction implements Function1 {
      * Always selects kind 16: first is the scale state and second holds the packed value that
      * receives the scaled result.
      */
-    public SwitchFunction(ScaledSizeOwner owner, FloatState scale, MutableValueDelegate size) {
+    public SwitchFunction(ScaledSizeOwner owner, FloatState scale, MutableState size) {
         this.kind = 16;
         this.first = scale;
         this.second = size;
@@ -84,13 +89,13 @@ public final class SwitchFunction implements Function1 {
             case 0: {
                 // Places the first list left to right, each child starting at the summed widths of
                 // those before it. For widths 10 and 20 they land at x 0 and 10.
-                final PlacementScope scope = (PlacementScope) object;
+                final Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
                 final ArrayList placeables = (ArrayList) first;
                 final int count = placeables.size();
                 int x = 0;
                 for (int index = 0; index < count; index++) {
                     final Placeable placeable = (Placeable) placeables.get(index);
-                    PlacementScope.placeRelative(scope, placeable, x, 0);
+                    scope.placeRelative(placeable, x, 0, 0.0f);
                     x += placeable.getWidth();
                 }
                 // Every child of this optional list is placed at the same x, the total width of
@@ -99,7 +104,7 @@ public final class SwitchFunction implements Function1 {
                 if (list != null) {
                     final int listCount = list.size();
                     for (int index = 0; index < listCount; index++) {
-                        PlacementScope.placeRelative(scope, (Placeable) list.get(index), x, 0);
+                        scope.placeRelative((Placeable) list.get(index), x, 0, 0.0f);
                     }
                 }
                 return unit;
@@ -111,7 +116,7 @@ public final class SwitchFunction implements Function1 {
                 // The return value is computed from the state in second before any transition
                 // below. It is false only when that state is in the confirm stage and the entered
                 // pin differs from the stored one.
-                final ReadableValue pinState = (MutableValueDelegate) second;
+                final State pinState = (MutableState) second;
                 final PinStage stage = ((PinUiState) pinState.getValue()).stage;
                 final PinStageInput input = PinStageInput.INSTANCE;
                 final boolean isInput = Intrinsics.areEqual(stage, input);
@@ -141,7 +146,7 @@ public final class SwitchFunction implements Function1 {
                         do {
                             current = mutableUiState.getValue();
                         } while (!mutableUiState.compareAndSet(current, new PinUiState(input, "", true)));
-                        CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PinMismatchJob(viewModel, null), 3);
+                        CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PinMismatchJob(viewModel, null), 3);
                     }
                     else {
                         // On a match the stored pin is kept in the saved state and its editing
@@ -154,7 +159,7 @@ public final class SwitchFunction implements Function1 {
                             pin = ((PinUiState) current).pin;
                         } while (!mutableUiState.compareAndSet(current, new PinUiState(PinStageSaved.INSTANCE, pin, false)));
                         ((ThanosManager) viewModel.thanosManager.getValue()).getActivityStackSupervisor().setLockPin(s);
-                        CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PinSavedJob(viewModel, null), 3);
+                        CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PinSavedJob(viewModel, null), 3);
                     }
                 }
                 return accepted;
@@ -192,7 +197,7 @@ public final class SwitchFunction implements Function1 {
                 final ExampleItemContent itemContent = new ExampleItemContent(examples, onExample);
                 // Adds one lazy item per example, and both the content type and the item content
                 // index into the same list.
-                builder.addItems(size, null, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
+                builder.addItems(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 return unit;
             }
             case 5: {
@@ -206,10 +211,10 @@ public final class SwitchFunction implements Function1 {
                 if (profileService.enabled && profileService.templateId != null) {
                     final String pkgName = pkg.getPkgName();
                     Intrinsics.checkNotNullExpressionValue(pkgName, "getPkgName(...)");
-                    if (!StringExt.startsWith(pkgName, "github.tornaco.android.thanos", false)) {
+                    if (!StringsKt.startsWith(pkgName, "github.tornaco.android.thanos", false)) {
                         final String pkgName2 = pkg.getPkgName();
                         Intrinsics.checkNotNullExpressionValue(pkgName2, "getPkgName(...)");
-                        if (!StringExt.startsWith(pkgName2, "github.tornaco.android.thanos.shortcut", false)) {
+                        if (!StringsKt.startsWith(pkgName2, "github.tornaco.android.thanos.shortcut", false)) {
                             final ConfigTemplate configTemplateById = profileService.getConfigTemplateById(profileService.templateId);
                             // A template id with no stored template is logged and the package is
                             // left unconfigured.
@@ -274,8 +279,8 @@ public final class SwitchFunction implements Function1 {
                 else if (itemId.equals("stop")) {
                     // The stopped flag is set right after the job is launched, without waiting for
                     // it to finish, so the UI shows the process as stopped at once.
-                    CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StopProcessJob(runningProcessState, viewModel, null), 3);
-                    ((SnapshotMutableValue) runningProcessState.stopped).setValue(Boolean.TRUE);
+                    CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StopProcessJob(runningProcessState, viewModel, null), 3);
+                    ((MutableState) runningProcessState.stopped).setValue(Boolean.TRUE);
                 }
                 return unit;
             }
@@ -295,8 +300,8 @@ public final class SwitchFunction implements Function1 {
                 else if (itemId2.equals("stop")) {
                     // As with processes, the service is marked stopped as soon as the job is
                     // launched.
-                    CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StopServiceJob(viewModel, runningService, null), 3);
-                    ((SnapshotMutableValue) runningService.stopped).setValue(Boolean.TRUE);
+                    CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StopServiceJob(viewModel, runningService, null), 3);
+                    ((MutableState) runningService.stopped).setValue(Boolean.TRUE);
                 }
                 return unit;
             }
@@ -308,7 +313,7 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(versionName, "getVersionName(...)");
                 final int versionCode = appInfo2.getVersionCode();
                 final ActionContext actionContext = (ActionContext) first;
-                CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(actionContext), null, null, new AppActionJob(actionContext, appInfo2, s3, versionName, versionCode, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(actionContext), null, null, new AppActionJob(actionContext, appInfo2, s3, versionName, versionCode, null), 3);
                 return unit;
             }
             case 10: {
@@ -327,11 +332,11 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(s4, "it");
                 // The set id is read from the delegate when the call is made, so the current
                 // selection is used, not the one present when this function was built.
-                final SmartFreezePkgSet smartFreezePkgSet = (SmartFreezePkgSet) ((MutableValueDelegate) second).getValue();
+                final SmartFreezePkgSet smartFreezePkgSet = (SmartFreezePkgSet) ((MutableState) second).getValue();
                 final String pkgSetId = smartFreezePkgSet.getId();
                 Intrinsics.checkNotNullExpressionValue(pkgSetId, "getId(...)");
                 final SyncController syncController = (SyncController) first;
-                CoroutineScopeKtxKt.launch(ViewModelKt.getViewModelScope(syncController), null, null, new UpdatePkgSetJob(syncController, pkgSetId, s4, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(syncController), null, null, new UpdatePkgSetJob(syncController, pkgSetId, s4, null), 3);
                 return unit;
             }
             case 12: {
@@ -358,20 +363,20 @@ public final class SwitchFunction implements Function1 {
                 // The result keeps the request it answers, which lets a reader match the content
                 // to its request.
                 final ContentResult result = new ContentResult(request, content);
-                ((SnapshotMutableValue) ((ResultHolder) first).state).setValue(result);
+                ((MutableState) ((ResultHolder) first).state).setValue(result);
                 return unit;
             }
             case 14: {
                 final boolean booleanValue = ((Boolean) object).booleanValue();
                 final ContextDataHolder contextDataHolder = (ContextDataHolder) second;
                 final ContextDataCoroutine contextDataCoroutine = new ContextDataCoroutine(contextDataHolder, booleanValue, null);
-                CoroutineScopeKtxKt.launch((TaskScope) first, null, null, contextDataCoroutine, 3);
+                CommonUtils.launch((TaskScope) first, null, null, contextDataCoroutine, 3);
                 return unit;
             }
             case 15: {
                 final FeatureGridScope gridScope = (FeatureGridScope) object;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$FeatureGrid");
-                final Iterable groups = ((FeatureGridState) ((MutableValueDelegate) first).getValue()).features;
+                final Iterable groups = ((FeatureGridState) ((MutableState) first).getValue()).features;
                 final ArrayList items = new ArrayList<>();
                 // Groups are flattened in order, so the grid shows every item of a group before
                 // the next group begins.
@@ -382,7 +387,7 @@ public final class SwitchFunction implements Function1 {
                 final FeatureContentType contentType = new FeatureContentType(items);
                 final FeatureActions actions = (FeatureActions) second;
                 final FeatureItemContent itemContent = new FeatureItemContent(items, actions);
-                gridScope.addItems(size2, null, contentType, new ComposableLambdaImpl(699646206, itemContent, true));
+                gridScope.addItems(size2, null, contentType, ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent));
                 return unit;
             }
             case 16: {
@@ -393,7 +398,7 @@ public final class SwitchFunction implements Function1 {
                 // 3.0) becomes (3.0, 6.0).
                 final float scaledX = Float.intBitsToFloat((int) (packedFloats.packed >> 32)) * scale;
                 final float scaledY = Float.intBitsToFloat((int) (packedFloats.packed & 0xFFFFFFFFL)) * scale;
-                final MutableValueDelegate target = (MutableValueDelegate) second;
+                final MutableState target = (MutableState) second;
                 // The target is written only when a component differs. A NaN component never
                 // compares equal, so it is written on every call.
                 if (Float.intBitsToFloat((int) (((PackedFloats) target.getValue()).packed >> 32)) != scaledX || Float.intBitsToFloat((int) (((PackedFloats) target.getValue()).packed & 0xFFFFFFFFL)) != scaledY) {
@@ -464,12 +469,12 @@ public final class SwitchFunction implements Function1 {
                 final LazyListBuilder builder2 = (LazyListBuilder) object;
                 Intrinsics.checkNotNullParameter(builder2, "$this$LazyColumn");
                 final int stable = WhiteListComponentViewerActivity.STABLE;
-                final List components = ((ComponentListState) ((MutableValueDelegate) first).getValue()).components;
+                final List components = ((ComponentListState) ((MutableState) first).getValue()).components;
                 final int size3 = components.size();
                 final ComponentContentType contentType = new ComponentContentType(components);
                 final ComponentClickHandler clickHandler = (ComponentClickHandler) second;
                 final ComponentItemContent itemContent = new ComponentItemContent(components, clickHandler);
-                builder2.addItems(size3, null, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
+                builder2.addItems(size3, null, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 return unit;
             }
         }

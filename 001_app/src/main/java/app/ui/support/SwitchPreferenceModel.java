@@ -12,8 +12,8 @@ public final class SwitchPreferenceModel implements IconOwner {
     public final Function1 onCheckChanged;
 
     public SwitchPreferenceModel(String str, String str2, boolean z, Integer num, boolean z2, Function1 function1, int i) {
-        Intrinsics.OooOo0o(str, "title");
-        Intrinsics.OooOo0o(function1, "onCheckChanged");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(function1, "onCheckChanged");
         // Bits of i mark defaulted arguments: 2 makes summary null, 4 makes hasLongSummary false,
         // and 8 makes icon null. Title, checked and onCheckChanged are always taken as given.
         str2 = (i & 2) != 0 ? null : str2;
@@ -46,7 +46,7 @@ public final class SwitchPreferenceModel implements IconOwner {
         SwitchPreferenceModel switchPreferenceModel = (SwitchPreferenceModel) obj;
         // Compares every stored field, including the callback, so two models differ whenever their
         // callbacks are unequal.
-        return Intrinsics.OooOOo(this.title, switchPreferenceModel.title) && Intrinsics.OooOOo(this.summary, switchPreferenceModel.summary) && this.hasLongSummary == switchPreferenceModel.hasLongSummary && Intrinsics.OooOOo(this.icon, switchPreferenceModel.icon) && this.checked == switchPreferenceModel.checked && Intrinsics.OooOOo(this.onCheckChanged, switchPreferenceModel.onCheckChanged);
+        return Intrinsics.areEqual(this.title, switchPreferenceModel.title) && Intrinsics.areEqual(this.summary, switchPreferenceModel.summary) && this.hasLongSummary == switchPreferenceModel.hasLongSummary && Intrinsics.areEqual(this.icon, switchPreferenceModel.icon) && this.checked == switchPreferenceModel.checked && Intrinsics.areEqual(this.onCheckChanged, switchPreferenceModel.onCheckChanged);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import kotlin.collections.CollectionsKt;
 import androidx.collection.IntObjectMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.LayoutNode;
@@ -122,7 +123,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 2:
                 // Only logs; target must be a String.
-                Logger2.logFormatted("IActor, Prepare execute delayed task: %s", (String) this.target);
+                ProfileLog.logFormatted("IActor, Prepare execute delayed task: %s", (String) this.target);
                 return;
             case 3:
                 ((StepRunner) this.target).execute();
@@ -278,7 +279,7 @@ public final class TaskDispatcher implements Runnable {
                                                                         // "null", so a node without text is still reported,
                                                                         // with that string.
                                                                         semanticsTracker.setPropertyText(i12,
-                                                                                String.valueOf(list != null ? (AnnotatedText) CollectionsUtils.firstOrNull(list) : null));
+                                                                                String.valueOf(list != null ? (AnnotatedText) CollectionsKt.firstOrNull(list) : null));
                                                                     }
                                                                 }
                                                                 j3 >>= 8;
@@ -313,7 +314,7 @@ public final class TaskDispatcher implements Runnable {
                                                                             obj4 = null;
                                                                         }
                                                                         List list2 = (List) obj4;
-                                                                        AnnotatedText annotatedText2 = list2 != null ? (AnnotatedText) CollectionsUtils.firstOrNull(list2) : null;
+                                                                        AnnotatedText annotatedText2 = list2 != null ? (AnnotatedText) CollectionsKt.firstOrNull(list2) : null;
                                                                         Object obj6 = scatterMap.get(semanticsPropertyKey2);
                                                                         if (obj6 == null) {
                                                                             obj6 = null;
@@ -321,7 +322,7 @@ public final class TaskDispatcher implements Runnable {
                                                                         List list3 = (List) obj6;
                                                                         AnnotatedText annotatedText3;
                                                                         if (list3 != null) {
-                                                                            annotatedText3 = (AnnotatedText) CollectionsUtils.firstOrNull(list3);
+                                                                            annotatedText3 = (AnnotatedText) CollectionsKt.firstOrNull(list3);
                                                                         } else {
                                                                             annotatedText3 = null;
                                                                         }
@@ -680,7 +681,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 17:
-                Releasable.release((Releasable) this.target);
+                ((Releasable) this.target).release();
                 return;
             case 18:
                 ClipboardToastHost toastHost = (ClipboardToastHost) this.target;

@@ -260,8 +260,9 @@ public final class TickTask implements Runnable {
                 ScaleTextView.playPressAnimation(scaleTextView);
                 return;
             case 7:
-                androidx.fragment.app.OooOOO dialogFragment = (androidx.fragment.app.OooOOO) this.target;
-                dialogFragment.OooOOOo.onDismiss(dialogFragment.OooOo);
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
+                // The fragment's own dismiss listener: it forwards only while a dialog is shown.
+                if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
                 return;
             case 8:
                 androidx.drawerlayout.widget.OooO0O0 dragCallback = (androidx.drawerlayout.widget.OooO0O0) this.target;
@@ -377,7 +378,7 @@ public final class TickTask implements Runnable {
                 }
                 return;
             case 15:
-                ((androidx.fragment.app.oo000o) this.target).OooOoO(true);
+                ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
                 return;
             case 16:
                 AppLogger.logInfo("LicenseChecker %s", "Check timed out.");
@@ -501,12 +502,12 @@ public final class TickTask implements Runnable {
                     }
                 }
             case 28:
-                View view3 = ((TextInputLayout) this.target).OooOOOO.OooOOoo;
+                View view3 = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view3.performClick();
                 view3.jumpDrawablesToCurrentState();
                 return;
             default:
-                ((Toolbar) this.target).OooOo();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
         }
     }

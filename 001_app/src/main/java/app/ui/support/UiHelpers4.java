@@ -131,7 +131,7 @@ public abstract class UiHelpers4 {
             MeasurePolicy2 measurePolicy = LayoutFactory.boxMeasurePolicy(GravityAlignment.TOP_START, false);
             int keyHash = composerImpl.currentCompoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ActivityNavigator.materialize(composerImpl, modifier2);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. The setters then
@@ -185,7 +185,7 @@ public abstract class UiHelpers4 {
             ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangements.Top, GravityAlignment.VERTICAL_MIN, composerImpl, 0);
             int keyHash = composerImpl.currentCompoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ActivityNavigator.materialize(composerImpl, modifier2);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -342,7 +342,7 @@ public abstract class UiHelpers4 {
             MeasurePolicy2 measurePolicy = LayoutFactory.boxMeasurePolicy(GravityAlignment.TOP_START, false);
             int keyHash = composerImpl.currentCompoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ActivityNavigator.materialize(composerImpl, modifier2);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();

@@ -25,7 +25,7 @@ public final class VelocityTrackerReset extends LambdaBase implements UnaryFunct
         long packFloats = RunningProcessScreens.packFloats(maxVelocity, maxVelocity);
         float maxX = Duration2.x(packFloats);
         float f = 0.0f;
-        // Reports an invalid limit but still goes on to compute the velocity
+        // An invalid limit throws IllegalArgumentException before any velocity is computed
         if (!(maxX > 0.0f) || !(Duration2.y(packFloats) > 0.0f)) {
             ArgumentChecks.reportIllegalArgument("maximumVelocity should be a positive value. You specified=" + Duration2.format(packFloats));
         }

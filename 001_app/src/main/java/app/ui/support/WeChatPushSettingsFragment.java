@@ -42,6 +42,6 @@ public class WeChatPushSettingsFragment
     ((SwitchPreferenceCompat)preference).setOnPreferenceChangeListener(new PushDelegatePreferenceListener(pushDelegateManager, 3));
     // The mock entry gets a click listener rather than a change listener and takes index 4. It is given no
     // initial value.
-    findPreference(getString(R$string.module_push_message_delegate_pref_key_wechat_mock)).setOnPreferenceClickListener((new PushDelegatePreferenceListener(pushDelegateManager, 4)).asClickListener());
+    findPreference(getString(R$string.module_push_message_delegate_pref_key_wechat_mock)).setOnPreferenceClickListener(new PushDelegatePreferenceListener(pushDelegateManager, 4).asClickListener());
   }
 }

@@ -4,17 +4,31 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
+import android.view.ViewConfiguration;
+
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.ViewConfigurationCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
 import java.io.Serializable;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import now.fortuitous.thanos.main.NavActivity;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * One wrapped object serves every role. Each method casts it to the type its role needs, so
@@ -25,7 +39,7 @@ public class WebViewCompatAdapter
         IndexedProvider,
         OutlineShape,
         FlingTarget,
-        QuerySource,
+        FeatureSource,
         ToggleCallback,
         JsonContext,
         WebViewFactory {
@@ -50,7 +64,7 @@ public class WebViewCompatAdapter
     }
 
     public boolean isNull() {
-        return (WrappedValue) wrapped == null;
+        return wrapped == null;
     }
 
     @Override
@@ -59,8 +73,8 @@ public class WebViewCompatAdapter
     }
 
     @Override
-    public void writeValues(RpcWriter writer) {
-        ValueHolder holder = (ValueHolder) wrapped;
+    public void writeValues(ValueWriter writer) {
+        RoomQueryArgs holder = (RoomQueryArgs) wrapped;
         final int num = holder.kinds.length;
         // Each argument is written according to its stored kind, starting at index 1
         for (int i = 1; i < num; i++) {
@@ -97,27 +111,18 @@ public class WebViewCompatAdapter
         }
     }
 
-    public SerializableNode toJsonTree(Object src) {
+    @Override
+    public JsonElement toJsonTree(Object src) {
         ProfileTypeAdapter profileTypeAdapter = (ProfileTypeAdapter) wrapped;
-        li3 gson = profileTypeAdapter.gsonProvider;
-        // A null source is not serialized but mapped to a fixed constant.
-        if (src == null) {
-            return x74.OooOOO0;
-        }
-        Class<?> sourceType = src.getClass();
-        j94 jsonWriter = new j94();
-        gson.OooOO0(src, sourceType, jsonWriter);
-        // Serialization must leave exactly one finished element; leftover writer state is reported
-        // in the exception.
-        if (jsonWriter.OooOoOO.isEmpty()) {
-            return jsonWriter.OooOoo;
-        }
-        throw new IllegalStateException("Expected one JSON element but was " + jsonWriter.OooOoOO);
+        Gson gson = profileTypeAdapter.gsonProvider;
+        // A null source is not serialized but mapped to JsonNull; otherwise Gson writes it into a
+        // tree writer and fails if that does not hold exactly one finished element.
+        return gson.toJsonTree(src);
     }
 
     @Override
     public String getName() {
-        return ((ValueHolder) wrapped).name;
+        return ((RoomQueryArgs) wrapped).name;
     }
 
     @Override
@@ -135,32 +140,32 @@ public class WebViewCompatAdapter
     }
 
     @Override
-    public void onAttach(vp5 path, ArrayTypeKey routeParams) {
+    public void onAttach(Name path, ArrayTypeKey routeParams) {
 
     }
 
     @Override
-    public void onBind(vp5 oldPath,
-                       jx0 newKey,
-                       vp5 newPath) {
+    public void onBind(Name oldPath,
+                       ClassId newKey,
+                       Name newPath) {
 
     }
 
     @Override
-    public FacetVisitor createChild(jx0 key, vp5 path) {
+    public FacetVisitor createChild(ClassId key, Name path) {
         return null;
     }
 
     @Override
     public void stopScroll() {
-        ((RecyclerView) wrapped).oo000o();
+        ((RecyclerView) wrapped).stopScroll();
     }
 
     @Override
-    public void setConfigValue(vp5 key, Object value) {
+    public void setConfigValue(Name key, Object value) {
         // A key is applied only when the value has the expected type. Anything else is ignored,
         // and the options keep their previous state.
-        String keyStr = key.OooO0O0();
+        String keyStr = key.asString();
         // mode
         if ("k".equals(keyStr)) {
             if (value instanceof Integer) {
@@ -209,15 +214,15 @@ public class WebViewCompatAdapter
         int dy = 0;
         // The first axis check wins, so distance goes to y or to x, never both. The cast truncates
         // toward zero: 0.7 becomes 0 and nothing scrolls.
-        if (recyclerView.OooOoO.OooO0o()) {
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
             dy = (int) distance;
-        } else if (recyclerView.OooOoO.OooO0o0()) {
+        } else if (recyclerView.getLayoutManager().canScrollHorizontally()) {
             dx = (int) distance;
         }
         if (dx != 0 || dy != 0) {
             // Any running scroll is stopped first, with the same call stopScroll makes.
-            recyclerView.oo000o();
-            return recyclerView.Oooo0o0(dx, dy, 0, Integer.MAX_VALUE);
+            recyclerView.stopScroll();
+            return recyclerView.fling(dx, dy);
         }
         return false;
     }
@@ -227,10 +232,12 @@ public class WebViewCompatAdapter
         RecyclerView recyclerView = (RecyclerView) wrapped;
         float f;
 
-        if (recyclerView.OooOoO.OooO0o()) {
-            f = recyclerView.ooOO;
-        } else if (recyclerView.OooOoO.OooO0o0()) {
-            f = recyclerView.o0OoOo0;
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
+            f = ViewConfigurationCompat.getScaledVerticalScrollFactor(
+                    ViewConfiguration.get(recyclerView.getContext()), recyclerView.getContext());
+        } else if (recyclerView.getLayoutManager().canScrollHorizontally()) {
+            f = ViewConfigurationCompat.getScaledHorizontalScrollFactor(
+                    ViewConfiguration.get(recyclerView.getContext()), recyclerView.getContext());
         } else {
             // The result is 0 when neither axis check passes, otherwise the negated offset of the
             // chosen axis.
@@ -240,13 +247,13 @@ public class WebViewCompatAdapter
     }
 
     @Override
-    public ql7 createController(long size, cl4 layout, k42 density) {
-        return new ScopeDelegate((Owner6) wrapped);
+    public Outline createOutline(long size, LayoutDirection layout, Density density) {
+        return new Outline.Generic((Path) wrapped);
     }
 
     @Override
-    public Decoder createHandler(vp5 key) {
-        String keyStr = key.OooO0O0();
+    public Decoder createHandler(Name key) {
+        String keyStr = key.asString();
         // Keys other than "d1" and "d2" yield null.
         if ("d1".equals(keyStr)) {
             return new DecoderFactory(this, 0);
@@ -258,14 +265,14 @@ public class WebViewCompatAdapter
     }
 
     @Override
-    public m03 get(int index) {
+    public Object get(int index) {
         // The index is ignored, and the same wrapped object is always returned.
-        return (m03) wrapped;
+        return wrapped;
     }
 
     @Override
     public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        return (WebkitToCompatConverterBoundaryInterface) ag0.OooOO0O(
+        return (WebkitToCompatConverterBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebkitToCompatConverterBoundaryInterface.class,
                 ((WebViewProviderFactoryBoundaryInterface) wrapped).getWebkitToCompatConverter());
     }

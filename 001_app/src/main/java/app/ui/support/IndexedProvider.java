@@ -1,0 +1,8 @@
+package app.ui.support;
+
+/**
+ * Gives the item at an index.
+ */
+public interface IndexedProvider {
+    Object get(int index);
+}

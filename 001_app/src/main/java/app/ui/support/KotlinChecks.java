@@ -1,0 +1,19 @@
+package app.ui.support;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin null and equality checks, as the Kotlin runtime's {@link Intrinsics} provides them.
+ */
+public final class KotlinChecks {
+    private KotlinChecks() {
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.support;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin null and equality checks, as the Kotlin runtime's {@link Intrinsics} provides them.
+ */
+public final class KtChecks {
+    private KtChecks() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.support;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Null-safe equality, as the Kotlin runtime's {@link Intrinsics#areEqual} gives it.
+ */
+public final class NullSafety {
+    private NullSafety() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
