@@ -15,6 +15,7 @@ import android.os.RemoteException;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.preference.Preference;
 
 import com.topjohnwu.superuser.Shell;
@@ -39,7 +40,6 @@ import github.tornaco.android.thanos.services.xposed.hooks.q.task.RecentTaskBlur
 import github.tornaco.android.thanos.services.xposed.hooks.s.task.RecentTaskBlurRegistryS;
 import github.tornaco.android.thanos.services.xposed.hooks.s.task.RecentTaskBlurRegistryT;
 import github.tornaco.android.thanos.services.xposed.hooks.task.RecentTaskBlurRegistryOAndAbove;
-import github.tornaco.thanos.android.module.profile.RuleListActivity;
 
 import io.github.libxposed.service.RemotePreferences;
 
@@ -320,10 +320,10 @@ public final class Action implements java.lang.Runnable {
                 );
                 break;
             case 23:
-                ((ShortcutStubs) target).onFontRetrieved((Typeface) argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 break;
             case 24:
-                ((RuleListActivity) target).viewModel.thanosManager.getProfileManager()
+                ThanosManager.from((Context) target).getProfileManager()
                         .deleteRule(((RuleInfo) argument).getId());
                 break;
             case 25: {

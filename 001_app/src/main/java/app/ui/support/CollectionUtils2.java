@@ -172,4 +172,17 @@ public final class CollectionUtils2 {
         }
         return size - index;
     }
+
+    /** A new ArrayList holding the elements, in iteration order. */
+    public static ArrayList toArrayList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static Set toSetOf(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static boolean containsLabel(List labels, CharSequence label) {
+        return labels.contains(label);
+    }
 }

@@ -16,7 +16,7 @@ import github.daldetor.thanos.module.component.manager.redesign.RuleDescription;
  * do not follow index order; for example STICKY_HEADER is 8 and STATE_PROGRESS_F is 9. Cases 10 to
  * 13 and the default have no named constant here.
  */
-public final class ComposableLambdaFactory implements BaseDelegate {
+public final class ComposableLambdaFactory implements kotlin.jvm.functions.Function4 {
    public static final ComposableLambdaFactory FALLBACK_ICON = new ComposableLambdaFactory(0);
    public static final ComposableLambdaFactory RULE_PLACEHOLDER = new ComposableLambdaFactory(3);
    public static final ComposableLambdaFactory RULE_DETAILS = new ComposableLambdaFactory(4);
@@ -56,7 +56,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
          }
          case 1: {
             SwipeState state = (SwipeState) receiver;
-            float distance = ((Dp) argument).value;
+            float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(state, "state");
@@ -94,7 +94,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
          // Same body as case 1.
          case 2: {
             SwipeState state = (SwipeState) receiver;
-            float distance = ((Dp) argument).value;
+            float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(state, "state");
@@ -123,14 +123,14 @@ public final class ComposableLambdaFactory implements BaseDelegate {
          case 3: {
             // Ignores every argument and emits nothing. changedArg is still unboxed, so it must be
             // a Number.
-            AnimatedScope scope = (AnimatedScope) receiver;
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
             ItemKey key = (ItemKey) argument;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             return Unit.INSTANCE;
          }
          case 4: {
-            AnimatedScope scope = (AnimatedScope) receiver;
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
             RuleDescription description = (RuleDescription) argument;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
@@ -147,11 +147,11 @@ public final class ComposableLambdaFactory implements BaseDelegate {
                ComposerImpl impl = (ComposerImpl) composer;
                impl.startReplaceGroup(887079282);
                Modifier modifier = Modifier.Companion;
-               ColumnMeasurePolicy measurePolicy = ComposeRemember.columnMeasurePolicy(Arrangements.top, SharedConstants2.start, impl, 0);
+               androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.top, SharedConstants2.start, impl, 0);
                int keyHash = impl.getCompoundKeyHash();
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
-               ComposeNodeFactory.Companion.getClass();
+               ComposeUiNode.Companion.getClass();
                kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                // Creates the column node with its constructor when inserting and reuses the
                // existing node otherwise. Measure policy, locals and modifier are then written to
@@ -194,7 +194,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
          // Same body as case 1.
          case 5: {
             SwipeState state = (SwipeState) receiver;
-            float distance = ((Dp) argument).value;
+            float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(state, "state");
@@ -223,7 +223,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
          // Same body as case 1.
          case 6: {
             SwipeState state = (SwipeState) receiver;
-            float distance = ((Dp) argument).value;
+            float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(state, "state");
@@ -252,7 +252,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
          // Same body as case 1.
          case 7: {
             SwipeState state = (SwipeState) receiver;
-            float distance = ((Dp) argument).value;
+            float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(state, "state");
@@ -297,7 +297,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
          // Same body as case 1.
          case 9: {
             SwipeState state = (SwipeState) receiver;
-            float distance = ((Dp) argument).value;
+            float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(state, "state");
@@ -324,7 +324,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             return Unit.INSTANCE;
          }
          case 10: {
-            AnimatedScope scope = (AnimatedScope) receiver;
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
             String targetText = (String) argument;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -340,7 +340,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             return Unit.INSTANCE;
          }
          case 11: {
-            AnimatedScope scope = (AnimatedScope) receiver;
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
             String targetText = (String) argument;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -355,7 +355,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             return Unit.INSTANCE;
          }
          case 12: {
-            AnimatedScope scope = (AnimatedScope) receiver;
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
             String targetText = (String) argument;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -370,7 +370,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             return Unit.INSTANCE;
          }
          case 13: {
-            AnimatedScope scope = (AnimatedScope) receiver;
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
             String targetText = (String) argument;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -384,7 +384,7 @@ public final class ComposableLambdaFactory implements BaseDelegate {
             return Unit.INSTANCE;
          }
          default: {
-            AnimatedScope scope = (AnimatedScope) receiver;
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
             String targetText = (String) argument;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();

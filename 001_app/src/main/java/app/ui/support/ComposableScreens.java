@@ -55,33 +55,9 @@ public final class ComposableScreens implements Function2 {
                     return Unit.INSTANCE;
                 }
                 else {
-                    ImageVector icon = EffectHelper.closeIcon;
-                    // The close icon is built once and then cached in a static field, so later
-                    // calls reuse the same vector. The path draws an X inside the 24 by 24
-                    // viewport. For example, the first stroke runs from (19, 6.41) to (17.59, 5)
-                    // and then to the centre at (12, 10.59).
-                    if (icon == null) {
-                        final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = Constants.defaultValue;
-                        final SolidColorBrush fillAlpha = new SolidColorBrush(ColorValue.black);
-                        final HeadersBuilder pathBuilder = new HeadersBuilder(1, false);
-                        pathBuilder.moveTo(19.0f, 6.41f);
-                        pathBuilder.lineTo(17.59f, 5.0f);
-                        pathBuilder.lineTo(12.0f, 10.59f);
-                        pathBuilder.lineTo(6.41f, 5.0f);
-                        pathBuilder.lineTo(5.0f, 6.41f);
-                        pathBuilder.lineTo(10.59f, 12.0f);
-                        pathBuilder.lineTo(5.0f, 17.59f);
-                        pathBuilder.lineTo(6.41f, 19.0f);
-                        pathBuilder.lineTo(12.0f, 13.41f);
-                        pathBuilder.lineTo(17.59f, 19.0f);
-                        pathBuilder.lineTo(19.0f, 17.59f);
-                        pathBuilder.lineTo(13.41f, 12.0f);
-                        pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fillAlpha);
-                        icon = builder.build();
-                        EffectHelper.closeIcon = icon;
-                    }
+                    // Material's Filled.Close: an X inside the 24 by 24 viewport, built once by
+                    // the icons library and cached there.
+                    ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     IconComposables.Icon(icon, "Clear keywords", null, 0L, composer, 48, 12);
                     return Unit.INSTANCE;
                 }
@@ -237,7 +213,7 @@ public final class ComposableScreens implements Function2 {
                     final Modifier modifier = Modifier.Companion;
                     final long color = SizeDefaults.defaultSize();
                     final Modifier size = androidx.compose.foundation.layout.OooO0OO.OooOOO0(modifier, DpSizes.width(color), DpSizes.height(color));
-                    final MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(SharedConstants2.CENTER, false);
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.CENTER, false);
                     final int hashCode = composerImpl5.getCompoundKeyHash();
                     final CompositionLocalMap runtimePrefetchState = composerImpl5.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl5, size);

@@ -67,7 +67,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RowScopeRef rowScope = RowScopeRef.INSTANCE;
+        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         // Sentinel that nextSlot() returns for a slot that has never been written. The remember
         // blocks compare against it by identity to decide whether to build and store a new value.
         Object empty = Composer.Companion.getEmpty();
@@ -205,7 +205,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 Spacers.rowGap(0, composer);
                 // The label is a function of the current Android context and is evaluated on every
                 // composition. A context change therefore yields new text without extra keys.
-                Object context = composerCore.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+                Object context = composerCore.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The font size and line height come from two separate sp values, 12 and 12.5.
                 TextComposables.Text((String) iconRow.label.invoke(context), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null,
                         androidx.compose.ui.unit.TextUnitKt.getSp(12.5), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
@@ -255,7 +255,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 String fallback = "";
                 // A null rule name is shown as an empty title rather than failing.
                 String title = name == null ? "" : name;
-                CompositionLocalKey typographyKey = Typographies.LOCAL_TYPOGRAPHY;
+                androidx.compose.runtime.CompositionLocal typographyKey = Typographies.LOCAL_TYPOGRAPHY;
                 // The title reuses the theme's title style with only the font weight replaced. The
                 // final mask marks which fields the copy overrides.
                 TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -299,12 +299,12 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     Spacers.smallGap(0, composer);
                     IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_remix_shield_check_fill, composer, 0), null, emptyModifier,
-                            ArgbColors.fromArgb(4281519410L), composer, 3504, 0);
+                            androidx.compose.ui.graphics.ColorKt.Color(4281519410L), composer, 3504, 0);
                     // Closes the inner row node only. The outer column stays open until the
                     // endNode() at the end of the case.
                     composerCore.endNode();
                     Spacers.sectionGap(0, composer);
-                    Context context = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+                    Context context = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block_tip, composer, 0);
                     Function3 leadingContent = TipSingletons.LEADING_CONTENT;
                     composerCore.startReplaceableGroup(5004770);
@@ -395,7 +395,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     }
                     // Semantics are applied after the padding, so they describe the padded box.
                     Modifier modifier = padded.then(SemanticsModifiers.semantics(baseModifier, false, (kotlin.jvm.functions.Function1) nextSlot));
-                    BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, true);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
                     int keyHash = composerCore.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, modifier);
@@ -468,7 +468,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 if ((z || !composerCore.getSkipping())) {
-                    SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
                     androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     TextFieldLayoutData layoutData = (TextFieldLayoutData) obj3;
                     // With space-between, the content's children are pushed to the row's two ends
@@ -504,7 +504,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composerCore = (ComposerImpl) composer;
                 if ((z || !composerCore.getSkipping())) {
-                    SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
                     androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     ClickAction clickAction = (ClickAction) obj3;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
@@ -544,7 +544,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     }
                 }
                 // Only the dialog title is shown; no other dialog fields are read here.
-                LabelComposables.LabelText(((StateDialogData) obj3).title, composer, 0);
+                ComposeUtils3Kt.LabelText(((StateDialogData) obj3).title, composer, 0);
                 return unit;
             }
             case 14: {
@@ -643,7 +643,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 // items must hold at least one entry. get(0) on an empty list throws
                 // IndexOutOfBoundsException before anything is drawn.
                 String first = (String) list.get(0);
-                CompositionLocalKey typographyKey = Typographies.LOCAL_TYPOGRAPHY;
+                androidx.compose.runtime.CompositionLocal typographyKey = Typographies.LOCAL_TYPOGRAPHY;
                 TextComposables.Text(first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((TypographySet) composerCore.consume(typographyKey)).headlineStyle, composer, 0, 0, 131070);
                 // An empty group is kept so the slot table has the same group sequence on every
@@ -771,7 +771,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 TextDialogData dialogData = (TextDialogData) obj3;
                 // The text is computed from the provider and its argument on every composition,
                 // not cached.
-                LabelComposables.LabelText((String) dialogData.textProvider.invoke(dialogData.textArg), composer, 0);
+                ComposeUtils3Kt.LabelText((String) dialogData.textProvider.invoke(dialogData.textArg), composer, 0);
                 return unit;
             }
             case 18: {

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.R;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.collection.LongSparseArray;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -319,20 +320,20 @@ public class DelegatingAdapter
 
     // Writes the unit tag (0, 1 or 2), then the value unless the unit is unspecified.
     public void writeNumber(long value) {
-        long unitBits = NumberEncoding.encodeBits(value);
-        boolean unspecified = UnitTypes.isSame(unitBits, 0L);
+        long unitBits = (value & 0xFF00000000L);
+        boolean unspecified = (unitBits == 0L);
         int unitTag = 0;
         if (!unspecified) {
-            if (UnitTypes.isSame(unitBits, 0x100000000L)) {
+            if ((unitBits == 0x100000000L)) {
                 unitTag = 1;
-            } else if (UnitTypes.isSame(unitBits, 0x200000000L)) {
+            } else if ((unitBits == 0x200000000L)) {
                 unitTag = 2;
             }
         }
 
         this.writeByte2((byte) unitTag);
-        if (!UnitTypes.isSame(NumberEncoding.encodeBits(value), 0L)) {
-            this.writeFloat2(NumberEncoding.decodeFloat(value));
+        if (!((value & 0xFF00000000L) == 0L)) {
+            this.writeFloat2(Float.intBitsToFloat((int) (value & 0xFFFFFFFFL)));
         }
     }
 
@@ -614,7 +615,7 @@ public class DelegatingAdapter
     public DelegatingAdapter(int kind) {
         switch (kind) {
             case 25:
-                this.target = new LongSparseMap(null);
+                this.target = new LongSparseArray();
                 return;
             case 28:
                 this.target = new Stack<>();
@@ -632,12 +633,12 @@ public class DelegatingAdapter
     public FrameResult buildFrames(TextWriter timeline, Owner4 scope) {
         ArrayList events = (ArrayList) timeline.events;
         int size = events.size();
-        LongSparseMap changes = new LongSparseMap(size);
+        LongSparseArray changes = new LongSparseArray(size);
         int count = events.size();
         for (int i = 0; i < count; i++) {
             PointerEventSample sample = (PointerEventSample) events.get(i);
             long id = sample.id;
-            LongSparseMap previousStates = (LongSparseMap) this.target;
+            LongSparseArray previousStates = (LongSparseArray) this.target;
             ColorCacheEntry previous = (ColorCacheEntry) previousStates.get(id);
             long previousUptime;
             boolean previousPressed;

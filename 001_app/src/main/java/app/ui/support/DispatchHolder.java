@@ -2,9 +2,11 @@ package app.ui.support;
 
 
 import androidx.core.view.ContentInfoCompat;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
-import kotlinx.coroutines.scheduling.Task;
 import android.content.ClipData;
 import android.content.Context;
 import android.net.Uri;
@@ -44,7 +46,7 @@ import now.fortuitous.thanos.privacy.FieldsTemplateListActivity;
 import util.CollectionUtils;
 
 // One holder for several roles; "kind" selects the behaviour and "value" holds the wrapped object.
-public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHolder, SettingsProvider, PackageSetClickListener, Task, GenericTypeProvider, QueryListener, ComparatorProvider, ChainedBuilder, IInput, ProgressIndicator {
+public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHolder, SettingsProvider, PackageSetClickListener, Runnable, GenericTypeProvider, QueryListener, ComparatorProvider, ChainedBuilder, IInput, ProgressIndicator {
     /**
      * The kind chooses which role this holder plays, and each method casts value to the type that
      * kind stored. Calling a method meant for another kind throws ClassCastException.
@@ -80,7 +82,7 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
         this.kind = i;
         switch (i) {
             case 15:
-                this.value = ComposeUtilsKt.wrapNullable(UnknownVersion.NONE);
+                this.value = StateFlowKt.MutableStateFlow(UnknownVersion.NONE);
                 return;
             case 16:
                 this.value = new ComparatorTreeSet(AnnotationMap.COMPARATOR);
@@ -357,7 +359,7 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
     }
 
     public final IndexedBase getState() {
-        return (IndexedBase) ((FlowTransform) this.value).getValue();
+        return (IndexedBase) ((MutableStateFlow) this.value).getValue();
     }
 
     /**
@@ -378,17 +380,17 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
      */
     public final void setState(IndexedBase indexedBase) {
         CoreChecks.checkNotNullParameter(indexedBase, "newState");
-        FlowTransform flow;
+        MutableStateFlow flow;
         Object value;
         IndexedBase request;
         do {
-            flow = (FlowTransform) this.value;
+            flow = (MutableStateFlow) this.value;
             value = flow.getValue();
             request = (IndexedBase) value;
             if (!(request instanceof DataStoreFailure) && !CoreChecks.areEqual(request, UnknownVersion.NONE)) {
                 if (!(request instanceof IndexedValue2)) {
                     if (!(request instanceof FailedResult5)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // keep the current state
                     continue;

@@ -93,4 +93,53 @@ public final class HashUtils {
     public static void checkKind(int kind, String paramName) {
         requireKind(kind, paramName);
     }
+
+    /** (result + Float.hashCode(value)) * factor. */
+    public static int hashFloat(int result, float value, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    public static String prependText(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** prefix + value. */
+    public static String concatText(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A builder holding prefix + value, for the caller to continue. */
+    public static StringBuilder concatLong(long value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    public static String appendValue(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Logs first + second as an error. */
+    public static void logFailure(String first, String second) {
+        AppLogger.logError(first + second);
+    }
+
+    public static void checkEnumParameter(int kind, String paramName) {
+        requireKind(kind, paramName);
+    }
+
+    /** (end - start) * fraction + base: with base == start, the value at fraction of the way. */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
+    public static float scaleDeltaAndAdd(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }

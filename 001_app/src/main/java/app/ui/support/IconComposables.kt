@@ -31,3 +31,21 @@ fun Icon(
     modifier: Modifier = Modifier,
     tint: Long = LocalContentColor.current.value.toLong(),
 ) = androidx.compose.material3.Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+/** Icon for a painter, under the name some screens call it by. */
+@Composable
+fun PainterIcon(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) = Icon(painter, contentDescription, modifier, tint)
+
+/** Icon for a painter, under the lower-case name some screens call it by. */
+@Composable
+fun icon(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) = Icon(painter, contentDescription, modifier, tint)

@@ -91,7 +91,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // position regardless of what follows.
             composerImpl.endReplaceGroup();
             Modifier padded = LayoutModifiers.padding(LayoutModifiers.clickable(background, true, null, toggle), 20, 12);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -224,7 +224,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Function0 toggle = (Function0) remembered;
             composerImpl.endReplaceGroup();
             Modifier padded = LayoutModifiers.padding(LayoutModifiers.clickable(background, true, null, toggle), 20, 12);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -368,7 +368,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
             Modifier clickable = LayoutModifiers.clickable(modifier, true, null, onClick);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -391,7 +391,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F), 64, 0.0F, 2);
-            BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -509,7 +509,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         } else {
             // The composition's Context must lead to a ComponentActivity; the view model is
             // resolved with that activity as owner, using its default creation extras.
-            ComponentActivity activity = ActivityFinder.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0));
+            ComponentActivity activity = ActivityFinder.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composerImpl.startReplaceableGroup(1890788296);
             ViewModelFactory factory = SharedHelpers.viewModelFactory(activity, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
@@ -546,7 +546,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // Keyed on viewModel, so the start effect runs on entry and restarts only when a
             // different view model instance arrives.
             Effects.launchedEffect(viewModel, composerImpl, startEffect);
-            ListState listState = ListStates.rememberListState(0, 3, composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             SearchBarState searchBarState = SearchScaffolds.rememberSearchBarState(composerImpl);
             composerImpl.startReplaceGroup(-1633490746);
             boolean searchInvalid = composerImpl.changedInstance(searchBarState) | composerImpl.changedInstance(viewModel);
@@ -585,7 +585,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         }
     }
 
-    public static final void showProcessContent(ListState listState, ProcessManageState state, Function1 onRunningItemClick, Function1 onNotRunningItemClick, Function1 onFilterItemSelected, Function1 setRunningExpand, Function1 setCachedExpand, Function1 setNotRunningExpand, Composer composer, int changed) {
+    public static final void showProcessContent(androidx.compose.foundation.lazy.LazyListState listState, ProcessManageState state, Function1 onRunningItemClick, Function1 onNotRunningItemClick, Function1 onFilterItemSelected, Function1 setRunningExpand, Function1 setCachedExpand, Function1 setNotRunningExpand, Composer composer, int changed) {
         Modifier modifier = Modifier.Companion;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onRunningItemClick, "onRunningItemClick");
@@ -630,7 +630,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.endReplaceGroup();
             // dirty & 0x70 forwards listState's slot, which lines up with lazyColumn's second
             // parameter.
-            SharedHelpers.lazyColumn(listModifier, listState, null, false, null, null, null, false, null, content, composerImpl, dirty & 0x70, 508);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, content, composerImpl, dirty & 0x70, 252);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -662,7 +662,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
             Modifier clickable = LayoutModifiers.clickable(modifier, true, null, onClick);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -687,7 +687,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(LayoutModifiers.padding(fillWidth, padding, 4), 72, 0.0F, 2);
-            BidirectionalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -726,7 +726,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             AppInfo info = appState.appInfo;
             CommonComposables.appIcon(iconModifier, info, composerImpl, 6);
             Spacers.spacer(composerImpl, LayoutModifiers.size(modifier, 12));
-            BidirectionalArrangement center = Arrangements.CENTER;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.START, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -810,7 +810,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(endColumnKeyHash); composerImpl.apply(endColumnKeyHash, setKeyHash);
             }
             NodeUpdater.set(endColumnMaterialized, composerImpl, setModifier);
-            ColumnScopes columnScope = ColumnScopes.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             showAppStateText(appState, composerImpl, stateFlags);
             composerImpl.startReplaceGroup(-115873249);
             // A null cpuUsage omits both the spacer and the line; "12.5" renders as "CPU 12.5%".
@@ -860,7 +860,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Function0 toggle = (Function0) remembered;
             composerImpl.endReplaceGroup();
             Modifier padded = LayoutModifiers.padding(LayoutModifiers.clickable(background, true, null, toggle), 20, 12);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.HEADER_CONTENT, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.HEADER_CONTENT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -959,7 +959,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // Wheel items are built from 0 to 23 and from 0 to 59, step 1.
             List hours = CollectionHelpers.toList(new NumberRange(0, 23, 1));
             List minutes = CollectionHelpers.toList(new NumberRange(0, 59, 1));
-            BidirectionalArrangement center = Arrangements.CENTER;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignments.TOP, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -1075,7 +1075,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             if (modifierDefault != 0) {
                 cardModifier = Modifier.Companion;
             }
-            Modifier background = LayoutModifiers.background(ModifierClips.clip(SizeKt.fillMaxWidth(cardModifier, 1.0F), CornerShapes.rounded(24)), ColorFactory.color(4294962355L), ShapeConstants.DEFAULT_SHAPE);
+            Modifier background = LayoutModifiers.background(ModifierClips.clip(SizeKt.fillMaxWidth(cardModifier, 1.0F), CornerShapes.rounded(24)), androidx.compose.ui.graphics.ColorKt.Color(4294962355L), ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
             // Created once with no keys, so the same action object is kept for the card's whole
@@ -1427,7 +1427,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         // digits and '_', and starts with a Java identifier start. Anything else is wrapped in
         // backticks: "foo_1" stays bare, while "1abc", "my-name" and "" become "`1abc`",
         // "`my-name`" and "``".
-        if (!Keywords.KEYWORDS.contains(asString)) {
+        if (!KeywordHolder.KEYWORDS.contains(asString)) {
             int index = 0;
             while (true) {
                 if (index >= asString.length()) {

@@ -155,7 +155,7 @@ public final class ScreenContent implements Function2 {
                 // Throws NullPointerException here if the state holds null, before the value is
                 // passed on.
                 value.getClass();
-                AnimatedContentKt.AnimatedContent(value, null, null, null, null, null, AppLogger.rememberLambda(2062292164, new ActivateMethodContent((Context) this.third, (ChooserActivity) this.first), emptyMarker3), emptyMarker3, 1572864, 62);
+                AnimatedContentKt.AnimatedContent(value, null, null, null, null, null, (kotlin.jvm.functions.Function4) AppLogger.rememberLambda(2062292164, new ActivateMethodContent((Context) this.third, (ChooserActivity) this.first), emptyMarker3), emptyMarker3, 1572864, 62);
                 return unit;
             case 2:
                 if ((((Number) flags).intValue() & 3) == 2) {
@@ -263,7 +263,7 @@ public final class ScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                StateHolderFactory stateHolderFactory2 = AndroidCompositionLocals_androidKt.OooO0O0;
+                androidx.compose.runtime.ProvidableCompositionLocal stateHolderFactory2 = AndroidCompositionLocals_androidKt.getLocalContext();
                 ComposerImpl composerImpl10 = (ComposerImpl) emptyMarker3;
                 Context context = (Context) composerImpl10.consume(stateHolderFactory2);
                 ToastHelper toastHelper = ToastHelper.INSTANCE;
@@ -366,7 +366,7 @@ public final class ScreenContent implements Function2 {
                 Function1 function17 = (Function1) rememberedValue19;
                 composerImpl12.endReplaceableGroup();
                 Modifier drawModifier = androidx.compose.ui.draw.OooO00o.OooO0O0(element, function17);
-                MeasurePolicy2 boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(SharedConstants2.TOP_START, false);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.TOP_START, false);
                 int i3 = composerImpl12.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl12.getCurrentCompositionLocalMap();
                 Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl12, drawModifier);
@@ -387,7 +387,7 @@ public final class ScreenContent implements Function2 {
                     composerImpl12.updateRememberedValue(i3); composerImpl12.apply(i3, saverFunction2);
                 }
                 NodeUpdater.set(materialize2, composerImpl12, ComposeUiNode.Companion.getSetModifier());
-                ((Function3) this.third).invoke(composerImpl12, 0);
+                ((kotlin.jvm.functions.Function2) this.third).invoke(composerImpl12, 0);
                 composerImpl12.endNode();
                 return unit;
             case 7:
@@ -479,7 +479,7 @@ public final class ScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                StateHolderFactory stateHolderFactory3 = AndroidCompositionLocals_androidKt.OooO0O0;
+                androidx.compose.runtime.ProvidableCompositionLocal stateHolderFactory3 = AndroidCompositionLocals_androidKt.getLocalContext();
                 ComposerImpl composerImpl19 = (ComposerImpl) emptyMarker3;
                 Context context2 = (Context) composerImpl19.consume(stateHolderFactory3);
                 ToastHelper toastHelper2 = ToastHelper.INSTANCE;
@@ -575,8 +575,8 @@ public final class ScreenContent implements Function2 {
                 Function1 function18 = (Function1) rememberedValue20;
                 composerImpl22.endReplaceableGroup();
                 ComposeUtils2.SwitchBar(switchModifier, checked, title, null, function18, emptyMarker3, 6, 8);
-                RunningProcessScreens.Spacer(LayoutModifiers.padding(composeContext, f2), emptyMarker3, 6);
-                PaddingSpec padding = LayoutModifiers.paddingValues(0.0f, 0.0f, 0.0f, f2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.padding(composeContext, f2), emptyMarker3, 6);
+                PaddingValues padding = LayoutModifiers.paddingValues(0.0f, 0.0f, 0.0f, f2);
                 SwitchState switchState = (SwitchState) ((MutableState) this.second).getValue();
                 composerImpl22.startReplaceableGroup(5004770);
                 boolean changedValue11 = composerImpl22.changed((WakeLockHost) this.third);

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import github.tornaco.android.thanos.res.R$string;
  * public constant is the single shared instance for one kind, so callers should reuse these rather
  * than construct new ones.
  */
-public final class ScreenContentLambdas implements BinaryFunction {
+public final class ScreenContentLambdas implements kotlin.jvm.functions.Function2 {
     public static final ScreenContentLambdas AddButton;
     public static final ScreenContentLambdas CleanActionTitle;
     public static final ScreenContentLambdas ConstantLookupPrimary;
@@ -377,54 +378,14 @@ public final class ScreenContentLambdas implements BinaryFunction {
             case 23: {
                 Composer $this$SupportItem7 = (Composer) m;
                 if ((((Number) m2).intValue() & 3) != 2 || !((ComposerImpl) $this$SupportItem7).getSkipping()) {
-                    // The info icon is built once and then cached.
-                    VectorIcon imageVector = ChannelFactory.infoIcon;
-                    if (imageVector == null) {
-                        // The shapes below are drawn in the builder's 24-unit coordinate space,
-                        // with the centre at (12,12).
-                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultValue = Constants.defaultValue;
-                        SolidFill solidFill = new SolidFill(ColorValues.BLACK);
-                        IconPathBuilder pathBuilder = new IconPathBuilder(1, false);
-                        // This draws the dot, a 2 by 2 square from (11,7) to (13,9).
-                        pathBuilder.moveTo(11.0f, 7.0f);
-                        pathBuilder.horizontalLineToRelative(2.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.horizontalLineToRelative(-2.0f);
-                        pathBuilder.close();
-                        // This draws the stem, a 2 by 6 bar from (11,11) to (13,17).
-                        pathBuilder.moveTo(11.0f, 11.0f);
-                        pathBuilder.horizontalLineToRelative(2.0f);
-                        pathBuilder.verticalLineToRelative(6.0f);
-                        pathBuilder.horizontalLineToRelative(-2.0f);
-                        pathBuilder.close();
-                        // This draws the outer circle, radius 10 around (12,12), passing through
-                        // (2,12), (12,22) and (22,12).
-                        pathBuilder.moveTo(12.0f, 2.0f);
-                        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder.close();
-                        // This draws the inner circle, radius 8, traced from (12,20) in the
-                        // opposite direction to the outer one. Together the two circles leave a
-                        // ring 2 units wide.
-                        pathBuilder.moveTo(12.0f, 20.0f);
-                        pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        pathBuilder.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
-                        pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
-                        pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
-                        pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, pathBuilder.nodes, solidFill);
-                        VectorIcon build = builder.build();
-                        ChannelFactory.infoIcon = build;
-                        imageVector = build;
-                    }
+                    // Material's Outlined.Info (a dot and a stem inside a ring), built once by the
+                    // icons library and cached there.
+                    ImageVector imageVector = androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     // Reading the colors local during composition ties the tint to whichever theme
                     // is current.
                     LocalKey colorsKey = ThemeLocals.colors;
                     long contentColor = ((ColorPalette) ((ComposerImpl) $this$SupportItem7).consume(colorsKey)).iconTint;
-                    VectorIcon imageVector2 = imageVector;
+                    ImageVector imageVector2 = imageVector;
                     // Unlike the other icons here, this one passes a modifier built with 20 and
                     // the theme tint instead of 0L.
                     IconComposables.Icon(imageVector2, "Feature Information", LayoutModifiers.size(Modifier.Companion, 20), contentColor, $this$SupportItem7, 432, 0);

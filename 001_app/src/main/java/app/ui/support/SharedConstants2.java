@@ -26,6 +26,20 @@ public final class SharedConstants2 {
     /** A row's children centred vertically. */
     public static final Alignment.Vertical HORIZONTAL_CENTER = Alignment.Companion.getCenterVertically();
 
+    public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
+
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+
+    /** A column's children at its end edge. */
+    public static final Alignment.Horizontal VERTICAL_MAX = Alignment.Companion.getEnd();
+
+    /** A row's children at its top edge. */
+    public static final Alignment.Vertical HORIZONTAL_MIN = Alignment.Companion.getTop();
+
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
     private SharedConstants2() {
     }
 }

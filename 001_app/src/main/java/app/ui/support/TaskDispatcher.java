@@ -3,13 +3,14 @@ package app.ui.support;
 
 import kotlin.collections.CollectionsKt;
 import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.collection.ScatterMap;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.runtime.SlotTable;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -171,9 +172,9 @@ public final class TaskDispatcher implements Runnable {
                     // Layout is brought up to date before the tree is compared, so the diff sees
                     // current nodes.
                     owner42.measureAndLayout(true);
-                    IntObjectMap intObjectMap = semanticsTracker.previousSnapshots;
+                    MutableIntObjectMap intObjectMap = semanticsTracker.previousSnapshots;
                     int[] snapshotKeys = intObjectMap.keys;
-                    long[] jArr = intObjectMap.controls;
+                    long[] jArr = intObjectMap.metadata;
                     // length is the index of the last group to scan. With fewer than two control
                     // longs it is negative and nothing is scanned.
                     int length = jArr.length - 2;
@@ -227,9 +228,9 @@ public final class TaskDispatcher implements Runnable {
                     // Runs after the disappear pass and before previousSnapshots is cleared. Both
                     // that pass and the text pass below read the old snapshots.
                     semanticsTracker.diffNodes(owner42.getSemanticsOwner().rootNode(), semanticsTracker.rootSnapshot);
-                    SlotTable slotTable = semanticsTracker.getSlotTable();
+                    IntObjectMap slotTable = semanticsTracker.getSlotTable();
                     int[] iArr = slotTable.keys;
-                    long[] jArr2 = slotTable.controls;
+                    long[] jArr2 = slotTable.metadata;
                     int length2 = jArr2.length - 2;
                     if (length2 >= 0) {
                         int i8 = 0;
@@ -255,7 +256,7 @@ public final class TaskDispatcher implements Runnable {
                                             // the first text entry differs.
                                             if (semanticsSnapshot == null) {
                                                 Object[] objArr2 = scatterMap.values;
-                                                long[] jArr3 = scatterMap.controls;
+                                                long[] jArr3 = scatterMap.metadata;
                                                 int length3 = jArr3.length - 2;
                                                 if (length3 >= 0) {
                                                     int i13 = 0;
@@ -296,7 +297,7 @@ public final class TaskDispatcher implements Runnable {
                                                 }
                                             } else {
                                                 Object[] objArr3 = scatterMap.values;
-                                                long[] jArr4 = scatterMap.controls;
+                                                long[] jArr4 = scatterMap.metadata;
                                                 int length4 = jArr4.length - 2;
                                                 if (length4 >= 0) {
                                                     int i16 = 0;
@@ -365,10 +366,10 @@ public final class TaskDispatcher implements Runnable {
                     // Old snapshots are dropped only after both comparison passes. Rebuilding them
                     // from the current slot table makes this run the baseline for the next.
                     intObjectMap.clear();
-                    SlotTable slotTable2 = semanticsTracker.getSlotTable();
+                    IntObjectMap slotTable2 = semanticsTracker.getSlotTable();
                     int[] iArr2 = slotTable2.keys;
                     Object[] objArr4 = slotTable2.values;
-                    long[] jArr5 = slotTable2.controls;
+                    long[] jArr5 = slotTable2.metadata;
                     int length5 = jArr5.length - 2;
                     if (length5 >= 0) {
                         int i19 = 0;
@@ -608,7 +609,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 11:
-                ComposableFactory.logWarn("inflateIntentFiltersForAll at thread: " + Thread.currentThread());
+                AppLogger.logWarn("inflateIntentFiltersForAll at thread: " + Thread.currentThread());
                 IntentFilterLoader intentFilterLoader = (IntentFilterLoader) this.target;
                 AppRepository appRepository = intentFilterLoader.owner.appRepository;
                 appRepository.getClass();
@@ -651,7 +652,7 @@ public final class TaskDispatcher implements Runnable {
                 for (int i27 = 0; i27 < length7; i27++) {
                     iArr4[i27] = numArr3[i27].intValue();
                 }
-                ComposableFactory.logWarn("AppOpsManagerCompat startWatchingActive");
+                AppLogger.logWarn("AppOpsManagerCompat startWatchingActive");
                 // isQ is tested first, so the second branch covers API 30 and above. Below Q
                 // nothing is registered, though the log line above is still written.
                 if (OsUtils.isQ()) {
@@ -699,7 +700,7 @@ public final class TaskDispatcher implements Runnable {
             case 20:
                 ObjectRef objectRef = (ObjectRef) this.target;
                 Intrinsics.checkNotNullParameter(objectRef, "$seekCancelLambda");
-                Continuation2 continuation2 = (Continuation2) objectRef.element;
+                Function0 continuation2 = (Function0) objectRef.element;
                 // The cancel action runs only if one has been stored.
                 if (continuation2 != null) {
                     continuation2.invoke();
@@ -726,7 +727,7 @@ public final class TaskDispatcher implements Runnable {
                 // Removed from the scheduler first, whether or not it then executes.
                 delayHandler.scheduler.cancel(delayHandler);
                 if (delayHandler.cancelOnExecute) {
-                    ComposableFactory.logWarn("DelayHandler.cancelOnExecute");
+                    AppLogger.logWarn("DelayHandler.cancelOnExecute");
                     delayHandler.execute();
                     return;
                 }

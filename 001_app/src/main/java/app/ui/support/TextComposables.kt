@@ -157,3 +157,23 @@ private fun textOverflow(value: Int): TextOverflow = when (value) {
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip
 }
+
+/** The 15-argument Text under the lower-case name some screens call it by. */
+@JvmName("text")
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, onTextLayout: ((TextLayoutResult) -> kotlin.Unit)?, style: TextStyle?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+    softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
+/** The 17-argument Text under the lower-case name some screens call it by. */
+@JvmName("text")
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> kotlin.Unit)?,
+    style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)

@@ -359,7 +359,7 @@ public final class TickTask implements Runnable {
                 valueAnimator.start();
                 return;
             case 13:
-                FingerprintPromptFragment fingerprintPromptFragment = (FingerprintPromptFragment) this.target;
+                FingerprintDialogFragment fingerprintPromptFragment = (FingerprintDialogFragment) this.target;
                 Context context = fingerprintPromptFragment.getContext();
                 // A null context means the fragment is not attached, so the string cannot be
                 // loaded.

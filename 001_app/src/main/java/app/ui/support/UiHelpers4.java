@@ -358,7 +358,7 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceableGroup(-44737144);
             // The button appears only while enabled. The surrounding group keeps the slot layout
             // stable when this flag changes.
@@ -711,20 +711,9 @@ public abstract class UiHelpers4 {
                 return tagIconCache;
             }
 
-            ImageVectorBuilder builder = new ImageVectorBuilder(
-                    "Filled.Tag",
-                    24f,
-                    24f,
-                    24f,
-                    24f,
-                    0L,
-                    0,
-                    false,
-                    96
-            );
-            int defaultFillType = Constants.defaultValue;
-            SolidColorBrush fill = new SolidColorBrush(ColorValue.Black);
-            PathBuilder pathBuilder = new PathBuilder(1, false);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ComposeBridges.imageVectorBuilder("Filled.Tag", 24f, 24f, 24f, 24f);
+            androidx.compose.ui.graphics.Brush fill = ComposeBridges.solidColor(ColorValue.Black);
+            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
             pathBuilder.moveTo(20.0f, 10.0f);
             pathBuilder.lineTo(20.0f, 8.0f);
             pathBuilder.horizontalLineToRelative(-4.0f);
@@ -762,7 +751,7 @@ public abstract class UiHelpers4 {
             pathBuilder.horizontalLineToRelative(4.0f);
             pathBuilder.verticalLineToRelative(4.0f);
             pathBuilder.close();
-            ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+            ComposeBridges.addPath(builder, pathBuilder.getNodes(), fill);
 
 
             tagIconCache = builder.build();

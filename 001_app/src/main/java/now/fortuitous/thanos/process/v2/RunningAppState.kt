@@ -19,6 +19,9 @@ data class RunningAppState(
     @JvmField val isGmsApp: Boolean,
 ) : Parcelable {
 
+    /** The number of services over all of the app's processes. */
+    fun serviceCount(): Int = processes.sumOf { it.services.size }
+
     override fun describeContents(): Int = 0
 
     /** The order ParcelCreatorDispatcher kind 21 reads back; the optional time has a presence int. */

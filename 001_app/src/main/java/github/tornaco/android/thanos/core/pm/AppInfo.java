@@ -278,7 +278,9 @@ public final class AppInfo implements Parcelable, Comparable<AppInfo> {
      */
     @Override
     public int compareTo(AppInfo other) {
-        int byLabel = String.valueOf(appLabel).compareTo(String.valueOf(other.appLabel));
+        int byLabel = appLabel == null || other.appLabel == null
+                ? Boolean.compare(appLabel != null, other.appLabel != null)
+                : appLabel.compareTo(other.appLabel);
         if (byLabel != 0) {
             return byLabel;
         }

@@ -2,7 +2,6 @@ package github.tornaco.android.thanos.core.util;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -26,20 +25,10 @@ public final class DateUtils {
     }
 
     private static long daysBeforeToday(Date date) {
-        Calendar today = startOfDay(new Date());
-        Calendar day = startOfDay(date);
-        return Duration.ofMillis(today.getTimeInMillis() - day.getTimeInMillis()).toDays();
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return java.time.temporal.ChronoUnit.DAYS.between(date.toInstant().atZone(zone).toLocalDate(), java.time.LocalDate.now(zone));
     }
 
-    private static Calendar startOfDay(Date date) {
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c;
-    }
 
     /**
      * Safe in file names: "yyyy-MM-dd-HH-mm-ss".
