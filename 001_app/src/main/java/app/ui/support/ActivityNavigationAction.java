@@ -1,10 +1,10 @@
 package app.ui.support;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import github.tornaco.android.thanos.res.R$string;
 
-import now.fortuitous.thanos.apps.AioAppListActivity;
 import now.fortuitous.thanos.apps.PackageSetListActivity;
 import now.fortuitous.thanos.launchother.LaunchOtherAppRuleActivity;
 import now.fortuitous.thanos.power.SmartStandbySettingsActivity;
@@ -23,9 +23,9 @@ import now.fortuitous.thanos.task.RecentTaskBlurSettingsActivity;
  */
 public final class ActivityNavigationAction implements Provider2 {
     public final int kind;
-    public final AioAppListActivity activity;
+    public final Activity activity;
 
-    public ActivityNavigationAction(AioAppListActivity aioAppListActivity, int i) {
+    public ActivityNavigationAction(Activity aioAppListActivity, int i) {
         this.kind = i;
         this.activity = aioAppListActivity;
     }
@@ -33,31 +33,26 @@ public final class ActivityNavigationAction implements Provider2 {
     @Override // app.ui.support.Provider2
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        AioAppListActivity aioAppListActivity = this.activity;
+        Activity aioAppListActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(aioAppListActivity, "context");
                 // Only kind 0 builds the Intent directly instead of going through
                 // ActivityNavigator.
                 aioAppListActivity.startActivity(new Intent(aioAppListActivity, (Class<?>) LaunchOtherAppRuleActivity.class));
                 break;
             case 1:
-                int i2 = AioAppListActivity.$stable;
                 int i3 = StandByRuleActivity.$stable;
                 ActivityNavigator.startActivity(aioAppListActivity, StandByRuleActivity.class);
                 break;
             case 2:
-                int i4 = AioAppListActivity.$stable;
                 int i5 = SmartStandbySettingsActivity.$stable;
                 ActivityNavigator.startActivity(aioAppListActivity, SmartStandbySettingsActivity.class);
                 break;
             case 3:
-                int i6 = AioAppListActivity.$stable;
                 ActivityNavigator.startActivity(aioAppListActivity, CleanTaskRemovalSettingsActivity.class);
                 break;
             case 4:
-                int i7 = AioAppListActivity.$stable;
                 int i8 = FieldsTemplateListActivity.$stable;
                 // Only this target is started for a result. The 10086 passed here must match
                 // wherever that result is handled.
@@ -66,7 +61,6 @@ public final class ActivityNavigationAction implements Provider2 {
             case 5:
                 // Kinds 5, 7 and 8 depend on the donated flag. Without it, a dialog offers a
                 // donate button instead of opening the screen.
-                int i9 = AioAppListActivity.$stable;
                 if (!((SettingsState) ToastHelper.INSTANCE.getState().getValue()).donated) {
                     Intrinsics.checkNotNullParameter(aioAppListActivity, "activity");
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(aioAppListActivity);
@@ -84,11 +78,9 @@ public final class ActivityNavigationAction implements Provider2 {
                     break;
                 }
             case 6:
-                int i11 = AioAppListActivity.$stable;
                 ActivityNavigator.startActivity(aioAppListActivity, RecentTaskBlurSettingsActivity.class);
                 break;
             case 7:
-                int i12 = AioAppListActivity.$stable;
                 if (!((SettingsState) ToastHelper.INSTANCE.getState().getValue()).donated) {
                     Intrinsics.checkNotNullParameter(aioAppListActivity, "activity");
                     AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(aioAppListActivity);
@@ -103,7 +95,6 @@ public final class ActivityNavigationAction implements Provider2 {
                     break;
                 }
             case 8:
-                int i13 = AioAppListActivity.$stable;
                 if (!((SettingsState) ToastHelper.INSTANCE.getState().getValue()).donated) {
                     Intrinsics.checkNotNullParameter(aioAppListActivity, "activity");
                     AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(aioAppListActivity);
@@ -119,24 +110,20 @@ public final class ActivityNavigationAction implements Provider2 {
                     break;
                 }
             case 9:
-                int i15 = AioAppListActivity.$stable;
                 int i16 = BgRestrictSettingsActivity.$stable;
                 ActivityNavigator.startActivity(aioAppListActivity, BgRestrictSettingsActivity.class);
                 break;
             // Kinds 10 and 11 open the same package set screen.
             case 10:
-                int i17 = AioAppListActivity.$stable;
                 int i18 = PackageSetListActivity.$stable;
                 ActivityNavigator.startActivity(aioAppListActivity, PackageSetListActivity.class);
                 break;
             case 11:
-                int i19 = AioAppListActivity.$stable;
                 int i20 = PackageSetListActivity.$stable;
                 ActivityNavigator.startActivity(aioAppListActivity, PackageSetListActivity.class);
                 break;
             // Any kind outside 0..11 goes to startFeature with 5.
             default:
-                int i21 = AioAppListActivity.$stable;
                 ComposeUtils.startFeature(aioAppListActivity, 5);
                 break;
         }

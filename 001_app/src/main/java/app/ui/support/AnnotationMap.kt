@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(ExperimentalLayoutApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.support
 
 import android.content.Context
@@ -7,19 +10,126 @@ import android.graphics.ColorSpace
 import android.os.Build
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
+import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimation
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo as BeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo.Interval
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as PinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList.PinnedItem
+import androidx.compose.foundation.lazy.layout.findIndexByKey
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
+import androidx.compose.foundation.layout.CrossAxisAlignment
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowLayoutOverflowState
+import androidx.compose.foundation.layout.FlowMeasurePolicy
+import androidx.compose.foundation.layout.FlowRowScopeInstance
+import androidx.compose.foundation.layout.FlowRowOverflow as FlowOverflow
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ColorScheme as ColorSchemeValues
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.FilledButtonTokens
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collection.MutableVector as ItemVector
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.layout.rowColumnParentData
+import androidx.compose.foundation.layout.weight
+import androidx.collection.IntIntPair
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.toBitmapConfig
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.combineAsVirtualLayouts
+import androidx.compose.ui.layout.createMeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
+import com.airbnb.lottie.LottieComposition as Composition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
 import com.bumptech.glide.Glide
+import com.fasterxml.jackson.databind.util.Annotations as MappedAnnotations
 import com.bumptech.glide.RequestManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.JobImpl as CompletionJob
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import java.io.DataInputStream
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassRef
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor as ContainerDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as ClassifierRef
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as CallableMember
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as DeclarationRef
+import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleNotifier
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleRef
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor as PackageView
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationsList
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation as LookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion as IntVector
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as ResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver as ChildTypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner as TypeParameterOwner
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ConcreteType
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeRef
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker as SimpleTypeRef
+import kotlin.Unit
+import kotlin.collections.build
+import kotlin.collections.createListBuilder
+import kotlin.ranges.IntRange
+import kotlin.time.DurationUnit
+import kotlin.time.convertDurationUnit
+import kotlin.time.convertDurationUnitOverflow
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -60,12 +170,12 @@ abstract class AnnotationMap {
         val sharedBuffer: SizedBuffer = SizedBuffer(5)
 
         @JvmField
-        val invalidModuleNotifier: NamedKey = NamedKey("InvalidModuleNotifier", 0)
+        val invalidModuleNotifier: ModuleCapability<InvalidModuleNotifier> = ModuleCapability("InvalidModuleNotifier")
 
         @JvmStatic
         suspend fun loadComposition(
             context: Context,
-            spec: CompositionSpec,
+            spec: AssetKey,
             imageAssetsFolder: String?,
             fontAssetsFolder: String?,
             fontFileExtension: String?,
@@ -73,30 +183,30 @@ abstract class AnnotationMap {
         ): Composition {
             // The task is found or created by cacheKey before suspending.
             val task = compositionTask(context, spec, cacheKey)
-            // The two listeners differ only in their second argument. Cancelling the coroutine
-            // while it waits ends it with CancellationException.
+            // The success listener resumes with the composition, the failure listener with its
+            // error. Cancelling the coroutine while it waits ends it with CancellationException.
             val composition = suspendCancellableCoroutine<Composition> { continuation ->
-                task.addListener(TaskResumeListener(continuation, 0))
-                task.addFailureListener(TaskResumeListener(continuation, 1))
+                task.addListener { c -> if (!continuation.isCompleted) continuation.resume(c) }
+                task.addFailureListener { e -> if (!continuation.isCompleted) continuation.resumeWithException(e) }
             }
             // Images load before fonts, each on the IO dispatcher, and only when the composition
             // has any.
             if (!composition.images.isEmpty()) {
-                withContext(Dispatchers.IO, LoadImagesBlock(composition, context, imageAssetsFolder, null))
+                withContext(Dispatchers.IO, LoadImagesBlock(composition, context, imageAssetsFolder))
             }
             if (!composition.fonts.isEmpty()) {
                 withContext(
                     Dispatchers.IO,
-                    LoadFontsBlock(composition, context, fontAssetsFolder, fontFileExtension, null)
+                    LoadFontsBlock(composition, context, fontAssetsFolder, fontFileExtension)
                 )
             }
             return composition
         }
 
         @JvmStatic
-        fun newJob(): CompletionJob {
+        fun newJob(): kotlinx.coroutines.CompletableJob {
             // The job is started with no parent job.
-            val job = CompletionJob(true)
+            val job = CompletionJob(null)
             job.initParentJob(null)
             return job
         }
@@ -120,7 +230,7 @@ abstract class AnnotationMap {
             // horizontalArrangement 0x30, verticalArrangement 0x180, and so on up to content at
             // 0xc00000. A slot value of 2 means unchanged, 4 means changed, and 6 means the
             // default is used. Bit 0 forces the body to run.
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             // The group key must stay the same on every composition, or the slots stored by this
             // call are not matched when it recomposes.
             composerImpl.startRestartGroup(-218661582)
@@ -174,13 +284,13 @@ abstract class AnnotationMap {
             if (maxItemsDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.changedInt(maxItems)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(maxItems)) 16384 else 8192)
             }
             val maxLinesDefault = defaults and 0x20
             if (maxLinesDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composerImpl.changedInt(maxLines)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(maxLines)) 131072 else 65536)
             }
             val overflowDefault = defaults and 0x40
             var currentOverflow: FlowOverflow?
@@ -204,9 +314,9 @@ abstract class AnnotationMap {
             // The body is skipped only if bit 0 is clear and every slot has its low "unchanged"
             // bit set. Masking with 0x492493 and comparing with 0x492492 checks exactly those
             // bits, so a single slot holding 4 makes the body run.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+            if ((dirty and 0x492493) != 4793490 || !composerImpl.skipping) {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE
+                    currentModifier = UiModifier
                 }
                 if (horizontalDefault != 0) {
                     currentHorizontal = Arrangements.START
@@ -229,7 +339,7 @@ abstract class AnnotationMap {
                     lines = maxLines
                 }
                 if (overflowDefault != 0) {
-                    currentOverflow = FlowOverflow.CLIP
+                    currentOverflow = FlowOverflow.Clip
                 }
                 val overflowBits = 0x380000 and dirty
                 // overflowBits equal to 0x100000 means slot 6 holds exactly 4, so overflow is
@@ -239,12 +349,12 @@ abstract class AnnotationMap {
                 // steps must keep their order and must run on every composition that takes this
                 // branch.
                 var overflowState = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (overflowChanged != 0 || overflowState === empty) {
-                    overflowState = OverflowState()
+                    overflowState = currentOverflow!!.createOverflowState()
                     composerImpl.updateRememberedValue(overflowState)
                 }
-                val state = overflowState as OverflowState
+                val state = overflowState as FlowLayoutOverflowState
                 // Shifting by 3 moves every slot down one position. horizontalArrangement lands at
                 // 0x6/0xe, verticalArrangement at 0x30/0x70, the alignment at 0x180/0x380,
                 // maxItems at 0xc00 and maxLines at 0x6000.
@@ -257,18 +367,19 @@ abstract class AnnotationMap {
                 val policyChanged =
                     ((((shifted and 0x380) xor 0x180) > 256 && composerImpl.changed(currentAlignment)) || (shifted and 0x180) == 256) or
                         arrangementsChanged or
-                        ((((shifted and 0x1c00) xor 0xc00) > 2048 && composerImpl.changedInt(maxItems)) || (shifted and 0xc00) == 2048) or
-                        ((((0xe000 and shifted) xor 0x6000) > 16384 && composerImpl.changedInt(lines)) || (shifted and 0x6000) == 16384) or
+                        ((((shifted and 0x1c00) xor 0xc00) > 2048 && composerImpl.changed(maxItems)) || (shifted and 0xc00) == 2048) or
+                        ((((0xe000 and shifted) xor 0x6000) > 16384 && composerImpl.changed(lines)) || (shifted and 0x6000) == 16384) or
                         composerImpl.changed(state)
                 var policy = composerImpl.rememberedValue()
                 // The policy is rebuilt when any of its inputs or the overflow state changed.
                 // Otherwise the stored instance is reused.
                 if (policyChanged || policy === empty) {
                     // The !! calls throw if a non-defaulted arrangement argument was null.
-                    val mainAxisSpacing = currentHorizontal!!.spacing()
-                    val crossAxisAlignment = CrossAxisAlignment(currentAlignment)
-                    val crossAxisSpacing = currentVertical!!.spacing()
+                    val mainAxisSpacing = currentHorizontal!!.spacing
+                    val crossAxisAlignment = CrossAxisAlignment.vertical(currentAlignment!!)
+                    val crossAxisSpacing = currentVertical!!.spacing
                     policy = FlowMeasurePolicy(
+                        true,
                         currentHorizontal,
                         currentVertical,
                         mainAxisSpacing,
@@ -291,26 +402,26 @@ abstract class AnnotationMap {
                 if (contentChanged != 0 || contents === empty) {
                     val list = ArrayList<Any?>()
                     contents = list
-                    val rowContent = FlowRowContent(content)
-                    list.add(ComposableLambda(702094978, rowContent, true))
+                    val rowContent = { c: Composer, f: Int -> if ((f and 3) != 2 || !c.skipping) content(FlowRowScopeInstance, c, 0) else c.skipToGroupEnd() }
+                    list.add(composableLambdaInstance(702094978, true, rowContent))
                     composerImpl.updateRememberedValue(contents)
                 }
-                val contentList = contents as List<*>
-                val combinedContent = CombinedContent(contentList)
+                val contentList = contents as List<@androidx.compose.runtime.Composable () -> kotlin.Unit>
+                val combinedContent = combineAsVirtualLayouts(contentList)
                 // This wrapper is created on every run. Only the list inside it and the policies
                 // are remembered.
-                val layoutContent = ComposableLambda(-1953651383, combinedContent, true)
+                val layoutContent = composableLambdaInstance(-1953651383, true, combinedContent)
                 val measurePolicyChanged = composerImpl.changed(measurePolicy)
                 var multiContentPolicy = composerImpl.rememberedValue()
                 if (measurePolicyChanged || multiContentPolicy === empty) {
-                    multiContentPolicy = MultiContentPolicy(measurePolicy)
+                    multiContentPolicy = createMeasurePolicy(measurePolicy)
                     composerImpl.updateRememberedValue(multiContentPolicy)
                 }
                 val nodePolicy = multiContentPolicy as MeasurePolicy
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materializedModifier = ModifierMaterializer.materialize(composerImpl, currentModifier)
-                val factory = NodeSetters.CONSTRUCTOR
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = composerImpl.materialize(currentModifier!!)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 // When inserting, a new node is created from the factory. Otherwise the existing
                 // node at this position is reused.
@@ -319,19 +430,19 @@ abstract class AnnotationMap {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(nodePolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY)
-                NodeUpdater.set(localMap, composerImpl, NodeSetters.SET_LOCAL_MAP)
-                val hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                Updater<ComposeUiNode>(composerImpl).set(nodePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val hashSetter = ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written only on insertion or when the stored value
                 // differs, so an unchanged node is not written again.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    SharedHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, hashSetter)
                 }
-                NodeUpdater.set(materializedModifier, composerImpl, NodeSetters.SET_MODIFIER)
+                Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
                 // Content is emitted after the policy, locals and modifier are set on the node,
                 // and before the node group is closed.
                 layoutContent.invoke(composerImpl, 0)
-                composerImpl.end(true)
+                composerImpl.endNode()
                 currentMaxLines = lines
             } else {
                 composerImpl.skipToGroupEnd()
@@ -342,7 +453,7 @@ abstract class AnnotationMap {
             // the flags again and reapplies the defaults.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FlowRowRestart(
+                scope.updateScope({ c, _ -> flowRow(
                     currentModifier,
                     currentHorizontal,
                     currentVertical,
@@ -351,15 +462,15 @@ abstract class AnnotationMap {
                     currentMaxLines,
                     currentOverflow,
                     content,
-                    changed,
+                    c, updateChangedFlags(changed or 1),
                     defaults
-                )
+                ) })
             }
         }
 
         /**
          * This overload has no overflow parameter. It resolves its own defaults and delegates with
-         * FlowOverflow.CLIP.
+         * FlowOverflow.Clip.
          */
         @JvmStatic
         fun flowRow(
@@ -374,7 +485,7 @@ abstract class AnnotationMap {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-2070229740)
             var maxItems = maxItemsInEachRow
             var lines = maxLines
@@ -419,13 +530,13 @@ abstract class AnnotationMap {
             if (maxItemsDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.changedInt(maxItems)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(maxItems)) 16384 else 8192)
             }
             val maxLinesDefault = defaults and 0x20
             if (maxLinesDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changedInt(lines)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(lines)) 131072 else 65536)
             }
             if ((defaults and 0x40) != 0) {
                 dirty = dirty or 0x180000
@@ -435,9 +546,9 @@ abstract class AnnotationMap {
             // This function has seven slots, so its skip test uses 0x92493 against 0x92492.
             val currentModifier: UiModifier?
             val currentAlignment: VerticalAlignment?
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+            if ((dirty and 0x92493) != 599186 || !composerImpl.skipping) {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE
+                    currentModifier = UiModifier
                 } else {
                     currentModifier = modifier
                 }
@@ -469,7 +580,7 @@ abstract class AnnotationMap {
                     currentAlignment,
                     maxItems,
                     lines,
-                    FlowOverflow.CLIP,
+                    FlowOverflow.Clip,
                     content,
                     composerImpl,
                     (dirty and 0xe) or 0x180000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or
@@ -483,7 +594,7 @@ abstract class AnnotationMap {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FlowRowDefaultsRestart(
+                scope.updateScope({ c, _ -> flowRow(
                     currentModifier,
                     currentHorizontal,
                     currentVertical,
@@ -491,9 +602,9 @@ abstract class AnnotationMap {
                     maxItems,
                     lines,
                     content,
-                    changed,
+                    c, updateChangedFlags(changed or 1),
                     defaults
-                )
+                ) })
             }
         }
 
@@ -513,7 +624,7 @@ abstract class AnnotationMap {
             // Slots are: model 0x6, modifier 0x30, options 0x180, bitmapType 0xc00, a fixed false
             // 0x6000, requestBuilder 0x30000, requestListener 0x180000 and content 0xc00000. Only
             // the modifier (defaults bit 2) and the boolean slot (bit 0x10) have defaults.
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(842715256)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -541,7 +652,7 @@ abstract class AnnotationMap {
             if ((defaults and 0x10) != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(false)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(false)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composerImpl.changed(requestBuilder)) 131072 else 65536)
@@ -552,10 +663,10 @@ abstract class AnnotationMap {
             if ((changed and 0xc00000) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(content)) 8388608 else 4194304)
             }
-            if ((dirty and 0x492493) == 4793490 && composerImpl.isSkipping()) {
+            if ((dirty and 0x492493) == 4793490 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                currentModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else currentModifier
+                currentModifier = if (modifierDefault != 0) UiModifier else currentModifier
                 composerImpl.startReplaceGroup(1797906177)
                 // A request manager from the composition local wins. Without one, Glide is bound
                 // to the application context rather than the local context.
@@ -563,7 +674,7 @@ abstract class AnnotationMap {
                 if (manager == null) {
                     manager = Glide.with((composerImpl.consume(LocalContext) as Context).applicationContext)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val optionsHolder = ImageOptionsHolder(options)
                 val shifted = dirty shr 6
                 // stateDirty carries the options slot moved down from 0x180 to 0x30.
@@ -578,16 +689,16 @@ abstract class AnnotationMap {
                     ((((stateDirty and 0x70) xor 0x30) > 32 && composerImpl.changed(options)) || (stateDirty and 0x30) == 32) or
                         holderChanged
                 var stateHolder = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (stateChanged || stateHolder === empty) {
                     val applicationContext = context.applicationContext
                     stateHolder = ImageStateHolder(applicationContext, optionsHolder, false)
                     composerImpl.updateRememberedValue(stateHolder)
                 }
                 val imageState = stateHolder as ImageStateHolder
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val resolvedOptions = imageState.optionsHolder
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(1934031252)
                 // The request is rebuilt when the resolved options or the manager instance differ.
                 // It is also rebuilt when bitmapType, model, requestBuilder, requestListener or
@@ -616,7 +727,7 @@ abstract class AnnotationMap {
                     request = flow
                 }
                 val requestBlock = request as (Any?) -> Unit
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // Shifting left by 3 moves modifier from 0x30 to 0x180 and options from 0x180 to
                 // 0xc00. Shifting right by 6 moves content from 0xc00000 to 0x30000. These match
                 // the loader's parameter positions 2, 3 and 5.
@@ -633,7 +744,7 @@ abstract class AnnotationMap {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = GlideImageRestart(
+                scope.updateScope({ c, _ -> glideImage(
                     model,
                     currentModifier,
                     options,
@@ -641,59 +752,60 @@ abstract class AnnotationMap {
                     requestBuilder,
                     requestListener,
                     content,
-                    changed,
+                    c, updateChangedFlags(changed or 1),
                     defaults
-                )
+                ) })
             }
         }
 
         @JvmStatic
-        fun createImageBitmap(width: Int, height: Int, config: Int): AndroidImageBitmap {
-            val colorSpace = ColorSpaces.SRGB
-            ConversionUtils.toBitmapConfig(config)
+        fun createImageBitmap(width: Int, height: Int, config: Int): ImageBitmap {
+            val colorSpace = ColorSpaces.Srgb
+            ImageBitmapConfig(config).toBitmapConfig()
             val sdk = Build.VERSION.SDK_INT
-            val bitmapConfig = ConversionUtils.toBitmapConfig(config)
+            val bitmapConfig = ImageBitmapConfig(config).toBitmapConfig()
             val space: ColorSpace
             if (colorSpace == colorSpace) {
                 space = ColorSpace.get(ColorSpace.Named.SRGB)
-            } else if (colorSpace == ColorSpaces.ACES) {
+            } else if (colorSpace == ColorSpaces.Aces) {
                 space = ColorSpace.get(ColorSpace.Named.ACES)
-            } else if (colorSpace == ColorSpaces.ACESCG) {
+            } else if (colorSpace == ColorSpaces.Acescg) {
                 space = ColorSpace.get(ColorSpace.Named.ACESCG)
-            } else if (colorSpace == ColorSpaces.ADOBE_RGB) {
+            } else if (colorSpace == ColorSpaces.AdobeRgb) {
                 space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
-            } else if (colorSpace == ColorSpaces.BT2020) {
+            } else if (colorSpace == ColorSpaces.Bt2020) {
                 space = ColorSpace.get(ColorSpace.Named.BT2020)
-            } else if (colorSpace == ColorSpaces.BT709) {
+            } else if (colorSpace == ColorSpaces.Bt709) {
                 space = ColorSpace.get(ColorSpace.Named.BT709)
-            } else if (colorSpace == ColorSpaces.CIE_LAB) {
+            } else if (colorSpace == ColorSpaces.CieLab) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_LAB)
-            } else if (colorSpace == ColorSpaces.CIE_XYZ) {
+            } else if (colorSpace == ColorSpaces.CieXyz) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_XYZ)
-            } else if (colorSpace == ColorSpaces.DCI_P3) {
+            } else if (colorSpace == ColorSpaces.DciP3) {
                 space = ColorSpace.get(ColorSpace.Named.DCI_P3)
-            } else if (colorSpace == ColorSpaces.DISPLAY_P3) {
+            } else if (colorSpace == ColorSpaces.DisplayP3) {
                 space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
-            } else if (colorSpace == ColorSpaces.EXTENDED_SRGB) {
+            } else if (colorSpace == ColorSpaces.ExtendedSrgb) {
                 space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
-            } else if (colorSpace == ColorSpaces.LINEAR_EXTENDED_SRGB) {
+            } else if (colorSpace == ColorSpaces.LinearExtendedSrgb) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
-            } else if (colorSpace == ColorSpaces.LINEAR_SRGB) {
+            } else if (colorSpace == ColorSpaces.LinearSrgb) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
-            } else if (colorSpace == ColorSpaces.NTSC_1953) {
+            } else if (colorSpace == ColorSpaces.Ntsc1953) {
                 space = ColorSpace.get(ColorSpace.Named.NTSC_1953)
-            } else if (colorSpace == ColorSpaces.PRO_PHOTO_RGB) {
+            } else if (colorSpace == ColorSpaces.ProPhotoRgb) {
                 space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
-            } else if (colorSpace == ColorSpaces.SMPTE_C) {
+            } else if (colorSpace == ColorSpaces.SmpteC) {
                 space = ColorSpace.get(ColorSpace.Named.SMPTE_C)
             } else {
                 var parameters: ColorSpace.Rgb.TransferParameters? = null
                 var hdrSpace: ColorSpace? = null
-                // HLG and PQ named spaces only exist from API 34 on.
+                // HLG and PQ named spaces only exist from API 34 on. Compose 1.7.6 has no such spaces,
+                // so they are matched by the platform space's name.
                 if (sdk >= 34) {
-                    if (colorSpace == ColorSpaces.BT2020_HLG) {
+                    if (colorSpace.name == ColorSpace.get(ColorSpace.Named.BT2020_HLG).name) {
                         hdrSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG)
-                    } else if (colorSpace == ColorSpaces.BT2020_PQ) {
+                    } else if (colorSpace.name == ColorSpace.get(ColorSpace.Named.BT2020_PQ).name) {
                         hdrSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ)
                     } else {
                         hdrSpace = null
@@ -724,12 +836,12 @@ abstract class AnnotationMap {
                     } else {
                         val name = colorSpace.name
                         val oetf = colorSpace.oetf
-                        val oetfOperator = DoubleOperatorAdapter(oetf, 0)
+                        val oetfOperator = java.util.function.DoubleUnaryOperator { oetf(it) }
                         val eotf = colorSpace.eotf
-                        val eotfOperator = DoubleOperatorAdapter(eotf, 1)
-                        val maxValue = colorSpace.maxValue
+                        val eotfOperator = java.util.function.DoubleUnaryOperator { eotf(it) }
+                        val maxValue = colorSpace.getMaxValue(0)
                         val primaries = colorSpace.primaries
-                        val minValue = colorSpace.minValue
+                        val minValue = colorSpace.getMinValue(0)
                         space = ColorSpace.Rgb(name, primaries, whitePoint, oetfOperator, eotfOperator, minValue, maxValue)
                     }
                 } else {
@@ -752,11 +864,11 @@ abstract class AnnotationMap {
         ) {
             // There are four slots: color 0x6, model 0x30, options 0x180 and requestBuilder 0xc00.
             // Skipping needs all their low bits set (0x493 against 0x492).
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(2015723796)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.changedLong(color)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(color)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -769,7 +881,7 @@ abstract class AnnotationMap {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composerImpl.changed(requestBuilder)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composerImpl.isSkipping()) {
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val bitmapType = ImageBitmapType.DRAWABLE
@@ -805,17 +917,17 @@ abstract class AnnotationMap {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = DrawableImageRestart(color, model, options, requestBuilder, changed)
+                scope.updateScope({ c, _ -> drawableImage(color, model, options, requestBuilder, c, updateChangedFlags(changed or 1)) })
             }
         }
 
         @JvmStatic
         fun homeScreen(changed: Int, composer: Composer) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-608825922)
             // A nonzero changed forces the body to run. Otherwise it runs unless the composer is
             // skipping.
-            if (changed != 0 || !composerImpl.isSkipping()) {
+            if (changed != 0 || !composerImpl.skipping) {
                 val navController = NavigationSupport.rememberController(arrayOf<Navigator>(), composerImpl)
                 val currentState = StateSupport.collectAsState(AppStateFlows.CURRENT, composerImpl)
                 var context = composerImpl.consume(LocalContext) as Context
@@ -834,13 +946,13 @@ abstract class AnnotationMap {
                     composerImpl.changedInstance(activity) or
                     composerImpl.changedInstance(navController)
                 var effect = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (effectChanged || effect === empty) {
                     effect = HomeEffect(activity, currentState, navController, null)
                     composerImpl.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as (Any?, Any?) -> Any?
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 EffectSupport.launchedEffect(unit, composerImpl, effectBlock)
                 composerImpl.startReplaceGroup(5004770)
                 val controllerChanged = composerImpl.changedInstance(navController)
@@ -850,26 +962,26 @@ abstract class AnnotationMap {
                     composerImpl.updateRememberedValue(graph)
                 }
                 val graphBuilder = graph as (Any?) -> Unit
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 UiBuilders.navHost(navController, "Home", null, null, null, null, null, null, graphBuilder, composerImpl, 0)
             } else {
                 composerImpl.skipToGroupEnd()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IndexedRestart(changed, 13)
+                scope.updateScope({ c, _ -> homeScreen(updateChangedFlags(changed or 1), c) })
             }
         }
 
         @JvmStatic
-        fun backHandler(enabled: Boolean, onBack: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+        fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
+            val composerImpl = composer
             composerImpl.startRestartGroup(1818896922)
             // Both arguments are compared on every run, and the caller's flags are OR-ed in rather
             // than consulted first. Skipping needs 0x13 to read 0x12.
-            val dirty = (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed or
+            val dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 // Masking with 0x7e passes both slots (bits 1 to 6) on, without bit 0.
@@ -877,7 +989,7 @@ abstract class AnnotationMap {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BackHandlerRestart(enabled, onBack, changed)
+                scope.updateScope({ c, _ -> backHandler(enabled, onBack, c, updateChangedFlags(changed or 1)) })
             }
         }
 
@@ -909,18 +1021,18 @@ abstract class AnnotationMap {
             initialValue: Float,
             targetValue: Float,
             initialVelocity: Float,
-            animationSpec: AnimationSpec,
+            animationSpec: AnimationSpec<Float>,
             block: (Any?, Any?) -> Any?
         ) {
-            val converter = VectorConverters.FLOAT
-            val velocityVector = SingleVector(initialVelocity)
+            val converter = Float.VectorConverter
+            val velocityVector = AnimationVector1D(initialVelocity)
             // Long.MIN_VALUE makes animate start timing at the first frame.
-            val animation = TargetAnimation(animationSpec, converter, initialValue, targetValue, velocityVector)
+            val animation = TargetBasedAnimation(animationSpec, converter, initialValue, targetValue, velocityVector)
             animate(
-                AnimationState(converter, initialValue, velocityVector, 56),
+                AnimationState(converter, initialValue, velocityVector),
                 animation,
                 Long.MIN_VALUE,
-                ValueBlockAdapter(block)
+                { s -> (s as AnimationScope<*, *>).let { block(it.value, it.velocity) } }
             )
         }
 
@@ -928,7 +1040,7 @@ abstract class AnnotationMap {
         suspend fun animateFloatWithDefaults(
             initialValue: Float,
             targetValue: Float,
-            animationSpec: AnimationSpec,
+            animationSpec: AnimationSpec<Float>,
             block: (Any?, Any?) -> Any?,
             mask: Int
         ) {
@@ -938,56 +1050,52 @@ abstract class AnnotationMap {
                 initialValue,
                 targetValue,
                 0.0f,
-                if ((mask and 8) != 0) UiBuilders.spring(0.0f, 0.0f, null, 7) else animationSpec,
+                if ((mask and 8) != 0) spring<Float>() else animationSpec,
                 block
             )
         }
 
         @JvmStatic
         suspend fun animate(
-            state: AnimationState,
-            animation: Animation,
+            state: AnimationState<Float, AnimationVector1D>,
+            animation: Animation<Float, AnimationVector1D>,
             startTimeNanos: Long,
             block: (Any?) -> Unit
         ) {
             // The initial value and velocity are taken at play time 0, before any frame arrives.
-            val initialValue = animation.valueAt(0L)
-            val initialVelocity = animation.velocityVectorAt(0L)
-            val scopeRef = ValueRef()
+            val initialValue = animation.getValueFromNanos(0L)
+            val initialVelocity = animation.getVelocityVectorFromNanos(0L)
+            val scopeRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             try {
                 // Long.MIN_VALUE means there is no start time yet. The first frame callback starts
                 // timing at that frame and receives scopeRef, which the loop below requires to be
                 // set.
                 if (startTimeNanos == Long.MIN_VALUE) {
                     val durationScale = durationScale(coroutineContext)
-                    val firstFrame = FirstFrameCallback(
-                        scopeRef,
-                        initialValue,
-                        animation,
-                        initialVelocity,
-                        state,
-                        durationScale,
-                        block
-                    )
+                    val firstFrame = { frameTimeNanos: Long ->
+                        scopeRef.element = AnimationScope(initialValue, animation.typeConverter, initialVelocity, frameTimeNanos,
+                            animation.targetValue, frameTimeNanos, true, { state.isRunning = false })
+                        doAnimationFrame(scopeRef.element as AnimationScope<Float, AnimationVector1D>, frameTimeNanos,
+                            durationScale, animation, state, block)
+                    }
                     // Infinite animations wait for frames through withInfiniteFrame. Others
                     // suspend on the frame clock of the coroutine context.
-                    if (animation.isInfinite()) {
-                        EffectSupport.withInfiniteFrame(firstFrame)
+                    if (animation.isInfinite) {
+                        withInfiniteAnimationFrameNanos(firstFrame)
                     } else {
-                        val frameCallback = FrameCallbackAdapter(firstFrame)
-                        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                            GraphicsSupport.frameClockOf(continuation.context).withFrame(continuation, frameCallback)
-                        }
+                        val frameCallback = firstFrame
+                        withFrameNanos(frameCallback)
                     }
                 } else {
                     val scope = AnimationScope(
                         initialValue,
-                        animation.converter(),
+                        animation.typeConverter,
                         initialVelocity,
                         startTimeNanos,
-                        animation.targetValue(),
+                        animation.targetValue,
                         startTimeNanos,
-                        MarkRunningCallback(state)
+                        true,
+                        { state.isRunning = false }
                     )
                     // With a given start time, the first frame is computed at once for that time,
                     // so a sequential animation continues without waiting for a frame.
@@ -997,29 +1105,28 @@ abstract class AnnotationMap {
                 }
                 // Each iteration handles one frame until the scope's running state turns false.
                 // doAnimationFrame turns it false once the animation reports finished.
-                while (((scopeRef.element!! as AnimationScope).runningState as SnapshotState).value as Boolean) {
+                while ((scopeRef.element!! as AnimationScope<*, *>).isRunning) {
                     // The scale is read again every frame, so a change to it applies
                     // mid-animation.
                     val durationScale = durationScale(coroutineContext)
-                    val nextFrame = NextFrameCallback(scopeRef, durationScale, animation, state, block)
-                    if (animation.isInfinite()) {
-                        EffectSupport.withInfiniteFrame(nextFrame)
+                    val nextFrame = { frameTimeNanos: Long ->
+                        doAnimationFrame(scopeRef.element as AnimationScope<Float, AnimationVector1D>, frameTimeNanos, durationScale, animation, state, block) }
+                    if (animation.isInfinite) {
+                        withInfiniteAnimationFrameNanos(nextFrame)
                     } else {
-                        val frameCallback = FrameCallbackAdapter(nextFrame)
-                        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                            GraphicsSupport.frameClockOf(continuation.context).withFrame(continuation, frameCallback)
-                        }
+                        val frameCallback = nextFrame
+                        withFrameNanos(frameCallback)
                     }
                 }
             } catch (e: CancellationException) {
                 // On cancellation the scope stops running. The shared state is marked not running
                 // only if its last frame time still equals this scope's, meaning no later
                 // animation has written to it since.
-                val scope = scopeRef.element as AnimationScope?
+                val scope = scopeRef.element as AnimationScope<*, *>?
                 if (scope != null) {
-                    (scope.runningState as SnapshotState).value = false
+                    scope.isRunning = false
                 }
-                val lastScope = scopeRef.element as AnimationScope?
+                val lastScope = scopeRef.element as AnimationScope<*, *>?
                 if (lastScope != null && lastScope.lastFrameTimeNanos == state.lastFrameTimeNanos) {
                     state.isRunning = false
                 }
@@ -1030,19 +1137,19 @@ abstract class AnnotationMap {
 
         @JvmStatic
         suspend fun animateDecay(
-            state: AnimationState,
-            decaySpec: DecaySpec,
+            state: AnimationState<Float, AnimationVector1D>,
+            decaySpec: DecayAnimationSpec<Float>,
             sequentialAnimation: Boolean,
             block: (Any?) -> Unit
         ) {
             // The new animation starts from the state's current value and velocity.
-            val value = (state.valueState as SnapshotState).value
+            val value = state.value
             val velocity = state.velocityVector
             // A sequential animation continues from the state's last frame time. Otherwise timing
             // starts at the next frame.
             animate(
                 state,
-                DecayAnimation(decaySpec, state.converter, value, velocity),
+                DecayAnimation(decaySpec, state.typeConverter, value, velocity),
                 if (sequentialAnimation) state.lastFrameTimeNanos else Long.MIN_VALUE,
                 block
             )
@@ -1050,17 +1157,17 @@ abstract class AnnotationMap {
 
         @JvmStatic
         suspend fun animateTo(
-            state: AnimationState,
+            state: AnimationState<Float, AnimationVector1D>,
             targetValue: Float?,
-            animationSpec: AnimationSpec,
+            animationSpec: AnimationSpec<Float>,
             sequentialAnimation: Boolean,
             block: (Any?) -> Unit
         ) {
-            val value = (state.valueState as SnapshotState).value
+            val value = state.value
             val velocity = state.velocityVector
             animate(
                 state,
-                TargetAnimation(animationSpec, state.converter, value, targetValue, velocity),
+                TargetBasedAnimation(animationSpec, state.typeConverter, value, targetValue!!, velocity),
                 if (sequentialAnimation) state.lastFrameTimeNanos else Long.MIN_VALUE,
                 block
             )
@@ -1089,9 +1196,9 @@ abstract class AnnotationMap {
 
         @JvmStatic
         suspend fun animateToWithDefaults(
-            state: AnimationState,
+            state: AnimationState<Float, AnimationVector1D>,
             targetValue: Float?,
-            animationSpec: AnimationSpec,
+            animationSpec: AnimationSpec<Float>,
             block: (Any?) -> Unit,
             mask: Int
         ) {
@@ -1101,7 +1208,7 @@ abstract class AnnotationMap {
                 targetValue,
                 animationSpec,
                 (mask and 4) == 0,
-                if ((mask and 8) != 0) AnimationDefaults.NO_OP_BLOCK else block
+                if ((mask and 8) != 0) { _: Any? -> } else block
             )
         }
 
@@ -1119,7 +1226,7 @@ abstract class AnnotationMap {
             }
             // The qualifiers are computed on first access without locking, so the resulting
             // context must not be read from several threads at once.
-            val qualifiers = lazy(LazyThreadSafetyMode.NONE, LazyQualifiersInit(6, context, containingDeclaration, false))
+            val qualifiers = lazy(LazyThreadSafetyMode.NONE) { ContextKt.computeNewDefaultTypeQualifiers(context, containingDeclaration.annotations) }
             val components = context.components as ResolverComponents
             // Without an owner, the parent's type parameter resolver is reused.
             val resolver = if (owner != null) {
@@ -1137,18 +1244,18 @@ abstract class AnnotationMap {
          */
         @JvmStatic
         fun pinnedItemIndices(
-            itemProvider: ItemProvider,
+            itemProvider: LazyLayoutItemProvider,
             pinnedItems: PinnedItemList,
             beyondBoundsInfo: BeyondBoundsInfo
         ): List<Int> {
             // With no intervals and no pinned items, the result is an empty list rather than a new
             // ArrayList.
-            if ((beyondBoundsInfo.intervals as ItemVector).size != 0 || !pinnedItems.items.isEmpty()) {
+            if ((beyondBoundsInfo.beyondBoundsItems as ItemVector<Interval>).size != 0 || !pinnedItems.items.isEmpty()) {
                 val list = ArrayList<Int>()
-                val intervals = beyondBoundsInfo.intervals as ItemVector
+                val intervals = beyondBoundsInfo.beyondBoundsItems as ItemVector<Interval>
                 val intervalCount = intervals.size
                 var index = 0
-                val range: IntSpan
+                val range: IntRange
                 if (intervalCount != 0) {
                     val size = intervals.size
                     if (size == 0) {
@@ -1163,7 +1270,7 @@ abstract class AnnotationMap {
                         }
                     }
                     if (minIndex < 0) {
-                        Preconditions.illegalArgument("negative minIndex")
+                        throw IllegalArgumentException("negative minIndex")
                     }
                     val endSize = intervals.size
                     if (endSize == 0) {
@@ -1179,10 +1286,10 @@ abstract class AnnotationMap {
                     }
                     // The upper end is clamped to the last item. With zero items the range ends at
                     // -1 and is empty.
-                    val lastIndex = Math.min(maxIndex, itemProvider.itemCount() - 1)
-                    range = IntSpanRange(minIndex, lastIndex, 1)
+                    val lastIndex = Math.min(maxIndex, itemProvider.itemCount - 1)
+                    range = IntRange(minIndex, lastIndex)
                 } else {
-                    range = IntSpanRange.EMPTY
+                    range = IntRange.EMPTY
                 }
                 val pinnedCount = pinnedItems.items.size
                 while (index < pinnedCount) {
@@ -1190,9 +1297,9 @@ abstract class AnnotationMap {
                     val key = item.key
                     // The stored index serves only as a hint, and the key finds the item's current
                     // index. Indices outside 0 until itemCount are dropped.
-                    val itemIndex = LazyLayoutKeys.findIndexByKey(item.index, key, itemProvider)
+                    val itemIndex = itemProvider.findIndexByKey(key, item.index)
                     val first = range.first
-                    if ((itemIndex > range.last || first > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.itemCount()) {
+                    if ((itemIndex > range.last || first > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.itemCount) {
                         list.add(itemIndex)
                     }
                     index++
@@ -1216,39 +1323,37 @@ abstract class AnnotationMap {
 
         @JvmStatic
         fun buttonColors(containerColor: Long, composer: Composer, changed: Int): ButtonColors {
-            val contentColor = ColorSchemes.contentColorFor(containerColor, composer)
-            val disabledContainerColor = ColorValues.TRANSPARENT
+            val contentColor = composer.consume(LocalColorScheme).contentColorFor(Color(containerColor.toULong())).takeOrElse { composer.consume(LocalContentColor) }.value.toLong()
+            val disabledContainerColor = ColorValue.TRANSPARENT
             // Disabled content is the content color at alpha 0.38, and the disabled container is
             // fully transparent.
-            val disabledContentColor = ColorValues.withAlpha(0.38f, contentColor)
-            val local = ColorSchemes.LOCAL_COLOR_SCHEME
+            val disabledContentColor = ColorValue.withAlpha(0.38f, contentColor)
+            val local = LocalColorScheme
             // The scheme defaults come from the composition local and are used only for colors
             // still at 16L.
-            val defaults = defaultButtonColors((composer as ComposerImpl).consume(local) as ColorSchemeValues)
+            val defaults = defaultButtonColors(composer.consume(local) as ColorSchemeValues)
             // 16L marks a color that was left unset.
-            val resolvedContainer = if (containerColor != 16L) containerColor else defaults.containerColor
-            val resolvedContent = if (contentColor == 16L) defaults.contentColor else contentColor
+            val resolvedContainer = if (containerColor != 16L) containerColor else defaults.containerColor.value.toLong()
+            val resolvedContent = if (contentColor == 16L) defaults.contentColor.value.toLong() else contentColor
             val resolvedDisabledContainer =
-                if (disabledContainerColor == 16L) defaults.disabledContainerColor else disabledContainerColor
+                if (disabledContainerColor == 16L) defaults.disabledContainerColor.value.toLong() else disabledContainerColor
             val resolvedDisabledContent =
-                if (disabledContentColor == 16L) defaults.disabledContentColor else disabledContentColor
-            return ButtonColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent)
+                if (disabledContentColor == 16L) defaults.disabledContentColor.value.toLong() else disabledContentColor
+            return ButtonColors(Color(resolvedContainer.toULong()), Color(resolvedContent.toULong()), Color(resolvedDisabledContainer.toULong()), Color(resolvedDisabledContent.toULong()))
         }
 
         @JvmStatic
         fun buttonElevation(): ButtonElevation {
-            val defaultElevation = FilledButtonTokens.ELEVATION_DEFAULT
-            val pressedElevation = FilledButtonTokens.ELEVATION_PRESSED
-            val focusedElevation = FilledButtonTokens.ELEVATION_FOCUSED
-            val hoveredElevation = FilledButtonTokens.ELEVATION_HOVERED
-            val draggedElevation = FilledButtonTokens.ELEVATION_DRAGGED
-            val disabledElevation = FilledButtonTokens.ELEVATION_DISABLED
+            val defaultElevation = FilledButtonTokens.ContainerElevation
+            val pressedElevation = FilledButtonTokens.PressedContainerElevation
+            val focusedElevation = FilledButtonTokens.FocusContainerElevation
+            val hoveredElevation = FilledButtonTokens.HoverContainerElevation
+            val disabledElevation = FilledButtonTokens.DisabledContainerElevation
             return ButtonElevation(
                 defaultElevation,
                 pressedElevation,
                 focusedElevation,
                 hoveredElevation,
-                draggedElevation,
                 disabledElevation
             )
         }
@@ -1259,7 +1364,7 @@ abstract class AnnotationMap {
             if (additionalAnnotations.isEmpty()) {
                 return context
             }
-            val qualifiers = lazy(LazyThreadSafetyMode.NONE, LazyQualifiersInit(7, context, additionalAnnotations, false))
+            val qualifiers = lazy(LazyThreadSafetyMode.NONE) { ContextKt.computeNewDefaultTypeQualifiers(context, additionalAnnotations) }
             val components = context.components as ResolverComponents
             val resolver = context.typeParameterResolver as TypeParameterResolver
             return ResolverContext(components, resolver, qualifiers)
@@ -1272,52 +1377,52 @@ abstract class AnnotationMap {
          */
         @JvmStatic
         fun computeExpandedType(type: TypeRef, visited: HashSet<Any?>): TypeRef? {
-            val typeSystem = TypeSystemContext.INSTANCE
+            val typeSystem = SimpleClassicTypeSystemContext.INSTANCE
             val constructor = typeSystem.typeConstructor(type)
             if (visited.add(constructor)) {
-                val typeParameter = TypeChecks.typeParameterClassifier(constructor)
+                val typeParameter = typeSystem.getTypeParameterClassifier(constructor)
                 if (typeParameter == null) {
-                    if (TypeChecks.isInlineClass(constructor)) {
+                    if (typeSystem.isInlineClass(constructor)) {
                         // Inline types must be ConcreteType. Any other kind throws
                         // IllegalArgumentException naming its class.
                         if (type !is ConcreteType) {
                             val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                 .append(type).append(", ")
                             val typeClass = type.javaClass
-                            val message = SharedHelpers.classNameMessage(ReflectionFactories.DEFAULT, typeClass, builder)
+                            val message = builder.append(typeClass.kotlin)
                             throw IllegalArgumentException(message.toString())
                         }
                         // A null from the underlying type or its expansion propagates as null.
-                        val underlying = InlineTypes.underlyingType(type) ?: return null
+                        val underlying = InlineClassesUtilsKt.unsubstitutedUnderlyingType(type) ?: return null
                         val expanded = computeExpandedType(underlying, visited) ?: return null
-                        if (!TypeChecks.isNullableType(type)) {
+                        if (!typeSystem.isNullableType(type)) {
                             return expanded
                         }
                         // A nullable inline type whose expansion is not nullable gets a nullable
                         // expansion.
-                        if (!TypeChecks.isNullableType(expanded) &&
-                            (expanded !is SimpleTypeRef || !TypeChecks.isMarkedNullable(expanded))
+                        if (!typeSystem.isNullableType(expanded) &&
+                            (expanded !is SimpleTypeRef || !typeSystem.isPrimitiveType(expanded))
                         ) {
                             return typeSystem.makeNullable(expanded)
                         }
                     }
                     return type
                 }
-                val upperBound = UpperBounds.representative(typeParameter)
+                val upperBound = typeSystem.getRepresentativeUpperBound(typeParameter)
                 val expanded = computeExpandedType(upperBound, visited)
                 if (expanded != null) {
-                    // boundNullable is 1 when the bound is an inline class or a marked-nullable
-                    // simple type.
-                    val boundNullable = if (!TypeChecks.isInlineClass(typeSystem.typeConstructor(upperBound)) &&
-                        (upperBound !is SimpleTypeRef || !TypeChecks.isMarkedNullable(upperBound))
+                    // boundNullable is 1 when the bound is an inline class or a primitive simple
+                    // type.
+                    val boundNullable = if (!typeSystem.isInlineClass(typeSystem.typeConstructor(upperBound)) &&
+                        (upperBound !is SimpleTypeRef || !typeSystem.isPrimitiveType(upperBound))
                     ) 0 else 1
-                    if (expanded is SimpleTypeRef && TypeChecks.isMarkedNullable(expanded) &&
-                        TypeChecks.isNullableType(type) && boundNullable != 0
+                    if (expanded is SimpleTypeRef && typeSystem.isPrimitiveType(expanded) &&
+                        typeSystem.isNullableType(type) && boundNullable != 0
                     ) {
                         return typeSystem.makeNullable(upperBound)
                     }
-                    // A type parameter carrying the nullable flag forces a nullable result.
-                    if (!TypeChecks.isNullableType(expanded) && TypeChecks.hasNullableFlag(type)) {
+                    // A type marked nullable forces a nullable result.
+                    if (!typeSystem.isNullableType(expanded) && typeSystem.isMarkedNullable(type)) {
                         return typeSystem.makeNullable(expanded)
                     }
                     return expanded
@@ -1328,31 +1433,31 @@ abstract class AnnotationMap {
 
         @JvmStatic
         fun doAnimationFrame(
-            scope: AnimationScope,
+            scope: AnimationScope<Float, AnimationVector1D>,
             frameTimeNanos: Long,
             durationScale: Float,
-            animation: Animation,
-            state: AnimationState,
+            animation: Animation<Float, AnimationVector1D>,
+            state: AnimationState<Float, AnimationVector1D>,
             block: (Any?) -> Unit
         ) {
             val playTimeNanos: Long
             // A duration scale of 0 jumps straight to the end of the animation.
             if (durationScale == 0.0f) {
-                playTimeNanos = animation.durationNanos()
+                playTimeNanos = animation.durationNanos
             } else {
                 // Example: a frame 16,000,000 ns after start with scale 2 gives a play time of
                 // 8,000,000 ns.
                 playTimeNanos = ((frameTimeNanos - scope.startTimeNanos) / durationScale).toLong()
             }
             scope.lastFrameTimeNanos = frameTimeNanos
-            val value = animation.valueAt(playTimeNanos)
-            (scope.valueState as SnapshotState).value = value
-            scope.velocityVector = animation.velocityVectorAt(playTimeNanos)
+            val value = animation.getValueFromNanos(playTimeNanos)
+            scope.value = value
+            scope.velocityVector = animation.getVelocityVectorFromNanos(playTimeNanos)
             // finishedTimeNanos records the frame time at which the end was seen, not the computed
             // end time.
-            if (animation.isFinishedAt(playTimeNanos)) {
+            if (animation.isFinishedFromNanos(playTimeNanos)) {
                 scope.finishedTimeNanos = scope.lastFrameTimeNanos
-                (scope.runningState as SnapshotState).value = false
+                scope.isRunning = false
             }
             // The state is updated before block runs, so block sees the shared state already at
             // this frame.
@@ -1367,7 +1472,7 @@ abstract class AnnotationMap {
          */
         @JvmStatic
         fun typefaceStyle(weight: FontWeight, style: Int): Int {
-            val bold = if (weight.compareTo(FontWeight.BOLD) >= 0) 1 else 0
+            val bold = if (weight.compareTo(FontWeight.Bold) >= 0) 1 else 0
             val italic = if (style == 1) 1 else 0
             if (italic != 0 && bold != 0) {
                 return 3
@@ -1391,24 +1496,22 @@ abstract class AnnotationMap {
         @JvmStatic
         fun defaultButtonColors(scheme: ColorSchemeValues): ButtonColors {
             // The colors are cached on the scheme, so later calls return the same instance.
-            val cached = scheme.defaultButtonColorsCache
+            val cached = scheme.defaultButtonColorsCached
             if (cached == null) {
-                val containerToken = FilledButtonTokens.CONTAINER_COLOR
-                val containerColor = ColorSchemes.fromToken(scheme, containerToken)
-                val contentColor = ColorSchemes.contentColorForScheme(scheme, ColorSchemes.fromToken(scheme, containerToken))
-                val disabledBase = ColorSchemes.fromToken(scheme, FilledButtonTokens.DISABLED_CONTAINER_COLOR)
+                val containerToken = FilledButtonTokens.ContainerColor
+                val containerColor = scheme.fromToken(containerToken)
+                val contentColor = scheme.contentColorFor(scheme.fromToken(containerToken))
+                val disabledBase = scheme.fromToken(FilledButtonTokens.DisabledContainerColor)
                 // The disabled container is the disabled token at its opacity, composited over the
                 // container color.
-                val disabledContainerColor = GraphicsSupport.compositeOver(
-                    ColorValues.withAlpha(FilledButtonTokens.DISABLED_CONTAINER_OPACITY, disabledBase),
-                    ColorSchemes.fromToken(scheme, containerToken)
+                val disabledContainerColor = disabledBase.copy(alpha = FilledButtonTokens.DisabledContainerOpacity).compositeOver(
+                    scheme.fromToken(containerToken)
                 )
-                val disabledContentColor = ColorValues.withAlpha(
-                    0.38f,
-                    ColorSchemes.contentColorForScheme(scheme, ColorSchemes.fromToken(scheme, containerToken))
+                val disabledContentColor = scheme.contentColorFor(scheme.fromToken(containerToken)).copy(
+                    alpha = 0.38f
                 )
                 val colors = ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
-                scheme.defaultButtonColorsCache = colors
+                scheme.defaultButtonColorsCached = colors
                 return colors
             }
             return cached
@@ -1417,18 +1520,18 @@ abstract class AnnotationMap {
         @JvmStatic
         fun durationScale(context: CoroutineContext): Float {
             // Without a MotionScale element in the context, the scale is 1.0.
-            val motionScale = context.get(MotionScaleKeys.KEY) as MotionScale?
+            val motionScale = context.get(MotionDurationScale.Key) as MotionDurationScale?
             val scale: Float
             if (motionScale != null) {
-                scale = motionScale.scaleFactor()
+                scale = motionScale.scaleFactor
             } else {
                 scale = 1.0f
             }
-            // Zero is accepted. A negative factor goes to Checks.illegalState.
+            // Zero is accepted. A negative factor throws IllegalStateException.
             if (scale >= 0.0f) {
                 return scale
             }
-            Checks.illegalState("negative scale factor")
+            throw IllegalStateException("negative scale factor")
             return scale
         }
 
@@ -1441,16 +1544,16 @@ abstract class AnnotationMap {
         @Throws(IOException::class)
         fun readIntArray(stream: InputStream): IntVector {
             val input = DataInputStream(stream)
-            val range: IntSpan = IntSpanRange(1, input.readInt(), 1)
+            val range: IntRange = IntRange(1, input.readInt())
             val list = ArrayList<Int>(CollectionSizes.sizeOrDefault(range, 10))
             val iterator = range.iterator()
-            while (iterator.hasNextValue) {
+            while (iterator.hasNext()) {
                 iterator.nextInt()
                 list.add(input.readInt())
             }
-            val values = CollectionExtras.toIntArray(list)
+            val values = list.toIntArray()
             val copy = Arrays.copyOf(values, values.size)
-            return IntVector(copy)
+            return IntVector(*copy)
         }
 
         @JvmStatic
@@ -1468,7 +1571,7 @@ abstract class AnnotationMap {
 
         @JvmStatic
         fun keyOf(event: KeyEvent): Long {
-            return KeyCodes.toKey(event.keyCode)
+            return Key(event.keyCode).keyCode
         }
 
         @JvmStatic
@@ -1484,12 +1587,12 @@ abstract class AnnotationMap {
             // Walks up until the container sits directly in a package fragment, then returns that
             // container if it is a classifier. A package fragment, or a declaration without a
             // container, gives null.
-            val container = declaration.containingDeclaration()
+            val container = declaration.containingDeclaration
             if (container != null) {
                 if (declaration is PackageFragment) {
                     return null
                 }
-                if (container.containingDeclaration() !is PackageFragment) {
+                if (container.containingDeclaration !is PackageFragment) {
                     return topLevelClassifier(container)
                 }
                 if (container is ClassifierRef) {
@@ -1504,16 +1607,15 @@ abstract class AnnotationMap {
             // A name outside SHORT_NAMES is rejected at once. A listed qualified name with no
             // value parameters matches directly. Otherwise only a builtin member can match, and
             // only through one of its overridden descriptors, checked recursively.
-            if (SpecialSignatures.SHORT_NAMES.contains(callableMemberDescriptor.getName())) {
-                if (!CollectionExtras.contains(
-                        SpecialSignatures.FQ_NAMES as Iterable<*>,
-                        FqNames.fqNameOf(callableMemberDescriptor)
-                    ) || !callableMemberDescriptor.valueParameters().isEmpty()
+            if (BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(callableMemberDescriptor.getName())) {
+                if (!BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES().contains(
+                        DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor)
+                    ) || !callableMemberDescriptor.valueParameters.isEmpty()
                 ) {
-                    if (!BuiltinChecks.isBuiltinMember(callableMemberDescriptor)) {
+                    if (!KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                         return false
                     }
-                    val overridden = callableMemberDescriptor.getOverriddenDescriptors()
+                    val overridden = callableMemberDescriptor.overriddenDescriptors
                     if (overridden.isEmpty()) {
                         return false
                     }
@@ -1606,7 +1708,7 @@ abstract class AnnotationMap {
             // empty.
             if (unknown != 0 || builder.length == 0) {
                 builder.append('|')
-                builder.append(SharedUtils.toHex(unknown))
+                builder.append(String.format("%08x", unknown))
             }
             // Every part starts with '|', so dropping the first character leaves a '|'-separated
             // list.
@@ -1614,23 +1716,23 @@ abstract class AnnotationMap {
         }
 
         @JvmStatic
-        fun compositionTask(context: Context, spec: CompositionSpec, cacheKey: String?): CompositionTask {
+        fun compositionTask(context: Context, spec: AssetKey, cacheKey: String?): LottieTask<Composition> {
             // Only asset specs are supported. Any other spec throws NoWhenBranchMatchedException.
-            if (spec !is AssetCompositionSpec) {
+            if (spec !is AssetName) {
                 throw NoWhenBranchMatchedException()
             }
             // The sentinel key is replaced by "asset_" plus the asset name, so "anim.json" becomes
             // "asset_anim.json" and every request for one asset shares a cache entry.
             if (cacheKey == "__LottieInternalDefaultCacheKey__") {
-                val assetName = spec.assetName
+                val assetName = spec.name
                 val key = "asset_" + assetName
                 val applicationContext = context.applicationContext
-                return CompositionFactory.fromCache(key, CompositionLoader(applicationContext, 1, assetName, key), null)
+                return LottieCompositionFactory.fromAsset(applicationContext, assetName, key)
             }
-            val assetName = spec.assetName
+            val assetName = spec.name
             val applicationContext = context.applicationContext
             // Any other key, including null, goes to the cache unchanged.
-            return CompositionFactory.fromCache(cacheKey, CompositionLoader(applicationContext, 1, assetName, cacheKey), null)
+            return LottieCompositionFactory.fromAsset(applicationContext, assetName, cacheKey)
         }
 
         @JvmStatic
@@ -1643,16 +1745,16 @@ abstract class AnnotationMap {
             // An item with no weight is measured for real and handed to onPlaced. A weighted item
             // only reports intrinsic sizes here, and onPlaced is not called. The result packs
             // width and height into one Long.
-            if (FlowLayoutData.weight(FlowLayoutData.parentData(measurable)) == 0.0f) {
-                FlowLayoutData.parentData(measurable)
-                val placeable = measurable.measure(constraints)
+            if (measurable.rowColumnParentData.weight == 0.0f) {
+                measurable.rowColumnParentData
+                val placeable = (measurable as Measurable).measure(Constraints(constraints))
                 onPlaced(placeable)
-                return IntPairs.pack(placeable.measuredWidth(), placeable.measuredHeight())
+                return IntIntPair(placeable.measuredWidth, placeable.measuredHeight).packedValue
             }
             // The width is the max intrinsic width for unbounded height. The height is the min
             // intrinsic height at that width.
             val width = measurable.maxIntrinsicWidth(Int.MAX_VALUE)
-            return IntPairs.pack(width, measurable.minIntrinsicHeight(width))
+            return IntIntPair(width, measurable.minIntrinsicHeight(width)).packedValue
         }
 
         /**
@@ -1667,7 +1769,7 @@ abstract class AnnotationMap {
             val featureCount = features.size
             var index = 0
             for (i in 0 until featureCount) {
-                val feature = features[i] as Feature
+                val feature = features[i] as PathShape
                 val cubicCount = feature.cubics.size
                 for (j in 0 until cubicCount) {
                     val isCorner = feature is CornerFeature
@@ -1677,7 +1779,7 @@ abstract class AnnotationMap {
                         // position is the index the middle cubic will get in cubics, since it is
                         // added right after.
                         val position = cubics.size
-                        cornerIndices.add(IndexedPair(feature, position))
+                        cornerIndices.add(Pair(feature, position))
                     }
                     cubics.add(featureCubics[j])
                 }
@@ -1686,7 +1788,7 @@ abstract class AnnotationMap {
             var outlineSize = CollectionSizes.sizeOrDefault(cubics, 9)
             val lengths: List<*>
             if (outlineSize == 0) {
-                lengths = ListBuilders.listOfSingle(total)
+                lengths = listOf(total)
             } else {
                 outlineSize++
                 val sums = ArrayList<Any?>(outlineSize)
@@ -1703,47 +1805,46 @@ abstract class AnnotationMap {
                 }
                 lengths = sums
             }
-            val totalLength = (CollectionExtras.last(lengths) as Number).toFloat()
+            val totalLength = (lengths.last() as Number).toFloat()
             val lengthCount = lengths.size
-            val progress = FloatList(lengthCount)
+            val progress = androidx.collection.MutableFloatList(lengthCount)
             val progressCount = lengths.size
             for (i in 0 until progressCount) {
                 progress.add((lengths[i] as Number).toFloat() / totalLength)
             }
-            val featuresBuilder = ListBuilders.newBuilder()
+            val featuresBuilder = createListBuilder<Any?>()
             val cornerCount = cornerIndices.size
             while (index < cornerCount) {
-                val cubicIndex = ((cornerIndices[index] as IndexedPair).second() as Number).toInt()
+                val cubicIndex = ((cornerIndices[index] as Pair<*, *>).second as Number).toInt()
                 val start = progress.get(cubicIndex)
                 // A corner's progress is the midpoint of its middle cubic. In the example, a
                 // corner on cubic 1 gets (0.25 + 0.75) / 2 = 0.5.
                 val middle = (progress.get(cubicIndex + 1) + start) / 2
-                val feature = (cornerIndices[index] as IndexedPair).first() as Feature
+                val feature = (cornerIndices[index] as Pair<*, *>).first as PathShape
                 featuresBuilder.add(ProgressableFeature(middle, feature))
                 index++
             }
-            val measuredFeatures = featuresBuilder.build()
+            val measuredFeatures = build(featuresBuilder)
             return MeasuredPolygon(measurer, measuredFeatures, cubics, progress)
         }
 
         // Nanosecond durations keep the lowest bit clear.
         @JvmStatic
-        fun toDuration(value: Long, unit: DurationUnitKind): Long {
-            val nanoseconds = DurationUnitKind.NANOSECONDS
+        fun toDuration(value: Long, unit: DurationUnit): Long {
+            val nanoseconds = DurationUnit.NANOSECONDS
             // The largest allowed nanosecond count is converted into unit first, so the range
             // check runs before any conversion can overflow.
-            val maxInUnit = ConversionUtils.convertDurationUnitOverflow(4611686018426999999L, nanoseconds, unit)
+            val maxInUnit = convertDurationUnitOverflow(4611686018426999999L, nanoseconds, unit)
             if (-maxInUnit <= value && value <= maxInUnit) {
                 // Example: 3 seconds becomes 3,000,000,000 ns and is stored as 6,000,000,000.
-                val rawNanos = ConversionUtils.convertDurationUnitOverflow(value, unit, nanoseconds) shl 1
+                val rawNanos = convertDurationUnitOverflow(value, unit, nanoseconds) shl 1
                 return rawNanos
             }
             // Values outside the nanosecond range fall back to milliseconds. They are clamped to
             // ±4611686018427387903 (Long.MAX_VALUE / 2), so the shift in durationOfMillis cannot
             // overflow.
             return durationOfMillis(
-                RangeUtils.coerceIn(
-                    ConversionUtils.convertDurationUnit(value, unit, DurationUnitKind.MILLISECONDS),
+                convertDurationUnit(value, unit, DurationUnit.MILLISECONDS).coerceIn(
                     -4611686018427387903L,
                     4611686018427387903L
                 )
@@ -1753,7 +1854,7 @@ abstract class AnnotationMap {
         @JvmStatic
         fun resolveClassByFqName(module: ModuleRef, fqName: QualifiedName): ClassRef? {
             val location = LookupLocation.FROM_BUILTINS
-            val unsafeName = fqName.fqNameUnsafe
+            val unsafeName = fqName.toUnsafe()
             // The root name names no class and gives null.
             if (!unsafeName.isRoot()) {
                 val packageView = module.getPackage(fqName.parent()) as PackageView
@@ -1772,7 +1873,7 @@ abstract class AnnotationMap {
                 // the short name is looked up among its inner classes. This recurses for deeper
                 // nesting.
                 val outer = resolveClassByFqName(module, fqName.parent())
-                val innerScope = outer?.innerClassesScope()
+                val innerScope = outer?.unsubstitutedInnerClassesScope
                 val inner = if (outer != null && innerScope != null) {
                     innerScope.getContributedClassifier(unsafeName.shortName(), location)
                 } else {
@@ -1786,20 +1887,20 @@ abstract class AnnotationMap {
         }
 
         @JvmStatic
-        fun updateState(scope: AnimationScope, state: AnimationState) {
-            val value = (scope.valueState as SnapshotState).value
-            (state.valueState as SnapshotState).value = value
+        fun updateState(scope: AnimationScope<Float, AnimationVector1D>, state: AnimationState<Float, AnimationVector1D>) {
+            val value = scope.value
+            state.value = value
             // Velocity is copied element by element into the state's existing vector, bounded by
             // that vector's size.
             val target = state.velocityVector
             val source = scope.velocityVector
-            val size = target.size()
+            val size = target.size
             for (i in 0 until size) {
-                target.set(source.get(i), i)
+                target.set(i, source.get(i))
             }
             state.finishedTimeNanos = scope.finishedTimeNanos
             state.lastFrameTimeNanos = scope.lastFrameTimeNanos
-            state.isRunning = (scope.runningState as SnapshotState).value as Boolean
+            state.isRunning = scope.isRunning
         }
     }
 }

@@ -13,7 +13,6 @@ import github.tornaco.practice.honeycomb.locker.ui.setup.AppLockListActivity;
 import java.text.Collator;
 import java.util.Locale;
 
-import now.fortuitous.thanos.apps.AioAppListActivity;
 
 import util.PinyinComparatorUtils;
 
@@ -41,47 +40,38 @@ public final class AppListFunction implements PairFunction {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) obj;
-                int stable = AioAppListActivity.stable;
                 return context.getString(R.string.feature_title_smart_app_standby);
             }
             case 1: {
                 Context context = (Context) obj;
-                int stable = AioAppListActivity.stable;
                 return context.getString(R.string.activity_title_start_restrict);
             }
             case 2: {
                 Context context = (Context) obj;
-                int stable = AioAppListActivity.stable;
                 return context.getString(R.string.activity_title_clean_when_task_removed);
             }
             case 3: {
                 Context context = (Context) obj;
-                int stable = AioAppListActivity.stable;
                 return context.getString(R.string.feature_title_light_on_notification);
             }
             case 4: {
                 Context context = (Context) obj;
-                int stable = AioAppListActivity.stable;
                 return context.getString(R.string.feature_title_recent_task_blur);
             }
             case 5: {
                 Context context = (Context) obj;
-                int stable = AioAppListActivity.stable;
                 return context.getString(R.string.launch_other_app);
             }
             case 6: {
                 Context context = (Context) obj;
-                int stable = AioAppListActivity.stable;
                 return context.getString(R.string.activity_title_bg_restrict);
             }
             case 7: {
                 Context context = (Context) obj;
-                int stable = AioAppListActivity.stable;
                 return context.getString(R.string.sensor_off);
             }
             case 8: {
                 Context context = (Context) obj;
-                int stable = AioAppListActivity.stable;
                 return context.getString(R.string.activity_title_data_cheat);
             }
             case 9:

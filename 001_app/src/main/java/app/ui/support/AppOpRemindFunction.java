@@ -4,7 +4,6 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.secure.ops.AppOpsManager;
 
-import now.fortuitous.thanos.apps.AioAppListActivity;
 
 /**
  * variant selects the behavior. Variants 0 and 1 set the op-remind flag for the app's package. Any
@@ -28,7 +27,6 @@ public final class AppOpRemindFunction implements Function2
             case 0:
                 AppUiModel appUiModel = (AppUiModel) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                int i = AioAppListActivity.stability;
                 // A null app throws here, before opsManager is called.
                 Intrinsics.checkNotNullParameter(appUiModel, "app");
                 appOpsManager.setPkgOpRemindEnable(appUiModel.appInfo.getPkgName(), booleanValue);
@@ -36,7 +34,6 @@ public final class AppOpRemindFunction implements Function2
             case 1:
                 AppUiModel appUiModel2 = (AppUiModel) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                int i2 = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(appUiModel2, "app");
                 appOpsManager.setPkgOpRemindEnable(appUiModel2.appInfo.getPkgName(), booleanValue2);
                 return unit;

@@ -4,6 +4,9 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,19 +17,19 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class AppScreenContent implements Function2 {
     public final AppCompatActivity activity;
     public final Object extra;
-    public final ValueWritable filterState;
+    public final MutableState filterState;
     public final int kind;
-    public final ComposeModifier scrollState;
-    public final ValueWritable searchState;
-    public final ValueWritable selectionState;
-    public final ValueWritable sortState;
-    public final ValueWritable titleState;
+    public final DrawerState scrollState;
+    public final MutableState searchState;
+    public final MutableState selectionState;
+    public final MutableState sortState;
+    public final State titleState;
 
     /**
      * kind 0. It differs from the kind-1 constructor only in the order of scrollState and
      * filterState, so swapping those two arguments changes which screen is built.
      */
-    public AppScreenContent(AppCompatActivity activity, ValueWritable titleState, ValueWritable searchState, ValueWritable selectionState, ValueWritable sortState, ComposeModifier scrollState, ValueWritable filterState, SetupViewModel setupViewModel) {
+    public AppScreenContent(AppCompatActivity activity, State titleState, MutableState searchState, MutableState selectionState, MutableState sortState, DrawerState scrollState, MutableState filterState, SetupViewModel setupViewModel) {
         this.kind = 0;
         this.activity = activity;
         this.titleState = titleState;
@@ -41,7 +44,7 @@ public final class AppScreenContent implements Function2 {
     /**
      * kind 1. Here filterState comes before scrollState.
      */
-    public AppScreenContent(AppCompatActivity activity, ValueWritable titleState, ValueWritable searchState, ValueWritable selectionState, ValueWritable sortState, ValueWritable filterState, ComposeModifier scrollState, SetupViewModel setupViewModel) {
+    public AppScreenContent(AppCompatActivity activity, State titleState, MutableState searchState, MutableState selectionState, MutableState sortState, MutableState filterState, DrawerState scrollState, SetupViewModel setupViewModel) {
         this.kind = 1;
         this.activity = activity;
         this.titleState = titleState;
@@ -57,7 +60,7 @@ public final class AppScreenContent implements Function2 {
      * kind 2. extra holds a StateNode instead of a SetupViewModel, and invoke casts it according
      * to kind.
      */
-    public AppScreenContent(StateNode stateNode, AppCompatActivity activity, ValueWritable titleState, ValueWritable searchState, ValueWritable selectionState, ValueWritable sortState, ComposeModifier scrollState, ValueWritable filterState) {
+    public AppScreenContent(StateNode stateNode, AppCompatActivity activity, State titleState, MutableState searchState, MutableState selectionState, MutableState sortState, DrawerState scrollState, MutableState filterState) {
         this.kind = 2;
         this.extra = stateNode;
         this.activity = activity;
@@ -79,10 +82,10 @@ public final class AppScreenContent implements Function2 {
                 int intValue = ((Number) another).intValue();
                 // Low two bits equal to 2 mean no inputs changed. The group is skipped only if the
                 // composer also reports that it is skipping.
-                if ((intValue & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    StateNode helper = ComposeDefaults2.rememberTransitionState(composer);
+                    StateNode helper = ComposeDefaults2.rememberStateNode(composer);
                     Modifier topAppBar = NestedScrollModifierKt.nestedScroll(Modifier.Companion, helper.binding, null);
                     // The top bar body is another instance of this class with kind 2, sharing the
                     // transition state created just above.
@@ -93,7 +96,7 @@ public final class AppScreenContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Number) another).intValue();
-                if ((intValue2 & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((intValue2 & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Function3 lambda3 = AppLogger.rememberLambda(-1880349381, new ComposeContentLambda7(this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, 1), composer);
@@ -110,7 +113,7 @@ public final class AppScreenContent implements Function2 {
                 if ((intValue3 & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ColorSet2 colors = ComposeDefaults2.rememberSpacingValues(composer);
+                    ColorSet2 colors = ComposeDefaults2.rememberColorSet(composer);
                     Function3 topAppBar2 = AppLogger.rememberLambda(-1382293215, new ComposeContentLambda7(this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, 0), composer);
                     Function3 scrollable = AppLogger.rememberLambda(1776729635, new SearchBarContent(this.scrollState, 0), composer);
                     Function3 slideDown = AppLogger.rememberLambda(221539404, new ComposeContent(this.filterState, 0), composer);

@@ -5,7 +5,6 @@ import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.practice.honeycomb.locker.ui.setup.AppLockListActivity;
 
-import now.fortuitous.thanos.apps.AioAppListActivity;
 
 public final class AppSettingsAction implements Function2 {
     public final int variant;
@@ -25,7 +24,6 @@ public final class AppSettingsAction implements Function2 {
             case 0: {
                 AppItem3 app = (AppItem3)object;
                 String id = (String)object2;
-                int n = AioAppListActivity.stabilityMarker;
                 Intrinsics.checkNotNull(app, "app");
                 Intrinsics.checkNotNull(id, "id");
                 // An id that is not a whole number is stored as setting 0.

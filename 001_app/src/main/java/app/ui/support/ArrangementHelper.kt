@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.support
 
 import android.app.Activity
@@ -8,15 +10,32 @@ import android.graphics.Rect
 import android.text.TextUtils
 import android.util.Log
 import android.view.DisplayCutout
+import android.view.View as WindowHost
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient as ColorSpan
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.R
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter as NotSkippedFilter
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2,
-    NotSkippedFilter, AppSorter, HorizontalArrangement, LongKeyStringResolver,
-    EmptyMarker7, SummaryProvider, PacketSink {
+open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Lockable, Key2,
+    NotSkippedFilter, AppSorter, Arrangement.Horizontal, LongKeyStringResolver,
+    EmptyMarker7, Preference.SummaryProvider<Preference>, PacketSink {
     companion object {
         var sharedInstance: ArrangementHelper? = null
         val ARRANGEMENT_1 = ArrangementHelper(1)
@@ -51,7 +70,7 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
             }
         }
 
-        fun createDefaultSpan(colors: List<Any?>): ColorSpan {
+        fun createDefaultSpan(colors: List<Color>): ColorSpan {
             // Packs two float bit patterns into one Long, the first in the low 32 bits and the
             // second in the high 32 bits. Here the low half holds 0.0f bits (0), so defaultAlpha
             // is 0L and infinitePosition is 0x7F800000_00000000.
@@ -60,7 +79,7 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
             val i2 =
                 java.lang.Float.floatToRawIntBits(Float.POSITIVE_INFINITY).toLong()
             val infinitePosition = i and 4294967295L or (i2 shl 32)
-            return ColorSpan(colors, null, defaultAlpha, infinitePosition)
+            return ColorSpan(colors, null, Offset(defaultAlpha), Offset(infinitePosition))
         }
 
         fun createSpanFromStops(
@@ -70,19 +89,19 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
         ): ColorSpan {
             // Each stop must hold a Number first and a ColorValue second, or the cast throws.
             // colors[i] and stops[i] come from the same pair.
-            val colors = ArrayList<ColorValue>(colorStops.size)
+            val colors = ArrayList<Color>(colorStops.size)
             for (i1 in 0 until colorStops.size) {
-                colors.add((colorStops[i1].secondValue as ColorValue).value.let { ColorValue(it) })
+                colors.add((colorStops[i1].second as Color).value.let { Color(it) })
             }
             val stops = ArrayList<Float>(colorStops.size)
             for (i in 0 until colorStops.size) {
-                stops.add((colorStops[i].firstValue as Number).toFloat())
+                stops.add((colorStops[i].first as Number).toFloat())
             }
-            return ColorSpan(colors, stops, defaultAlpha, infinitePosition)
+            return ColorSpan(colors, stops, Offset(defaultAlpha), Offset(infinitePosition))
         }
 
         fun createSpanWithDefaults(
-            colors: List<Any?>,
+            colors: List<Color>,
             defaultId: Float = 0.0f,
             defaultAlpha: Float = Float.POSITIVE_INFINITY
         ): ColorSpan {
@@ -93,7 +112,7 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
             val i2 =
                 java.lang.Float.floatToRawIntBits(defaultAlpha).toLong()
             val infinitePosition = i2 and 4294967295L or (0L shl 32)
-            return ColorSpan(colors, null, startPosition, infinitePosition)
+            return ColorSpan(colors, null, Offset(startPosition), Offset(infinitePosition))
         }
     }
     /**
@@ -101,7 +120,7 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
      * multi-window, getAppBounds otherwise. Only reflective lookup or invoke failures fall back to
      * the display's rect size; any other exception is rethrown.
      */
-    override fun getSafeAreaBounds(activity: Activity): Rect {
+    override fun getWindowBounds(activity: Activity): Rect {
         val safeAreaBounds = Rect()
         val configuration = activity.resources.configuration
         var cutout: DisplayCutout? = null
@@ -125,7 +144,7 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
             ) {
                 throw e
             }
-            Log.w(SafeAreaLogger.TAG, e)
+            Log.w(BoundsLog.TAG, e)
             activity.windowManager.defaultDisplay.getRectSize(safeAreaBounds)
         }
         val defaultDisplay = activity.windowManager.defaultDisplay
@@ -178,7 +197,7 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
                 ) {
                     throw e2
                 }
-                Log.w(SafeAreaLogger.TAG, e2)
+                Log.w(BoundsLog.TAG, e2)
             }
             cutout?.let { safeAreaBounds.apply {
                 // An edge moves only when its gap equals the cutout's safe inset exactly, so an
@@ -204,18 +223,18 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
      * the text "null".
      */
     override fun resolve(itemId: Long, iconUrl: String?, hash: String?, density: Int): String =
-        StringBuilderUtils.join(
+        StringBuilderUtils.append(
             StringBuilder().append(itemId.toString()).append("|")
                 .append(LongKeyStringProviderFactory.typeName(density)).append("|").append(iconUrl),
             "|",
             hash
         )
     /**
-     * True only when the function lacks the NOT_SKIPPED annotation. classDescriptor is not
+     * True only when the function lacks the PlatformDependent annotation. classDescriptor is not
      * consulted.
      */
-    override fun isNotSkipped(classDescriptor: ClassDescriptor, typeHierarchy: DeserializedFunctionDescriptor): Boolean {
-        return !typeHierarchy.annotations.hasAnnotation(NotSkippedAnnotation.NOT_SKIPPED)
+    override fun isFunctionAvailable(classDescriptor: ClassDescriptor, typeHierarchy: SimpleFunctionDescriptor): Boolean {
+        return !typeHierarchy.annotations.hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME())
     }
     override fun getSize(): Int {
         return 16
@@ -287,9 +306,9 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
             head = NodeUtils.pop(found)
         }
     }
-    override fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, positions: IntArray) {
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, positions: IntArray) {
         // density, totalSize and layoutDirection are ignored. Positions depend only on the sizes.
-        ArrangementUtils.computePositions(
+        Arrangement.placeLeftOrTop(
             sizes,
             positions,
             false
@@ -299,17 +318,16 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
         return true
     }
 
-    fun createTypeFromConstructor(typeConstructor: ClassifierDescriptor2, arguments: List<Item>): TypeEnhancementProvider {
+    fun createTypeFromConstructor(typeConstructor: TypeConstructor, arguments: List<TypeProjection>): TypeSubstitution {
         val parameters = typeConstructor.parameters
         // zip stops at the shorter list. With duplicate keys, toMap keeps the last argument. Empty
         // parameters take the positional branch.
-        return if (parameters.firstOrNull()?.isCrossinline == true) {
-            DescriptorSubstitution(
-                typeConstructor.parameters.map { it.typeConstructor }.zip(arguments).toMap(),
-                1
+        return if (parameters.firstOrNull()?.isCapturedFromOuterDeclaration == true) {
+            TypeConstructorSubstitution.createByConstructorsMap(
+                typeConstructor.parameters.map { it.typeConstructor }.zip(arguments).toMap()
             )
         } else {
-            ParameterMapping(
+            IndexedParametersSubstitution(
                 parameters.toTypedArray(),
                 arguments.toTypedArray(),
                 false
@@ -328,11 +346,11 @@ class ArrangementHelper(val arrangement: Int) : SafeAreaProvider, Lockable, Key2
      */
     fun invokeUnsupported(method: Method?, klass: Class<*>?, receiver: Any?, args: Array<Any?>?): Any? = throw AssertionError()
 
-    fun onSpanChanged(host: WindowHost, start: Int, end: Int) {}
+    open fun onSpanChanged(host: WindowHost, start: Int, end: Int) {}
 
     override fun getComparator(application: Application): Comparator<*> = SortComparator3(21)
 
-    override fun formatDuration(application: Application, entry: ItemEntry): String {
+    override fun formatDuration(application: Application, entry: AppItem2): String {
         // Returns the target SDK number as text, e.g. "34".
         return entry.appInfo.targetSdkVersion.toString()
     }

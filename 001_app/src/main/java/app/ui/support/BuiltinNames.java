@@ -1,7 +1,11 @@
 package app.ui.support;
 
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -11,16 +15,16 @@ import java.util.HashSet;
  * set before this class initializes.
  */
 public abstract class BuiltinNames {
-    public static final UnsafeFqName anyName;
-    public static final UnsafeFqName nothingName;
-    public static final UnsafeFqName cloneableName;
-    public static final UnsafeFqName unitName;
-    public static final UnsafeFqName charSequenceName;
-    public static final UnsafeFqName stringName;
-    public static final UnsafeFqName arrayName;
-    public static final UnsafeFqName booleanName;
-    public static final UnsafeFqName numberName;
-    public static final UnsafeFqName enumName;
+    public static final FqNameUnsafe anyName;
+    public static final FqNameUnsafe nothingName;
+    public static final FqNameUnsafe cloneableName;
+    public static final FqNameUnsafe unitName;
+    public static final FqNameUnsafe charSequenceName;
+    public static final FqNameUnsafe stringName;
+    public static final FqNameUnsafe arrayName;
+    public static final FqNameUnsafe booleanName;
+    public static final FqNameUnsafe numberName;
+    public static final FqNameUnsafe enumName;
     public static final FqName throwableName;
     public static final FqName comparableName;
     public static final FqName deprecatedName;
@@ -53,12 +57,12 @@ public abstract class BuiltinNames {
     public static final FqName mutableSetName;
     public static final FqName mutableMapName;
     public static final FqName mutableMapEntryName;
-    public static final UnsafeFqName kClassName;
-    public static final ClassIdentifier kPropertyClassIds;
-    public static final ClassIdentifier unsignedByteName;
-    public static final ClassIdentifier unsignedShortName;
-    public static final ClassIdentifier unsignedIntName;
-    public static final ClassIdentifier unsignedLongName;
+    public static final FqNameUnsafe kClassName;
+    public static final ClassId kPropertyClassIds;
+    public static final ClassId unsignedByteName;
+    public static final ClassId unsignedShortName;
+    public static final ClassId unsignedIntName;
+    public static final ClassId unsignedLongName;
     public static final FqName unsignedByteArrayName;
     public static final FqName unsignedShortArrayName;
     public static final FqName unsignedIntArrayName;
@@ -75,43 +79,43 @@ public abstract class BuiltinNames {
      * Each helper appends one identifier to a fixed package name from BuiltinNames2.
      */
     public static FqName annotationClassId(String str) {
-        return BuiltinNames2.annotationPackage.OooO00o(Name.identifier(str));
+        return BuiltinNames2.annotationPackage.child(Name.identifier(str));
     }
 
     public static FqName collectionClassId(String str) {
-        return BuiltinNames2.collectionsPackage.OooO00o(Name.identifier(str));
+        return BuiltinNames2.collectionsPackage.child(Name.identifier(str));
     }
 
     public static FqName atomicClassId(String str) {
-        return BuiltinNames2.atomicsPackage.OooO00o(Name.identifier(str));
+        return BuiltinNames2.atomicsPackage.child(Name.identifier(str));
     }
 
     public static FqName coreClassId(String str) {
-        return BuiltinNames2.kotlinFqName.OooO00o(Name.identifier(str));
+        return BuiltinNames2.kotlinFqName.child(Name.identifier(str));
     }
 
     /**
-     * Returns the OooO00o field of the child name rather than the FqName itself, to match the
-     * UnsafeFqName fields.
+     * Returns the unsafe form (toUnsafe()) of the child name rather than the FqName itself, to match the
+     * FqNameUnsafe fields.
      */
-    public static final UnsafeFqName reflectFqName(String str) {
-        return BuiltinNames2.reflectPackage.OooO00o(Name.identifier(str)).OooO00o;
+    public static final FqNameUnsafe reflectFqName(String str) {
+        return BuiltinNames2.reflectPackage.child(Name.identifier(str)).toUnsafe();
     }
 
     static {
-        // Fields declared UnsafeFqName keep the OooO00o field of the built name, and fields
+        // Fields declared FqNameUnsafe keep the unsafe form (toUnsafe()) of the built name, and fields
         // declared FqName keep the name itself.
         FqName coreClassId = coreClassId("Any");
-        anyName = coreClassId.OooO00o;
-        nothingName = coreClassId("Nothing").OooO00o;
-        cloneableName = coreClassId("Cloneable").OooO00o;
+        anyName = coreClassId.toUnsafe();
+        nothingName = coreClassId("Nothing").toUnsafe();
+        cloneableName = coreClassId("Cloneable").toUnsafe();
         coreClassId("Suppress");
-        unitName = coreClassId("Unit").OooO00o;
-        charSequenceName = coreClassId("CharSequence").OooO00o;
-        stringName = coreClassId("String").OooO00o;
+        unitName = coreClassId("Unit").toUnsafe();
+        charSequenceName = coreClassId("CharSequence").toUnsafe();
+        stringName = coreClassId("String").toUnsafe();
         FqName coreClassId4 = coreClassId("Array");
-        arrayName = coreClassId4.OooO00o;
-        booleanName = coreClassId("Boolean").OooO00o;
+        arrayName = coreClassId4.toUnsafe();
+        booleanName = coreClassId("Boolean").toUnsafe();
         coreClassId("Char");
         coreClassId("Byte");
         coreClassId("Short");
@@ -120,14 +124,14 @@ public abstract class BuiltinNames {
         coreClassId("Float");
         coreClassId("Double");
         FqName coreClassId5 = coreClassId("Number");
-        numberName = coreClassId5.OooO00o;
-        enumName = coreClassId("Enum").OooO00o;
+        numberName = coreClassId5.toUnsafe();
+        enumName = coreClassId("Enum").toUnsafe();
         coreClassId("Function");
         throwableName = coreClassId("Throwable");
         comparableName = coreClassId("Comparable");
         FqName rangesPackage = BuiltinNames2.rangesPackage;
-        rangesPackage.OooO00o(Name.identifier("IntRange"));
-        rangesPackage.OooO00o(Name.identifier("LongRange"));
+        rangesPackage.child(Name.identifier("IntRange"));
+        rangesPackage.child(Name.identifier("LongRange"));
         deprecatedName = coreClassId("Deprecated");
         coreClassId("DeprecatedSinceKotlin");
         deprecationLevelName = coreClassId("DeprecationLevel");
@@ -135,22 +139,22 @@ public abstract class BuiltinNames {
         extensionFunctionTypeName = coreClassId("ExtensionFunctionType");
         contextFunctionTypeParamsName = coreClassId("ContextFunctionTypeParams");
         parameterNameName = coreClassId("ParameterName");
-        Intrinsics.Ooooooo(parameterNameName);
+        ClassId.topLevel(parameterNameName);
         annotationName = coreClassId("Annotation");
         targetName = annotationClassId("Target");
-        Intrinsics.Ooooooo(targetName);
+        ClassId.topLevel(targetName);
         annotationTargetName = annotationClassId("AnnotationTarget");
         annotationRetentionName = annotationClassId("AnnotationRetention");
         retentionName = annotationClassId("Retention");
-        Intrinsics.Ooooooo(retentionName);
-        Intrinsics.Ooooooo(annotationClassId("Repeatable"));
+        ClassId.topLevel(retentionName);
+        ClassId.topLevel(annotationClassId("Repeatable"));
         mustBeDocumentedName = annotationClassId("MustBeDocumented");
         unsafeVarianceName = coreClassId("UnsafeVariance");
         coreClassId("PublishedApi");
-        BuiltinNames2.internalPackage.OooO00o(Name.identifier("AccessibleLateinitPropertyLiteral"));
+        BuiltinNames2.internalPackage.child(Name.identifier("AccessibleLateinitPropertyLiteral"));
         // Built from a literal dotted string instead of a package helper.
         platformDependentName = new FqName("kotlin.internal.PlatformDependent");
-        Intrinsics.Ooooooo(platformDependentName);
+        ClassId.topLevel(platformDependentName);
         iteratorName = collectionClassId("Iterator");
         iterableName = collectionClassId("Iterable");
         collectionName = collectionClassId("Collection");
@@ -160,7 +164,7 @@ public abstract class BuiltinNames {
         mapName = collectionClassId("Map");
         // Entry is a child of mapName, not of the collections package, so mapName must be assigned
         // before this line.
-        mapEntryName = mapName.OooO00o(Name.identifier("Entry"));
+        mapEntryName = mapName.child(Name.identifier("Entry"));
         mutableIteratorName = collectionClassId("MutableIterator");
         mutableIterableName = collectionClassId("MutableIterable");
         mutableCollectionName = collectionClassId("MutableCollection");
@@ -169,7 +173,7 @@ public abstract class BuiltinNames {
         mutableSetName = collectionClassId("MutableSet");
         mutableMapName = collectionClassId("MutableMap");
         // Also nested: mutableMapName has to be assigned first.
-        mutableMapEntryName = mutableMapName.OooO00o(Name.identifier("MutableEntry"));
+        mutableMapEntryName = mutableMapName.child(Name.identifier("MutableEntry"));
         kClassName = reflectFqName("KClass");
         reflectFqName("KType");
         reflectFqName("KCallable");
@@ -179,22 +183,22 @@ public abstract class BuiltinNames {
         reflectFqName("KMutableProperty0");
         reflectFqName("KMutableProperty1");
         reflectFqName("KMutableProperty2");
-        UnsafeFqName kPropertyName = reflectFqName("KProperty");
+        FqNameUnsafe kPropertyName = reflectFqName("KProperty");
         reflectFqName("KMutableProperty");
-        // Derived from the safe form of the KProperty name, not from the UnsafeFqName.
-        kPropertyClassIds = Intrinsics.Ooooooo(kPropertyName.toSafe());
+        // Derived from the safe form of the KProperty name, not from the FqNameUnsafe.
+        kPropertyClassIds = ClassId.topLevel(kPropertyName.toSafe());
         reflectFqName("KDeclarationContainer");
         reflectFqName("findAssociatedObject");
         FqName coreClassId6 = coreClassId("UByte");
         FqName coreClassId7 = coreClassId("UShort");
         FqName coreClassId8 = coreClassId("UInt");
         FqName coreClassId9 = coreClassId("ULong");
-        // The unsigned ClassIdentifier fields are built from the FqNames above, so those must
+        // The unsigned ClassId fields are built from the FqNames above, so those must
         // exist first.
-        unsignedByteName = Intrinsics.Ooooooo(coreClassId6);
-        unsignedShortName = Intrinsics.Ooooooo(coreClassId7);
-        unsignedIntName = Intrinsics.Ooooooo(coreClassId8);
-        unsignedLongName = Intrinsics.Ooooooo(coreClassId9);
+        unsignedByteName = ClassId.topLevel(coreClassId6);
+        unsignedShortName = ClassId.topLevel(coreClassId7);
+        unsignedIntName = ClassId.topLevel(coreClassId8);
+        unsignedLongName = ClassId.topLevel(coreClassId9);
         unsignedByteArrayName = coreClassId("UByteArray");
         unsignedShortArrayName = coreClassId("UShortArray");
         unsignedIntArrayName = coreClassId("UIntArray");
@@ -206,47 +210,47 @@ public abstract class BuiltinNames {
         atomicIntArrayName = atomicClassId("AtomicIntArray");
         atomicLongArrayName = atomicClassId("AtomicLongArray");
         atomicArrayName = atomicClassId("AtomicArray");
-        // A set and a map are built for the ResultCache values. Repeated type names collapse into
+        // A set and a map are built for the PrimitiveType values. Repeated type names collapse into
         // one set entry, and in the maps the later value wins.
-        ResultCache[] values = ResultCache.values();
+        PrimitiveType[] values = PrimitiveType.values();
         int length = values.length;
         // i holds the minimum capacity 3, used again for the last map.
         int i = 3;
         // Capacity is n + n/3 + 1, at least 3, so n entries fit under the default 0.75 load factor
         // without a resize. For example, 4 values give 4/3 + 4 + 1 = 6, and 6 * 0.75 = 4.5 >= 4.
         HashSet hashSet = new HashSet(length < 3 ? 3 : length / 3 + length + 1);
-        ResultCache[] values2 = ResultCache.values();
-        for (ResultCache resultCache : values2) {
+        PrimitiveType[] values2 = PrimitiveType.values();
+        for (PrimitiveType resultCache : values2) {
             hashSet.add(resultCache.getTypeName());
         }
         unsignedTypeNames = hashSet;
-        ResultCache[] values3 = ResultCache.values();
+        PrimitiveType[] values3 = PrimitiveType.values();
         int length2 = values3.length;
         HashSet hashSet2 = new HashSet(length2 < 3 ? 3 : length2 / 3 + length2 + 1);
-        ResultCache[] values4 = ResultCache.values();
-        for (ResultCache resultCache2 : values4) {
+        PrimitiveType[] values4 = PrimitiveType.values();
+        for (PrimitiveType resultCache2 : values4) {
             hashSet2.add(resultCache2.getArrayTypeName());
         }
         arrayTypeNames = hashSet2;
-        ResultCache[] values5 = ResultCache.values();
+        PrimitiveType[] values5 = PrimitiveType.values();
         int length3 = values5.length;
         HashMap hashMap = new HashMap(length3 < 3 ? 3 : length3 / 3 + length3 + 1);
-        for (ResultCache resultCache3 : ResultCache.values()) {
+        for (PrimitiveType resultCache3 : PrimitiveType.values()) {
             String asString = resultCache3.getTypeName().asString();
             Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
-            // The key is rebuilt under the core package, so a lookup must pass the OooO00o form of
+            // The key is rebuilt under the core package, so a lookup must pass the toUnsafe() form of
             // a core-package name.
-            hashMap.put(coreClassId(asString).OooO00o, resultCache3);
+            hashMap.put(coreClassId(asString).toUnsafe(), resultCache3);
         }
         unsignedTypeByName = hashMap;
-        ResultCache[] values6 = ResultCache.values();
+        PrimitiveType[] values6 = PrimitiveType.values();
         int length4 = values6.length;
         HashMap hashMap2 = new HashMap(length4 >= 3 ? length4 / 3 + length4 + 1 : i);
-        ResultCache[] values7 = ResultCache.values();
-        for (ResultCache resultCache4 : values7) {
+        PrimitiveType[] values7 = PrimitiveType.values();
+        for (PrimitiveType resultCache4 : values7) {
             String asString2 = resultCache4.getArrayTypeName().asString();
             Intrinsics.checkNotNullExpressionValue(asString2, "asString(...)");
-            hashMap2.put(coreClassId(asString2).OooO00o, resultCache4);
+            hashMap2.put(coreClassId(asString2).toUnsafe(), resultCache4);
         }
         unsignedArrayTypeByName = hashMap2;
     }

@@ -4,6 +4,7 @@ package app.ui.support;
 import androidx.compose.runtime.changelist.ChangeList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.LayoutNode;
+import okio.Okio;
 import java.io.IOException;
 
 /**
@@ -56,7 +57,7 @@ public final class Call {
             long contentLength = codec.getResponseLength(response);
             StreamSource rawSource = codec.openResponseSource(response);
             LengthCheckingSource lengthCheckingSource = new LengthCheckingSource(this, rawSource, contentLength);
-            return new ParsedSource(contentType, contentLength, ActivityNavigator.buffer(lengthCheckingSource), 0);
+            return new ParsedSource(contentType, contentLength, Okio.buffer(lengthCheckingSource), 0);
         } catch (IOException e) {
             EventListener eventListener = (EventListener) call;
             Intrinsics.checkNotNullParameter(eventListener, "call");

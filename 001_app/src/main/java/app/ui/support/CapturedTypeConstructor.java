@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -21,7 +22,7 @@ public final class CapturedTypeConstructor implements SymbolProvider {
         Intrinsics.checkNotNullParameter(projection, "projection");
         this.projection = projection;
         projection.OooO00o();
-        Variance3 variance3 = Variance3.INVARIANT;
+        Variance variance3 = Variance.INVARIANT;
     }
 
     @Override // app.ui.support.SymbolProvider
@@ -35,7 +36,7 @@ public final class CapturedTypeConstructor implements SymbolProvider {
         // from getBuiltIns(). The result always holds exactly one element.
         uh4 type;
         rx9 typeProjection = this.projection;
-        if (typeProjection.OooO00o() == Variance3.OUT_VARIANCE) {
+        if (typeProjection.OooO00o() == Variance.OUT_VARIANCE) {
             type = typeProjection.OooO0O0();
         } else {
             type = getBuiltIns().OooOOOo();

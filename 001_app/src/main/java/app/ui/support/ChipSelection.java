@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,15 +72,15 @@ public final class ChipSelection {
     public static NullabilityStatus computeNullability(Reporter reporter) {
         NullChecks.checkParameterNotNull(reporter, "<this>");
         if (reporter instanceof BoundedParameter) {
-            List<Scope2> upperBounds = reporter.getUpperBounds();
+            List<KotlinTypeMarker> upperBounds = reporter.getUpperBounds();
             NullChecks.checkValueNotNull(upperBounds, "getUpperBounds(...)");
             if (!upperBounds.isEmpty()) {
                 Iterator it = upperBounds.iterator();
                 while (it.hasNext()) {
-                    if (!ComposeInvoker2.isUnresolved((Scope2) it.next())) {
+                    if (!ComposeInvoker2.isUnresolved((KotlinTypeMarker) it.next())) {
                         // Bounds with a known nullability are used directly, otherwise their unwrapped origins
                         List bounds = null;
-                        for (Scope2 scope : upperBounds) {
+                        for (KotlinTypeMarker scope : upperBounds) {
                             if (nullabilityOf(scope) != null) {
                                 bounds = upperBounds;
                                 break;
@@ -89,7 +90,7 @@ public final class ChipSelection {
                         // used instead. If no bound has an origin, the result is null.
                         if (bounds == null) {
                             boolean hasOrigin = false;
-                            for (Scope2 scope : upperBounds) {
+                            for (KotlinTypeMarker scope : upperBounds) {
                                 NullChecks.checkParameterNotNull(scope, "<this>");
                                 if (ScheduleActions.unwrapOrigin((AnnotatedType) scope) != null) {
                                     hasOrigin = true;
@@ -100,7 +101,7 @@ public final class ChipSelection {
                                 return null;
                             }
                             ArrayList arrayList = new ArrayList();
-                            for (Scope2 scope : upperBounds) {
+                            for (KotlinTypeMarker scope : upperBounds) {
                                 NullChecks.checkParameterNotNull(scope, "<this>");
                                 AnnotatedType origin = ScheduleActions.unwrapOrigin((AnnotatedType) scope);
                                 if (origin != null) {
@@ -113,7 +114,7 @@ public final class ChipSelection {
                         // non-nullable bound gives NOT_NULL.
                         Nullability nullability = Nullability.NULLABLE;
                         for (Object bound : bounds) {
-                            if (!ComposeInvoker2.isNullable((Scope2) bound)) {
+                            if (!ComposeInvoker2.isNullable((KotlinTypeMarker) bound)) {
                                 nullability = Nullability.NOT_NULL;
                                 break;
                             }
@@ -133,7 +134,7 @@ public final class ChipSelection {
      * mixed case (lower bound not marked, upper bound marked) gives null. A type that is not
      * flexible uses its simple form for both bounds.
      */
-    public static Nullability nullabilityOf(Scope2 scope) {
+    public static Nullability nullabilityOf(KotlinTypeMarker scope) {
         Bounds lowerBound;
         NullChecks.checkParameterNotNull(scope, "<this>");
         DualBoundType flexibleType = ComposeInvoker2.asFlexible(scope);
@@ -174,7 +175,7 @@ public final class ChipSelection {
      * flattens the entry and its descendants in pre-order, so the entry for the given type is
      * always element 0.
      */
-    public ArrayList resolveAnnotations(Scope2 type) {
+    public ArrayList resolveAnnotations(KotlinTypeMarker type) {
         TaggedHolder value = (TaggedHolder) selectedIds;
         Resolver2 resolver = (Resolver2) ((TypeArgsHolder) value.slotC).getValue();
         EnhancementState enhancementState = (EnhancementState) value.slotA;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+
 public final class ClassData {
     public final NameResolver nameResolver;
     public final ProtoFunction classProto;

@@ -6,7 +6,17 @@ import android.content.Context
 import android.text.Editable
 import android.text.Selection
 import android.util.Log
+import android.view.inputmethod.InputConnection
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.emoji2.text.EmojiSpan
+import androidx.profileinstaller.ProfileInstaller
+import androidx.work.ListenableWorker
+import androidx.work.Logger
 import androidx.work.WorkerParameters
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.moshi.JsonReader
 import github.tornaco.android.thanos.core.app.AppResources
 import github.tornaco.android.thanos.core.util.OsUtils
 import java.io.Closeable
@@ -22,10 +32,43 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion.NameAndSignature
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NotNullTypeParameterImpl
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementKt
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.RawType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import now.fortuitous.thanos.ThanosApp
 
-class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultCallback, ThreadLabeler,
-    RowArrangement, AppSortOption, ValueConverter, ByteCopier, WorkerCreator {
+class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.DiagnosticsCallback, ThreadLabeler,
+    Arrangement.Horizontal, AppSortOption, ValueConverter, ByteCopier, WorkerCreator {
 
     companion object {
         @JvmField
@@ -51,8 +94,7 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
 
         @JvmStatic
         fun isNotClassFile(gm: ResourcePath): Boolean {
-            val gm2 = ResourcePathDefaults.DEFAULT
-            return !gm.name().endsWith(".class", ignoreCase = true)
+            return !gm.name.endsWith(".class", ignoreCase = true)
         }
 
         @JvmStatic
@@ -101,9 +143,9 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
         }
 
         @JvmStatic
-        fun newTypeEntry(s: String, s2: String, s3: String, s4: String): TypeEntry {
-            val registry = TypeEntryRegistry.entries
-            return TypeEntry(s, Name.identifier(s2), s3, s4)
+        fun newTypeEntry(s: String, s2: String, s3: String, s4: String): NameAndSignature {
+            val registry = SpecialGenericSignatures.Companion
+            return NameAndSignature(s, Name.identifier(s2), s3, s4)
         }
 
         @JvmStatic
@@ -150,14 +192,14 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
 
         @JvmStatic
         fun computeFlexibleType(
-            yl: ClassId,
-            oo: DispatchFunction,
+            yl: SimpleType,
+            oo: (Int) -> JavaTypeQualifiers,
             i: Int,
-            dw: Flexibility,
+            dw: TypeComponentPosition,
             z: Boolean,
             z2: Boolean
         ): FlexibleResult {
-            val dw2 = Flexibility.INFLEXIBLE
+            val dw2 = TypeComponentPosition.INFLEXIBLE
             // When both z and z2 are set, arguments are not descended into. Each argument then
             // consumes zero slots and stays unchanged.
             val z3 = !z || !z2
@@ -166,72 +208,72 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
             if (dw == dw2 && yl.arguments.isEmpty()) {
                 return FlexibleResult(null, 1, false)
             }
-            val qo = yl.constructor().declarationDescriptor
+            val qo = yl.constructor.declarationDescriptor
                 ?: return FlexibleResult(
                     null,
                     1,
                     false
                 )
-            val qo2 = oo[i] as ValueParameter
+            val qo2 = oo(i)
             var dx: ClassifierDescriptor? = null
             // Read-only to mutable applies only to the lower bound of a flexible type, and mutable
             // to read-only only to the upper bound. An inflexible type keeps its collection class.
             if (dw != dw2 && qo is ClassDescriptor) {
-                if (qo2.mutability === Mutability.READ_ONLY && dw == Flexibility.FLEXIBLE_LOWER) {
-                    dx = DescriptorNames.getFqName(qo).takeIf {
-                        MutabilityMap.readOnlyToMutable.containsKey(it)
+                if (qo2.mutability === MutabilityQualifier.READ_ONLY && dw == TypeComponentPosition.FLEXIBLE_LOWER) {
+                    dx = DescriptorUtils.getFqName(qo).takeIf {
+                        JavaToKotlinClassMap.INSTANCE.isReadOnly(it)
                     }
                         ?.let {
-                            MutabilityMap.readOnlyToMutable[DescriptorNames.getFqName(qo)] as QualifiedName?
+                            JavaToKotlinClassMap.INSTANCE.readOnlyToMutable(DescriptorUtils.getFqName(qo))
                                 ?: throw IllegalArgumentException("Given class $qo is not a mutable collection")
                         }
-                        ?.let { DescriptorUtils.getBuiltIns(qo).getMutableClass(it) }
+                        ?.let { DescriptorUtilsKt.getBuiltIns(qo).getBuiltInClassByFqName(it) }
                 }
-                if (qo2.mutability === Mutability.MUTABLE && dw == Flexibility.FLEXIBLE_UPPER) {
-                    dx = DescriptorNames.getFqName(qo).takeIf {
-                        MutabilityMap.mutableToReadOnly.containsKey(it)
+                if (qo2.mutability === MutabilityQualifier.MUTABLE && dw == TypeComponentPosition.FLEXIBLE_UPPER) {
+                    dx = DescriptorUtils.getFqName(qo).takeIf {
+                        JavaToKotlinClassMap.INSTANCE.isMutable(it)
                     }
-                        ?.let { TypeUtils.toReadOnlyCollectionType(qo) }
+                        ?.let { JavaToKotlinClassMapper.INSTANCE.convertMutableToReadOnly(qo) }
                 }
             }
             // Nullability qualifiers are ignored for inflexible types. Null here means "keep the
             // original nullability".
             val bool = if (dw == dw2) null else when (qo2.nullability) {
-                Nullability.NULLABLE -> true
-                Nullability.NOT_NULL -> false
+                NullabilityQualifier.NULLABLE -> true
+                NullabilityQualifier.NOT_NULL -> false
                 else -> null
             }
-            val ew = dx?.typeConstructor ?: yl.constructor()
+            val ew = dx?.typeConstructor ?: yl.constructor
             // The first argument's slot comes right after this type's own slot.
             var ew2 = i + 1
             val arguments = yl.arguments
             val parameters = ew.parameters
             val iterator = arguments.iterator()
             val iterator2 = parameters.iterator()
-            val arrayList = ArrayList<Item?>(
+            val arrayList = ArrayList<TypeProjection?>(
                 min(
-                    IterableUtils.collectionSizeOrDefault(arguments, 10),
-                    IterableUtils.collectionSizeOrDefault(parameters, 10)
+                    arguments.size,
+                    parameters.size
                 )
             )
             // Arguments and parameters are paired up until the shorter list ends. A null entry in
             // arrayList means "keep the original argument".
             while (iterator.hasNext() && iterator2.hasNext()) {
-                val rxVar = iterator.next() as Item
-                val kxVar = iterator2.next() as Reporter
+                val rxVar = iterator.next()
+                val kxVar = iterator2.next()
                 val flexibleResult = if (!z3)
                     FlexibleResult2(null, 0)
                 else if (!rxVar.isStarProjection)
                     computeProjection(rxVar.type.unwrap(), oo, ew2, z2)
                 else if (
-                    (oo[ew2] as ValueParameter).nullability === Nullability.FORCE_FLEXIBILITY
+                    oo(ew2).nullability === NullabilityQualifier.FORCE_FLEXIBILITY
                 ) {
                     val x2a1 = rxVar.type.unwrap()
                     FlexibleResult2(
-                        ReportCollector.flexibleType(
-                            AppLogger.lowerBound(x2a1).withNullability(
+                        KotlinTypeFactory.flexibleType(
+                            FlexibleTypesKt.lowerIfFlexible(x2a1).makeNullableAsSpecified(
                                 false
-                            ), AppLogger.upperBound(x2a1).withNullability(
+                            ), FlexibleTypesKt.upperIfFlexible(x2a1).makeNullableAsSpecified(
                                 true
                             )
                         ), 1
@@ -240,16 +282,16 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
                     FlexibleResult2(null, 1)
                 }
                 ew2 += flexibleResult.size
-                val x2a1 = flexibleResult.type as SimpleType?
+                val x2a1 = flexibleResult.type
                 arrayList.add(
                     if (x2a1 != null)
-                        Projection.create(
+                        TypeUtilsKt.createProjection(
                             x2a1, rxVar.projectionKind, kxVar
                         )
                     else if (dx != null && !rxVar.isStarProjection)
-                        Projection.create(rxVar.type, rxVar.projectionKind, kxVar)
+                        TypeUtilsKt.createProjection(rxVar.type, rxVar.projectionKind, kxVar)
                     else
-                        if (dx != null) StarProjectionFactory.createStarProjection(kxVar) else null
+                        if (dx != null) TypeUtils.makeStarProjection(kxVar) else null
                 )
             }
             val i6 = ew2 - i
@@ -275,21 +317,29 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
             }
         }
 
+        // The marker the reflection library adds to a type whose collection class it changed. The
+        // library keeps this one private (the nullability marker has a getter), so it is read once.
+        private val enhancedMutabilityAnnotations: Annotations by lazy {
+            TypeEnhancementKt::class.java.getDeclaredField("ENHANCED_MUTABILITY_ANNOTATIONS")
+                .apply { isAccessible = true }
+                .get(null) as Annotations
+        }
+
         private fun computeFlexibleBody(
-            yl: ClassId,
+            yl: SimpleType,
             dx: ClassifierDescriptor?,
             bool: Boolean?,
-            rxVarList: ArrayList<Item?>,
-            ew: ClassifierDescriptor2,
+            rxVarList: ArrayList<TypeProjection?>,
+            ew: TypeConstructor,
             i6: Int,
-            qo2: ValueParameter
+            qo2: JavaTypeQualifiers
         ): FlexibleResult {
             val annotations = yl.annotations
-            val list1 = CollectionUtils2.listOf(
-                arrayOf<AnnotationSet?>(
+            val list1 = listOfNotNull(
+                *arrayOf<Annotations?>(
                     annotations,
-                    if (dx == null) null else TypeQualifiers.mutabilityQualifiers,
-                    if (bool != null) TypeQualifiers.nullabilityQualifiers else null
+                    if (dx == null) null else enhancedMutabilityAnnotations,
+                    if (bool != null) TypeEnhancementKt.getENHANCED_NULLABILITY_ANNOTATIONS() else null
                 )
             )
             val size = list1.size
@@ -298,63 +348,63 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
             }
             // Marker annotations are added for every qualifier actually applied, so later passes
             // can see which qualifiers changed this type.
-            val uv = BuildersKt.compose(
-                if (size != 1) CompositeAnnotationSet(1, ListUtils.toList(list1))
-                else ListUtils.single(list1) as AnnotationSet
-            )
-            var yl2 = ReportCollector.simpleType(
+            val uv = (
+                if (size != 1) CompositeAnnotations(list1.toList())
+                else list1.single()
+            ).let { TypeAttributesKt.toDefaultAttributes(it) }
+            var yl2: SimpleType = KotlinTypeFactory.simpleType(
+                uv,
+                ew,
                 rxVarList.zip(yl.arguments) { item, item2 ->
                     item ?: item2
                 },
-                uv,
-                ew,
-                bool ?: yl.isNullable
+                bool ?: yl.isMarkedNullable
             )
             if (qo2.definitelyNotNull) {
-                yl2 = ClassIdWrapper(yl2)
+                yl2 = NotNullTypeParameterImpl(yl2)
             }
             // The third field is true only when nullability was changed and the qualifier asks for
             // a warning.
-            return FlexibleResult(yl2, i6, bool != null && qo2.isNullabilityForWarning)
+            return FlexibleResult(yl2, i6, bool != null && qo2.isNullabilityQualifierForWarning)
         }
 
         @JvmStatic
         fun computeProjection(
-            x2a1: SimpleType,
-            oo: DispatchFunction,
+            x2a1: UnwrappedType,
+            oo: (Int) -> JavaTypeQualifiers,
             i: Int,
             z: Boolean
         ): FlexibleResult2 {
-            var withOriginRecursive: SimpleType? = null
+            var withOriginRecursive: UnwrappedType? = null
             // Error types are left alone but still consume one slot.
-            if (CoroutineLauncher.isError(x2a1)) {
+            if (KotlinTypeKt.isError(x2a1)) {
                 return FlexibleResult2(null, 1)
             }
             if (x2a1 !is FlexibleType) {
-                if (x2a1 !is ClassId) {
-                    throw IllegalOperationException()
+                if (x2a1 !is SimpleType) {
+                    throw NoWhenBranchMatchedException()
                 }
                 val flexibleResult = computeFlexibleType(
                     x2a1,
                     oo,
                     i,
-                    Flexibility.INFLEXIBLE,
+                    TypeComponentPosition.INFLEXIBLE,
                     false,
                     z
                 )
                 val z2 = flexibleResult.nullable
-                val x2a12 = flexibleResult.type as ClassId?
-                withOriginRecursive = if (z2) ScheduleActions.withOriginRecursive(x2a1, x2a12) else x2a12
+                val x2a12 = flexibleResult.type
+                withOriginRecursive = if (z2) x2a12?.let { TypeWithEnhancementKt.wrapEnhancement(it, x2a1) } else x2a12
                 return FlexibleResult2(withOriginRecursive, flexibleResult.size)
             }
             // Both bounds are read from the same starting index i. The lower bound's size is
             // reported, so both bounds are expected to consume the same number of slots.
-            val z3 = x2a1 is Nested
+            val z3 = x2a1 is RawType
             val computeFlexibleType = computeFlexibleType(
                 x2a1.lowerBound,
                 oo,
                 i,
-                Flexibility.FLEXIBLE_LOWER,
+                TypeComponentPosition.FLEXIBLE_LOWER,
                 z3,
                 z
             )
@@ -362,24 +412,24 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
                 x2a1.upperBound,
                 oo,
                 i,
-                Flexibility.FLEXIBLE_UPPER,
+                TypeComponentPosition.FLEXIBLE_UPPER,
                 z3,
                 z
             )
-            val yl = computeFlexibleType2.type as ClassId?
-            var x2a14 = computeFlexibleType.type as ClassId?
+            val yl = computeFlexibleType2.type
+            var x2a14 = computeFlexibleType.type
             if (x2a14 != null || yl != null) {
                 if (computeFlexibleType.nullable || computeFlexibleType2.nullable) {
                     withOriginRecursive = if (yl != null) {
                         if (x2a14 == null) {
                             x2a14 = yl
                         }
-                        ReportCollector.flexibleType(x2a14, yl)
+                        KotlinTypeFactory.flexibleType(x2a14, yl)
                     } else {
                         // yl is null here, so the outer check guarantees x2a14 is non-null.
                         x2a14!!
                     }
-                    withOriginRecursive = ScheduleActions.withOriginRecursive(x2a1, withOriginRecursive)
+                    withOriginRecursive = TypeWithEnhancementKt.wrapEnhancement(withOriginRecursive, x2a1)
                 } else {
                     // An unchanged bound falls back to the original bound of x2a1.
                     val yl2 = x2a1.upperBound
@@ -388,14 +438,14 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
                         if (x2a14 == null) {
                             x2a14 = yl3
                         }
-                        withOriginRecursive = Nested(
+                        withOriginRecursive = RawTypeImpl(
                             x2a14, yl ?: yl2
                         )
                     } else {
                         if (x2a14 == null) {
                             x2a14 = yl3
                         }
-                        withOriginRecursive = ReportCollector.flexibleType(x2a14, yl ?: yl2)
+                        withOriginRecursive = KotlinTypeFactory.flexibleType(x2a14, yl ?: yl2)
                     }
                 }
             }
@@ -444,7 +494,7 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
 
         @JvmStatic
         fun deleteSurroundingText(
-            yj: BatchEditConnection,
+            yj: InputConnection,
             editable: Editable?,
             i: Int,
             i1: Int,
@@ -559,7 +609,7 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
                         selectionStart = max(selectionStart - i, 0)
                         length = min(selectionEnd + i1, editable.length)
                     }
-                    val spans = editable.getSpans(selectionStart, length, EmojiMarkSpan::class.java)
+                    val spans = editable.getSpans(selectionStart, length, EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         // Widen the range so that no span is cut in half
                         for (qy in spans) {
@@ -643,14 +693,14 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
         }
 
         @JvmStatic
-        fun mapModality(c: SourceModality?): Modality {
+        fun mapModality(c: ProtoBuf.Modality?): Modality {
             // A missing modality is treated as FINAL.
-            val c2 = c ?: SourceModality.FINAL
+            val c2 = c ?: ProtoBuf.Modality.FINAL
             return when (c2) {
-                SourceModality.ABSTRACT -> Modality.ABSTRACT
-                SourceModality.OPEN -> Modality.OPEN
-                SourceModality.SEALED -> Modality.SEALED
-                SourceModality.FINAL -> Modality.FINAL
+                ProtoBuf.Modality.ABSTRACT -> Modality.ABSTRACT
+                ProtoBuf.Modality.OPEN -> Modality.OPEN
+                ProtoBuf.Modality.SEALED -> Modality.SEALED
+                ProtoBuf.Modality.FINAL -> Modality.FINAL
                 else -> Modality.FINAL
             }
         }
@@ -670,13 +720,13 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
         }
     }
 
-    @Throws(JsonReadException::class)
-    override fun parse(t: JsonTokenReader, f: Float): Any {
+    @Throws(IOException::class)
+    override fun evaluate(t: JsonReader, f: Float): Any {
         // The parsed float is scaled by f.
-        return JsonValues.readFloat(t) * f
+        return FloatParser.INSTANCE.parse(t, f)
     }
 
-    override fun onResultReceived(i: Int, serializable: Serializable?) {
+    override fun onResultReceived(i: Int, serializable: Any?) {
         val s = when (i) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -699,28 +749,23 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
         Log.e("ProfileInstaller", s, serializable as Throwable?)
     }
 
-    override fun onDiagnosticReceived() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
     override fun format(o: Any): String {
-        return StringHelpers.concat("Thread: ", (o as Thread).name)
+        return "Thread: " + (o as Thread).name
     }
 
-    override fun arrange(
-        density: LayoutDensity,
+    override fun Density.arrange(
         totalSize: Int,
         sizes: IntArray,
-        layoutDirection: LayoutDirectionKind,
+        layoutDirection: LayoutDirection,
         outPositions: IntArray
     ) {
         // Left-to-right places items from the start. Any other direction places them from the end
-        // of totalSize, with the order reversed.
-        if (layoutDirection == LayoutDirectionKind.Ltr) {
-            ArrangementHelper.placeFromStart(sizes, outPositions, false)
-            return
-        }
-        ArrangementHelper.placeFromEnd(totalSize, sizes, outPositions, true)
+        // of totalSize, with the order reversed: what Arrangement.Start does.
+        with(Arrangement.Start) { arrange(totalSize, sizes, layoutDirection, outPositions) }
     }
 
     @Throws(
@@ -738,25 +783,25 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
-    ): BackgroundWorker {
-        val c: Class<out BackgroundWorker>
+    ): ListenableWorker {
+        val c: Class<out ListenableWorker>
         try {
-            c = Class.forName(workerClassName).asSubclass(BackgroundWorker::class.java)
+            c = Class.forName(workerClassName).asSubclass(ListenableWorker::class.java)
         } catch (e: Throwable) {
-            WorkLogger.get().error(WorkerFactoryLog.TAG, "Invalid class: ".plus(workerClassName), e)
+            Logger.get().error(Logger.tagWithPrefix("WorkerFactory"), "Invalid class: ".plus(workerClassName), e)
             throw e
         }
-        val uy1: BackgroundWorker
+        val uy1: ListenableWorker
         try {
             uy1 = c.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
                 .newInstance(appContext, workerParameters)
         } catch (e: Throwable) {
-            WorkLogger.get().error(WorkerFactoryLog.TAG, "Could not instantiate ".plus(workerClassName), e)
+            Logger.get().error(Logger.tagWithPrefix("WorkerFactory"), "Could not instantiate ".plus(workerClassName), e)
             throw e
         }
         // A worker that has already been used is rejected, because each request needs a fresh
         // instance.
-        if (uy1.used) {
+        if (uy1.isUsed) {
             val s = "WorkerFactory (" + javaClass.name + ") returned an instance of a ListenableWorker (" +
                 workerClassName +
                 ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."
@@ -765,7 +810,7 @@ class CompatHelper2(@JvmField val value: Int) : FloatValueParser, ProfileResultC
         return uy1
     }
 
-    override fun labelFor(context: Context, model: AppItemModel): String {
+    override fun labelFor(context: Context, model: AppItem2): String {
         return model.appInfo.uid.toString()
     }
 

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,12 +23,12 @@ import github.daldetor.android.thanos.R$string;
 public final class ComposeContentLambda7 implements Function2 {
     public final int variant;
     public final AppCompatActivity activity;
-    public final ValueWritable firstState;
-    public final ValueWritable secondState;
-    public final ValueWritable firstCallback;
-    public final ValueWritable secondCallback;
+    public final State firstState;
+    public final MutableState secondState;
+    public final MutableState firstCallback;
+    public final MutableState secondCallback;
 
-    public ComposeContentLambda7(AppCompatActivity appCompatActivity, ValueWritable valueWritable, ValueWritable valueWritable2, ValueWritable valueWritable3, ValueWritable valueWritable4, int i) {
+    public ComposeContentLambda7(AppCompatActivity appCompatActivity, State valueWritable, MutableState valueWritable2, MutableState valueWritable3, MutableState valueWritable4, int i) {
         this.variant = i;
         this.activity = appCompatActivity;
         this.firstState = valueWritable;

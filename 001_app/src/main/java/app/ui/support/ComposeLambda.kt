@@ -1,7 +1,44 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.support
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
+import kotlin.Unit
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.thanos.android.ops2.byop.AppListActivity
 import java.util.Objects
@@ -9,7 +46,7 @@ import java.util.Objects
 /**
  * Compiled composable lambda: [caseId] picks the body, the captured values are cast per case.
  */
-class ComposeLambda : Function2<Any?, Any?, Unit> {
+class ComposeLambda : (Any?, Any?) -> Unit {
 
     /**
      * Selects the branch of invoke. Any value outside 0..11, negative values included, runs the
@@ -57,16 +94,16 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
     }
 
     /**
-     * p1 is always cast to Composer and then ComposerImpl, and p2 to a Number holding the change
+     * p1 is always cast to Composer, and p2 to a Number holding the change
      * bits. Arguments of other types throw ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?) {
         // Starts as the empty modifier. Only case 11 reassigns it; the other branches chain onto
         // this empty one.
-        var modifier: Modifier = ModifierCompanion.INSTANCE
+        var modifier: Modifier = Modifier
         // rememberedValue returns this sentinel while a slot has never been written. Each branch
         // compares against it by identity (===) to detect the first composition.
-        val empty = ComposerCompanion.EMPTY
+        val empty = Composer.Empty
 
         when (caseId) {
             0 -> {
@@ -75,33 +112,15 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 // With changed = 6: 6 and 3 = 2 makes notSkippable false, and 6 and 1 = 0.
                 // shouldExecute then decides between running the body and skipping the group.
                 val notSkippable = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, notSkippable)) {
-                    val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
-                    val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
-                    val factory = NodeOps.Constructor
-                    // Emit the layout node (create it while inserting, reuse it otherwise)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory)
-                    } else {
-                        composerImpl.useNode()
-                    }
-                    NodeUpdater.set(measurePolicy, composerImpl, NodeOps.SetMeasurePolicy)
-                    NodeUpdater.set(localMap, composerImpl, NodeOps.SetCompositionLocalMap)
-                    val setKeyHash = NodeOps.SetCompositeKeyHash
-                    // The key hash is written to the node only when the node is new or the stored
-                    // value differs from the current hash.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        KeyHashUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
-                    }
-                    NodeUpdater.set(materialized, composerImpl, NodeOps.SetModifier)
+                val composerImpl = composer as Composer
+                if ((notSkippable || !composerImpl.skipping)) {
+                    // A Box node; its content runs in the same composer, so the groups below keep
+                    // their keys.
+                    emit(composerImpl) { Box(modifier) {
                     // The content runs before the dropdown, inside the same box node.
                     val content = capturedD as ComposableLambda
                     val menuState = capturedA as MenuState
-                    content.invokeScoped(menuState, composerImpl, 6)
+                    content.invoke(menuState, composerImpl, 6)
                     // Reading the snapshot state's value during composition ties this branch to
                     // it, so a change to expanded recomposes it.
                     val expanded = (menuState.expanded as SnapshotMutableState).value as Boolean
@@ -115,12 +134,10 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                     val onDismiss = dismiss as Provider2
                     val config = capturedB as MenuConfig
                     val state = capturedC as State
-                    DropdownMenus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
-                            ComposableLambdas.rememberLambda(1786124721, MenuContent(config, state, 1, menuState), composerImpl), composerImpl, 48, 2044)
-                    // Closes the node opened by startReusableNode. In this file end(true) always
-                    // follows a node and end(false) a replace group, and ends run in reverse order
-                    // of their starts.
-                    composerImpl.end(true)
+                    val menuContent = AppLogger.rememberLambda(1786124721, MenuContent(config, state, 1, menuState), composerImpl)
+                    DropdownMenu(expanded = expanded, onDismissRequest = { onDismiss.invoke() }) { menuContent.invoke(this, currentComposer, 0) }
+                    // Closes the Box.
+                    } }
                 } else {
                     // Nothing to redo, so the composer moves past this group's slots.
                     composerImpl.skipToGroupEnd()
@@ -131,22 +148,21 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 // Low two bits equal to 2 with a skipping composer means the group is skipped and
                 // invoke returns early. In every other case the body runs.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val listModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0OO,
-                        capturedD as PaddingSource)
-                val composerImpl = composer as ComposerImpl
+                val listModifier = Modifier.fillMaxSize().padding(capturedD as PaddingValues)
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1746271574)
                 val activity = capturedA as AppListActivity
                 // Kotlin's infix `or` on Booleans does not short-circuit, so every
                 // changed/changedInstance call runs on every pass. Each call reads its own slot,
                 // and skipping one would shift the slots read by the calls after it.
                 val activityChanged = composerImpl.changedInstance(activity)
-                val selection = capturedB as MutableState
+                val selection = capturedB as MutableState<Any?>
                 val selectionChanged = activityChanged or composerImpl.changed(selection)
                 val model = capturedC as AppListModel
                 val invalid = selectionChanged or composerImpl.changedInstance(model)
@@ -160,23 +176,22 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val listContent = content as Function1<Any?, Unit>
                 // The replace group closes before lazyColumn is emitted, so it holds only the
                 // remember bookkeeping.
-                composerImpl.end(false)
-                LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, listContent, composerImpl, 0, 510)
+                composerImpl.endReplaceGroup()
+                emit(composerImpl) { LazyColumn(modifier = listModifier) { listContent(this) } }
             }
             2 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val listModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(androidx.compose.foundation.layout.OooO0OO.OooO0OO,
-                        capturedD as PaddingSource)
-                val composerImpl = composer as ComposerImpl
+                val listModifier = Modifier.fillMaxSize().padding(capturedD as PaddingValues)
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1746271574)
-                val selection = capturedA as MutableState
+                val selection = capturedA as MutableState<Any?>
                 val selectionChanged = composerImpl.changed(selection)
                 val info = capturedB as AppInfo
                 val infoChanged = selectionChanged or composerImpl.changedInstance(info)
@@ -190,14 +205,14 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                     composerImpl.updateRememberedValue(content)
                 }
                 val listContent = content as Function1<Any?, Unit>
-                composerImpl.end(false)
-                LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, listContent, composerImpl, 0, 510)
+                composerImpl.endReplaceGroup()
+                emit(composerImpl) { LazyColumn(modifier = listModifier) { listContent(this) } }
             }
             3 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -205,78 +220,59 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 // The loaded and the loading branch open replace groups with different keys.
                 // Switching between them discards the other branch's slots instead of reusing
                 // them.
-                val uiState: State = capturedC as MutableState
+                val uiState = capturedC as MutableState<Any?>
                 Objects.toString(uiState.value)
                 // Any value that is not UiStateLoaded, null included, shows the centered progress
                 // indicator instead.
                 if (uiState.value is UiStateLoaded<*>) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(2073605706)
                     // Loaded data is cast to BCApps. Loaded data of any other type throws here.
                     val apps = ((uiState.value as UiStateLoaded<*>).data as BCApps).apps
                     val bcApps = ((uiState.value as UiStateLoaded<*>).data as BCApps).bcApps
-                    val listPadding = androidx.compose.foundation.layout.OooO00o.OooO0OO(0.0f, 0.0f, 0.0f, 96, 7)
+                    val listPadding = PaddingValues(bottom = 96.dp)
                     composerImpl.startReplaceGroup(-1224400529)
-                    val stateChanged = composerImpl.changed(capturedD as MutableState)
+                    val stateChanged = composerImpl.changed(capturedD as MutableState<Any?>)
                     val actions = capturedA as BcAppsActions
                     // Five keys, all evaluated: both MutableStates through changed, and actions
                     // and both lists through changedInstance.
                     val invalid = stateChanged or composerImpl.changedInstance(actions) or composerImpl.changedInstance(apps) or
-                            composerImpl.changedInstance(bcApps) or composerImpl.changed(capturedB as MutableState)
+                            composerImpl.changedInstance(bcApps) or composerImpl.changed(capturedB as MutableState<Any?>)
                     var content = composerImpl.rememberedValue()
                     if (invalid || content === empty) {
-                        val stateB = capturedB as MutableState
-                        val stateD = capturedD as MutableState
+                        val stateB = capturedB as MutableState<Any?>
+                        val stateD = capturedD as MutableState<Any?>
                         content = BcAppsListContent(apps, actions, stateD, bcApps, stateB)
                         composerImpl.updateRememberedValue(content)
                     }
                     val listContent = content as Function1<Any?, Unit>
-                    composerImpl.end(false)
-                    LazyLists.lazyColumn(null, null, listPadding, false, null, null, null, false, null, listContent, composerImpl, 384, 507)
+                    composerImpl.endReplaceGroup()
+                    emit(composerImpl) { LazyColumn(contentPadding = listPadding) { listContent(this) } }
                     // Closes the outer replace group. The inner remember group was closed just
                     // before lazyColumn.
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(2076071632)
-                    val fillElement: FillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO
-                    val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
-                    val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, fillElement)
-                    val factory = NodeOps.Constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory)
-                    } else {
-                        composerImpl.useNode()
-                    }
-                    NodeUpdater.set(measurePolicy, composerImpl, NodeOps.SetMeasurePolicy)
-                    NodeUpdater.set(localMap, composerImpl, NodeOps.SetCompositionLocalMap)
-                    val setKeyHash = NodeOps.SetCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        KeyHashUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
-                    }
-                    NodeUpdater.set(materialized, composerImpl, NodeOps.SetModifier)
-                    CommonWidgets.progressIndicator(null, 0L, 0L, null, null, composerImpl, 0, 31)
-                    composerImpl.end(true)
+                    val fillElement: Modifier = Modifier.fillMaxSize()
+                    emit(composerImpl) { Box(fillElement, contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
                     // Ends the node first and then its enclosing replace group, in reverse of the
                     // order they were started.
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             4 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val icon = ActionSingletons.iconContent
                 val label = ActionSingletons.labelContent
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1224400529)
                 val controller = capturedD as ScreenController
                 val controllerChanged = composerImpl.changedInstance(controller)
@@ -294,19 +290,19 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                     composerImpl.updateRememberedValue(action)
                 }
                 val onClick = action as Provider2
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 ActionItems.actionItem(null, false, icon, label, onClick, composerImpl, 3504)
             }
             5 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1746271574)
                 val onSelect = capturedD as Function1<Any?, Unit>
                 // capturedA is keyed by instance without a cast, so any type is accepted there.
@@ -319,25 +315,22 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                     composerImpl.updateRememberedValue(action)
                 }
                 val onClick = action as Provider2
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val label = capturedC as String
-                Buttons.textButton(onClick, null, false, null, null, null,
-                        ComposableLambdas.rememberLambda(1785027976, TextContent(label, 3), composerImpl), composerImpl, 805306368, 510)
+                val buttonContent = AppLogger.rememberLambda(1785027976, TextContent(label, 3), composerImpl)
+                emit(composerImpl) { TextButton(onClick = { onClick.invoke() }) { buttonContent.invoke(this, currentComposer, 0) } }
             }
             6 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val colorSchemeLocal = ColorSchemes.LocalColorScheme
-                val composerImpl = composer as ComposerImpl
-                val menuModifier = androidx.compose.foundation.OooO00o.OooO00o(modifier,
-                        (composerImpl.consume(colorSchemeLocal) as ColorScheme).backgroundColor, BasicShapes.Rectangle)
-                val expandedState = capturedD as MutableState
+                val composerImpl = composer as Composer
+                val expandedState = capturedD as MutableState<Any?>
                 // Reading the state value here makes the menu recompose when expanded changes.
                 val expanded = expandedState.value as Boolean
                 composerImpl.startReplaceGroup(5004770)
@@ -351,46 +344,33 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val onDismiss = dismiss as Provider2
                 // The replace group holds only the remembered dismiss action and closes before the
                 // dropdown is emitted.
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val items = capturedA as List<String>
                 val onItemClick = capturedB as Function1<String, Unit>
                 val context = capturedC as Context
-                DropdownMenus.dropdownMenu(expanded, onDismiss, menuModifier, 0L, null, null, null, 0L, 0.0f, 0.0f,
-                        ComposableLambdas.rememberLambda(-982120359, MenuItemsContent(items, onItemClick, context, expandedState, 5), composerImpl),
-                        composerImpl, 48, 2040)
+                val menuItems = AppLogger.rememberLambda(-982120359, MenuItemsContent(items, onItemClick, context, expandedState, 5), composerImpl)
+                emit(composerImpl) {
+                    val menuModifier = modifier.background(MaterialTheme.colorScheme.background, RectangleShape)
+                    DropdownMenu(expanded = expanded, onDismissRequest = { onDismiss.invoke() }, modifier = menuModifier) { menuItems.invoke(this, currentComposer, 0) }
+                }
             }
             7 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val companion = ModifierCompanion.INSTANCE
-                val fillElement: FillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO
-                val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Center, Alignments.CenterHorizontally, composer, 54)
-                val composerImpl = composer as ComposerImpl
-                val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, fillElement)
-                val factory = NodeOps.Constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
-                } else {
-                    composerImpl.useNode()
-                }
-                NodeUpdater.set(measurePolicy, composer, NodeOps.SetMeasurePolicy)
-                NodeUpdater.set(localMap, composer, NodeOps.SetCompositionLocalMap)
-                val setKeyHash = NodeOps.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    KeyHashUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
-                }
-                NodeUpdater.set(materialized, composer, NodeOps.SetModifier)
+                val companion = Modifier
+                val fillElement: Modifier = Modifier.fillMaxSize()
+                val composerImpl = composer as Composer
+                // A centred Column; its content runs in the same composer, so the groups below
+                // keep their keys.
+                emit(composerImpl) { Column(fillElement, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
 
-                AppIcons.appIcon(androidx.compose.foundation.layout.OooO0OO.OooOO0o(companion, 80), capturedD as AppInfo, composer, 6)
+                AppIcons.appIcon(companion.size(80.dp), capturedD as AppInfo, composer, 6)
 
                 Spacers.smallSpacer(0, composer)
 
@@ -401,47 +381,47 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 composerImpl.startReplaceGroup(187057349)
                 val summary = capturedB as String?
                 if (summary != null) {
-                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.OooO0OO.OooO0o0(companion, 8))
+                    Spacer(companion.height(8.dp))
                     val typographyLocal = Typographies.LocalTypography
                     val bodyStyle = (composerImpl.consume(typographyLocal) as Typography).bodyStyle
-                    Texts.text(summary, null, (composerImpl.consume(ColorSchemes.LocalColorScheme) as ColorScheme).secondaryTextColor, 0L, null, null, 0L,
-                            TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042)
+                    Text(summary, color = (composerImpl.consume(ColorSchemes.LocalColorScheme) as ColorScheme).secondaryTextColor,
+                            textAlign = TextAlign.Center, style = bodyStyle)
                 }
                 // Closed on both paths, so the group stays balanced when summary is null.
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
 
-                val sectionModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(companion, 0.0f, 64, 0.0f, 0.0f, 13)
+                val sectionModifier = companion.padding(top = 64.dp)
                 val onAction = capturedC as Function1<String, Unit>
                 CommonWidgets.section(sectionModifier, null, false,
-                        ComposableLambdas.rememberLambda(1151960088, SingleCaptureContent(onAction, 10), composer), composer, 3078, 6)
-                // Closes the column node, whose children are the icon, spacer, title, optional
-                // summary and section.
-                composerImpl.end(true)
+                        AppLogger.rememberLambda(1151960088, SingleCaptureContent(onAction, 10), composer), composer, 3078, 6)
+                // Closes the Column, whose children are the icon, spacer, title, optional summary
+                // and section.
+                } }
             }
             8 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val context = capturedA as Context
-                val state = capturedB as MutableState
-                val title = ComposableLambdas.rememberLambda(399171904, TitleContent(20, context, state), composer)
+                val state = capturedB as MutableState<Any?>
+                val title = AppLogger.rememberLambda(399171904, TitleContent(20, context, state), composer)
                 val navigation = capturedC as NavigationHandler
-                AppBars.topAppBar(title, null, ComposableLambdas.rememberLambda(-951238206, NavigationIconContent(navigation, 1), composer),
+                AppBars.topAppBar(title, null, AppLogger.rememberLambda(-951238206, NavigationIconContent(navigation, 1), composer),
                         AppBarSingletons.actions, 0.0f, 0.0f, null, null, capturedD as ScrollBehavior, composer, 3462)
             }
             9 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val notSkippable = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Unlike the early-return branches, this one routes through shouldExecute and
                 // skips in its else path.
-                if (composerImpl.shouldExecute(changed and 1, notSkippable)) {
+                if ((notSkippable || !composerImpl.skipping)) {
                     // Each null theme input falls back to a default: the color scheme is built
                     // from ColorTokens, the shapes from ShapeSet() and the typography from
                     // Typography(null, 32767).
@@ -466,18 +446,18 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
             10 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val fillElement: FillElement = androidx.compose.foundation.layout.OooO0OO.OooO0OO
-                val paddedModifier = InsetModifiers.applyInsets(fillElement, capturedD as PaddingSource)
-                val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
-                val composerImpl = composer as ComposerImpl
+                val fillElement: Modifier = Modifier.fillMaxSize()
+                val paddedModifier = InsetModifiers.applyInsets(fillElement, capturedD as PaddingValues)
+                val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
                 val factory = NodeOps.Constructor
                 composerImpl.startReusableNode()
@@ -492,7 +472,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 NodeUpdater.set(localMap, composer, setLocals)
                 val setKeyHash = NodeOps.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    KeyHashUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
                 val setModifier = NodeOps.SetModifier
                 NodeUpdater.set(materialized, composer, setModifier)
@@ -504,7 +484,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val size = pages.size
                 val pagerState = capturedA as PagerState
                 Pagers.horizontalPager(size, fillElement, pagerState, false, 0.0f, null, null, null, null, false,
-                        ComposableLambdas.rememberLambda(-1194630557, PagerPageContent(pagerState, 3), composer), composer, 805306416, 6, 504)
+                        AppLogger.rememberLambda(-1194630557, PagerPageContent(pagerState, 3), composer), composer, 805306416, 6, 504)
 
                 val bottomCenter = Alignments.BottomCenter
                 val indicatorModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(boxScope.OooO00o(modifier, bottomCenter), 0.0f, 0.0f, 0.0f,
@@ -512,7 +492,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 // Row of page indicators
                 val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocalMap = composerImpl.currentCompositionLocalMap()
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier)
                 composerImpl.startReusableNode()
                 // The row node reuses the factory and setters of the enclosing box. It is opened
@@ -525,7 +505,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 NodeUpdater.set(rowPolicy, composer, setMeasurePolicy)
                 NodeUpdater.set(rowLocalMap, composer, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    KeyHashUpdater.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(rowMaterialized, composer, setModifier)
 
@@ -535,12 +515,12 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 pages.forEachIndexed { index, _ ->
                     val selected = index == pagerState.currentPage()
                     val colorSchemeLocal = ColorSchemes.LocalColorScheme
-                    PageIndicators.indicatorDot(selected, ((composer as ComposerImpl).consume(colorSchemeLocal) as ColorScheme).accentColor, composer, 0)
+                    PageIndicators.indicatorDot(selected, ((composer as Composer).consume(colorSchemeLocal) as ColorScheme).accentColor, composer, 0)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // Closes the row node only. The box node stays open until the button has been
                 // emitted.
-                composerImpl.end(true)
+                composerImpl.endNode()
 
                 val buttonModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(boxScope.OooO00o(androidx.compose.animation.OooO0OO.OooO00o(modifier),
                         bottomCenter), 0.0f, 0.0f, 0.0f, 32, 7)
@@ -559,23 +539,23 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                     composerImpl.updateRememberedValue(action)
                 }
                 val onClick = action as Provider2
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
 
                 Buttons.button(onClick, buttonModifier, false, null, null, null, null,
-                        ComposableLambdas.rememberLambda(1530274352, SingleCaptureContent(pagerState, 18), composer), composer, 805306368, 508)
+                        AppLogger.rememberLambda(1530274352, SingleCaptureContent(pagerState, 18), composer), composer, 805306368, 508)
 
                 // Closes the outer box, whose children are the pager, the indicator row and the
                 // button, in that order.
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             11 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val notSkippable = (3 and changed) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(flags, notSkippable)) {
-                    val sizedModifier = androidx.compose.foundation.layout.OooO0OO.OooO00o(modifier, SizeDefaults.minWidth, SizeDefaults.minHeight)
+                val composerImpl = composer as Composer
+                if ((notSkippable || !composerImpl.skipping)) {
+                    val sizedModifier = modifier.defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight)
                     val shape = capturedA as ContentShape
                     val direction = capturedC as LayoutDirection
                     val padding = capturedB as PaddingValues
@@ -583,38 +563,23 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                     // padding resolved for the layout direction. For any other shape, modifier
                     // stays the empty companion.
                     if (shape is RoundedContentShape) {
-                        val start = androidx.compose.foundation.layout.OooO00o.OooO0o(padding, direction)
-                        val end = androidx.compose.foundation.layout.OooO00o.OooO0o0(padding, direction)
+                        val start = padding.calculateStartPadding(direction)
+                        val end = padding.calculateEndPadding(direction)
                         modifier = androidx.compose.ui.layout.OooO00o.OooO0O0(modifier, MeasureLambda(start, end, shape, 1))
                     } else if (shape is CutContentShape) {
-                        val start = androidx.compose.foundation.layout.OooO00o.OooO0o(padding, direction)
-                        val end = androidx.compose.foundation.layout.OooO00o.OooO0o0(padding, direction)
+                        val start = padding.calculateStartPadding(direction)
+                        val end = padding.calculateEndPadding(direction)
                         modifier = androidx.compose.ui.layout.OooO00o.OooO0O0(modifier, MeasureLambda(start, end, shape, 0))
                     }
                     // The chain applies the minimum size first, then the shape step, then the
                     // padding.
-                    val contentModifier = androidx.compose.foundation.layout.OooO00o.OooOO0(sizedModifier.then(modifier), padding)
-                    val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Center, Alignments.CenterVertically, composerImpl, 54)
-                    val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, contentModifier)
-                    val factory = NodeOps.Constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory)
-                    } else {
-                        composerImpl.useNode()
+                    val contentModifier = sizedModifier.then(modifier).padding(padding)
+                    val rowContent = capturedD as ComposableLambda
+                    emit(composerImpl) {
+                        Row(contentModifier, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+                            rowContent.invoke(this, currentComposer, 6)
+                        }
                     }
-                    NodeUpdater.set(rowPolicy, composerImpl, NodeOps.SetMeasurePolicy)
-                    NodeUpdater.set(localMap, composerImpl, NodeOps.SetCompositionLocalMap)
-                    val setKeyHash = NodeOps.SetCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        KeyHashUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
-                    }
-                    NodeUpdater.set(materialized, composerImpl, NodeOps.SetModifier)
-                    val rowScope = RowScopeImpl.INSTANCE
-                    (capturedD as ComposableLambda).invokeScoped(rowScope, composerImpl, 6)
-                    composerImpl.end(true)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -625,11 +590,11 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val changed = (p2 as Number).toInt()
                 val notSkippable = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(flags, notSkippable)) {
-                    val taggedModifier = androidx.compose.ui.layout.OooO00o.OooO0OO(modifier, "Container")
+                val composerImpl = composer as Composer
+                if ((notSkippable || !composerImpl.skipping)) {
+                    val taggedModifier = modifier.layoutId("Container")
                     val stateType = MutableState::class.java
-                    val state = capturedA as MutableState
+                    val state = capturedA as MutableState<Any?>
                     // A property reference to state's value is passed rather than the value
                     // itself. The draw lambda reads value each time it runs, not once here.
                     val valueReference = StatePropertyReference(0, 3, stateType, state, "value", "getValue()Ljava/lang/Object;")
@@ -637,32 +602,24 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                     val containerSize = SizeTokens.containerSize
                     val padding = capturedC as PaddingValues
                     val drawModifier = androidx.compose.ui.draw.OooO00o.OooO0OO(taggedModifier, CapturingLambda(valueReference, padding, 14, painter))
-                    val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, true)
-                    val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, drawModifier)
-                    val factory = NodeOps.Constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory)
-                    } else {
-                        composerImpl.useNode()
-                    }
-                    NodeUpdater.set(measurePolicy, composerImpl, NodeOps.SetMeasurePolicy)
-                    NodeUpdater.set(localMap, composerImpl, NodeOps.SetCompositionLocalMap)
-                    val setKeyHash = NodeOps.SetCompositeKeyHash
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        KeyHashUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
-                    }
-                    // The modifier, and with it the draw lambda, is applied to the node before
+                    // The draw lambda is part of the Box's modifier, so it is in place before
                     // capturedD emits the box's content.
-                    NodeUpdater.set(materialized, composerImpl, NodeOps.SetModifier)
-                    (capturedD as ComposableLambda).invoke(composerImpl, 0)
-                    composerImpl.end(true)
+                    val boxContent = capturedD as ComposableLambda
+                    emit(composerImpl) { Box(drawModifier, propagateMinConstraints = true) { boxContent.invoke(currentComposer, 0) } }
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
             }
         }
+    }
+
+    /**
+     * Runs composable content in the given composer. Kotlin has no call form that passes a composer
+     * to a composable function; a composable lambda compiles to a (Composer, Int) function, so it is
+     * invoked as one, with no changed flags (0: compare every argument).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun emit(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

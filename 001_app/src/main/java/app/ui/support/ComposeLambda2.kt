@@ -1,7 +1,48 @@
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+
 package app.ui.support
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.internal.ComposableLambda
+import kotlin.Unit
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import github.tornaco.android.thanos.core.ops.OpsManager
 import github.tornaco.android.thanos.core.ops.PermState
 import github.tornaco.android.thanos.core.pm.AppInfo
@@ -16,7 +57,7 @@ import now.fortuitous.thanos.process.v2.RunningAppStateDetails
 import now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity
 
 // Shared two-argument lambda; `kind` selects which composable content or callback runs.
-class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : Callback2 {
+class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : (Any?, Any?) -> Any? {
 
     /**
      * p1 and p2 are cast to the types each kind expects, and `capturedA`/`capturedB` are cast the
@@ -28,9 +69,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
         // These shared values are read once per call. `empty` is the sentinel that
         // `rememberedValue()` returns when a slot has never been written. That is why each
         // remember block below compares against it before building a new object.
-        val area = ComposeContext.instance
-        val empty = ComposerFactory.empty
-        val unitResult = UnitValue.INSTANCE
+        val area = Modifier
+        val empty = Composer.Empty
+        val unitResult = Unit
         val aux = capturedA
         val ax = capturedB
 
@@ -41,73 +82,40 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
 
                 // The op code, package and mode string (the PermState name) are applied before the
                 // app is recorded as selected.
-                setOpMode(ax as OpInfo, aux as MigrationJob, app, state)
+                setOpMode(ax as OpInfo, aux as AppOpsViewModel, app, state)
 
                 unitResult
             }
 
             1 -> {
-                val evidence = p1 as EmptyMarker3
+                val evidence = p1 as Composer
                 val choice = (p2 as Number).toInt()
 
                 // When the low two change bits equal 2 and the composer may skip, the whole body
                 // is skipped and the earlier output stays. Any other flag value recomposes the
                 // row.
-                if (!(((choice) and 0x3) == 2 && (evidence as ComposerImpl).isSkipping())) {
+                if (!(((choice) and 0x3) == 2 && (evidence as Composer).skipping)) {
                     // Row: title text, plus an info button and dialog when the item has no action
 
-                    val sx = Alignments.centerVertically
-                    val zx = Arrangements.start
-                    // Measure policy for a Row that lays children out from the start and centres
-                    // them vertically.
-                    val sz = RowLayouts.rowMeasurePolicy(zx, sx, evidence, 48)
+                    val sx = Alignment.CenterVertically
+                    val zx = Arrangement.Start
+                    // A Row that lays children out from the start and centres them vertically. Its
+                    // content runs in the same composer, so the groups below keep their keys.
+                    emit(evidence) { Row(modifier = area, horizontalArrangement = zx, verticalAlignment = sx) {
 
-                    val evidence2 = evidence as ComposerImpl
-
-                    val buelog = evidence2.compressedBlobB
-                    val fx = evidence2.currentLocalMap()
-
-                    val bz = ComposedModifiers.materializeModifier(evidence, area)
-
-                    val ebe = UiNodeOps.nodeFactory
-
-                    // The node must exist (created when inserting, reused otherwise) before the
-                    // updaters below write into it. This reusable node is closed by
-                    // `endReplaceableGroup(true)` further down.
-                    evidence2.startReusableNode()
-
-                    if (evidence2.inserting) {
-                        evidence2.createNode(ebe)
-                    } else {
-                        evidence2.useNode()
-                    }
-
-                    Updaters.set(sz, evidence, UiNodeOps.setMeasurePolicy)
-                    Updaters.set(fx, evidence, UiNodeOps.setLocalMap)
-
-                    val hztsk = UiNodeOps.setKeyHash
-                    // The key hash is written only for a new node or when the stored value differs
-                    // from the current one. This avoids a write on every recomposition.
-                    if (evidence2.inserting || !Intrinsics.areEqual(evidence2.rememberedValue(), buelog)) {
-                        ComposeHelpers.applyKeyHash(buelog, evidence2, buelog, hztsk)
-                    }
-
-                    // The modifier is applied last, after the measure policy and the local map.
-                    Updaters.set(bz, evidence, UiNodeOps.setModifier)
-
-                    val cx = evidence as ComposerImpl
+                    val cx = evidence as Composer
 
                     cx.startReplaceableGroup(-1075949237)
 
                     // The text style is read inside its own group, so the style lookup keeps a
                     // fixed slot position.
-                    val bz2 = cx.consume(Texts.localTextStyle) as TextStyle
+                    val bz2 = cx.consume(LocalTextStyle)
 
-                    cx.endReplaceableGroup(false)
+                    cx.endReplaceableGroup()
 
-                    Texts.text(aux as String, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bz2, evidence, 6, 0, 131070)
+                    Text(aux as String, style = bz2)
 
-                    val canvas = evidence as ComposerImpl
+                    val canvas = evidence as Composer
 
                     // This group is opened before the `action` check and closed at 144 on every
                     // path. The slot table therefore has the same shape whether or not the info
@@ -120,7 +128,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     // The info button and dialog appear only for items without an action whose
                     // summary provider returns non-null text for the current context.
                     if (action == null) {
-                        val hm = canvas.consume(AndroidCompositionLocals_androidKt.OooO0O0)
+                        val hm = canvas.consume(LocalContext)
                         val lcl = uc.summaryProvider
                         val dfunc = lcl.invoke(hm) as String?
 
@@ -131,25 +139,26 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                             // and kept across recompositions.
                             var aaos = canvas.rememberedValue()
                             if (aaos == empty) {
-                                aaos = androidx.compose.runtime.OooO0o.OooOO0(false)
+                                aaos = mutableStateOf<Any?>(false)
                                 canvas.updateRememberedValue(aaos)
                             }
-                            val z_dwx = aaos as MutableValue
+                            val z_dwx = aaos as MutableState<Any?>
 
                             // The click handler is built only when its slot is empty. The first
                             // flag object therefore stays bound to it for as long as this group
                             // lives.
-                            var zn = ComposeHelpers.regroupRemembered(canvas, false, 5004770)
+                            canvas.endReplaceableGroup()
+                            canvas.startReplaceableGroup(5004770)
+                            var zn = canvas.rememberedValue()
                             if (zn == empty) {
                                 zn = ClickActionHolder(z_dwx, 8)
                                 canvas.updateRememberedValue(zn)
                             }
-                            val wordVal = zn as Callback0
+                            val wordVal = zn as () -> Unit
 
-                            canvas.endReplaceableGroup(false)
+                            canvas.endReplaceableGroup()
 
-                            Intrinsics.iconButton(wordVal, androidx.compose.foundation.layout.OooO0OO.OooOO0o(area, 24f), false, null,
-                                null, SettingIcons.info, evidence, 1572918, 60)
+                            IconButton(onClick = wordVal, modifier = area.size(24.dp)) { SettingIcons.info.invoke(currentComposer, 0) }
 
                             // This group is always opened and closed, even when the dialog is
                             // hidden, so the slot layout does not depend on the flag.
@@ -165,43 +174,44 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                                     aaos2 = ClickActionHolder(z_dwx, 9)
                                     canvas.updateRememberedValue(aaos2)
                                 }
-                                val wordVal2 = aaos2 as Callback0
-                                canvas.endReplaceableGroup(false)
+                                val wordVal2 = aaos2 as () -> Unit
+                                canvas.endReplaceableGroup()
 
                                 // The dialog title shows `aux` (the row title) and its body shows
                                 // the summary text from 97.
-                                Dialogs.alertDialog(wordVal2, ComposableLambdas.rememberLambda(1374050159, ComposeLambda7(z_dwx, 1), evidence), null, null, ComposableLambdas.rememberLambda(-1965451405, ComposeContentLambda2(aux, 0), evidence),
-                                    ComposableLambdas.rememberLambda(-1726584972, ComposeContentLambda2(dfunc, 1), evidence),
-                                    null, 0L, 0L, 0L, 0L, 0.0f, null,
-                                    evidence, 1769526, 0, 0x3F9C)
+                                val confirmButton = AppLogger.rememberLambda(1374050159, ComposeLambda7(z_dwx, 1), evidence)
+                                val dialogTitle = AppLogger.rememberLambda(-1965451405, ComposeContentLambda2(aux, 0), evidence)
+                                val dialogText = AppLogger.rememberLambda(-1726584972, ComposeContentLambda2(dfunc, 1), evidence)
+                                AlertDialog(onDismissRequest = wordVal2, confirmButton = { confirmButton.invoke(currentComposer, 0) },
+                                    title = { dialogTitle.invoke(currentComposer, 0) }, text = { dialogText.invoke(currentComposer, 0) })
                             }
 
-                            canvas.endReplaceableGroup(false)
+                            canvas.endReplaceableGroup()
                         }
                     }
 
-                    canvas.endReplaceableGroup(false)
-                    canvas.endReplaceableGroup(true)
+                    canvas.endReplaceableGroup()
+                    } }
                 } else {
-                    (evidence as ComposerImpl).skipToGroupEnd()
+                    (evidence as Composer).skipToGroupEnd()
                 }
 
                 unitResult
             }
 
             2 -> {
-                val evidence = p1 as EmptyMarker3
+                val evidence = p1 as Composer
                 val choice = (p2 as Number).toInt()
 
-                if (!(((choice) and 0x3) == 2 && (evidence as ComposerImpl).isSkipping())) {
+                if (!(((choice) and 0x3) == 2 && (evidence as Composer).skipping)) {
                     // The value is read during composition, so a change to this holder recomposes
                     // the switch.
-                    val yh_uj: SettingsHolder = ax as MutableValue
+                    val yh_uj = ax as MutableState<Any?>
 
-                    val v_a4 = yh_uj.value as SelectableApp
-                    val a4_oooo = v_a4.selected
+                    val v_a4 = yh_uj.value as AppUiModel
+                    val a4_oooo = v_a4.isChecked
 
-                    val canvas = evidence as ComposerImpl
+                    val canvas = evidence as Composer
 
                     canvas.startReplaceableGroup(-1633490746)
 
@@ -218,13 +228,13 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                         free4 = ComposeRunnerLambda(2, func, yh_uj)
                         canvas.updateRememberedValue(free4)
                     }
-                    val run4 = free4 as Callback1
+                    val run4 = free4 as (Any?) -> Unit
 
-                    canvas.endReplaceableGroup(false)
+                    canvas.endReplaceableGroup()
 
-                    androidx.compose.material3.OooO0O0.OooO00o(a4_oooo, run4, null, false, null, evidence, 0, 0x7C)
+                    emit(evidence) { Switch(checked = a4_oooo, onCheckedChange = { run4(it) }) }
                 } else {
-                    (evidence as ComposerImpl).skipToGroupEnd()
+                    (evidence as Composer).skipToGroupEnd()
                 }
 
                 unitResult
@@ -241,12 +251,12 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             4 -> {
-                val s5ru = p1 as EmptyMarker3
+                val s5ru = p1 as Composer
                 val choice = (p2 as Number).toInt()
 
                 // Executes when bit 0 of the flags is set or the low two bits are not 2. Otherwise
                 // the previous output is kept.
-                if ((s5ru as ComposerImpl).shouldExecute((choice) and 0x1, ((choice) and 0x3) != 2)) {
+                if ((((choice) and 0x3) != 2 || !(s5ru as Composer).skipping)) {
                     val upup = (ax as ScopeHolder).scope
                     val upok = 0
                     (aux as ComposableLambda).invoke(upup, s5ru, upok)
@@ -258,28 +268,28 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             5 -> {
-                val s6ru = p1 as EmptyMarker3
+                val s6ru = p1 as Composer
                 val choice = (p2 as Number).toInt()
 
-                if (!(((choice) and 0x3) == 2 && ((s6ru as ComposerImpl).isSkipping()))) {
-                    val ui = ax as MutableValue
+                if (!(((choice) and 0x3) == 2 && ((s6ru as Composer).skipping))) {
+                    val ui = ax as MutableState<Any?>
 
-                    val m16 = androidx.compose.foundation.layout.OooO0OO.OooO0o0(area, 130f)
+                    val m16 = area.height(130.dp)
 
                     val style = FabCallbackHolder.defaults
-                    val midstyle = TextStyle.defaults
+                    val midstyle = TextStyle.Default
                     val uil = ColorSchemes.localColorScheme
-                    val sweet16 = ((s6ru as ComposerImpl).consume(uil) as ThemeColors).onSurface
+                    val sweet16 = ((s6ru as Composer).consume(uil) as ThemeColors).onSurface
 
                     // Normal-weight style, 18 sp, in the scheme's onSurface colour.
-                    val sweet17 = TextStyle(sweet16, TextUnits.sp(18), FontWeights.normal, null, 0L, 0, 0L, 16777208)
+                    val sweet17 = TextStyle(color = sweet16, fontSize = 18.sp, fontWeight = FontWeight.Normal)
 
                     val uui = (s6ru.consume(uil) as ThemeColors).primary
-                    val mui = FontWeights.bold
+                    val mui = FontWeight.Bold
 
                     // Bold style, 20 sp, in the primary colour. The two styles are passed together
                     // to the picker.
-                    val sweet18 = TextStyle(uui, TextUnits.sp(20), mui, null, 0L, 0, 0L, 16777208)
+                    val sweet18 = TextStyle(color = uui, fontSize = 20.sp, fontWeight = mui)
                     val lfab = FabCallbackHolder(sweet17, sweet18)
 
                     // Reading the holder here subscribes this content to it. The picker receives
@@ -289,7 +299,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
 
                     s6ru.startReplaceableGroup(-1633490746)
 
-                    val timeFunc = aux as Callback1
+                    val timeFunc = aux as (Any?) -> Unit
 
                     // The change handler is rebuilt only when `timeFunc` changes. The holder `ui`
                     // is not part of this check, so the first holder stays captured.
@@ -299,9 +309,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                         arrayVal = TimePickerLambda(timeFunc, ui, 0)
                         s6ru.updateRememberedValue(arrayVal)
                     }
-                    val arrayFunc = arrayVal as Callback1
+                    val arrayFunc = arrayVal as (Any?) -> Unit
 
-                    s6ru.endReplaceableGroup(false)
+                    s6ru.endReplaceableGroup()
 
                     val modifying = s6ru
 
@@ -311,62 +321,33 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     // picked times.
                     TimePickers.wheelTimePicker(m16, ij100, null, lfab, misc, arrayFunc, modifying, 0x186)
                 } else {
-                    (s6ru as ComposerImpl).skipToGroupEnd()
+                    (s6ru as Composer).skipToGroupEnd()
                 }
 
                 unitResult
             }
 
             6 -> {
-                val pnr = p1 as EmptyMarker3
+                val pnr = p1 as Composer
                 val choice = (p2 as Number).toInt()
 
-                if ((pnr as ComposerImpl).shouldExecute(choice and 0x1, (choice and 0x3) != 2)) {
-                    val bcb = aux as ContentPadding
+                if (((choice and 0x3) != 2 || !(pnr as Composer).skipping)) {
+                    val bcb = aux as PaddingValues
 
-                    val ddm = ButtonSizes.minWidth
-                    val dkx = ButtonSizes.minHeight
+                    val ddm = ButtonDefaults.MinWidth
+                    val dkx = ButtonDefaults.MinHeight
                     // Minimum button size is applied first, then the captured content padding.
-                    val mv = androidx.compose.foundation.layout.OooO00o.OooOO0(
-                        androidx.compose.foundation.layout.OooO0OO.OooO00o(area, ddm, dkx), bcb)
+                    val mv = area.defaultMinSize(ddm, dkx).padding(bcb)
 
+                    val bz = ax as ComposableLambda
                     // The row is centred on both axes, unlike the start-aligned rows in kinds 1
-                    // and 20.
-                    val sz = RowLayouts.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, pnr, 54)
-
-                    val buelog = pnr.compressedBlobB
-                    val fx = pnr.currentLocalMap()
-
-                    val bz2 = ComposedModifiers.materializeModifier(pnr, mv)
-
-                    val ebe = UiNodeOps.nodeFactory
-
-                    pnr.startReusableNode()
-
-                    if (pnr.inserting) {
-                        pnr.createNode(ebe)
-                    } else {
-                        pnr.useNode()
+                    // and 20. The content is invoked with the row scope, so it can use row-only
+                    // modifiers.
+                    emit(pnr) {
+                        Row(modifier = mv, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+                            bz.invoke(this, currentComposer, 6)
+                        }
                     }
-
-                    Updaters.set(sz, pnr, UiNodeOps.setMeasurePolicy)
-                    Updaters.set(fx, pnr, UiNodeOps.setLocalMap)
-
-                    val hztsk = UiNodeOps.setKeyHash
-                    if (pnr.inserting || !Intrinsics.areEqual(pnr.rememberedValue(), buelog)) {
-                        ComposeHelpers.applyKeyHash(buelog, pnr, buelog, hztsk)
-                    }
-
-                    Updaters.set(bz2, pnr, UiNodeOps.setModifier)
-
-                    val bz = ax as ComposableContent2
-                    val kbtn = RowScopeImpl.INSTANCE
-                    val dgtn = 6
-                    // The content is invoked with the row scope, so it can use row-only modifiers.
-                    bz.invoke(kbtn, pnr, dgtn)
-
-                    // Closes the reusable node opened at 285.
-                    pnr.endReplaceableGroup(true)
                 } else {
                     pnr.skipToGroupEnd()
                 }
@@ -375,9 +356,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             7 -> {
-                val qrt = p1 as EmptyMarker3
+                val qrt = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (qrt as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (qrt as Composer).skipping) {
                     qrt.skipToGroupEnd()
                 } else {
                     // The list must be a java.util.ArrayList. Other List implementations fail this
@@ -392,18 +373,18 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             8 -> {
-                val x = p1 as EmptyMarker3
+                val x = p1 as Composer
                 val choice = (p2 as Number).toInt()
 
-                if (!(((choice) and 0x3) == 2 && (x as ComposerImpl).isSkipping())) {
+                if (!(((choice) and 0x3) == 2 && (x as Composer).skipping)) {
                     val mt = TopBarTitles.title
                     val mt2 = aux as ListController
-                    val canvas = ax as MutableValue
+                    val canvas = ax as MutableState<Any?>
 
                     // The remembered lambda key must stay the same across recompositions so the
                     // same slot is reused.
-                    val lambda = ComposableLambdas.rememberLambda(-1905580641, TopBarActions(mt2, canvas, 3), x)
-                    TopBars.topAppBar(mt, null, null, lambda, 0f, null, null, x, 3078, 0xF6)
+                    val lambda = AppLogger.rememberLambda(-1905580641, TopBarActions(mt2, canvas, 3), x)
+                    emit(x) { TopAppBar(title = { mt.invoke(currentComposer, 0) }, actions = { lambda.invoke(this, currentComposer, 0) }) }
                 } else {
                     x.skipToGroupEnd()
                 }
@@ -412,27 +393,27 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             9 -> {
-                val x457 = p1 as EmptyMarker3
+                val x457 = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (x457 as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (x457 as Composer).skipping) {
                     x457.skipToGroupEnd()
                 } else {
                     // `ax` is the app and `aux` the visibility holder. The helper takes them in
                     // that order.
-                    animatedComponents(ax as AppInfo, x457, aux as MutableValue)
+                    animatedComponents(ax as AppInfo, x457, aux as MutableState<Any?>)
                 }
 
                 unitResult
             }
 
             10 -> {
-                val gd12345 = p1 as EmptyMarker3
+                val gd12345 = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (gd12345 as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (gd12345 as Composer).skipping) {
                     gd12345.skipToGroupEnd()
                 } else {
 
-                    val canvas = gd12345 as ComposerImpl
+                    val canvas = gd12345 as Composer
 
                     canvas.startReplaceableGroup(5004770)
 
@@ -440,13 +421,13 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     // picked up because no change check guards this block.
                     var numm = canvas.rememberedValue()
                     if (numm == empty) {
-                        val sp = ax as MutableValue
+                        val sp = ax as MutableState<Any?>
                         numm = ClickActionHolder(sp, 15)
                         canvas.updateRememberedValue(numm)
                     }
-                    val ng_arun = numm as Callback0
+                    val ng_arun = numm as () -> Unit
 
-                    canvas.endReplaceableGroup(false)
+                    canvas.endReplaceableGroup()
 
                     BlockerRuleItems.blockerRuleItem(aux as BlockerRule, ng_arun, canvas, 0x30)
                 }
@@ -455,25 +436,25 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             11 -> {
-                val g_rand = p1 as EmptyMarker3
+                val g_rand = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (g_rand as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (g_rand as Composer).skipping) {
                     g_rand.skipToGroupEnd()
                 } else {
-                    val canvas = g_rand as ComposerImpl
+                    val canvas = g_rand as Composer
 
                     canvas.startReplaceableGroup(5004770)
 
                     // Same rule as kind 10: the first captured holder stays bound to the handler.
                     var aaz = canvas.rememberedValue()
                     if (aaz == empty) {
-                        val sp2 = ax as MutableValue
+                        val sp2 = ax as MutableState<Any?>
                         aaz = ClickActionHolder(sp2, 16)
                         canvas.updateRememberedValue(aaz)
                     }
-                    val zaa = aaz as Callback0
+                    val zaa = aaz as () -> Unit
 
-                    canvas.endReplaceableGroup(false)
+                    canvas.endReplaceableGroup()
 
                     ComponentRuleItems.componentRuleItem(aux as ComponentRule, zaa, canvas, 0x30)
                 }
@@ -482,12 +463,12 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             12 -> {
-                val mp3 = p1 as EmptyMarker3
+                val mp3 = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (mp3 as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (mp3 as Composer).skipping) {
                     mp3.skipToGroupEnd()
                 } else {
-                    val mx_q = (aux as MutableValue) as BooleanState
+                    val mx_q = (aux as MutableState<Any?>) as BooleanState
 
                     // Both flags come from the same state value. Each read subscribes this content
                     // to the holder.
@@ -496,7 +477,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
 
                     val muplc = ax as ComposableLambda
 
-                    val lambda = ComposableLambdas.rememberLambda(-135578573, RefreshContent(muplc, 4), mp3)
+                    val lambda = AppLogger.rememberLambda(-135578573, RefreshContent(muplc, 4), mp3)
                     RefreshLayouts.refreshBox(option1, option2, lambda, mp3, 0x180)
                 }
 
@@ -513,9 +494,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             14 -> {
-                val puy = p1 as EmptyMarker3
+                val puy = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (puy as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (puy as Composer).skipping) {
                     puy.skipToGroupEnd()
                 } else {
                     val t = (aux as DialogDestination).content
@@ -530,12 +511,12 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             15 -> {
-                val kn = p1 as EmptyMarker3
+                val kn = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (kn as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (kn as Composer).skipping) {
                     kn.skipToGroupEnd()
                 } else {
-                    val stay = kn as ComposerImpl
+                    val stay = kn as Composer
 
                     stay.startReplaceableGroup(5004770)
 
@@ -549,44 +530,36 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                         lhui = ConfirmClick(wg, 1)
                         stay.updateRememberedValue(lhui)
                     }
-                    val lhui2 = lhui as Callback0
+                    val lhui2 = lhui as () -> Unit
 
-                    stay.endReplaceableGroup(false)
+                    stay.endReplaceableGroup()
 
-                    TextButtons.textButton(lhui2,
-                        null,
-                        false,
-                        null,
-                        null,
-                        null,
-                        ComposableLambdas.rememberLambda(-1224876791, ButtonLabel(ax as String, 4), stay),
-                        kn,
-                        0x30000000,
-                        0x1FE)
+                    val buttonLabel = AppLogger.rememberLambda(-1224876791, ButtonLabel(ax as String, 4), stay)
+                    emit(kn) { TextButton(onClick = { lhui2() }) { buttonLabel.invoke(this, currentComposer, 0) } }
                 }
 
                 unitResult
             }
 
             16 -> {
-                val ij = p1 as EmptyMarker3
+                val ij = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (ij as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (ij as Composer).skipping) {
                     ij.skipToGroupEnd()
                 } else {
                     // The label comes from applying the captured function to `ax`. A non-String
                     // result throws on this cast.
-                    val customResult = (aux as Callback1).invoke(ax) as String
-                    Texts.text(customResult, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ij, 0, 0, 0x3FFFE)
+                    val customResult = (aux as (Any?) -> Unit).invoke(ax) as String
+                    emit(ij) { Text(customResult) }
                 }
 
                 unitResult
             }
 
             17 -> {
-                val du = p1 as EmptyMarker3
+                val du = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (du as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (du as Composer).skipping) {
                     du.skipToGroupEnd()
                 } else {
                     val lromax = (aux as LabelProvider).getLabel()
@@ -594,23 +567,23 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     // The label provider returns a function of Context, which is evaluated on each
                     // recomposition.
                     val xtcg = lromax.invoke(ctx) as String
-                    Texts.text(xtcg, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, du, 0, 0, 0x3FFFE)
+                    emit(du) { Text(xtcg) }
                 }
 
                 unitResult
             }
 
             18 -> {
-                val guix = p1 as EmptyMarker3
+                val guix = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (guix as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (guix as Composer).skipping) {
                     guix.skipToGroupEnd()
                 } else {
-                    val text = (ax as MutableValue)
+                    val text = (ax as MutableState<Any?>)
                     val app = text.value as LaunchRuleState
                     val newby = app.enabled
 
-                    (guix as ComposerImpl).startReplaceableGroup(5004770)
+                    (guix as Composer).startReplaceableGroup(5004770)
 
                     val mag = aux as ActivityStackViewModel
 
@@ -622,26 +595,26 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                         arrayVal = RuleToggle(mag, 1)
                         guix.updateRememberedValue(arrayVal)
                     }
-                    val arr_list = arrayVal as Callback1
+                    val arr_list = arrayVal as (Any?) -> Unit
 
-                    guix.endReplaceableGroup(false)
+                    guix.endReplaceableGroup()
 
                     // The switch shows the rule's enabled flag from the holder. Toggling goes
                     // through the view model.
-                    androidx.compose.material3.OooO0O0.OooO00o(newby, arr_list, null, false, null, guix, 0, 0x7C)
+                    emit(guix) { Switch(checked = newby, onCheckedChange = { arr_list(it) }) }
                 }
 
                 unitResult
             }
 
             19 -> {
-                val lm = p1 as EmptyMarker3
+                val lm = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (lm as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (lm as Composer).skipping) {
                     lm.skipToGroupEnd()
                 } else {
 
-                    val modifier = lm as ComposerImpl
+                    val modifier = lm as Composer
                     modifier.startReplaceableGroup(-1633490746)
 
                     val mk = aux as ActivityStackViewModel
@@ -658,73 +631,47 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                         arrm = RuleAction(21, mk, shift, false)
                         modifier.updateRememberedValue(arrm)
                     }
-                    val callm = arrm as Callback0
+                    val callm = arrm as () -> Unit
 
-                    modifier.endReplaceableGroup(false)
+                    modifier.endReplaceableGroup()
 
                     // The icon button gets no modifier, so it uses the button's default size.
-                    Intrinsics.iconButton(callm, null, false, null, null, RuleIcons.icon, lm, 1572864, 0x3E)
+                    emit(lm) { IconButton(onClick = callm) { RuleIcons.icon.invoke(currentComposer, 0) } }
                 }
 
                 unitResult
             }
 
             20 -> {
-                val cm = p1 as EmptyMarker3
+                val cm = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (cm as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (cm as Composer).skipping) {
                     cm.skipToGroupEnd()
                 } else {
-                    val cnntr = Alignments.centerVertically
-                    val by = Arrangements.start
-                    // Start-aligned, vertically centred row, matching the row in kind 1.
-                    val ccm = RowLayouts.rowMeasurePolicy(by, cnntr, cm, 0x30)
+                    val cnntr = Alignment.CenterVertically
+                    val by = Arrangement.Start
+                    // Start-aligned, vertically centred row, matching the row in kind 1. Its content
+                    // runs in the same composer, so the groups below keep their keys.
+                    emit(cm) { Row(modifier = area, horizontalArrangement = by, verticalAlignment = cnntr) {
 
-                    val hciu = cm as ComposerImpl
-
-                    val htog = hciu.compressedBlobB
-                    val c_q = hciu.currentLocalMap()
-
-                    val owvo = ComposedModifiers.materializeModifier(cm, area)
-
-                    val pye = UiNodeOps.nodeFactory
-
-                    hciu.startReusableNode()
-
-                    if (hciu.inserting) {
-                        hciu.createNode(pye)
-                    } else {
-                        hciu.useNode()
-                    }
-
-                    Updaters.set(ccm, cm, UiNodeOps.setMeasurePolicy)
-                    Updaters.set(c_q, cm, UiNodeOps.setLocalMap)
-
-                    val hj752 = UiNodeOps.setKeyHash
-                    if (hciu.inserting || !Intrinsics.areEqual(hciu.rememberedValue(), htog)) {
-                        ComposeHelpers.applyKeyHash(htog, hciu, htog, hj752)
-                    }
-
-                    Updaters.set(owvo, cm, UiNodeOps.setModifier)
-
-                    val bvb = UiResources.stringResource(R.string.thanox_lite_app_name, cm)
-                    Texts.text(bvb, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, cm, 0, 0, 0x3FFFE)
+                    val bvb = stringResource(R.string.thanox_lite_app_name)
+                    Text(bvb)
 
                     Spacers.spacer(0, cm)
 
-                    val live = cm as ComposerImpl
+                    val live = cm as Composer
 
                     // This group is always balanced, so the slot layout matches whether or not the
                     // badge shows.
                     live.startReplaceableGroup(-2067768486)
 
-                    val sv = ax as MutableValue
+                    val sv = ax as MutableState<Any?>
                     val ffvol = sv.value
 
                     val ihje = (ffvol as LicenseState).activated
                     // The trial badge appears only while the license state reports not activated.
                     if (!ihje) {
-                        val bvb2 = UiResources.stringResource(github.tornaco.android.thanos.R.string.badge_trying_app, cm)
+                        val bvb2 = stringResource(github.tornaco.android.thanos.R.string.badge_trying_app)
 
                         live.startReplaceableGroup(5004770)
 
@@ -736,29 +683,27 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                             livecd = BadgeClick(ctyre, 5)
                             live.updateRememberedValue(livecd)
                         }
-                        val livejain = livecd as Callback0
+                        val livejain = livecd as () -> Unit
 
-                        live.endReplaceableGroup(false)
+                        live.endReplaceableGroup()
 
                         Badges.badge(bvb2, livejain, cm, 0)
                     }
 
-                    live.endReplaceableGroup(false)
-
-                    // Closes the reusable node opened at 603.
-                    live.endReplaceableGroup(true)
+                    live.endReplaceableGroup()
+                    } }
                 }
 
                 unitResult
             }
 
             21 -> {
-                val cawn = p1 as EmptyMarker3
+                val cawn = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (cawn as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (cawn as Composer).skipping) {
                     cawn.skipToGroupEnd()
                 } else {
-                    val cww = cawn as ComposerImpl
+                    val cww = cawn as Composer
 
                     cww.startReplaceableGroup(5004770)
 
@@ -771,30 +716,29 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                         rich = FabClick(liq, 7)
                         cww.updateRememberedValue(rich)
                     }
-                    val mWut = rich as Callback0
+                    val mWut = rich as () -> Unit
 
-                    cww.endReplaceableGroup(false)
+                    cww.endReplaceableGroup()
 
-                    val suo = ax as MutableValue
+                    val suo = ax as MutableState<Any?>
 
-                    Fabs.extendedFab(mWut, null, null, 0L, 0L, null,
-                        ComposableLambdas.rememberLambda(-1523754430, ComposeLambda7(suo, 4), cawn),
-                        cawn,
-                        0xC00000, 0x7E)
+                    val fabContent = AppLogger.rememberLambda(-1523754430, ComposeLambda7(suo, 4), cawn)
+                    emit(cawn) { ExtendedFloatingActionButton(onClick = { mWut() }) { fabContent.invoke(this, currentComposer, 0) } }
                 }
 
                 unitResult
             }
 
             22 -> {
-                val bww = p1 as EmptyMarker3
+                val bww = p1 as Composer
                 val qwy = (p2 as Number).toInt()
 
-                if ((bww as ComposerImpl).shouldExecute(qwy and 0x1, (qwy and 0x3) != 2)) {
+                if (((qwy and 0x3) != 2 || !(bww as Composer).skipping)) {
                     // The captured typography's label style becomes the ambient text style for the
                     // supplied content.
                     val rns = (aux as TypographySet).labelStyle
-                    Texts.provideTextStyle(rns, ax as ComposableLambda, bww, 0)
+                    val styled = ax as ComposableLambda
+                    emit(bww) { ProvideTextStyle(rns) { styled.invoke(currentComposer, 0) } }
                 } else {
                     bww.skipToGroupEnd()
                 }
@@ -803,9 +747,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             23 -> {
-                val func234 = p1 as EmptyMarker3
+                val func234 = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (func234 as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (func234 as Composer).skipping) {
                     func234.skipToGroupEnd()
                 } else {
                     val ibwt = ax as ComposableLambda
@@ -818,9 +762,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             24 -> {
-                val ey = p1 as EmptyMarker3
+                val ey = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (ey as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (ey as Composer).skipping) {
                     ey.skipToGroupEnd()
                 } else {
                     val own = aux as BackStackEntry
@@ -838,9 +782,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             25 -> {
-                val ca = p1 as EmptyMarker3
+                val ca = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (ca as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (ca as Composer).skipping) {
                     ca.skipToGroupEnd()
                 } else {
                     val top = androidx.compose.foundation.layout.OooO0OO.OooOOo(area, 64f, 0f, 2)
@@ -853,9 +797,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     val misc = (state as CountStateImpl).count()
                     val regex = misc <= 0
 
-                    (ca as ComposerImpl).startReplaceableGroup(5004770)
+                    (ca as Composer).startReplaceableGroup(5004770)
 
-                    val magn = aux as Callback0
+                    val magn = aux as () -> Unit
 
                     val ctxt = ca.changed(magn)
                     var abc = ca.rememberedValue()
@@ -865,25 +809,26 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                         abc = CountClick(11, magn)
                         ca.updateRememberedValue(abc)
                     }
-                    val abc2 = abc as Callback0
+                    val abc2 = abc as () -> Unit
 
-                    ca.endReplaceableGroup(false)
+                    ca.endReplaceableGroup()
 
-                    TextButtons.textButton(abc2, top, regex, null, null, null, ComposableLambdas.rememberLambda(-1605786515, CountLabel(tNow, 0), ca), ca, 0x30000030, 0x1F8)
+                    val countLabel = AppLogger.rememberLambda(-1605786515, CountLabel(tNow, 0), ca)
+                    emit(ca) { TextButton(onClick = { abc2() }, modifier = top, enabled = regex) { countLabel.invoke(this, currentComposer, 0) } }
                 }
 
                 unitResult
             }
 
             26 -> {
-                val cr = p1 as EmptyMarker3
+                val cr = p1 as Composer
                 val jeq = (p2 as Number).toInt()
 
                 // Executes under the same bit rule as kinds 4, 6 and 22.
-                if ((cr as ComposerImpl).shouldExecute(jeq and 1, (jeq and 3) != 2)) {
+                if (((jeq and 3) != 2 || !(cr as Composer).skipping)) {
                     // Tags the node with the layout id "indicator" before the graphics transform
                     // is applied.
-                    val away = androidx.compose.ui.layout.OooO00o.OooO0OO(area, "indicator")
+                    val away = area.layoutId("indicator")
 
                     val yuri = aux as SettingsHolder
 
@@ -895,9 +840,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                         livevalue = IndicatorTransform(yuri, 2)
                         cr.updateRememberedValue(livevalue)
                     }
-                    val funny = livevalue as Callback1
+                    val funny = livevalue as GraphicsLayerScope.() -> Unit
 
-                    val apzh = androidx.compose.ui.graphics.OooO00o.OooO00o(away, funny)
+                    val apzh = away.graphicsLayer(funny)
 
                     val uxwi = (ax as IndicatorColors).indicator
 
@@ -907,7 +852,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     // Resolved through the composer, so the full-rounded shape follows the current
                     // theme.
                     val many = ShapeResolver.resolve(boxPlayer, cr)
-                    Boxes.box(androidx.compose.foundation.OooO00o.OooO00o(apzh, uxwi, many), cr, hg)
+                    emit(cr) { Box(apzh.background(uxwi, many)) }
                 } else {
                     cr.skipToGroupEnd()
                 }
@@ -916,15 +861,15 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             27 -> {
-                val xz = p1 as EmptyMarker3
+                val xz = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (xz as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (xz as Composer).skipping) {
                     xz.skipToGroupEnd()
                 } else {
                     val qq = SaveBarContent.icon
                     val rq = SaveBarContent.label
 
-                    val jp = xz as ComposerImpl
+                    val jp = xz as Composer
 
                     jp.startReplaceableGroup(-1633490746)
 
@@ -943,9 +888,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                         zk = IntervalSave(20, cs, up)
                         jp.updateRememberedValue(zk)
                     }
-                    val kw = zk as Callback0
+                    val kw = zk as () -> Unit
 
-                    jp.endReplaceableGroup(false)
+                    jp.endReplaceableGroup()
 
                     // Save bar: the second argument is true, while the cancel bar in kind 28
                     // passes false.
@@ -956,19 +901,19 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             28 -> {
-                val mw = p1 as EmptyMarker3
+                val mw = p1 as Composer
 
-                if ((((p2 as Number).toInt()) and 0x3) == 2 && (mw as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt()) and 0x3) == 2 && (mw as Composer).skipping) {
                     mw.skipToGroupEnd()
                 } else {
                     val qc = CancelBarContent.icon
                     val qd = CancelBarContent.label
 
-                    val ndynv = mw as ComposerImpl
+                    val ndynv = mw as Composer
 
                     ndynv.startReplaceableGroup(-1633490746)
 
-                    val vo = aux as MutableValue
+                    val vo = aux as MutableState<Any?>
 
                     // The confirm handler depends on both the holder and the editor state, and is
                     // rebuilt if either changes.
@@ -983,9 +928,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                         sdk = RuleEditorConfirm(svo2, vo)
                         ndynv.updateRememberedValue(sdk)
                     }
-                    val setdk = sdk as Callback0
+                    val setdk = sdk as () -> Unit
 
-                    ndynv.endReplaceableGroup(false)
+                    ndynv.endReplaceableGroup()
 
                     ActionBars.actionBar(null, false, qc, qd, setdk, mw, 0xDB0)
                 }
@@ -994,15 +939,15 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             else -> {
-                val andrd = p1 as EmptyMarker3
+                val andrd = p1 as Composer
                 val kilo = (p2 as Number).toInt()
 
-                if (!((kilo and 0x3) == 2 && (andrd as ComposerImpl).isSkipping())) {
+                if (!((kilo and 0x3) == 2 && (andrd as Composer).skipping)) {
                     // With null details nothing is emitted and no group is opened, so the slot
                     // table stays balanced either way.
                     val android = aux as RunningAppStateDetails?
                     android?.let {
-                        val composer = andrd as ComposerImpl
+                        val composer = andrd as Composer
                         composer.startReplaceableGroup(5004770)
 
                         val activity = ax as RunningAppStateDetailsActivity
@@ -1014,9 +959,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                             remembered = DetailsAction(activity, 17)
                             composer.updateRememberedValue(remembered)
                         }
-                        val onAction = remembered as Callback1
+                        val onAction = remembered as (Any?) -> Unit
 
-                        composer.endReplaceableGroup(false)
+                        composer.endReplaceableGroup()
 
                         UiResources.runningAppDetails(android, onAction, composer, 0)
                     }
@@ -1039,24 +984,34 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
     }
 
     private fun isSamePair(it: StateEntry, it2: StateEntry, first: Any?, second: Any?): Boolean {
-        // Both comparisons use Intrinsics.areEqual, so they are null-safe. Both must match for
+        // Both comparisons use ==, so they are null-safe. Both must match for
         // true.
-        return Intrinsics.areEqual(it, first as StateMarker) && Intrinsics.areEqual(it2, second as StateMarker)
+        return (it == first as StateMarker) && (it2 == second as StateMarker)
     }
 
-    private fun animatedComponents(app: AppInfo, appActivity: EmptyMarker3, oned: SettingsHolder) {
+    private fun animatedComponents(app: AppInfo, appActivity: Composer, oned: SettingsHolder) {
         // Visibility is read from the holder here, so a change to it recomposes the animated
         // block.
         val shown = (oned.value as VisibilityState).visible
 
         androidx.compose.animation.OooO00o.OooO00o(shown, null, null, null, null, null,
-            ComposableLambdas.rememberLambda(1514115232, ComponentsContent(0, oned, app), appActivity), appActivity, 1572864, 62)
+            AppLogger.rememberLambda(1514115232, ComponentsContent(0, oned, app), appActivity), appActivity, 1572864, 62)
     }
 
-    private fun setOpMode(cuy: OpInfo, ext: MigrationJob, infoxx: AppInfo, state: PermState) {
+    /**
+     * Runs composable content in the given composer. Kotlin has no call form that passes a composer
+     * to a composable function; a composable lambda compiles to a (Composer, Int) function, so it is
+     * invoked as one, with no changed flags (0: compare every argument).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun emit(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    private fun setOpMode(cuy: OpInfo, ext: AppOpsViewModel, infoxx: AppInfo, state: PermState) {
         // The mode is written through the OpsManager that the job provides. The package key is
         // derived from the AppInfo.
-        val manager: OpsManager = ext.getOpsManager()
+        val manager: OpsManager = ext.currentOpsManager()
         val zxc = Pkg.fromAppInfo(infoxx)
         manager.setMode(cuy.code, zxc, state.name)
         ext.setSelectedApp(infoxx)

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import okio.BufferedSource;
+
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConnectionHolder extends ResourceHolder2 {
     public boolean closed;
     public final ItemHost source;
-    public final InputSource2 connection;
+    public final BufferedSource connection;
 
-    public ConnectionHolder(InputSource2 connection, ItemHost source) {
+    public ConnectionHolder(BufferedSource connection, ItemHost source) {
         this.source = source;
         this.connection = connection;
     }
@@ -25,8 +27,8 @@ public final class ConnectionHolder extends ResourceHolder2 {
      * Synchronized with close, so no session is returned after close has finished.
      */
     @Override
-    public final synchronized InputSource2 createSession() {
-        InputSource2 current;
+    public final synchronized BufferedSource createSession() {
+        BufferedSource current;
         if (this.closed) {
             throw new IllegalStateException("closed");
         }
@@ -43,7 +45,7 @@ public final class ConnectionHolder extends ResourceHolder2 {
     @Override
     public final synchronized void close() {
         this.closed = true;
-        InputSource2 connection = this.connection;
+        BufferedSource connection = this.connection;
         if (connection != null) {
             IoUtils.closeQuietly(connection);
         }

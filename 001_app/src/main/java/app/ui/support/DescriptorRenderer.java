@@ -2,6 +2,7 @@ package app.ui.support;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import java.util.ArrayList;
 
 /**
@@ -31,9 +32,9 @@ public final class DescriptorRenderer implements StringResolver2 {
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     return renderer.renderName(name, false);
                 }
-                UnsafeFqName fqName = DescriptorNames.getFqName(descriptor);
+                FqNameUnsafe fqName = DescriptorNames.getFqName(descriptor);
                 Intrinsics.checkNotNullExpressionValue(fqName, "getFqName(...)");
-                return renderer.renderFqName(RunningProcessScreens.renderPath(UnsafeFqName.pathSegments(fqName)));
+                return renderer.renderFqName(RunningProcessScreens.renderPath(fqName.pathSegments()));
             case 1:
                 Intrinsics.checkNotNullParameter(renderer, "renderer");
                 if (descriptor instanceof Reporter) {
@@ -73,9 +74,9 @@ public final class DescriptorRenderer implements StringResolver2 {
         if (containingDeclaration instanceof Scope) {
             strRenderPath = renderQualifiedName((DeclarationDescriptor) containingDeclaration);
         } else if (containingDeclaration instanceof PackageDeclaration) {
-            UnsafeFqName unsafeFqName = ((PackageFragment) ((PackageDeclaration) containingDeclaration)).fqName.unsafe;
+            FqNameUnsafe unsafeFqName = ((PackageFragment) ((PackageDeclaration) containingDeclaration)).fqName.toUnsafe();
             Intrinsics.checkNotNullParameter(unsafeFqName, "<this>");
-            strRenderPath = RunningProcessScreens.renderPath(UnsafeFqName.pathSegments(unsafeFqName));
+            strRenderPath = RunningProcessScreens.renderPath(unsafeFqName.pathSegments());
         } else {
             // A container that is neither a Scope nor a package adds no prefix.
             strRenderPath = null;

@@ -1,5 +1,7 @@
 package app.ui.support
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+
 class DescriptorSubstitution(
     private val impl: Any,
     // 0: list of keys, 1: map of keys to items

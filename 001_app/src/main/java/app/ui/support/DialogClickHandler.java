@@ -172,7 +172,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intent[] intents = {intent};
                 builder.context = activity;
                 builder.id = shortcutId;
-                builder.label = label;
+                builder.shortLabel = label;
                 builder.intents = intents;
                 // An empty label field throws here from onClick rather than returning quietly.
                 if (TextUtils.isEmpty(label)) {

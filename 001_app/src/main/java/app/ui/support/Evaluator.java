@@ -1,8 +1,13 @@
 package app.ui.support;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
 /**
- * Maps a progress value to an object. Callers must be ready for ProtoOverflowException.
+ * Reads one value from an animation's JSON, scaling lengths by scale (the form of the animation
+ * library's value parsers).
  */
 public interface Evaluator {
-    Object evaluate(ValueContext context, float progress) throws ProtoOverflowException;
+    Object evaluate(JsonReader reader, float scale) throws IOException;
 }

@@ -1,27 +1,31 @@
 package app.ui.support;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 import java.io.IOException;
 
 /**
  * Rethrows every read failure unchanged after recording it. mode picks where it is recorded.
  */
-public final class ExceptionPassthroughStream extends DelegatingSource {
+public final class ExceptionPassthroughStream extends ForwardingSource {
     public final int mode;
     public Object source;
 
-    public ExceptionPassthroughStream(ResponseBodyWrapper external, InputSource2 sinkAd) {
+    public ExceptionPassthroughStream(ResponseBodyWrapper external, Source sinkAd) {
         super(sinkAd);
         this.mode = 1;
         this.source = external;
     }
 
-    public ExceptionPassthroughStream(ReadableSource delegate) {
+    public ExceptionPassthroughStream(Source delegate) {
         super(delegate);
         this.mode = 0;
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         switch (this.mode) {
             case 0:
                 try {

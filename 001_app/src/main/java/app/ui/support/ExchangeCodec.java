@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import okio.Sink;
+
 import java.io.IOException;
 
 public interface ExchangeCodec {

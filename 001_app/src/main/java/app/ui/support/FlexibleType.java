@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
@@ -9,7 +10,7 @@ import java.util.List;
  * Both bounds are rejected when null. Return type, nullability, annotations, arguments and
  * constructor all come from getDelegate(), which subclasses choose.
  */
-public abstract class FlexibleType extends ConfigBuilder implements Scope2 {
+public abstract class FlexibleType extends ConfigBuilder implements KotlinTypeMarker {
     public final Bounds lowerBound;
     public final Bounds upperBound;
 

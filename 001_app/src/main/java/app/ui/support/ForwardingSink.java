@@ -1,5 +1,13 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
+import java.io.IOException;
+
 /**
  * Base for sinks that pass every operation to delegate. Subclasses can override write, flush or
  * close, while timeout and toString are final.
@@ -13,12 +21,12 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         this.delegate.flush();
     }
 
@@ -35,7 +43,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void write(Buffer2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import okio.Buffer;
+import okio.Timeout;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
@@ -28,7 +31,7 @@ public abstract class ForwardingSource implements StreamSource {
     }
 
     @Override // app.ui.support.StreamSource
-    public long read(Buffer2 buffer2, long j) {
+    public long read(Buffer buffer2, long j) {
         Intrinsics.checkNotNullParameter(buffer2, "sink");
         return this.delegate.read(buffer2, j);
     }

@@ -1,11 +1,17 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Buffers outgoing bytes for one stream and writes them as data frames, never sending more than
  * the stream's flow-control window allows.
  */
 public final class FrameSink implements Sink {
-    public final Buffer2 buffer;
+    public final Buffer buffer;
     public boolean closed;
     public final boolean outFinished;
     public final FlowStream stream;
@@ -13,7 +19,7 @@ public final class FrameSink implements Sink {
     public FrameSink(FlowStream no, boolean z) {
         this.stream = no;
         this.outFinished = z;
-        this.buffer = new Buffer2();
+        this.buffer = new Buffer();
     }
 
     @Override // app.ui.support.Sink
@@ -60,10 +66,10 @@ public final class FrameSink implements Sink {
     }
 
     @Override // app.ui.support.Sink
-    public final void write(Buffer2 buffer2, long j) {
+    public final void write(Buffer buffer2, long j) {
         Intrinsics.checkNotNullParameter(buffer2, "source");
         byte[] bArr = IoUtils2.BYTES;
-        Buffer2 ei = this.buffer;
+        Buffer ei = this.buffer;
         ei.write(buffer2, j);
         // Full 16384-byte frames go out as soon as that much is buffered. A smaller remainder
         // waits for flush or close.

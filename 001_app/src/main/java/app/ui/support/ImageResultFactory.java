@@ -7,6 +7,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
+import coil.decode.DataSource;
+import coil.fetch.DrawableResult;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -39,13 +42,17 @@ public final class ImageResultFactory implements ValueProvider {
             KeyOptions options = this.request;
             ByteBuffer byteBuffer = (ByteBuffer)this.data;
 
-            Buffer2 buffer;
+            okio.Buffer buffer;
             // Copying advances the buffer's position, so the finally block rewinds it to 0 even
             // when the copy throws. It rewinds to 0, not to where it started, so the same
             // ByteBuffer can be read again from the beginning.
             try {
-               buffer = new Buffer2();
+               buffer = new okio.Buffer();
                buffer.write(byteBuffer);
+            } catch (java.io.IOException e) {
+               // An in-memory buffer does not fail; the checked exception only comes from the
+               // Sink signature.
+               throw new java.io.UncheckedIOException(e);
             } finally {
                ((Buffer)byteBuffer).position(0);
             }

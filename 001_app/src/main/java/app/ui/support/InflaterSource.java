@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Timeout;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -30,7 +36,7 @@ public final class InflaterSource implements StreamSource {
     }
 
     @Override // app.ui.support.StreamSource
-    public final long read(Buffer2 sink, long j) {
+    public final long read(Buffer sink, long j) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         if (j < 0) {
             throw new IllegalArgumentException(HashUtils.concatLong(j, "byteCount < 0: ").toString());

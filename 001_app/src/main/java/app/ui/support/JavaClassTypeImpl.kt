@@ -1,5 +1,25 @@
 package app.ui.support
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
+
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClassifierType
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver
+
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
+
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+
 import java.lang.reflect.Type
 
 /**

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 /**
  * Constant for a class literal. Its value is either a LocalClassRef holding a type, or a
  * NormalClassValue holding a class id and an array dimension.
@@ -52,7 +53,7 @@ public final class KClassConstantValue extends AnnotationRef {
                 // of arrays of String.
                 for (int i = 0; i < arrayDimension; i++) {
                     BuiltinsProvider root = module.getRoot();
-                    Variance3 INVARIANT = Variance3.INVARIANT;
+                    Variance INVARIANT = Variance.INVARIANT;
                     ktType = root.getArrayType(ktType);
                 }
                 delegate = ktType;

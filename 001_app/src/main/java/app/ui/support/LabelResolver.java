@@ -9,7 +9,6 @@ import github.tornaco.android.thanos.res.R$string;
 
 import java.util.List;
 
-import now.fortuitous.thanos.apps.AioAppListActivity;
 
 /**
  * Maps a fixed index to a label or value. Each branch casts the argument to the type it expects,
@@ -31,7 +30,6 @@ public final class LabelResolver implements Function1 {
             // checkNotNullParameter.
             case 0: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.sensor_off_default);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -40,7 +38,6 @@ public final class LabelResolver implements Function1 {
             // Same string as index 4.
             case 1: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.sensor_off_on_start);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -49,7 +46,6 @@ public final class LabelResolver implements Function1 {
             // Same string as index 5.
             case 2: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.sensor_off_always);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -58,7 +54,6 @@ public final class LabelResolver implements Function1 {
             // Same string as index 0.
             case 3: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.sensor_off_default);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -66,7 +61,6 @@ public final class LabelResolver implements Function1 {
             }
             case 4: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.sensor_off_on_start);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -74,7 +68,6 @@ public final class LabelResolver implements Function1 {
             }
             case 5: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.sensor_off_always);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -83,7 +76,6 @@ public final class LabelResolver implements Function1 {
             // Title for the uninstall blocker; index 7 is its summary.
             case 6: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.feature_title_uninstall_blocker);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -93,14 +85,12 @@ public final class LabelResolver implements Function1 {
             // checkNotNullExpressionValue. Indexes 11, 17 and 18 do the same.
             case 7: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R$string.feature_summary_uninstall_blocker);
             }
             // Title for the data cheat; index 11 is its description.
             case 8: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.activity_title_data_cheat);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -109,7 +99,6 @@ public final class LabelResolver implements Function1 {
             // Same "value not set" string as index 10.
             case 9: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.common_text_value_not_set);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -117,7 +106,6 @@ public final class LabelResolver implements Function1 {
             }
             case 10: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.common_text_value_not_set);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -125,14 +113,12 @@ public final class LabelResolver implements Function1 {
             }
             case 11: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R$string.feature_desc_data_cheat);
             }
             // Same string as index 21.
             case 12: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.title_suggested_apps_view_all);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -141,7 +127,6 @@ public final class LabelResolver implements Function1 {
             // Same string as index 20.
             case 13: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.title_package_sets);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -150,7 +135,6 @@ public final class LabelResolver implements Function1 {
             // Same string as index 22. Index 15 and 23 give the temporary unfreeze label.
             case 14: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.freeze);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -158,7 +142,6 @@ public final class LabelResolver implements Function1 {
             }
             case 15: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.temp_unfreeze);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -167,7 +150,6 @@ public final class LabelResolver implements Function1 {
             // Title for the update blocker; index 18 is its summary.
             case 16: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.feature_title_update_blocker);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -176,20 +158,17 @@ public final class LabelResolver implements Function1 {
             // Shortcut cleaner summary, listed between the update blocker's title and summary.
             case 17: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R$string.feature_summary_shortcut_cleaner);
             }
             case 18: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R$string.feature_summary_update_blocker);
             }
             // The resource name is spelled "titile".
             case 19: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.titile_suggested_apps_recent_used);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -197,7 +176,6 @@ public final class LabelResolver implements Function1 {
             }
             case 20: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.title_package_sets);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -205,7 +183,6 @@ public final class LabelResolver implements Function1 {
             }
             case 21: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.title_suggested_apps_view_all);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -213,7 +190,6 @@ public final class LabelResolver implements Function1 {
             }
             case 22: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.freeze);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -221,7 +197,6 @@ public final class LabelResolver implements Function1 {
             }
             case 23: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.temp_unfreeze);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -230,7 +205,6 @@ public final class LabelResolver implements Function1 {
             // Last of the labels; 25 and 26 return the on/off pair.
             case 24: {
                 Context context = (Context) arg;
-                int stability = AioAppListActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String label = context.getString(R$string.activity_title_start_restrict);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");

@@ -1,5 +1,15 @@
 package app.ui.support
 
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 class LazyDelegatingType(val storageManager: StyleContext,
     val compute: () -> KotlinType) : KotlinType() {
 

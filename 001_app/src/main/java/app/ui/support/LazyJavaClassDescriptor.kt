@@ -1,5 +1,31 @@
 package app.ui.support
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.InnerClassesScopeWrapper
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -308,7 +309,7 @@ public final class LazySubstitutingClassDescriptor extends DelegatingFactory {
          // The underlying type is substituted only when it is non-null and the substitution is not
          // empty, always with invariant variance.
          Bounds substitutedType = type != null && !substitution.substitution.isEmpty()
-                 ? (Bounds) this.getSubstitutor().substitute(type, Variance3.INVARIANT) : type;
+                 ? (Bounds) this.getSubstitutor().substitute(type, Variance.INVARIANT) : type;
          Name name = inline.underlyingName;
          return new InlineClassRepresentation(name, substitutedType);
       }
@@ -324,7 +325,7 @@ public final class LazySubstitutingClassDescriptor extends DelegatingFactory {
          Name name = (Name) property.getFirst();
          Bounds type = (Bounds) property.getSecond();
          if (type != null && !substitution.substitution.isEmpty()) {
-            type = (Bounds) this.getSubstitutor().substitute(type, Variance3.INVARIANT);
+            type = (Bounds) this.getSubstitutor().substitute(type, Variance.INVARIANT);
          }
          substitutedProperties.add(new Pair2(name, type));
       }
@@ -353,7 +354,7 @@ public final class LazySubstitutingClassDescriptor extends DelegatingFactory {
             ArrayList substitutedSupertypes = new ArrayList<>(supertypes.size());
 
             for (Product supertype : (Collection<Product>) supertypes) {
-               substitutedSupertypes.add(substitutor.substitute(supertype, Variance3.INVARIANT));
+               substitutedSupertypes.add(substitutor.substitute(supertype, Variance.INVARIANT));
             }
 
             // Built once and reused. It holds every substituted parameter, including those left

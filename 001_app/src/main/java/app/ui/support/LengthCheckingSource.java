@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import okio.Buffer;
+
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -30,7 +32,7 @@ public final class LengthCheckingSource extends ForwardingSource {
   }
 
   @Override
-  public long read(Buffer2 sink, long byteCount) {
+  public long read(Buffer sink, long byteCount) {
     if (closed) throw new IllegalStateException("closed");
 
     long read;

@@ -17,6 +17,7 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 import android.view.ViewGroup;
 
 import java.io.File;
@@ -122,7 +123,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
     }
 
     public void draw(Canvas canvas) {
-        RevealState reveal = (RevealState) detail;
+        RevealInfo reveal = (RevealInfo) detail;
         int fullyRevealed = reveal != null && reveal.radius != Float.MAX_VALUE ? 0 : 1;
         Paint paint = (Paint) tertiary;
         ViewGroup group = (ViewGroup) primary;
@@ -142,10 +143,10 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         Drawable drawable = (Drawable) cached;
         // The overlay drawable is centred on the reveal centre. The translation is undone
         // afterwards so later drawing on the canvas is not shifted.
-        if (drawable != null && (RevealState) detail != null) {
+        if (drawable != null && (RevealInfo) detail != null) {
             Rect bounds = drawable.getBounds();
-            float dx = ((RevealState) detail).centerX - bounds.width() / 2.0F;
-            float dy = ((RevealState) detail).centerY - bounds.height() / 2.0F;
+            float dx = ((RevealInfo) detail).centerX - bounds.width() / 2.0F;
+            float dy = ((RevealInfo) detail).centerY - bounds.height() / 2.0F;
             canvas.translate(dx, dy);
             ((Drawable) cached).draw(canvas);
             canvas.translate(-dx, -dy);
@@ -565,14 +566,14 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         ((ArgumentCollector) primary).visit(name, value);
     }
 
-    public RevealState getRevealInfo() {
-        RevealState reveal = (RevealState) detail;
+    public RevealInfo getRevealInfo() {
+        RevealInfo reveal = (RevealInfo) detail;
         if (reveal == null) {
             return null;
         }
         // The returned copy turns the Float.MAX_VALUE marker back into a real radius, the distance
         // to the furthest corner, so the internal state is left untouched.
-        RevealState copy = new RevealState(reveal);
+        RevealInfo copy = new RevealInfo(reveal);
         if (copy.radius == Float.MAX_VALUE) {
             float centerX = copy.centerX;
             float centerY = copy.centerY;
@@ -651,7 +652,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
 
     public boolean isOpaque() {
         if (((RevealHost) (ViewGroup) primary).isContentOpaque()) {
-            RevealState reveal = (RevealState) detail;
+            RevealInfo reveal = (RevealInfo) detail;
             // Counts as opaque only when the content is opaque and no partial reveal is active.
             if ((reveal != null && reveal.radius != Float.MAX_VALUE ? 0 : 1) != 0) {
                 return true;
@@ -846,15 +847,15 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         tags.put(type, typedTag);
     }
 
-    public void setRevealInfo(RevealState reveal) {
+    public void setRevealInfo(RevealInfo reveal) {
         View view = (View) secondary;
         if (reveal == null) {
             detail = null;
         } else {
             // An existing state is updated in place instead of being replaced.
-            RevealState current = (RevealState) detail;
+            RevealInfo current = (RevealInfo) detail;
             if (current == null) {
-                detail = new RevealState(reveal);
+                detail = new RevealInfo(reveal);
             } else {
                 float centerX = reveal.centerX;
                 float centerY = reveal.centerY;
@@ -866,7 +867,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
             // A radius within 0.0001 of the distance to the furthest corner covers the whole view
             // and is stored as Float.MAX_VALUE, the "fully revealed" marker.
             if (reveal.radius + 0.0001F >= GeometryUtils.distanceToFurthestCorner(reveal.centerX, reveal.centerY, view.getWidth(), view.getHeight())) {
-                ((RevealState) detail).radius = Float.MAX_VALUE;
+                ((RevealInfo) detail).radius = Float.MAX_VALUE;
             }
         }
         view.invalidate();

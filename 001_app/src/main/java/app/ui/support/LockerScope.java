@@ -1,7 +1,9 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
 /**
- * Adds no members to Scope2. It only gives the locker its own scope type.
+ * Adds no members to SimpleTypeMarker (itself a KotlinTypeMarker); the type system's simple-type
+ * parameters are typed with it.
  */
-public interface LockerScope extends Scope2 {
+public interface LockerScope extends SimpleTypeMarker {
 }

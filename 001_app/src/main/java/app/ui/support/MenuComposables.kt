@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 object MenuComposables {
 
@@ -54,6 +55,7 @@ object MenuComposables {
      * @param onExpandedChange 第二个状态值
      * @param content 内容 (Slot)
      */
+    @JvmStatic
     @Composable
     fun ExpandableSection(
         isExpanded: Boolean,
@@ -81,6 +83,7 @@ object MenuComposables {
     // 菜单项 (Menu Items)
     // ==================================================================================
 
+    @JvmStatic
     @Composable
     fun CollapsibleMenu(
         title: @Composable (onToggle: () -> Unit) -> Unit,
@@ -133,8 +136,8 @@ object MenuComposables {
             },
             expandSlot = {
                 Column {
-                    menuItem.sections.forEach { section ->
-                        MenuEntry(section)
+                    menuItem.items.forEach { section ->
+                        MenuEntry(section as IconOwner)
                     }
                 }
             })
@@ -143,13 +146,14 @@ object MenuComposables {
     /**
      * 详情字段/菜单图标
      */
+    @JvmStatic
     @Composable
-    fun MenuItemIcon(model: MenuItemModel) = model.icon?.let {
+    fun MenuItemIcon(model: IconOwner) = model.icon?.let {
         Icon(
             imageVector = ImageVector.vectorResource(it),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = LocalTheme.current.primary
+            tint = MaterialTheme.colorScheme.primary
         )
     } ?: Spacer(
         modifier = Modifier.size(24.dp)
@@ -158,15 +162,16 @@ object MenuComposables {
     /**
      * 详情字段
      */
+    @JvmStatic
     @Composable
     fun MenuEntry(
-        model: MenuItemModel
+        model: IconOwner
     ) {
         // Section headers get a small spacer above the title. Each subtype is rendered by its own
         // composable.
         when (model) {
-            is ToggleItem -> ToggleMenuItem(model)
-            is TextItem -> TextMenuItem(model)
+            is SwitchPreferenceModel -> ToggleMenuItem(model)
+            is TextPreference -> TextMenuItem(model)
             is SectionItem -> {
                 SmallSpacer()
                 SectionTitle(model)
@@ -175,8 +180,9 @@ object MenuComposables {
         }
     }
 
+    @JvmStatic
     @Composable
-    fun MenuList(menuList: List<MenuItemModel>) {
+    fun MenuList(menuList: List<IconOwner>) {
         // Splits the list into groups, each starting at a SectionItem as the group method is
         // named; each group becomes its own rounded card column.
         val sections = menuList.group { it is SectionItem }
@@ -184,8 +190,8 @@ object MenuComposables {
             // Corner shapes key off visible items only, so hidden rows at either end do not steal
             // the rounded corners. If every item is hidden, both indices are -1 and every row gets
             // the 4dp shape.
-            val existFirstVisible = it.indexOfFirst { i -> !i.hidden }
-            val tailFirstVisible = it.indexOfLast { i -> !i.hidden }
+            val existFirstVisible = it.indexOfFirst { i -> !i.isSelected }
+            val tailFirstVisible = it.indexOfLast { i -> !i.isSelected }
             Column(
                 modifier = Modifier.padding(top = 16.dp)
             ) {
@@ -200,9 +206,9 @@ object MenuComposables {
                     // ItemSpacer below.
                     Box (
                         modifier = Modifier
-                            .thenIf(Modifier.padding(horizontal = 16.dp), !model.hidden)
+                            .thenIf(Modifier.padding(horizontal = 16.dp), !model.isSelected)
                             .clip(shape)
-                            .thenIf(Modifier.background(itemBackgroundColor(0.8f), RectangleShape), !model.hidden)
+                            .thenIf(Modifier.background(itemBackgroundColor(0.8f), RectangleShape), !model.isSelected)
                     ) {
                         MenuEntry(model)
                     }
@@ -217,7 +223,7 @@ object MenuComposables {
      */
     @Composable
     fun ToggleMenuItem(
-        item: ToggleItem,
+        item: SwitchPreferenceModel,
     ) {
         var expand by remember { mutableStateOf(false) }
         Row(
@@ -226,7 +232,7 @@ object MenuComposables {
                 .clickable {
                     // Tapping the row only toggles the description when the item is expandable.
                     // The switch handles its own taps.
-                    if (item.canExpand) {
+                    if (item.hasLongSummary) {
                         expand = !expand
                     }
                 },
@@ -254,18 +260,18 @@ object MenuComposables {
                     // Exactly one of these two blocks is visible: the content when the item is not
                     // expandable or is expanded, otherwise the tap-to-expand hint.
                     AnimatedVisibility(
-                        visible = !item.canExpand || expand
+                        visible = !item.hasLongSummary || expand
                     ) {
                         Column(modifier = Modifier.padding(end = 16.dp)) {
                             Text(
-                                text = item.content,
+                                text = item.summary ?: "",
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                                 style = MaterialTheme.typography.bodyMedium
                             )
                         }
                     }
                     AnimatedVisibility(
-                        visible = item.canExpand && !expand
+                        visible = item.hasLongSummary && !expand
                     ) {
                         Column(modifier = Modifier.padding(end = 16.dp)) {
                             Text(
@@ -282,8 +288,8 @@ object MenuComposables {
             // caller updates that value.
             Switch(
                 modifier = Modifier.padding(end = 16.dp),
-                checked = item.isChecked,
-                onCheckedChange = { item.onCheckChanged(it) }
+                checked = item.checked,
+                onCheckedChange = { item.onCheckChanged.invoke(it) }
             )
         }
     }
@@ -293,13 +299,13 @@ object MenuComposables {
      */
     @Composable
     fun TextMenuItem(
-        item: TextItem
+        item: TextPreference
     ) {
         val scope = rememberCoroutineScope()
         Row(modifier = Modifier
-            .padding(horizontal = (if (item.inWaterfall) { 16 } else { 0 }).dp)
+            .padding(horizontal = (if (item.withCardBg) { 16 } else { 0 }).dp)
             .fillMaxWidth(1f)
-            .then(if (item.inWaterfall) {
+            .then(if (item.withCardBg) {
                 Modifier.background(itemBackgroundColor(), RectangleShape)
             } else {
                 Modifier
@@ -307,7 +313,7 @@ object MenuComposables {
             .clickable {
                 // The action runs in a scope tied to this composable, so it is cancelled if the
                 // item leaves composition.
-                scope.launch(block = item.onAction)
+                scope.launch { item.onClick?.invoke() }
             },
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
@@ -335,7 +341,7 @@ object MenuComposables {
                         }
                     // The spacer is added only together with the content, so a row with no content
                     // has no gap under the title.
-                    item.content?.let {
+                    item.summary?.let {
                         ItemSpacer()
                         Text(
                             text = it,

@@ -7,6 +7,13 @@ import android.graphics.PointF
 import android.graphics.Rect
 import android.text.format.Formatter
 import android.util.Log
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.Comparator
@@ -14,7 +21,7 @@ import java.util.Comparator
 open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, SizeProvider,
         ValueProvider,
         AppSorter,
-        HorizontalArrangement, SpanProvider,
+        Arrangement.Horizontal, SpanProvider,
         PacketSink {
 
     companion object {
@@ -56,13 +63,13 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
                             codePoint == '+'.code && allowPlusSign)
                 ) {
                     // Copy the unchanged prefix, then encode the rest character by character.
-                    val encoded = Buffer2().apply {
+                    val encoded = Buffer().apply {
                         // Copies s[pos, index) unchanged, because nothing before index needed
                         // encoding.
-                        writeUtf8Range(pos, index, s)
+                        writeUtf8(s, pos, index)
 
                         // Lazily-created output stream to encode code points into UTF-8
-                        var utf8Buffer: Buffer2? = null
+                        var utf8Buffer: Buffer? = null
 
                         while (index < limit) {
                             val encodeCodePoint = s.codePointAt(index)
@@ -92,7 +99,7 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
                             ) {
                                 // Percent encode this character.
                                 if (utf8Buffer == null) {
-                                    utf8Buffer = Buffer2()
+                                    utf8Buffer = Buffer()
                                 }
 
                                 // Each UTF-8 byte becomes its own %XX triple: 'é' (U+00E9) encodes
@@ -104,8 +111,8 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
                                     // 4 yields only the high nibble.
                                     val b: Int = utf8Buffer.readByte().toInt() and 0xff
                                     writeByte('%'.code)
-                                    writeByte(HexUtil.DIGITS[b shr 4 and 0xf].code)
-                                    writeByte(HexUtil.DIGITS[b and 0xf].code)
+                                    writeByte(JsonCharTypes.HEX_DIGITS[b shr 4 and 0xf].code)
+                                    writeByte(JsonCharTypes.HEX_DIGITS[b and 0xf].code)
                                 }
                             } else {
                                 // This character doesn't need encoding. Just copy it over.
@@ -138,8 +145,8 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
             // escape.
             return pos + 2 < limit &&
                     s[pos] == '%' &&
-                    IoUtils2.hexToInt(s[pos + 1]) != -1 &&
-                    IoUtils2.hexToInt(s[pos + 2]) != -1
+                    s[pos + 1].parseHexDigit() != -1 &&
+                    s[pos + 2].parseHexDigit() != -1
         }
 
         fun percentDecode(
@@ -154,8 +161,8 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
                 val c = s[i]
                 if (c == '%' || c == '+' && plusIsSpace) {
                     // Slow path: the character at i requires decoding!
-                    val out = Buffer2().apply {
-                        writeUtf8Range(pos, i, s)
+                    val out = Buffer().apply {
+                        writeUtf8(s, pos, i)
 
                         var codePoint: Int
                         var index = i
@@ -165,8 +172,8 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
                             // A '%' too close to limit, or one without two hex digits, falls
                             // through and is written literally.
                             if (codePoint == '%'.code && index + 2 < limit) {
-                                val d1 = IoUtils2.hexToInt(s[index + 1])
-                                val d2 = IoUtils2.hexToInt(s[index + 2])
+                                val d1 = s[index + 1].parseHexDigit()
+                                val d2 = s[index + 2].parseHexDigit()
                                 if (d1 != -1 && d2 != -1) {
                                     // Bytes are collected raw, so "%C3%A9" gives (0xC shl 4) + 3 =
                                     // 0xC3 and then 0xA9, and readUtf8 turns the pair into one
@@ -247,23 +254,23 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
     }
 
     override fun evaluate(reader: JsonReader, scale: Float): Any? {
-        val token = reader.peekToken()
-        // Tokens 1 and 3 go to PointParser; only token 7 is read here, and every other token
-        // throws.
-        if (token == 1) {
-            return PointParser.parse(reader, scale)
+        val token = reader.peek()
+        // An array or an object goes to the animation library's point parser, which reads the
+        // point from either; only a bare number is read here, and every other token throws.
+        if (token == JsonReader.Token.BEGIN_ARRAY) {
+            return PointFParser.INSTANCE.parse(reader, scale)
         }
-        if (token == 3) {
-            return PointParser.parse(reader, scale)
+        if (token == JsonReader.Token.BEGIN_OBJECT) {
+            return PointFParser.INSTANCE.parse(reader, scale)
         }
-        if (token != 7) {
+        if (token != JsonReader.Token.NUMBER) {
             throw IllegalArgumentException(
                 "Cannot convert json to point. Next token is " +
-                        MultiColumnIndexKeyExtractor.getValue(token)
+                        token
             )
         }
         // Both numbers are scaled: 2 and 3 with scale 1.5 give (3.0, 4.5).
-        val point = PointF(reader.nextNumber().toFloat() * scale, reader.nextNumber().toFloat() * scale)
+        val point = PointF(reader.nextDouble().toFloat() * scale, reader.nextDouble().toFloat() * scale)
         // Discards any further values so the reader ends past this point.
         while (reader.hasNext()) {
             reader.skipValue()
@@ -292,7 +299,7 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
                 exception is InvocationTargetException
             ) {
                 Log.w(BoundsLog.TAG, exception)
-                StoreFactory.ARRANGEMENT_1.getSafeAreaBounds(activity)
+                ArrangementHelper.ARRANGEMENT_1.getWindowBounds(activity)
             } else {
                 throw exception
             }
@@ -321,14 +328,15 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
         return false
     }
 
-    override fun arrange(
-        density: Density,
+    override fun Density.arrange(
         totalSize: Int,
         sizes: IntArray,
         layoutDirection: LayoutDirection,
         positions: IntArray,
     ) {
-        Arrangements.layout(totalSize, sizes, positions, false)
+        // Places the items at the right end whatever the layout direction, as
+        // AbsoluteArrangement.Right does.
+        with(Arrangement.Absolute.Right) { arrange(totalSize, sizes, layoutDirection, positions) }
     }
 
     override fun isReady(layoutNode: LayoutNode): Boolean {
@@ -344,11 +352,11 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
         return Collections.emptyList()
     }
 
-    override fun getComparator(application: Application): Comparator<ItemEntry> {
+    override fun getComparator(application: Application): Comparator<AppItem2> {
         return AppComparator(application, 3)
     }
 
-    override fun formatDuration(application: Application, entry: ItemEntry): String {
+    override fun formatDuration(application: Application, entry: AppItem2): String {
         return Formatter.formatFileSize(application, AppComparator.sizeOf(application, entry))
     }
 

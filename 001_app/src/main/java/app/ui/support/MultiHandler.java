@@ -4,7 +4,6 @@ package app.ui.support;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import androidx.core.graphics.PathUtils;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -39,8 +38,8 @@ public final class MultiHandler implements CloseSuppressor, Key2, ItemIterablePr
 
         Intrinsics.checkNotNullParameter(pathString, "<this>");
 
-        final ByteSequence separatorBytes = PathUtils.SEPARATOR;
-        final Buffer2 buffer = new Buffer2();
+        final String separator = ResourcePath.DIRECTORY_SEPARATOR;
+        final okio.Buffer buffer = new okio.Buffer();
         buffer.writeUtf8(pathString);
         return PathUtils.toPath(buffer, allowMalformed);
     }

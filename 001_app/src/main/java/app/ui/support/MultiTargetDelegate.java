@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Rect;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Timeout;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -16,8 +20,7 @@ public final class NoOpTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout deadline(long duration) {
-        TimeUnit unit = TimeUnit.MILLISECONDS;
+    public final Timeout timeout(long timeout, TimeUnit unit) {
         Intrinsics.checkNotNullParameter(unit, "unit");
         return this;
     }

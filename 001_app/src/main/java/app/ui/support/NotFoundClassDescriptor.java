@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
         IntRangeIterator it = until.iterator();
         while (it.hasNext) {
             int nextInt = it.nextInt();
-            arrayList.add(TypeParameterImpl.createWithBound(this, Variance3.INVARIANT, Name.identifier("T" + nextInt), nextInt, jc));
+            arrayList.add(TypeParameterImpl.createWithBound(this, Variance.INVARIANT, Name.identifier("T" + nextInt), nextInt, jc));
         }
         this.typeParameters = arrayList;
         // Built after typeParameters is set because it reads all type parameters of this

@@ -2,6 +2,8 @@ package app.ui.support;
 
 
 import kotlin.text.Charsets;
+import okio.BufferedSink;
+import okio.BufferedSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -365,7 +367,7 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
 
     @Override
     public Object emit(Object obj, BufferedSink bufferedSink, Continuation continuation) throws IOException {
-        ((Serializer) this.data).writeTo(obj, new SinkWriter(bufferedSink, 1));
+        ((Serializer) this.data).writeTo(obj, bufferedSink.outputStream());
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;

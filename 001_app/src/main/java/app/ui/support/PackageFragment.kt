@@ -1,7 +1,7 @@
 package app.ui.support
 
-import org.jetbrains.kotlin.descriptors.ModuleDescriptor
-import app.ui.support.FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 abstract class PackageFragment(
     module: ModuleDescriptor,

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -19,7 +25,7 @@ public final class PositionalHandle implements Source {
     }
 
     @Override
-    public final long read(Buffer2 sink, long j) {
+    public final long read(Buffer sink, long j) {
         try {
             Intrinsics.checkNotNullParameter(sink, "sink");
             // Reads after close fail rather than touching a file other handles may still use.

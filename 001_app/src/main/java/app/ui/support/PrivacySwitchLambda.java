@@ -2,7 +2,6 @@ package app.ui.support;
 
 import github.tornaco.android.thanos.core.secure.PrivacyManager;
 
-import now.fortuitous.thanos.apps.AioAppListActivity;
 
 /**
  * Kind 0 switches sensor-off. Every other kind switches privacy.
@@ -24,13 +23,11 @@ public final class PrivacySwitchLambda implements Function1 {
         final boolean booleanValue = (Boolean) o;
         switch (kind) {
             default: {
-                final int defaultValue = AioAppListActivity.DEFAULT_VALUE;
                 manager.setPrivacyEnabled(booleanValue);
                 // Always reports TRUE, whatever the manager does.
                 return Boolean.TRUE;
             }
             case 0: {
-                final int defaultValue = AioAppListActivity.DEFAULT_VALUE;
                 manager.setSensorOffEnabled(booleanValue);
                 return Boolean.TRUE;
             }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlinx.coroutines.BuildersKt;
@@ -7,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import java.util.List;
 
-public abstract class Product implements Annotatable, Scope2 {
+public abstract class Product implements Annotatable, KotlinTypeMarker {
     public int hashCodeCache;
 
     public abstract MemberScope getReturnType();

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
@@ -383,7 +384,7 @@ public final class ProtoWriter implements FeatureSource, DeferredTarget, IndexMa
                     // unwrapped.
                     throw new IllegalOperationException();
                 }
-                result.add(substitutor.createProjection(ScheduleActions.buildTypeAlias(erased, unwrapped), Variance3.OUT_VARIANCE));
+                result.add(substitutor.createProjection(ScheduleActions.buildTypeAlias(erased, unwrapped), Variance.OUT_VARIANCE));
             } else if (descriptor instanceof TypeParameterDescriptor) {
                 Set visited = attributes.visitedTypeParameters;
                 // A parameter that was already visited resolves to a default bound instead of

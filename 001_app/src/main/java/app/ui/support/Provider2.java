@@ -4,6 +4,6 @@ package app.ui.support;
  * A function with no arguments. invoke returns the provided value.
  */
 public interface Provider2
-extends FunctionType {
+extends kotlin.Function {
     Object invoke();
 }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
@@ -449,7 +450,7 @@ public final class ReceiverParameterDescriptor extends AnnotatedDescriptorBase i
 
         // Class receivers, owned by a Scope, substitute with OUT variance; other receivers
         // substitute invariantly.
-        KotlinType type = this.getContainingDeclaration() instanceof Scope ? substitutor.substitute(this.getType(), Variance3.OUT_VARIANCE) : substitutor.substitute(this.getType(), Variance3.INVARIANT);
+        KotlinType type = this.getContainingDeclaration() instanceof Scope ? substitutor.substitute(this.getType(), Variance.OUT_VARIANCE) : substitutor.substitute(this.getType(), Variance.INVARIANT);
         // A failed substitution yields null, not an exception.
         if(type == null) {
             return null;

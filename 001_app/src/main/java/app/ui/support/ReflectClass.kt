@@ -1,5 +1,9 @@
 package app.ui.support
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
+
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 import java.lang.annotation.Annotation
 import java.lang.reflect.Method
 

@@ -1,5 +1,8 @@
 package app.ui.support
 
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
 import java.lang.reflect.Member
 import java.lang.reflect.Method
 import java.lang.reflect.Type
@@ -48,7 +51,7 @@ class ReflectionCallAdapter(
         // return's inline class, if any, supplies box-impl.
         val boxMethod = if (descriptor.isInlineBoxedReturn &&
             InlineClasses.getClassId(returnType)
-                ?.let { TypeSubstitution.create(returnType).substitute(it, Variance3.INVARIANT) }
+                ?.let { TypeSubstitutor.create(returnType).substitute(it, Variance.INVARIANT) }
                 ?.let { TypeChecks.isUnitType(it) } == true
         ) null else run {
             val typeBox = AnimationStarter.inlineClassOf(returnType)

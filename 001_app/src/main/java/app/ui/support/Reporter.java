@@ -1,12 +1,13 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 import java.util.List;
 
 /**
  * The parent is itself a Reporter, so parents can be followed as a chain.
  */
 public interface Reporter extends DeclarationDescriptor {
-    Variance3 getVariance2();
+    Variance getVariance2();
 
     boolean isCrossinline();
 

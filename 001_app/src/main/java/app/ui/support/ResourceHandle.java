@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import okio.BufferedSource;
+
 import java.io.Closeable;
 
 /** ResourceHandle: base class for a resource backed by a closeable data source. */
@@ -9,7 +11,7 @@ public abstract class ResourceHandle
     public ResourceSink sink;
 
     /* Returns the data source of this resource. */
-    public abstract InputSource2 getData();
+    public abstract BufferedSource getData();
 
     public abstract Clock2 parseMediaType();
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import okio.BufferedSource;
+
 import java.io.Closeable;
 
 /**
@@ -8,5 +10,5 @@ import java.io.Closeable;
 public abstract class ResourceHolder2 implements Closeable {
    public abstract ItemHost createStore();
 
-   public abstract InputSource2 createSession();
+   public abstract BufferedSource createSession();
 }

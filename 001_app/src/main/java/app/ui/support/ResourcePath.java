@@ -2,7 +2,8 @@ package app.ui.support;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.core.graphics.PathUtils;
+import okio.Buffer;
+import okio.ByteString;
 import java.io.File;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -13,9 +14,9 @@ import java.util.ArrayList;
  */
 public final class ResourcePath implements Comparable {
     public static final String DIRECTORY_SEPARATOR;
-    public final Timestamp2 bytes;
+    public final ByteString bytes;
 
-    public ResourcePath(Timestamp2 bytes) {
+    public ResourcePath(ByteString bytes) {
         Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.bytes = bytes;
     }
@@ -36,16 +37,16 @@ public final class ResourcePath implements Comparable {
     }
 
     public final String getName() {
-        Timestamp2 name = this.bytes;
+        ByteString name = this.bytes;
         // Forward slash wins; backslash is searched only when no slash exists.
-        int lastSeparator = Timestamp2.lastIndexOf(name, PathUtils.SLASH);
+        int lastSeparator = name.lastIndexOf(PathUtils.SLASH);
         if (lastSeparator == -1) {
-            lastSeparator = Timestamp2.lastIndexOf(name, PathUtils.BACKSLASH);
+            lastSeparator = name.lastIndexOf(PathUtils.BACKSLASH);
         }
         if (lastSeparator != -1) {
-            name = Timestamp2.substringWithDefaults(name, lastSeparator + 1, 0, 2);
-        } else if (getVolumeLetter() != null && name.getSize() == 2) {
-            name = Timestamp2.EMPTY;
+            name = name.substring(lastSeparator + 1);
+        } else if (getVolumeLetter() != null && name.size() == 2) {
+            name = ByteString.EMPTY;
         }
         return name.utf8();
     }
@@ -57,13 +58,13 @@ public final class ResourcePath implements Comparable {
     public final ArrayList getSegmentsBytes() {
         ArrayList arrayList = new ArrayList();
         int indexOfFirstSlash = PathUtils.rootLength(this);
-        Timestamp2 timestamp2 = this.bytes;
+        ByteString timestamp2 = this.bytes;
         if (indexOfFirstSlash == -1) {
             indexOfFirstSlash = 0;
-        } else if (indexOfFirstSlash < timestamp2.getSize() && timestamp2.getByte(indexOfFirstSlash) == 92) {
+        } else if (indexOfFirstSlash < timestamp2.size() && timestamp2.getByte(indexOfFirstSlash) == 92) {
             indexOfFirstSlash++;
         }
-        int size = timestamp2.getSize();
+        int size = timestamp2.size();
         int i = indexOfFirstSlash;
         while (indexOfFirstSlash < size) {
             if (timestamp2.getByte(indexOfFirstSlash) == 47 || timestamp2.getByte(indexOfFirstSlash) == 92) {
@@ -72,18 +73,18 @@ public final class ResourcePath implements Comparable {
             }
             indexOfFirstSlash++;
         }
-        if (i < timestamp2.getSize()) {
-            arrayList.add(timestamp2.substring(i, timestamp2.getSize()));
+        if (i < timestamp2.size()) {
+            arrayList.add(timestamp2.substring(i, timestamp2.size()));
         }
         return arrayList;
     }
 
     public final Character getVolumeLetter() {
-        Timestamp2 slash = PathUtils.SLASH;
-        Timestamp2 timestamp2 = this.bytes;
+        ByteString slash = PathUtils.SLASH;
+        ByteString timestamp2 = this.bytes;
         // Only paths without any '/' qualify, with ':' (58) at index 1; "C:\x" gives 'C', while
         // "C:/x" gives null.
-        if (Timestamp2.indexOf(timestamp2, slash) != -1 || timestamp2.getSize() < 2 || timestamp2.getByte(1) != 58) {
+        if (timestamp2.indexOf(slash) != -1 || timestamp2.size() < 2 || timestamp2.getByte(1) != 58) {
             return null;
         }
         char letter = (char) timestamp2.getByte(0);
@@ -95,63 +96,63 @@ public final class ResourcePath implements Comparable {
     }
 
     public final ResourcePath getParent() {
-        Timestamp2 timestamp2 = this.bytes;
-        Timestamp2 dot = PathUtils.DOT;
+        ByteString timestamp2 = this.bytes;
+        ByteString dot = PathUtils.DOT;
         // ".", "/" and "\" have no parent.
         if (Intrinsics.areEqual(timestamp2, dot)) {
             return null;
         }
-        Timestamp2 slash = PathUtils.SLASH;
+        ByteString slash = PathUtils.SLASH;
         if (Intrinsics.areEqual(timestamp2, slash)) {
             return null;
         }
-        Timestamp2 backslash = PathUtils.BACKSLASH;
+        ByteString backslash = PathUtils.BACKSLASH;
         if (Intrinsics.areEqual(timestamp2, backslash)) {
             return null;
         }
-        Timestamp2 suffix = PathUtils.DOT_DOT;
+        ByteString suffix = PathUtils.DOT_DOT;
         Intrinsics.checkNotNullParameter(suffix, "suffix");
         // A path ending in ".." that is exactly ".." or has a separator before it has no parent.
-        if (timestamp2.rangeEquals(timestamp2.getSize() - suffix.getSize(), suffix, suffix.getSize())) {
-            if (timestamp2.getSize() == 2) {
+        if (timestamp2.rangeEquals(timestamp2.size() - suffix.size(), suffix, 0, suffix.size())) {
+            if (timestamp2.size() == 2) {
                 return null;
             }
-            if (timestamp2.rangeEquals(timestamp2.getSize() - 3, slash, 1)) {
+            if (timestamp2.rangeEquals(timestamp2.size() - 3, slash, 0, 1)) {
                 return null;
             }
-            if (timestamp2.rangeEquals(timestamp2.getSize() - 3, backslash, 1)) {
+            if (timestamp2.rangeEquals(timestamp2.size() - 3, backslash, 0, 1)) {
                 return null;
             }
         }
-        int i = Timestamp2.lastIndexOf(timestamp2, slash);
+        int i = timestamp2.lastIndexOf(slash);
         if (i == -1) {
-            i = Timestamp2.lastIndexOf(timestamp2, backslash);
+            i = timestamp2.lastIndexOf(backslash);
         }
         // With a volume letter and its separator at index 2, the parent is "C:\"-style; "C:\"
         // itself has none.
         if (i == 2 && getVolumeLetter() != null) {
-            if (timestamp2.getSize() == 3) {
+            if (timestamp2.size() == 3) {
                 return null;
             }
-            return new ResourcePath(Timestamp2.substringWithDefaults(timestamp2, 0, 3, 1));
+            return new ResourcePath(timestamp2.substring(0, 3));
         }
         // A last separator at index 1 after a leading backslash leaves no parent.
         if (i == 1) {
             Intrinsics.checkNotNullParameter(backslash, "prefix");
-            if (timestamp2.rangeEquals(0, backslash, backslash.getSize())) {
+            if (timestamp2.rangeEquals(0, backslash, 0, backslash.size())) {
                 return null;
             }
         }
         if (i != -1 || getVolumeLetter() == null) {
             // No separator gives "."; separator at 0 gives the one-byte root; otherwise everything
             // before the separator.
-            return i == -1 ? new ResourcePath(dot) : i == 0 ? new ResourcePath(Timestamp2.substringWithDefaults(timestamp2, 0, 1, 1)) : new ResourcePath(Timestamp2.substringWithDefaults(timestamp2, 0, i, 1));
+            return i == -1 ? new ResourcePath(dot) : i == 0 ? new ResourcePath(timestamp2.substring(0, 1)) : new ResourcePath(timestamp2.substring(0, i));
         }
         // Volume with no separator: "C:" has no parent, "C:foo" has parent "C:".
-        if (timestamp2.getSize() == 2) {
+        if (timestamp2.size() == 2) {
             return null;
         }
-        return new ResourcePath(Timestamp2.substringWithDefaults(timestamp2, 0, 2, 1));
+        return new ResourcePath(timestamp2.substring(0, 2));
     }
 
     /**
@@ -161,10 +162,10 @@ public final class ResourcePath implements Comparable {
     public final ResourcePath relativeTo(ResourcePath other) {
         Intrinsics.checkNotNullParameter(other, "other");
         int thisRootEnd = PathUtils.rootLength(this);
-        Timestamp2 thisBytes = this.bytes;
+        ByteString thisBytes = this.bytes;
         ResourcePath thisRoot = thisRootEnd == -1 ? null : new ResourcePath(thisBytes.substring(0, thisRootEnd));
         int otherRootEnd = PathUtils.rootLength(other);
-        Timestamp2 otherBytes = other.bytes;
+        ByteString otherBytes = other.bytes;
         if (!Intrinsics.areEqual(thisRoot, otherRootEnd != -1 ? new ResourcePath(otherBytes.substring(0, otherRootEnd)) : null)) {
             throw new IllegalArgumentException("Paths of different roots cannot be relative to each other: " + this + " and " + other);
         }
@@ -176,15 +177,15 @@ public final class ResourcePath implements Comparable {
             i++;
         }
         // Identical segments and equal byte length mean the same path, giving ".".
-        if (i == commonCount && thisBytes.getSize() == otherBytes.getSize()) {
-            return PathFactory.fromString(".", false);
+        if (i == commonCount && thisBytes.size() == otherBytes.size()) {
+            return PathUtils.toPath(new Buffer().writeUtf8("."), false);
         }
         // A ".." among other's unshared segments cannot be undone by climbing, so this throws.
         if (segmentsBytesOther.subList(i, segmentsBytesOther.size()).indexOf(PathUtils.DOT_DOT) != -1) {
             throw new IllegalArgumentException("Impossible relative path to resolve: " + this + " and " + other);
         }
-        Buffer2 buffer = new Buffer2();
-        Timestamp2 separator = PathUtils.separatorOf(other);
+        Buffer buffer = new Buffer();
+        ByteString separator = PathUtils.separatorOf(other);
         // Uses other's separator, then this path's, and only then the platform default.
         if (separator == null && (separator = PathUtils.separatorOf(this)) == null) {
             separator = PathUtils.toBytes(DIRECTORY_SEPARATOR);
@@ -196,7 +197,7 @@ public final class ResourcePath implements Comparable {
         }
         int size2 = segmentsBytesThis.size();
         while (i < size2) {
-            buffer.write((Timestamp2) segmentsBytesThis.get(i));
+            buffer.write((ByteString) segmentsBytesThis.get(i));
             buffer.write(separator);
             i++;
         }
@@ -214,7 +215,7 @@ public final class ResourcePath implements Comparable {
 
     public final ResourcePath resolve(String child) {
         Intrinsics.checkNotNullParameter(child, "child");
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         buffer.writeUtf8(child);
         return PathUtils.resolve(this, PathUtils.toPath(buffer, false), false);
     }

@@ -97,7 +97,7 @@ public final class ResponseBody implements Call {
                     throw new IllegalStateException("Multipart body must have at least one part.");
                 }
                 MultipartBody.DEFAULT_VALUE.getClass();
-                Timestamp2 timestamp2 = (Timestamp2) variantHolder.first;
+                okio.ByteString timestamp2 = (okio.ByteString) variantHolder.first;
                 Clock2 clock2 = (Clock2) variantHolder.second;
                 List immutableList = IoUtils2.toImmutableList(list);
                 requestBody = new MultipartBody(timestamp2, clock2, immutableList);
@@ -203,7 +203,7 @@ public final class ResponseBody implements Call {
         }
         // For non-2xx codes the body is read fully and always closed, and the value is null.
         try {
-            Buffer2 buffer = new Buffer2();
+            okio.Buffer buffer = new okio.Buffer();
             response2 = build;
             resourceHandle.getData().writeTo(buffer);
             resourceHandle.parseMediaType();

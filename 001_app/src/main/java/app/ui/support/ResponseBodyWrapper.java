@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import okio.BufferedSource;
+import okio.Okio;
+
 import java.io.IOException;
 
 /**
@@ -15,11 +18,11 @@ public final class ResponseBodyWrapper extends ResourceHandle {
         this.delegate = responseBody;
         // The buffered source is built once. Every getData call returns this same source, not a
         // fresh one from the delegate.
-        this.source = ActivityNavigator.buffer(new ExceptionPassthroughStream(this, responseBody.getData()));
+        this.source = Okio.buffer(new ExceptionPassthroughStream(this, responseBody.getData()));
     }
 
     @Override // app.ui.support.ResourceHandle
-    public final InputSource2 getData() {
+    public final BufferedSource getData() {
         return this.source;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 /**
  * Looks up the class data registered for the given ClassId.
  */

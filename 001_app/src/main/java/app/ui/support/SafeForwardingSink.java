@@ -1,5 +1,10 @@
 package app.ui.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import okio.Sink;
+
 import java.io.IOException;
 
 /**
@@ -7,16 +12,16 @@ import java.io.IOException;
  * and is not thrown to the caller.
  */
 public final class SafeForwardingSink extends ForwardingSink {
-    public final ExceptionCallback errorHandler;
+    public final Function1<? super IOException, Unit> errorHandler;
     public boolean failed;
 
-    public SafeForwardingSink(Sink delegate, ExceptionCallback errorHandler) {
+    public SafeForwardingSink(Sink delegate, Function1<? super IOException, Unit> errorHandler) {
         super(delegate);
         this.errorHandler = errorHandler;
     }
 
     @Override
-    public void write(Buffer2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         if (this.failed) {
             // Skipping still consumes the bytes, so the source advances as if written.
             source.skip(byteCount);

@@ -2,7 +2,6 @@ package app.ui.support;
 
 import github.tornaco.android.thanos.core.app.ActivityManager;
 
-import now.fortuitous.thanos.apps.AioAppListActivity;
 
 public final class SettingSetter implements Function1 {
     public final ActivityManager manager;
@@ -22,23 +21,18 @@ public final class SettingSetter implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (i) {
             case 0:
-                int i2 = AioAppListActivity.$stable;
                 activityManager.setSmartStandByEnabled(booleanValue);
                 return Boolean.TRUE;
             case 1:
-                int i3 = AioAppListActivity.$stable;
                 activityManager.setStartBlockEnabled(booleanValue);
                 return Boolean.TRUE;
             case 2:
-                int i4 = AioAppListActivity.$stable;
                 activityManager.setCleanUpOnTaskRemovalEnabled(booleanValue);
                 return Boolean.TRUE;
             case 3:
-                int i5 = AioAppListActivity.$stable;
                 activityManager.setRecentTaskBlurEnabled(booleanValue);
                 return Boolean.TRUE;
             default:
-                int i6 = AioAppListActivity.$stable;
                 activityManager.setBgRestrictEnabled(booleanValue);
                 return Boolean.TRUE;
         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,19 +22,19 @@ import app.ui.support.o94;
 
 /**
  * Content lambda taking padding, a composer and changed flags. mode picks one of two layouts. Both
- * show the same NavState and the same dialogs, each gated by its own MutableState or NavState
+ * show the same NavState2 and the same dialogs, each gated by its own MutableState or NavState2
  * flag.
  */
 public final class StorageContentLambda implements Function3 {
     public final int mode;
     public final SetupViewModel viewModel;
-    public final MutableState uiState;
+    public final State uiState;
     public final AppCompatActivity activity;
     public final MutableState confirmDialogVisible;
     public final MutableState infoDialogVisible;
     public final MutableState messageDialogVisible;
 
-    public StorageContentLambda(SetupViewModel setupViewModel, MutableState stateValue, AppCompatActivity appCompatActivity, MutableState confirmVisible, MutableState infoVisible, MutableState messageVisible, int i) {
+    public StorageContentLambda(SetupViewModel setupViewModel, State stateValue, AppCompatActivity appCompatActivity, MutableState confirmVisible, MutableState infoVisible, MutableState messageVisible, int i) {
         this.mode = i;
         this.viewModel = setupViewModel;
         this.uiState = stateValue;
@@ -66,8 +67,8 @@ public final class StorageContentLambda implements Function3 {
                 } else {
                     // stateHolder is read again before each dialog check instead of cached once,
                     // so each check sees the value current at that point.
-                    ReadableValue stateHolder = this.uiState;
-                    boolean refreshing = ((NavState) stateHolder.getValue()).isRefreshing;
+                    State stateHolder = this.uiState;
+                    boolean refreshing = ((NavState2) stateHolder.getValue()).isLoading;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(5004770);
                     SetupViewModel setupViewModel = this.viewModel;
@@ -115,7 +116,7 @@ public final class StorageContentLambda implements Function3 {
                     }
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    NavState currentState = (NavState) stateHolder.getValue();
+                    NavState2 currentState = (NavState2) stateHolder.getValue();
                     composerImpl.startReplaceGroup(-1633490746);
                     // | rather than || so changedInstance runs on both setupViewModel and activity on every
                     // pass; with || a true first result would skip the second call.
@@ -201,7 +202,7 @@ public final class StorageContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-58223260);
-                    if (((NavState) stateHolder.getValue()).showPrompt) {
+                    if (((NavState2) stateHolder.getValue()).showPrivacyStatement) {
                         composerImpl.startReplaceGroup(5004770);
                         boolean changed = composerImpl.changedInstance(setupViewModel);
                         Object promptValue = composerImpl.rememberedValue();
@@ -215,7 +216,7 @@ public final class StorageContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-58215605);
-                    if (((NavState) stateHolder.getValue()).showChoice) {
+                    if (((NavState2) stateHolder.getValue()).showFirstRunTips) {
                         composerImpl.startReplaceGroup(5004770);
                         boolean changed = composerImpl.changedInstance(setupViewModel);
                         Object choiceValue = composerImpl.rememberedValue();
@@ -239,8 +240,8 @@ public final class StorageContentLambda implements Function3 {
                     composerImpl.startReplaceGroup(-58204846);
                     // The picker shows only with two or more options; an empty or single-entry
                     // list shows no picker.
-                    if (((NavState) stateHolder.getValue()).options.size() > 1) {
-                        List list = ((NavState) stateHolder.getValue()).options;
+                    if (((NavState2) stateHolder.getValue()).patchSources.size() > 1) {
+                        List list = ((NavState2) stateHolder.getValue()).patchSources;
                         composerImpl.startReplaceGroup(5004770);
                         boolean activityChanged = composerImpl.changedInstance(this.activity);
                         Object pickValue = composerImpl.rememberedValue();
@@ -254,7 +255,7 @@ public final class StorageContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-58196832);
-                    if (((NavState) stateHolder.getValue()).showNotice) {
+                    if (((NavState2) stateHolder.getValue()).isAndroidVersionTooLow) {
                         composerImpl.startReplaceGroup(5004770);
                         boolean changed = composerImpl.changedInstance(setupViewModel);
                         Object noticeValue = composerImpl.rememberedValue();
@@ -270,7 +271,7 @@ public final class StorageContentLambda implements Function3 {
                     // isRefreshing is read again here rather than taken from refreshing, which was
                     // read at the start of the pass. The indicator is added last, after the
                     // content and every dialog, aligned TOP_CENTER.
-                    RefreshIndicator.Indicator(((NavState) stateHolder.getValue()).isRefreshing, refreshState, boxScope.align(companion, SharedConstants2.TOP_CENTER), 0L, 0L, composerImpl, 64, 56);
+                    RefreshIndicator.Indicator(((NavState2) stateHolder.getValue()).isLoading, refreshState, boxScope.align(companion, SharedConstants2.TOP_CENTER), 0L, 0L, composerImpl, 64, 56);
                     // true here, unlike the false that closes each keyed block; it is the last
                     // call before the branch returns.
                     composerImpl.endNode();
@@ -288,8 +289,8 @@ public final class StorageContentLambda implements Function3 {
                     // Only the default branch runs this step before everything else; mode 0 has no
                     // matching call.
                     o94.OooO(UiHelpers4.rememberHolder(composer), composer, 0);
-                    ReadableValue stateHolder = this.uiState;
-                    boolean refreshing = ((NavState) stateHolder.getValue()).isRefreshing;
+                    State stateHolder = this.uiState;
+                    boolean refreshing = ((NavState2) stateHolder.getValue()).isLoading;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(5004770);
                     SetupViewModel setupViewModel = this.viewModel;
@@ -330,7 +331,7 @@ public final class StorageContentLambda implements Function3 {
                     // skipped. It goes first into PaddedContent.
                     float f = 0;
                     CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(f, f, f, f);
-                    NavState currentState = (NavState) stateHolder.getValue();
+                    NavState2 currentState = (NavState2) stateHolder.getValue();
                     composerImpl.startReplaceGroup(-1633490746);
                     // | rather than || so changedInstance runs on both inputs on every pass, as in mode 0.
                     boolean actionChanged = composerImpl.changedInstance(setupViewModel) | composerImpl.changedInstance(this.activity);
@@ -411,7 +412,7 @@ public final class StorageContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-1665957962);
-                    if (((NavState) stateHolder.getValue()).showPrompt) {
+                    if (((NavState2) stateHolder.getValue()).showPrivacyStatement) {
                         composerImpl.startReplaceGroup(5004770);
                         boolean changed = composerImpl.changedInstance(setupViewModel);
                         Object promptValue = composerImpl.rememberedValue();
@@ -425,7 +426,7 @@ public final class StorageContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-1665950307);
-                    if (((NavState) stateHolder.getValue()).showChoice) {
+                    if (((NavState2) stateHolder.getValue()).showFirstRunTips) {
                         composerImpl.startReplaceGroup(5004770);
                         boolean changed = composerImpl.changedInstance(setupViewModel);
                         Object choiceValue = composerImpl.rememberedValue();
@@ -447,8 +448,8 @@ public final class StorageContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-1665939548);
-                    if (((NavState) stateHolder.getValue()).options.size() > 1) {
-                        List list = ((NavState) stateHolder.getValue()).options;
+                    if (((NavState2) stateHolder.getValue()).patchSources.size() > 1) {
+                        List list = ((NavState2) stateHolder.getValue()).patchSources;
                         composerImpl.startReplaceGroup(5004770);
                         boolean activityChanged = composerImpl.changedInstance(this.activity);
                         Object pickValue = composerImpl.rememberedValue();
@@ -462,7 +463,7 @@ public final class StorageContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-1665931534);
-                    if (((NavState) stateHolder.getValue()).showNotice) {
+                    if (((NavState2) stateHolder.getValue()).isAndroidVersionTooLow) {
                         composerImpl.startReplaceGroup(5004770);
                         boolean changed = composerImpl.changedInstance(setupViewModel);
                         Object noticeValue = composerImpl.rememberedValue();
@@ -477,7 +478,7 @@ public final class StorageContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     // Read again, as in mode 0, and added last so it comes after the content and
                     // dialogs.
-                    RefreshIndicator.Indicator(((NavState) stateHolder.getValue()).isRefreshing, refreshState, boxScope.align(companion, SharedConstants2.TOP_CENTER), 0L, 0L, composerImpl, 64, 56);
+                    RefreshIndicator.Indicator(((NavState2) stateHolder.getValue()).isLoading, refreshState, boxScope.align(companion, SharedConstants2.TOP_CENTER), 0L, 0L, composerImpl, 64, 56);
                     composerImpl.endNode();
                 }
                 return Unit.INSTANCE;

@@ -1,12 +1,16 @@
 package app.ui.support;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.Closeable;
 
 /**
- * Closeable byte source read into a Buffer2, with its own timeout.
+ * Closeable byte source read into a Buffer, with its own timeout.
  */
-public interface StreamSource extends Closeable, AutoCloseable {
-    long read(Buffer2 sink, long byteCount);
+public interface StreamSource extends Closeable, AutoCloseable, Source {
+    long read(Buffer sink, long byteCount);
 
-    StreamTimeout timeout();
+    Timeout timeout();
 }

@@ -1,5 +1,21 @@
 package app.ui.support
 
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+
 /**
  * Member scope that forwards to a worker scope, given directly or created lazily.
  * The directly wrapped form keeps only the most specific member of each overridable group.

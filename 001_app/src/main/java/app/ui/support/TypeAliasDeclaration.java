@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
@@ -204,7 +205,7 @@ public final class TypeAliasDeclaration extends TypeAliasBase implements Deseria
         TypeAliasDeclaration substituted = new TypeAliasDeclaration(this.storageManager, containingDeclaration, annotations, name, this.visibility, this.proto, this.nameResolver, this.typeTable, this.versionRequirementTable, this.source);
         List list = getItems();
         ClassId underlying = getUnderlyingType();
-        Variance3 variance = Variance3.INVARIANT;
+        Variance variance = Variance.INVARIANT;
         // Type parameters are reused as is. Only the underlying and expanded types are
         // substituted, both with invariant variance.
         substituted.initialize(list, MainLooperHolder.asSimpleType(substitutor.substitute(underlying, variance)), MainLooperHolder.asSimpleType(substitutor.substitute(getExpandedType(), variance)));

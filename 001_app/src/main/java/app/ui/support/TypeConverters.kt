@@ -1,7 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.support
 
+import androidx.compose.animation.core.AnimationVector1D as AnimVector1
+import androidx.compose.animation.core.AnimationVector2D as AnimVector2
+import androidx.compose.animation.core.AnimationVector4D as AnimVector4
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+import androidx.compose.foundation.text.TextFieldScrollerPosition as FieldScrollPosition
+import androidx.compose.ui.geometry.Offset as OffsetValue
+import androidx.compose.ui.geometry.Rect as RectValue
+import androidx.compose.ui.geometry.Size as SizeValue
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.input.ImeAction as ImeActionValue
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.DpOffset as DpOffsetValue
+import androidx.compose.ui.unit.IntOffset as IntOffsetValue
+import androidx.compose.ui.unit.IntSize as IntSizeValue
+import kotlin.Unit
 import kotlin.math.roundToLong
 
 object TypeConverters {
@@ -9,7 +29,7 @@ object TypeConverters {
      * The list must hold the offset as a Float at index 0 and a Boolean at index 1, where true
      * means vertical. Any other shape throws on the cast or index.
      */
-    val restoreScrollPosition: (List<*>) -> FieldScrollPosition = { list ->
+    internal val restoreScrollPosition: (List<*>) -> FieldScrollPosition = { list ->
         val axis = if (list[1] as Boolean) ScrollAxis.Vertical else ScrollAxis.Horizontal
         FieldScrollPosition(axis, list[0] as Float)
     }
@@ -20,7 +40,8 @@ object TypeConverters {
     val ignoreKeyboardAction: (ImeActionValue) -> Unit = { }
 
     // Adds a style range next to a link annotation that has any styles set.
-    val linkStyleRanges: (AnnotatedRange) -> List<AnnotatedRange> = { range ->
+    @JvmField
+    val linkAnnotationSplitter: (AnnotatedString.Range<*>) -> List<AnnotatedString.Range<*>> = { range ->
         if (range.item is LinkAnnotation) {
             val styles = (range.item as LinkAnnotation).styles
             if (styles != null && (styles.style != null || styles.focusedStyle != null ||
@@ -29,7 +50,7 @@ object TypeConverters {
                 // If only the focused, hovered or pressed style is set, an empty SpanStyle is
                 // used, so the extra range is still added.
                 val linkStyle = (range.item as LinkAnnotation).styles?.style ?: SpanStyle()
-                listOf(range, AnnotatedRange(range.start, range.end, linkStyle))
+                listOf(range, AnnotatedString.Range(linkStyle, range.start, range.end))
             } else {
                 listOf(range)
             }
@@ -37,15 +58,18 @@ object TypeConverters {
             listOf(range)
         }
     }
-    val markSemantics: (SemanticsReceiver) -> Unit = { receiver ->
-        (receiver as SemanticsConfig).set(SemanticKeys.presenceFlag, Unit)
+    @JvmField
+    val linkSemantics: (SemanticsReceiver) -> Unit = { receiver ->
+        (receiver as SemanticsConfig).set(SemanticsProperties.InvisibleToUser, Unit)
     }
-    val invokeAction: (() -> Unit) -> Unit = { action -> action() }
+    @JvmField
+    val runnableToUnit: (() -> Unit) -> Unit = { action -> action() }
 
     // Re-reads the duration while observing it, and adjusts the running animation when it changed.
-    val onDurationChanged: (TimedTransition) -> Unit = { transition ->
+    @JvmField
+    val animationTimerUpdater: (TimedTransition) -> Unit = { transition ->
         val previousDuration = transition.totalDurationNanos
-        sharedReadObserver.observeReads(transition, onDurationChanged, transition.recalculateDuration)
+        sharedReadObserver.observeReads(transition, animationTimerUpdater, transition.recalculateDuration)
         val newDuration = transition.totalDurationNanos
         if (previousDuration != newDuration) {
             val animation = transition.currentAnimation
@@ -74,7 +98,7 @@ object TypeConverters {
      * The high 32 bits hold the first float's raw bits and the low 32 bits hold the second's.
      */
     val dpOffsetToVector: (DpOffsetValue) -> AnimVector2 = { offset ->
-        val packed = offset.packed
+        val packed = offset.packedValue
         AnimVector2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
     }
     /**
@@ -89,7 +113,7 @@ object TypeConverters {
     val floatToVector: (Float) -> AnimVector1 = { value -> AnimVector1(value) }
     val vectorToFloat: (AnimVector1) -> Float = { vector -> vector.value }
     val intOffsetToVector: (IntOffsetValue) -> AnimVector2 = { offset ->
-        val packed = offset.packed
+        val packed = offset.packedValue
         AnimVector2((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
     }
     /**
@@ -101,7 +125,7 @@ object TypeConverters {
         IntOffsetValue(packed)
     }
     val intSizeToVector: (IntSizeValue) -> AnimVector2 = { size ->
-        val packed = size.packed
+        val packed = size.packedValue
         AnimVector2((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
     }
     /**
@@ -112,27 +136,31 @@ object TypeConverters {
         val height = Math.round(vector.v2).coerceAtLeast(0)
         IntSizeValue((width.toLong() shl 32) or (height.toLong() and 0xffffffffL))
     }
-    val intToVector: (Int) -> AnimVector1 = { value -> AnimVector1(value.toFloat()) }
+    @JvmField
+    val intToFloat: (Int) -> AnimVector1 = { value -> AnimVector1(value.toFloat()) }
     /**
      * This truncates toward zero (2.9 → 2, -2.9 → -2), unlike the offset converter, which rounds.
      */
-    val vectorToInt: (AnimVector1) -> Int = { vector -> vector.value.toInt() }
+    @JvmField
+    val floatToInt: (AnimVector1) -> Int = { vector -> vector.value.toInt() }
     val offsetToVector: (OffsetValue) -> AnimVector2 = { offset ->
-        val packed = offset.packed
+        val packed = offset.packedValue
         AnimVector2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
     }
     val vectorToOffset: (AnimVector2) -> OffsetValue = { vector ->
         val packed = (vector.v1.toRawBits().toLong() shl 32) or (vector.v2.toRawBits().toLong() and 0xffffffffL)
         OffsetValue(packed)
     }
-    val rectToVector: (RectValue) -> AnimVector4 = { rect ->
+    @JvmField
+    val rectToQuad: (RectValue) -> AnimVector4 = { rect ->
         AnimVector4(rect.left, rect.top, rect.right, rect.bottom)
     }
-    val vectorToRect: (AnimVector4) -> RectValue = { vector ->
+    @JvmField
+    val quadToRect: (AnimVector4) -> RectValue = { vector ->
         RectValue(vector.v1, vector.v2, vector.v3, vector.v4)
     }
     val sizeToVector: (SizeValue) -> AnimVector2 = { size ->
-        val packed = size.packed
+        val packed = size.packedValue
         AnimVector2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
     }
     val vectorToSize: (AnimVector2) -> SizeValue = { vector ->

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 /**
  * Kinds differ only in approximateCaptured, approximateContravariant and projectionFor; every
  * other method forwards to delegate either way.
@@ -83,7 +84,7 @@ public final class TypeDelegate extends SubstitutionBase {
     }
 
     @Override
-    public final Product prepareTopLevelType(Product type, Variance3 position) {
+    public final Product prepareTopLevelType(Product type, Variance position) {
         switch (this.kind) {
             case 0:
                 NullChecks.checkParameter(type, "topLevelType");

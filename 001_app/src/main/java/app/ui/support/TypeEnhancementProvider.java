@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public abstract class TypeEnhancementProvider {
 
     public abstract Item enhance(KotlinType kotlinType);
 
-    public KotlinType enhanceTopLevel(KotlinType kotlinType, Variance3 variance3) {
+    public KotlinType enhanceTopLevel(KotlinType kotlinType, Variance variance3) {
         Intrinsics.checkNotNullParameter(kotlinType, "topLevelType");
         Intrinsics.checkNotNullParameter(variance3, "position");
         return kotlinType;

@@ -1,10 +1,11 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 public abstract class TypeProjection {
 
     public abstract boolean isStarProjection();
 
-    public abstract Variance3 getVariance();
+    public abstract Variance getVariance();
 
     public abstract Product getType();
 
@@ -52,7 +53,7 @@ public abstract class TypeProjection {
         } else {
             // Invariant projections print the bare type. Others print the variance, a space, then
             // the type.
-            return this.getVariance() == Variance3.INVARIANT
+            return this.getVariance() == Variance.INVARIANT
                 ? this.getType().toString()
                 : this.getVariance() + " " + this.getType();
         }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class TypeRenderer implements Function1 {
                 KotlinType type = projection.getType();
                 Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                 String render = this.mapper.render(type);
-                if (projection.getVariance() == Variance3.INVARIANT) {
+                if (projection.getVariance() == Variance.INVARIANT) {
                     return render;
                 }
                 return projection.getVariance() + " " + render;

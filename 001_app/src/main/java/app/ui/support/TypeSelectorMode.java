@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 /**
  * The shared instances choose how a flexible type is reduced. Mode 0 takes the lower bound and
  * mode 1 refuses. Every other mode, MODE_ALT included, takes the upper bound.
@@ -15,7 +16,7 @@ public final class TypeSelectorMode extends ComposeBox {
     }
 
     @Override
-    public final LockerScope createModifier(TypeCheckerContextState state, Scope2 type) {
+    public final LockerScope createModifier(TypeCheckerContextState state, KotlinTypeMarker type) {
         switch (this.mode) {
             case 0: {
                 NullChecks.checkNotNullParameter(state, "state");

@@ -1,9 +1,13 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 import kotlin.Unit;
 import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
-import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.DiffCallback;
@@ -14,12 +18,16 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlinx.coroutines.flow.StartedWhileSubscribed;
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 import kotlin.jvm.internal.TypeReference;
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.app.Application;
 import android.content.Context;
 
@@ -248,27 +256,28 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
 
     /**
      * When flag bit 2 is set, the passed factory is ignored and replaced by the owner's default
-     * factory, or by ViewModelFactoryHolder.INSTANCE for an owner that does not supply one.
+     * factory, or by ViewModelProvider.NewInstanceFactory's shared instance for an owner that does not
+     * supply one.
      */
     public static DelegatingAdapter createViewModelProvider(
-            ViewModelStoreOwner owner, ViewModelProviderFactory factory, int flags) {
+            ViewModelStoreOwner owner, ViewModelProvider.Factory factory, int flags) {
         if ((flags & 2) != 0) {
             CommonUtils.checkNotNullParameter(owner, "owner");
-            if (owner instanceof ViewModelOwner) {
-                factory = ((ViewModelOwner) owner).getDefaultViewModelProviderFactory();
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             } else {
-                factory = ViewModelFactoryHolder.INSTANCE;
+                factory = ViewModelProvider.NewInstanceFactory.getInstance();
             }
         }
         CommonUtils.checkNotNullParameter(owner, "owner");
-        DefaultCreationExtras creationExtras;
+        CreationExtras creationExtras;
 
-        // Only a ViewModelOwner supplies creation extras. Any other owner gets
-        // EmptyCreationExtras.EMPTY.
-        if (owner instanceof ViewModelOwner) {
-            creationExtras = ((ViewModelOwner) owner).getDefaultViewModelCreationExtras();
+        // Only a HasDefaultViewModelProviderFactory owner supplies creation extras. Any other owner
+        // gets CreationExtras.Empty.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = EmptyCreationExtras.EMPTY;
+            creationExtras = CreationExtras.Empty.INSTANCE;
         }
         CommonUtils.checkNotNullParameter(owner, "owner");
         CommonUtils.checkNotNullParameter(factory, "factory");
@@ -281,11 +290,11 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
      * naming its value and class.
      */
     @Override
-    public TypeProjection resolveTypeArgument(ItemCollection argumentList, int index) {
+    public TypeProjection resolveTypeArgument(TypeArgumentListMarker argumentList, int index) {
         CommonUtils.checkNotNullParameter(argumentList, "<this>");
 
         if (argumentList instanceof SpanMarker) {
-            return BaseDelegate.getArgument((Scope2) argumentList, index);
+            return BaseDelegate.getArgument((KotlinTypeMarker) argumentList, index);
         } else if (argumentList instanceof ArgumentList) {
             Object t = ((ArgumentList) argumentList).get(index);
             CommonUtils.checkNotNullExpressionValue(t, "get(...)");
@@ -312,7 +321,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public FlexibleType findCallable(Scope2 type) {
+    public FlexibleType findCallable(KotlinTypeMarker type) {
         return BaseDelegate.getFlexibleType(type);
     }
 
@@ -322,8 +331,8 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public boolean isPropertyFlagA(LockerScope property) {
-        ClassifierRef classifier = BaseDelegate.getClassifier(property);
+    public boolean isPropertyFlagA(SimpleTypeMarker property) {
+        TypeConstructorMarker classifier = BaseDelegate.getClassifier(property);
         return BaseDelegate.isInlineClass(classifier);
     }
 
@@ -338,20 +347,20 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public boolean isPropertyFlagB(LockerScope property) {
+    public boolean isPropertyFlagB(SimpleTypeMarker property) {
         CommonUtils.checkNotNullParameter(property, "<this>");
 
-        ClassifierRef propertyParentOrSelf = getFunctionSourceInfo(property);
+        TypeConstructorMarker propertyParentOrSelf = getFunctionSourceInfo(property);
 
         return BaseDelegate.isNothingType(propertyParentOrSelf)
                 && !BaseDelegate.isLocalProperty(property);
     }
 
     @Override
-    public boolean isFunctionFlagA(Scope2 type) {
+    public boolean isFunctionFlagA(KotlinTypeMarker type) {
         CommonUtils.checkNotNullParameter(type, "<this>");
 
-        ClassId classId = BaseDelegate.getClassId(type);
+        SimpleTypeMarker classId = BaseDelegate.getClassId(type);
         DefinitelyNonNullType mapped = (classId != null) ? BaseDelegate.findClassMapping(classId) : null;
 
         return mapped != null;
@@ -384,34 +393,34 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public void recordFieldMapping(LockerScope key, Placeholder value) {}
+    public void recordFieldMapping(SimpleTypeMarker key, Placeholder value) {}
 
     @Override
-    public ClassId getFunctionReturnType(Scope2 type) {
+    public SimpleTypeMarker getFunctionReturnType(KotlinTypeMarker type) {
         return BaseDelegate.getClassId(type);
     }
 
     @Override
-    public ClassId getFunctionParamType(Scope2 type) {
+    public SimpleTypeMarker getFunctionParamType(KotlinTypeMarker type) {
         CommonUtils.checkNotNullParameter(type, "<this>");
 
         FlexibleType flexibleType = BaseDelegate.getFlexibleType(type);
 
         if (flexibleType != null) {
-            ClassId flexibleId = BaseDelegate.getClassIdFromFlexible(flexibleType);
+            SimpleTypeMarker flexibleId = BaseDelegate.getClassIdFromFlexible(flexibleType);
 
             if (flexibleId != null) {
                 return flexibleId;
             }
         }
 
-        ClassId classId = BaseDelegate.getClassId(type);
+        SimpleTypeMarker classId = BaseDelegate.getClassId(type);
         CommonUtils.checkNotNull(classId);
         return classId;
     }
 
     @Override
-    public Collection getPropertyOverrides(LockerScope property) {
+    public Collection getPropertyOverrides(SimpleTypeMarker property) {
         return BaseDelegate.getSupertypes(this, property);
     }
 
@@ -421,12 +430,12 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public ClassifierRef getPropertyGetter(LockerScope property) {
+    public TypeConstructorMarker getPropertyGetter(SimpleTypeMarker property) {
         return BaseDelegate.getClassifier(property);
     }
 
     @Override
-    public TypeProjection resolveValueParameter(LockerScope property, int index) {
+    public TypeProjection resolveValueParameter(SimpleTypeMarker property, int index) {
         CommonUtils.checkNotNullParameter(property, "<this>");
 
         // An out-of-range index returns null instead of throwing.
@@ -438,12 +447,12 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public TypeReference getFunctionSignature(Scope2 type) {
+    public TypeReference getFunctionSignature(KotlinTypeMarker type) {
         return BaseDelegate.toTypeReference(type);
     }
 
     @Override
-    public ClassId getCallableReturnType(FlexibleType flexibleType) {
+    public SimpleTypeMarker getCallableReturnType(FlexibleType flexibleType) {
         return BaseDelegate.getFlexibleClassId(flexibleType);
     }
 
@@ -458,7 +467,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public ClassId getCallableParamType(FlexibleType flexibleType) {
+    public SimpleTypeMarker getCallableParamType(FlexibleType flexibleType) {
         return BaseDelegate.getClassIdFromFlexible(flexibleType);
     }
 
@@ -512,7 +521,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public Scope2 getFunctionOwner(Scope2 type) {
+    public KotlinTypeMarker getFunctionOwner(KotlinTypeMarker type) {
         return BaseDelegate.toBaseType(this, type);
     }
 
@@ -530,7 +539,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public int getFunctionIndex(Scope2 type) {
+    public int getFunctionIndex(KotlinTypeMarker type) {
         return BaseDelegate.getArgumentCount(type);
     }
 
@@ -542,12 +551,12 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public ItemCollection getPropertyType(LockerScope property) {
+    public TypeArgumentListMarker getPropertyType(SimpleTypeMarker property) {
         return BaseDelegate.getArgumentList(property);
     }
 
     @Override
-    public ClassId getPropertyReturn(LockerScope property) {
+    public SimpleTypeMarker getPropertyReturn(SimpleTypeMarker property) {
         TypeCheckMode forSubtyping = TypeCheckMode.FOR_SUBTYPING;
         return BaseDelegate.getClassIdForSubtyping(property);
     }
@@ -563,7 +572,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public boolean isNullable(Scope2 type) {
+    public boolean isNullable(KotlinTypeMarker type) {
         return BaseDelegate.isNullable(type);
     }
 
@@ -590,14 +599,14 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
      * True when getFunctionAnnotation and getFunctionParamType resolve to different classifiers.
      */
     @Override
-    public boolean hasDifferentClassifier(Scope2 type) {
+    public boolean hasDifferentClassifier(KotlinTypeMarker type) {
         CommonUtils.checkNotNullParameter(type, "<this>");
 
-        ClassId lowerBound = getFunctionAnnotation(type);
-        ClassId upperBound = getFunctionParamType(type);
+        SimpleTypeMarker lowerBound = getFunctionAnnotation(type);
+        SimpleTypeMarker upperBound = getFunctionParamType(type);
 
-        ClassifierRef classifier1 = BaseDelegate.getClassifier(lowerBound);
-        ClassifierRef classifier2 = BaseDelegate.getClassifier(upperBound);
+        TypeConstructorMarker classifier1 = BaseDelegate.getClassifier(lowerBound);
+        TypeConstructorMarker classifier2 = BaseDelegate.getClassifier(upperBound);
 
         return !CommonUtils.areEqual(classifier1, classifier2);
     }
@@ -608,14 +617,14 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     /**
-     * Handles only LockerScope and ArgumentList. Any other list type throws IllegalStateException.
+     * Handles only SimpleTypeMarker and ArgumentList. Any other list type throws IllegalStateException.
      */
     @Override
-    public int getArgumentCount(ItemCollection argumentList) {
+    public int getArgumentCount(TypeArgumentListMarker argumentList) {
         CommonUtils.checkNotNullParameter(argumentList, "<this>");
 
-        if (argumentList instanceof LockerScope) {
-            return BaseDelegate.getArgumentCount((Scope2) argumentList);
+        if (argumentList instanceof SimpleTypeMarker) {
+            return BaseDelegate.getArgumentCount((KotlinTypeMarker) argumentList);
         } else if (argumentList instanceof ArgumentList) {
             return ((ArgumentList) argumentList).size();
         }
@@ -630,12 +639,12 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public ClassId getNullableClassId(LockerScope property) {
+    public SimpleTypeMarker getNullableClassId(SimpleTypeMarker property) {
         return BaseDelegate.getClassIdOfType(property, true);
     }
 
     @Override
-    public SimpleType getFunctionParamInfo(Scope2 type) {
+    public SimpleType getFunctionParamInfo(KotlinTypeMarker type) {
         return BaseDelegate.toSimpleType(type);
     }
 
@@ -647,7 +656,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public boolean isRecursive(LockerScope property) {
+    public boolean isRecursive(SimpleTypeMarker property) {
         return BaseDelegate.isExpandable(property);
     }
 
@@ -663,8 +672,8 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     public boolean isTypeFlagA(SimpleType simpleType) {
         CommonUtils.checkNotNullParameter(simpleType, "<this>");
 
-        ClassId lowerBound = getFunctionAnnotation(simpleType);
-        ClassId upperBound = getFunctionParamType(simpleType);
+        SimpleTypeMarker lowerBound = getFunctionAnnotation(simpleType);
+        SimpleTypeMarker upperBound = getFunctionParamType(simpleType);
 
         boolean isAnnotated = BaseDelegate.isNullable(lowerBound);
         boolean isSourceAnnotated = BaseDelegate.isNullable(upperBound);
@@ -678,12 +687,12 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public void clearPropertyCache(LockerScope property) {
+    public void clearPropertyCache(SimpleTypeMarker property) {
         BaseDelegate.clearCache(property);
     }
 
     @Override
-    public ClassId getPackageGetter(KotlinType packagePart) {
+    public SimpleTypeMarker getPackageGetter(KotlinType packagePart) {
         return BaseDelegate.getClassId(packagePart);
     }
 
@@ -698,20 +707,20 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
      * same pattern with a different flexible lookup.
      */
     @Override
-    public ClassId getFunctionAnnotation(Scope2 type) {
+    public SimpleTypeMarker getFunctionAnnotation(KotlinTypeMarker type) {
         CommonUtils.checkNotNullParameter(type, "<this>");
 
         FlexibleType flexibleType = BaseDelegate.getFlexibleType(type);
 
         if (flexibleType != null) {
-            ClassId flexibleId = BaseDelegate.getFlexibleClassId(flexibleType);
+            SimpleTypeMarker flexibleId = BaseDelegate.getFlexibleClassId(flexibleType);
 
             if (flexibleId != null) {
                 return flexibleId;
             }
         }
 
-        ClassId classId = BaseDelegate.getClassId(type);
+        SimpleTypeMarker classId = BaseDelegate.getClassId(type);
         CommonUtils.checkNotNull(classId);
         return classId;
     }
@@ -720,10 +729,10 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
      * Falls back to getFunctionAnnotation only when getClassId yields null.
      */
     @Override
-    public ClassifierRef getFunctionSourceInfo(Scope2 type) {
+    public TypeConstructorMarker getFunctionSourceInfo(KotlinTypeMarker type) {
         CommonUtils.checkNotNullParameter(type, "<this>");
 
-        ClassId classId2 = BaseDelegate.getClassId(type);
+        SimpleTypeMarker classId2 = BaseDelegate.getClassId(type);
 
         if (classId2 == null) {
             classId2 = getFunctionAnnotation(type);
@@ -733,7 +742,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public ClassId getCallableAnnotation(FlexibleType flexibleType) {
+    public SimpleTypeMarker getCallableAnnotation(FlexibleType flexibleType) {
         return BaseDelegate.getClassIdFromFlexible(flexibleType);
     }
 
@@ -790,15 +799,15 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public ClassId getPropertyBackingField(LockerScope property) {
+    public SimpleTypeMarker getPropertyBackingField(SimpleTypeMarker property) {
         return BaseDelegate.getClassIdOfType(property, false);
     }
 
     @Override
-    public boolean isPropertyFlagD(LockerScope property) {
+    public boolean isPropertyFlagD(SimpleTypeMarker property) {
         CommonUtils.checkNotNullParameter(property, "<this>");
 
-        ClassifierRef classifier = BaseDelegate.getClassifier(property);
+        TypeConstructorMarker classifier = BaseDelegate.getClassifier(property);
         return BaseDelegate.isOpenDeclaration(classifier);
     }
 
@@ -808,10 +817,10 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public boolean isPropertyFlagE(LockerScope property) {
+    public boolean isPropertyFlagE(SimpleTypeMarker property) {
         CommonUtils.checkNotNullParameter(property, "<this>");
 
-        ClassId classified = BaseDelegate.getClassId(property);
+        SimpleTypeMarker classified = BaseDelegate.getClassId(property);
         CapturedTypeMarker parent = null;
 
         if (classified != null) {
@@ -838,7 +847,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public ClassId getCallableDelegate(FlexibleType flexibleType) {
+    public SimpleTypeMarker getCallableDelegate(FlexibleType flexibleType) {
         return BaseDelegate.getFlexibleClassId(flexibleType);
     }
 
@@ -943,11 +952,11 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     /**
      * Returns the mapped nullable form when one exists, else the input unchanged.
      */
-    public Scope2 toNullableOrSelf(Scope2 type) {
+    public KotlinTypeMarker toNullableOrSelf(KotlinTypeMarker type) {
         CommonUtils.checkNotNullParameter(type, "<this>");
 
-        ClassId mapped;
-        ClassId classId = BaseDelegate.getClassId(type);
+        SimpleTypeMarker mapped;
+        SimpleTypeMarker classId = BaseDelegate.getClassId(type);
 
         if (classId != null) {
             mapped = BaseDelegate.getClassIdOfType(classId, true);
@@ -985,14 +994,14 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public ProjectionTypeMapper getPropertyAccessor(LockerScope property) {
+    public ProjectionTypeMapper getPropertyAccessor(SimpleTypeMarker property) {
         ProjectionTypeMapper projectionTypeMapper =
                 BaseDelegate.createProjectionMapper(this, property);
         return projectionTypeMapper;
     }
 
     @Override
-    public TypeProjection getFunctionArgument(Scope2 type, int index) {
+    public TypeProjection getFunctionArgument(KotlinTypeMarker type, int index) {
         return BaseDelegate.getArgument(type, index);
     }
 
@@ -1018,24 +1027,24 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public boolean isFunctionFlagD(Scope2 $receiver) {
+    public boolean isFunctionFlagD(KotlinTypeMarker $receiver) {
         CommonUtils.checkNotNullParameter($receiver, "$receiver");
         return $receiver instanceof DynamicTypeMarker;
     }
 
     @Override
-    public boolean isPropertyFlagF(LockerScope property) {
+    public boolean isPropertyFlagF(SimpleTypeMarker property) {
         CommonUtils.checkNotNullParameter(property, "<this>");
         return BaseDelegate.findClassMapping(property) != null;
     }
 
     @Override
-    public void unregisterProperty(LockerScope property) {
+    public void unregisterProperty(SimpleTypeMarker property) {
         BaseDelegate.clearPropertyState(property);
     }
 
     @Override
-    public boolean isPropertyOverride(LockerScope property, LockerScope other) {
+    public boolean isPropertyOverride(SimpleTypeMarker property, SimpleTypeMarker other) {
         return BaseDelegate.isSameProperty(property, other);
     }
 
@@ -1057,21 +1066,21 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
             boolean flexible = false;
             Iterator iterator = components.iterator();
             while (iterator.hasNext()) {
-                SimpleType singleType = (SimpleType) iterator.next();
+                UnwrappedType singleType = (UnwrappedType) iterator.next();
                 // Any element for which isNullableOrError holds turns the whole result into an
                 // error descriptor. That check runs only after the loop, so an unsupported element
                 // still throws first.
                 flexible = flexible || ErrorTypeChecks.isNullableOrError(singleType);
-                ClassId lowerBound;
-                if (singleType instanceof ClassId) {
-                    lowerBound = (ClassId) singleType;
+                SimpleTypeMarker lowerBound;
+                if (singleType instanceof SimpleType) {
+                    lowerBound = (SimpleType) singleType;
                 } else {
-                    // Only ClassId and FlexibleType elements are accepted.
-                    if (!(singleType instanceof FlexibleType)) {
+                    // Only SimpleType and FlexibleType elements are accepted.
+                    if (!(singleType instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType)) {
                         throw new IllegalOperationException();
                     }
                     CommonUtils.checkNotNullParameter(singleType, "<this>");
-                    lowerBound = ((FlexibleType) singleType).lowerBound;
+                    lowerBound = ((kotlin.reflect.jvm.internal.impl.types.FlexibleType) singleType).getLowerBound();
                     typeNonSpecified = true;
                 }
                 arrayList.add(lowerBound);
@@ -1098,12 +1107,12 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public CapturedTypeMarker captureType(ClassId type) {
+    public CapturedTypeMarker captureType(SimpleTypeMarker type) {
         return BaseDelegate.captureType(this, type);
     }
 
     @Override
-    public void unregisterFunction(Scope2 type) {
+    public void unregisterFunction(KotlinTypeMarker type) {
         CommonUtils.checkNotNullParameter(type, "<this>");
         BaseDelegate.getFlexibleType(type);
     }
@@ -1113,7 +1122,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
      * captured. It must then be a SpanMarker or the cast throws.
      */
     @Override
-    public CapturedTypeMarker getPropertyParent(LockerScope property) {
+    public CapturedTypeMarker getPropertyParent(SimpleTypeMarker property) {
         CommonUtils.checkNotNullParameter(property, "<this>");
         CommonUtils.checkNotNullParameter(property, "<this>");
         DefinitelyNonNullType classMapping = BaseDelegate.findClassMapping(property);

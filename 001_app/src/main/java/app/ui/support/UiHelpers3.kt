@@ -1,5 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.support
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import kotlin.Unit
 import android.text.Spanned
 import android.util.Log
 import androidx.compose.ui.platform.AbstractComposeView
@@ -44,10 +54,10 @@ abstract class UiHelpers3 {
 
         fun disposeOnLifecycleDestroy(
             view: AbstractComposeView,
-            lifecycle: AppLifecycle,
+            lifecycle: Lifecycle,
         ): AppActions {
             // A lifecycle at DESTROYED or below is rejected before any observer is added.
-            if (lifecycle.currentState() <= State.DESTROYED) {
+            if (lifecycle.currentState <= Lifecycle.State.DESTROYED) {
                 throw IllegalStateException(
                     "Cannot configure $view to disposeComposition at Lifecycle ON_DESTROY: $lifecycle" +
                             "is already destroyed"
@@ -130,7 +140,7 @@ abstract class UiHelpers3 {
         fun ToggleCard(
             enabled: Boolean,
             onClick: Callback1,
-            modifier: Modifier2,
+            modifier: Modifier,
             checked: Boolean,
             colors: ColorSet,
             shape: ContentShape,
@@ -142,7 +152,7 @@ abstract class UiHelpers3 {
             changed: Int,
             changed1: Int
         ) {
-            val ye = composer as ComposerImpl
+            val ye = composer as Composer
             ye.startRestartGroup(579209066)
             val i2 = 4
             var i3: Int
@@ -186,11 +196,11 @@ abstract class UiHelpers3 {
             // The body is skipped only when bit 0 of changed is clear, every one of the ten 3-bit
             // slots in i3 reads "same" (0x12492493 masked against 0x12492492), and the content
             // slot in i4 reads 2.
-            if (ye.shouldExecute(i3 and 1, (i3 and 0x12492493) != 306783378 || (i4 and 3) != 2)) {
+            if (((i3 and 0x12492493) != 306783378 || (i4 and 3) != 2 || !ye.skipping)) {
                 ye.startDefaults()
                 // With bit 0 set and defaults still valid, the defaults group is skipped and the
                 // passed arguments are kept.
-                if ((changed and 1) != 0 && !ye.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !ye.defaultsInvalid) {
                     ye.skipToGroupEnd()
                 }
                 ye.endDefaults()
@@ -198,9 +208,9 @@ abstract class UiHelpers3 {
                 // rememberedValue returns Empty on first composition, so the interaction source is
                 // created once and reused afterwards.
                 val o = ye.rememberedValue()
-                val kn = ComposerEmpty.Empty
+                val kn = Composer.Empty
                 val wn = (if (o === kn) InteractionSources.rememberNew(ye) else o) as InteractionSourceState
-                ye.endReplaceGroup(false)
+                ye.endReplaceGroup()
                 val iz = MotionSpecs.specFor(MotionSchemeKey.FastSpatial, ye)
                 val dz = PressStates.collectIsPressed(wn, ye)
                 val l: Long = if (checked && enabled) {
@@ -218,14 +228,14 @@ abstract class UiHelpers3 {
                 val yl1: ElevationAnimation?
                 if (sizes == null) {
                     ye.startReplaceGroup(-1960156084)
-                    ye.endReplaceGroup(false)
+                    ye.endReplaceGroup()
                     yl1 = null
                 } else {
                     ye.startReplaceGroup(-1725798827)
                     // Elevation is animated only when sizes is given; without it the surface gets
                     // 0f.
                     yl1 = sizes.animateElevation(checked, wn, ye, ((i3 shr 9) and 0xe) or ((i3 shr 12) and 0x380))
-                    ye.endReplaceGroup(false)
+                    ye.endReplaceGroup()
                 }
                 val f = if (yl1 != null) ((yl1.state as AnimatedState).value as DpValue).value else 0f
                 val booleanValue = dz.value as Boolean
@@ -248,13 +258,15 @@ abstract class UiHelpers3 {
                     ye.startReplaceGroup(-1740164953)
                     ye.startMovableGroup(359507860, colors)
                     ng3 = ShapeAnimations.animateRounded(ng3 as RoundedShape, iz, ye, 0)
-                    GroupHelpers.endGroups(ye, false, false, false)
+                    ye.endMovableGroup()
+                    ye.endReplaceGroup()
+                    ye.endReplaceGroup()
                 } else {
                     // This branch also closes the group opened with key -585100128, as endGroups
                     // does in the other branch, so both leave the composer at the same depth.
                     ye.startReplaceGroup(-1740015998)
-                    ye.endReplaceGroup(false)
-                    ye.endReplaceGroup(false)
+                    ye.endReplaceGroup()
+                    ye.endReplaceGroup()
                 }
                 // Created once and remembered, so the same semantics lambda is passed on every
                 // recomposition.
@@ -285,12 +297,12 @@ abstract class UiHelpers3 {
 
             // The scope keeps every argument so a later recomposition can call ToggleCard again
             // with the same values.
-            val scope: RestartScope? = ye.endRestartGroup()
+            val scope: ScopeUpdateScope? = ye.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = ToggleCardRestart(
+                scope.updateScope(ToggleCardRestart(
                     enabled, onClick, modifier, checked, colors, shape, sizes, border, padding, content,
                     changed, changed1
-                )
+                ))
             }
         }
 
@@ -298,7 +310,7 @@ abstract class UiHelpers3 {
         fun FreezeSettingsCard(
             enabled: Boolean,
             onClick: Callback1,
-            modifier: Modifier2,
+            modifier: Modifier,
             checked: Boolean,
             colors: ColorSet,
             shape: ContentShape,
@@ -308,7 +320,7 @@ abstract class UiHelpers3 {
             composer: Composer?,
             changed: Int,
         ) {
-            val ye = composer as ComposerImpl
+            val ye = composer as Composer
             ye.startRestartGroup(-1667310484)
             val i1 = changed or (if (ye.changed(enabled)) 4 else 2) or (if (ye.changedInstance(onClick)) 32 else 16) or
                     0xc00 or (if (ye.changed(colors)) 16384 else 8192) or 0x32590000
@@ -316,12 +328,12 @@ abstract class UiHelpers3 {
             val border1: ButtonBorder?
             val padding1: PaddingValues
             val shape1: ContentShape
-            if (ye.shouldExecute(i1 and 1, (0x12492493 and i1) != 306783378)) {
+            if (((0x12492493 and i1) != 306783378 || !ye.skipping)) {
                 ye.startDefaults()
                 val i2: Int
                 // Defaults were already computed, so the caller's shape, border and padding are
                 // kept.
-                if ((changed and 1) != 0 && !ye.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !ye.defaultsInvalid) {
                     ye.skipToGroupEnd()
                     i2 = i1 and 0xf038ffff.toInt()
                     shape1 = shape
@@ -352,17 +364,17 @@ abstract class UiHelpers3 {
                     if (!enabled) {
                         ye.startReplaceGroup(-262558583)
                         border1 = ToggleSizes.outlineBorder(ye)
-                        ye.endReplaceGroup(false)
+                        ye.endReplaceGroup()
                     } else {
                         ye.startReplaceGroup(450652465)
-                        ye.endReplaceGroup(false)
+                        ye.endReplaceGroup()
                         border1 = null
                     }
                     val f1 = ToggleSizes.heightXs
                     if (f1.compareTo(ToggleSizes.heightXs) < 0) {
                         val f2 = 12f
                         val f3 = 6f
-                        padding1 = PaddingValues(f2, f3, f2, f3)
+                        padding1 = PaddingValues(f2.dp, f3.dp, f2.dp, f3.dp)
                     } else if (f1.compareTo(ToggleSizes.heightS) < 0) {
                         val f2 = ToggleSizes.startPadding
                         val f3 = ToggleSizes.verticalPadding
@@ -413,11 +425,11 @@ abstract class UiHelpers3 {
                 border1 = border
                 padding1 = padding
             }
-            val scope: RestartScope? = ye.endRestartGroup()
+            val scope: ScopeUpdateScope? = ye.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = FreezeSettingsCardRestart(
+                scope.updateScope(FreezeSettingsCardRestart(
                     enabled, onClick, modifier, checked1, colors, shape1, border1, padding1, content, changed
-                )
+                ))
             }
         }
 
@@ -427,14 +439,14 @@ abstract class UiHelpers3 {
             composer: Composer?,
             changed: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(850567675)
             // Only the state slot is compared: 4 marks it changed, 2 unchanged.
             val realChanged =
                 changed or if (composerImpl.changedInstance(state)) 0x4 else 0x2
             // The whole screen is skipped when state is the same instance and the composer allows
             // skipping.
-            if (realChanged and 3 == 2 && composerImpl.skipping()) {
+            if (realChanged and 3 == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val observeAsState = androidx.compose.runtime.OooO0o.OooO0O0(state.hiddenPkgs, composerImpl)
@@ -451,13 +463,13 @@ abstract class UiHelpers3 {
                 composerImpl.startReplaceGroup(5004770)
                 val occurred = composerImpl.changed(stringResource)
                 var titleValue = composerImpl.rememberedValue()
-                val empty = ComposerEmpty.Empty
+                val empty = Composer.Empty
                 if (occurred || titleValue === empty) {
                     titleValue = StringLambda(stringResource, 9)
                     composerImpl.updateRememberedValue(titleValue)
                 }
                 val titleCallback = titleValue as Callback1
-                composerImpl.endReplaceGroup(false)
+                composerImpl.endReplaceGroup()
                 val dialogItemsList = Collections2.listOf(
                     ActionItem(
                         "FreezeMethod_PM_Disable",
@@ -494,7 +506,7 @@ abstract class UiHelpers3 {
                     composerImpl.updateRememberedValue(composer4)
                 }
                 val composer5 = composer4 as Callback2
-                composerImpl.endReplaceGroup(false)
+                composerImpl.endReplaceGroup()
                 val freezeMethodSelector = SelectionDialogs.rememberSelector(
                     titleCallback,
                     null,
@@ -532,7 +544,7 @@ abstract class UiHelpers3 {
                     composerImpl.updateRememberedValue(composer7)
                 }
                 val onScreenOffChange = composer7 as Callback1
-                composerImpl.endReplaceGroup(false)
+                composerImpl.endReplaceGroup()
                 val toggleItem = ToggleItem(
                     stringResource2, stringResource3,
                     false, null,
@@ -556,7 +568,7 @@ abstract class UiHelpers3 {
                     composerImpl.updateRememberedValue(composer9)
                 }
                 val onTaskRemovedChange = composer9 as Callback1
-                composerImpl.endReplaceGroup(false)
+                composerImpl.endReplaceGroup()
                 val toggleItem2 = ToggleItem(
                     stringResource4, stringResource5,
                     false, null,
@@ -587,7 +599,7 @@ abstract class UiHelpers3 {
                     composerImpl.updateRememberedValue(composer11)
                 }
                 val onLaunchChange = composer11 as Callback1
-                composerImpl.endReplaceGroup(false)
+                composerImpl.endReplaceGroup()
                 val toggleItem3 = ToggleItem(
                     stringResource6, stringResource7,
                     false, null,
@@ -611,7 +623,7 @@ abstract class UiHelpers3 {
                                 R.string.pre_title_smart_freeze_freeze_method_suspend,
                                 composerImpl
                             )
-                        composerImpl.endReplaceGroup(false)
+                        composerImpl.endReplaceGroup()
                         suspendTitle
                     } else {
                         composerImpl.startReplaceGroup(1351843301)
@@ -620,7 +632,7 @@ abstract class UiHelpers3 {
                                 R.string.pre_title_smart_freeze_freeze_method_disable,
                                 composerImpl
                             )
-                        composerImpl.endReplaceGroup(false)
+                        composerImpl.endReplaceGroup()
                         disableTitle
                     }
                 // Remembered per selector instance so the click callback stays stable across
@@ -632,8 +644,8 @@ abstract class UiHelpers3 {
                     composer13 = SelectorLambda(freezeMethodSelector, 1)
                     composerImpl.updateRememberedValue(composer13)
                 }
-                val onFreezeMethodClick = composer13 as Callback0
-                composerImpl.endReplaceGroup(false)
+                val onFreezeMethodClick = composer13 as () -> Unit
+                composerImpl.endReplaceGroup()
                 val textItem = TextItem(
                     stringResource8, text2, null,
                     null,
@@ -653,9 +665,9 @@ abstract class UiHelpers3 {
                 SettingsList.ListSection(settingItems, composerImpl, 0x0)
             }
 
-            val scope: RestartScope? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = FreezeSettingsLambda(state, changed)
+                scope.updateScope(FreezeSettingsLambda(state, changed))
             }
         }
 
@@ -684,7 +696,7 @@ abstract class UiHelpers3 {
                         val dataIndex = slotTable.dataIndex(slotIndex)
                         slotTable.slots[dataIndex]
                     } else {
-                        ComposerEmpty.Empty
+                        Composer.Empty
                     }
                     // Slots holding anything other than a RestartScope are left untouched.
                     val restartScope = anchorResult as? RestartScope

@@ -1,5 +1,11 @@
 package app.ui.support
 
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
 open class ValueParameterDescriptorImpl(
     containingDeclaration: Layoutable,
     original: ValueParameterDescriptorImpl?,

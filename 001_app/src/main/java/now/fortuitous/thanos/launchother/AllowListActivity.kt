@@ -4,11 +4,12 @@ import android.content.Context
 import android.os.Parcelable
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.AndroidEntryPoint
 import github.tornaco.android.thanos.core.pm.AppInfo
 import app.ui.support.AllowListActions
@@ -30,9 +31,20 @@ class AllowListActivity : Hilt_AllowListActivity() {
         return ThemedContextWrapper(super.getApplicationContext(), 0)
     }
 
+    /**
+     * The base's entry point: runs the composable body below on the composer it is given.
+     */
+    override fun renderContent(changed: Int, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> kotlin.Unit).invoke(composer, changed)
+    }
+
+    private val content: @Composable () -> kotlin.Unit = { renderContent() }
+
+    // viewModel() takes the activity's default factory, which for this Hilt activity is Hilt's.
     @Composable
-    override fun renderContent() {
-        val viewModel: AllowListViewModel = hiltViewModel()
+    fun renderContent() {
+        val viewModel: AllowListViewModel = viewModel()
         val state = viewModel.state.collectAsState()
         // Read once and kept across recompositions. A missing "app" extra throws
         // IllegalArgumentException, and an extra of another type fails the cast, so the screen

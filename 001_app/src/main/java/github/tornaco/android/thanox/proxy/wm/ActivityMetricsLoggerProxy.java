@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.a.b.p.ProxyBuilder;
+import com.android.dx.stock.ProxyBuilder;
 import b.b.a.Logger;
 
 import com.android.server.wm.ActivityStackSupervisor;
@@ -52,17 +52,17 @@ public class ActivityMetricsLoggerProxy {
             Handler handler = ((Handler) XposedHelpers.getObjectField(logger, "mHandler"));
             Logger.j("handler: %s", handler);
             Looper looper = handler.getLooper();
-            ProxyBuilder proxyBuilder = ProxyBuilder.e(logger.getClass());
-            proxyBuilder.d(file);
-            proxyBuilder.j();
+            ProxyBuilder proxyBuilder = ProxyBuilder.forClass(logger.getClass());
+            proxyBuilder.dexCache(file);
+            proxyBuilder.withSharedClassLoader();
             // Constructor signature must match the logger's (supervisor, context, looper)
             // constructor or building fails.
-            proxyBuilder.b(ActivityStackSupervisor.class, Context.class, Looper.class);
-            proxyBuilder.c(supervisor, context, looper);
-            proxyBuilder.h();
+            proxyBuilder.constructorArgTypes(ActivityStackSupervisor.class, Context.class, Looper.class);
+            proxyBuilder.constructorArgValues(supervisor, context, looper);
+            proxyBuilder.markTrusted();
             // Every method is delegated to the original logger, not to the proxy's own superclass
             // state, so the real instance keeps all metrics.
-            proxyBuilder.g(new InvocationHandler() {
+            proxyBuilder.handler(new InvocationHandler() {
                 @Override
                 public Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
                     method.setAccessible(true);
@@ -75,7 +75,7 @@ public class ActivityMetricsLoggerProxy {
                     return method.invoke(logger, args);
                 }
             });
-            return proxyBuilder.a();
+            return proxyBuilder.build();
         }
 
         /**

@@ -1,46 +1,42 @@
+@file:OptIn(InternalComposeApi::class)
+
 package github.daldetor.thanos.android.module.profile.engine
 
 import github.tornaco.thanos.android.module.profile.engine.Hilt_NewRegularIntervalActivity
 
 import android.content.Context
-import app.ui.support.Action
-import app.ui.support.ActivityActionLambda
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import app.ui.support.ActionFunction2 as ActivityActionLambda
+import app.ui.support.Provider2 as Action
 import app.ui.support.Alignments
 import app.ui.support.Arrangements
 import app.ui.support.ClassContext
-import app.ui.support.ComposableLambdas
 import androidx.compose.runtime.Composer as ComposeHelper
-import app.ui.support.ComposeHelperImpl
-import app.ui.support.ComposerDefaults
 import app.ui.support.CoreHelpers
-import app.ui.support.EmptyModifier
 import app.ui.support.IntervalBodyContent
 import app.ui.support.IntervalComposables
-import app.ui.support.IntervalFabContent
-import app.ui.support.IntervalFieldRecompose
-import app.ui.support.IntervalRecompose
-import app.ui.support.ModifierMaterializer
-import app.ui.support.MutableValue
-import app.ui.support.NodeKeys
+import app.ui.support.ComposeLambda2 as IntervalFabContent
+import androidx.compose.runtime.MutableState as MutableValue
 import app.ui.support.NodeUpdater
 import app.ui.support.RowPolicies
 import app.ui.support.ScreenScaffold
 import app.ui.support.Spacers
-import app.ui.support.StepLambda
-import app.ui.support.TextViews
-import app.ui.support.TimeFieldRecompose
+import app.ui.support.text
 import app.ui.support.UiNodeOps
-import app.ui.support.WrappedContext
+import app.ui.support.ThemedContextWrapper as WrappedContext
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
 
     override fun renderContent(changed: Int, helper: ComposeHelper) {
-        val composer = helper as ComposeHelperImpl
+        val composer = helper
         composer.startRestartGroup(-613426419)
         val dirty = (if (composer.changed(this)) 4 else 2) or changed
-        if ((dirty and 3) == 2 && composer.isSkipping()) {
+        if ((dirty and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Forwards the receiver's bits 1-3 with bit 3 always set. For example, dirty 4 becomes
@@ -49,7 +45,7 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
         }
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
-            updateScope.block = IntervalRecompose(this, changed, 0)
+            updateScope.updateScope { c, _ -> renderContent(changed or 1, c) }
         }
     }
 
@@ -57,13 +53,13 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
      * Second counter backed by slotB, with a range of 0 to 59.
      */
     fun secondField(hourSec: ClassContext, helper: ComposeHelper, changed: Int) {
-        val composer = helper as ComposeHelperImpl
+        val composer = helper
         composer.startRestartGroup(106439827)
         val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
                 (if (composer.changedInstance(this)) 32 else 16)
         // 0x13 tests bit 0, hourSec in bits 1-3 and this in bits 4-6, and 18 means both are
         // unchanged.
-        if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // 0x8db0 leaves value's bits 1-2 at zero but gives label, min and max nonzero flags,
@@ -73,7 +69,7 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
         }
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
-            updateScope.block = IntervalFieldRecompose(this, hourSec, changed, 0)
+            updateScope.updateScope { c, _ -> secondField(hourSec, c, changed or 1) }
         }
     }
 
@@ -84,11 +80,11 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
     }
 
     fun minuteField(hourSec: ClassContext, helper: ComposeHelper, changed: Int) {
-        val composer = helper as ComposeHelperImpl
+        val composer = helper
         composer.startRestartGroup(-1953607949)
         val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
                 (if (composer.changedInstance(this)) 32 else 16)
-        if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Minute counter backed by slotC, with a range of 15 to 59.
@@ -96,16 +92,16 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
         }
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
-            updateScope.block = IntervalFieldRecompose(this, hourSec, changed, 2)
+            updateScope.updateScope { c, _ -> minuteField(hourSec, c, changed or 1) }
         }
     }
 
     fun hourField(hourSec: ClassContext, helper: ComposeHelper, changed: Int) {
-        val composer = helper as ComposeHelperImpl
+        val composer = helper
         composer.startRestartGroup(-906772061)
         val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
                 (if (composer.changedInstance(this)) 32 else 16)
-        if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Hour counter backed by slotA, which allows values up to 999.
@@ -113,15 +109,15 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
         }
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
-            updateScope.block = IntervalFieldRecompose(this, hourSec, changed, 1)
+            updateScope.updateScope { c, _ -> hourField(hourSec, c, changed or 1) }
         }
     }
 
     fun screenContent(changed: Int, helper: ComposeHelper) {
-        val composer = helper as ComposeHelperImpl
+        val composer = helper
         composer.startRestartGroup(-1537209140)
         val dirty = (if (composer.changedInstance(this)) 4 else 2) or changed
-        if ((dirty and 3) == 2 && composer.isSkipping()) {
+        if ((dirty and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val hourSec = ClassContext(22)
@@ -132,28 +128,28 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
             // report a different activity.
             val selfChanged = (dirty and 0xe) == 4 || composer.changedInstance(this)
             var onBack = composer.rememberedValue()
-            if (selfChanged || onBack === ComposerDefaults.EMPTY) {
+            if (selfChanged || onBack === ComposeHelper.Empty) {
                 onBack = ActivityActionLambda(this, 14)
                 composer.updateRememberedValue(onBack)
             }
             val onBackAction = onBack as Action
-            composer.end(false)
+            composer.endReplaceGroup()
             ScreenScaffold.show(
                 null, title, actions, null, onBackAction,
-                ComposableLambdas.remember(-128546075, IntervalFabContent(27, hourSec, this), composer),
+                composableLambda(composer, -128546075, true, IntervalFabContent(27, hourSec, this)),
                 null, null,
-                ComposableLambdas.remember(747798443, IntervalBodyContent(13, this, hourSec), composer),
+                composableLambda(composer, 747798443, true, IntervalBodyContent(13, this, hourSec)),
                 composer, 100860336, 201
             )
         }
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
-            updateScope.block = IntervalRecompose(this, changed, 1)
+            updateScope.updateScope { c, _ -> screenContent(changed or 1, c) }
         }
     }
 
     fun timeField(value: MutableValue<Int>, label: String, min: Int, max: Int, helper: ComposeHelper, changed: Int) {
-        val composer = helper as ComposeHelperImpl
+        val composer = helper
         composer.startRestartGroup(-1483548178)
         // When the caller's bits for a parameter are nonzero they are used as they are, and only a
         // zero slot makes timeField run its own changed check. This applies to value, label, min
@@ -173,17 +169,17 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
             dirty = dirty or (if (composer.changed(max)) 2048 else 1024)
         }
         // Skips only when value, label, min and max all report unchanged and bit 0 is clear.
-        if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Row layout node: label, decrease button, value, increase button
             val alignment = Alignments.centerVertically
             val arrangement = Arrangements.center
-            val modifier = EmptyModifier.INSTANCE
+            val modifier = Modifier
             val measurePolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
             val nodeFactory = UiNodeOps.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -195,12 +191,12 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
             NodeUpdater.set(locals, composer, UiNodeOps.setLocals)
             val setKeyHash = UiNodeOps.setKeyHash
             if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             NodeUpdater.set(materialized, composer, UiNodeOps.setModifier)
             // Moves label's flags from bits 4-6 down to bits 1-3, the first slot of text. For
             // example, 48 becomes 6.
-            TextViews.text(
+            text(
                 label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, (dirty shr 3) and 0xe, 0, 262142
             )
@@ -213,16 +209,16 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
             // of its key.
             val decreaseChanged = (valueBits == 4) or (minBits == 256) or (maxBits == 2048)
             var decrease = composer.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = ComposeHelper.Empty
             if (decreaseChanged || decrease === empty) {
-                decrease = StepLambda(min, max, value, 0)
+                decrease = { value.value = if (value.value > min) value.value - 1 else max }
                 composer.updateRememberedValue(decrease)
             }
-            val onDecrease = decrease as Action
-            composer.end(false)
+            val onDecrease = decrease as () -> Unit
+            composer.endReplaceGroup()
             CoreHelpers.iconButton(onDecrease, null, false, null, null, IntervalComposables.decreaseIcon, composer, 1572864, 62)
             Spacers.narrowGap(0, composer)
-            TextViews.text(
+            text(
                 value.value.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262142
             )
@@ -233,20 +229,20 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
             val increaseChanged = (maxBits == 2048) or (valueBits == 4) or (minBits == 256)
             var increase = composer.rememberedValue()
             if (increaseChanged || increase === empty) {
-                increase = StepLambda(max, min, value, 1)
+                increase = { value.value = if (value.value < max) value.value + 1 else min }
                 composer.updateRememberedValue(increase)
             }
-            val onIncrease = increase as Action
-            composer.end(false)
+            val onIncrease = increase as () -> Unit
+            composer.endReplaceGroup()
             CoreHelpers.iconButton(onIncrease, null, false, null, null, IntervalComposables.increaseIcon, composer, 1572864, 62)
             // Closes the row node, whose children are the label, both buttons and the value text.
-            composer.end(true)
+            composer.endNode()
         }
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
             // Re-runs with the original changed flags rather than dirty, so every comparison is
             // repeated on restart.
-            updateScope.block = TimeFieldRecompose(this, value, label, min, max, changed)
+            updateScope.updateScope { c, _ -> timeField(value, label, min, max, c, changed or 1) }
         }
     }
 }

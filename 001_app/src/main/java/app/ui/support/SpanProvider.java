@@ -1,0 +1,8 @@
+package app.ui.support;
+
+/**
+ * Supplies a fixed count (MultiConverter returns 8).
+ */
+public interface SpanProvider {
+    int getCount();
+}
