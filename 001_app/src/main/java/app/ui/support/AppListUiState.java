@@ -13,22 +13,22 @@ public final class AppListUiState {
     public final List apps;
     public final boolean isLoading;
     public final List appFilterItems;
-    public final AppItem3 selectedAppSetFilterItem;
+    public final AppSetFilterItem selectedAppSetFilterItem;
     public final List optionsFilterItems;
-    public final AppItem3 selectedOptionFilterItem;
+    public final AppSetFilterItem selectedOptionFilterItem;
     public final AppSort appSort;
     public final boolean sortReverse;
     public final List sortToolItems;
     public final String searchKeyword;
     public final boolean isInSelectionMode;
     public final List selectedAppItems;
-    public static final AppItem3 EMPTY = new AppItem3("", new SwitchLambda5(2));
+    public static final AppSetFilterItem EMPTY = new AppSetFilterItem("", new SwitchLambda5(2));
 
     /**
      * selectedAppSetFilterItem, selectedOptionFilterItem and searchKeyword may be null here; every
      * other reference must be non-null.
      */
-    public AppListUiState(List apps, boolean isLoading, List appFilterItems, AppItem3 selectedAppSetFilterItem, List optionsFilterItems, AppItem3 selectedOptionFilterItem, AppSort appSort, boolean sortReverse, List sortToolItems, String searchKeyword, boolean isInSelectionMode, List selectedAppItems) {
+    public AppListUiState(List apps, boolean isLoading, List appFilterItems, AppSetFilterItem selectedAppSetFilterItem, List optionsFilterItems, AppSetFilterItem selectedOptionFilterItem, AppSort appSort, boolean sortReverse, List sortToolItems, String searchKeyword, boolean isInSelectionMode, List selectedAppItems) {
         Intrinsics.checkNotNullParameter(apps, "apps");
         Intrinsics.checkNotNullParameter(appFilterItems, "appFilterItems");
         Intrinsics.checkNotNullParameter(optionsFilterItems, "optionsFilterItems");
@@ -50,7 +50,7 @@ public final class AppListUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static AppListUiState copy(AppListUiState uiState, ArrayList newApps, boolean newIsLoading, List newAppFilterItems, AppItem3 newSelectedAppSetFilterItem, List newOptionsFilterItems, AppItem3 newSelectedOptionFilterItem, AppSort newAppSort, boolean newSortReverse, ArrayList newSortToolItems, String newSearchKeyword, boolean newIsInSelectionMode, List newSelectedAppItems, int mask) {
+    public static AppListUiState copy(AppListUiState uiState, ArrayList newApps, boolean newIsLoading, List newAppFilterItems, AppSetFilterItem newSelectedAppSetFilterItem, List newOptionsFilterItems, AppSetFilterItem newSelectedOptionFilterItem, AppSort newAppSort, boolean newSortReverse, ArrayList newSortToolItems, String newSearchKeyword, boolean newIsInSelectionMode, List newSelectedAppItems, int mask) {
         // Mask bits map to fields as follows: 1 apps, 2 isLoading, 4 appFilterItems, 8
         // selectedAppSetFilterItem, 16 optionsFilterItems, 32 selectedOptionFilterItem, 64
         // appSort, 128 sortReverse, 256 sortToolItems, 512 searchKeyword, 1024 isInSelectionMode,
@@ -59,9 +59,9 @@ public final class AppListUiState {
         List apps = (mask & 1) != 0 ? uiState.apps : newApps;
         boolean isLoading = (mask & 2) != 0 ? uiState.isLoading : newIsLoading;
         List appFilterItems = (mask & 4) != 0 ? uiState.appFilterItems : newAppFilterItems;
-        AppItem3 selectedAppSetFilterItem = (mask & 8) != 0 ? uiState.selectedAppSetFilterItem : newSelectedAppSetFilterItem;
+        AppSetFilterItem selectedAppSetFilterItem = (mask & 8) != 0 ? uiState.selectedAppSetFilterItem : newSelectedAppSetFilterItem;
         List optionsFilterItems = (mask & 16) != 0 ? uiState.optionsFilterItems : newOptionsFilterItems;
-        AppItem3 selectedOptionFilterItem = (mask & 32) != 0 ? uiState.selectedOptionFilterItem : newSelectedOptionFilterItem;
+        AppSetFilterItem selectedOptionFilterItem = (mask & 32) != 0 ? uiState.selectedOptionFilterItem : newSelectedOptionFilterItem;
         AppSort appSort = (mask & 64) != 0 ? uiState.appSort : newAppSort;
         boolean isSortReversed = (mask & 128) != 0 ? uiState.sortReverse : newSortReverse;
         List sortToolItems = (mask & 256) != 0 ? uiState.sortToolItems : newSortToolItems;
@@ -139,9 +139,9 @@ public final class AppListUiState {
         // contributes 0. A field added to equals must also be added here.
         int iHashBoolean = CodeUtils.hashBoolean(this.apps.hashCode() * 31, 31, this.isLoading);
         int iHashList = CodeUtils.hashList(this.appFilterItems, iHashBoolean, 31);
-        AppItem3 selectedAppSet = this.selectedAppSetFilterItem;
+        AppSetFilterItem selectedAppSet = this.selectedAppSetFilterItem;
         int iHashList2 = CodeUtils.hashList(this.optionsFilterItems, (iHashList + (selectedAppSet == null ? 0 : selectedAppSet.hashCode())) * 31, 31);
-        AppItem3 selectedOption = this.selectedOptionFilterItem;
+        AppSetFilterItem selectedOption = this.selectedOptionFilterItem;
         return this.selectedAppItems.hashCode() + CodeUtils.hashBoolean(CodeUtils.hashString(CodeUtils.hashList(this.sortToolItems, CodeUtils.hashBoolean((this.appSort.hashCode() + ((iHashList2 + (selectedOption != null ? selectedOption.hashCode() : 0)) * 31)) * 31, 31, this.sortReverse), 31), 31, this.searchKeyword), 31, this.isInSelectionMode);
     }
 
@@ -150,9 +150,9 @@ public final class AppListUiState {
         List apps = this.apps;
         boolean isLoading = this.isLoading;
         List appFilterItems = this.appFilterItems;
-        AppItem3 item = this.selectedAppSetFilterItem;
+        AppSetFilterItem item = this.selectedAppSetFilterItem;
         List optionsFilterItems = this.optionsFilterItems;
-        AppItem3 item2 = this.selectedOptionFilterItem;
+        AppSetFilterItem item2 = this.selectedOptionFilterItem;
         AppSort appSort = this.appSort;
         boolean sortReverse = this.sortReverse;
         List sortToolItems = this.sortToolItems;

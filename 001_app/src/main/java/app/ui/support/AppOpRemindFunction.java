@@ -3,6 +3,7 @@ package app.ui.support;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.secure.ops.AppOpsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

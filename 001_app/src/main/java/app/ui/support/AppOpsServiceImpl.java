@@ -8,6 +8,7 @@ import android.os.IBinder;
 import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.IPrinter;
+import io.reactivex.Completable;
 import github.tornaco.android.thanos.core.ThanosFeature;
 import github.tornaco.android.thanos.core.app.AppResources;
 import github.tornaco.android.thanos.core.persist.RepoFactory;
@@ -356,7 +357,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         Intrinsics.checkNotNullParameter(callerPackageName, "callerPackageName");
         // Logging runs on the scheduler, not the caller's thread. Reads pass type 1, writes type
         // 2.
-        new AsyncTask(new AccessLogTask(name, value, callerPackageName, 1), 1).subscribeOn(ConfigHolder4.lazyFirst).subscribe();
+        Completable.fromRunnable(new AccessLogTask(name, value, callerPackageName, 1)).subscribeOn(io.reactivex.schedulers.Schedulers.single()).subscribe();
     }
 
     @Override
@@ -364,7 +365,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(callerPackageName, "callerPackageName");
-        new AsyncTask(new AccessLogTask(name, value, callerPackageName, 2), 1).subscribeOn(ConfigHolder4.lazyFirst).subscribe();
+        Completable.fromRunnable(new AccessLogTask(name, value, callerPackageName, 2)).subscribeOn(io.reactivex.schedulers.Schedulers.single()).subscribe();
     }
 
     @Override

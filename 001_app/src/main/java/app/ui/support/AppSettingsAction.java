@@ -22,7 +22,7 @@ public final class AppSettingsAction implements Function2 {
         ActivityStackSupervisor activityStackSupervisor = this.supervisor;
         switch (this.variant) {
             case 0: {
-                AppItem3 app = (AppItem3)object;
+                AppUiModel app = (AppUiModel)object;
                 String id = (String)object2;
                 Intrinsics.checkNotNull(app, "app");
                 Intrinsics.checkNotNull(id, "id");
@@ -40,7 +40,7 @@ public final class AppSettingsAction implements Function2 {
             }
             // Locks or unlocks the app's package, looked up by its package name.
             case 2: {
-                AppItem3 app = (AppItem3)object;
+                AppUiModel app = (AppUiModel)object;
                 boolean booleanValue = (Boolean)object2;
                 int n = AppLockListActivity.stabilityMarker;
                 Intrinsics.checkNotNull(app, "app");
@@ -49,7 +49,7 @@ public final class AppSettingsAction implements Function2 {
             }
             // Variant 3 does exactly what variant 2 does.
             case 3: {
-                AppItem3 app = (AppItem3)object;
+                AppUiModel app = (AppUiModel)object;
                 boolean booleanValue = (Boolean)object2;
                 int n = AppLockListActivity.stabilityMarker;
                 Intrinsics.checkNotNull(app, "app");

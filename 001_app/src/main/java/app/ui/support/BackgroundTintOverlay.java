@@ -4,18 +4,20 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 public final class BackgroundTintOverlay {
     public final ArrayList listeners = new ArrayList();
-    public Insets2 defaultState;
+    public Insets defaultState;
     public final OverlayView overlayView;
-    public Insets2 currentState;
+    public Insets currentState;
     public int backgroundColor;
 
     public BackgroundTintOverlay(ViewGroup viewGroup) {
-        this.currentState = Insets2.EMPTY;
+        this.currentState = Insets.NONE;
         this.defaultState = this.currentState;
         Drawable background = viewGroup.getBackground();
         // Only a plain color background is captured; any other drawable, or none, gives 0.

@@ -1,13 +1,40 @@
+@file:OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class)
+
 package app.ui.support
 
 import github.tornaco.android.thanos.core.pm.PackageSet
 import github.tornaco.android.thanos.R
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.BoxScope as BadgedBoxScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import app.ui.support.NodeUpdater as Updater3
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 /**
  * Several composable content lambdas sharing one class; [caseIndex] selects the body that runs.
  */
 class ComposeContent(
-    val state: MutableValue,
+    val state: MutableValue<Any?>,
     val caseIndex: Int
 ) : Function3<Any?, Composer, Int, Any?> {
 
@@ -25,14 +52,14 @@ class ComposeContent(
             // The body is skipped only when the flags masked with 0x11 equal 16 and the composer
             // can skip; e.g. flags 0x11 or 0x01 always run it.
             if (intValue and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
-                val modifier = ComposeContext.INSTANCE
+                val modifier = Modifier
                 val verticalAlignment = Alignment.CenterVertically
                 val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val composerImpl = composer as ComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ActivityNavigator.modifier(composer, modifier)
-                val factory = ComponentDefaults2.defaultDensity
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 // A node is created on first composition (inserting) and reused afterwards;
                 // end(true) below closes it.
                 composerImpl.startReusableNode()
@@ -41,25 +68,25 @@ class ComposeContent(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater3.set(measurePolicy, composer, ComponentDefaults2.defaultSpec)
-                Updater3.set(localMap, composer, ComponentDefaults2.defaultPolicy)
-                val setKeyHash = ComponentDefaults2.startOffset
+                Updater3.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                Updater3.set(localMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when the stored one differs.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    StringBuilderUtils.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setKeyHash)
                 }
-                Updater3.set(materialized, composer, ComponentDefaults2.bottomOffset)
+                Updater3.set(materialized, composer, ComposeUiNode.SetModifier)
                 composerImpl.startReplaceableGroup(5004770)
                 // Built only when the slot is empty, so the lambda keeps the state seen on first
                 // composition.
                 var onClickValue = composerImpl.rememberedValue()
-                if (onClickValue === ComposerEmpty.INSTANCE) {
+                if (onClickValue === Composer.Empty) {
                     onClickValue = ComposeContentLambda7(state, 2)
                     composerImpl.updateRememberedValue(onClickValue)
                 }
                 val onClick = onClickValue as Continuation2
                 // Closes the group opened with key 5004770.
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 CommonUi.iconButton(
                     onClick,
                     null,
@@ -71,7 +98,7 @@ class ComposeContent(
                     1572870,
                     62
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 (composer as ComposerImpl).skipToGroupEnd()
             }
@@ -96,14 +123,14 @@ class ComposeContent(
                 composerImpl.startReplaceableGroup(5004770)
                 val stateChanged = composerImpl.changed(state)
                 var onMoveValue = composerImpl.rememberedValue()
-                val empty = ComposerEmpty.INSTANCE
+                val empty = Composer.Empty
                 // Rebuilt when state changes, so onMove always captures the current state.
                 if (stateChanged || onMoveValue === empty) {
                     onMoveValue = ComposeContentLambda2(state, 1)
                     composerImpl.updateRememberedValue(onMoveValue)
                 }
                 val onMove = onMoveValue as Function2<Any?, Any?, Unit>
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 // Group for the reorder setup, closed by end(false) after the second effect.
                 composerImpl.startReplaceableGroup(-818037716)
                 val listState = LazyListStates.rememberLazyListState(0, 3, composerImpl)
@@ -111,7 +138,7 @@ class ComposeContent(
                 // is kept.
                 val dragState = AppOpsBinder2()
                 // 20 converted with the current density, e.g. 60 px at density 3.0.
-                val scrollThreshold = (composerImpl.consume(ComposeLocals.LocalDensity) as Density).toPx(20f)
+                val scrollThreshold = with(composerImpl.consume(LocalDensity) as Density) { 20f.dp.toPx() }
                 var scopeValue = composerImpl.rememberedValue()
                 if (scopeValue === empty) {
                     // Remembered once so the scope survives recompositions.
@@ -129,9 +156,9 @@ class ComposeContent(
                     composerImpl.updateRememberedValue(reorderValue)
                 }
                 val reorderState = reorderValue as LazyListMeasureScope
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 val isRtl =
-                    composerImpl.consume(ComposeLocals.LocalLayoutDirection) == LayoutDirection.Rtl
+                    composerImpl.consume(LocalLayoutDirection) == LayoutDirection.Rtl
                 composerImpl.startReplaceableGroup(5004770)
                 // changedInstance compares by identity, so a rebuilt reorderState always recreates
                 // the effect.
@@ -142,7 +169,7 @@ class ComposeContent(
                     composerImpl.updateRememberedValue(dragEffectValue)
                 }
                 val dragEffect = dragEffectValue as Function2<Any?, Any?, Unit>
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 EffectHelper.effect(reorderState, composerImpl, dragEffect)
                 composerImpl.startReplaceableGroup(-1746271574)
                 // The scroll effect is recreated when the list state, layout direction or reorder
@@ -155,19 +182,17 @@ class ComposeContent(
                     composerImpl.updateRememberedValue(scrollEffectValue)
                 }
                 val scrollEffect = scrollEffectValue as Function2<Any?, Any?, Unit>
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 EffectHelper.effect(reorderState, composerImpl, scrollEffect)
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
 
                 // The column uses the reorder state's list state so drag and scroll logic act on
                 // the same list.
                 val reorderListState = reorderState.listState
-                val modifier = ComposeContext.INSTANCE
-                val paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOOO(
-                    androidx.compose.foundation.layout.OooO00o.OooOO0(
-                        androidx.compose.foundation.layout.OooO0OO.OooO0OO, paddingValues
-                    ), 0.0f, 0.0f, 0.0f, 64f, 7
-                )
+                val modifier = Modifier
+                val paddedModifier = Modifier.fillMaxSize()
+                    .padding(paddingValues)
+                    .padding(bottom = 64f.dp)
                 val dragModifier = paddedModifier.then(
                     PointerInputModifiers.suspendPointerInput(
                         modifier,
@@ -193,7 +218,7 @@ class ComposeContent(
                     composerImpl.updateRememberedValue(contentValue)
                 }
                 val content = contentValue as Function1<Any?, Unit>
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
 
                 LazyListKt.LazyColumn(
                     listModifier,
@@ -217,35 +242,33 @@ class ComposeContent(
         }
 
         2 -> {
-            val itemScope = p1 as androidx.compose.foundation.lazy.OooO00o
+            val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
             val composer = p2
             val intValue = p3
 
             if (intValue and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
-                val paddedModifier = androidx.compose.foundation.layout.OooO00o.OooOO0O(
-                    androidx.compose.foundation.layout.OooO0OO.OooO0OO,
-                    16f
-                )
+                val paddedModifier = Modifier.fillMaxSize()
+                    .padding(16f.dp)
                 val measurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, false)
                 val composerImpl = composer as ComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ActivityNavigator.modifier(composer, paddedModifier)
-                val factory = ComponentDefaults2.defaultDensity
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composer.materialize(paddedModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                Updater3.set(measurePolicy, composer, ComponentDefaults2.defaultSpec)
-                Updater3.set(localMap, composer, ComponentDefaults2.defaultPolicy)
-                val setKeyHash = ComponentDefaults2.startOffset
+                Updater3.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                Updater3.set(localMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    StringBuilderUtils.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setKeyHash)
                 }
-                Updater3.set(materialized, composer, ComponentDefaults2.bottomOffset)
-                TextKt.Text(
+                Updater3.set(materialized, composer, ComposeUiNode.SetModifier)
+                Text(
                     ErrorLabels.label((state.value as UiState.Error).message),
                     null,
                     0L,
@@ -266,7 +289,7 @@ class ComposeContent(
                     0,
                     262142
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 (composer as ComposerImpl).skipToGroupEnd()
             }
@@ -301,36 +324,36 @@ class ComposeContent(
             val intValue = p3
 
             if (intValue and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
-                val modifier = ComposeContext.INSTANCE
+                val modifier = Modifier
                 val verticalAlignment = Alignment.CenterVertically
                 val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val composerImpl = composer as ComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ActivityNavigator.modifier(composer, modifier)
-                val factory = ComponentDefaults2.defaultDensity
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                Updater3.set(measurePolicy, composer, ComponentDefaults2.defaultSpec)
-                Updater3.set(localMap, composer, ComponentDefaults2.defaultPolicy)
-                val setKeyHash = ComponentDefaults2.startOffset
+                Updater3.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                Updater3.set(localMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    StringBuilderUtils.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setKeyHash)
                 }
-                Updater3.set(materialized, composer, ComponentDefaults2.bottomOffset)
+                Updater3.set(materialized, composer, ComposeUiNode.SetModifier)
                 composerImpl.startReplaceableGroup(5004770)
                 var onClickValue = composerImpl.rememberedValue()
-                if (onClickValue === ComposerEmpty.INSTANCE) {
+                if (onClickValue === Composer.Empty) {
                     // Same layout as case 0 but with lambda 24 and the toolbar icon.
                     onClickValue = ComposeContentLambda7(state, 24)
                     composerImpl.updateRememberedValue(onClickValue)
                 }
                 val onClick = onClickValue as Continuation2
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
                 CommonUi.iconButton(
                     onClick,
                     null,
@@ -342,7 +365,7 @@ class ComposeContent(
                     1572870,
                     62
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 (composer as ComposerImpl).skipToGroupEnd()
             }
@@ -354,7 +377,7 @@ class ComposeContent(
             val composer = p2
 
             if (p3 and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
-                TextKt.Text(
+                Text(
                     (state.value as PackageSet).getLabel(),
                     null,
                     0L,
@@ -387,7 +410,7 @@ class ComposeContent(
 
             // No skip check in this body; it runs on every call. Example: 12 items pass "12" as
             // the format argument.
-            TextKt.Text(
+            Text(
                 ResourceStrings.format(
                     R.string.apps_count,
                     arrayOf<Any>((state.value as SensorOffSetter).items.size.toString()),

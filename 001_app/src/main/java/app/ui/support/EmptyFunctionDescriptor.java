@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
@@ -27,14 +29,14 @@ public final class EmptyFunctionDescriptor extends FunctionDescriptorBase {
     }
 
     @Override
-    public final FunctionDescriptor substitute(Scope newOwner, Modality modality, Visibility3 visibility) {
+    public final FunctionDescriptor substitute(Scope newOwner, Modality modality, DescriptorVisibility visibility) {
         // The result of withOwner is ignored, and this instance is returned regardless.
         withOwner(newOwner, modality, visibility);
         return this;
     }
 
     @Override
-    public final FunctionDescriptorBase withOwner(Scope newOwner, Modality modality, Visibility3 visibility) {
+    public final FunctionDescriptorBase withOwner(Scope newOwner, Modality modality, DescriptorVisibility visibility) {
         Intrinsics.checkNotNullParameter(newOwner, "newOwner");
         Intrinsics.checkNotNullParameter(visibility, "visibility");
         HashUtils.requireKind(2, "kind");

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import github.tornaco.android.thanos.core.util.PkgUtils;
+import io.reactivex.Completable;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -25,8 +26,8 @@ public final class IntentFilterLoader extends PlaybackState {
         super.onStart();
         TaskDispatcher dispatcher = new TaskDispatcher(this, 11);
 
-        BackgroundTask task = new BackgroundTask(dispatcher, 1);
-        task.runOn(ConfigHolder4.lazyThird).start();
+        Completable task = Completable.fromRunnable(dispatcher);
+        task.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     public final void inflateIntentFilters(String str) {

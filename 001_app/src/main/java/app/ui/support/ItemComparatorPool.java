@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,7 +141,7 @@ public final class ItemComparatorPool implements Comparator {
             case 11:
                 // Reading the field makes sure its class is initialised first.
                 VisibilityMap visibilities = VisibilityTable.DEFAULT;
-                Integer compareVisibility = Visibilities2.compareVisibility((Visibility3) obj, (Visibility3) obj2);
+                Integer compareVisibility = DescriptorVisibilities.compare((DescriptorVisibility) obj, (DescriptorVisibility) obj2);
                 // Visibilities that cannot be ranked against each other compare as equal.
                 if (compareVisibility != null) {
                     return compareVisibility.intValue();

@@ -1,5 +1,7 @@
 package app.ui.support
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
@@ -130,10 +132,10 @@ class LazyJavaClassDescriptor(
         0
     )
 
-    override fun getVisibilityValue(): Visibility3 {
+    override fun getVisibilityValue(): DescriptorVisibility {
         // A private class with no declaring class is reported as LOCAL rather than PRIVATE.
         if (visibility == DescriptorVisibilities.PRIVATE && jClass.klass.declaringClass == null) {
-            return Visibilities2.LOCAL
+            return DescriptorVisibilities.LOCAL
         }
         return visibility.asBase()
     }

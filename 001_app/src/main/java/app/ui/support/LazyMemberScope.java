@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
@@ -258,7 +260,7 @@ public abstract class LazyMemberScope extends AbstractMemberScope {
         boolean isFinal = Modifier.isFinal(((Method) method.getMember()).getModifiers());
         // Abstract takes precedence over final, and a method that is neither is open.
         Modality modality = isAbstract ? Modality.ABSTRACT : !isFinal ? Modality.OPEN : Modality.FINAL;
-        Visibility3 visibility = ComposeHelper.toVisibility(method.getFlags());
+        DescriptorVisibility visibility = ComposeHelper.toVisibility(method.getFlags());
         Alignment2 alignment2 = Alignment2.EMPTY;
         create.initialize(null, dispatchReceiverType, collections3, createFunctionDescriptor.valueParameters, createFunctionDescriptor.returnType, createFunctionDescriptor.extensionReceiver, modality, visibility, alignment2);
         // Carries over the synthesized-names flag from createValueParameters.

@@ -53,10 +53,10 @@ class ManagerViewModel(
                 LoadAppsLambda(listener)()
             }
             // Unchecked cast; a result that is not a List fails here.
-            val filters = invocationArray as List<AppItem3>
+            val filters = invocationArray as List<AppSetFilterItem>
             // The filter with this fixed id is selected by default
             val selectedFisrtFilterItem = filters.firstOrNull { item ->
-                item.id == "D878029F-1D75-42EF-9DEA-48B552172C3D"
+                item.appId == "D878029F-1D75-42EF-9DEA-48B552172C3D"
             }
             // The copy keeps the other fields; if no filter has that id, the selection becomes
             // null.

@@ -25,6 +25,11 @@ import github.tornaco.android.thanos.core.profile.handle.IActor;
 import github.tornaco.android.thanos.core.profile.handle.IPkg;
 import github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -70,7 +75,7 @@ public class MultiTargetDelegate
     /**
      * delayed() adds each scheduled task handle to this shared bag.
      */
-    public static final DisposableBag DEFAULT = new DisposableBag(0);
+    public static final CompositeDisposable DEFAULT = new CompositeDisposable();
 
     /**
      * Only kind is set. Target stays null and the boolean is not stored.
@@ -896,71 +901,29 @@ public class MultiTargetDelegate
     }
 
     /**
-     * Clears the app list on every call. A non-null argument that is not a CancelHook throws
+     * Clears the app list on every call. A non-null argument that is not a Disposable throws
      * ClassCastException.
      */
     @Override
     public void accept(Object play) {
-        CancelHook hook = (CancelHook) play;
+        Disposable hook = (Disposable) play;
         ((AppCategoryViewModel) this.target).apps.clear();
     }
 
     /**
      * Runs the keyed task after ms milliseconds on the io scheduler. The handle is added to
-     * DEFAULT only if subscribe returns normally.
+     * DEFAULT.
      */
     @Override
     public void delayed(long ms, String key) {
-        DisposableBag disposableBag = DEFAULT;
+        CompositeDisposable disposableBag = DEFAULT;
         TaskDispatcher taskDispatcher = new TaskDispatcher(key, 2);
-        CoroutineUtils task = new TaskCompletable(taskDispatcher, 1);
+        Completable task = Completable.fromRunnable(taskDispatcher);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        CoroutineUtils compose = task.delay(ms).subscribeOn(SchedulerFactory.io());
-        Provider4 scheduler = SchedulerFactory.io();
-        ComposeInvoker2.requireNonNull(scheduler, "scheduler is null");
+        Completable compose = task.delay(ms, timeUnit).subscribeOn(SchedulerFactory.io());
+        Scheduler scheduler = SchedulerFactory.io();
         BindHandler bindHandler = new BindHandler(1, this, key);
-        RunnableWrapper wrapTask = new RunnableWrapper(bindHandler);
-
-
-        try {
-
-
-            compose.subscribe(new ScheduledObserver(wrapTask, scheduler));
-
-
-        } catch (NullPointerException e2) {
-
-
-            // A NullPointerException passes through unchanged.
-            throw e2;
-
-
-        } catch (Throwable th) {
-
-
-            CoroutineUtils.logError(th);
-
-
-            UiHelpers2.reportError(th);
-
-
-            // Any other failure is logged, reported, and rethrown as a NullPointerException
-            // carrying it as the cause.
-            NullPointerException nullPointerException =
-
-
-                new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-
-
-            nullPointerException.initCause(th);
-
-
-            throw nullPointerException;
-
-
-        }
-
-
+        Disposable wrapTask = compose.observeOn(scheduler).subscribe(bindHandler::run);
         disposableBag.add(wrapTask);
     }
 

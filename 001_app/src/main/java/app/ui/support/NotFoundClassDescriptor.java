@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,10 +47,10 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
     }
 
     @Override
-    public final Visibility3 getVisibility() {
-        Visibility3 Visibility3 = Visibilities2.PUBLIC;
-        Intrinsics.checkNotNullExpressionValue(Visibility3, "PUBLIC");
-        return Visibility3;
+    public final DescriptorVisibility getVisibility() {
+        DescriptorVisibility DescriptorVisibility = DescriptorVisibilities.PUBLIC;
+        Intrinsics.checkNotNullExpressionValue(DescriptorVisibility, "PUBLIC");
+        return DescriptorVisibility;
     }
 
     @Override

@@ -1,7 +1,12 @@
 package app.ui.support;
 
 
-import androidx.compose.foundation.text.Handle;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Binder;
@@ -20,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class PlaybackState {
     public Context context;
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean started;
     public boolean systemReady;
     /** The services holder this service was created by. */
@@ -73,26 +78,11 @@ public abstract class PlaybackState {
      * recorded so that onShutdown clears it.
      */
     public final void postDelayed(final Runnable action, final long delayMills) {
-        Holder holder = new Holder(4);
-        CoroutineUtils source = new AsyncTask(holder, 1);
+        Completable source = Completable.fromRunnable(Functions.EMPTY_RUNNABLE);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        CoroutineUtils delayed = source.delay(delayMills).subscribeOn(SchedulerFactory.serverThread());
-        Provider4 scheduler = SchedulerFactory.serverThread();
-        ComposeInvoker2.requireNonNull(scheduler, "scheduler is null");
-        ObserverWrapper observer = new ObserverWrapper(new SwitchDispatcher(action, 12));
-        // A NullPointerException passes through unchanged. Any other failure from subscribe is
-        // reported, then rethrown as the cause of a NullPointerException.
-        try {
-            delayed.subscribe(new SchedulingObserver(observer, scheduler));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable th) {
-            CoroutineUtils.handleError(th);
-            UiHelpers2.reportError(th);
-            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-            npe.initCause(th);
-            throw npe;
-        }
+        Completable delayed = source.delay(delayMills, unit).subscribeOn(SchedulerFactory.serverThread());
+        Scheduler scheduler = SchedulerFactory.serverThread();
+        Disposable observer = delayed.observeOn(scheduler).subscribe(new SwitchDispatcher(action, 12)::run);
         this.disposables.add(observer);
     }
 
@@ -100,7 +90,7 @@ public abstract class PlaybackState {
      * Shorthand for scheduleOn with the server-thread scheduler.
      */
     public final void postToServerThread(Runnable r) {
-        Provider4 scheduler = SchedulerFactory.serverThread();
+        Scheduler scheduler = SchedulerFactory.serverThread();
         Intrinsics.checkNotNullExpressionValue(scheduler, "serverThread(...)");
         scheduleOn(r, scheduler);
     }
@@ -117,9 +107,9 @@ public abstract class PlaybackState {
         return context;
     }
 
-    public final void scheduleOn(Runnable r, Provider4 scheduler) {
+    public final void scheduleOn(Runnable r, Scheduler scheduler) {
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        Handle disposable = new AsyncTask(r, 1).subscribeOn(scheduler).toDisposable();
+        Disposable disposable = Completable.fromRunnable(r).subscribeOn(scheduler).subscribe();
         this.disposables.add(disposable);
     }
 
@@ -159,17 +149,15 @@ public abstract class PlaybackState {
 
     /**
      * systemReady is set before the delayed step below, so isSystemUserReady can already return
-     * true. The delayed no-op uses delay 9 on ConfigHolder4.lazySecond, logs errors, and sends
+     * true. The delayed no-op uses delay 9 s on the computation scheduler, logs errors, and sends
      * completion to SwitchDispatcher(this, 13).
      */
     public void onSystemReady() {
         AppLogger.logInfo("systemReady@".concat(getServiceName()));
         this.systemReady = true;
-        NoOpTask noOp = NoOpTask.INSTANCE;
+        Observable<Object> noOp = Observable.empty();
         TimeUnit unit = TimeUnit.SECONDS;
-        Provider4 scheduler = ConfigHolder4.lazySecond;
-        ComposeInvoker2.requireNonNull(unit, "unit is null");
-        ComposeInvoker2.requireNonNull(scheduler, "scheduler is null");
-        DevNull.accept(new DelayedTaskRequest(noOp, 9L, scheduler).subscribe(Rxs.EMPTY_CONSUMER, Rxs.ON_ERROR_LOGGING, new SwitchDispatcher(this, 13)));
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
+        DevNull.accept(noOp.delay(9L, unit, scheduler).subscribe(Rxs.EMPTY_CONSUMER, Rxs.ON_ERROR_LOGGING, new SwitchDispatcher(this, 13)::run));
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import github.tornaco.android.thanos.core.secure.PrivacyManager;
+import kotlin.jvm.functions.Function1;
 
 
 /**

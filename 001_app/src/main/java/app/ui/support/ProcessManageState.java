@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class ProcessManageState {
     public final boolean isLoading;
-    public final AppItem3 selectedAppSetFilter;
+    public final AppSetFilterItem selectedAppSetFilter;
     public final List runningAppStates;
     public final List runningAppStatesBg;
     public final List appsNotRunning;
@@ -24,7 +24,7 @@ public final class ProcessManageState {
     public final boolean isCacheExpand;
     public final boolean isNotRunningExpand;
 
-    public ProcessManageState(boolean z, AppItem3 filter, List list, List list2, List list3, List list4, Map map, Map map2, boolean z2, boolean z3, boolean z4) {
+    public ProcessManageState(boolean z, AppSetFilterItem filter, List list, List list2, List list3, List list4, Map map, Map map2, boolean z2, boolean z3, boolean z4) {
         this.isLoading = z;
         this.selectedAppSetFilter = filter;
         this.runningAppStates = list;
@@ -39,12 +39,12 @@ public final class ProcessManageState {
     }
 
     // Each set bit of mask keeps the matching field of state instead of the given value.
-    public static ProcessManageState copy(ProcessManageState state, boolean z, AppItem3 filter, List list, List list2, ArrayList list3, List list4, LinkedHashMap map, LinkedHashMap map2, boolean z2, boolean z3, boolean z4, int mask) {
+    public static ProcessManageState copy(ProcessManageState state, boolean z, AppSetFilterItem filter, List list, List list2, ArrayList list3, List list4, LinkedHashMap map, LinkedHashMap map2, boolean z2, boolean z3, boolean z4, int mask) {
         // Bits 0x1 to 0x400 follow field order: 0x1 isLoading, 0x2 the filter, 0x4 the running
         // list, and so on up to 0x400 isNotRunningExpand. For example, mask 0x7FE keeps everything
         // but isLoading, and mask 0 takes every argument.
         boolean isLoading = (mask & 1) != 0 ? state.isLoading : z;
-        AppItem3 selected = (mask & 2) != 0 ? state.selectedAppSetFilter : filter;
+        AppSetFilterItem selected = (mask & 2) != 0 ? state.selectedAppSetFilter : filter;
         List running = (mask & 4) != 0 ? state.runningAppStates : list;
         List runningBg = (mask & 8) != 0 ? state.runningAppStatesBg : list2;
         List notRunning = (mask & 0x10) != 0 ? state.appsNotRunning : list3;
@@ -106,7 +106,7 @@ public final class ProcessManageState {
         // Uses the same fields as equals, folded with multiplier 31 in field order. A null
         // selectedAppSetFilter contributes 0; the lists and maps are not null-checked.
         int result = Boolean.hashCode(this.isLoading) * 31;
-        AppItem3 filter = this.selectedAppSetFilter;
+        AppSetFilterItem filter = this.selectedAppSetFilter;
         return Boolean.hashCode(this.isNotRunningExpand) + CodeUtils.hashBoolean(CodeUtils.hashBoolean((this.netSpeedStates.hashCode() + ((this.cpuUsageRatioStates.hashCode() + CodeUtils.hashList(this.appFilterItems, CodeUtils.hashList(this.appsNotRunning, CodeUtils.hashList(this.runningAppStatesBg, CodeUtils.hashList(this.runningAppStates, (result + (filter == null ? 0 : filter.hashCode())) * 31, 31), 31), 31), 31)) * 31)) * 31, 31, this.isRunningExpand), 31, this.isCacheExpand);
     }
 

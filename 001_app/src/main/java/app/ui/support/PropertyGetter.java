@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
@@ -22,7 +24,7 @@ public final class PropertyGetter extends PropertyDescriptorBase implements Gett
       NodeCore correspondingProperty,
       Annotations annotations,
       Modality modality,
-      Visibility3 visibility,
+      DescriptorVisibility visibility,
       boolean isDefault,
       boolean isExternal,
       boolean isInline,

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -104,7 +106,7 @@ public final class PropertySetterDescriptorImpl extends PropertyDescriptorBase i
         throw new IllegalArgumentException(format);
     }
 
-    public PropertySetterDescriptorImpl(NodeCore container, Annotations annotations, Modality modality, Visibility3 visibility, boolean isDefault, boolean isExternal, boolean isInline, int kind, PropertySetterDescriptorImpl original, SourceMarker source) {
+    public PropertySetterDescriptorImpl(NodeCore container, Annotations annotations, Modality modality, DescriptorVisibility visibility, boolean isDefault, boolean isExternal, boolean isInline, int kind, PropertySetterDescriptorImpl original, SourceMarker source) {
         // arguments are validated before the base constructor runs
         if (annotations == null) {
             throwNotNullViolation(1);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 /**
  * Descriptor whose flags, names and types come from the stored proto, resolver and tables rather
  * than from separate fields.
@@ -11,7 +13,7 @@ public final class ProtoBackedDescriptor extends DescriptorBase implements Deser
     public final ProtoTypeTable typeTable;
     public final ListWrapper versionRequirementTable;
 
-    public ProtoBackedDescriptor(MethodKey containingDeclaration, NodeCore original, Annotations annotations, Modality modality, Visibility3 visibility, boolean isVar, Name name, int kind, boolean isCheckNull, boolean isEnd, boolean isConst, boolean isDataClass, boolean isAnnotationCtor, MemberProto proto, ProtoNameResolver nameResolver, ProtoTypeTable typeTable, ListWrapper versionRequirementTable, SourceContainer containerSource) {
+    public ProtoBackedDescriptor(MethodKey containingDeclaration, NodeCore original, Annotations annotations, Modality modality, DescriptorVisibility visibility, boolean isVar, Name name, int kind, boolean isCheckNull, boolean isEnd, boolean isConst, boolean isDataClass, boolean isAnnotationCtor, MemberProto proto, ProtoNameResolver nameResolver, ProtoTypeTable typeTable, ListWrapper versionRequirementTable, SourceContainer containerSource) {
         // Java requires super first, so the null checks below run only after the base constructor
         // has run. Note that super takes isAnnotationCtor before isConst and isDataClass.
         super(containingDeclaration, original, annotations, modality, visibility, isVar, name, kind, Kind.DEFAULT_INSTANCE, isCheckNull, isEnd, isAnnotationCtor, isConst, isDataClass);
@@ -61,7 +63,7 @@ public final class ProtoBackedDescriptor extends DescriptorBase implements Deser
     }
 
     @Override
-    public final DescriptorBase createCopy(MethodKey newOwner, Modality newModality, Visibility3 newVisibility, NodeCore original, int kind, Name newName) {
+    public final DescriptorBase createCopy(MethodKey newOwner, Modality newModality, DescriptorVisibility newVisibility, NodeCore original, int kind, Name newName) {
         Intrinsics.checkNotNullParameter(newOwner, "newOwner");
         Intrinsics.checkNotNullParameter(newModality, "newModality");
         Intrinsics.checkNotNullParameter(newVisibility, "newVisibility");

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -400,8 +404,8 @@ public final class ReceiverParameterDescriptor extends AnnotatedDescriptorBase i
     }
 
     @Override
-    public final Visibility3 getVisibility() {
-        Visibility3 visibility = Visibilities2.DEFAULT;
+    public final DescriptorVisibility getVisibility() {
+        DescriptorVisibility visibility = DescriptorVisibilities.LOCAL;
         if(visibility == null) {
             ReceiverParameterDescriptor.throwNullViolation(9);
         }

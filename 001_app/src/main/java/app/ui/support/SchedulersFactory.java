@@ -1,8 +1,7 @@
 package app.ui.support;
 
 
-import androidx.work.Worker;
-import android.os.Handler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.HandlerThread;
 import android.os.Looper;
 
@@ -18,17 +17,16 @@ public final class SchedulersFactory implements Callable {
 
     @Override
     public final Object call() {
-        // Id 0 returns the shared main-thread executor. Any other id starts a new HandlerThread on
-        // every call, so each worker gets its own thread.
+        // Id 0 returns the shared main-thread scheduler. Any other id starts a new HandlerThread on
+        // every call, so each scheduler gets its own thread.
         switch (this.id){
             case 0:
-                return MainHandlerHolder.MAIN_EXECUTOR;
+                return AndroidSchedulers.mainThread();
             default:
                 HandlerThread handlerThread = new HandlerThread("ThanosSchedulers");
                 handlerThread.start();
                 Looper looper = handlerThread.getLooper();
-                Handler handler = new Handler(looper);
-                return new HandlerScheduler.Worker(handler);
+                return AndroidSchedulers.from(looper);
         }
 
     }

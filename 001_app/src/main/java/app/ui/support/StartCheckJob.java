@@ -10,13 +10,16 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.util.PkgUtils;
 import github.tornaco.android.thanos.services.patch.common.am.XAMS;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
 import java.util.List;
 
 /**
  * Kind 0 decides whether a start of the intent's package may proceed. Kind 1 waits until a package
  * is enabled for a user.
  */
-public final class StartCheckJob implements OnSuccessCallback {
+public final class StartCheckJob implements SingleOnSubscribe<Object> {
     public final int kind;
     public final PlaybackState owner;
     public final Object arg;
@@ -37,7 +40,7 @@ public final class StartCheckJob implements OnSuccessCallback {
     }
 
     @Override
-    public final void execute(ResultCallback resultCallback) throws InterruptedException {
+    public final void subscribe(SingleEmitter<Object> resultCallback) throws InterruptedException {
         int userId = this.userId;
         Object arg = this.arg;
         PlaybackState owner = this.owner;
@@ -85,7 +88,7 @@ public final class StartCheckJob implements OnSuccessCallback {
                                     }
                                     if (isPushActivity) {
                                         ext = new StartResultExt(StartResult.BLOCKED_IN_BLOCK_LIST, pkgName);
-                                        resultCallback.onResult(ext);
+                                        resultCallback.onSuccess(ext);
                                         // Returning here skips the default pass-through below.
                                         return;
                                     }
@@ -97,7 +100,7 @@ public final class StartCheckJob implements OnSuccessCallback {
                         }
                     }
                 }
-                resultCallback.onResult(ext);
+                resultCallback.onSuccess(ext);
                 return;
             }
             default: {
@@ -109,7 +112,7 @@ public final class StartCheckJob implements OnSuccessCallback {
                     Thread.sleep(50L);
                 }
                 // The callback only ever receives TRUE.
-                resultCallback.onResult(Boolean.TRUE);
+                resultCallback.onSuccess(Boolean.TRUE);
                 return;
             }
         }

@@ -15,8 +15,6 @@ import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;
 import github.tornaco.android.thanos.services.xposed.hooks.activity.ActivityRecordHook;
 
-import now.fortuitous.thanos.apps.AioAppListActivity;
-
 /**
  * One function class serves many call sites. The caseIndex, fixed at construction, picks which
  * mapping invoke applies. Each case casts the argument to the type its mapping expects, so an
@@ -96,7 +94,6 @@ public final class StringResolver implements Function1 {
                 // example, new StringResolver(7).invoke(context) gives the text of
                 // R.string.pre_title_resident in that context's resources.
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.feature_title_light_on_notification);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -104,7 +101,6 @@ public final class StringResolver implements Function1 {
             }
             case 7: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.pre_title_resident);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -112,7 +108,6 @@ public final class StringResolver implements Function1 {
             }
             case 8: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.feature_title_smart_app_standby);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -120,7 +115,6 @@ public final class StringResolver implements Function1 {
             }
             case 9: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 // Cases 9, 10, 12, 14, 26 and 28 return the string without the non-null assertion
                 // that the other string cases apply.
@@ -128,13 +122,11 @@ public final class StringResolver implements Function1 {
             }
             case 10: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R.string.feature_desc_start_restrict);
             }
             case 11: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.activity_title_clean_when_task_removed);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -142,13 +134,11 @@ public final class StringResolver implements Function1 {
             }
             case 12: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R.string.feature_desc_clean_when_task_removed);
             }
             case 13: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.feature_title_clear_data_blocker);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -156,13 +146,11 @@ public final class StringResolver implements Function1 {
             }
             case 14: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R.string.feature_summary_clear_data_blocker);
             }
             case 15: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.feature_title_recent_task_blur);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -170,7 +158,6 @@ public final class StringResolver implements Function1 {
             }
             case 16: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.launch_other_app);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -178,7 +165,6 @@ public final class StringResolver implements Function1 {
             }
             case 17: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.launch_other_app_options_allow_listed);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -186,7 +172,6 @@ public final class StringResolver implements Function1 {
             }
             case 18: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.module_ops_mode_allow_all);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -194,7 +179,6 @@ public final class StringResolver implements Function1 {
             }
             case 19: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.module_ops_mode_ask_all);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -202,7 +186,6 @@ public final class StringResolver implements Function1 {
             }
             case 20: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.module_ops_mode_ignore_all);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -210,7 +193,6 @@ public final class StringResolver implements Function1 {
             }
             case 21: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.launch_other_app_options_allow);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -218,7 +200,6 @@ public final class StringResolver implements Function1 {
             }
             case 22: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.launch_other_app_options_ask);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -226,7 +207,6 @@ public final class StringResolver implements Function1 {
             }
             case 23: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.launch_other_app_options_ignore);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -234,7 +214,6 @@ public final class StringResolver implements Function1 {
             }
             case 24: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.module_ops_title_op_remind_apps);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -242,7 +221,6 @@ public final class StringResolver implements Function1 {
             }
             case 25: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.activity_title_bg_restrict);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -250,13 +228,11 @@ public final class StringResolver implements Function1 {
             }
             case 26: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R.string.feature_desc_bg_restrict);
             }
             case 27: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.sensor_off);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -264,7 +240,6 @@ public final class StringResolver implements Function1 {
             }
             case 28: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 return context.getString(R.string.sensor_off_summary);
             }
@@ -272,7 +247,6 @@ public final class StringResolver implements Function1 {
             // returns this summary rather than failing.
             default: {
                 Context context = (Context) obj;
-                int stability = AioAppListActivity.$stable;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String string = context.getString(R.string.pre_summary_shortcut_block);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

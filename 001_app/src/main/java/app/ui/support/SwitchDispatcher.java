@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -12,7 +13,10 @@ import android.graphics.drawable.LayerDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.preference.Preference;
 
@@ -39,11 +43,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 
-import now.fortuitous.profile.ProfileService$monitor$1;
 import now.fortuitous.thanos.ThanosApp;
-import now.fortuitous.thanos.power.FreezeAllShortcutActivity;
-import now.fortuitous.thanos.power.StandByRuleActivity;
-import now.fortuitous.thanos.start.StartRuleActivity;
 
 import org.apache.commons.io.function.IOBaseStream;
 import org.apache.commons.io.function.IOFunction;
@@ -64,7 +64,7 @@ import util.ObjectsUtils;
  * so target must be of the type that caseId's branch expects, or the cast throws
  * ClassCastException.
  */
-public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFunction, IOSupplier, Preference.OnPreferenceClickListener, DisposableCallback, InsetsListener, ConsumerTask, Marker27, Function, IOTriConsumer, IOFunction {
+public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSupplier, Preference.OnPreferenceClickListener, DisposableCallback, InsetsListener, ConsumerTask, Marker27, Function, IOTriConsumer, IOFunction {
     public final int caseId;
     public final Object target;
 
@@ -84,7 +84,8 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
         ((UncheckedFilterOutputStream) this.target).write(buffer, offset, length);
     }
 
-    @Override // org.apache.commons.io.function.IOTriFunction
+    // commons-io IOTriFunction's apply (not implemented: it and IOFunction declare andThen(IOFunction)
+    // with unrelated result types, so one class cannot be both).
     public final Object apply(Object obj, Object obj2, Object obj3) throws IOException {
         byte[] buffer = (byte[]) obj;
         int offset = ((Integer) obj2).intValue();
@@ -101,7 +102,6 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
                 ((Function1) this.target).invoke(obj);
                 break;
             case 3:
-                int i = ProfileService$monitor$1.$stable;
                 ((SwitchFunction) this.target).invoke(obj);
                 break;
             case 5:
@@ -112,7 +112,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
                 RR res = (RR) obj;
                 // A null RR throws here, before the handler or the counter reset runs.
                 Intrinsics.checkNotNull(res, "rr");
-                ((ActionFunction3) this.target).invoke8(res);
+                ((ActionFunction3) this.target).invoke(res);
                 // The counter is reset only after the handler returns normally.
                 CursorUtils.sCounter = 0;
                 break;
@@ -203,14 +203,15 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
 
     @Override
     public final void onDispose() {
-        // caseId 9 refreshes the standby rules. Any other id refreshes the start rules.
+        // caseId 9 refreshes the standby rules. Any other id refreshes the start rules. Neither rule
+        // screen exists in this tree, so both cases throw.
         switch (this.caseId) {
             case 9:
-                ((StandByRuleActivity) this.target).viewModel.refresh();
-                return;
+                // StandByRuleActivity stands only as a name: ((StandByRuleActivity) this.target).viewModel.refresh();
+                throw new UnsupportedOperationException("StandByRuleActivity does not exist");
             default:
-                ((StartRuleActivity) this.target).viewModel.refresh();
-                return;
+                // StartRuleActivity stands only as a name: ((StartRuleActivity) this.target).viewModel.refresh();
+                throw new UnsupportedOperationException("StartRuleActivity does not exist");
         }
     }
 
@@ -219,9 +220,9 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
         SmartFreezePrefFragment smartFreezePrefFragment = (SmartFreezePrefFragment) this.target;
         Context requireContext = smartFreezePrefFragment.requireContext();
         // Does nothing when the launcher cannot pin shortcuts.
-        if (ItemHost.isRequestPinShortcutSupported(requireContext)) {
-            int i = FreezeAllShortcutActivity.$stable;
-            Intent intent = new Intent(requireContext, FreezeAllShortcutActivity.class);
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(requireContext)) {
+            // FreezeAllShortcutActivity stands only as a name, so it is addressed by class name.
+            Intent intent = new Intent().setClassName(requireContext, "now.fortuitous.thanos.power.FreezeAllShortcutActivity");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which the shortcut needs because it starts
             // outside any existing task.
             intent.addFlags(268435456);
@@ -251,7 +252,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
             Bitmap iconBitmap = drawableToBitmap;
             shortcutBuilder.icon = IconCompat.createWithBitmap(iconBitmap);
             String string = requireContext.getString(R$string.feature_category_app_clean_up);
-            shortcutBuilder.label = string;
+            shortcutBuilder.shortLabel = string;
             shortcutBuilder.intents = new Intent[]{intent};
             // The label and intent are checked after the builder is filled and before the pin
             // request, so a bad shortcut never reaches the launcher.
@@ -263,7 +264,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
                 throw new IllegalArgumentException("Shortcut must have an intent");
             }
             // ShortcutReceiver's pending intent receives the callback when the shortcut is pinned.
-            ItemHost.requestPinShortcut2(requireContext, shortcutBuilder, ShortcutReceiver.getPendingIntent(requireContext).getIntentSender());
+            requireContext.getSystemService(ShortcutManager.class).requestPinShortcut(shortcutBuilder.build(), ShortcutReceiver.createPendingIntent(requireContext).getIntentSender());
         }
         // The click counts as handled either way, so the preference's own intent never starts.
         return true;
@@ -273,7 +274,16 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
     public final Object get() throws IOException {
         switch (this.caseId) {
             case 6:
-                return SequenceReader.OooO0Oo((SequenceReader) this.target);
+                // SequenceReader's own supplier of its next reader: nextReader() is private to commons-io.
+                try {
+                    java.lang.reflect.Method nextReader = SequenceReader.class.getDeclaredMethod("nextReader");
+                    nextReader.setAccessible(true);
+                    return nextReader.invoke(this.target);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof IOException ? (IOException) e.getCause() : new IOException(e.getCause());
+                } catch (ReflectiveOperationException e) {
+                    throw new IOException(e);
+                }
             case 18:
                 return ((UncheckedBufferedReader.Builder) this.target).get();
             case 19:
@@ -284,14 +294,14 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
     }
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         BackgroundTintOverlay backgroundTintOverlay = (BackgroundTintOverlay) this.target;
         backgroundTintOverlay.getClass();
-        InsetsStore store = insets.store;
+        WindowInsetsCompat store = insets;
         // Both results are the per-side maximum of two inset type sets: one counts only visible
         // insets, the other ignores visibility.
-        Insets2 visibleInsets = Insets2.max(store.getInsets(519), store.getInsets(64));
-        Insets2 stableInsets = Insets2.max(store.getInsetsIgnoringVisibility(519), store.getInsetsIgnoringVisibility(64));
+        Insets visibleInsets = Insets.max(store.getInsets(519), store.getInsets(64));
+        Insets stableInsets = Insets.max(store.getInsetsIgnoringVisibility(519), store.getInsetsIgnoringVisibility(64));
         // Stored state and listeners change only when either inset value differs from the last one
         // seen.
         if (!visibleInsets.equals(backgroundTintOverlay.currentState) || !stableInsets.equals(backgroundTintOverlay.defaultState)) {
@@ -303,7 +313,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOTriFu
                 ArrayList children = ((TreeNode2) arrayList.get(i)).children;
                 int last = children.size() - 1;
                 if (last >= 0) {
-                    throw ErrorFactory.forIndex(last, children);
+                    throw CodeUtils.classCastError(last, children);
                 }
             }
         }

@@ -367,8 +367,8 @@ public final class TickTask implements Runnable {
                     Log.w("FingerprintFragment", "Not resetting the dialog. Context is null.");
                     return;
                 }
-                fingerprintPromptFragment.viewModel.setDialogState(1);
-                fingerprintPromptFragment.viewModel.setHelpMessage(context.getString(R.string.fingerprint_dialog_touch_sensor));
+                fingerprintPromptFragment.viewModel.setColor(1);
+                fingerprintPromptFragment.viewModel.setText(context.getString(R.string.fingerprint_dialog_touch_sensor));
                 return;
             case 14:
                 androidx.fragment.app.OooOOO0 controller = (androidx.fragment.app.OooOOO0) this.target;

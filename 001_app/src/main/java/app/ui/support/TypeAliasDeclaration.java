@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
@@ -23,7 +25,7 @@ public final class TypeAliasDeclaration extends TypeAliasBase implements Deseria
     public List expandedTypeCache;
     public ClassId defaultType;
     public final StyleContext storageManager;
-    public final Visibility3 visibility;
+    public final DescriptorVisibility visibility;
     public final TypeAliasDescriptor typeConstructor;
     public final ProtoType proto;
     public final NameTable nameResolver;
@@ -50,7 +52,7 @@ public final class TypeAliasDeclaration extends TypeAliasBase implements Deseria
         return this;
     }
 
-    public TypeAliasDeclaration(StyleContext storageManager, Scrollable31 containingDeclaration, Annotations annotations, Name name, Visibility3 visibility, ProtoType proto, NameTable nameResolver, TypeLookupTable typeTable, ListWrapper versionRequirementTable, DeserializedSource source) {
+    public TypeAliasDeclaration(StyleContext storageManager, Scrollable31 containingDeclaration, Annotations annotations, Name name, DescriptorVisibility visibility, ProtoType proto, NameTable nameResolver, TypeLookupTable typeTable, ListWrapper versionRequirementTable, DeserializedSource source) {
         super(containingDeclaration, annotations, name, Kind.DEFAULT_INSTANCE);
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         Intrinsics.checkNotNullParameter(containingDeclaration, "containingDeclaration");
@@ -74,7 +76,7 @@ public final class TypeAliasDeclaration extends TypeAliasBase implements Deseria
     }
 
     @Override
-    public final Visibility3 getVisibility() {
+    public final DescriptorVisibility getVisibility() {
         return this.visibility;
     }
 

@@ -1,5 +1,9 @@
 package app.ui.support
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
@@ -32,8 +36,8 @@ open class ValueParameterDescriptorImpl(
      */
     private val originalParameter: ValueParameterDescriptorImpl = original ?: this
 
-    override val visibility: Visibility3
-        get() = Visibilities2.LOCAL // 局部特例
+    override val visibility: DescriptorVisibility
+        get() = DescriptorVisibilities.LOCAL // 局部特例
 
     // 类型替换：只接受空替换
     override fun substitute(substitutor: TypeSubstitutor): SourceHolder2 {

@@ -29,7 +29,7 @@ public final class WakeLockListener implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AppItem3 item = (AppItem3) obj;
+                AppSetFilterItem item = (AppSetFilterItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 WakeLockHost host = owner;
                 FlowTransform flowTransform = host.uiState;

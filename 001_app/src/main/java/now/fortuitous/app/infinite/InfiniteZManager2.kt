@@ -19,7 +19,7 @@ import android.util.Log
 import github.tornaco.android.thanos.core.getInputMethodManager
 import github.tornaco.android.thanos.core.getLauncherApps
 import github.tornaco.android.thanos.core.getUserManager
-import github.tornaco.android.thanos.core.app.ActivityManager
+import android.app.ActivityManager
 import github.tornaco.android.thanos.core.app.infinite.IAddPackageCallback
 import github.tornaco.android.thanos.core.app.infinite.IEnableCallback
 import github.tornaco.android.thanos.core.app.infinite.ILaunchPackageCallback
@@ -33,23 +33,16 @@ import github.tornaco.android.thanos.core.util.PkgUtils
 
 import app.ui.support.AppLogger
 import app.ui.support.PlaybackState
-import app.ui.support.FormatLogger
-import app.ui.support.LambdaAction
-import app.ui.support.LambdaDispatcher
 import app.ui.support.ModernUserManagerWrapper
-import app.ui.support.PatternWrapper
+import kotlin.text.Regex as PatternWrapper
+import now.fortuitous.app.infinite.StartProfileListener as ProfileStartListener
 import app.ui.support.PolicyConfig
 import app.ui.support.ActionFunction2
 import app.ui.support.EnableTask
 import app.ui.support.PoolTask
 import app.ui.support.TaskRunner
 import app.ui.support.StartGuard
-import app.ui.support.UserIdResolver
 import app.ui.support.UserManagerWrapper
-import app.ui.support.asStrings
-import app.ui.support.concatLists
-import app.ui.support.copyToList
-import app.ui.support.wrapList
 
 /**
  * Manages one clone profile, found by its user name. userId holds UserIdInvalidValue until the
@@ -182,38 +175,38 @@ open class InfiniteZManager2(
         val extraPackages = PolicyConfig.getExtraPackages()
 
         // Concat base to PERMISSION_REQUIRED_COMPONENTS.
-        val PERMISSION_REQUIRED_COMPONENTS = concatLists(extraPackages, basePackages)
+        val PERMISSION_REQUIRED_COMPONENTS = extraPackages + basePackages
 
         val requiredPermissionControllerPackages =
             getRequiredPermissionControllerPackages()
         AppLogger.logWarn("RequiredPermissionControllerPackages: $requiredPermissionControllerPackages")
 
         val PERMISSION_REQUIRED_COMPONENTS_PLUS_CONTROLLER =
-            concatLists(requiredPermissionControllerPackages, PERMISSION_REQUIRED_COMPONENTS)
+            requiredPermissionControllerPackages + PERMISSION_REQUIRED_COMPONENTS
 
         // Allow package installer.
         val packageInstallerPackages = getPackageInstallerPackages()
         AppLogger.logWarn("PackageInstallerPackages: $packageInstallerPackages")
 
         val PERMISSION_REQUIRED_COMPONENTS_PLUS_PKG_INSTALLER =
-            concatLists(packageInstallerPackages, PERMISSION_REQUIRED_COMPONENTS_PLUS_CONTROLLER)
+            packageInstallerPackages + PERMISSION_REQUIRED_COMPONENTS_PLUS_CONTROLLER
 
         // All persist packages.
         val allPersistPackages = getAllPersistPackages()
         AppLogger.logWarn("getAllPersistPackages: $allPersistPackages")
 
-        val ALL_PERSIST_PLUS_PKG_INSTALLER_AND_REQUIRED_COMPONENTS = concatLists(
-            allPersistPackages,
+        val ALL_PERSIST_PLUS_PKG_INSTALLER_AND_REQUIRED_COMPONENTS = (
+            allPersistPackages +
             PERMISSION_REQUIRED_COMPONENTS_PLUS_PKG_INSTALLER
         )
 
         val imePackage: String? = getInputMethodPackage()
 
-        val imeList = wrapList(imePackage)
+        val imeList = listOfNotNull(imePackage)
         AppLogger.logWarn("getIMEPackage: $imeList")
         val ALL_PERSIST_PLUS_PKG_INSTALLER_AND_REQUIRED_COMPONENTS_AND_IME_PKG =
-            concatLists(
-                imeList,
+            (
+                imeList +
                 ALL_PERSIST_PLUS_PKG_INSTALLER_AND_REQUIRED_COMPONENTS
             )
 
@@ -226,12 +219,12 @@ open class InfiniteZManager2(
         } else {
             pkgPool.get().webviewProviderPackages
         }.let {
-            copyToList(it)
+            it.toList()
         }
         AppLogger.logWarn("webviewProviderPackages: $webviewStrProviderPackages")
 
-        val disAllowPackages = concatLists(
-            asStrings(webviewStrProviderPackages),
+        val disAllowPackages = (
+            webviewStrProviderPackages.map { it.toString() } +
             ALL_PERSIST_PLUS_PKG_INSTALLER_AND_REQUIRED_COMPONENTS_AND_IME_PKG
         )
         AppLogger.logWarn("shouldInstallPackages: $disAllowPackages")
@@ -253,8 +246,8 @@ open class InfiniteZManager2(
             }
 
         // Always add disallowed packages.
-        var disAllowPackagesWithOverride = concatLists(
-            disAllowPackagesOnly, PolicyConfig.getDisallowedPackages()
+        var disAllowPackagesWithOverride = (
+            disAllowPackagesOnly + PolicyConfig.getDisallowedPackages()
         )
 
         return disAllowPackagesWithOverride
@@ -340,7 +333,7 @@ open class InfiniteZManager2(
             // Installation is checked in the profile user, but the launch intent is resolved
             // through this process's own package manager.
             val intent = if (!PkgUtils.isPkgInstalled(context, packageName, userId)) {
-                FormatLogger.log(
+                AppLogger.logDebug(
                     "getLaunchIntentForPackage, package %s not installed for user %s",
                     packageName,
                     userId
@@ -364,7 +357,7 @@ open class InfiniteZManager2(
             AppLogger.logWarn("$tag launchPackageInternal, targetUserId: $userId")
             this.context?.startActivityAsUser(
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                UserIdResolver.resolve(userId)
+                UserHandle.of(userId)
             )
             AppLogger.logWarn("$tag launchPackageInternal, startActivityAsUser called.")
         } finally {
@@ -400,7 +393,7 @@ open class InfiniteZManager2(
     fun removePackageInternal(
         pkgName: String,
         onSuccess: ActionFunction2,
-        onError: LambdaAction
+        onError: (Throwable) -> Unit
     ) {
         AppLogger.logWarn("$tag removePackageInternal: $pkgName")
         if (!isUserIdValid(userId)) {
@@ -443,7 +436,7 @@ open class InfiniteZManager2(
      * exception. When the start is accepted, continuing is left to the listener.
      */
     fun startProfileIfNeed(
-        startListener: LambdaDispatcher,
+        startListener: (Int) -> Unit,
         nextAction: ActionFunction2
     ) {
         if (!isUserIdValid(userId)) {
@@ -453,7 +446,7 @@ open class InfiniteZManager2(
         }
         val callingId = Binder.clearCallingIdentity()
         try {
-            ActivityManager.getAndroidService()
+            ActivityManager.getService()
                 .startUserInBackgroundWithListener(
                     userId,
                     ProfileStartListener(this, startListener) as IProgressListener
@@ -485,7 +478,7 @@ open class InfiniteZManager2(
             }
             val manager = context().getSystemService(Context.USER_SERVICE) as UserManager
             val removed = manager.removeUser(
-                UserIdResolver.resolve(userId).identifier
+                UserHandle.of(userId).identifier
             )
             AppLogger.logWarn("$tag removeProfileIfNeed, removed: $removed, id: $userId")
             return removed

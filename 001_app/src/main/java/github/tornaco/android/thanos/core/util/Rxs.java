@@ -1,6 +1,6 @@
 package github.tornaco.android.thanos.core.util;
 
-import app.ui.support.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import github.tornaco.android.thanos.core.Logger;
 
 /**
@@ -12,13 +12,13 @@ public final class Rxs {
     /**
      * Ignores every value.
      */
-    public static final ValueConsumer EMPTY_CONSUMER = value -> {
+    public static final Consumer<Object> EMPTY_CONSUMER = value -> {
     };
 
     /**
      * Logs the error (a Throwable) and does nothing else.
      */
-    public static final ValueConsumer ON_ERROR_LOGGING = error -> {
+    public static final Consumer<Object> ON_ERROR_LOGGING = error -> {
         if (error instanceof Throwable) {
             LOGGER.e((Throwable) error, "Rx error");
         } else {
