@@ -106,7 +106,7 @@ public final class ActivityComponentManager implements GeneratedComponentManager
   /**
    * Only valid on a mode 0 manager; reads the state holder from the same retained view model.
    */
-  public RetainedStateHolder getRetainedStateHolder() {
+  public WebViewCompatAdapter getActivityRetainedComponent() {
     ActivityComponentManager manager = (ActivityComponentManager) delegate;
     return ((ComponentViewModel) createViewModelProvider((ComponentActivity) manager.activity, (ComponentActivity) manager.delegate)
           .get(ComponentViewModel.class)).stateHolder;

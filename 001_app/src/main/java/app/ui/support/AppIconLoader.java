@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
 import java.io.IOException;
@@ -136,8 +138,7 @@ public final class AppIconLoader {
         if (drawable != null) {
             int id = resources.getIdentifier(drawable, "drawable", packageName);
             if (id > 0) {
-                ThreadLocal typedValueCache = ThreadLocalHolder.cache;
-                icon = resources.getDrawable(id, null);
+                icon = ResourcesCompat.getDrawable(resources, id, null);
             }
         } else if (componentName != null) {
             // Builds a drawable name from the "ComponentInfo{pkg/cls}" text, e.g.
@@ -151,8 +152,7 @@ public final class AppIconLoader {
                 if (id > 0) {
                     id = resources.getIdentifier(iconName, "drawable", packageName);
                     if (id > 0) {
-                        ThreadLocal typedValueCache = ThreadLocalHolder.cache;
-                        icon = resources.getDrawable(id, null);
+                        icon = ResourcesCompat.getDrawable(resources, id, null);
                     }
                 }
             }

@@ -12,9 +12,13 @@ import android.util.Log
 import android.view.DisplayCutout
 import android.view.View as WindowHost
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient as ColorSpan
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.HitTestResult
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -261,17 +265,17 @@ open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Locka
             }
         }
     }
-    override fun write(layoutNode: LayoutNode, position: Long, chain: NodeChain2, type: Int, flag: Boolean) {
-        layoutNode.writeNode(position, chain, type, flag)
+    override fun write(layoutNode: LayoutNode, position: Long, chain: HitTestResult, type: Int, flag: Boolean) {
+        layoutNode.hitTest(Offset(position), chain, type != 0, flag)
     }
     /**
      * The only return is false, so the walk matters only for the onCancel calls it makes. A single
      * child with bit 16 is followed directly. When two or more match, they go onto a vector with
      * capacity 16 and are popped one at a time.
      */
-    override fun accepts(node: LayoutModifierNode?): Boolean {
-        var head: LayoutModifierNode? = node
-        var found: NodeVector? = null
+    override fun accepts(node: Modifier.Node?): Boolean {
+        var head: Modifier.Node? = node
+        var found: MutableVector<Modifier.Node>? = null
         while (true) {
             var count = 0
             if (head == null) {
@@ -280,7 +284,7 @@ open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Locka
             if (head is GestureHandler) {
                 head.onCancel()
             } else if ((head.kindSet and 16) != 0 && head is DelegatingNode) {
-                var child: LayoutModifierNode? = head.head
+                var child: Modifier.Node? = head.delegate
                 while (child != null) {
                     if ((child.kindSet and 16) != 0) {
                         count++
@@ -288,7 +292,7 @@ open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Locka
                             head = child
                         } else {
                             if (found == null) {
-                                found = NodeVector(arrayOfNulls<LayoutModifierNode>(16))
+                                found = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                             }
                             if (head != null) {
                                 found.add(head)
@@ -303,7 +307,7 @@ open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Locka
                     continue
                 }
             }
-            head = NodeUtils.pop(found)
+            head = found?.let { if (it.size == 0) null else it.removeAt(it.lastIndex) }
         }
     }
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, positions: IntArray) {
@@ -348,7 +352,9 @@ open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Locka
 
     open fun onSpanChanged(host: WindowHost, start: Int, end: Int) {}
 
-    override fun getComparator(application: Application): Comparator<*> = SortComparator3(21)
+    // Orders by target SDK, the value formatDuration shows (ascending: the direction of the
+    // merged comparator kind 21 is not attested).
+    override fun getComparator(application: Application): Comparator<*> = compareBy<AppItem2> { it.appInfo.targetSdkVersion }
 
     override fun formatDuration(application: Application, entry: AppItem2): String {
         // Returns the target SDK number as text, e.g. "34".

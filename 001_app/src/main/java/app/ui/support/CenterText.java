@@ -19,7 +19,7 @@ public final class CenterText {
   }
 
   /**
-   * Color compares as the packed long and size through Dp.isSame. Keep this in step with
+   * Color compares as the packed long and size through DpValue.isSame. Keep this in step with
    * hashCode, which mixes the same three fields.
    */
   @Override
@@ -29,7 +29,7 @@ public final class CenterText {
       CenterText other = (CenterText) o;
       return Intrinsics.areEqual(this.text, other.text)
               && (this.color == other.color)
-              && Dp.isSame(this.size, other.size);
+              && DpValue.isSame(this.size, other.size);
     }
     return false;
   }
@@ -44,7 +44,7 @@ public final class CenterText {
   @Override
   public final String toString() {
     String colorStr = ColorValue.toColorString(this.color);
-    String sizeStr = Dp.dpToString(this.size);
+    String sizeStr = DpValue.dpToString(this.size);
     StringBuilder sb = new StringBuilder("CenterText(text=");
     CodeUtils.appendFour(sb, this.text, ", color=", colorStr, ", size=");
     return ExceptionFactory.appendClose(sb, sizeStr, ")");

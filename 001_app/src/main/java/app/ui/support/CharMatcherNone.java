@@ -1,12 +1,14 @@
 package app.ui.support;
 
+import com.google.common.base.Preconditions;
+
 public final class CharMatcherNone extends AbstractHolder {
     public static final CharMatcherNone INSTANCE = new CharMatcherNone();
 
     @Override
-    public final int indexIn(int i, String str) {
+    public final int indexIn(CharSequence str, int i) {
         // The start index is still checked against the string length before the unconditional -1.
-        ComposeBox.checkPositionIndex(i, str.length());
+        Preconditions.checkPositionIndex(i, str.length());
         return -1;
     }
 

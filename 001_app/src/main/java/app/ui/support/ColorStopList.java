@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.airbnb.lottie.utils.GammaEvaluator;
+
 import java.util.Arrays;
 
 /**
@@ -50,9 +52,9 @@ public final class ColorStopList {
                     float startPosition = offsets[insertionPoint - 1];
                     float endPosition = offsets[insertionPoint];
                     float fraction = (position - startPosition) / (endPosition - startPosition);
-                    newColors[i] = ColorBlend.blend(
-                            colors[insertionPoint - 1],
+                    newColors[i] = GammaEvaluator.evaluate(
                             fraction,
+                            colors[insertionPoint - 1],
                             colors[insertionPoint]
                     );
                 }

@@ -27,6 +27,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.regex.Pattern
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import kotlin.math.abs
 import kotlin.math.max
@@ -66,9 +67,11 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import now.fortuitous.thanos.ThanosApp
+import okhttp3.RequestBody
+import retrofit2.Converter
 
 class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.DiagnosticsCallback, ThreadLabeler,
-    Arrangement.Horizontal, AppSortOption, ValueConverter, ByteCopier, WorkerCreator {
+    Arrangement.Horizontal, AppSortOption, Converter<Any?, Any?>, ByteCopier, WorkerCreator {
 
     companion object {
         @JvmField
@@ -453,7 +456,7 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
         }
 
         @JvmStatic
-        fun findNativeLibraryEntry(app: ThanosApp, ss: Array<String>, str: String, ed: VariantHolder): AnimationOwner? {
+        fun findNativeLibraryEntry(app: ThanosApp, ss: Array<String>, str: String, ed: AppLogger): Pair<ZipFile, ZipEntry>? {
             val apkPaths = getApkPaths(app)
             val length3 = apkPaths.size
             for (i6 in 0 until length3) {
@@ -472,14 +475,14 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                 if (zipFile != null) {
                     for (i8 in 0 until 5) {
                         for (str3 in ss) {
-                            VariantHolder.logFormatted(
+                            ed.logFormatted(
                                 "Looking for %s in APK %s...",
                                 "lib${File.separatorChar}$str3${File.separatorChar}$str",
                                 str2
                             )
                             val entry = zipFile.getEntry("lib${File.separatorChar}$str3${File.separatorChar}$str")
                             if (entry != null) {
-                                return AnimationOwner(4, false).apply { payload = zipFile; continuation = entry }
+                                return Pair(zipFile, entry)
                             }
                         }
                     }
@@ -815,7 +818,7 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
     }
 
     override fun convert(o: Any?): Any? {
-        return o as ConvertedModel?
+        return o as RequestBody?
     }
 
     /**
@@ -829,7 +832,9 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
     }
 
     override fun comparator(context: Context): Comparator<*> {
-        return IndexedComparator(25)
+        // Orders by uid, the value labelFor shows (ascending: the direction of the merged
+        // comparator kind 25 is not attested).
+        return compareBy<AppItem2> { it.appInfo.uid }
     }
 
     override fun toString(): String {

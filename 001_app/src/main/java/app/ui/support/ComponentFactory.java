@@ -12,7 +12,7 @@ public final class ComponentFactory implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Kind 0 gives a handler named after the runtime class of the owner. Kind 1 gives a
         // SharedFactory, and any other value a DefaultFactory.
         switch (this.kind) {

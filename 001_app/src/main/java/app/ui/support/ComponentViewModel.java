@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ComponentViewModel extends ViewModel {
     public final InjectorComponent component;
-    public final RetainedStateHolder stateHolder;
+    public final WebViewCompatAdapter stateHolder;
 
-    public ComponentViewModel(InjectorComponent component, RetainedStateHolder stateHolder) {
+    public ComponentViewModel(InjectorComponent component, WebViewCompatAdapter stateHolder) {
         this.component = component;
         this.stateHolder = stateHolder;
     }

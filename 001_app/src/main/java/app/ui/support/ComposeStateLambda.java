@@ -2,8 +2,9 @@ package app.ui.support;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeStateLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeStateLambda extends LambdaBase implements Function2 {
    final ComposeTarget target;
    final Object targetState;
    final int changed;

@@ -8,6 +8,6 @@ public abstract class Constants {
 
     static {
         DEFAULT_VALUE = 0;
-        int i = ColorValue.UNSPECIFIED;
+        long i = ColorValue.UNSPECIFIED;
     }
 }

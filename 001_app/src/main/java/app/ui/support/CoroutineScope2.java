@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Has a single abstract method, so a lambda can implement it.
  */

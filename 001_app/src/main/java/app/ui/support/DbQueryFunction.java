@@ -3,7 +3,7 @@ package app.ui.support;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import github.daldetor.android.thanos.db.notification.NRDao_Impl;
+import github.tornaco.android.thanos.db.notification.NRDao_Impl;
 
 /**
  * Holds the query arguments so that only the Continuation remains to pass at call time.
@@ -26,6 +26,6 @@ public final class DbQueryFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // obj is cast to Continuation, and any other argument type throws ClassCastException.
-        return NRDao_Impl.queryByPageAndKeyword(this.rangeStart, this.rangeEnd, this.keyword, this.page, this.pageSize, (Continuation) obj);
+        return NRDao_Impl.runQueryByPageAndKeyword(this.rangeStart, this.rangeEnd, this.keyword, this.page, this.pageSize, (Continuation) obj);
     }
 }

@@ -3,11 +3,11 @@ package app.ui.support;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to FlowCollector.emit, so emit can be passed as a three-argument function.
  */
-public final class FlowEmitAdapter extends FunctionReference implements Function3 {
+public final class FlowEmitAdapter extends FunctionReferenceImpl implements Function3 {
 
    public static final FlowEmitAdapter ADAPTER = new FlowEmitAdapter(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

@@ -121,7 +121,7 @@ public final class GraphicsLayerState implements Density {
   }
 
   public final void setTransformOrigin(long value) {
-    if (!TransformOrigin.isSamePacked(transformOrigin, value)) {
+    if (!TransformOriginValue.isSamePacked(transformOrigin, value)) {
       changedFlags |= 4096;
       transformOrigin = value;
     }

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class IndexedIterator extends BaseIterator {
+import kotlin.collections.IntIterator;
+
+public final class IndexedIterator extends IntIterator {
 
     public int index;
     public final IntSparseArray list;

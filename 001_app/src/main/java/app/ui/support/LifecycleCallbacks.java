@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface LifecycleCallbacks extends LifecycleObserver {
     /**
      * Each default does nothing. Only onCreate, onPause and onStart reject a null owner.
@@ -13,6 +15,9 @@ public interface LifecycleCallbacks extends LifecycleObserver {
     }
 
     default void onDestroy(LifecycleHost owner) {
+    }
+
+    default void onResume(LifecycleHost owner) {
     }
 
     default void onStart(LifecycleHost owner) {

@@ -1,9 +1,10 @@
 package app.ui.support;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ListWrapper {
-    public static final ListWrapper EMPTY = new ListWrapper(EmptyLists.INSTANCE);
+    public static final ListWrapper EMPTY = new ListWrapper(EmptyList.INSTANCE);
     public final List<?> items;
 
     /**

@@ -12,7 +12,7 @@ public final class ManagerSupplier implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 builds a manager from the context. Any other kind reads the held value and casts
         // it to ThanosManager, so a null value throws.
         switch (kind) {

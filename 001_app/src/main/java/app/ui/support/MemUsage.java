@@ -4,14 +4,14 @@ package app.ui.support;
  * Value type whose equality covers all six fields.
  */
 public final class MemUsage {
-    public final MemType memType;
+    public final MemoryType memType;
     public final String memTotalSizeString;
     public final int memUsagePercent;
     public final String memUsageSizeString;
     public final String memAvailableSizeString;
     public final boolean isEnabled;
 
-    public MemUsage(MemType memType) {
+    public MemUsage(MemoryType memType) {
         // Placeholder with empty strings, 1 percent and enabled set. Two placeholders of the same
         // memType are equal.
         this(memType, "", 1, "", "", true);
@@ -31,14 +31,14 @@ public final class MemUsage {
     public final int hashCode() {
         // Chains the fields with a 31 multiplier. Any field added to equals must also be added
         // here, or equal objects could hash apart.
-        return Boolean.hashCode(this.isEnabled) + StringHashes.mix(StringHashes.mix(IntHashes.mix(this.memUsagePercent, StringHashes.mix(this.memType.hashCode() * 31, 31, this.memTotalSizeString), 31), 31, this.memUsageSizeString), 31, this.memAvailableSizeString);
+        return Boolean.hashCode(this.isEnabled) + CodeUtils.hashString(CodeUtils.hashString(HashParts.mixInt(this.memUsagePercent, CodeUtils.hashString(this.memType.hashCode() * 31, 31, this.memTotalSizeString), 31), 31, this.memUsageSizeString), 31, this.memAvailableSizeString);
     }
 
     public final String toString() {
         return "MemUsage(memType=" + this.memType + ", memTotalSizeString=" + this.memTotalSizeString + ", memUsagePercent=" + this.memUsagePercent + ", memUsageSizeString=" + this.memUsageSizeString + ", memAvailableSizeString=" + this.memAvailableSizeString + ", isEnabled=" + this.isEnabled + ")";
     }
 
-    public MemUsage(MemType memType, String str, int i, String str2, String str3, boolean z) {
+    public MemUsage(MemoryType memType, String str, int i, String str2, String str3, boolean z) {
         this.memType = memType;
         this.memTotalSizeString = str;
         this.memUsagePercent = i;

@@ -1,12 +1,11 @@
 package app.ui.support;
 
 
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 /**
  * Cubic Hermite interpolation over knots, with one row of values per knot and one column per
  * dimension. Tangents are derived once, in the constructor.
  */
-public final class MonotoneCubicSpline extends MathUtils {
+public final class MonotoneCubicSpline {
     public final double[] knots;
     public final double[] scratch;
     public final double[][] tangents;
@@ -18,7 +17,6 @@ public final class MonotoneCubicSpline extends MathUtils {
      * so editing them later leaves the tangents stale.
      */
     public MonotoneCubicSpline(double[] dArr, double[][] dArr2) {
-        super(0);
         int length = dArr.length;
         int length2 = dArr2[0].length;
         this.scratch = new double[length2];
@@ -106,7 +104,6 @@ public final class MonotoneCubicSpline extends MathUtils {
                 - 2.0d * d * d6 * d2 - 4.0d * d * d5 * d2);
     }
 
-    @Override // app.ui.support.MathUtils
     public final double[] getKnots() {
         return this.knots;
     }
@@ -115,7 +112,6 @@ public final class MonotoneCubicSpline extends MathUtils {
      * Uses only the first dimension. Beyond either end it extends linearly with the end slope. A
      * NaN input matches no branch and returns 0.
      */
-    @Override // app.ui.support.MathUtils
     public final double getValue(double d) {
         double[] dArr = this.knots;
         int length = dArr.length;
@@ -146,7 +142,6 @@ public final class MonotoneCubicSpline extends MathUtils {
      * instance can overwrite each other. The output needs one slot per dimension, and NaN leaves
      * it untouched.
      */
-    @Override // app.ui.support.MathUtils
     public final void getValuesAsFloats(double d, float[] fArr) {
         double[] dArr = this.knots;
         int length = dArr.length;
@@ -197,7 +192,6 @@ public final class MonotoneCubicSpline extends MathUtils {
      * Follows the same rules as the float variant, including the shared scratch array, but keeps
      * double precision.
      */
-    @Override // app.ui.support.MathUtils
     public final void getValues(double d, double[] dArr) {
         double[] dArr2 = this.knots;
         int length = dArr2.length;
@@ -247,7 +241,6 @@ public final class MonotoneCubicSpline extends MathUtils {
      * slope. A point on an interior knot uses the segment to its left, which yields that knot's
      * tangent.
      */
-    @Override // app.ui.support.MathUtils
     public final double getSlope(double d) {
         double[] dArr = this.knots;
         int length = dArr.length;
@@ -269,7 +262,6 @@ public final class MonotoneCubicSpline extends MathUtils {
         return 0.0d;
     }
 
-    @Override // app.ui.support.MathUtils
     public final void getSlopes(double d, double[] dArr) {
         double[] dArr2 = this.knots;
         int length = dArr2.length;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.support
 
 import android.app.Activity
@@ -8,6 +10,14 @@ import android.graphics.Rect
 import android.text.format.Formatter
 import android.util.Log
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.HitTestResult
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.text.TextRange
+import androidx.compose.foundation.text.findParagraphEnd
+import androidx.compose.foundation.text.findParagraphStart
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import com.airbnb.lottie.parser.PointFParser
@@ -17,6 +27,7 @@ import okio.Buffer
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.Comparator
+import kotlin.coroutines.Continuation
 
 open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, SizeProvider,
         ValueProvider,
@@ -307,24 +318,27 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
     }
 
     override fun getSize(selection: SelectionInfo, offset: Int): Long {
-        val text = selection.text.content.annotated.text
-        return CharClassifier2.pack(
-            TraceUtils.startOf(offset, text),
-            TraceUtils.endOf(offset, text)
-        )
+        val text = selection.text.layoutInput.text.text
+        return TextRange(
+            text.findParagraphStart(offset),
+            text.findParagraphEnd(offset)
+        ).packedValue
     }
 
     override fun getCount(): Int {
         return 8
     }
 
-    override fun write(layoutNode: LayoutNode, time: Long, target: NodeChain2, index: Int, enabled: Boolean) {
-        val position = layoutNode.nodeChain.chain.toLayerOffset(time)
-        (layoutNode.nodeChain.chain)
-            .writeLayer(ChainCoordinator.DEFAULT_SOURCE, position, target, 1, enabled)
+    // PacketSink's hit-test entity kind: 8 is compose's semantics node kind.
+    override fun getSize(): Int = getCount()
+
+    override fun write(layoutNode: LayoutNode, time: Long, target: HitTestResult, index: Int, enabled: Boolean) {
+        val position = layoutNode.outerCoordinator.fromParentPosition(Offset(time))
+        (layoutNode.outerCoordinator)
+            .hitTest(NodeCoordinator.SemanticsSource, position, target, true, enabled)
     }
 
-    override fun accepts(node: LayoutModifierNode): Boolean {
+    override fun accepts(node: Modifier.Node): Boolean {
         return false
     }
 
@@ -340,8 +354,8 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
     }
 
     override fun isReady(layoutNode: LayoutNode): Boolean {
-        // True when there is no measure state as well as when it is not dirty.
-        return layoutNode.measureState()?.isDirty != true
+        // True unless the node's collapsed semantics clear their children's semantics.
+        return layoutNode.collapsedSemantics?.isClearingSemantics != true
     }
 
     fun wrapInList(item: Item): List<ItemWrapper> {
@@ -351,6 +365,9 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
     fun emptyList(): List<Any?> {
         return Collections.emptyList()
     }
+
+    // The suspend producer role (ValueProvider): its only no-argument value is emptyList().
+    override fun provide(cont: Continuation<*>): Any = emptyList()
 
     override fun getComparator(application: Application): Comparator<AppItem2> {
         return AppComparator(application, 3)

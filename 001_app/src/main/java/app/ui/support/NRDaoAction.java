@@ -3,10 +3,10 @@ package app.ui.support;
 import github.tornaco.android.thanos.db.notification.NR;
 import github.tornaco.android.thanos.db.notification.NRDao_Impl;
 
-import app.ui.support.d18;
-import app.ui.support.mc3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class NRDaoAction implements mc3 {
+public final class NRDaoAction implements Function1 {
     public final NRDao_Impl dao;
     public final NR entity;
     public final int kind;
@@ -22,8 +22,8 @@ public final class NRDaoAction implements mc3 {
      * with the continuation passed through.
      */
     @Override
-    public final Object OooO0oO(Object obj) {
-        d18 continuation = (d18) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         switch (this.kind) {
             case 0:
                 return NRDao_Impl.runDelete(this.dao, this.entity, continuation);

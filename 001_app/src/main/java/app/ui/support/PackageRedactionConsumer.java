@@ -40,13 +40,13 @@ public final class PackageRedactionConsumer implements Consumer {
                 // Read back after the write so the summary shows the value the notification
                 // manager kept, not the raw input.
                 String packageRedactionNotificationText = thanosManager.getNotificationManager().getPackageRedactionNotificationText(Pkg.fromAppInfo(owner2.appInfo));
-                preference.OooOo(packageRedactionNotificationText);
+                preference.setSummary(packageRedactionNotificationText);
                 return;
             default:
                 owner2.getClass();
                 thanosManager.getNotificationManager().setPackageRedactionNotificationTitle(Pkg.fromAppInfo(owner2.appInfo), str);
                 String packageRedactionNotificationTitle = thanosManager.getNotificationManager().getPackageRedactionNotificationTitle(Pkg.fromAppInfo(owner2.appInfo));
-                preference.OooOo(packageRedactionNotificationTitle);
+                preference.setSummary(packageRedactionNotificationTitle);
                 return;
         }
     }

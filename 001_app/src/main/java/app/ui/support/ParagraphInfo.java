@@ -2,6 +2,8 @@ package app.ui.support;
 
 
 import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.ranges.RangesKt;
 /**
  * Maps one paragraph between whole-text and local coordinates: characters startIndex..endIndex,
  * its line range, and its vertical span top..bottom.
@@ -46,7 +48,7 @@ public final class ParagraphInfo {
 
         // Both packed ends are shifted by startIndex; with start 100, local range (2,5) becomes
         // (102,105).
-        return CharClassifier2.packInts(((int) (offset >> 32)) + this.startIndex, ((int) (offset & 0xFFFFFFFFL)) + this.startIndex);
+        return TextRangeKt.TextRange(((int) (offset >> 32)) + this.startIndex, ((int) (offset & 0xFFFFFFFFL)) + this.startIndex);
     }
 
     public final Rect2 translateBackward(Rect2 rect) {
@@ -65,7 +67,7 @@ public final class ParagraphInfo {
         int endIndex = this.endIndex;
         int startIndex = this.startIndex;
 
-        int clampedIndex = ScheduleActions.coerceInInt(i, startIndex, endIndex);
+        int clampedIndex = RangesKt.coerceIn(i, startIndex, endIndex);
 
         return clampedIndex - startIndex;
     }

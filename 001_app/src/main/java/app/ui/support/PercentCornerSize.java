@@ -1,10 +1,11 @@
 package app.ui.support;
 
 import android.graphics.RectF;
+import com.google.android.material.shape.CornerSize;
 
 import java.util.Arrays;
 
-public final class PercentCornerSize implements RectMeasurer {
+public final class PercentCornerSize implements CornerSize {
    public final float ratio;
 
    public PercentCornerSize(float ratio) {
@@ -29,7 +30,7 @@ public final class PercentCornerSize implements RectMeasurer {
    }
 
    @Override
-   public final float measure(RectF bounds) {
+   public final float getCornerSize(RectF bounds) {
       // The ratio applies to the shorter side. A 200×100 rect with ratio 0.5 gives 50.
       return Math.min(bounds.width(), bounds.height()) * this.ratio;
    }

@@ -35,7 +35,7 @@ public final class PlacementWriter implements Function1 {
   }
 
   @Override
-  public final Object placeChildren(Object layoutReader) {
+  public final Object invoke(Object layoutReader) {
     PlaceableBase layoutReader1 = (PlaceableBase) layoutReader;
 
     // The navigation icon is always placed, with no null check, and navigationIconX goes in the

@@ -1,14 +1,14 @@
 package app.ui.support;
 
-public final class ResultCallback2 extends github.daldetor.android.thanos.core.os.ICallback.Stub {
+public final class ResultCallback2 extends github.tornaco.android.thanos.core.os.ICallback.Stub {
     public final String key;
 
     public ResultCallback2(java.lang.String str) {
         this.key = str;
     }
 
-    @Override // github.daldetor.android.thanos.core.os.ICallback
-    public final void onRes(github.daldetor.android.thanos.core.os.RR res) {
+    @Override // github.tornaco.android.thanos.core.os.ICallback
+    public final void onRes(github.tornaco.android.thanos.core.os.RR res) {
         int i = LogConfig.level;
         res.toString();
         // Only a successful result passes the key and its value on; a failure is just logged.

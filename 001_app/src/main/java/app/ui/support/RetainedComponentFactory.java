@@ -24,6 +24,6 @@ public final class RetainedComponentFactory implements ViewModelProvider.Factory
         // ActivityComponentManager checks that the application holds a component before it builds
         // the activity component on this one.
         LazyComponent appComponent = (LazyComponent) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        return (T) new ComponentViewModel(new RetainedComponentImpl(appComponent), new RetainedStateHolder(extras));
+        return (T) new ComponentViewModel(new RetainedComponentImpl(appComponent), new WebViewCompatAdapter(extras));
     }
 }

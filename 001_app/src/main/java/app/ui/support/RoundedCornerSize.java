@@ -1,10 +1,11 @@
 package app.ui.support;
 
 import android.graphics.RectF;
+import com.google.android.material.shape.CornerSize;
 
 import java.util.Arrays;
 
-public final class RoundedCornerSize implements RectMeasurer {
+public final class RoundedCornerSize implements CornerSize {
 
     public final float size;
 
@@ -12,8 +13,8 @@ public final class RoundedCornerSize implements RectMeasurer {
         this.size = f;
     }
 
-    @Override // app.ui.support.RectMeasurer
-    public final float measure(RectF rectF) {
+    @Override
+    public final float getCornerSize(RectF rectF) {
         // Clamped to half the shorter side so opposite corners never overlap. For example, size 30
         // on a 40x100 rect gives 20, and a negative size gives 0.
         float fMin = Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f);

@@ -28,19 +28,19 @@ public final class ScaleData {
         ScaleData scale = (ScaleData) obj;
         scale.getClass();
         // animationSpec must be non-null here and in hashCode, or they throw.
-        return Float.compare(0.92f, 0.92f) == 0 && TransformOrigin.isSamePacked(this.transformOrigin, scale.transformOrigin) && this.animationSpec.equals(scale.animationSpec);
+        return Float.compare(0.92f, 0.92f) == 0 && TransformOriginValue.isSamePacked(this.transformOrigin, scale.transformOrigin) && this.animationSpec.equals(scale.animationSpec);
     }
 
     @Override
     public final int hashCode() {
         int iHashCode = Float.hashCode(0.92f) * 31;
-        int i = TransformOrigin.unspecified;
+        TransformOrigin.Companion.getClass();
         return this.animationSpec.hashCode() + HashCombiner.combineLong(iHashCode, 31, this.transformOrigin);
     }
 
     @Override
     public final String toString() {
         // The factor is always printed as 0.92 because it is not stored per instance.
-        return "Scale(scale=0.92, transformOrigin=" + TransformOrigin.packedToString(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ')';
+        return "Scale(scale=0.92, transformOrigin=" + TransformOriginValue.packedToString(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ')';
     }
 }

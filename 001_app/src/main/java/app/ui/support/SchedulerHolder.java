@@ -1,12 +1,13 @@
 package app.ui.support;
 
 
-import androidx.work.impl.Scheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 public abstract class SchedulerHolder {
     /**
      * Created once at class initialisation and shared by every caller.
      */
-    public static final Scheduler scheduler = RunningProcessScreens.requireSchedulerResult(new SchedulersFactory(0));
+    public static final Scheduler scheduler = RxAndroidPlugins.initMainThreadScheduler(new SchedulersFactory(0));
 
     public static Scheduler getScheduler() {
         Scheduler scheduler2 = scheduler;

@@ -2,6 +2,7 @@ package app.ui.support;
 
 
 import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.text.TextLayoutResult;
 public final class SelectionInfo {
     public final int start;
     public final int end;

@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class ShapeKeys {
     /**
      * One key set, built when the class loads and shared by every user.
      */
-    public static final AnimationOwner KEYS = AnimationOwner.of("nm", "c", "o", "tr", "hd");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "c", "o", "tr", "hd");
 }

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import util.Singleton;
+import android.util.Singleton;
 
 public final class SingletonFactory extends Singleton {
     public final int type;

@@ -30,8 +30,8 @@ public final class TextBadge implements Function3 {
         // The text is emitted unless the flags equal 16 under mask 17 and the composer is
         // skipping. In that case the rest of the group is skipped.
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            Modifier Modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
-            TextKt.Text(label, Modifier, 0L, color, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262124);
+            Modifier modifier = LayoutModifiers.padding(Modifier.Companion, padding);
+            TextComposables.Text(label, modifier, 0L, color, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262124);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextPreference implements IconOwner {
     public final boolean hasLongSummary;
     public final Integer icon;
@@ -26,7 +28,7 @@ public final class TextPreference implements IconOwner {
     }
 
     @Override
-    public boolean getIsDecor() {
+    public boolean isSelected() {
         return false;
     }
 

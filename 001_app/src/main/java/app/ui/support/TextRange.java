@@ -1,12 +1,14 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 /**
  * A text range packed into a long, with the first offset in the high 32 bits and the second in the
  * low 32. The first may exceed the second, which makes the range reversed.
  */
 public final class TextRange {
     public static final int EMPTY_LENGTH = 0;
-    public static final long ZERO = CharClassifier2.pack(0, 0);
+    public static final long ZERO = TextRangeKt.TextRange(0, 0);
     public final long packedValue;
 
     public TextRange(long j) {

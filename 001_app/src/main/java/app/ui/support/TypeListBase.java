@@ -40,7 +40,7 @@ public abstract class TypeListBase extends MutableBase implements NamedKey {
    * Sets the element at the given index. Throws if this instance is immutable.
    */
   public final void set(int n, Object obj) {
-    throwIfImmutable();
+    checkMutable();
 
     try {
       elements[n] = obj;

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.FunctionReference;
  */
 public final class TypedReference extends FunctionReference implements NamedMarker {
     public TypedReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueProvider {
     /**
      * Produces a value for the given continuation handle.
      */
-    Object provide(ContinuationHandle cont);
+    Object provide(Continuation<?> cont);
 }

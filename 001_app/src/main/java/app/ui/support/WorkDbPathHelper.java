@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

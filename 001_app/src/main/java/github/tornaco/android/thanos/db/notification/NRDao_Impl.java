@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.support.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.support.DaoCallbackFunction;
 import app.ui.support.DatabaseBase;
 import app.ui.support.DbQueryFunction;
