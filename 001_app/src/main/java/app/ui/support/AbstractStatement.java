@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public abstract class AbstractStatement implements SqlStatement {
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteStatement;
+
+public abstract class AbstractStatement implements SQLiteStatement {
     public boolean closed;
     public final SqlConnection connection;
     public final String sql;
@@ -11,12 +14,12 @@ public abstract class AbstractStatement implements SqlStatement {
     }
 
     /**
-     * throwState is expected to throw. If it returns, throw null still ends the call with a
-     * NullPointerException.
+     * throwSQLiteException always throws (code 21 is SQLITE_MISUSE); the throw null after it is
+     * never reached.
      */
     public final void checkNotClosed() {
         if (this.closed) {
-            CharClassifier2.throwState(21, "statement is closed");
+            SQLite.throwSQLiteException(21, "statement is closed");
             throw null;
         }
     }

@@ -4,6 +4,8 @@ package app.ui.support;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import java.util.List;
 
 public final class ListItemContent extends LambdaBase implements Reducer4 {
@@ -41,7 +43,7 @@ public final class ListItemContent extends LambdaBase implements Reducer4 {
             // index must lie within items, or List.get throws IndexOutOfBoundsException.
             String item = (String)this.items.get(index);
             impl.startReplaceGroup(221873606);
-            TextComposable.text(item, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographySet)impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, impl, 0, 0, 0x1FFFE);
+            TextComposables.text(item, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)impl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), impl, 0, 0, 0x1FFFE);
             impl.endReplaceGroup();
         }
         else {

@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Connection that prepares statements. Being AutoCloseable, it works in try-with-resources.
  */
 public interface SqlConnection extends AutoCloseable {
-    SqlStatement prepareStatement(String str);
+    SQLiteStatement prepareStatement(String str);
 }

@@ -3,6 +3,8 @@ package app.ui.support;
 import java.io.IOException;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SqlStatementFactory implements SqlConnection {
 
     public final Database database;
