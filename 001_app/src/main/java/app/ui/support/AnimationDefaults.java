@@ -1,11 +1,11 @@
 package app.ui.support;
 
 
-import androidx.compose.runtime.collection.IntMap;
+import androidx.collection.MutableIntObjectMap;
 public abstract class AnimationDefaults {
 
     /**
      * Single shared default spec, built with 0.
      */
-    public static final IntMap defaultSpec = new IntMap(0);
+    public static final MutableIntObjectMap<Object> defaultSpec = new MutableIntObjectMap<>(0);
 }

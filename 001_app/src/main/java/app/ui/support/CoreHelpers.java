@@ -32,7 +32,9 @@ public final class CoreHelpers {
             IconButtonColors colors, MutableInteractionSource interactionSource,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
             int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer,
+        // material3 1.4: IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content);
+        // the callers' masks already place content at parameter 6 and mark shape (bit 5) defaulted.
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer,
                 changed, defaults);
     }
 }
