@@ -355,7 +355,7 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
 
     override fun isReady(layoutNode: LayoutNode): Boolean {
         // True unless the node's collapsed semantics clear their children's semantics.
-        return layoutNode.collapsedSemantics?.isClearingSemantics != true
+        return layoutNode.semanticsConfiguration?.isClearingSemantics != true
     }
 
     fun wrapInList(item: Item): List<ItemWrapper> {

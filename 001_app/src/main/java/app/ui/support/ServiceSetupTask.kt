@@ -7,6 +7,9 @@ import android.os.Parcelable
 
 import com.tencent.mmkv.MMKV
 
+import app.ui.support.AppLogger as LogTags
+import app.ui.support.ServiceSetupValues as CurrentTimeSource
+
 import github.tornaco.android.thanos.core.app.IActivityManager
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.os.ByteArrayWrapper

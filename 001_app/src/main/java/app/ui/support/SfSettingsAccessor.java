@@ -2,23 +2,31 @@ package app.ui.support;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import daldetor.apps.thanox.core.proto.common.SmartFreezeSettings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
 public abstract class SfSettingsAccessor {
 
-    public static final PropertyRef[] sfSettingsDataStores;
+    public static final KProperty[] sfSettingsDataStores;
 
-    public static final DataStoreConfig sfSettingsDelegate;
+    public static final ReadOnlyProperty sfSettingsDelegate;
 
     static {
-        FieldAccessor infinalFieldGetterSetter = new FieldAccessor(SfSettingsAccessor.class, "sfSettingsDataStore", "getSfSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        PropertyReference1Impl infinalFieldGetterSetter = new PropertyReference1Impl(SfSettingsAccessor.class, "sfSettingsDataStore", "getSfSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         // Index 0 is the reference passed to the delegate in the getter.
-        sfSettingsDataStores = new PropertyRef[]{ParamReorderHelper.factory.mutableProperty1(infinalFieldGetterSetter)};
+        sfSettingsDataStores = new KProperty[]{Reflection.property1(infinalFieldGetterSetter)};
         // Settings live in "sf_settings.pb", written by SmartFreezeSettingsSerializer.
         sfSettingsDelegate = AppActions.createDataStore("sf_settings.pb", SmartFreezeSettingsSerializer.INSTANCE);
     }
 
-    public static final DataStore getSfSettingsDataStore(Context $this$sfSettings) {
+    public static final DataStore<SmartFreezeSettings> getSfSettingsDataStore(Context $this$sfSettings) {
         // A null context fails here, before the delegate is touched.
         Intrinsics.checkNotNullParameter($this$sfSettings, "<this>");
-        return (DataStore) sfSettingsDelegate.getValue($this$sfSettings, sfSettingsDataStores[0]);
+        return (DataStore<SmartFreezeSettings>) sfSettingsDelegate.getValue($this$sfSettings, sfSettingsDataStores[0]);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 import github.tornaco.android.thanos.core.app.AppGlobals
@@ -157,11 +157,11 @@ class ThanosApp : Hilt_ThanosApp() {
         // The activation is read before statement 1 runs on the same database, so the value read
         // is the state from before that statement.
         val activationDao = (ActivationDatabase.Companion.get(this) as ActivationDatabase).activationDao
-        var restoredActivation = DBUtil.performBlocking(
+        var restoredActivation = performBlocking(
             activationDao.db, true, false, StringResolver(2)
         ) as Activation?
         val cleanupDao = (ActivationDatabase.Companion.get(this) as ActivationDatabase).activationDao
-        DBUtil.performBlocking(cleanupDao.db, false, true, StringResolver(1))
+        performBlocking(cleanupDao.db, false, true, StringResolver(1))
 
         if (restoredActivation != null) {
             // A missing or blank code or a timestamp of zero or less counts as no activation, and
