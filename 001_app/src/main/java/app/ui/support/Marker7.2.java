@@ -1,7 +1,0 @@
-package app.ui.support;
-
-/**
- * Declares no methods; implementers carry only the type.
- */
-public interface Marker7 {
-}
