@@ -19,7 +19,7 @@ first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_o
 files = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first], capture_output=True, text=True, cwd=M).stdout.split('\n')
 out = []
 for f in files:
-    if not f.endswith(('.java', '.kt')): continue
+    if not f.endswith(('.java', '.kt')) or not os.path.exists(os.path.join(M, f)): continue  # merged pieces are gone
     rel = f.split('/src/main/java/', 1)[1]
     if (f.endswith('.java') and rel in inc) or (f.endswith('.kt') and f in kts): continue
     out.append((f, rel))
