@@ -35,7 +35,7 @@ while True:
         d=farm(J)
         open(OUT+'/klist','w').write('\n'.join(sorted(K)))
         r=subprocess.run(['java','-Xmx8g','-cp',KCP,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-nowarn','-jvm-target','17','-no-stdlib','-no-reflect',
-           '-Xplugin='+KC+'/kotlin-compose-compiler-plugin/2.1.0/kotlin-compose-compiler-plugin-2.1.0.jar','-cp',CP,'-Xjava-source-roots='+d+','+RGEN,'-d',OUT+'/k']+sorted(K),capture_output=True,text=True)
+           '-Xplugin='+KC+'/kotlin-compose-compiler-plugin/2.1.0/kotlin-compose-compiler-plugin-2.1.0.jar','-Xplugin='+M+'/target/kotlin-plugins/parcelize-compiler.jar','-cp',CP,'-Xjava-source-roots='+d+','+RGEN,'-d',OUT+'/k']+sorted(K),capture_output=True,text=True)
         bad=set()
         for l in r.stderr.splitlines():
             m=re.match(r'^(\S+\.kt):\d+:\d+: error',l)

@@ -2,14 +2,18 @@ package app.ui.support;
 
 
 import kotlin.Unit;
-import androidx.annotation.FloatRange;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
-import androidx.compose.ui.semantics.SemanticsProperties;
 /**
  * Applies the wrapped provider to a lambda receiver. The implementation depends on {@code kind}.
  */
-public final class ActionDispatcher4 implements ValueFunction {
+public final class ActionDispatcher4 implements Function1 {
     public final int kind;
     public final Provider2 action;
 
@@ -29,10 +33,10 @@ public final class ActionDispatcher4 implements ValueFunction {
         Provider2 provider = action;
         switch (kind) {
             case 0:
-                ((GraphicsLayerState) value).setTranslationX(((Number) provider.invoke()).floatValue());
+                ((GraphicsLayerScope) value).setTranslationX(((Number) provider.invoke()).floatValue());
                 return result;
             case 1:
-                ((GraphicsLayerState) value).setTranslationX(((Number) provider.invoke()).floatValue());
+                ((GraphicsLayerScope) value).setTranslationX(((Number) provider.invoke()).floatValue());
                 return result;
             case 2:
                 ((Boolean) value).booleanValue();
@@ -47,29 +51,27 @@ public final class ActionDispatcher4 implements ValueFunction {
                 return result;
             }
             case 5: {
-                FloatPacking packing = (FloatPacking) value;
+                Offset packing = (Offset) value;
                 provider.invoke();
                 return result;
             }
             case 6: {
-                ScrollCallback2 scrollCallback = (ScrollCallback2) value;
+                SemanticsPropertyReceiver scrollCallback = (SemanticsPropertyReceiver) value;
                 Object provided = provider.invoke();
                 // A NaN from the provider counts as absent and becomes 0, so the range info always
                 // holds a number. For example, NaN gives 0.0 and 0.4 stays 0.4.
                 Float f = (Float) (Float.isNaN(((Number) provided).floatValue()) ? null : provided);
                 float floatValue2 = f != null ? f.floatValue() : 0.0f;
                 // The current value is placed in the fixed range 0 to 1.
-                ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(floatValue2, new FloatRange(0.0f, 1.0f), 0);
-                PropertyKey[] propertyKeyArr = AccessibilityActions.actions;
-                AccessibilityKey scrollBy = SemanticsProperties.scrollBy;
-                PropertyKey propertyKey = AccessibilityActions.actions[1];
-                scrollBy.setValue(scrollCallback, rangeInfo);
+                ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(floatValue2, RangesKt.rangeTo(0.0f, 1.0f), 0);
+                SemanticsPropertiesKt.setProgressBarRangeInfo(scrollCallback, rangeInfo);
                 return result;
             }
             case 7:
                 // Kinds 7 and 8 pass the provider's result through, and both throw if value is
                 // null.
-                Intrinsics.checkNotNullParameter((ItemState) value, "it");
+                // The lambda's parameter type (named ItemState) stands nowhere; only the null check is kept.
+                Intrinsics.checkNotNullParameter(value, "it");
                 return provider.invoke();
             case 8:
                 Intrinsics.checkNotNullParameter(value, "it");

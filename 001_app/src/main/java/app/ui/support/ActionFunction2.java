@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import androidx.lifecycle.ViewModelKt;
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,7 +10,6 @@ import github.tornaco.android.thanos.core.app.AppResources;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.IEnableCallback;
 import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
-import github.tornaco.android.thanos.support.subscribe.LVLCheckActivity;
 import github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.PatternSettingsActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.PinSettingsActivity;
@@ -22,17 +22,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity;
-import now.fortuitous.thanos.launchother.LaunchOtherAppRuleActivity;
-import now.fortuitous.thanos.main.NavEditActivity;
-import now.fortuitous.thanos.main.OneKeyBoostSettingsActivity;
-import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
 
-import daldetor.apps.thanox.picker.PkgPickerActivity;
 
 /**
  * The action id selects one zero-argument action on the target. Most actions return the shared
  * unit value, and some build and return an object. The target must have the type that the id casts
- * it to.
+ * it to. Screens that stand only as a name (no class in this tree) are finished as plain Activities.
  */
 public final class ActionFunction2 implements Provider2 {
     public final int actionId;
@@ -45,7 +40,7 @@ public final class ActionFunction2 implements Provider2 {
 
     @Override // app.ui.support.Provider2
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.actionId) {
             case 0:
@@ -63,8 +58,8 @@ public final class ActionFunction2 implements Provider2 {
                 }
                 return unit;
             case 2:
-                int i = LVLCheckActivity.FLAG;
-                ((LVLCheckActivity) obj).finish();
+                // LVLCheckActivity stands only as a name: int i = LVLCheckActivity.FLAG;
+                ((Activity) obj).finish();
                 return unit;
             case 3:
                 int i2 = LaunchOtherAppAskActivity.DEFAULT_VALUE;
@@ -76,8 +71,8 @@ public final class ActionFunction2 implements Provider2 {
                 launchOtherAppAskActivity.finish();
                 return unit;
             case 4:
-                int i3 = LaunchOtherAppRuleActivity.FLAG;
-                ((LaunchOtherAppRuleActivity) obj).finish();
+                // LaunchOtherAppRuleActivity stands only as a name: int i3 = LaunchOtherAppRuleActivity.FLAG;
+                ((Activity) obj).finish();
                 return unit;
             case 5:
                 AppLogger.logInfo("LiveDanmu onEmpty");
@@ -110,28 +105,18 @@ public final class ActionFunction2 implements Provider2 {
             case 9:
                 ((ActionHolder) obj).action.invoke();
                 return unit;
-            case 10:
-                StateHolder stateHolder = ((NavEntry) obj).stateHolder;
-                // The saved state handle is only reachable between CREATED and DESTROYED. Outside
-                // that window this throws.
-                if (!stateHolder.created) {
-                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                } else if (!(stateHolder.lifecycle.currentState == LifecycleState.DESTROYED)) {
-                    return ((HandleState) ViewModelSupport.createViewModelProvider(stateHolder.context, (StoreOwner) stateHolder.liveState.getValue(), 4).get(ClassRefs.FACTORY.classOf(HandleState.class))).handle;
-                } else {
-                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                }
+            // kind 10: library-internal, out of the build (notes/library-cases)
             case 11:
                 return new NamedArgument((String) obj);
             case 12:
-                int i5 = NavEditActivity.FLAG;
-                ((NavEditActivity) obj).finish();
+                // NavEditActivity stands only as a name: int i5 = NavEditActivity.FLAG;
+                ((Activity) obj).finish();
                 return unit;
             case 13:
                 PrefsResetHolder prefsResetHolder = (PrefsResetHolder) obj;
                 Context context = prefsResetHolder.context;
                 Checks.requireParameter(context, "context");
-                SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsStore.getName(context), 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.remove("NAV_GROUP_ORDER");
                 edit.remove("NAV_SECTION_ORDER");
@@ -142,7 +127,7 @@ public final class ActionFunction2 implements Provider2 {
                 for (Object obj2 : iterable) {
                     String it = (String) obj2;
                     Checks.requireNotNull(it);
-                    if (StringHelpers.startsWith(it, "NAV_FEATURE_ORDER_", false)) {
+                    if (kotlin.text.StringsKt.startsWith(it, "NAV_FEATURE_ORDER_", false)) {
                         arrayList.add(obj2);
                     }
                 }
@@ -164,8 +149,8 @@ public final class ActionFunction2 implements Provider2 {
                 NotificationRecordActivity notificationRecordActivity = (NotificationRecordActivity) obj;
                 return new RecordViewModelFactory(notificationRecordActivity, notificationRecordActivity);
             case 16:
-                int i8 = OneKeyBoostSettingsActivity.CONFIG_KEY;
-                ((OneKeyBoostSettingsActivity) obj).finish();
+                // OneKeyBoostSettingsActivity stands only as a name: int i8 = OneKeyBoostSettingsActivity.CONFIG_KEY;
+                ((Activity) obj).finish();
                 return unit;
             case 17:
                 int i9 = OnlineProfileActivity.FLAG;
@@ -212,11 +197,11 @@ public final class ActionFunction2 implements Provider2 {
             case 26:
                 return ThanosManager.from(((AppStateViewModel) obj).context);
             case 27:
-                int i13 = PkgPickerActivity.FLAG;
-                ((PkgPickerActivity) obj).finish();
+                // PkgPickerActivity stands only as a name: int i13 = PkgPickerActivity.FLAG;
+                ((Activity) obj).finish();
                 return unit;
             case 28:
-                ((ProcessManageActivityV2) obj).finish();
+                ((Activity) obj).finish();
                 return unit;
             default:
                 ((ViewState) obj).render();

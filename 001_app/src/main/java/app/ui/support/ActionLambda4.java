@@ -3,15 +3,16 @@ package app.ui.support;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Composable body chosen by variant: 0 renders PrimaryContent, every other value renders
- * SecondaryContent.
+ * Composable body chosen by variant: 0 renders UiHelpers4.ComposeContextPrompt, every other value
+ * renders SettingsComposablesKt.actionItem (the restart lambdas of those two).
  */
 public final class ActionLambda4 implements Function2 {
     public final int variant;
-    public final AppState state;
+    public final SettingsState state;
 
-    public ActionLambda4(AppState state, int i, int i2) {
+    public ActionLambda4(SettingsState state, int i, int i2) {
         this.variant = i2;
         this.state = state;
     }
@@ -24,14 +25,14 @@ public final class ActionLambda4 implements Function2 {
         switch (selected) {
             case 0:
                 {
-                    int flags = RecompositionScope.updateChangedFlags(1);
-                    PrimaryContent.render(state, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    UiHelpers4.ComposeContextPrompt(state, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = RecompositionScope.updateChangedFlags(1);
-                    SecondaryContent.render(state, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    SettingsComposablesKt.actionItem(state, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,11 +2,13 @@ package app.ui.support;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function object shared by several callers, with kind choosing the action. Kinds 0 and 2
  * launch an activity for the event's id; kind 1 and any other value add a feature shortcut.
  */
-public final class ActivityActionRouter implements ObjectFunction {
+public final class ActivityActionRouter implements Function1 {
     public final int kind;
     public final AppCompatActivity activity;
 
@@ -27,23 +29,23 @@ public final class ActivityActionRouter implements ObjectFunction {
                     ParamChecks.checkParameter(it, "it");
                     ArgAction action = new ArgAction(22);
                     new ActivityLauncher(this.activity, action).launch(it.id);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 ParamChecks.checkParameter(it, "it");
                 ComposeUtils3.addFeatureShortcut(this.activity, it);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 {
                     ParamChecks.checkParameter(it, "it");
                     ArgAction action2 = new ArgAction(22);
                     new ActivityLauncher(this.activity, action2).launch(it.id);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 ParamChecks.checkParameter(it, "it");
                 ComposeUtils3.addFeatureShortcut(this.activity, it);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

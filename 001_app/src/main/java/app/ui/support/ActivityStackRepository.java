@@ -1,41 +1,55 @@
 package app.ui.support;
 
 
+import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-public final class ActivityStackRepository implements FlowSource, InteractionFlow, SharedStateMarker {
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+/**
+ * A read-only view of a state flow (kotlinx's ReadonlyStateFlow): reads and collection go to the
+ * source.
+ */
+public final class ActivityStackRepository<T> implements StateFlow<T>, InteractionFlow<T>, SharedStateMarker<T> {
 
-    public final CombinedInterface source;
+    public final StateFlow<T> source;
 
-    public ActivityStackRepository(CombinedInterface source) {
+    public ActivityStackRepository(StateFlow<T> source) {
         this.source = source;
     }
 
     @Override
-    public final InteractionFlow buffer(CoroutineContext coroutineContext, int before, BufferOverflow bufferOverflow) {
+    public final kotlinx.coroutines.flow.Flow buffer(CoroutineContext coroutineContext, int before, BufferOverflow bufferOverflow) {
         // A request for capacity 0, 1 or -2 with DROP_OLDEST returns this flow unchanged. Any
         // other combination is wrapped in a buffer.
         if ((before >= 0 && before < 2 || before == -2) && bufferOverflow == BufferOverflow.DROP_OLDEST) {
             return this;
         }
 
-        return ComposeUtils.withBuffer(this, coroutineContext, before, bufferOverflow);
+        return SharedFlowKt.fuseSharedFlow(this, coroutineContext, before, bufferOverflow);
     }
 
     /**
-     * The source must be a MutableStateFlow at runtime, or this method and getValue throw
+     * The source must be a MutableStateFlow at runtime, or this method throws
      * ClassCastException. The suspended marker is always returned.
      */
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation3 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         ((MutableStateFlow) source).collect(flowCollector, continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
-    public final Object getValue() {
-        return ((MutableStateFlow) source).getValue();
+    public final T getValue() {
+        return source.getValue();
+    }
+
+    @Override
+    public final List<T> getReplayCache() {
+        return source.getReplayCache();
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,7 +32,7 @@ class ActivityStackViewModel(
      * Created on first access, then reused for this ViewModel's lifetime.
      */
     val supervisorLazy = lazy {
-        context.createActivityStackSupervisor()
+        ThanosManager.from(context).activityStackSupervisor
     }
 
     fun refreshState() {
@@ -42,9 +43,9 @@ class ActivityStackViewModel(
         )
 
         // Launched in viewModelScope, so the load is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = RuleLoadContinuation(this, null))
+        viewModelScope.launch { RuleLoadContinuation(this@ActivityStackViewModel) }
     }
 
-    fun getActivityStackSupervisor(): ActivityStackSupervisor =
-        supervisorLazy.value
+    val activityStackSupervisor: ActivityStackSupervisor
+        get() = supervisorLazy.value
 }

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.animation.EnterExitState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.Density;
@@ -73,101 +74,22 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
         switch (this.kind) {
-            case 0:
-                LayoutNode4 node = (LayoutNode4) first;
-                LayoutNode4 otherNode = (LayoutNode4) second;
-                // Orders nodes by their Width semantics value, and a node without one counts as
-                // 0.0f. Float.compare puts NaN after every number and -0.0 before 0.0.
-                MutableText mutableText = node.config;
-                SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.Width;
-                java.lang.Object value = mutableText.props.get(semanticsPropertyKey);
-                if (value == null) {
-                    value = Float.valueOf(0.0f);
-                }
-                float floatValue = ((Number) value).floatValue();
-                java.lang.Object otherValue = otherNode.config.props.get(semanticsPropertyKey);
-                if (otherValue == null) {
-                    otherValue = Float.valueOf(0.0f);
-                }
-                int compare = Float.compare(floatValue, ((Number) otherValue).floatValue());
-                return Integer.valueOf(compare);
-            case 1:
-                // Kinds 1 to 9 pass the second argument to the matching setter on the view holder
-                // of the layout node.
-                LayoutNode layoutNode = (LayoutNode) first;
-                Function1 function1 = (Function1) second;
-                AndroidView_androidKt.requireViewFactoryHolder(layoutNode).setResetBlock(function1);
-                return Unit.INSTANCE;
-            case 2:
-                LayoutNode layoutNode2 = (LayoutNode) first;
-                Function1 function12 = (Function1) second;
-                AndroidView_androidKt.requireViewFactoryHolder(layoutNode2).setUpdateBlock(function12);
-                return Unit.INSTANCE;
-            case 3:
-                LayoutNode layoutNode3 = (LayoutNode) first;
-                Function1 function13 = (Function1) second;
-                AndroidView_androidKt.requireViewFactoryHolder(layoutNode3).setReleaseBlock(function13);
-                return Unit.INSTANCE;
-            case 4:
-                // Same effect as kind 2.
-                LayoutNode layoutNode4 = (LayoutNode) first;
-                Function1 function14 = (Function1) second;
-                AndroidView_androidKt.requireViewFactoryHolder(layoutNode4).setUpdateBlock(function14);
-                return Unit.INSTANCE;
-            case 5:
-                // Same effect as kind 3.
-                LayoutNode layoutNode5 = (LayoutNode) first;
-                Function1 function15 = (Function1) second;
-                AndroidView_androidKt.requireViewFactoryHolder(layoutNode5).setReleaseBlock(function15);
-                return Unit.INSTANCE;
-            case 6:
-                LayoutNode layoutNode6 = (LayoutNode) first;
-                Modifier modifier = (Modifier) second;
-                AndroidView_androidKt.requireViewFactoryHolder(layoutNode6).setModifier(modifier);
-                return Unit.INSTANCE;
-            case 7:
-                LayoutNode layoutNode7 = (LayoutNode) first;
-                Density density = (Density) second;
-                AndroidView_androidKt.requireViewFactoryHolder(layoutNode7).setDensity(density);
-                return Unit.INSTANCE;
-            case 8:
-                LayoutNode layoutNode8 = (LayoutNode) first;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
-                AndroidView_androidKt.requireViewFactoryHolder(layoutNode8).setLifecycleOwner(lifecycleOwner);
-                return Unit.INSTANCE;
-            case 9:
-                LayoutNode layoutNode9 = (LayoutNode) first;
-                SavedStateOwner savedStateOwner = (SavedStateOwner) second;
-                AndroidView_androidKt.requireViewFactoryHolder(layoutNode9).setSavedStateRegistryOwner(savedStateOwner);
-                return Unit.INSTANCE;
-            case 10:
-                LayoutNode layoutNode10 = (LayoutNode) first;
-                LayoutDirection layoutDirection = (LayoutDirection) second;
-                View view = AndroidView_androidKt.requireViewFactoryHolder(layoutNode10);
-                // Ordinal 0 maps to the View LTR constant 0 and ordinal 1 to RTL 1. Any other
-                // ordinal throws IllegalOperationException before setLayoutDirection runs.
-                int ordinal = layoutDirection.ordinal();
-                int direction = 0;
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
-                        direction = 1;
-                    } else {
-                        throw new IllegalOperationException();
-                    }
-                }
-                view.setLayoutDirection(direction);
-                return Unit.INSTANCE;
-            case 11:
-                long j = ((PackedIntOffset) first).packed;
-                long j2 = ((PackedIntOffset) second).packed;
-                long one = 1;
-                // The packed offset holds 1 in both the low and the high 32 bits, giving
-                // 4294967297. Every call builds the same spec.
-                return Translator.animationSpec(0.0f, 400.0f, new PackedIntOffset((one & 4294967295L) | (one << 32)), 1);
+            // kind 0: library-internal, out of the build (notes/library-cases)
+            // kind 1: library-internal, out of the build (notes/library-cases)
+            // kind 2: library-internal, out of the build (notes/library-cases)
+            // kind 3: library-internal, out of the build (notes/library-cases)
+            // kind 4: library-internal, out of the build (notes/library-cases)
+            // kind 5: library-internal, out of the build (notes/library-cases)
+            // kind 6: library-internal, out of the build (notes/library-cases)
+            // kind 7: library-internal, out of the build (notes/library-cases)
+            // kind 8: library-internal, out of the build (notes/library-cases)
+            // kind 9: library-internal, out of the build (notes/library-cases)
+            // kind 10: library-internal, out of the build (notes/library-cases)
+            // kind 11: library-internal, out of the build (notes/library-cases)
             case 12:
                 // True only when both phases are PostExit. Equal phases of any other value give
                 // false.
-                return Boolean.valueOf(((TransitionPhase) first) == ((TransitionPhase) second) && ((TransitionPhase) second) == TransitionPhase.PostExit);
+                return Boolean.valueOf(((EnterExitState) first) == ((EnterExitState) second) && ((EnterExitState) second) == EnterExitState.PostExit);
             case 13:
                 int intValue = ((Number) first).intValue();
                 LayoutDirection layoutDirection2 = (LayoutDirection) second;
@@ -177,7 +99,7 @@ public final class AndroidViewSetter extends LambdaBase implements Function2 {
                 return Integer.valueOf(Math.round(((layoutDirection2 == LayoutDirection.Ltr ? -1.0f : -1.0f * -1) + 1) * (intValue / 2.0f)));
             case 14:
                 java.lang.String str = (java.lang.String) first;
-                DescriptionEntry descriptionEntry = (DescriptionEntry) second;
+                Modifier.Element descriptionEntry = (Modifier.Element) second;
                 // Fold step for a comma-separated list: an empty accumulator yields the entry
                 // alone, so folding "a" then "b" from "" gives "a, b". A null accumulator throws
                 // NullPointerException.

@@ -1,4 +1,5 @@
 package app.ui.support;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;

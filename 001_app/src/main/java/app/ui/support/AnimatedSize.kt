@@ -1,7 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.support
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.internal.animateElevation
 import androidx.compose.ui.unit.Dp
 
 class AnimatedSize(
@@ -12,24 +19,25 @@ class AnimatedSize(
 ) {
   val sizeAnimatable =
     Animatable(Dp(defaultSize), Dp.VectorConverter)
-  private var currentState: VisibilityStates? = null
-  private var previousState: VisibilityStates? = null
+  private var currentState: Interaction? = null
+  private var previousState: Interaction? = null
 
-  suspend fun animateToState(newState: VisibilityStates) {
+  suspend fun animateToState(newState: Interaction) {
     currentState = newState
 
-    // Any other VisibilityStates subtype falls back to defaultSize.
+    // Press, hover and focus pick small, medium and large size; any other interaction falls back
+    // to defaultSize.
     val targetSize = when (newState) {
-      is VisibilityStates.Hidden -> smallSize
-      is VisibilityStates.Visible -> mediumSize
-      is VisibilityStates.Expanded -> largeSize
+      is PressInteraction.Press -> smallSize
+      is HoverInteraction.Enter -> mediumSize
+      is FocusInteraction.Focus -> largeSize
       else -> defaultSize
     }
 
     try {
       // Skips the animation when the size is already at target, so repeating a state does nothing.
       if (sizeAnimatable.value != Dp(targetSize)) {
-        sizeAnimatable.animatePhysicsWithSpec(targetSize, previousState, newState)
+        sizeAnimatable.animateElevation(Dp(targetSize), previousState, newState)
       }
     } finally {
       // Recorded even if the animation is cancelled, so the next call sees this state as previous.
@@ -43,9 +51,9 @@ class AnimatedSize(
    */
   suspend fun animateToCurrentState() {
     val targetSize = when (currentState) {
-      is VisibilityStates.Hidden -> smallSize
-      is VisibilityStates.Visible -> mediumSize
-      is VisibilityStates.Expanded -> largeSize
+      is PressInteraction.Press -> smallSize
+      is HoverInteraction.Enter -> mediumSize
+      is FocusInteraction.Focus -> largeSize
       else -> defaultSize
     }
 

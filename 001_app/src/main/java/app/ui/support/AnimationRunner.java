@@ -1,4 +1,5 @@
 package app.ui.support;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;

@@ -82,6 +82,14 @@ import com.airbnb.lottie.LottieTask
 import com.bumptech.glide.Glide
 import com.fasterxml.jackson.databind.util.Annotations as MappedAnnotations
 import com.bumptech.glide.RequestManager
+import com.skydoves.landscapist.ImageOptions
+import androidx.graphics.shapes.Cubic
+import androidx.graphics.shapes.Feature as PathShape
+import androidx.graphics.shapes.Feature.Corner as CornerFeature
+import androidx.graphics.shapes.MeasuredPolygon
+import androidx.graphics.shapes.Measurer as CubicMeasurer
+import androidx.graphics.shapes.ProgressableFeature
+import androidx.graphics.shapes.RoundedPolygon as Polygon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.JobImpl as CompletionJob
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -132,6 +140,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.internal.ComposableLambda
 
 abstract class AnnotationMap {
 

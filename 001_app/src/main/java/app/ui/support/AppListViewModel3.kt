@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 class OpsViewModel(val context: Context) : ViewModel() {
     val appState = MutableStateFlow(
         OpsState(
-            ops = emptyList(),
-            loading = true
+            emptyList<Any>(),
+            true
         )
     )
     val state = appState.asStateFlow()

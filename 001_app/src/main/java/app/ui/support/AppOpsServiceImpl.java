@@ -2,6 +2,7 @@ package app.ui.support;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.IBinder;
@@ -93,7 +94,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         ThanosFeature thanosFeature = FeatureKeys.opsHasMigrateToAndroidS;
         String key = thanosFeature.getKey();
         boolean booleanValue = ((Boolean) thanosFeature.getDefaultValue()).booleanValue();
-        Preferences preferences = featureSettings.preferences;
+        LineCache preferences = featureSettings.preferences;
         // The migration runs once. The flag is written only after every key was processed, so a
         // failure mid-loop leaves it unset and the whole pass runs again next start.
         if (preferences.getBoolean(key, booleanValue)) {
@@ -175,7 +176,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         boolean z = false;
         ThanosFeature thanosFeature = FeatureKeys.opsEnabled;
         boolean booleanValue = ((Boolean) thanosFeature.getDefaultValue()).booleanValue();
-        Preferences preferences = featureSettings.preferences;
+        LineCache preferences = featureSettings.preferences;
         this.opsEnabled = preferences.getBoolean(thanosFeature.getKey(), booleanValue);
         ThanosFeature thanosFeature2 = FeatureKeys.settingsAccessRecordEnabled;
         if (((Boolean) thanosFeature2.getDefaultValue()).booleanValue()) {
@@ -225,7 +226,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         Intrinsics.checkNotNullExpressionValue(mERGED_LOCATION_OPS, "MERGED_LOCATION_OPS");
         // All merged location ops collapse to the one code 1000103, so they share a single stored
         // mode and a single remind flag.
-        if (ArrayUtils2.contains(mERGED_LOCATION_OPS, code)) {
+        if (ArraysKt.contains(mERGED_LOCATION_OPS, code)) {
             code = 1000103;
         }
         // Ops that are not controllable are always allowed.
@@ -337,7 +338,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         Intrinsics.checkNotNullExpressionValue(mERGED_LOCATION_OPS, "MERGED_LOCATION_OPS");
         // Location ops are normalized as in checkOperationNonCheck. The holder carries the
         // normalized code into the task.
-        if (ArrayUtils2.contains(mERGED_LOCATION_OPS, opRef.element)) {
+        if (ArraysKt.contains(mERGED_LOCATION_OPS, opRef.element)) {
             opRef.element = 1000103;
         }
         // Calls before both system and notifications are ready are dropped, not queued.
@@ -374,7 +375,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         opRef.element = op;
         int[] mERGED_LOCATION_OPS = AppOpsManager.MERGED_LOCATION_OPS;
         Intrinsics.checkNotNullExpressionValue(mERGED_LOCATION_OPS, "MERGED_LOCATION_OPS");
-        if (ArrayUtils2.contains(mERGED_LOCATION_OPS, opRef.element)) {
+        if (ArraysKt.contains(mERGED_LOCATION_OPS, opRef.element)) {
             opRef.element = 1000103;
         }
         if (this.systemReady && this.started) {

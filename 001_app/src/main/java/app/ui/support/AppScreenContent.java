@@ -1,6 +1,9 @@
 package app.ui.support;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -57,10 +60,10 @@ public final class AppScreenContent implements Function2 {
     }
 
     /**
-     * kind 2. extra holds a StateNode instead of a SetupViewModel, and invoke casts it according
-     * to kind.
+     * kind 2. extra holds the top bar's scroll behaviour (material3 TopAppBarScrollBehavior)
+     * instead of a SetupViewModel, and invoke casts it according to kind.
      */
-    public AppScreenContent(StateNode stateNode, AppCompatActivity activity, State titleState, MutableState searchState, MutableState selectionState, MutableState sortState, DrawerState scrollState, MutableState filterState) {
+    public AppScreenContent(TopAppBarScrollBehavior stateNode, AppCompatActivity activity, State titleState, MutableState searchState, MutableState selectionState, MutableState sortState, DrawerState scrollState, MutableState filterState) {
         this.kind = 2;
         this.extra = stateNode;
         this.activity = activity;
@@ -85,13 +88,16 @@ public final class AppScreenContent implements Function2 {
                 if ((intValue & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    StateNode helper = ComposeDefaults2.rememberStateNode(composer);
-                    Modifier topAppBar = NestedScrollModifierKt.nestedScroll(Modifier.Companion, helper.binding, null);
+                    // material3 TopAppBarDefaults.exitUntilCollapsedScrollBehavior() with all four
+                    // arguments defaulted (state, canScroll, snap and fling specs).
+                    TopAppBarScrollBehavior helper = TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(null, null, null, null, composer, 0, 15);
+                    Modifier topAppBar = NestedScrollModifierKt.nestedScroll(Modifier.Companion, helper.getNestedScrollConnection(), null);
                     // The top bar body is another instance of this class with kind 2, sharing the
                     // transition state created just above.
                     Function3 lambda = AppLogger.rememberLambda(-262857048, new AppScreenContent(helper, this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, this.scrollState, this.filterState), composer);
                     Function3 lambda2 = AppLogger.rememberLambda(929637619, new StorageContentLambda((SetupViewModel) this.extra, this.titleState, this.activity, this.filterState, this.selectionState, this.sortState, 0), composer);
-                    ComposeLayers.scaffold(topAppBar, lambda, null, null, null, 0, 0L, 0L, null, lambda2, composer, 805306416, 508);
+                    // material3 Scaffold(modifier, topBar, ..., content) through its Java form.
+                    ScreenComposables.Scaffold(topAppBar, (kotlin.jvm.functions.Function2) lambda, null, null, null, 0, 0L, 0L, null, lambda2, composer, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -113,13 +119,17 @@ public final class AppScreenContent implements Function2 {
                 if ((intValue3 & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ColorSet2 colors = ComposeDefaults2.rememberColorSet(composer);
+                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(composer, 0);
                     Function3 topAppBar2 = AppLogger.rememberLambda(-1382293215, new ComposeContentLambda7(this.activity, this.titleState, this.searchState, this.selectionState, this.sortState, 0), composer);
                     Function3 scrollable = AppLogger.rememberLambda(1776729635, new SearchBarContent(this.scrollState, 0), composer);
                     Function3 slideDown = AppLogger.rememberLambda(221539404, new ComposeContent(this.filterState, 0), composer);
-                    // Kind 2 always stores a StateNode in extra.
-                    StateNode uiState = (StateNode) this.extra;
-                    TopBarHost.topBar(topAppBar2, null, scrollable, slideDown, 0.0f, 0.0f, null, colors, uiState, composer, 3462);
+                    // Kind 2 always stores the scroll behaviour in extra.
+                    TopAppBarScrollBehavior uiState = (TopAppBarScrollBehavior) this.extra;
+                    // material3 LargeTopAppBar(title, modifier, navigationIcon, actions,
+                    // collapsedHeight, expandedHeight, windowInsets, colors, scrollBehavior) through
+                    // its Java form (the library's name is mangled); modifier, both heights and
+                    // windowInsets are defaulted (mask 114).
+                    ScreenComposables.LargeTopAppBar((kotlin.jvm.functions.Function2) topAppBar2, null, (kotlin.jvm.functions.Function2) scrollable, slideDown, 0.0f, 0.0f, null, colors, uiState, composer, 3462, 114);
                 }
                 return Unit.INSTANCE;
         }

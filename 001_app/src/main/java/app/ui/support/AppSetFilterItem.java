@@ -1,13 +1,15 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two items are equal only when both appId and label are equal. The hash uses the same two fields.
  */
 public final class AppSetFilterItem implements LabelProvider {
     public final String appId;
-    public final ValueCallback label;
+    public final Function1 label;
 
-    public AppSetFilterItem(String str, ValueCallback function1) {
+    public AppSetFilterItem(String str, Function1 function1) {
         this.appId = str;
         this.label = function1;
     }
@@ -31,7 +33,7 @@ public final class AppSetFilterItem implements LabelProvider {
     }
 
     @Override
-    public final ValueCallback getLabel() {
+    public final Function1 getLabel() {
         return this.label;
     }
 

@@ -1,14 +1,17 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Boolean flag held in Compose state that starts false; reset just writes false through setState.
  */
 public class BooleanStateHolder {
-    public final ValueWritable state;
+    public final MutableState state;
 
     public BooleanStateHolder() {
         Boolean bool = Boolean.FALSE;
-        this.state = androidx.compose.runtime.StateFactory.newState(bool);
+        this.state = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public void reset() {
@@ -16,10 +19,10 @@ public class BooleanStateHolder {
     }
 
     public final boolean getState() {
-        return ((Boolean) ((StateCell) this.state).getValue()).booleanValue();
+        return ((Boolean) ((MutableState) this.state).getValue()).booleanValue();
     }
 
     public final void setState(boolean value) {
-        ((StateCell) this.state).setValue(Boolean.valueOf(value));
+        ((MutableState) this.state).setValue(Boolean.valueOf(value));
     }
 }

@@ -1,16 +1,19 @@
 package app.ui.support;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared lambda instances created once at class initialization, each with its own fixed numeric
  * key.
  */
 public abstract class ButtonTokens {
-    public static final ComposableLambda TOKEN_1 = new ComposableLambda(-606066684, ScreenContentLambdas.FEATURE_INFO_ICON, false);
-    public static final ComposableLambda TOKEN_2 = new ComposableLambda(61897452, ComposeLambdas.OK_TEXT_BUTTON_ALT, false);
-    public static final ComposableLambda TOKEN_3 = new ComposableLambda(-1923063035, ScreenContentLambdas.MORE_BUTTON, false);
-    public static final ComposableLambda TOKEN_4 = new ComposableLambda(-1919137949, ComposeLambdas.CONFIRM_DIALOG_BUTTON, false);
-    public static final ComposableLambda TOKEN_5 = new ComposableLambda(1666288065, ScreenContentLambdas.SEARCH_BUTTON_ALT, false);
-    public static final ComposableLambda TOKEN_6 = new ComposableLambda(-2004077270, ComposeLambdas.FLOATING_TOOLBAR, false);
-    public static final ComposableLambda TOKEN_7 = new ComposableLambda(-727947342, ScreenContentLambdas.EMPTY_TITLE_ROW, false);
-    public static final ComposableLambda TOKEN_8 = new ComposableLambda(730972507, ScreenContentLambdas.EXTERNAL_LINK_BUTTON, false);
+    public static final ComposableLambda TOKEN_1 = ComposableLambdaKt.composableLambdaInstance(-606066684, false, ScreenContentLambdas.FeatureInfoIcon);
+    public static final ComposableLambda TOKEN_2 = ComposableLambdaKt.composableLambdaInstance(61897452, false, ComposeLambdas.OK_TEXT);
+    public static final ComposableLambda TOKEN_3 = ComposableLambdaKt.composableLambdaInstance(-1923063035, false, ScreenContentLambdas.MoreButton);
+    public static final ComposableLambda TOKEN_4 = ComposableLambdaKt.composableLambdaInstance(-1919137949, false, ComposeLambdas.CONFIRM_TEXT);
+    public static final ComposableLambda TOKEN_5 = ComposableLambdaKt.composableLambdaInstance(1666288065, false, ScreenContentLambdas.SearchButtonAlt);
+    public static final ComposableLambda TOKEN_6 = ComposableLambdaKt.composableLambdaInstance(-2004077270, false, ComposeLambdas.FLOATING_TOOLBAR_CONTENT);
+    public static final ComposableLambda TOKEN_7 = ComposableLambdaKt.composableLambdaInstance(-727947342, false, ScreenContentLambdas.EmptyTitleRow);
+    public static final ComposableLambda TOKEN_8 = ComposableLambdaKt.composableLambdaInstance(730972507, false, ScreenContentLambdas.ExternalLinkButton);
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Modifier;

@@ -1,13 +1,15 @@
 package app.ui.support;
 
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 public final class ChangeSizeData {
-    public final Alignment3 alignment;
-    public final NodeScope animationSpec;
+    public final Alignment alignment;
+    public final FiniteAnimationSpec animationSpec;
     public final Function1 size;
-    public ChangeSizeData(final Alignment3 alignment, final NodeScope animationSpec, final Function1 size) {
+    public ChangeSizeData(final Alignment alignment, final FiniteAnimationSpec animationSpec, final Function1 size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

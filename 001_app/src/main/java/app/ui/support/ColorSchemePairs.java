@@ -1,37 +1,43 @@
 package app.ui.support;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+
 /**
- * All pairs are built once at class load. Each holds a converter and its reverse, as intToFloat
- * with floatToInt.
+ * All pairs are built once at class load. Each is a two-way converter between a value type and
+ * its animation vector (animation-core's VectorConverters).
  */
 public abstract class ColorSchemePairs {
-    public static final DualCallbacks backgroundPair;
-    public static final DualCallbacks errorPair;
-    public static final DualCallbacks inversePair;
-    public static final DualCallbacks outlinePair;
-    public static final DualCallbacks primaryPair;
-    public static final DualCallbacks scrimPair;
-    public static final DualCallbacks secondaryPair;
-    public static final DualCallbacks surfacePair;
-    public static final DualCallbacks tertiaryPair;
+    public static final TwoWayConverter backgroundPair;
+    public static final TwoWayConverter errorPair;
+    public static final TwoWayConverter inversePair;
+    public static final TwoWayConverter outlinePair;
+    public static final TwoWayConverter primaryPair;
+    public static final TwoWayConverter scrimPair;
+    public static final TwoWayConverter secondaryPair;
+    public static final TwoWayConverter surfacePair;
+    public static final TwoWayConverter tertiaryPair;
 
     static {
-        // numberToFloat pairs with floatValueUnboxer. Field names do not describe the types
-        // converted, so go by the converters.
-        TypeConverters typeConverters = TypeConverters.numberToFloat;
-        TypeConverters typeConverters2 = TypeConverters.floatValueUnboxer;
-        primaryPair = new DualCallbacks(typeConverters, typeConverters2);
-        secondaryPair = new DualCallbacks(TypeConverters.intToFloat, TypeConverters.floatToInt);
-        TypeConverters typeConverters3 = TypeConverters.scalarToFloat;
-        TypeConverters typeConverters4 = TypeConverters.floatToScalar;
-        tertiaryPair = new DualCallbacks(typeConverters3, typeConverters4);
-        errorPair = new DualCallbacks(TypeConverters.packedFloatPairUnpacker, TypeConverters.floatPairPacker);
-        TypeConverters typeConverters5 = TypeConverters.packedSizeUnpacker;
-        TypeConverters typeConverters6 = TypeConverters.packedSizePacker;
-        surfacePair = new DualCallbacks(typeConverters5, typeConverters6);
-        backgroundPair = new DualCallbacks(TypeConverters.groupedOffsetUnpacker, TypeConverters.groupedOffsetPacker);
-        outlinePair = new DualCallbacks(TypeConverters.longIntPairUnpacker, TypeConverters.intPairPacker);
-        inversePair = new DualCallbacks(TypeConverters.packedIntUnpacker, TypeConverters.positiveIntPairPacker);
-        scrimPair = new DualCallbacks(TypeConverters.rectToQuad, TypeConverters.quadToRect);
+        // animation-core's VectorConverters, in its order: Float, Int, Dp, DpOffset, Size, Offset,
+        // IntOffset, IntSize, Rect. Field names do not describe the types converted.
+        primaryPair = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+        secondaryPair = VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE);
+        tertiaryPair = VectorConvertersKt.getVectorConverter(Dp.Companion);
+        errorPair = VectorConvertersKt.getVectorConverter(DpOffset.Companion);
+        surfacePair = VectorConvertersKt.getVectorConverter(Size.Companion);
+        backgroundPair = VectorConvertersKt.getVectorConverter(Offset.Companion);
+        outlinePair = VectorConvertersKt.getVectorConverter(IntOffset.Companion);
+        inversePair = VectorConvertersKt.getVectorConverter(IntSize.Companion);
+        scrimPair = VectorConvertersKt.getVectorConverter(Rect.Companion);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ColorSchemes
 {
     public static final ComposableLambda lightScheme;
@@ -9,9 +12,9 @@ public abstract class ColorSchemes
      */
     static 
     {
-        ComposeLambdas composelambdas = ComposeLambdas.MediumAppBarAlt;
-        lightScheme = new ComposableLambda(0x46382a5a, composelambdas, false);
+        ComposeLambdas composelambdas = ComposeLambdas.SCAFFOLD_ACTIONS_2;
+        lightScheme = ComposableLambdaKt.composableLambdaInstance(0x46382a5a, false, composelambdas);
         ComposableLambdaFactory composablelambdafactory = ComposableLambdaFactory.STATE_PROGRESS_B;
-        darkScheme = new ComposableLambda(0xe64e7586, composablelambdafactory, false);
+        darkScheme = ComposableLambdaKt.composableLambdaInstance(0xe64e7586, false, composablelambdafactory);
     }
 }

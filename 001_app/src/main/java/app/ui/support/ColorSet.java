@@ -64,7 +64,7 @@ public final class ColorSet {
     }
 
     public final int hashCode() {
-        int i = ColorValue.DEFAULT_HASH;
+        int i = ColorValue.$stable;
         // Starts from primary times 31, folds in the middle four, and adds onBackground last. All
         // six fields that equals checks contribute.
         return Long.hashCode(this.onBackground) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.surface), 31, this.onSurface), 31, this.background);

@@ -17,6 +17,32 @@ object ColorValue {
     @JvmField
     val Unspecified: Long = UNSPECIFIED
 
+    /** The default color of a color parameter left out (TextStyle.copy, RippleConfiguration): Color.Unspecified. */
+    @JvmField
+    val DEFAULT: Long = UNSPECIFIED
+
+    /**
+     * Color's Compose stability flag: 0, stable. Read only where R8 kept the class-init read (in the
+     * hashCode of classes holding a color); the value is never used. The names below are the same.
+     */
+    @JvmField
+    val STABLE: Int = 0
+
+    @JvmField
+    val stable: Int = STABLE
+
+    @JvmField
+    val hashSeed: Int = STABLE
+
+    @JvmField
+    val HASH_BASE: Int = STABLE
+
+    @JvmField
+    val initMarker: Int = STABLE
+
+    @JvmField
+    val SENTINEL: Int = STABLE
+
     @JvmField
     val transparent: Long = Color.Transparent.value.toLong()
 

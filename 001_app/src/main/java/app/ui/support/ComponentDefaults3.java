@@ -18,9 +18,9 @@ public abstract class ComponentDefaults3 {
 
     static {
         float horizontalPadding;
-        horizontalPadding = DefaultDimens2.cornerRadius;
-        float verticalPadding = DefaultDimens2.maxCornerRadius;
-        // Values are in dp. Small padding is (cornerRadius, 8, maxCornerRadius, 8). Large padding
+        horizontalPadding = DefaultDimens2.defaultSize;
+        float verticalPadding = DefaultDimens2.secondarySize;
+        // Values are in dp. Small padding is (defaultSize, 8, secondarySize, 8). Large padding
         // is (12, 8, 12, 8).
         float widePadding = 16;
         ButtonHeight = ButtonTokens.buttonHeight;

@@ -23,7 +23,7 @@ public final class ComposableLambda implements Function2 {
     public final boolean flag;
     public final int index;
 
-    public ComposableLambda(androidx.compose.foundation.lazy.OooO00o itemScope, ItemSpec itemSpec, SortItem sortItem, Modifier textLayoutInput, boolean z, Function3 composableContent, int i) {
+    public ComposableLambda(androidx.compose.foundation.lazy.LazyItemScope itemScope, ItemSpec itemSpec, SortItem sortItem, Modifier textLayoutInput, boolean z, Function3 composableContent, int i) {
         this.kind = 3;
         this.firstArg = itemScope;
         this.secondArg = itemSpec;
@@ -123,7 +123,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                UiHelpers2.ReorderableItem((androidx.compose.foundation.lazy.OooO00o) this.firstArg, (ItemSpec) this.secondArg, (SortItem) this.thirdArg, (Modifier) this.fourthArg, this.flag, (Function3) this.fifthArg, composer4, iInterleaveBits);
+                UiHelpers2.ReorderableItem((androidx.compose.foundation.lazy.LazyItemScope) this.firstArg, (ItemSpec) this.secondArg, (SortItem) this.thirdArg, (Modifier) this.fourthArg, this.flag, (Function3) this.fifthArg, composer4, iInterleaveBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;

@@ -124,7 +124,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
             // Ignores every argument and emits nothing. changedArg is still unboxed, so it must be
             // a Number.
             androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
-            ItemKey key = (ItemKey) argument;
+            androidx.navigation.NavBackStackEntry key = (androidx.navigation.NavBackStackEntry) argument;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +20,7 @@ public abstract class ComposableUtils {
      * and so on); bit 0 marks a restart. A defaulted parameter sets both low bits, otherwise
      * the composer picks 4 (changed) or 2 (same).
      */
-    public static final void SettingsSwitchItem(final boolean checked, final Provider2 title, final Modifier modifier, long position, final ProgressAnimator icon, final PopupSettings spacing, final Function3 content, Composer $composer, int $changed, final int $default) {
+    public static final void SettingsSwitchItem(final boolean checked, final Provider2 title, final Modifier modifier, long position, final ScrollState icon, final PopupSettings spacing, final Function3 content, Composer $composer, int $changed, final int $default) {
         final ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-2135362555);
         int $dirty;
@@ -51,7 +53,7 @@ public abstract class ComposableUtils {
         } else if (($changed & 3072) == 0) {
             $dirty |= composer.changed(position) ? 2048 : 1024;
         }
-        ProgressAnimator icon2;
+        ScrollState icon2;
         // A defaulted icon is recorded as 8192 ("same"); its value is recomputed below and the
         // slot is cleared.
         if ((24576 & $changed) == 0) {
@@ -112,7 +114,7 @@ public abstract class ComposableUtils {
                     position = Float.floatToRawIntBits(zero) & 0xffffffffL | high << 32;
                 }
                 if (($default & 16) != 0) {
-                    icon2 = PackageSetSelectionDialog.rememberProgressAnimator(composer);
+                    icon2 = ScrollKt.rememberScrollState(0, composer, 0, 1);
                     $dirty &= -57345;
                 }
                 if (spacingDefault != 0) {

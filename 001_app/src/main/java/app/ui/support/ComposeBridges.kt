@@ -2,6 +2,7 @@
 
 package app.ui.support
 
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -29,3 +30,6 @@ fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?
 
 /** SolidColor(Color(color)) for a packed color. */
 fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+/** CornerSize(size.dp): a corner of a fixed size in dp (CornerSize(Dp) is mangled for Java). */
+fun dpCornerSize(size: Float): CornerSize = CornerSize(size.dp)

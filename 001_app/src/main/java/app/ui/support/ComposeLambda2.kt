@@ -1,8 +1,13 @@
 @file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.support
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +20,8 @@ import kotlin.Unit
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ProvideTextStyle
@@ -278,13 +285,13 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
 
                     val style = FabCallbackHolder.defaults
                     val midstyle = TextStyle.Default
-                    val uil = ColorSchemes.localColorScheme
-                    val sweet16 = ((s6ru as Composer).consume(uil) as ThemeColors).onSurface
+                    val uil = LocalColorScheme
+                    val sweet16 = ((s6ru as Composer).consume(uil) as ColorScheme).onSurface
 
                     // Normal-weight style, 18 sp, in the scheme's onSurface colour.
                     val sweet17 = TextStyle(color = sweet16, fontSize = 18.sp, fontWeight = FontWeight.Normal)
 
-                    val uui = (s6ru.consume(uil) as ThemeColors).primary
+                    val uui = (s6ru.consume(uil) as ColorScheme).primary
                     val mui = FontWeight.Bold
 
                     // Bold style, 20 sp, in the primary colour. The two styles are passed together
@@ -499,9 +506,9 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                 if ((((p2 as Number).toInt()) and 0x3) == 2 && (puy as Composer).skipping) {
                     puy.skipToGroupEnd()
                 } else {
-                    val t = (aux as DialogDestination).content
+                    val t = (aux as DialogNavigator.Destination).content as Any as Function3<Any?, Any?, Any?, Any?>
 
-                    val em = ax as BackStackEntry
+                    val em = ax as NavBackStackEntry
                     // The destination's content is invoked with the back-stack entry and a change
                     // mask of 0.
                     t.invoke(em, puy, 0)
@@ -767,14 +774,16 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                 if ((((p2 as Number).toInt()) and 0x3) == 2 && (ey as Composer).skipping) {
                     ey.skipToGroupEnd()
                 } else {
-                    val own = aux as BackStackEntry
+                    val own = aux as NavBackStackEntry
 
-                    // The entry's destination must be a ComposeDestination. Any other destination
-                    // type throws here.
-                    val own889 = own.destination as ComposeDestination
+                    // The entry's destination must be a ComposeNavigator.Destination. Any other
+                    // destination type throws here.
+                    val own889 = own.destination as ComposeNavigator.Destination
 
-                    val cla = own889.content
-                    var onenorth = ax as AnimatedScope
+                    // The destination's content is a composable lambda: at run time a Function4
+                    // taking the scope, the entry, the composer and the changed flags.
+                    val cla = own889.content as Any as Function4<Any?, Any?, Any?, Any?, Any?>
+                    var onenorth = ax as AnimatedContentScope
                     cla.invoke(onenorth, own, ey, 0)
                 }
 

@@ -1,5 +1,7 @@
 package app.ui.support;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

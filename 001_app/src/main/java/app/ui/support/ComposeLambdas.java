@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.core.util.Preconditions;
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -79,7 +79,7 @@ public final class ComposeLambdas implements Function3 {
                 if ((num & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Every bit in the last argument marks a Text parameter left at its default.
                     // Here 262142 sets bits 1 to 17, so only the text is supplied.
-                    TextKt.Text(VarianceMapper.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class ComposeLambdas implements Function3 {
                 if ((num & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // 131070 clears bit 17 compared with 262142, so the theme body style passed
                     // here is applied instead of the default.
-                    TextKt.Text(VarianceMapper.stringResource(R.string.module_donate_active_hidden_feature, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(CompositionKey.theme)).bodyStyle, composer, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.module_donate_active_hidden_feature, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(CompositionKey.theme)).bodyStyle, composer, 0, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ComposeLambdas implements Function3 {
                     // A hard-coded literal rather than a string resource. The 6 in the first flag
                     // argument marks this constant text as static, whereas the stringResource
                     // calls pass 0.
-                    TextKt.Text("确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    TextComposables.Text("确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class ComposeLambdas implements Function3 {
                 } else {
                     // i2 & 14 hands the state's own change bits, bits 1-3, to SnackbarHost's first
                     // parameter.
-                    Preconditions.SnackbarHost(snackbarHostState, null, null, (ComposerImpl) composer, i2 & 14);
+                    SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, (ComposerImpl) composer, i2 & 14, 6);
                     break;
                 }
             case 12:
@@ -214,7 +214,7 @@ public final class ComposeLambdas implements Function3 {
             case 13:
                 Intrinsics.checkNotNullParameter((TransformFunction) obj, "$this$TextButton");
                 if ((num & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    TextKt.Text(VarianceMapper.stringResource(R.string.off, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.off, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ComposeLambdas implements Function3 {
             case 14:
                 Intrinsics.checkNotNullParameter((TransformFunction) obj, "$this$TextButton");
                 if ((num & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    TextKt.Text(VarianceMapper.stringResource(R.string.on, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.on, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class ComposeLambdas implements Function3 {
                 if ((num & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Literal text with the theme body style, hence flag 6 and the 131070 defaults
                     // mask.
-                    TextKt.Text("Auto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(CompositionKey.theme)).bodyStyle, composer, 6, 0, 131070);
+                    TextComposables.Text("Auto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(CompositionKey.theme)).bodyStyle, composer, 6, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ComposeLambdas implements Function3 {
             case 17:
                 Intrinsics.checkNotNullParameter((TransformFunction) obj, "$this$TextButton");
                 if ((num & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    TextKt.Text(VarianceMapper.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(CompositionKey.theme)).bodyStyle, composer, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(CompositionKey.theme)).bodyStyle, composer, 0, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class ComposeLambdas implements Function3 {
                 // state.
                 int i3 = (num & 6) == 0 ? num | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : num;
                 if ((i3 & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
-                    Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(1849434622);
                     Object rememberedManager = composerImpl2.rememberedValue();
@@ -343,7 +343,7 @@ public final class ComposeLambdas implements Function3 {
                     // (i3 << 6) & 896 moves the padding's bits 1-3 into bits 7-9, the slot of
                     // LazyColumn's third parameter. For example 4 << 6 = 256. The low 6 covers the
                     // fill modifier.
-                    LazyListKt.LazyColumn(fillElement, null, paddingValues, false, null, null, null, false, null, listContent, composerImpl2, ((i3 << 6) & 896) | 6, 506);
+                    LazyDslKt.LazyColumn(fillElement, null, paddingValues, false, null, null, null, false, null, listContent, composerImpl2, ((i3 << 6) & 896) | 6, 506);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -358,16 +358,16 @@ public final class ComposeLambdas implements Function3 {
                     break;
                 }
             case 27:
-                androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((num & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 16, 4);
-                    String summary = VarianceMapper.stringResource(R.string.launch_other_app_rule_cascade_summary, composer);
+                    String summary = StringResources_androidKt.stringResource(R.string.launch_other_app_rule_cascade_summary, composer, 0);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     TextStyleSpec style = ((TypographyStyles) composerImpl3.consume(CompositionKey.theme)).bodyStyle;
                     // 131064 also clears bits 1 and 2 compared with 131070, so the modifier and
                     // the theme text colour passed here are used as well.
-                    TextKt.Text(summary, modifier, ((FrameTiming) composerImpl3.consume(StateHelper.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    TextComposables.Text(summary, modifier, ((FrameTiming) composerImpl3.consume(StateHelper.local)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -376,7 +376,7 @@ public final class ComposeLambdas implements Function3 {
             case 28:
                 Intrinsics.checkNotNullParameter((TransformFunction) obj, "$this$TextButton");
                 if ((num & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    TextKt.Text(VarianceMapper.stringResource(R.string.common_menu_title_wiki, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.common_menu_title_wiki, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

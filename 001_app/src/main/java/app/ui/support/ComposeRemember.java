@@ -3,11 +3,14 @@ package app.ui.support;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeRemember {
-    public static final l21 cachedDefault = new l21(Arrangements.DEFAULT, SharedConstants2.VERTICAL_MIN);
+    public static final ColumnMeasurePolicy cachedDefault = new ColumnMeasurePolicy(Arrangements.DEFAULT, SharedConstants2.VERTICAL_MIN);
 
-    public static final l21 remember(PlacementCallback placement, mb0 alignment, Composer $composer, int $changed) {
+    public static final ColumnMeasurePolicy remember(Arrangement.Vertical placement, Alignment.Horizontal alignment, Composer $composer, int $changed) {
         // The default placement and alignment share one cached policy, so nothing is remembered in
         // the composer for them.
         if(Intrinsics.areEqual(placement, Arrangements.DEFAULT) && alignment.equals(SharedConstants2.VERTICAL_MIN))
@@ -28,10 +31,10 @@ public abstract class ComposeRemember {
             invalid = true;
         Object rememberedValue = ye.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new l21(placement, alignment);
+            rememberedValue = new ColumnMeasurePolicy(placement, alignment);
             ye.updateRememberedValue(rememberedValue);
         }
-        l21 policy = (l21) rememberedValue;
+        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) rememberedValue;
         ye.endReplaceGroup();
         return policy;}
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ComposeUtils3")
+
 package app.ui.support
 
 import android.content.ComponentName
@@ -35,6 +38,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import androidx.room.util.TableInfo
+import androidx.room.util.readTableInfo
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.sqlite.SQLiteConnection
 import github.tornaco.android.thanos.R
@@ -48,14 +52,14 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.module
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.types.isError
-import now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
 import okhttp3.Protocol
 import java.io.IOException
 import java.util.Collections
 import java.util.LinkedHashSet
+import kotlin.Unit
 
 @Composable
 fun BodyText(text: String) {
@@ -173,7 +177,7 @@ fun createTextStyle(
 
 var cachedProvider: ImageVector? = null
 
-fun Context.addFeatureShortcut(ru: FeatureItem) {
+fun Context.addFeatureShortcut(ru: Event3) {
     // Launchers without pin support get no shortcut and no error.
     if (!ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
         return
@@ -188,9 +192,11 @@ fun Context.addFeatureShortcut(ru: FeatureItem) {
         iconDrawable.setDrawableByLayerId(R.id.settings_ic_foreground, it)
     }
 
-    val b = iconDrawable.drawableToBitmap()
+    // A layer drawable is always drawn into a new bitmap, so b is never null.
+    val b = AppLogger.drawableToBitmap(iconDrawable)!!
 
-    val i = Intent(this, PrebuiltFeatureShortcutActivity::class.java)
+    // PrebuiltFeatureShortcutActivity stands nowhere in the project; the intent names it by class name.
+    val i = Intent().setClassName(this, "now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity")
     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     i.putExtra("key_feature_id", ru.id)
     i.action = Intent.ACTION_VIEW
@@ -247,7 +253,7 @@ fun List<KotlinType>.copyValueParameters(
         // An element type is set only when the old parameter was vararg. It is taken from the new
         // argument type, not from the old parameter.
         val varargElementType = if (parameter.varargElementType == null) null
-        else newOwner.module.builtIns.getArrayElementType(unsubstitutedArgumentType)
+        else DescriptorUtilsKt.getModule(newOwner).builtIns.getArrayElementType(unsubstitutedArgumentType)
 
         ValueParameterDescriptorImpl(
             newOwner,
@@ -282,11 +288,11 @@ fun ClassDescriptor.resolveClassBinding(): LazyJavaStaticClassScope? {
     // This takes the first supertype that is a class or enum class and resolves without error.
     // Interfaces are never followed.
     for (kotlinType in this.defaultType.constructor.supertypes) {
-        if (kotlinType.isError) continue
+        if (KotlinTypeKt.isError(kotlinType)) continue
         val descriptor = kotlinType.constructor.declarationDescriptor
 
-        if (DescriptorUtils.isKindOf(descriptor, ClassKind.CLASS) ||
-            DescriptorUtils.isKindOf(descriptor, ClassKind.ENUM_CLASS)
+        if (DescriptorUtils.isClass(descriptor) ||
+            DescriptorUtils.isEnumClass(descriptor)
         ) {
             superClassDescriptor = descriptor as ClassDescriptor
             break
@@ -303,7 +309,7 @@ fun ClassDescriptor.resolveClassBinding(): LazyJavaStaticClassScope? {
         ?: superClassDescriptor.resolveClassBinding()
 }
 
-fun CachedValue.lazySoft(initializer: () -> CachedValue): ReflectProperties.LazySoftVal<CachedValue> =
+fun <T> T?.lazySoft(initializer: () -> T): ReflectProperties.LazySoftVal<T> =
     ReflectProperties.LazySoftVal(this, initializer)
 
 @Suppress("NOTHING_TO_INLINE")
@@ -327,99 +333,10 @@ fun <T> Set<T>.minusElement(element: T): Set<T> {
     }
 }
 
-fun readTableSchema(tableName: String, connection: SQLiteConnection): TableInfo {
-    // A table with no rows from table_info yields an empty column map. The do-while below then
-    // starts on the row that step() already loaded, so that row is not skipped.
-    val columns: Map<String, TableInfo.Column> =
-        connection.prepare("PRAGMA table_info(`$tableName`)").use { stmt ->
-            if (!stmt.step()) return@use emptyMap()
-
-            val nameIndex = stmt.getColumnIndexOrThrow("name")
-            val typeIndex = stmt.getColumnIndexOrThrow("type")
-            val notNullIndex = stmt.getColumnIndexOrThrow("notnull")
-            val pkIndex = stmt.getColumnIndexOrThrow("pk")
-            val dfltIndex = stmt.getColumnIndexOrThrow("dflt_value")
-            buildMap {
-                do {
-                    val name = stmt.getText(nameIndex)
-                    val type = stmt.getText(typeIndex)
-                    val notnull = stmt.getLong(notNullIndex) != 0L
-                    val pkPosition = stmt.getLong(pkIndex).toInt()
-                    val defaultValue = if (stmt.isNull(dfltIndex)) null else stmt.getText(dfltIndex)
-                    put(
-                        name,
-                        TableInfo.Column(
-                            name, type, notnull, pkPosition, defaultValue,
-                            TableInfo.CREATED_FROM_DATABASE
-                        )
-                    )
-                } while (stmt.step())
-            }
-        }
-
-    val foreignKeys = connection.prepare("PRAGMA foreign_key_list(`$tableName`)").use { stmt ->
-        val idIndex = stmt.getColumnIndexOrThrow("id")
-        val seqIndex = stmt.getColumnIndexOrThrow("seq")
-        val tableIndex = stmt.getColumnIndexOrThrow("table")
-        val onDeleteIndex = stmt.getColumnIndexOrThrow("on_delete")
-        val onUpdateIndex = stmt.getColumnIndexOrThrow("on_update")
-        // This reads the whole foreign_key_list result, so the statement has to be reset before
-        // the keys are read again from the first row.
-        val mappings = readForeignKeyFieldMappings(stmt)
-        // The mappings consumed the statement, rewind it before reading the keys.
-        stmt.reset()
-        buildSet {
-            while (stmt.step()) {
-                // Each multi-column key shows up as one row per column, with seq counting from 0.
-                // Keeping only seq 0 makes one ForeignKey per id, and its column lists come from
-                // the mappings that share that id.
-                if (stmt.getLong(seqIndex) != 0L) continue
-                val id = stmt.getLong(idIndex).toInt()
-                val myColumns = ArrayList<String>()
-                val refColumns = ArrayList<String>()
-                mappings.filter { it.id == id }.forEach {
-                    myColumns.add(it.from)
-                    refColumns.add(it.to)
-                }
-                add(
-                    TableInfo.ForeignKey(
-                        stmt.getText(tableIndex),
-                        stmt.getText(onDeleteIndex),
-                        stmt.getText(onUpdateIndex),
-                        myColumns,
-                        refColumns
-                    )
-                )
-            }
-        }
-    }
-
-    val indices = connection.prepare("PRAGMA index_list(`$tableName`)").use { stmt ->
-        val nameIndex = stmt.getColumnIndexOrThrow("name")
-        val originIndex = stmt.getColumnIndexOrThrow("origin")
-        val uniqueIndex = stmt.getColumnIndexOrThrow("unique")
-        // If any of these columns is missing, indices is null rather than an empty set.
-        if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
-            return@use null
-        }
-        buildSet {
-            while (stmt.step()) {
-                // Only indices created with CREATE INDEX
-                if ("c" != stmt.getText(originIndex)) continue
-                // A single index that cannot be read makes the whole indices result null, not a
-                // partial set.
-                val index = readIndex(
-                    connection,
-                    stmt.getText(nameIndex),
-                    stmt.getLong(uniqueIndex) == 1L
-                ) ?: return@use null
-                add(index)
-            }
-        }
-    }
-
-    return TableInfo(tableName, columns, foreignKeys, indices)
-}
+// The same reading as Room's own (table_info, foreign_key_list, index_list); the inlined copy is in
+// notes/library-cases/ComposeUtils3.txt.
+fun readTableSchema(tableName: String, connection: SQLiteConnection): TableInfo =
+    readTableInfo(connection, tableName)
 
 /**
  * toMutableSet drops duplicates and keeps the first-seen order. The result is mutable even though

@@ -3,27 +3,26 @@ package app.ui.support
 import android.annotation.SuppressLint
 import android.content.Context
 import github.tornaco.android.thanos.core.app.ThanosManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 @SuppressLint("StaticFieldLeak")
 class ConsoleViewModel(private val appContext: Context) : BaseWorker() {
 
-    private val commandState = ProfileState(
+    @JvmField
+    val commandState = MutableStateFlow(ProfileState(
         "ui.showShortToast(\"Running apps: \" + thanos.getActivityManager().getRunningAppsCount());",
         ""
-    ).toStateFlow()
+    ))
 
-    private val commandRunner = commandState.asState()
+    @JvmField
+    val commandRunner = commandState.asStateFlow()
 
     /**
      * Each log is appended to result as "[log]" plus a newline, so output builds up while the
-     * command text stays unchanged.
+     * command text stays unchanged (see ThanosLogSink).
      */
-    private val logSink = object : ThanosLogSink {
-        override fun onNewLog(log: String) {
-            val state = commandRunner.value
-            commandState.value = state.copy(result = state.result + "[" + log + "]\n")
-        }
-    }
+    private val logSink = ThanosLogSink(this)
 
     private val thanosManager: ThanosManager by lazy { ThanosManager.from(appContext) }
 

@@ -25,9 +25,7 @@ import github.tornaco.android.thanox.module.notification.recorder.AppListActivit
 
 import java.util.ArrayList;
 
-import now.fortuitous.thanos.apps.PackageSetListActivity;
 import now.fortuitous.thanos.infinite.InfiniteZActivity;
-import now.fortuitous.thanos.privacy.FieldsTemplateListActivity;
 
 import util.Consumer;
 
@@ -108,7 +106,8 @@ public final class ConsumerAction implements Consumer {
          String fieldsId = fields.getId();
          int usageCount = ((PrivacyManager)extra).getUsageForFieldsProfile(fieldsId);
          info.setArg1(usageCount);
-         Context context = (FieldsTemplateListActivity)holder.value;
+         // FieldsTemplateListActivity stands only as a name: Context context = (FieldsTemplateListActivity)holder.value;
+         Context context = (Context)holder.value;
          String summary;
          // A zero count gets its own text instead of showing 0.
          if (usageCount == 0) {
@@ -165,8 +164,8 @@ public final class ConsumerAction implements Consumer {
       }
       case 5: {
          PackageSet set = (PackageSet)value;
-         int mode = PackageSetListActivity.initialMode;
-         PackageSetListActivity activity = (PackageSetListActivity)target;
+         // PackageSetListActivity stands only as a name: int mode = PackageSetListActivity.initialMode;
+         Context activity = (Context)target;
          activity.getClass();
          AppInfo info = new AppInfo();
          info.setPkgName(set.getId());
@@ -183,7 +182,7 @@ public final class ConsumerAction implements Consumer {
          String summary = countText;
          // A description, when present, goes on a second line under the count.
          if (set.getDescription() != null) {
-            summary = StringBuilders.newBuilder(countText, "\n").append(set.getDescription()).toString();
+            summary = new StringBuilder().append(countText).append("\n").append(set.getDescription()).toString();
          }
 
          String setBadge = set.isPrebuilt() ? (String)extra : badge;

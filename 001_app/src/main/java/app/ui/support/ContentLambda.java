@@ -1,7 +1,10 @@
 package app.ui.support;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -14,14 +17,14 @@ public final class ContentLambda implements Function2 {
     public final ComposableLambda $content;
     public final Provider2 $painter;
     public final Modifier $parentSurfaceState;
-    public final ContentShape $shape;
+    public final Shape $shape;
     public final SizeSpec $state;
 
     /**
      * The SizeSpec argument is stored as $state and the ComposableLambda as $content; the trailing
      * int is ignored.
      */
-    public ContentLambda(Provider2 painter, Modifier parentSurfaceState, ContentShape shape, long alignment, long alpha, SizeSpec content, ComposableLambda composeContext, int i) {
+    public ContentLambda(Provider2 painter, Modifier parentSurfaceState, Shape shape, long alignment, long alpha, SizeSpec content, ComposableLambda composeContext, int i) {
         this.$painter = painter;
         this.$parentSurfaceState = parentSurfaceState;
         this.$shape = shape;

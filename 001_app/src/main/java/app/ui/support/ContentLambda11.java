@@ -26,7 +26,7 @@ public final class ContentLambda11 extends LambdaBase implements Function2 {
             content.invoke(null, session, 0);
         } else {
             // Skipping leaves the previous content in place.
-            session.skipContent();
+            session.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Three entry points: resume with a value, suspend with a continuation, or handle a throwable.
  */
@@ -8,5 +10,5 @@ public interface Continuation3 {
 
     Object resume(Object value);
 
-    Object suspend(Object value, Continuation2 continuation);
+    Object suspend(Object value, Continuation continuation);
 }

@@ -1,17 +1,20 @@
 package app.ui.support;
 
 
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.internal.Reflection;
 /**
- * Built once at class load, with a single converter for ConvertibleValue.
+ * Built once at class load, with a single initializer for SavedStateHandlesVM.
  */
 public abstract class Converters {
-    public static final ConverterMap converters;
+    public static final ViewModelProvider.Factory converters;
 
     static {
-        ConverterMapBuilder builder = new ConverterMapBuilder(0);
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         SwitchLambda4 extractor = new SwitchLambda4(22);
-        builder.put(Reflection.factory.kotlinClassOf(ConvertibleValue.class), extractor);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), (kotlin.jvm.functions.Function1) extractor);
         converters = builder.build();
     }
 }

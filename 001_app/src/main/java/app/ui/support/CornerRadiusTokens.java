@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
 public abstract class CornerRadiusTokens {
     public static final float ExtraLargeRadius;
     public static final float LargeRadius;
@@ -7,9 +9,9 @@ public abstract class CornerRadiusTokens {
 
     static {
         ExtraLargeRadius = (float) 136.0;
-        ShapeToken cornerExtraLarge = ShapeToken.CornerExtraLarge;
+        ShapeKeyTokens cornerExtraLarge = ShapeKeyTokens.CornerExtraLarge;
         LargeRadius = (float) 64.0;
-        ShapeToken cornerLarge = ShapeToken.CornerLarge;
+        ShapeKeyTokens cornerLarge = ShapeKeyTokens.CornerLarge;
         // The default radius equals the large radius, 64.
         DefaultRadius = LargeRadius;
     }

@@ -1,8 +1,20 @@
 package app.ui.support;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,8 +29,29 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.work.Logger;
+import kotlin.collections.MapsKt;
 
 import github.tornaco.android.thanos.res.R$string;
+
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -36,7 +69,7 @@ public abstract class CursorUtils implements ViewListener {
 
     public static int sCounter;
 
-    public static final void MainScreen(Action onBackPressed, UnaryAction onItemSelected, Action onCenterSelected, Composer composer, int i) {
+    public static final void MainScreen(Provider2 onBackPressed, Function1 onItemSelected, Provider2 onCenterSelected, Composer composer, int i) {
         Checks.checkNotNullParameter(onBackPressed, "onBackPressed");
         Checks.checkNotNullParameter(onItemSelected, "onItemSelected");
         Checks.checkNotNullParameter(onCenterSelected, "onCenterSelected");
@@ -74,7 +107,7 @@ public abstract class CursorUtils implements ViewListener {
                 rememberedValue = new ViewModelClearCoroutine(mainViewModel, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            BinaryAction function2 = (BinaryAction) rememberedValue;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedValue;
             composerImpl.endReplaceableGroup();
             ScopeProvider.LaunchedEffect(mainViewModel, composerImpl, function2);
             // Shifting by 12 moves onBackPressed's slot from bits 1–3 to bits 13–15 (mask 57344).
@@ -94,7 +127,7 @@ public abstract class CursorUtils implements ViewListener {
         endRestartGroup.updateScope(new ActionInvoker4(onBackPressed, onItemSelected, onCenterSelected, i, 0));
     }
 
-    public static final void CategoryList(CategoryItem categoryItem, UnaryAction function1, Composer composer, int i) {
+    public static final void CategoryList(CategoryItem categoryItem, Function1 function1, Composer composer, int i) {
         int i2;
         Checks.checkNotNullParameter(function1, "onCategorySelected");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -126,14 +159,14 @@ public abstract class CursorUtils implements ViewListener {
             composerImpl.endReplaceableGroup();
             Modifier companion = Modifier.Companion;
             Modifier oooOO0O = LayoutModifiers.padding(companion, 16);
-            BoxAlignment boxAlignment = SharedConstants2.TOP_START;
-            Modifier oooOo00 = SizeKt.wrapContentSize$default(oooOO0O, boxAlignment, false, 2, null);
-            LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(boxAlignment, false);
+            Alignment boxAlignment = SharedConstants2.TOP_START;
+            Modifier oooOo00 = SizeKt.wrapContentSize(oooOO0O, boxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = CloseUtil.materialize(composerImpl, oooOo00);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, oooOo00);
             ComposeUiNode.Companion.getClass();
-            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            Function0 defaultDensity = ComponentDefaults2.defaultSpec;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
@@ -147,7 +180,7 @@ public abstract class CursorUtils implements ViewListener {
                 composerImpl.updateRememberedValue(i3); composerImpl.apply(i3, saverFunction);
             }
             AppStorage.set(materialize, composerImpl, ComponentDefaults2.startOffset);
-            String stringResource = VarianceMapper.stringResource(categoryItem.getLabelRes(), composerImpl);
+            String stringResource = StringResources_androidKt.stringResource(categoryItem.getLabelRes(), composerImpl, 0);
             boolean booleanValue = ((Boolean) mutableValue.getValue()).booleanValue();
             composerImpl.startReplaceableGroup(5004770);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -157,7 +190,7 @@ public abstract class CursorUtils implements ViewListener {
                 rememberedValue2 = new FlagSetter(mutableValue, 12);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Action function0 = (Action) rememberedValue2;
+            Provider2 function0 = (Provider2) rememberedValue2;
             composerImpl.endReplaceableGroup();
             ItemHost.FilterButton(stringResource, booleanValue, function0, null, null, null, false, composerImpl, 384, 120);
             Modifier OooO00o2 = LayoutModifiers.background(companion, ((FrameTiming) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor, CoroutineLauncher.DefaultInteractionSource);
@@ -168,7 +201,7 @@ public abstract class CursorUtils implements ViewListener {
                 rememberedValue3 = new FlagSetter(mutableValue, 13);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Action function02 = (Action) rememberedValue3;
+            Provider2 function02 = (Provider2) rememberedValue3;
             composerImpl.endReplaceableGroup();
             ComposableUtils.SettingsSwitchItem(booleanValue2, function02, OooO00o2, 0L, null, null, ComposableFactory.rememberComposableLambda(-1857415138, new HeaderItemBuilder(function1, mutableValue, 22), composerImpl), composerImpl, 1572912, 56);
             composerImpl.endNode();
@@ -190,7 +223,7 @@ public abstract class CursorUtils implements ViewListener {
         return Float.floatToRawIntBits(f2) & 4294967295L | floatToRawIntBits << 32;
     }
 
-    public static final CornerRect unpackFloats(float f, float f2, float f3, float f4, long j) {
+    public static final RoundRect unpackFloats(float f, float f2, float f3, float f4, long j) {
         // The high 32 bits become the first radius value and the low 32 bits the second. Both are
         // repacked in the same order.
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
@@ -198,10 +231,10 @@ public abstract class CursorUtils implements ViewListener {
         long floatToRawIntBits = ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (4294967295L & Float.floatToRawIntBits(intBitsToFloat2));
         // All four corner radii get the same packed value from j, so the result always passes the
         // equal-corners part of isUniform.
-        return new CornerRect(f, f2, f3, f4, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits, floatToRawIntBits);
+        return RoundRectKt.RoundRect(f, f2, f3, f4, intBitsToFloat, intBitsToFloat2);
     }
 
-    public static final void ChartContent(ChartState chartState, UnaryAction function1, Action function0, Composer composer, int i) {
+    public static final void ChartContent(ChartState chartState, Function1 function1, Provider2 function0, Composer composer, int i) {
         int i2;
         int i3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -227,13 +260,13 @@ public abstract class CursorUtils implements ViewListener {
         if ((i2 & 147) != 146 || !composerImpl.getSkipping()) {
             Modifier companion = Modifier.Companion;
             Modifier oooOO0O = LayoutModifiers.padding(LayoutModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 64, 0.0f, 0.0f), 16);
-            ColumnAlign alignment = SharedConstants2.VERTICAL_CENTER;
-            ColumnPolicy remember = ComposeRemember.remember(ArrangementDefaults.Top, alignment, composerImpl, 48);
+            Alignment.Horizontal alignment = SharedConstants2.VERTICAL_CENTER;
+            MeasurePolicy remember = ComposeRemember.remember(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = CloseUtil.materialize(composerImpl, oooOO0O);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, oooOO0O);
             ComposeUiNode.Companion.getClass();
-            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            Function0 defaultDensity = ComponentDefaults2.defaultSpec;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
@@ -271,7 +304,7 @@ public abstract class CursorUtils implements ViewListener {
         endRestartGroup.updateScope(new ChartContentLambda(chartState, function1, function0, i, 8));
     }
 
-    public static final void ChartScreen(ContentPadding paddingValues, ChartState chartState, UnaryAction function1, UnaryAction function12, Action function0, Composer composer, int i) {
+    public static final void ChartScreen(PaddingValues paddingValues, ChartState chartState, Function1 function1, Function1 function12, Provider2 function0, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
@@ -320,12 +353,12 @@ public abstract class CursorUtils implements ViewListener {
         if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
             Modifier companion = Modifier.Companion;
             Modifier OooO00o2 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
-            LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(SharedConstants2.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.TOP_START, false);
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = CloseUtil.materialize(composerImpl, OooO00o2);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, OooO00o2);
             ComposeUiNode.Companion.getClass();
-            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            Function0 defaultDensity = ComponentDefaults2.defaultSpec;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
@@ -370,7 +403,7 @@ public abstract class CursorUtils implements ViewListener {
         endRestartGroup.updateScope(new LambdaInvoker(paddingValues, chartState, function1, function12, function0, i, 2));
     }
 
-    public static final void SwitchBar(Modifier modifier, boolean checked, String str, String str2, UnaryAction onCheckChange, Composer composer, int i, int i2) {
+    public static final void SwitchBar(Modifier modifier, boolean checked, String str, String str2, Function1 onCheckChange, Composer composer, int i, int i2) {
         String title = str;
         Checks.checkNotNullParameter(onCheckChange, "onCheckChange");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -398,7 +431,7 @@ public abstract class CursorUtils implements ViewListener {
             if (summaryDefault != 0) {
                 str3 = null;
             }
-            Modifier clipToShape = ActiveCheck.clipToShape(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(modifier, 1.0f), 64, 0.0f, 2), ShapeDefaults3.createCornerShape(32));
+            Modifier clipToShape = ClipKt.clip(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(modifier, 1.0f), 64, 0.0f, 2), ShapeDefaults3.createCornerShape(32));
             composerImpl.startReplaceableGroup(-1633490746);
             int i6 = 57344 & i5;
             // The toggle lambda is rebuilt when checked's slot reads "changed" (32) or
@@ -411,18 +444,18 @@ public abstract class CursorUtils implements ViewListener {
                 rememberedValue = new ToggleAction(onCheckChange, checked, 7);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Action function0 = (Action) rememberedValue;
+            Provider2 function0 = (Provider2) rememberedValue;
             composerImpl.endReplaceableGroup();
             Modifier clickable = DefaultSpec.clickable(clipToShape, function0);
             Modifier OooO00o2 = LayoutModifiers.background(clickable, ComposableFactory.rememberRipple(4, composerImpl, 0), CoroutineLauncher.DefaultInteractionSource);
             float f = 12;
             Modifier OooOO0o = LayoutModifiers.padding(OooO00o2, f, f);
-            LayoutPolicy boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(SharedConstants2.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.TOP_START, false);
             int i7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = CloseUtil.materialize(composerImpl, OooOO0o);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, OooOO0o);
             ComposeUiNode.Companion.getClass();
-            DefaultDensity defaultDensity = ComponentDefaults2.defaultSpec;
+            Function0 defaultDensity = ComponentDefaults2.defaultSpec;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
@@ -448,10 +481,10 @@ public abstract class CursorUtils implements ViewListener {
             Modifier companion = Modifier.Companion;
             float f2 = 16;
             Modifier OooO00o3 = oooO0O0.align(LayoutModifiers.padding(companion, f2, 0.0f, 0.0f, 0.0f), SharedConstants2.CENTER_START);
-            RowPolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementDefaults.Start, SharedConstants2.HORIZONTAL_CENTER, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), SharedConstants2.HORIZONTAL_CENTER, composerImpl, 48);
             int i8 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize2 = CloseUtil.materialize(composerImpl, OooO00o3);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, OooO00o3);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultDensity);
@@ -471,18 +504,18 @@ public abstract class CursorUtils implements ViewListener {
             if (str == null) {
                 str4 = null;
             } else {
-                str4 = VarianceMapper.stringResourceWithArgs(R$string.common_switchbar_title_format, new Object[]{str}, composerImpl);
+                str4 = StringResources_androidKt.stringResource(R$string.common_switchbar_title_format, new Object[]{str}, composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1692873758);
             if (str4 == null) {
                 if (checked) {
                     composerImpl.startReplaceableGroup(-939254690);
-                    str4 = VarianceMapper.stringResource(R$string.on, composerImpl);
+                    str4 = StringResources_androidKt.stringResource(R$string.on, composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-939143555);
-                    str4 = VarianceMapper.stringResource(R$string.off, composerImpl);
+                    str4 = StringResources_androidKt.stringResource(R$string.off, composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                 }
             }
@@ -499,7 +532,7 @@ public abstract class CursorUtils implements ViewListener {
                     rememberedValue2 = new InputChangeLambda(rememberInputState, 3);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Action function02 = (Action) rememberedValue2;
+                Provider2 function02 = (Provider2) rememberedValue2;
                 composerImpl.endReplaceableGroup();
                 Checks.IconAction(function02, null, false, null, null, DefaultAnimationSpec.defaultSpec, composerImpl, 1572864, 62);
             }
@@ -515,11 +548,11 @@ public abstract class CursorUtils implements ViewListener {
                 rememberedValue3 = new ObserverDispatcher(onCheckChange, 4);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            UnaryAction function1 = (UnaryAction) rememberedValue3;
+            Function1 function1 = (Function1) rememberedValue3;
             composerImpl.endReplaceableGroup();
             // Shifting by 3 moves checked's slot (bits 4–6) to bits 1–3 (mask 14), the switch's
             // first argument slot.
-            androidx.compose.material3.OooO0O0.OooO00o(checked, function1, OooO00o4, false, null, composerImpl, (i5 >> 3) & 14, 120);
+            SwitchKt.Switch(checked, function1, OooO00o4, null, false, null, null, composerImpl, (i5 >> 3) & 14, 120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -539,8 +572,8 @@ public abstract class CursorUtils implements ViewListener {
      */
     public static final Object[] insertPair(Object[] $this$insertPair, int index, Object key, Object value) {
         Object[] output = new Object[$this$insertPair.length + 2];
-        ArrayUtils2.copyRange(0, index, $this$insertPair, 6, output);
-        ArrayUtils2.copyRangeShifted(index + 2, index, $this$insertPair, $this$insertPair.length, output);
+        ArraysKt.copyInto($this$insertPair, output, 0, 0, index);
+        ArraysKt.copyInto($this$insertPair, output, index + 2, index, $this$insertPair.length);
         output[index] = key;
         output[index + 1] = value;
         return output;
@@ -552,8 +585,8 @@ public abstract class CursorUtils implements ViewListener {
      */
     public static final Object[] removePair(int index, Object[] $this$removePair) {
         Object[] output = new Object[$this$removePair.length - 2];
-        ArrayUtils2.copyRange(0, index, $this$removePair, 6, output);
-        ArrayUtils2.copyRangeShifted(index, index + 2, $this$removePair, $this$removePair.length, output);
+        ArraysKt.copyInto($this$removePair, output, 0, 0, index);
+        ArraysKt.copyInto($this$removePair, output, index, index + 2, $this$removePair.length);
         return output;
     }
 
@@ -561,7 +594,7 @@ public abstract class CursorUtils implements ViewListener {
      * The exact name is tried first. If that fails, the name wrapped in backticks is tried.
      * Returns -1 when neither matches.
      */
-    public static final int findColumnIndex(Cursor2 $this$findColumnIndex, String name) {
+    public static final int findColumnIndex(SQLiteStatement $this$findColumnIndex, String name) {
         Checks.checkNotNullParameter($this$findColumnIndex, "<this>");
         int index = indexOfColumn($this$findColumnIndex, name);
         if (index >= 0) {
@@ -579,8 +612,8 @@ public abstract class CursorUtils implements ViewListener {
      */
     public static final Object[] removeAt(int index, Object[] $this$removeAt) {
         Object[] output = new Object[$this$removeAt.length - 1];
-        ArrayUtils2.copyRange(0, index, $this$removeAt, 6, output);
-        ArrayUtils2.copyRangeShifted(index, index + 1, $this$removeAt, $this$removeAt.length, output);
+        ArraysKt.copyInto($this$removeAt, output, 0, 0, index);
+        ArraysKt.copyInto($this$removeAt, output, index, index + 1, $this$removeAt.length);
         return output;
     }
 
@@ -588,12 +621,12 @@ public abstract class CursorUtils implements ViewListener {
      * Returns the first column whose name matches exactly (case-sensitive), or -1 when none does
      * or the cursor has no columns.
      */
-    public static final int indexOfColumn(Cursor2 $this$indexOfColumn, String name) {
+    public static final int indexOfColumn(SQLiteStatement $this$indexOfColumn, String name) {
         Checks.checkNotNullParameter($this$indexOfColumn, "<this>");
         Checks.checkNotNullParameter(name, "name");
         int count = $this$indexOfColumn.getColumnCount();
         for (int i = 0; i < count; i++) {
-            if (name.equals($this$indexOfColumn.getText(i))) {
+            if (name.equals($this$indexOfColumn.getColumnName(i))) {
                 return i;
             }
         }
@@ -604,7 +637,7 @@ public abstract class CursorUtils implements ViewListener {
      * Compares the fully-qualified class name of each annotation with key2 and wraps the first
      * match. Returns null for an empty array or no match.
      */
-    public static final FqName2 findAnnotation(Annotation[] annotationArr, Key2 key2) {
+    public static final ReflectJavaAnnotation findAnnotation(Annotation[] annotationArr, FqName key2) {
         Annotation next;
         Checks.checkNotNullParameter(annotationArr, "<this>");
         Checks.checkNotNullParameter(key2, "fqName");
@@ -613,7 +646,7 @@ public abstract class CursorUtils implements ViewListener {
         while (true) {
             if (i < length) {
                 next = annotationArr[i];
-                if (Checks.areEqual(TypeMapper.mapClassId(CloseUtil.javaClass(CloseUtil.annotationClass(next))).asFqName(), key2)) {
+                if (Checks.areEqual(ReflectClassUtilKt.getClassId(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(next))).asSingleFqName(), key2)) {
                     break;
                 }
                 i++;
@@ -623,7 +656,7 @@ public abstract class CursorUtils implements ViewListener {
             }
         }
         if (next != null) {
-            return new FqName2(next);
+            return new ReflectJavaAnnotation(next);
         }
         return null;
     }
@@ -646,12 +679,12 @@ public abstract class CursorUtils implements ViewListener {
         Checks.checkNotNullParameter($this$toAnnotationList, "<this>");
         ArrayList result = new ArrayList($this$toAnnotationList.length);
         for (Annotation annotation : $this$toAnnotationList) {
-            result.add(new FqName2(annotation));
+            result.add(new ReflectJavaAnnotation(annotation));
         }
         return result;
     }
 
-    public static final int getColumnIndexOrThrow(Cursor2 $this$getColumnIndexOrThrow, String name) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement $this$getColumnIndexOrThrow, String name) {
         Checks.checkNotNullParameter($this$getColumnIndexOrThrow, "stmt");
         int index = findColumnIndex($this$getColumnIndexOrThrow, name);
         if (index >= 0) {
@@ -660,9 +693,9 @@ public abstract class CursorUtils implements ViewListener {
         int count = $this$getColumnIndexOrThrow.getColumnCount();
         ArrayList availableColumns = new ArrayList(count);
         for (int i = 0; i < count; i++) {
-            availableColumns.add($this$getColumnIndexOrThrow.getText(i));
+            availableColumns.add($this$getColumnIndexOrThrow.getColumnName(i));
         }
-        String columnNames = CollectionsUtils.joinToString(availableColumns, null, null, null, null, 63);
+        String columnNames = CollectionsKt.joinToString(availableColumns, ", ", "", "", -1, "...", null);
         // The message lists every column name the cursor reports, which makes a misspelt name easy
         // to spot.
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columnNames + ']');
@@ -706,8 +739,8 @@ public abstract class CursorUtils implements ViewListener {
             // Takes the text after the last ':' and drops its last '/' segment. A path with no '/'
             // after the colon is kept whole. For example, "/document/primary:Music/a.mp3" gives
             // "Music". A path with no ':' gives "".
-            String lastPath = StringUtils.substringAfterLast(':', uriToPath, "");
-            volume = StringUtils.substringBeforeLast('/', lastPath, lastPath);
+            String lastPath = StringsKt.substringAfterLast(uriToPath, ':', "");
+            volume = StringsKt.substringBeforeLast(lastPath, '/', lastPath);
         } else {
             volume = "primary";
         }
@@ -721,7 +754,7 @@ public abstract class CursorUtils implements ViewListener {
             if (path != null) {
                 // The prefix match is case-sensitive and accepts both the tree form and the
                 // document form of the home location.
-                if (StringUtilsB.startsWith(path, "/tree/home:", false) || StringUtilsB.startsWith(path, "/document/home:", false)) {
+                if (StringsKt.startsWith(path, "/tree/home:", false) || StringsKt.startsWith(path, "/document/home:", false)) {
                     return true;
                 }
                 return false;
@@ -737,8 +770,8 @@ public abstract class CursorUtils implements ViewListener {
     }
 
     // True when all four corners share one radius whose x and y halves are equal.
-    public static final boolean isUniform(CornerRect $this$isUniform) {
-        return $this$isUniform.topLeft >>> 32 == ($this$isUniform.topLeft & 4294967295L) && $this$isUniform.topLeft == $this$isUniform.topRight && $this$isUniform.topRight == $this$isUniform.bottomRight && $this$isUniform.bottomRight == $this$isUniform.bottomLeft;
+    public static final boolean isUniform(RoundRect $this$isUniform) {
+        return RoundRectKt.isSimple($this$isUniform);
     }
 
     public static final boolean isFileUri(Uri $this$isFileUri) {
@@ -755,7 +788,7 @@ public abstract class CursorUtils implements ViewListener {
         if (path == null) {
             return false;
         }
-        return StringUtilsB.startsWith(path, "/tree/", false);
+        return StringsKt.startsWith(path, "/tree/", false);
     }
 
     @Override
@@ -769,8 +802,8 @@ public abstract class CursorUtils implements ViewListener {
     /**
      * The hover-icon element is appended after any modifiers already on the receiver.
      */
-    public static Modifier pointerHoverIcon(Modifier receiver$0, HoverIcon icon) {
-        return receiver$0.then(new PointerHoverIconModifierElement(icon));
+    public static Modifier pointerHoverIcon(Modifier receiver$0, PointerIcon icon) {
+        return receiver$0.then(new PointerHoverIconModifierElement(icon, false));
     }
 
     /**
@@ -784,32 +817,32 @@ public abstract class CursorUtils implements ViewListener {
         if (!databasePath.exists()) {
             return;
         }
-        WorkTagFormatter.getInstance().debug(WorkDbPathHelper.TAG, "Migrating WorkDatabase to the no-backup directory");
+        Logger.get().debug(WorkDbPathHelper.TAG, "Migrating WorkDatabase to the no-backup directory");
         File databasePath2 = context.getDatabasePath("androidx.work.workdb");
         Checks.checkNotNullExpressionValue(databasePath2, "context.getDatabasePath(WORK_DATABASE_NAME)");
         File noBackupFilesDir = context.getNoBackupFilesDir();
         Checks.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
         File file = new File(noBackupFilesDir, "androidx.work.workdb");
         String[] strArr = WorkDbPathHelper.SUFFIXES;
-        int capacity = ListFactory.mapCapacity(strArr.length);
+        int capacity = MapsKt.mapCapacity(strArr.length);
         // The map is sized to at least 16 entries. LinkedHashMap keeps the companion-file suffixes
         // in the order of SUFFIXES.
         Map dstMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (String suffix : strArr) {
             File first = new File(databasePath2.getPath() + suffix);
             File second = new File(file.getPath() + suffix);
-            Pair2 pair = new Pair2(first, second);
-            dstMap.put(pair.getFirstValue(), pair.getSecondValue());
+            kotlin.Pair pair = new kotlin.Pair(first, second);
+            dstMap.put(pair.getFirst(), pair.getSecond());
         }
-        Pair2 pairArr = new Pair2(databasePath2, file);
+        kotlin.Pair pairArr = new kotlin.Pair(databasePath2, file);
         Map migrationPaths;
         if (dstMap.isEmpty()) {
-            migrationPaths = ListFactory.singletonMap(pairArr);
+            migrationPaths = MapsKt.mapOf(pairArr);
         } else {
             // The main database is put last, so its companion files are renamed before the main
             // file.
             LinkedHashMap merged = new LinkedHashMap(dstMap);
-            merged.put(pairArr.getFirstValue(), pairArr.getSecondValue());
+            merged.put(pairArr.getFirst(), pairArr.getSecond());
             migrationPaths = merged;
         }
         Iterator it = migrationPaths.entrySet().iterator();
@@ -821,66 +854,66 @@ public abstract class CursorUtils implements ViewListener {
             // warning. A failed rename is only logged, and the remaining files are still tried.
             if (key.exists()) {
                 if (value.exists()) {
-                    WorkTagFormatter.getInstance().warn(WorkDbPathHelper.TAG, "Over-writing contents of " + value);
+                    Logger.get().warning(WorkDbPathHelper.TAG, "Over-writing contents of " + value);
                 }
                 String str = key.renameTo(value) ? "Migrated " + key + "to " + value
                         : "Renaming " + key + " to " + value + " failed";
-                WorkTagFormatter.getInstance().debug(WorkDbPathHelper.TAG, str);
+                Logger.get().debug(WorkDbPathHelper.TAG, str);
             }
         }
     }
 
     // Strips the prefix and decapitalizes the rest, lowering a leading run of capitals.
-    public static SymbolName decapitalizeSmart(SymbolName symbol, String prefix, String replacement, int i) {
+    public static Name decapitalizeSmart(Name symbol, String prefix, String replacement, int i) {
         // Bit 4 in i turns on decapitalization. Bit 8 discards the passed replacement, as if none
         // were given.
         boolean decapitalize = (i & 4) != 0;
         if ((i & 8) != 0) {
             replacement = null;
         }
-        if (!symbol.isSpecial) {
+        if (!symbol.isSpecial()) {
             String s = symbol.getIdentifier();
             // Returns null when the name is special, does not start with prefix (case-sensitive),
             // equals the prefix, or continues with a lowercase 'a'..'z' ('{' follows 'z'). For
             // example, with prefix "is", "issue" is rejected and "isOpen" is accepted.
-            if (StringUtilsB.startsWith(s, prefix, false) && s.length() != prefix.length()) {
+            if (StringsKt.startsWith(s, prefix, false) && s.length() != prefix.length()) {
                 char next = s.charAt(prefix.length());
                 if ('a' > next || next >= '{') {
                     if (replacement != null) {
                         // With a replacement the prefix is swapped in as is. No decapitalization
                         // or identifier check is applied.
-                        return SymbolName.identifier(replacement.concat(StringUtils.removePrefix(s, prefix)));
+                        return Name.identifier(replacement.concat(StringsKt.removePrefix(s, (CharSequence) prefix)));
                     }
                     if (!decapitalize) {
                         return symbol;
                     }
-                    String removePrefix = StringUtils.removePrefix(s, prefix);
-                    if (removePrefix.length() != 0 && WorkRunner.isUpperAt(0, removePrefix)) {
+                    String removePrefix = StringsKt.removePrefix(s, (CharSequence) prefix);
+                    if (removePrefix.length() != 0 && isUpperAsciiAt(0, removePrefix)) {
                         // For a leading run of capitals, every capital except the last one before
                         // the first non-capital is lowered. For example, "getURLPath" with prefix
                         // "get" gives "urlPath". An all-capital rest is lowered entirely, so "URL"
                         // gives "url".
-                        if (removePrefix.length() != 1 && WorkRunner.isUpperAt(1, removePrefix)) {
-                            IntSpanIterator it = new IntSpan(0, removePrefix.length() - 1, 1).iterator();
+                        if (removePrefix.length() != 1 && isUpperAsciiAt(1, removePrefix)) {
+                            IntIterator it = IntProgression.Companion.fromClosedRange(0, removePrefix.length() - 1, 1).iterator();
                             Object firstLower;
                             do {
-                                if (!it.hasNext) {
+                                if (!it.hasNext()) {
                                     firstLower = null;
                                     break;
                                 }
                                 firstLower = it.next();
-                            } while (WorkRunner.isUpperAt(((Number) firstLower).intValue(), removePrefix));
+                            } while (isUpperAsciiAt(((Number) firstLower).intValue(), removePrefix));
                             Integer num = (Integer) firstLower;
                             if (num != null) {
                                 int end = num.intValue() - 1;
                                 String substring = removePrefix.substring(0, end);
                                 Checks.checkNotNullExpressionValue(substring, "substring(...)");
-                                String lowered = WorkRunner.lowercaseAll(substring);
+                                String lowered = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(substring);
                                 String rest = removePrefix.substring(end);
                                 Checks.checkNotNullExpressionValue(rest, "substring(...)");
                                 removePrefix = lowered.concat(rest);
                             } else {
-                                removePrefix = WorkRunner.lowercaseAll(removePrefix);
+                                removePrefix = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(removePrefix);
                             }
                         } else if (removePrefix.length() != 0) {
                             char c = removePrefix.charAt(0);
@@ -896,8 +929,8 @@ public abstract class CursorUtils implements ViewListener {
                     }
                     // The result is returned only if it is still a valid identifier. Otherwise the
                     // method returns null.
-                    if (SymbolName.isValidIdentifier(removePrefix)) {
-                        return SymbolName.identifier(removePrefix);
+                    if (Name.isValidIdentifier(removePrefix)) {
+                        return Name.identifier(removePrefix);
                     }
                 }
             }
@@ -905,137 +938,20 @@ public abstract class CursorUtils implements ViewListener {
         return null;
     }
 
+    // ASCII-only upper-case test of the character at index (kotlin-reflect's own isUpperCaseCharAt
+    // with asciiOnly = true is private): only 'A'..'Z' count as capitals.
+    private static boolean isUpperAsciiAt(int index, String s) {
+        char c = s.charAt(index);
+        return 'A' <= c && c <= 'Z';
+    }
+
     /**
      * Fills each unset field of the span and paragraph style with a concrete default and resolves
-     * text direction against the given layout direction. Platform styles and lineHeightStyle are
-     * passed through unchanged and may stay null.
+     * text direction against the given layout direction (Compose's TextStyle.resolveDefaults; its
+     * rewritten body is kept in notes/library-cases/CursorUtils.txt).
      */
-    public static final TextStyleValue mergeTextStyle(TextStyleValue $this$mergeTextStyle, LayoutDir direction) {
-        Object other = TextStyleValue.Default;
-        TextSpanStyle spanStyle = $this$mergeTextStyle.spanStyle;
-        ColorValue fallbackColor = UnitConstants.UnspecifiedColor;
-        ColorValue color = spanStyle.foreground;
-        // A transparent foreground is replaced by the unspecified color.
-        if (color.equals(ColorConstants.Transparent)) {
-            color = UnitConstants.UnspecifiedColor;
-        }
-        ProducerFactory[] producerFactories = FontFeatureDefaults.defaults;
-        long fontSize = spanStyle.fontSize;
-        // A size whose bits under the mask 0xFF00000000 are all zero counts as unset and becomes
-        // the unspecified font size. Letter spacing and line height use the same test.
-        long other2 = (fontSize & 1095216660480L) == 0 ? UnitConstants.UnspecifiedFontSize : fontSize;
-        TextWeight fontWeight = spanStyle.fontWeight;
-        if (fontWeight == null) {
-            fontWeight = TextWeight.NORMAL;
-        }
-        FontStyle2 fontStyle = spanStyle.fontStyle;
-        FontStyle2 other3 = new FontStyle2(fontStyle != null ? fontStyle.value : 0);
-        SynthesisFlags fontSynthesis = spanStyle.fontSynthesis;
-        // Missing font style, synthesis and baseline shift become 0, 65535 and 0f. The remaining
-        // null span fields take the named defaults.
-        SynthesisFlags fontSynthesis2 = new SynthesisFlags(fontSynthesis != null ? fontSynthesis.value : 65535);
-        Singletons fontFamily = spanStyle.fontFamily;
-        if (fontFamily == null) {
-            fontFamily = Singletons.defaultInstance;
-        }
-        String fontFeatureSettings = spanStyle.fontFeatureSettings;
-        String str = fontFeatureSettings == null ? "" : fontFeatureSettings;
-        long letterSpacing = spanStyle.letterSpacing;
-        long other4 = (letterSpacing & 1095216660480L) == 0 ? UnitConstants.UnspecifiedLetterSpacing : letterSpacing;
-        ShiftValue baselineShift = spanStyle.baselineShift;
-        ShiftValue other5 = new ShiftValue(baselineShift != null ? baselineShift.value : 0.0f);
-        GeometricTransform textGeometricTransform = spanStyle.textGeometricTransform;
-        if (textGeometricTransform == null) {
-            textGeometricTransform = GeometricTransform.IDENTITY;
-        }
-        GeometricTransform textGeometricTransform2 = textGeometricTransform;
-        TextOptions localeList = spanStyle.localeList;
-        if (localeList == null) {
-            TextOptions defaultOptions = TextOptions.Default;
-            PlatformFontSpec platformFontSpec = SharedConstants3.defaultSpec;
-            localeList = platformFontSpec.getDefault();
-        }
-        long background = spanStyle.background;
-        // A background equal to 16 is replaced by the unspecified background.
-        if (background == 16) {
-            background = UnitConstants.UnspecifiedBackground;
-        }
-        DecorationLine textDecoration = spanStyle.textDecoration;
-        if (textDecoration == null) {
-            textDecoration = DecorationLine.None;
-        }
-        DecorationLine textDecoration2 = textDecoration;
-        ShadowSpec shadow = spanStyle.shadow;
-        if (shadow == null) {
-            shadow = ShadowSpec.None;
-        }
-        ShadowSpec shadowValue = shadow;
-        DrawMode drawStyle = spanStyle.drawStyle;
-        if (drawStyle == null) {
-            drawStyle = DrawStyleDefaults.Fill;
-        }
-        PlatformSpan platformStyle = spanStyle.platformStyle;
-        TextSpanStyle result = new TextSpanStyle(color, other2, fontWeight, other3, fontSynthesis2, fontFamily, str, other4, other5, textGeometricTransform2, localeList, background, textDecoration2, shadowValue, platformStyle, drawStyle);
-        int i = StyleMerger.DEFAULT_FLAGS;
-        TextParagraphStyle paragraphStyle = $this$mergeTextStyle.paragraphStyle;
-        int textAlign = paragraphStyle.textAlign;
-        int textDirection = 5;
-        // An unset textAlign (Integer.MIN_VALUE) becomes 5.
-        if (textAlign == Integer.MIN_VALUE) {
-            textAlign = 5;
-        }
-        // Content-dependent and unspecified directions are resolved against the layout direction.
-        int i3 = paragraphStyle.textDirection;
-        // Direction 3 becomes 4 for layout ordinal 0 and stays 5 for ordinal 1. An unset direction
-        // becomes 1 for ordinal 0 and 2 for ordinal 1. Any other layout ordinal throws.
-        if (i3 == 3) {
-            int ordinal = direction.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    throw new UnmatchedBranchException();
-                }
-            } else {
-                textDirection = 4;
-            }
-        } else if (i3 == Integer.MIN_VALUE) {
-            int ordinal = direction.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    throw new UnmatchedBranchException();
-                }
-                textDirection = 2;
-            } else {
-                textDirection = 1;
-            }
-        } else {
-            textDirection = i3;
-        }
-        long j = paragraphStyle.lineHeight;
-        if ((j & 1095216660480L) == 0) {
-            j = StyleMerger.DEFAULT_MASK;
-        }
-        IndentSpec textIndent = paragraphStyle.textIndent;
-        if (textIndent == null) {
-            textIndent = IndentSpec.None;
-        }
-        int i4 = paragraphStyle.lineBreak;
-        // A lineBreak of 0 counts as unset and takes the simple default. Unset hyphens
-        // (Integer.MIN_VALUE) become 1.
-        if (i4 == 0) {
-            i4 = LineBreakDefaults.Simple;
-        }
-        int i5 = paragraphStyle.hyphens;
-        if (i5 == Integer.MIN_VALUE) {
-            i5 = 1;
-        }
-        MotionSpec textMotion = paragraphStyle.textMotion;
-        if (textMotion == null) {
-            textMotion = MotionSpec.None;
-        }
-        PlatformParagraph paragraphPlatformStyle = paragraphStyle.platformStyle;
-        LineHeightSpec lineHeightStyle = paragraphStyle.lineHeightStyle;
-        TextParagraphStyle result2 = new TextParagraphStyle(textAlign, textDirection, j, textIndent, paragraphPlatformStyle, lineHeightStyle, i4, i5, textMotion);
-        ScopeHolder scopeHolder = $this$mergeTextStyle.scope;
-        return new TextStyleValue(result, result2, scopeHolder);
+    public static final TextStyle mergeTextStyle(TextStyle $this$mergeTextStyle, LayoutDirection direction) {
+        return TextStyleKt.resolveDefaults($this$mergeTextStyle, direction);
     }
+
 }

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.sqlite.SQLiteConnection;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import github.tornaco.android.thanos.core.profile.IRuleChangeListener;
@@ -34,14 +35,14 @@ public final class DaoCallbackFunction implements Function1 {
             case 0:
                 ((Integer) obj).intValue();
                 throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.value + '.');
-            // Cases 1 to 3, 8 to 10 and the default need obj to be a Continuation. They return the
-            // DAO call's result unchanged.
+            // Cases 1 to 3 need obj to be the connection the DAO runs on, cases 8 to 10 and the
+            // default a Continuation. They return the DAO call's result unchanged.
             case 1:
-                return NRDao_Impl.runTrimTo(this.value, (Continuation) obj);
+                return NRDao_Impl.runTrimTo(this.value, (SQLiteConnection) obj);
             case 2:
-                return OpsDao_Impl.queryCountByOp(this.value, (Continuation) obj);
+                return OpsDao_Impl.queryCountByOp(this.value, (SQLiteConnection) obj);
             case 3:
-                return OpsDao_Impl.execTrimTo(this.value, (Continuation) obj);
+                return OpsDao_Impl.execTrimTo(this.value, (SQLiteConnection) obj);
             case 4: {
                 IRuleChangeListener listener = (IRuleChangeListener) obj;
                 listener.onRuleAdd(this.value);

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 import android.database.sqlite.SQLiteDatabase;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.util.Log;
 
 import java.io.File;
@@ -14,16 +16,16 @@ public abstract class DatabaseCallback {
     /**
      * Optional hook. The default does nothing.
      */
-    public void onConfigure(SupportDatabase db) {
+    public void onConfigure(SupportSQLiteDatabase db) {
     }
-    public abstract void onCorruption(SupportDatabase db);
-    public abstract void onCreate(SupportDatabase db);
-    public abstract void onDowngrade(SupportDatabase db, int i, int i2) throws IOException;
-    public abstract void onOpen(SupportDatabase db);
-    public abstract void onPostDelete(SupportDatabase db) throws IOException;
-    public abstract void onPreDelete(SupportDatabase db) throws IOException;
-    public abstract void onUpgrade(SupportDatabase db, int i, int i2) throws IOException;
-    public abstract SessionResult createSession(SupportDatabase db);
+    public abstract void onCorruption(SupportSQLiteDatabase db);
+    public abstract void onCreate(SupportSQLiteDatabase db);
+    public abstract void onDowngrade(SupportSQLiteDatabase db, int i, int i2) throws IOException;
+    public abstract void onOpen(SupportSQLiteDatabase db);
+    public abstract void onPostDelete(SupportSQLiteDatabase db) throws IOException;
+    public abstract void onPreDelete(SupportSQLiteDatabase db) throws IOException;
+    public abstract void onUpgrade(SupportSQLiteDatabase db, int i, int i2) throws IOException;
+    public abstract SessionResult createSession(SupportSQLiteDatabase db);
     public final int version;
 
     public DatabaseCallback(int i) {

@@ -1,12 +1,12 @@
 package app.ui.support;
 
 
-import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import github.tornaco.android.thanos.db.notification.NRDao_Impl;
 
 /**
- * Holds the query arguments so that only the Continuation remains to pass at call time.
+ * Holds the query arguments so that only the database connection remains to pass at call time.
  */
 public final class DbQueryFunction implements Function1 {
     public final long rangeStart;
@@ -25,7 +25,7 @@ public final class DbQueryFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // obj is cast to Continuation, and any other argument type throws ClassCastException.
-        return NRDao_Impl.runQueryByPageAndKeyword(this.rangeStart, this.rangeEnd, this.keyword, this.page, this.pageSize, (Continuation) obj);
+        // obj is cast to SQLiteConnection, and any other argument type throws ClassCastException.
+        return NRDao_Impl.runQueryByPageAndKeyword(this.rangeStart, this.rangeEnd, this.keyword, this.page, this.pageSize, (SQLiteConnection) obj);
     }
 }

@@ -1,9 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+
 /**
- * Shared start and end spec holders, created once when the class loads.
+ * Shared start and end spec holders: the library's first and last baseline alignment lines (text
+ * layouts report their baselines under these very instances).
  */
 public abstract class Defaults19 {
-    public static final DefaultHolder startSpec = new DefaultHolder(StartSpecProvider.INSTANCE);
-    public static final DefaultHolder endSpec = new DefaultHolder(EndSpecProvider.INSTANCE);
+    public static final HorizontalAlignmentLine startSpec = AlignmentLineKt.getFirstBaseline();
+    public static final HorizontalAlignmentLine endSpec = AlignmentLineKt.getLastBaseline();
 }

@@ -1,11 +1,13 @@
 package app.ui.support;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * Callback contract with separate success and error paths plus a cancel hook.
+ * Callback contract with separate success and error paths plus a cancel hook (an RxJava Disposable).
  */
 public interface DeferredTarget {
 
-    public void setDisposable(CancelHook d);
+    public void setDisposable(Disposable d);
 
     public void onSuccess(Object t);
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -145,7 +147,7 @@ public class DelegatingAdapter
     }
 
     @Override
-    public void onMenuUpdate(PopupMenuBuilder menu) {
+    public void onMenuUpdate(MenuBuilder menu) {
     }
 
     public void collectWorkTags(HashMap map) {
@@ -353,68 +355,7 @@ public class DelegatingAdapter
         return ((ViewModelProvider) this.target).get(key, modelClass);
     }
 
-    /**
-     * Looks up a constant's index in the writer section that matches its kind. The section is
-     * prepared before the lookup. A known kind that is absent throws IllegalArgumentException,
-     * while any other constant kind returns -1.
-     */
-    public int indexOfConstant(Constant value) {
-        DexFileWriter writer = (DexFileWriter) this.target;
-        IndexedField item;
-        if (value instanceof Utf8String) {
-            IdSection section = writer.stringIdSection;
-            if (value == null) {
-                throw new NullPointerException("cst == null");
-            }
-            section.prepare();
-            item = (IndexedField) ((TreeMap) section.items).get(value);
-            if (item == null) {
-                throw new IllegalArgumentException("not found");
-            }
-        } else if (value instanceof TypeDescriptor) {
-            IdSection section = writer.typeIdSection;
-            if (value == null) {
-                throw new NullPointerException("cst == null");
-            }
-            section.prepare();
-            TypeDescriptor descriptor = (TypeDescriptor) value;
-            item = (IndexedField) ((TreeMap) section.items).get(descriptor.type);
-            if (item == null) {
-                throw new IllegalArgumentException("not found: ".concat(String.valueOf(value)));
-            }
-        } else if (value instanceof MethodRef) {
-            MethodIdSection section = writer.annotationSection;
-            if (value == null) {
-                throw new NullPointerException("cst == null");
-            }
-            section.prepare();
-            item = (IndexedField) section.methodIds.get(value);
-            if (item == null) {
-                throw new IllegalArgumentException("not found");
-            }
-        } else if (value instanceof FieldRef) {
-            FieldIdSection section = writer.codeSection;
-            if (value == null) {
-                throw new NullPointerException("cst == null");
-            }
-            section.prepare();
-            item = (IndexedField) section.fieldMap.get(value);
-            if (item == null) {
-                throw new IllegalArgumentException("not found");
-            }
-        } else {
-            item = null;
-        }
-
-        if (item == null) {
-            return -1;
-        }
-        return item.getIndex();
-    }
-
-    public void flushPending() {
-        ((PendingWriter) this.target).writer.flush();
-    }
+    // indexOfConstant, flushPending: dx library-internal, out of the build (notes/library-cases)
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
@@ -558,7 +499,7 @@ public class DelegatingAdapter
     }
 
     @Override
-    public boolean onMenuItemClick(PopupMenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemClick(MenuBuilder menu, MenuItem item) {
         ((NavigationView) this.target).getClass();
         return false;
     }

@@ -86,7 +86,7 @@ public abstract class DescriptorUtilsKt {
 
                     // The cast assumes every PackageDescriptor reaching here is a PackageFragment.
                     // Any other implementation throws ClassCastException.
-                    FqName fqName = ((PackageFragment) containingDeclaration).fqName;
+                    FqName fqName = ((PackageFragment) containingDeclaration).getFqName();
                     Name name = declarationDescriptor.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     return new ClassId(fqName, name);

@@ -18,13 +18,14 @@ public final class DismissListenerAdapter implements DialogInterface.OnDismissLi
         // The target must be the type the kind expects, or the cast throws.
         switch (this.kind) {
             case 0:
-                // Kind 0 ends the activity through its presenter once the dialog closes.
+                // Kind 0 ends the activity once the dialog closes.
                 int value = LaunchOtherAppAskActivity.DEFAULT_VALUE;
-                ((LaunchOtherAppAskActivity)this.target).getPresenter().finishActivity();
+                ((LaunchOtherAppAskActivity)this.target).finish();
                 return;
             default:
-                DialogHost host = (DialogHost)this.target;
-                // Other kinds only fail fast with a NullPointerException on a null target.
+                Object host = this.target;
+                // No other kind is built; they only fail fast with a NullPointerException on a
+                // null target.
                 host.getClass();
         }
     }

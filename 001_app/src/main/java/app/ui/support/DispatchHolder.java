@@ -40,8 +40,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import now.fortuitous.thanos.privacy.CheatRecordViewerActivity;
-import now.fortuitous.thanos.privacy.FieldsTemplateListActivity;
 
 import util.CollectionUtils;
 
@@ -264,7 +262,8 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
     public final List loadItems(LoadRequest request) throws RemoteException {
         switch (this.kind) {
             case 10: {
-                ThanosManager manager = ThanosManager.from(((CheatRecordViewerActivity) this.value)
+                // CheatRecordViewerActivity stands only as a name; the value is that activity.
+                ThanosManager manager = ThanosManager.from(((Context) this.value)
                         .getApplicationContext());
                 ArrayList list = Lists.newArrayList(manager.getPrivacyManager().getPrivacyCheatRecords());
                 Collections.sort(list, new ItemComparator(1));
@@ -273,7 +272,8 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
                 return records;
             }
             default: {
-                ThanosManager manager = ThanosManager.from(((FieldsTemplateListActivity) this.value)
+                // FieldsTemplateListActivity stands only as a name; the value is that activity.
+                ThanosManager manager = ThanosManager.from(((Context) this.value)
                         .getApplicationContext());
                 ArrayList list;
                 // Without the service it returns an empty list and never touches the privacy

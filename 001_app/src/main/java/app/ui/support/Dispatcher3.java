@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.lifecycle.LifecycleObserver;
+
 public interface Dispatcher3 extends LifecycleObserver {
     /**
      * Receives the lifecycle owner together with the event context to dispatch.

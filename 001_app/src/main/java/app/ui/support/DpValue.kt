@@ -14,4 +14,8 @@ object DpValue {
     /** Dp.toString of a raw dp value ("16.0.dp", or "Dp.Unspecified"). */
     @JvmStatic
     fun dpToString(value: Float): String = Dp(value).toString()
+
+    /** The boxed Dp that Kotlin code (an Animatable<Dp>, a State<Dp>) holds for a raw dp value. */
+    @JvmStatic
+    fun box(value: Float): Any = Dp(value)
 }

@@ -37,6 +37,9 @@ import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.ArrayDeque
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor as GetterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as NodeCore
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as FunctionDescriptorBase
 
 /**
  * Base for drag callbacks. Subclasses supply labels, capture and clamping; the open hooks default

@@ -13,7 +13,7 @@ class EmitBackupFailure(
      * text.
      */
     suspend operator fun invoke(scope: CoroutineScope) = viewModel.requests.emit(
-        Do.FailedDownload(
+        FailedDownload(
             tmpBackupFile,
             e.message ?: "Unknown err.",
         )

@@ -5,5 +5,5 @@ suspend inline fun EmitPickedFileCoroutine(
     pickedFile: DocumentFileCompat,
 ) {
     // Emits one PickedFileResult per call, built from the translated file.
-    runCatchingScope.events.emit(PickedFileResult(Translator.translate(pickedFile)))
+    runCatchingScope.stateCell.emit(PickedFileResult(Translator.translate(pickedFile)))
 }

@@ -3,9 +3,10 @@ package app.ui.support;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Failure variant of Result. Equality and hash follow only the wrapped throwable.
+ * Failure variant of a fetch result (Success is the other). Equality and hash follow only the
+ * wrapped throwable.
  */
-public final class ErrorState extends Result {
+public final class ErrorState extends BaseNode2 {
    public final Throwable error;
 
    public ErrorState(Throwable error) {

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hashing cover all seven fields, and toString labels it FeatureItem.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.work.impl.model.WorkSpec;
+
 public interface EventSink {
 
     boolean isEnabled();
@@ -9,5 +11,5 @@ public interface EventSink {
     /**
      * Rules are varargs, so zero or many may be passed in one call.
      */
-    void addRules(ProfileRule... rules);
+    void addRules(WorkSpec... rules);
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
 import okio.Sink;
 
 import java.io.IOException;
@@ -22,7 +25,7 @@ public interface ExchangeCodec {
     /**
      * Only this method and writeRequestHeaders declare IOException.
      */
-    ResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
     void writeRequestHeaders(Request request) throws IOException;
 }

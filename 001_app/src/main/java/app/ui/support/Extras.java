@@ -2,7 +2,7 @@ package app.ui.support;
 
 import java.util.LinkedHashMap;
 
-public final class Extras extends ExtrasBase {
+public final class Extras extends CreationExtras {
     /**
      * The int argument is ignored. The instance always starts from EmptyExtras.Empty.
      */
@@ -10,7 +10,7 @@ public final class Extras extends ExtrasBase {
         this(EmptyExtras.Empty);
     }
 
-    public Extras(ExtrasBase initialExtras) {
+    public Extras(CreationExtras initialExtras) {
         super();
         NullChecks.checkNotNullParameter(initialExtras, "initialExtras");
         LinkedHashMap map = initialExtras.extras;
@@ -20,7 +20,7 @@ public final class Extras extends ExtrasBase {
     }
 
     @Override
-    public final Object get(ExtrasKey factoryKey) {
+    public final Object get(EmptyMarker7 factoryKey) {
         return this.extras.get(factoryKey);
     }
 }

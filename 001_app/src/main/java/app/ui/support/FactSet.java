@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
 
+import org.jeasy.rules.api.Fact;
+
 /**
  * Holds at most one fact per name; putFact replaces any earlier fact with that name.
  */
@@ -17,7 +19,7 @@ public final class FactSet implements Iterable {
         Iterator i = facts.iterator();
         while (i.hasNext()) {
             Fact fact = (Fact) i.next();
-            result.put(fact.name, fact.value);
+            result.put(fact.getName(), fact.getValue());
         }
         return result;
     }
@@ -37,7 +39,7 @@ public final class FactSet implements Iterable {
             facts.remove(existingFact);
         }
         Fact fact = new Fact(name, value);
-        Fact duplicate = findFact(fact.name);
+        Fact duplicate = findFact(fact.getName());
         if (duplicate != null) {
             facts.remove(duplicate);
         }

@@ -6,6 +6,10 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.math.MathUtils;
 import androidx.preference.SwitchPreferenceCompat;
 
 import java.util.ArrayList;
@@ -61,17 +65,17 @@ public abstract class FeatureBinding {
     }
 
     public MenuItem wrapMenuItem(MenuItem theMenu) {
-        if (theMenu instanceof MenuItemKey) {
-            MenuItemKey menuItemKey = (MenuItemKey) theMenu;
-            // The wrapper cache is created on first use, so one MenuItemKey always maps to the
+        if (theMenu instanceof SupportMenuItem) {
+            SupportMenuItem menuItemKey = (SupportMenuItem) theMenu;
+            // The wrapper cache is created on first use, so one SupportMenuItem always maps to the
             // same wrapper.
-            if (((WeakMap) this.target) == null) {
-                this.target = new WeakMap(0);
+            if (((SimpleArrayMap) this.target) == null) {
+                this.target = new SimpleArrayMap(0);
             }
-            MenuItem menuItem = (MenuItem) ((WeakMap) this.target).get(menuItemKey);
+            MenuItem menuItem = (MenuItem) ((SimpleArrayMap) this.target).get(menuItemKey);
             if (menuItem == null) {
-                menuItem = new MenuItemWrapper((Context) this.state, menuItemKey);
-                ((WeakMap) this.target).put(menuItemKey, menuItem);
+                menuItem = new MenuItemWrapperICS((Context) this.state, menuItemKey);
+                ((SimpleArrayMap) this.target).put(menuItemKey, menuItem);
             }
             return menuItem;
         }
@@ -133,7 +137,7 @@ public abstract class FeatureBinding {
      * (n - m) / i clamped to [0, 1], e.g. n = 30, m = 10, i = 40 gives 0.5; any n below m gives 0.
      */
     public static float progressFraction(int n, int m, int i) {
-        return RangeUtil.clamp((float) (n - m) / i, 0.0f, 1.0f);
+        return MathUtils.clamp((float) (n - m) / i, 0.0f, 1.0f);
     }
 
     /**

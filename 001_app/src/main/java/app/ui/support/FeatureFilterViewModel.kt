@@ -3,6 +3,8 @@ package app.ui.support
 import android.content.Context
 import github.tornaco.android.thanos.core.app.ThanosManager
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 class FeatureFilterViewModel(val context: Context) : StateViewModel(DefaultsLambda(9)) {
 
@@ -81,7 +83,7 @@ class FeatureFilterViewModel(val context: Context) : StateViewModel(DefaultsLamb
             }
             val frame = existing ?: RefreshFilterContinuation(viewModel, continuation)
             var result = frame.result
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val label = frame.label
             val context = viewModel.context
             // Label 1 means the loader has finished and result already holds its list; any other
@@ -97,7 +99,7 @@ class FeatureFilterViewModel(val context: Context) : StateViewModel(DefaultsLamb
                 frame.label = 1
                 val manager = ThanosManager.from(context)
                 val dispatcher: DispatcherBase = DispatcherRegistry.defaultDispatcher
-                result = KotlinSupport.runWithContext(IoScheduler.INSTANCE, FeatureAppsLoader(manager, null), frame)
+                result = KotlinSupport.runWithContext(Dispatchers.IO, FeatureAppsLoader(manager, null), frame)
                 if (result === suspended) {
                     return suspended
                 }
@@ -136,8 +138,8 @@ class FeatureFilterViewModel(val context: Context) : StateViewModel(DefaultsLamb
             )
             (stream as MutableStateValue).updateValue(updated)
             val dispatcher: DispatcherBase = DispatcherRegistry.defaultDispatcher
-            val result = KotlinSupport.runWithContext(IoScheduler.INSTANCE, FilterResetTask(viewModel, null), continuation)
-            if (result === SuspendState.COROUTINE_SUSPENDED) {
+            val result = KotlinSupport.runWithContext(Dispatchers.IO, FilterResetTask(viewModel, null), continuation)
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
             return UnitValue.INSTANCE

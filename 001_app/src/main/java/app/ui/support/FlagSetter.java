@@ -1,12 +1,14 @@
 package app.ui.support;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public final class FlagSetter implements Provider2 {
    public final int step;
-   public final ValueWritable state;
+   public final MutableState state;
 
-   public FlagSetter(ValueWritable state, int step) {
+   public FlagSetter(MutableState state, int step) {
       this.step = step;
       this.state = state;
    }
@@ -14,7 +16,7 @@ public final class FlagSetter implements Provider2 {
    /**
     * The view model is not stored, and this form always uses step 0.
     */
-   public FlagSetter(RunningAppsViewModel viewModel, ValueWritable state) {
+   public FlagSetter(RunningAppsViewModel viewModel, MutableState state) {
       this.step = 0;
       this.state = state;
    }
@@ -25,7 +27,7 @@ public final class FlagSetter implements Provider2 {
     */
    @Override
    public final Object invoke() {
-      ValueWritable holder = this.state;
+      MutableState holder = this.state;
       switch (this.step) {
          case 0:
             // Toast only when the setting is off; the state is never written here.

@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import java.util.List;
 
 /**

@@ -1,16 +1,21 @@
 package app.ui.support;
 
 
-import androidx.compose.runtime.SnapshotFloatStateKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.node.DelegatingNode;
+import kotlinx.coroutines.Job;
 public abstract class FlingNode extends DelegatingNode {
     public float density;
     public long endValue;
-    public Consumer2 flingJob;
+    public Job flingJob;
     public int frameRate;
-    public StrokeStyle maxOffset;
-    public StrokeStyle minOffset;
-    public AnimatableValue pendingAnimation;
+    public Stroke maxOffset;
+    public Stroke minOffset;
+    public Animatable pendingAnimation;
     public long startValue;
     public float velocityX;
     public float velocityY;
@@ -19,9 +24,9 @@ public abstract class FlingNode extends DelegatingNode {
 
     public final VelocityHelper velocityTracker = new VelocityHelper();
 
-    public final ReadableState offsetState = SnapshotFloatStateKt.mutableFloatStateOf(0.0f);
+    public final MutableFloatState offsetState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 
-    public FlingNode(long startValue, long endValue, StrokeStyle minOffset, StrokeStyle maxOffset, float density, float velocityY, float velocityX) {
+    public FlingNode(long startValue, long endValue, Stroke minOffset, Stroke maxOffset, float density, float velocityY, float velocityX) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.minOffset = minOffset;
@@ -36,7 +41,7 @@ public abstract class FlingNode extends DelegatingNode {
      * Any running fling is cancelled first, so each node has at most one fling job.
      */
     public final void startFling() {
-        Consumer2 consumer2 = this.flingJob;
+        Job consumer2 = this.flingJob;
         if (consumer2 != null) {
             consumer2.cancel(null);
         }
@@ -44,7 +49,7 @@ public abstract class FlingNode extends DelegatingNode {
         this.pendingAnimation = null;
         // Returns when detached, when the scope is inactive, or when fraction is not positive.
         // offsetState is then left unchanged.
-        if (!this.isAttached || !AppLogger.isJobActive(getCoroutineScope()) || !(((SwipeState) this).fraction > 0.0f)) {
+        if (!isAttached() || !AppLogger.isJobActive(getCoroutineScope()) || !(((SwipeState) this).fraction > 0.0f)) {
             return;
         }
         // Needs both velocities positive and frameRate above its initial -1. Otherwise the offset
@@ -58,13 +63,14 @@ public abstract class FlingNode extends DelegatingNode {
                 if (duration < 50) {
                     duration = 50;
                 }
-                float floatValue = ((AbstractMutableFloatState) this.offsetState).getFloatValue();
+                float floatValue = this.offsetState.getFloatValue();
                 // The animation starts from the current offset value.
-                this.pendingAnimation = CoroutineLauncher.createAnimatable(Float.valueOf(floatValue));
+                // 0.01f is the default visibility threshold of Animatable(initialValue).
+                this.pendingAnimation = AnimatableKt.Animatable(floatValue, 0.01f);
                 this.flingJob = CoroutineLauncher.launch(getCoroutineScope(), null, null, new OffsetAnimationCoroutine(this, floatValue, duration, null), 3);
                 return;
             }
         }
-        ((AbstractMutableFloatState) this.offsetState).setFloatValue(0.0f);
+        this.offsetState.setFloatValue(0.0f);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 public interface FloatAnimationSpec extends NodeModifier {
     @Override
-    default SpanResolver adapt(TypeToken2 typeToken2) {
+    default SpanResolver adapt(TwoWayConverter typeToken2) {
         return new RuleRepository(this);
     }
 

@@ -1,4 +1,5 @@
 package app.ui.support;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class FontRun extends AbstractKeyedValue implements EmptyMarker15 {
 

@@ -2,10 +2,11 @@ package app.ui.support;
 
 public final class FragmentHolder {
 	/**
-	 * Set once in the constructor. A null fragment is not rejected.
+	 * The fragment manager whose options-menu dispatch this menu entry forwards to. Set once in the
+	 * constructor; a null one is not rejected.
 	 */
-	public final androidx.fragment.app.oo000o fragment;
-	public FragmentHolder(androidx.fragment.app.oo000o fragment) {
+	public final androidx.fragment.app.FragmentManager fragment;
+	public FragmentHolder(androidx.fragment.app.FragmentManager fragment) {
 		this.fragment = fragment;
 	}
 }

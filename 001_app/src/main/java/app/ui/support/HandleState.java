@@ -1,14 +1,15 @@
 package app.ui.support;
 
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Worker that holds one StateHandle, fixed at construction.
+ * Worker that holds one SavedStateHandle, fixed at construction.
  */
 public final class HandleState extends BaseWorker {
-    public final StateHandle handle;
+    public final SavedStateHandle handle;
 
-    public HandleState(StateHandle handle) {
+    public HandleState(SavedStateHandle handle) {
         super();
         Intrinsics.checkNotNullParameter(handle, "handle");
         this.handle = handle;

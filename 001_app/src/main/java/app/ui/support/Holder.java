@@ -1,9 +1,12 @@
 package app.ui.support;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * Emitter that only keeps the Flow it was built with; source never changes.
+ * The release of a press (an Interaction, as PressInteraction.Release): it only keeps the press
+ * (Flow) it was built with; source never changes.
  */
-public final class Holder implements Emitter {
+public final class Holder implements Interaction {
   public final Flow source;
   public Holder(Flow source) {
     this.source = source;

@@ -1,10 +1,11 @@
 package app.ui.support;
 
 
+import com.skydoves.landscapist.ImageState;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
-public final class ImageLoadFailure extends ImageState {
+public final class ImageLoadFailure implements ImageState {
     public final Drawable errorDrawable;
     public final Throwable reason;
 

@@ -19,7 +19,7 @@ public final class IntRange extends IntProgression {
             // Any two empty ranges are equal whatever their bounds, so 1..0 equals 5..2.
             if (!isEmpty() || !((IntRange) obj).isEmpty()) {
                 IntRange intRange = (IntRange) obj;
-                if (this.first != intRange.first || this.last != intRange.last) {
+                if (getFirst() != intRange.getFirst() || getLast() != intRange.getLast()) {
                     return false;
                 }
             }
@@ -34,16 +34,16 @@ public final class IntRange extends IntProgression {
         if (isEmpty()) {
             return -1;
         }
-        return (this.first * 31) + this.last;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 }

@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public interface IntValueProperty extends ValueWritable, SettingsHolder {
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+
+public interface IntValueProperty extends ValueWritable, State {
     @Override
     default Object getValue() {
-        return ((IntStateHolder) this).getIntValue();
+        return ((MutableIntState) this).getIntValue();
     }
 
     @Override // app.ui.support.ValueWritable
     default void setValue(Object obj) {
-        ((IntStateHolder) this).setIntValue(((Number) obj).intValue());
+        ((MutableIntState) this).setIntValue(((Number) obj).intValue());
     }
 }

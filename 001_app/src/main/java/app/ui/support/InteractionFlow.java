@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Takes the collector and continuation; the continuation gets the result.
+ * A flow (kotlinx Flow): collect takes the collector and continuation; the continuation gets the
+ * result.
  */
-public interface InteractionFlow {
-    Object invoke(FlowSink collector, Continuation2 continuation2);
+public interface InteractionFlow<T> extends Flow<T> {
 }

@@ -2,18 +2,19 @@ package app.ui.support;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import java.util.Set;
 
 public final class JavaTypeAttributes {
     public final TypeUsage howThisTypeIsUsed;
-    public final TypeFlexibility flexibility;
+    public final JavaTypeFlexibility flexibility;
     public final boolean isRaw;
     public final boolean isForAnnotationParameter;
     public final Set visitedTypeParameters;
     public final Bounds defaultType;
 
-    public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, TypeFlexibility flexibility, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, Bounds defaultType) {
+    public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, Bounds defaultType) {
         this.howThisTypeIsUsed = howThisTypeIsUsed;
         this.flexibility = flexibility;
         this.isRaw = isRaw;
@@ -26,7 +27,7 @@ public final class JavaTypeAttributes {
         // Flexibility is always INFLEXIBLE and defaultType always null. Mask bit 4 forces isRaw to
         // false, bit 8 forces isForAnnotationParameter to false, and bit 16 sets
         // visitedTypeParameters to null. For example, mask 20 resets both isRaw and the set.
-        this(howThisTypeIsUsed, TypeFlexibility.INFLEXIBLE, (mask & 4) != 0 ? false : isRaw, (mask & 8) != 0 ? false : isForAnnotationParameter, (mask & 16) != 0 ? null : visitedTypeParameters, null);
+        this(howThisTypeIsUsed, JavaTypeFlexibility.INFLEXIBLE, (mask & 4) != 0 ? false : isRaw, (mask & 8) != 0 ? false : isForAnnotationParameter, (mask & 16) != 0 ? null : visitedTypeParameters, null);
     }
 
     /**
@@ -34,9 +35,9 @@ public final class JavaTypeAttributes {
      * isRaw, 16 for visitedTypeParameters, 32 for defaultType. howThisTypeIsUsed and
      * isForAnnotationParameter always come from original.
      */
-    public static JavaTypeAttributes copy(JavaTypeAttributes original, TypeFlexibility flexibility, boolean isRaw, Set visitedTypeParameters, Bounds defaultType, int mask) {
+    public static JavaTypeAttributes copy(JavaTypeAttributes original, JavaTypeFlexibility flexibility, boolean isRaw, Set visitedTypeParameters, Bounds defaultType, int mask) {
         TypeUsage usage = original.howThisTypeIsUsed;
-        TypeFlexibility newFlexibility = (mask & 2) != 0 ? original.flexibility : flexibility;
+        JavaTypeFlexibility newFlexibility = (mask & 2) != 0 ? original.flexibility : flexibility;
         boolean newIsRaw = (mask & 4) != 0 ? original.isRaw : isRaw;
         boolean newIsForAnnotationParameter = original.isForAnnotationParameter;
         Set newVisited = (mask & 16) != 0 ? original.visitedTypeParameters : visitedTypeParameters;

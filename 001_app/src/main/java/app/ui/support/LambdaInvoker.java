@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,16 +12,16 @@ import github.tornaco.android.thanos.module.compose.common.widget.SortItem;
  * One class serves three renderers chosen by variant. The five stored values are cast differently
  * in each branch, so a mismatched variant fails with ClassCastException.
  */
-public final class LambdaInvoker implements TwoArgFunction {
+public final class LambdaInvoker implements kotlin.jvm.functions.Function2 {
         public final int variant;
         public final Object first;
         public final Object second;
         public final Object third;
         public final Object fourth;
-        public final LambdaValue fifth;
+        public final Object fifth;
         public final int changed;
 
-        public LambdaInvoker(Object first, Object second, Object third, Object fourth, LambdaValue fifth, int changed, int variant) {
+        public LambdaInvoker(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int variant) {
             this.variant = variant;
             this.first = first;
             this.second = second;
@@ -40,7 +42,7 @@ public final class LambdaInvoker implements TwoArgFunction {
                     int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function3 content = (Function3) this.fifth;
                     SizeDimension.render((FrameTiming) this.first, (ValueProvider3) this.second, (ShapeSet) this.third, (TextStyles) this.fourth, content, composer, interleaveBits);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     Composer composer2 = (Composer) o;
                     ((Integer) o2).getClass();
@@ -49,14 +51,14 @@ public final class LambdaInvoker implements TwoArgFunction {
                     Modifier versionIconBlock = (Modifier) this.fourth;
                     Function3 content2 = (Function3) this.fifth;
                     UiHelpers2.ReorderableItemContent((ReorderableState) this.first, (SortItem) this.second, nicknameBlock, versionIconBlock, content2, composer2, interleaveBits2);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 // Covers every variant other than 0 and 1.
                 default:
                     Composer composer3 = (Composer) o;
                     ((Integer) o2).intValue();
                     int interleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ComposeUtils2.ChartScreen((ContentInsets) this.first, (ChartData) this.second, (OneArgFunction) this.third, (OneArgFunction) this.fourth, (Provider2) this.fifth, composer3, interleaveBits3);
-                    return VoidResult.INSTANCE;
+                    CursorUtils.ChartScreen((PaddingValues) this.first, (ChartState) this.second, (Function1) this.third, (Function1) this.fourth, (Provider2) this.fifth, composer3, interleaveBits3);
+                    return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import android.util.ArrayMap;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import androidx.core.animation.AnimatorKt;
+
 import java.util.LinkedList;
 
 import now.fortuitous.app.view.LaneView;
@@ -59,9 +61,8 @@ public final class LaneAnimator {
                     animator.setDuration(duration);
                     animator.setInterpolator(new LinearInterpolator());
                     animator.addUpdateListener(new UpdateListener(2, this, nextView));
-                    DelegatingAdapter adapter = new DelegatingAdapter();
-                    adapter.target = new UiLambda(view2, nextView, 11, this);
-                    animator.addListener(new AnimatorCallbackForwarder(adapter));
+                    // core-ktx doOnEnd: the lambda runs when the slide-out animation ends.
+                    AnimatorKt.doOnEnd(animator, new UiLambda(view2, nextView, 11, this));
                     animator.start();
                     // Data is matched to the view only by queue order, so both queues must be
                     // filled in step.

@@ -2,7 +2,8 @@ package app.ui.support;
 
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Shared sizes, spacings, text metrics and styling constants.
  */
@@ -16,9 +17,9 @@ public abstract class LayoutConstants {
     public static final float LINE_WIDTH = 3;
     public static final float TEXT_PADDING = 12;
 
-    public static final long SMALL_TEXT_SIZE = TextUnits.sp(14);
-    public static final long LARGE_TEXT_SIZE = TextUnits.sp(20);
-    public static final long LETTER_SPACING = TextUnits.pack(0.1f, 4294967296L);
+    public static final long SMALL_TEXT_SIZE = TextUnitKt.getSp(14);
+    public static final long LARGE_TEXT_SIZE = TextUnitKt.getSp(20);
+    public static final long LETTER_SPACING = TextUnitKt.getSp(0.1f);
 
     /**
      * The leading zero makes this an octal literal. It equals 5, but a digit 8 or 9 would not
@@ -26,8 +27,10 @@ public abstract class LayoutConstants {
      */
     public static final int MAX_LINES = 05;
 
-    public static final Alignment DEFAULT_ALIGNMENT = Alignment.BOTTOM_START;
-    public static final Shape DEFAULT_SHAPE = SharedConstants2.HORIZONTAL_CENTER;
+    /** The menu text's font weight (passed to the TextStyle beside the 14 sp size), Medium. */
+    public static final FontWeight DEFAULT_ALIGNMENT = FontWeight.Companion.getMedium();
+    /** The menu row's vertical alignment, centred. */
+    public static final Alignment.Vertical DEFAULT_SHAPE = SharedConstants2.HORIZONTAL_CENTER;
 
     public static final float ICON_PADDING = 24;
     public static final float CORNER_RADIUS = 8;

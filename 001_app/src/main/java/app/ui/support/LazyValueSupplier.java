@@ -1,8 +1,8 @@
 package app.ui.support;
 
 
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
-import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 public final class LazyValueSupplier implements Provider2 {
 
@@ -17,25 +17,18 @@ public final class LazyValueSupplier implements Provider2 {
 
     @Override
     public final Object invoke() {
-        // source must have the class that matches kind, or the cast throws. Any kind outside 0 to
-        // 3 falls to the LazyHolder branch. The value is computed on each invoke call.
+        // source must have the class that matches kind, or the cast throws. Only kind 3 is built
+        // in the project (ProtoWriter); the value is computed on each invoke call.
         switch (kind) {
-            case 0:
-                return CollectionSerializer.resolveTypeParameter(
-                        (Reporter) ((TypeHolder) source).type);
-            case 1:
-                return new TypeSubstitutor(((TypeSubstitutor) source)
-                        .getEnhancementProvider());
-            case 2:
-                TypeCapture capture = (TypeCapture) source;
-                return capture.approximate(
-                    UiHelpers3.collectAll(capture.type, null, 3)
-                );
+            // kind 0: library-internal, out of the build (notes/library-cases)
+            // kind 1: library-internal, out of the build (notes/library-cases)
+            // kind 2: library-internal, out of the build (notes/library-cases)
             case 3:
-                return ErrorTypes.createErrorDescriptor(
-                        ErrorCode2.CANNOT_COMPUTE_ERASED_BOUND, ((TypeParameterInfo) source).toString());
+                return ErrorUtils.createErrorType(
+                        ErrorTypeKind.CANNOT_COMPUTE_ERASED_BOUND, ((ProtoWriter) source).toString());
+            // kind 4 (the default branch): library-internal, out of the build (notes/library-cases)
             default:
-                return (List) ((LazyHolder) source).lazyValue.getValue();
+                throw new IllegalStateException("LazyValueSupplier kind " + kind);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.lifecycle.LifecycleObserver;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface LifecycleCallbacks extends LifecycleObserver {

@@ -1,7 +1,15 @@
 package app.ui.support;
 
 
-import androidx.compose.material3.Strings;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -17,7 +25,9 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import com.google.android.material.circularreveal.CircularRevealHelper;
 import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+import com.google.android.material.math.MathUtils;
 import android.view.ViewGroup;
 
 import java.io.File;
@@ -65,14 +75,14 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         cached = new RemoteCallbackList<>();
         // The thread must be started before getLooper, which returns null for a thread that is not
         // alive.
-        HandlerThread thread = new HandlerThread(Strings.concat("SettingsProvider#", path));
+        HandlerThread thread = new HandlerThread("SettingsProvider#".concat(path));
         thread.start();
         Looper looper = thread.getLooper();
-        TaskScheduler mainThread = MainThreadSchedulers.mainThread;
         if (looper == null) {
             throw new NullPointerException("looper == null");
         }
-        detail = new LooperScheduler(new Handler(looper));
+        // Settings work runs on this looper's thread (rxandroid's scheduler for a looper).
+        detail = AndroidSchedulers.from(looper);
         secondary = new SettingsStore(lock, new File(path), looper);
     }
 
@@ -86,7 +96,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         tertiary = viewport;
     }
 
-    public LineCache(RevealHost host) {
+    public LineCache(CircularRevealHelper.Delegate host) {
         primary = (ViewGroup) host;
         View view = (View) host;
         secondary = view;
@@ -129,13 +139,13 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         ViewGroup group = (ViewGroup) primary;
         View view = (View) secondary;
         if (fullyRevealed == 0) {
-            ((RevealHost) group).drawContent(canvas);
+            ((CircularRevealHelper.Delegate) group).actualDraw(canvas);
             // The scrim is skipped when its colour is fully transparent.
             if (Color.alpha(paint.getColor()) != 0) {
                 canvas.drawRect(0.0F, 0.0F, view.getWidth(), view.getHeight(), paint);
             }
         } else {
-            ((RevealHost) group).drawContent(canvas);
+            ((CircularRevealHelper.Delegate) group).actualDraw(canvas);
             if (Color.alpha(paint.getColor()) != 0) {
                 canvas.drawRect(0.0F, 0.0F, view.getWidth(), view.getHeight(), paint);
             }
@@ -578,7 +588,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
             float centerX = copy.centerX;
             float centerY = copy.centerY;
             View view = (View) secondary;
-            copy.radius = GeometryUtils.distanceToFurthestCorner(centerX, centerY, view.getWidth(), view.getHeight());
+            copy.radius = MathUtils.distanceToFurthestCorner(centerX, centerY, 0, 0, view.getWidth(), view.getHeight());
         }
         return copy;
     }
@@ -629,8 +639,8 @@ public class LineCache implements ArgumentVisitor, LazyValue {
             // Work is scheduled on the settings looper only when put reports that the value
             // actually changed.
             if (changed) {
-                IndexedTask task = new IndexedTask(25, this, key);
-                new DeferredTask(task, 1).runOn((LooperScheduler) detail).start();
+                Action task = new Action(25, this, key);
+                Completable.fromRunnable(task).subscribeOn((Scheduler) detail).subscribe();
             }
         }
         return changed;
@@ -651,7 +661,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
     }
 
     public boolean isOpaque() {
-        if (((RevealHost) (ViewGroup) primary).isContentOpaque()) {
+        if (((CircularRevealHelper.Delegate) (ViewGroup) primary).actualIsOpaque()) {
             RevealInfo reveal = (RevealInfo) detail;
             // Counts as opaque only when the content is opaque and no partial reveal is active.
             if ((reveal != null && reveal.radius != Float.MAX_VALUE ? 0 : 1) != 0) {
@@ -675,11 +685,11 @@ public class LineCache implements ArgumentVisitor, LazyValue {
             // unless permitsRequestBody allows it.
             if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")
                     || method.equals("REPORT")) {
-                String message = Strings.surround("method ", method, " must have a request body.");
+                String message = "method " + method + " must have a request body.";
                 throw new IllegalArgumentException(message.toString());
             }
-        } else if (!HttpMethods.permitsRequestBody(method)) {
-            String message = Strings.surround("method ", method, " must not have a request body.");
+        } else if (!okhttp3.internal.http.HttpMethod.permitsRequestBody(method)) {
+            String message = "method " + method + " must not have a request body.";
             throw new IllegalArgumentException(message.toString());
         }
         secondary = method;
@@ -866,7 +876,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
             }
             // A radius within 0.0001 of the distance to the furthest corner covers the whole view
             // and is stored as Float.MAX_VALUE, the "fully revealed" marker.
-            if (reveal.radius + 0.0001F >= GeometryUtils.distanceToFurthestCorner(reveal.centerX, reveal.centerY, view.getWidth(), view.getHeight())) {
+            if (reveal.radius + 0.0001F >= MathUtils.distanceToFurthestCorner(reveal.centerX, reveal.centerY, 0, 0, view.getWidth(), view.getHeight())) {
                 ((RevealInfo) detail).radius = Float.MAX_VALUE;
             }
         }
@@ -890,20 +900,20 @@ public class LineCache implements ArgumentVisitor, LazyValue {
 
     @Override
     public Object getValue() {
-        UiModel model = (UiModel) cached;
+        ViewModel model = (ViewModel) cached;
         if (model == null) {
-            UiModelStore store = (UiModelStore) ((StoreProducer) secondary).invoke();
-            UiModelFactory factory = (UiModelFactory) ((FactoryProducer) tertiary).invoke();
-            CreationArgs extras = (CreationArgs) ((ArgsProducer) detail).invoke();
-            UiModelProvider provider = new UiModelProvider(store, factory, extras);
-            ClassHandle modelClass = (ClassHandle) primary;
-            String name = modelClass.qualifiedName();
+            ViewModelStore store = (ViewModelStore) ((Function0) secondary).invoke();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) tertiary).invoke();
+            CreationExtras extras = (CreationExtras) ((Function0) detail).invoke();
+            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+            KClass modelClass = (KClass) primary;
+            String name = modelClass.getQualifiedName();
             if (name == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             // Created once and cached; the key is the fixed prefix followed by the class's
             // qualified name. Local and anonymous classes have none.
-            return cached = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+            return cached = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), modelClass);
         }
         return model;
     }

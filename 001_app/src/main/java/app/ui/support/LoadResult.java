@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.util.Arrays;
 
 /**
@@ -7,9 +9,9 @@ import java.util.Arrays;
  */
 public final class LoadResult {
     public final Throwable error;
-    public final LottieAnimationState value;
+    public final LottieComposition value;
 
-    public LoadResult(LottieAnimationState value) {
+    public LoadResult(LottieComposition value) {
         this.value = value;
         this.error = null;
     }
@@ -24,7 +26,7 @@ public final class LoadResult {
         if (this != obj) {
             if (obj instanceof LoadResult) {
                 LoadResult loadResult = (LoadResult) obj;
-                LottieAnimationState state = this.value;
+                LottieComposition state = this.value;
                 if (state != null && state.equals(loadResult.value)) {
                     return true;
                 }

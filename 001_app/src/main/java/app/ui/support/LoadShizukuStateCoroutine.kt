@@ -2,24 +2,25 @@ package app.ui.support
 
 import android.os.IBinder
 import kotlinx.coroutines.flow.update
+import rikka.shizuku.Shizuku
 
-internal class LoadShizukuStateCoroutine(private val manager: ShizukuManager) {
+internal class LoadShizukuStateCoroutine(private val manager: ShizukuViewModel) {
     suspend fun run() {
         // A thrown exception or a null result from the permission check both count as not granted.
         val wantedOne =
-            runCatching { manager.checkAndRequestPermission() }.getOrNull() ?: false
-        val binder: IBinder? = ServiceBridge.binder
+            runCatching { ShizukuViewModel.checkAndRequestPermission() }.getOrNull() ?: false
+        val binder: IBinder? = Shizuku.getBinder()
         // True when there is no binder or its ping fails; a missing ping result becomes false
         // before negation.
         val isWaitingForShizukuBinder = !binder?.pingBinder().let {
             if (it == null) false else it
         }
-        manager.logger2.i("loadShizukuState, isGranted: $wantedOne")
-        manager.logger2.i("loadShizukuState, isWaitingForShizukuBinder: $isWaitingForShizukuBinder")
+        manager.logger.i("loadShizukuState, isGranted: $wantedOne")
+        manager.logger.i("loadShizukuState, isWaitingForShizukuBinder: $isWaitingForShizukuBinder")
         manager.uiState.update {
             ShizukuState(
-                isWaitingForShizukuBinder = isWaitingForShizukuBinder,
-                isShizukuPermissionGranted = wantedOne
+                isWaitingForShizukuBinder,
+                wantedOne
             )
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class LoaderFactory implements LoaderSpec {
@@ -27,7 +29,7 @@ public final class LoaderFactory implements LoaderSpec {
 
     @Override
     public final DefaultFalseFlag createDefault() {
-        DualCallbacks DEFAULT = ColorSchemePairs.primaryPair;
+        TwoWayConverter DEFAULT = ColorSchemePairs.primaryPair;
         return new SizedLoader(this.width, this.height, this.transformation);
     }
 

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -20,7 +21,7 @@ public final class LoadingOverlay {
         // (bitFlags & 3) equals 2 when flags lacks bit value 1 and either params are unchanged or
         // flags has bit value 2.
         if (((bitFlags & 3) != 2 || !composerImpl.getSkipping())) {
-            ContentLambda composableFactory = AppLogger.rememberLambda(1991263321, new ComposeContentLambda3(params, 10), composerImpl);
+            ComposableLambda composableFactory = AppLogger.rememberLambda(1991263321, new ComposeContentLambda3(params, 10), composerImpl);
             float dpValue = params.scale;
             OverlaySurface.show(params.source, null, params.startTime, params.endTime, dpValue, 0.0F, composableFactory, composerImpl, 12582912, 98);
         } else {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -11,10 +13,10 @@ public final class LoadingParams {
     public final long startTime;
     public final long endTime;
     public final float scale;
-    public final TransformSpec curve;
-    public final ContentLambda interpolator;
+    public final WindowInsets curve;
+    public final ComposableLambda interpolator;
 
-    public LoadingParams(Modifier source, long startTime, long endTime, float scale, TransformSpec curve, ContentLambda interpolator) {
+    public LoadingParams(Modifier source, long startTime, long endTime, float scale, WindowInsets curve, ComposableLambda interpolator) {
         this.source = source;
         this.startTime = startTime;
         this.endTime = endTime;

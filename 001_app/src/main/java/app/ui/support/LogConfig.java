@@ -1,19 +1,26 @@
 package app.ui.support;
 
 
+import com.elvishew.xlog.formatter.border.BorderFormatter;
+import com.elvishew.xlog.formatter.message.json.JsonFormatter;
+import com.elvishew.xlog.formatter.message.throwable.ThrowableFormatter;
+import com.elvishew.xlog.formatter.message.xml.XmlFormatter;
+import com.elvishew.xlog.formatter.stacktrace.StackTraceFormatter;
+import com.elvishew.xlog.formatter.thread.ThreadFormatter;
+import com.elvishew.xlog.internal.DefaultsFactory;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class LogConfig {
-  public CompatHelper2 rules;
+  public ThreadFormatter rules;
   public boolean enabled;
   public boolean verbose;
-  public MultiConverter sessions;
+  public JsonFormatter sessions;
   public boolean debug;
-  public TypeSystemContext cache;
-  public AbstractTypeChecker dispatcher;
-  public SharedHelpers store;
-  public MultiFunction2 index;
+  public XmlFormatter cache;
+  public ThrowableFormatter dispatcher;
+  public StackTraceFormatter store;
+  public BorderFormatter index;
   public HashMap bindings;
   public ArrayList entries;
   public int level;
@@ -31,27 +38,27 @@ public final class LogConfig {
    */
   public LogConfig copy() {
     if (this.sessions == null) {
-      this.sessions = new MultiConverter(14);
+      this.sessions = DefaultsFactory.createJsonFormatter();
     }
     if (this.cache == null) {
-      this.cache = new TypeSystemContext(15);
+      this.cache = DefaultsFactory.createXmlFormatter();
     }
     if (this.dispatcher == null) {
-      this.dispatcher = new AbstractTypeChecker(15);
+      this.dispatcher = DefaultsFactory.createThrowableFormatter();
     }
     if (this.rules == null) {
-      this.rules = new CompatHelper2(14);
+      this.rules = DefaultsFactory.createThreadFormatter();
     }
     if (this.store == null) {
-      this.store = new SharedHelpers(14);
+      this.store = DefaultsFactory.createStackTraceFormatter();
     }
     if (this.index == null) {
-      this.index = new MultiFunction2(14);
+      this.index = DefaultsFactory.createBorderFormatter();
     }
     if (this.bindings == null) {
-      // bindings starts as a HashMap copy of the registry's factories, so later changes to the
-      // registry don't reach it.
-      this.bindings = new HashMap(ParcelableFactoryRegistry.factories);
+      // bindings starts as a HashMap copy of xlog's built-in object formatters (Bundle, Intent),
+      // so later changes to it don't reach the shared map.
+      this.bindings = new HashMap(DefaultsFactory.builtinObjectFormatters());
     }
     LogConfig logConfig = new LogConfig(0);
     logConfig.level = this.level;

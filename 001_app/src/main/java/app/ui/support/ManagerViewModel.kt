@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import github.tornaco.android.thanos.core.app.ThanosManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -13,14 +14,14 @@ class ManagerViewModel(
     val context: Context,
 ) : ViewModel2() {
 
-    val uiState = wrapNullable(
+    val uiState = MutableStateFlow(
         ContentState(
             isLoading = true,
-            appList = EmptyLists.EMPTY_LIST,
+            appList = Collections3.EMPTY_LIST,
             code = Int.MIN_VALUE,
             opLabel = "",
             selectedAppSetFilterItem = null,
-            appFilterItems = EmptyLists.EMPTY_LIST,
+            appFilterItems = Collections3.EMPTY_LIST,
         )
     )
 

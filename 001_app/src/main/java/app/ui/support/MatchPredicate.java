@@ -11,6 +11,7 @@ import java.util.function.Predicate;
 import org.apache.commons.io.IOCase;
 import org.apache.commons.io.file.spi.FileSystemProviders;
 import org.apache.commons.io.filefilter.WildcardFilter;
+import org.jeasy.rules.api.Fact;
 
 /**
  * Tests one object against pattern with the comparison chosen by matchType; any type other than 0
@@ -34,20 +35,14 @@ public final class MatchPredicate implements Predicate {
             case 1:
                 String _pattern = this.pattern;
                 // Exact, case-sensitive match; a null name throws.
-                return ((NamedItem) obj).name.equals(_pattern);
-            case 2:
-                String _pattern2 = this.pattern;
-                return FileSystemProviders.OooO00o(_pattern2, (FileSystemProvider) obj);
+                return ((Fact) obj).getName().equals(_pattern);
+            // kind 2: library-internal, out of the build (notes/library-cases)
             case 3:
                 String _pattern3 = this.pattern;
                 // A null obj gives false rather than throwing.
                 return _pattern3.equals((String) obj);
-            case 4:
-                String _pattern4 = this.pattern;
-                return IOCase.OooO00o(_pattern4, (IOCase) obj);
-            case 5:
-                String _pattern5 = this.pattern;
-                return WildcardFilter.OooO0O0(_pattern5, (String) obj);
+            // kind 4: library-internal, out of the build (notes/library-cases)
+            // kind 5: library-internal, out of the build (notes/library-cases)
             default:
                 String _pattern6 = this.pattern;
                 return WindowManager.matchesWindowState(_pattern6, (WindowState) obj);

@@ -1,5 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.ConstraintsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,26 +18,27 @@ public interface MeasurePolicy2 {
     /**
      * Called directly for real layout and, through the defaults below, with intrinsic wrappers.
      */
-    MeasuredResult measure(LayoutFactory2 scope, List measurables, long constraints);
+    MeasureResult measure(LayoutFactory2 scope, List measurables, long constraints);
 
-    public default int maxIntrinsicWidth(LayoutMeasureScope scope, List list,
+    public default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list,
                                          int height) {
         // Each child is wrapped so measure sees intrinsic sizes instead of real measurements.
-        // Child order is kept. Elements must be MeasurableItem or the cast throws. An empty list
+        // Child order is kept. Elements must be IntrinsicMeasurable or the cast throws. An empty list
         // still calls measure.
         var intrinsicWidth = new ArrayList<>(list.size());
         for (int i = 0, size = list.size();i < size; i++) {
-            var measurable = (MeasurableItem) list.get(i);
-            var intrinsicSize = new SizeMeasurerWrapper(measurable, IntrinsicBound.Min, IntrinsicDimension.Height, 0);
+            var measurable = (IntrinsicMeasurable) list.get(i);
+            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height);
             intrinsicWidth.add(intrinsicSize);
         }
-        // The given size becomes a fixed bound on one axis. The other axis is left at 0.
-        var constraints = ConstraintsUtil.createConstraints(height, 0, 13);
+        // The given size becomes the maximum on one axis; the other axis is unbounded
+        // (Integer.MAX_VALUE is Constraints.Infinity).
+        var constraints = ConstraintsKt.Constraints(0, height, 0, Integer.MAX_VALUE);
         return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getHeight();
     }
 
     public default int minIntrinsicWidth(
-            LayoutMeasureScope scope,
+            IntrinsicMeasureScope scope,
             List measurables,
             int height
     ) {
@@ -37,16 +46,16 @@ public interface MeasurePolicy2 {
         // intrinsic size.
         var intrinsicWidth = new ArrayList<>(measurables.size());
         for (int i = 0, size = measurables.size(); i < size; i++) {
-            var measurable = (MeasurableItem) measurables.get(i);
-            var intrinsicSize = new SizeMeasurerWrapper(measurable, IntrinsicBound.Max, IntrinsicDimension.Height, 0);
+            var measurable = (IntrinsicMeasurable) measurables.get(i);
+            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height);
             intrinsicWidth.add(intrinsicSize);
         }
-        var constraints = ConstraintsUtil.createConstraints(height, 0, 13);
+        var constraints = ConstraintsKt.Constraints(0, height, 0, Integer.MAX_VALUE);
         return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getHeight();
     }
 
     public default int maxIntrinsicHeight(
-            LayoutMeasureScope scope,
+            IntrinsicMeasureScope scope,
             List measurables,
             int width
     ) {
@@ -54,28 +63,28 @@ public interface MeasurePolicy2 {
         // the other axis.
         var intrinsicWidth = new ArrayList<>(measurables.size());
         for (int i = 0, size = measurables.size(); i < size; i++) {
-            var measurable = (MeasurableItem) measurables.get(i);
-            var intrinsicSize = new SizeMeasurerWrapper(measurable, IntrinsicBound.Max, IntrinsicDimension.Width, 0);
+            var measurable = (IntrinsicMeasurable) measurables.get(i);
+            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width);
             intrinsicWidth.add(intrinsicSize);
         }
-        // Same constraint builder with the arguments in the other order.
-        var constraints = ConstraintsUtil.createConstraints(0, width, 7);
+        // Same constraints with the axes swapped.
+        var constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, width);
         return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getWidth();
     }
 
     public default int minIntrinsicHeight(
-            LayoutMeasureScope scope,
+            IntrinsicMeasureScope scope,
             List measurables,
             int width
     ) {
         // Min bound with the width axis, mirroring maxIntrinsicHeight.
         var intrinsicWidth = new ArrayList<>(measurables.size());
         for (int i = 0, size = measurables.size(); i < size; i++) {
-            var measurable = (MeasurableItem) measurables.get(i);
-            var intrinsicSize = new SizeMeasurerWrapper(measurable, IntrinsicBound.Min, IntrinsicDimension.Width, 0);
+            var measurable = (IntrinsicMeasurable) measurables.get(i);
+            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width);
             intrinsicWidth.add(intrinsicSize);
         }
-        var constraints = ConstraintsUtil.createConstraints(0, width, 7);
+        var constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, width);
         return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getWidth();
     }
 }

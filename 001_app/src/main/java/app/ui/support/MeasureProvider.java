@@ -1,15 +1,17 @@
 package app.ui.support;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
- * Width bounds. The For variants take a LayoutDirectionKind.
+ * Width bounds. The For variants take a LayoutDirection.
  */
 public interface MeasureProvider {
 
-    float getMaxWidthFor(LayoutDirectionKind tryInReverse);
+    float getMaxWidthFor(LayoutDirection tryInReverse);
 
     float getMinWidth();
 
-    float getMinWidthFor(LayoutDirectionKind tryInReverse);
+    float getMinWidthFor(LayoutDirection tryInReverse);
 
     float getMaxWidth();
 

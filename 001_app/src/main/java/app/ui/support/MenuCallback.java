@@ -1,12 +1,14 @@
 package app.ui.support;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.view.MenuItem;
 
 /**
- * Both methods receive the PopupMenuBuilder, so one callback instance can serve several menus.
+ * Both methods receive the MenuBuilder, so one callback instance can serve several menus.
  */
 public interface MenuCallback {
-    void onMenuUpdate(PopupMenuBuilder popupMenuBuilder);
+    void onMenuUpdate(MenuBuilder popupMenuBuilder);
 
-    boolean onMenuItemClick(PopupMenuBuilder popupMenuBuilder, MenuItem menuItem);
+    boolean onMenuItemClick(MenuBuilder popupMenuBuilder, MenuItem menuItem);
 }

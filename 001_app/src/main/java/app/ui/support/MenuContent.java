@@ -1,12 +1,13 @@
 package app.ui.support;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class MenuContent extends LambdaBase implements Reducer4 {
-    final ContentLambda content;
+    final Function3 content;
 
     public MenuContent(Function3 content) {
         super(4);
@@ -19,7 +20,7 @@ public final class MenuContent extends LambdaBase implements Reducer4 {
      */
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        MenuColumnScope columnScope = (MenuColumnScope) o1;
+        ColumnScope columnScope = (ColumnScope) o1;
         ((Number) o2).intValue();
         Composer composer = (Composer) o3;
         int flags = ((Number) o4).intValue();
@@ -31,7 +32,7 @@ public final class MenuContent extends LambdaBase implements Reducer4 {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        content.render(columnScope, (ComposerImpl) composer, flags & 14);
+        content.invoke(columnScope, composer, Integer.valueOf(flags & 14));
         return Unit.INSTANCE;
     }
 }

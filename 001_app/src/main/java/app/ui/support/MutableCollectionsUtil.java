@@ -7,7 +7,17 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
-public abstract class MutableCollectionsUtil extends CollectionsBase {
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.sequences.Sequence;
+
+/**
+ * Kotlin's MutableCollections helpers (addAll, removeAll with a predicate, removeFirst/removeLast)
+ * in Java form.
+ */
+public abstract class MutableCollectionsUtil {
 
     public static void addAllTo(Iterable elements, Collection destination) {
         ParamChecks.checkNotNull(destination, "<this>");
@@ -24,10 +34,10 @@ public abstract class MutableCollectionsUtil extends CollectionsBase {
         }
     }
 
-    public static void appendAll(ArrayList list, IterableSource source) {
+    public static void appendAll(ArrayList list, Sequence source) {
         ParamChecks.checkNotNull(source, "elements");
         // Drains the iterator into list in order. The list argument itself is not null-checked.
-        CoroutineScopeLike iterator = SequenceBuilders.iteratorOf((TwoArgCallable) ((SuspendBlock) source.source));
+        Iterator iterator = source.iterator();
         while (iterator.hasNext()) {
             list.add(iterator.next());
         }
@@ -36,10 +46,10 @@ public abstract class MutableCollectionsUtil extends CollectionsBase {
     public static void addAllArray(Collection collection, Object[] elements) {
         ParamChecks.checkNotNull(collection, "<this>");
         ParamChecks.checkNotNull(elements, "elements");
-        collection.addAll(ArrayUtils2.asList(elements));
+        collection.addAll(ArraysKt.asList(elements));
     }
 
-    public static void removeWhere(List list, OneArgCallable predicate) {
+    public static void removeWhere(List list, Function1 predicate) {
         ParamChecks.checkNotNull(list, "<this>");
         ParamChecks.checkNotNull(predicate, "predicate");
         // Without random access, removal goes through the iterator instead of indexed get and set.
@@ -47,14 +57,14 @@ public abstract class MutableCollectionsUtil extends CollectionsBase {
             // A list that is Marker5 but not SavedStateBinding fails with a cast error and is left
             // unmodified.
             if ((list instanceof Marker5) && !(list instanceof SavedStateBinding)) {
-                TypeChecks.throwCastError(list, "kotlin.collections.MutableIterable");
+                TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }
             filterInPlace(list, predicate, true);
             return;
         }
         // compact the kept items to the front, then drop the tail
-        int lastIndex = ListIndices.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         int j = 0;
         // An empty list has lastIndex -1, so j stays 0 and the tail removal below does nothing.
         if (0 <= lastIndex) {
@@ -76,7 +86,7 @@ public abstract class MutableCollectionsUtil extends CollectionsBase {
         }
         // Example: removing b from [a,b,c,d] shifts a,c,d to 0..2 and leaves writePos at 3. Only
         // index 3 is then removed, working backwards from the end.
-        if (j < list.size() && j <= (lastIndex = ListIndices.lastIndex(list))) {
+        if (j < list.size() && j <= (lastIndex = CollectionsKt.getLastIndex(list))) {
             while (true) {
                 list.remove(lastIndex);
                 if (lastIndex == j) {
@@ -92,7 +102,7 @@ public abstract class MutableCollectionsUtil extends CollectionsBase {
      * Removes each element whose predicate result equals toRemove. Returns true if any element was
      * removed. The iterator must support remove.
      */
-    public static final boolean filterInPlace(Iterable collection, OneArgCallable predicate, boolean toRemove) {
+    public static final boolean filterInPlace(Iterable collection, Function1 predicate, boolean toRemove) {
         boolean removed = false;
         Iterator<Object> it = collection.iterator();
         while (it.hasNext()) {
@@ -118,6 +128,6 @@ public abstract class MutableCollectionsUtil extends CollectionsBase {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
-        return list.remove(ListIndices.lastIndex(list));
+        return list.remove(CollectionsKt.getLastIndex(list));
     }
 }

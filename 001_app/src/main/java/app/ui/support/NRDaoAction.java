@@ -3,7 +3,7 @@ package app.ui.support;
 import github.tornaco.android.thanos.db.notification.NR;
 import github.tornaco.android.thanos.db.notification.NRDao_Impl;
 
-import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 public final class NRDaoAction implements Function1 {
@@ -19,11 +19,11 @@ public final class NRDaoAction implements Function1 {
 
     /**
      * Kind 0 deletes the entity and any other kind inserts it; the DAO result is returned as is,
-     * with the continuation passed through.
+     * with the connection passed through.
      */
     @Override
     public final Object invoke(Object obj) {
-        Continuation continuation = (Continuation) obj;
+        SQLiteConnection continuation = (SQLiteConnection) obj;
         switch (this.kind) {
             case 0:
                 return NRDao_Impl.runDelete(this.dao, this.entity, continuation);

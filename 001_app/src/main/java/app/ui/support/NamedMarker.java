@@ -1,9 +1,9 @@
 package app.ui.support;
 
 
-import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
 /**
- * Adds no members beyond NestedScrollSource; implementing it only tags the type.
+ * Adds no members; implementing it only tags the type. (androidx NestedScrollSource is a value
+ * class, so it cannot be a super-interface.)
  */
-public interface NamedMarker extends NestedScrollSource {
+public interface NamedMarker {
 }

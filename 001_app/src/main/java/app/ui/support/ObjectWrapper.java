@@ -1,5 +1,13 @@
 package app.ui.support;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
 
 import kotlin.text.Charsets;
 import okio.BufferedSink;
@@ -283,7 +291,7 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
      * posts with.
      */
     @Override
-    public void cancelCallbacks(PopupMenuBuilder menuBuilder, ActionHost actionHost) {
+    public void cancelCallbacks(MenuBuilder menuBuilder, ActionHost actionHost) {
         ((PopupState) this.data).handler.removeCallbacksAndMessages(menuBuilder);
     }
 
@@ -295,7 +303,7 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
     }
 
     @Override
-    public void scheduleDelayed(PopupMenuBuilder menuBuilder, ActionHost actionHost) {
+    public void scheduleDelayed(MenuBuilder menuBuilder, ActionHost actionHost) {
         MenuItemEntry entry;
         PopupState popupState = (PopupState) this.data;
         Handler handler = popupState.handler;
@@ -357,7 +365,7 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
     }
 
     @Override
-    public void onMenuUpdate(PopupMenuBuilder menuBuilder) {
+    public void onMenuUpdate(MenuBuilder menuBuilder) {
         MenuCallback menuCallback = ((ActionMenuView) this.data).mMenuBuilderCallback;
         // Forwards only when the menu view has a callback set.
         if (menuCallback != null) {
@@ -497,7 +505,7 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
     }
 
     @Override
-    public boolean onMenuItemClick(PopupMenuBuilder menuBuilder, MenuItem item) {
+    public boolean onMenuItemClick(MenuBuilder menuBuilder, MenuItem item) {
         MenuItemClickListener clickListener = ((ActionMenuView) this.data).mOnMenuItemClickListener;
         if (clickListener != null) {
             Toolbar toolbar = (Toolbar) ((ToolbarHost) clickListener).toolbar;
@@ -591,11 +599,11 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
     @Override
     public Object convert(Object obj) {
         ResourceHandle resourceHandle = (ResourceHandle) obj;
-        ResourceSink sink = resourceHandle.sink;
+        okhttp3.ResponseBody.BomAwareReader sink = resourceHandle.sink;
         // The reader is created once per handle and cached, so a second convert call reuses it.
         if (sink == null) {
-            BodySource bodySource = resourceHandle.getData();
-            ContentType contentType = resourceHandle.parseMediaType();
+            okio.BufferedSource bodySource = resourceHandle.getData();
+            okhttp3.MediaType contentType = resourceHandle.parseMediaType();
             Charset charset = Charsets.UTF_8;
             // UTF-8 is used unless the content type declares a charset.
             if (contentType != null) {
@@ -604,16 +612,17 @@ public class ObjectWrapper implements MenuCallback, BackupListener, IAudio, Life
                     charset = declared;
                 }
             }
-            ResourceSink bufferedReader = new ResourceSink(bodySource, charset);
+            okhttp3.ResponseBody.BomAwareReader bufferedReader = new okhttp3.ResponseBody.BomAwareReader(bodySource, charset);
             resourceHandle.sink = bufferedReader;
             sink = bufferedReader;
         }
         JsonReader newJsonReader = new JsonReader(sink);
-        newJsonReader.setStrictnessLevel(2);
+        // Lenient reading (R8 kept the Gson strictness as 2, Strictness.LENIENT unboxed).
+        newJsonReader.setLenient(true);
         try {
             Object result = ((TypeAdapter) this.data).read(newJsonReader);
             // Input left over after the first value is rejected
-            if (newJsonReader.peekToken() != 10) {
+            if (newJsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
             return result;

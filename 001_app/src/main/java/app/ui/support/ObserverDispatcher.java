@@ -1,9 +1,11 @@
 package app.ui.support;
 
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
 import kotlin.jvm.functions.Function1;
 /**
- * kind selects the argument type. 0 wraps a ModifierScope, 1 to 4 forward a Boolean, and any other
+ * kind selects the argument type. 0 builds a DrawerState from a DrawerValue, 1 to 4 forward a Boolean, and any other
  * value routes a StateUpdate.
  */
 public final class ObserverDispatcher implements Function1 {
@@ -19,8 +21,8 @@ public final class ObserverDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ModifierScope scope = (ModifierScope) obj;
-                return new ComposeModifier(scope, this.callback);
+                DrawerValue scope = (DrawerValue) obj;
+                return new DrawerState(scope, this.callback);
             case 1:
                 // Cases 1 to 4 behave identically. An argument that is not a Boolean throws
                 // ClassCastException.

@@ -5,10 +5,14 @@ import github.tornaco.android.thanos.core.pm.AppInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
-/** Loads the ops items of [appInfo] off the main thread and publishes them to the view model state. */
+/**
+ * Loads the ops items of [appInfo] off the main thread and publishes them to the view model state
+ * (the block AppOpsViewModel.setSelectedApp launches).
+ */
 internal fun loadOpsItems(
-    viewModel: OpsViewModel,
+    viewModel: AppOpsViewModel,
     appInfo: AppInfo,
 ): suspend CoroutineScope.() -> Unit = {
     val icons = viewModel.context.resources.obtainTypedArray(R.array.module_ops2_op_icon)
@@ -18,6 +22,6 @@ internal fun loadOpsItems(
         viewModel.buildOpsItems(appInfo, icons)
     }
     icons.recycle()
-    val state = viewModel.state
-    state.value = state.value.copy(opsItems = opsItems, isLoading = false)
+    val state = viewModel.opsItems
+    state.value = OpsState(opsItems, false)
 }

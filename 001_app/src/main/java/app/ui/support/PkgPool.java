@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -126,7 +128,6 @@ public final class PkgPool {
      * userId is always the pool's own.
      */
     public final AppInfo buildAppInfo(ApplicationInfo applicationInfo, PackageInfo packageInfo, int flags, boolean enabled) {
-        DebugConfig debugConfig = DebugSettings.current;
         AppInfo appInfo = new AppInfo();
         appInfo.setPkgName(applicationInfo.packageName);
         CharSequence label = applicationInfo.loadLabel(packageManager);
@@ -168,7 +169,7 @@ public final class PkgPool {
             final String packageName = applicationInfo.packageName;
             // The uid is recorded here, before the PackageInfo lookup, so it stays in systemUids
             // even when parsing later fails.
-            if (StringUtils.startsWith(packageName, "github.tornaco.android.thanos", false)) {
+            if (StringsKt.startsWith(packageName, "github.tornaco.android.thanos", false)) {
                 systemUids.add(applicationInfo.uid);
                 AppLogger.logWarn("PkgPool, thanosAppUid: " + applicationInfo.uid);
             }
@@ -249,7 +250,7 @@ public final class PkgPool {
         } else if ((ai.getFlags() & 1) != 0) {
             // Flag 1 packages whose name contains the shortcut marker go to shortcutApps instead
             // of userApps.
-            if (StringSearch.contains(ai.getPkgName(), "github.tornaco.android.thanos.shortcut", false)) {
+            if (StringsKt.contains(ai.getPkgName(), "github.tornaco.android.thanos.shortcut", false)) {
                 shortcutApps.remove(ai);
                 shortcutApps.add(ai);
             } else {
@@ -262,7 +263,6 @@ public final class PkgPool {
         pkgToUidMap.put(ai.getPkgName(), ai.getUid());
         uidToPkgMap.computeIfAbsent(ai.getUid(), uid -> new HashSet<>()).add(ai.getPkgName());
 
-        DebugConfig debugConfig = DebugSettings.current;
     }
 
     /**

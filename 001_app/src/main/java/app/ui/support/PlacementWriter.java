@@ -2,16 +2,16 @@ package app.ui.support;
 
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Placeable;
 public final class PlacementWriter implements Function1 {
 
-  public final IntSize navigationIconPlaceable;
+  public final Placeable navigationIconPlaceable;
 
   public final int navigationIconX;
 
-  public final IntSize actionIconsPlaceable;
+  public final Placeable actionIconsPlaceable;
 
-  public final IntSize titlePlaceable;
+  public final Placeable titlePlaceable;
 
   public final int actionIconsX;
 
@@ -21,9 +21,9 @@ public final class PlacementWriter implements Function1 {
 
   public final int titleY;
 
-  public PlacementWriter(IntSize navigationIconPlaceable, int navigationIconX,
-                         IntSize actionIconsPlaceable, int actionIconsX, int actionIconsY,
-                         IntSize titlePlaceable, int titleX, int titleY) {
+  public PlacementWriter(Placeable navigationIconPlaceable, int navigationIconX,
+                         Placeable actionIconsPlaceable, int actionIconsX, int actionIconsY,
+                         Placeable titlePlaceable, int titleX, int titleY) {
     this.navigationIconPlaceable = navigationIconPlaceable;
     this.navigationIconX = navigationIconX;
     this.actionIconsPlaceable = actionIconsPlaceable;
@@ -36,19 +36,19 @@ public final class PlacementWriter implements Function1 {
 
   @Override
   public final Object invoke(Object layoutReader) {
-    PlaceableBase layoutReader1 = (PlaceableBase) layoutReader;
+    Placeable.PlacementScope layoutReader1 = (Placeable.PlacementScope) layoutReader;
 
     // The navigation icon is always placed, with no null check, and navigationIconX goes in the
     // second coordinate position.
-    PlaceableBase.placeRelativeAt(layoutReader1, this.navigationIconPlaceable, 0, this.navigationIconX);
+    layoutReader1.placeRelative(this.navigationIconPlaceable, 0, this.navigationIconX, 0.0f);
 
     // Actions and title are skipped when null.
     if (this.actionIconsPlaceable != null) {
-      PlaceableBase.placeRelativeAt(layoutReader1, this.actionIconsPlaceable, this.actionIconsX, this.actionIconsY);
+      layoutReader1.placeRelative(this.actionIconsPlaceable, this.actionIconsX, this.actionIconsY, 0.0f);
     }
 
     if (this.titlePlaceable != null) {
-      PlaceableBase.placeRelativeAt(layoutReader1, this.titlePlaceable, this.titleX, this.titleY);
+      layoutReader1.placeRelative(this.titlePlaceable, this.titleX, this.titleY, 0.0f);
     }
 
     // Function1 requires a return value, so Unit.INSTANCE is returned.

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEvent;
 import android.view.MotionEvent;
 
@@ -22,7 +24,7 @@ public final class PointerEventClassifier {
         MotionEvent motionEvent = null;
         MotionEvent buttonEvent;
         if (pointerInputEvent != null) {
-            buttonEvent = (MotionEvent) ((MotionEventHolder) pointerInputEvent.eventHolder).motionEvent;
+            buttonEvent = pointerInputEvent.getMotionEvent();
         } else {
             buttonEvent = null;
         }
@@ -31,7 +33,7 @@ public final class PointerEventClassifier {
         this.buttons = buttonEvent != null ? buttonEvent.getButtonState() : 0;
         MotionEvent metaEvent;
         if (pointerInputEvent != null) {
-            metaEvent = (MotionEvent) ((MotionEventHolder) pointerInputEvent.eventHolder).motionEvent;
+            metaEvent = pointerInputEvent.getMotionEvent();
         } else {
             metaEvent = null;
         }
@@ -39,7 +41,7 @@ public final class PointerEventClassifier {
             metaEvent.getMetaState();
         }
         if (pointerInputEvent != null) {
-            motionEvent = (MotionEvent) ((MotionEventHolder) pointerInputEvent.eventHolder).motionEvent;
+            motionEvent = pointerInputEvent.getMotionEvent();
         }
         done: {
             move: {
@@ -50,14 +52,14 @@ public final class PointerEventClassifier {
                         if (i >= size) {
                             break move;
                         }
-                        PointerChange change = (PointerChange) list.get(i);
+                        PointerInputChange change = (PointerInputChange) list.get(i);
                         // The first change that went up gives release (2), and the first that went
                         // down gives press (1). If neither is found, including for an empty list,
                         // the kind is move (3).
-                        if (AppStorage.changedToUp(change)) {
+                        if (PointerEventKt.changedToUp(change)) {
                             break;
                         }
-                        if (AppStorage.changedToDown(change)) {
+                        if (PointerEventKt.changedToDown(change)) {
                             i = 1;
                             break done;
                         }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final int mode;
@@ -12,7 +15,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation2) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         // Mode 0 installs the tap block. Any other mode value installs the drag block.
         switch (mode) {
             case 0:

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PathMeasure;
@@ -50,7 +51,7 @@ public final class ProgressDrawer implements Function1 {
         float progress = this.state.progress;
         float progressAdditionalRotation = 0.0f;
         if (this.rotating) {
-            progressAdditionalRotation = ((AbstractMutableFloatState) this.state.additionalRotation).getFloatValue();
+            progressAdditionalRotation = ((MutableFloatState) this.state.additionalRotation).getFloatValue();
         }
         float rotationAdditionalRotation_ = this.startFraction;
         float rotationStrokeWidth = this.strokeWidth;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import io.reactivex.disposables.Disposable;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlinx.coroutines.BuildersKt;
@@ -429,7 +430,7 @@ public final class ProtoWriter implements FeatureSource, DeferredTarget, IndexMa
     }
 
     @Override
-    public void setDisposable(CancelHook hook) {
+    public void setDisposable(Disposable hook) {
 
         ((DeferredTarget) primary).setDisposable(hook);
     }

@@ -1,17 +1,18 @@
 package app.ui.support;
 
-import androidx.compose.runtime.OooO;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ProvidedValue {
 
 	public final boolean skipValue;
 	public final boolean canOverride;
 	public final EqualityChecker state;
-	public final OooO composition;
+	public final CompositionLocal composition;
 	public boolean isValid;
 	public final Object providedValue;
 
-	public ProvidedValue(final OooO composition,
+	public ProvidedValue(final CompositionLocal composition,
 			final Object value_2, final boolean isStatic, final EqualityChecker state,
 			final boolean canOverride) {
 		this.composition = composition;
@@ -30,7 +31,7 @@ public final class ProvidedValue {
 		// A non-static entry must carry a value. A null value is reported first and then thrown as
 		// IllegalOperationException.
 		if (value == null) {
-			RuntimeErrors.report("Unexpected form of a provided value");
+			ComposerKt.composeRuntimeError("Unexpected form of a provided value");
 			throw new IllegalOperationException();
 		}
 

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Arrays;

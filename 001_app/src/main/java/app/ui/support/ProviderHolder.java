@@ -1,11 +1,15 @@
 package app.ui.support;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.components.ViewModelComponent;
+
 /**
  * Holds 38 factories with indices 0 to 37. All of them share the same component and this holder,
  * and they differ only in their index. Fields are declared in text order (provider10 follows
  * provider1), but construction runs in numeric order.
  */
-public final class ProviderHolder implements ContextHolder2, EmptyMarker11 {
+public final class ProviderHolder implements ViewModelComponent, EmptyMarker11 {
     public final ViewModelFactory provider0;
     public final ViewModelFactory provider1;
     public final ViewModelFactory provider10;
@@ -44,7 +48,7 @@ public final class ProviderHolder implements ContextHolder2, EmptyMarker11 {
     public final ViewModelFactory provider7;
     public final ViewModelFactory provider8;
     public final ViewModelFactory provider9;
-    public final ComponentOwner owner;
+    public final SavedStateHandle owner;
     public final LazyComponent component;
 
     /**
@@ -53,7 +57,7 @@ public final class ProviderHolder implements ContextHolder2, EmptyMarker11 {
      * factory must not read sibling providers during construction. A new provider takes index 38,
      * a new final field and one more line here.
      */
-    public ProviderHolder(LazyComponent component, ComponentCallback callback, ComponentOwner owner) {
+    public ProviderHolder(LazyComponent component, RetainedComponentImpl callback, SavedStateHandle owner) {
         this.component = component;
         this.owner = owner;
         this.provider0 = new ViewModelFactory(component, this, 0);

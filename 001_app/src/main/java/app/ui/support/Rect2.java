@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Immutable float rectangle. Packed longs carry x or width float bits in the high 32 bits and y or
  * height in the low 32 bits.
@@ -56,10 +58,10 @@ public final class Rect2 {
 
    public String toString() {
       return "Rect.fromLTRB(" +
-              FloatFormatter.format(this.left) + ", " +
-              FloatFormatter.format(this.top) + ", " +
-              FloatFormatter.format(this.right) + ", " +
-              FloatFormatter.format(this.bottom) + ")";
+              GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " +
+              GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " +
+              GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " +
+              GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
    }
 
    /**
@@ -106,7 +108,7 @@ public final class Rect2 {
    }
 
    public int hashCode() {
-      int result = HashHelpers.combine(HashHelpers.combine(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31);
+      int result = ((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31;
       return Float.hashCode(this.bottom) + result;
    }
 }

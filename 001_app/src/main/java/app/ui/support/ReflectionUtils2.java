@@ -180,7 +180,7 @@ public abstract class ReflectionUtils2 {
     public static void verifyMustOverride(Class<?> cls, Serializable serializable, String str) {
         Class<?> cls2 = serializable.getClass();
         if (cls2 != cls) {
-            throw new IllegalStateException(ExceptionFactory.buildMessage(MessageBuilder.newBuilder("Sub-class ", cls2.getName(), " (of class ", cls.getName(), ") must override method '"), str, "'"));
+            throw new IllegalStateException(ExceptionFactory.buildString(new StringBuilder("Sub-class ").append(cls2.getName()).append(" (of class ").append(cls.getName()).append(") must override method '"), str, "'"));
         }
     }
 

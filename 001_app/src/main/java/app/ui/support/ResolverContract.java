@@ -1,8 +1,8 @@
 package app.ui.support;
 
 /**
- * Single-method contract turning a function reference into a result.
+ * Single-method contract turning a member reference into a result.
  */
 public interface ResolverContract {
-    public Object resolve(FunctionRef obj);
+    public Object resolve(MemberRef obj);
 }

@@ -85,7 +85,6 @@ public final class ResourceColors {
      */
     @Override
     public final int hashCode() {
-        int i = ColorValue.stable;
         return (Long.hashCode(this.value10) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.value1) * 31, 31, this.enabledFocused), 31, this.value3), 31, this.enabledIdle), 31, this.value5), 31, this.value6), 31, this.disabledFocused), 31, this.value8), 31, this.disabledIdle));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
 import okio.BufferedSource;
 
 import java.io.Closeable;
@@ -8,12 +10,12 @@ import java.io.Closeable;
 public abstract class ResourceHandle
         implements Closeable, AutoCloseable {
 
-    public ResourceSink sink;
+    public okhttp3.ResponseBody.BomAwareReader sink;
 
     /* Returns the data source of this resource. */
     public abstract BufferedSource getData();
 
-    public abstract Clock2 parseMediaType();
+    public abstract MediaType parseMediaType();
 
     public abstract long getPosition();
 
@@ -23,7 +25,7 @@ public abstract class ResourceHandle
     @Override
     public void close() {
         // Closes whatever getData() returns at the moment close is called.
-        IoUtils2.close(getData());
+        Util.closeQuietly(getData());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import okhttp3.MediaType;
 import okio.BufferedSource;
 import okio.Okio;
 
@@ -32,7 +33,7 @@ public final class ResponseBodyWrapper extends ResourceHandle {
     }
 
     @Override // app.ui.support.ResourceHandle
-    public final Clock2 parseMediaType() {
+    public final MediaType parseMediaType() {
         return this.delegate.parseMediaType();
     }
 

@@ -5,10 +5,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun RuleLoadContinuation(sk: ActivityStackViewModel) {
     val ruleItems = withContext(Dispatchers.IO) {
-        RuleLoadContinuationItems(sk)
+        AppRulesLoader(sk)
     }
     val enabled = withContext(Dispatchers.IO) {
-        RuleLoadContinuationEnabled(sk)
+        sk.activityStackSupervisor.isLaunchOtherAppRuleCascadeEnabled
     }
     val state = sk.state
     // Both loads run on the IO dispatcher one after the other, then one copy sets the results and

@@ -9,16 +9,16 @@ public final class ScopeHolder implements ProfileRuleMarker {
 
     public final void onResume() {
         ResultHolder2 scope = this.scope;
-        // Resumes only when a pending result exists; otherwise the call does nothing.
+        // Starts the source (onStart) only when a pending result exists; otherwise the call does nothing.
         if((PendingResult) scope.pending.get() != null) {
-            scope.source.resume();
+            scope.source.onStart();
         }
     }
     
     /**
-     * Cancels the source unconditionally, with or without a pending result.
+     * Resets the source (onReset) unconditionally, with or without a pending result.
      */
     public final void dispose() {
-        this.scope.source.cancel();
+        this.scope.source.onReset();
     }
 }

@@ -1,6 +1,13 @@
 package app.ui.support;
 
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.material3.MenuKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -218,11 +225,11 @@ public final class ScreenContent implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composerImpl8 = (ComposerImpl) emptyMarker3;
                 if ((z || !composerImpl8.getSkipping())) {
-                    float f = DropDownMenuKt.SmallPadding;
+                    float f = MenuKt.getDropdownMenuVerticalPadding();
                     Modifier padded = LayoutModifiers.padding((Modifier) this.first, 0.0f, f);
                     IntrinsicSize intrinsicSize = IntrinsicSize.Min;
-                    Modifier animatedProgress2 = PackageSetSelectionDialog.animatedProgress2(androidx.compose.foundation.layout.OooO00o.OooOOOO(padded), (ProgressAnimator) this.second, true);
-                    ColumnMeasurePolicy remember = ComposeRemember.remember(Alignments.START, SharedConstants2.VERTICAL_MIN, composerImpl8, 0);
+                    Modifier animatedProgress2 = ScrollKt.verticalScroll(IntrinsicKt.width(padded, intrinsicSize), (ScrollState) this.second, true, null, false);
+                    ColumnMeasurePolicy remember = ComposeRemember.remember(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, composerImpl8, 0);
                     int i = composerImpl8.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl8, animatedProgress2);
@@ -535,7 +542,7 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (PaddingValues) this.first);
-                ColumnMeasurePolicy remember2 = ComposeRemember.remember(Alignments.START, SharedConstants2.VERTICAL_MIN, emptyMarker3, 0);
+                ColumnMeasurePolicy remember2 = ComposeRemember.remember(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, emptyMarker3, 0);
                 ComposerImpl composerImpl22 = (ComposerImpl) emptyMarker3;
                 int i4 = composerImpl22.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl22.getCurrentCompositionLocalMap();

@@ -155,25 +155,8 @@ public final class ScreenContentLambdas implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object m, Object m2) {
         switch (this.kind) {
-            // Kinds 0 and 1 are not composables. Here m must be a MemberConstants and m2 a
-            // MemberKey, otherwise the casts throw ClassCastException.
-            case 0: {
-                MemberConstants $this$loadConstantFromProperty = (MemberConstants) m;
-                MemberKey it = (MemberKey) m2;
-                // Both arguments are null-checked by name before the map lookup runs.
-                NullChecks.checkNotNullParameter($this$loadConstantFromProperty, "$this$loadConstantFromProperty");
-                NullChecks.checkNotNullParameter(it, "it");
-                // Kind 0 reads defaultValues, and kind 1 reads propertyConstants with the same
-                // key.
-                return $this$loadConstantFromProperty.defaultValues.get(it);
-            }
-            case 1: {
-                MemberConstants $this$loadConstantFromProperty = (MemberConstants) m;
-                MemberKey it = (MemberKey) m2;
-                NullChecks.checkNotNullParameter($this$loadConstantFromProperty, "$this$loadConstantFromProperty");
-                NullChecks.checkNotNullParameter(it, "it");
-                return $this$loadConstantFromProperty.propertyConstants.get(it);
-            }
+            // kind 0: library-internal, out of the build (notes/library-cases)
+            // kind 1: library-internal, out of the build (notes/library-cases)
             // From this kind on, m is the composer and m2 is a boxed Number of change flags. Only
             // the low two bits decide whether the body may be skipped.
             case 2: {

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+
 import java.util.ArrayList;
 
 /**
@@ -7,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class ScrollStateHolder {
     public Tagged9 job;
-    public final AnimatableValue offset;
+    public final Animatable offset;
     public final ArrayList pending = new ArrayList();
     public final boolean reverse;
     public final Provider2 scope;
@@ -15,6 +18,7 @@ public final class ScrollStateHolder {
     public ScrollStateHolder(Provider2 jc, boolean z) {
         this.reverse = z;
         this.scope = jc;
-        this.offset = Animatables.createAnimatable(0.0f);
+        // 0.01f is the default visibility threshold of Animatable(initialValue).
+        this.offset = AnimatableKt.Animatable(0.0f, 0.01f);
     }
 }

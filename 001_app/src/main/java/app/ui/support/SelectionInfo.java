@@ -17,27 +17,27 @@ public final class SelectionInfo {
     }
 
     /**
-     * Pairs the character offset of i with i itself. The third argument is always 1L.
+     * Pairs the bidi run direction at i with i itself. The third argument is always 1L.
      */
-    public final Selection toSelection(int i) {
-        return new Selection(EffectHelper2.getCharacterOffset(text, i), i, 1L);
+    public final Selection.AnchorInfo toSelection(int i) {
+        return new Selection.AnchorInfo(text.getBidiRunDirection(i), i, 1L);
     }
 
     @Override
     public final String toString() {
         // The id is always printed as 1. Each bound prints as its raw value, a dash, then its
-        // character offset.
+        // bidi run direction.
         StringBuilder sb = new StringBuilder("SelectionInfo(id=1, range=(");
         int i = this.start;
         sb.append(i);
         sb.append('-');
         TextLayoutResult textLayoutResultText = this.text;
-        sb.append(EffectHelper2.getCharacterOffset(textLayoutResultText, i));
+        sb.append(textLayoutResultText.getBidiRunDirection(i));
         sb.append(',');
         int i2 = this.end;
         sb.append(i2);
         sb.append('-');
-        sb.append(EffectHelper2.getCharacterOffset(textLayoutResultText, i2));
+        sb.append(textLayoutResultText.getBidiRunDirection(i2));
         sb.append("), prevOffset=");
         sb.append(this.prevOffset);
         sb.append(')');

@@ -1,7 +1,11 @@
 package app.ui.support;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,10 +37,10 @@ public abstract class SettingsComposablesKt {
             impl = $composer2;
         } else {
             Modifier fillMaxWidth$default = Modifier.Companion;
-            MeasurePolicy2 columnMeasurePolicy = ComposeRemember.remember(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, $composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangements.TOP, SharedConstants2.VERTICAL_MIN, $composer2, 0);
             int currentCompositeKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = ActivityNavigator.materializeModifier($composer2, fillMaxWidth$default);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer2, fillMaxWidth$default);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl = $composer2;
@@ -59,7 +63,7 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.set(modifier, nodeComposer, ComposeUiNode.Companion.getSetModifier());
             float f = 16;
             Modifier modifier2 = LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f);
-            StateHolderFactory typography = TextStyleProvider.theme;
+            ProvidableCompositionLocal typography = TextStyleProvider.theme;
             TextKt.text("Since 2016", modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PainterState.copyStyle(((Typography) nodeComposer.consume(typography)).smallStyle, 0L, TextUnits.sp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), nodeComposer, 54, 0, 131068);
             EnqueueActions.show(0, nodeComposer);
             // This replace group is closed by the group end below. endNode() then closes the reusable
@@ -107,10 +111,10 @@ public abstract class SettingsComposablesKt {
             $composer2.skipToGroupEnd();
         } else {
             Modifier modifier$default = Modifier.Companion;
-            LayoutPolicy measurePolicy = AlignmentPolicies.policyFor(SharedConstants2.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.TOP_START, false);
             int currentCompositeKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = ActivityNavigator.materializeModifier($composer2, modifier$default);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer2, modifier$default);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
@@ -127,7 +131,7 @@ public abstract class SettingsComposablesKt {
                 nodeComposer.updateRememberedValue(currentCompositeKeyHash); nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(modifier, nodeComposer, ComposeUiNode.Companion.getSetModifier());
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.OooO0O0);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // This group is opened and closed whether or not the button shows, keeping the slot
             // layout stable.
             $composer2.startReplaceGroup(2078237173);

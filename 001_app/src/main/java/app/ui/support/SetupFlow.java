@@ -1,7 +1,11 @@
 package app.ui.support;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -13,16 +17,16 @@ public final class SetupFlow implements Flow {
      public final int kind;
      public final Flow first;
      public final Object second;
-     public final PayloadHandler payload;
+     public final Object payload;
 
      /**
-      * composableContent must be a TransformLambda or the payload cast fails.
+      * composableContent is the combine transform (a suspend (first, second) -> result).
       */
      public SetupFlow(Flow flow, Flow otherFlow, Function3 composableContent) {
           this.kind = 0;
           this.first = flow;
           this.second = otherFlow;
-          this.payload = (TransformLambda) composableContent;
+          this.payload = composableContent;
      }
 
      public SetupFlow(Flow flow, WorkDatabase_Impl workDatabase_Impl, DatabaseCallback databaseCallback) {
@@ -33,14 +37,15 @@ public final class SetupFlow implements Flow {
      }
 
      @Override
-     public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+     public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
           Object unit = Unit.INSTANCE;
           Flow flow = this.first;
           Object secondValue = this.second;
-          PayloadHandler payloadHandler = this.payload;
+          Object payloadHandler = this.payload;
           switch (this.kind) {
                case 0:
-                    Object objRunCombined = CoroutineUtils.runCombined(continuation2, flowCollector, CombineDefaults.ARRAY_FACTORY, new WorkerAction((Function3) ((TransformLambda) payloadHandler), null), (Flow[]) new Flow[]{flow, (Flow) secondValue});
+                    // kotlinx combine(first, second, transform), collected into flowCollector.
+                    Object objRunCombined = FlowKt.combine(flow, (Flow) secondValue, (Function3) payloadHandler).collect(flowCollector, continuation2);
                     // Only the suspended marker is passed on; any other result is replaced by
                     // Unit.
                     return objRunCombined == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunCombined : unit;

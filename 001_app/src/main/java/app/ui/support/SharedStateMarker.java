@@ -2,10 +2,12 @@ package app.ui.support;
 
 
 import kotlin.coroutines.CoroutineContext;
-public interface SharedStateMarker extends InteractionFlow {
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+public interface SharedStateMarker<T> extends InteractionFlow<T> {
     /**
      * Returns this flow buffered in the given context, with the given capacity and overflow
      * policy.
      */
-    InteractionFlow buffer(CoroutineContext coroutineContext, int capacity, OverflowPolicy policy);
+    Flow buffer(CoroutineContext coroutineContext, int capacity, BufferOverflow policy);
 }

@@ -2,12 +2,12 @@ package app.ui.support
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.os.RemoteException
 import androidx.lifecycle.viewModelScope
 import github.tornaco.android.thanos.core.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rikka.shizuku.Shizuku
 
 @SuppressLint("StaticFieldLeak")
 class ShizukuViewModel(context: Context) : LifecycleComponent() {
@@ -19,56 +19,45 @@ class ShizukuViewModel(context: Context) : LifecycleComponent() {
 
     fun loadState() {
         viewModelScope.launch {
-            loadShizukuState(this@ShizukuViewModel)
+            LoadShizukuStateCoroutine(this@ShizukuViewModel).run()
         }
     }
 
     init {
         // Both listeners hold this view model and are not removed here.
         val readyListener = ReadyListener(this)
-        synchronized(ServiceBridge.listeners) {
-            ServiceBridge.listeners.add(ValueHolder5(readyListener))
-        }
+        Shizuku.addBinderReceivedListener(readyListener)
         val attachListener = AttachListener(this)
-        synchronized(ServiceBridge.listeners) {
-            ServiceBridge.pendingListeners.add(ValueHolder5(attachListener))
-        }
+        Shizuku.addRequestPermissionResultListener(attachListener)
     }
 
     /**
      * Reloads the state every time the component becomes active.
      */
     override fun onActive() {
-        isViewSubtreeDirty = true
+        active = true
         loadState()
     }
 
     companion object {
         /**
-         * Returns true only outside fallback mode, when checkAvailable() returns 0. In every other
-         * case it returns false, after requesting permission if it is not yet granted.
+         * Returns true only when the Shizuku server is not pre-v11 and checkSelfPermission() returns
+         * 0 (granted). In every other case it returns false, after requesting permission if it is
+         * not yet granted.
          */
         fun checkAndRequestPermission(): Boolean {
-            if (!ServiceBridge.fallbackMode) {
-                if (ServiceBridge.checkAvailable() == 0){
+            if (!Shizuku.isPreV11()) {
+                if (Shizuku.checkSelfPermission() == 0){
                     return true
                 }
 
-                // Try to pre-request permission (only if not yet authorized)
-                val alreadyGranted = if (ServiceBridge.attached) false
-                        else if (ServiceBridge.ready) true
-                        else try {
-                            // The granted result is cached in ready, so later calls skip the
-                            // remote query.
-                            ServiceBridge.requireService().isPermissionGranted.also {
-                                ServiceBridge.ready = it
-                            }
-                        } catch (e: RemoteException) { throw RuntimeException(e) }
+                // Try to pre-request permission (only if not yet authorized). Shizuku caches a
+                // granted result, so later calls skip the remote query.
+                val alreadyGranted = Shizuku.checkSelfPermission() == 0
 
                 if (!alreadyGranted) {
-                    try {
-                        ServiceBridge.requireService().requestPermission()
-                    } catch (e: RemoteException) { throw RuntimeException(e) }
+                    // The request code is not read back: AttachListener reloads on any result.
+                    Shizuku.requestPermission(0)
                     return false
                 }
             }

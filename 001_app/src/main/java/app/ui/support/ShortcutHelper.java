@@ -24,7 +24,10 @@ import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.n.NotificationManager;
@@ -47,6 +50,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
@@ -110,27 +118,11 @@ public final class ShortcutHelper {
         }
         // Shortcut intents must carry an action, or the shortcut manager rejects them.
         intent.setAction("android.intent.action.VIEW");
-        PorterDuff.Mode mode = IconCompat.DEFAULT_TINT_MODE;
         Resources resources = context.getResources();
         String packageName = context.getPackageName();
-        // A zero id cannot name a resource, so it is rejected before the icon is built.
-        if (i == 0) {
-            throw new IllegalArgumentException("Drawable resource ID must not be 0");
-        }
-        IconCompat iconCompat = new IconCompat(2);
-        iconCompat.mInt1 = i;
-        // An id that does not resolve is rejected here rather than later, when the launcher draws
-        // the icon.
-        if (resources != null) {
-            try {
-                iconCompat.mObj1 = resources.getResourceName(i);
-            } catch (Resources.NotFoundException unused) {
-                throw new IllegalArgumentException("Icon resource cannot be found");
-            }
-        } else {
-            iconCompat.mObj1 = packageName;
-        }
-        iconCompat.mString1 = packageName;
+        // A zero id cannot name a resource, and an id that does not resolve is rejected here
+        // rather than later, when the launcher draws the icon: both throw IllegalArgumentException.
+        IconCompat iconCompat = IconCompat.createWithResource(resources, packageName, i);
         ShortcutBuilder shortcutBuilder = new ShortcutBuilder();
         shortcutBuilder.context = context;
         shortcutBuilder.id = str;
@@ -171,8 +163,7 @@ public final class ShortcutHelper {
                             // Type 6 icons keep their own wrapper around the decoded bitmap, while
                             // other uri icons become plain bitmap icons.
                             if (i2 == 6) {
-                                iconCompat3 = new IconCompat(5);
-                                iconCompat3.mObj1 = decodeStream;
+                                iconCompat3 = IconCompat.createWithAdaptiveBitmap(decodeStream);
                             } else {
                                 iconCompat3 = IconCompat.createWithBitmap(decodeStream);
                             }
@@ -212,7 +203,7 @@ public final class ShortcutHelper {
             }
             shortcutManager3.addDynamicShortcuts(Arrays.asList(new ShortcutInfo[]{shortcutBuilder.build()}));
         }
-        ShortcutInfoSaver shortcutInfoSaver = ComponentUiHelper.getShortcutInfoSaver(context);
+        ShortcutInfoCompatSaver shortcutInfoSaver = ComponentUiHelper.getShortcutInfoSaver(context);
         try {
             shortcutInfoSaver.getClass();
             ArrayList arrayList = new ArrayList();
@@ -233,7 +224,7 @@ public final class ShortcutHelper {
         } catch (Exception e) {
             Iterator it = ((ArrayList) ComponentUiHelper.getShortcutListeners(context)).iterator();
             if (!it.hasNext()) {
-                ComponentUiHelper.reportShortcutUsed(context, shortcutBuilder.id);
+                ShortcutManagerCompat.reportShortcutUsed(context, shortcutBuilder.id);
                 return false;
             }
             if (it.next() == null) {
@@ -244,7 +235,7 @@ public final class ShortcutHelper {
         } catch (Throwable e) {
             Iterator it = ((ArrayList) ComponentUiHelper.getShortcutListeners(context)).iterator();
             if (!it.hasNext()) {
-                ComponentUiHelper.reportShortcutUsed(context, shortcutBuilder.id);
+                ShortcutManagerCompat.reportShortcutUsed(context, shortcutBuilder.id);
                 throw e;
             }
             if (it.next() == null) {
@@ -257,7 +248,7 @@ public final class ShortcutHelper {
         Iterator it4 = ((ArrayList) ComponentUiHelper.getShortcutListeners(context)).iterator();
         // With no listeners registered, the use is reported and the call succeeds.
         if (!it4.hasNext()) {
-            ComponentUiHelper.reportShortcutUsed(context, shortcutBuilder.id);
+            ShortcutManagerCompat.reportShortcutUsed(context, shortcutBuilder.id);
             return true;
         }
         if (it4.next() == null) {
@@ -273,7 +264,7 @@ public final class ShortcutHelper {
      * without one. A null cancellationState leaves the prompt without a cancellation signal.
      * Without fingerprint hardware it returns without any callback.
      */
-    public final void authenticate(SolverCache solverCache, CancellationState cancellationState, DelegatingAdapter delegatingAdapter) {
+    public final void authenticate(FingerprintManagerCompat.CryptoObject solverCache, androidx.core.os.CancellationSignal cancellationState, FingerprintManager.AuthenticationCallback callback) {
         FingerprintManager.CryptoObject cryptoObject = null;
         CancellationSignal cancellationSignal;
         if (cancellationState == null) {
@@ -282,38 +273,29 @@ public final class ShortcutHelper {
             // The signal is created lazily under the state's lock, so all callers share one
             // signal. If cancellation was requested before the signal existed, the new signal is
             // cancelled at once.
-            synchronized (cancellationState) {
-                cancellationSignal = (CancellationSignal) cancellationState.signal;
-                if (cancellationSignal == null) {
-                    cancellationSignal = new CancellationSignal();
-                    cancellationState.signal = cancellationSignal;
-                    if (cancellationState.isCancelled) {
-                        cancellationSignal.cancel();
-                    }
-                }
-            }
+            cancellationSignal = (CancellationSignal) cancellationState.getCancellationSignalObject();
         }
         FingerprintManager fingerprintManager = getFingerprintManager(this.context);
         if (fingerprintManager == null) {
             return;
         }
         if (solverCache != null) {
-            Cipher cipher = (Cipher) solverCache.cipher;
+            Cipher cipher = solverCache.getCipher();
             if (cipher != null) {
                 cryptoObject = new FingerprintManager.CryptoObject(cipher);
             } else {
-                Signature signature = (Signature) solverCache.signature;
+                Signature signature = solverCache.getSignature();
                 if (signature != null) {
                     cryptoObject = new FingerprintManager.CryptoObject(signature);
                 } else {
-                    Mac mac = (Mac) solverCache.mac;
+                    Mac mac = solverCache.getMac();
                     if (mac != null) {
                         cryptoObject = new FingerprintManager.CryptoObject(mac);
                     }
                 }
             }
         }
-        fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, new FingerprintCallback(delegatingAdapter), null);
+        fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, callback, null);
     }
 
     /**
@@ -334,8 +316,8 @@ public final class ShortcutHelper {
             if (pageRecords.isEmpty()) {
                 AppLogger.log("nrs size: " + allRecords.size());
                 String json = GsonUtils.GSON.toJson(allRecords);
-                String fileName = StringConcat.concat3("Thanox_Export_Notifications_",
-                        DateUtils.formatForFileName(System.currentTimeMillis()), ".json");
+                String fileName = "Thanox_Export_Notifications_"
+                        + DateUtils.formatForFileName(System.currentTimeMillis()) + ".json";
                 // From Android 10 the file is inserted through MediaStore under the Downloads
                 // relative path. Earlier releases write straight into the public Downloads
                 // directory.
@@ -352,7 +334,7 @@ public final class ShortcutHelper {
                         if (outputStream != null) {
                             try {
                                 Intrinsics.checkNotNull(json);
-                                byte[] bytes = json.getBytes(TextCharsets.UTF_8);
+                                byte[] bytes = json.getBytes(Charsets.UTF_8);
                                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 outputStream.write(bytes);
                             } catch (Throwable th) {
@@ -361,7 +343,7 @@ public final class ShortcutHelper {
                                 try {
                                     throw th;
                                 } finally {
-                                    IoUtils.closeFinally(outputStream, th);
+                                    CloseableKt.closeFinally(outputStream, th);
                                 }
                             }
                             outputStream.close();
@@ -375,13 +357,13 @@ public final class ShortcutHelper {
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         Intrinsics.checkNotNull(json);
-                        byte[] bytes = json.getBytes(TextCharsets.UTF_8);
+                        byte[] bytes = json.getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         fileOutputStream.write(bytes);
                         fileOutputStream.close();
                         AppLogger.log("File saved to: " + file.getAbsolutePath());
                     } catch (Exception e) {
-                        AppLogger.logError(StringConcat.concat2("Failed to save file: ", e.getMessage()), new Object[0], e);
+                        AppLogger.logError("Failed to save file: " + e.getMessage(), new Object[0], e);
                     }
                 }
                 return;
@@ -418,10 +400,10 @@ public final class ShortcutHelper {
                     String contentText = content == null ? "" : content;
                     result = new NR(appLabel, pkgName, time, title, contentText);
                 } catch (Throwable th) {
-                    result = ResultUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // records that failed to convert are skipped
-                if (result instanceof ResultFailure) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 NR nr = (NR) result;
@@ -444,7 +426,7 @@ public final class ShortcutHelper {
         ComponentUiHelper.getShortcutInfoSaver(context).getClass();
         Iterator it = ((ArrayList) ComponentUiHelper.getShortcutListeners(context)).iterator();
         if (it.hasNext()) {
-            throw CastHelper.castFailure(it);
+            throw new ClassCastException();
         }
     }
 
@@ -459,7 +441,7 @@ public final class ShortcutHelper {
         int size = dynamicShortcuts.size();
         ArrayList arrayList = new ArrayList(size);
         for (ShortcutInfo shortcutInfo : dynamicShortcuts) {
-            ValueHolder holder = new ValueHolder();
+            ValueHolder holder = new ValueHolder(null, 0, null);
             ShortcutBuilder shortcutBuilder = new ShortcutBuilder();
             holder.value = shortcutBuilder;
             shortcutBuilder.context = context;
@@ -474,7 +456,7 @@ public final class ShortcutHelper {
             shortcutBuilder.longLabel = shortcutInfo.getLongLabel();
             shortcutBuilder.disabledMessage = shortcutInfo.getDisabledMessage();
             if (Build.VERSION.SDK_INT >= 28) {
-                ShortcutApi28.getDisabledReason(shortcutInfo);
+                shortcutInfo.getDisabledReason();
             } else {
                 shortcutInfo.isEnabled();
             }
@@ -512,7 +494,7 @@ public final class ShortcutHelper {
             shortcutInfo.getLastChangedTimestamp();
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 30) {
-                ShortcutApi30.isCached(shortcutInfo);
+                shortcutInfo.isCached();
             }
             shortcutInfo.isDynamic();
             shortcutInfo.isPinned();
@@ -527,7 +509,7 @@ public final class ShortcutHelper {
                 if (shortcutInfo.getLocusId() != null) {
                     LocusId locusId = shortcutInfo.getLocusId();
                     ArgChecks.checkNotNull(locusId, "locusId cannot be null");
-                    String locusIdValue = LocusIdApi.getId(locusId);
+                    String locusIdValue = locusId.getId();
                     if (TextUtils.isEmpty(locusIdValue)) {
                         throw new IllegalArgumentException("id cannot be empty");
                     }

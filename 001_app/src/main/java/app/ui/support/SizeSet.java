@@ -75,7 +75,7 @@ public final class SizeSet {
       if(animation == empty) {
          // This is created once with the first resolved size. Later sizes reach it only through
          // the effect below.
-         animation = new AnimatableValue(new DensityValue(size), Converters.densityValueConverter, null, 12);
+         animation = new AnimatableValue(new DensityValue(size), ColorSchemePairs.tertiaryPair, null, 12);
          composer.updateValue(animation);
       }
 

@@ -1,13 +1,16 @@
 package app.ui.support;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.functions.Function1;
+
 public final class Slide {
     public final LambdaBase slideOffset;
-    public final Animator2 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
     /**
      * Throws ClassCastException unless slideOffset is a LambdaBase.
      */
-    public Slide(UnaryFunction slideOffset, Animator2 animationSpec) {
+    public Slide(Function1 slideOffset, FiniteAnimationSpec animationSpec) {
         this.slideOffset = (LambdaBase)slideOffset;
         this.animationSpec = animationSpec;
     }

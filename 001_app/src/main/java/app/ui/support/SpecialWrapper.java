@@ -1,6 +1,11 @@
 package app.ui.support;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -59,20 +64,20 @@ public final class SpecialWrapper implements Function2 {
                 if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     // weight must be positive
                     if (!(1.0f > 0.0)) {
-                        LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier m = PaddingKt.padding(new LayoutWeightElement(1.0f, false), ComposeDefaults.Default);
                     HorizontalAlignment alignment = SharedConstants2.VERTICAL_MIN;
                     // The alignment element is chained after the weight element, so both stay on
                     // the same modifier in that order.
                     Modifier modifier = m.then(new HorizontalAlignElement(alignment));
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     // The key hash, local map and materialized modifier are all read before
                     // startReusableNode. They are written onto the node only after it has been
                     // created or reused.
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -99,7 +104,7 @@ public final class SpecialWrapper implements Function2 {
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     // Content runs after the node's properties are set and before endNode().
                     // Whatever it emits is therefore placed inside this node.
-                    this.content.invoke(composerImpl, (Object) 0);
+                    this.content.invoke(composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     // When skipped, the node and its content from the previous composition stay as
@@ -120,7 +125,7 @@ public final class SpecialWrapper implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.INSTANCE.getTop(), SharedConstants2.VERTICAL_MIN, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -138,7 +143,7 @@ public final class SpecialWrapper implements Function2 {
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     // Content receives HorizontalAlignFactory.INSTANCE as its first argument and 6
                     // as changed.
-                    this.content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, (Object) 6);
+                    this.content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -155,7 +160,7 @@ public final class SpecialWrapper implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = ComposeRemember.remember(Arrangement.INSTANCE.getTop(), SharedConstants2.VERTICAL_MIN, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -171,7 +176,7 @@ public final class SpecialWrapper implements Function2 {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    this.content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, (Object) 6);
+                    this.content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -185,7 +190,7 @@ public final class SpecialWrapper implements Function2 {
                 // skipping. For example, changed = 2 or 6 while skipping is skipped, while changed
                 // = 1 or 3 always runs.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    this.content.invoke(composer, (Object) 0);
+                    this.content.invoke(composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -195,7 +200,7 @@ public final class SpecialWrapper implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    this.content.invoke(composer, (Object) 0);
+                    this.content.invoke(composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -214,7 +219,7 @@ public final class SpecialWrapper implements Function2 {
                     MeasurePolicy rowLayoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), SharedConstants2.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -232,7 +237,7 @@ public final class SpecialWrapper implements Function2 {
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     // Content receives WeightModifier.INSTANCE as its first argument and 6 as
                     // changed.
-                    this.content.invoke(WeightModifier.INSTANCE, composerImpl, (Object) 6);
+                    this.content.invoke(WeightModifier.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -248,13 +253,13 @@ public final class SpecialWrapper implements Function2 {
                 if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     // weight must be positive
                     if (!(1.0f > 0.0)) {
-                        LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier modifier = LayoutModifiers.padding(new LayoutWeightElement(1.0f, true), 0, 0.0f, 0, 0.0f);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -270,7 +275,7 @@ public final class SpecialWrapper implements Function2 {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    this.content.invoke(composerImpl, (Object) 0);
+                    this.content.invoke(composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -285,10 +290,10 @@ public final class SpecialWrapper implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     Modifier composeContext = Modifier.Companion;
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -304,7 +309,7 @@ public final class SpecialWrapper implements Function2 {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    this.content.invoke(composerImpl, (Object) 0);
+                    this.content.invoke(composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -318,10 +323,10 @@ public final class SpecialWrapper implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     Modifier composeContext = Modifier.Companion;
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -337,7 +342,7 @@ public final class SpecialWrapper implements Function2 {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    this.content.invoke(composerImpl, (Object) 0);
+                    this.content.invoke(composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -351,10 +356,10 @@ public final class SpecialWrapper implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     Modifier composeContext = Modifier.Companion;
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -370,7 +375,7 @@ public final class SpecialWrapper implements Function2 {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    this.content.invoke(composerImpl, (Object) 0);
+                    this.content.invoke(composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -384,10 +389,10 @@ public final class SpecialWrapper implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     Modifier composeContext = Modifier.Companion;
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composerImpl, composeContext);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, composeContext);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -403,7 +408,7 @@ public final class SpecialWrapper implements Function2 {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    this.content.invoke(composerImpl, (Object) 0);
+                    this.content.invoke(composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -418,10 +423,10 @@ public final class SpecialWrapper implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (((changed & 3) != 2 || !composerImpl.getSkipping())) {
                     Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion, "Container");
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composerImpl, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -437,7 +442,7 @@ public final class SpecialWrapper implements Function2 {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                    this.content.invoke(composerImpl, (Object) 0);
+                    this.content.invoke(composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -454,7 +459,7 @@ public final class SpecialWrapper implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer, composeContext);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeContext);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -470,7 +475,7 @@ public final class SpecialWrapper implements Function2 {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
                     }
                     NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-                    this.content.invoke(composer, (Object) 0);
+                    this.content.invoke(composer, 0);
                     // Because it is emitted after content, the ContentBox is the last child of the
                     // column. Its modifier is built from 1.0f and SizeSpec(3, 9).
                     UiHelpers2.ContentBox(composer, ModifierSupport.applyModifier(SizeKt.fillMaxWidth(composeContext, 1.0f), new SizeSpec(3, 9)));
@@ -484,7 +489,7 @@ public final class SpecialWrapper implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    this.content.invoke(composer, (Object) 0);
+                    this.content.invoke(composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -494,7 +499,7 @@ public final class SpecialWrapper implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    this.content.invoke(composer, (Object) 0);
+                    this.content.invoke(composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

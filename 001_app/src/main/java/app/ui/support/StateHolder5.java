@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.runtime.RecomposeScope;
+
 import java.util.ArrayList;
 
 /**
@@ -8,5 +10,5 @@ import java.util.ArrayList;
 public final class StateHolder5 {
     public Object value;
     public ArrayList items;
-    public ListenerHolder owner;
+    public RecomposeScope owner;
 }

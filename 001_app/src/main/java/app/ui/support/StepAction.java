@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.preference.PreferenceManager;
+
 @SuppressWarnings({"unused", "FieldCanBeLocal", "ConstantConditions"})
 public final class StepAction implements Provider2 {
     public final SetupViewModel target;
@@ -18,7 +20,7 @@ public final class StepAction implements Provider2 {
             case 2: {
                 SetupViewModel vm = target;
                 // Clears the first-run flag before refreshAsync so the refresh sees it unset.
-                PrefsStore.getDefaultSharedPreferences(vm.context).edit()
+                PreferenceManager.getDefaultSharedPreferences(vm.context).edit()
                         .putBoolean("PREF_KEY_FIRST_RUN", false)
                         .apply();
                 vm.refreshAsync();
@@ -29,7 +31,7 @@ public final class StepAction implements Provider2 {
             case 5: target.acceptPrivacyStatement(); break;
             case 6: {
                 SetupViewModel vm = target;
-                PrefsStore.getDefaultSharedPreferences(vm.context).edit()
+                PreferenceManager.getDefaultSharedPreferences(vm.context).edit()
                         .putBoolean("PREF_KEY_FIRST_RUN", false)
                         .apply();
                 vm.refreshAsync();

@@ -1,9 +1,10 @@
 package app.ui.support;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class StringAnnotation implements TextAnnotation {
+public final class StringAnnotation implements AnnotatedString.Annotation {
     public final String value;
 
     public StringAnnotation(String str) {

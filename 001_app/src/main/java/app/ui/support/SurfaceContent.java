@@ -96,7 +96,7 @@ public final class SurfaceContent extends LambdaBase implements xc3 {
             Modifier surfaceModifier = hb8.OooO00o(nl8.OooOoO0(LayoutModifiers.background(shadowModifier.then(borderModifier), color, shape), shape),
                     false, ContentTypeFactory.SURFACE_SEMANTICS);
             a79 pointerHandler = new a79(2, null);
-            PointerEventClassifier state = PointerInputModifiers.defaultModifier;
+            androidx.compose.ui.input.pointer.PointerEvent state = PointerInputModifiers.defaultModifier;
             Modifier inputModifier = surfaceModifier.then(new SuspendPointerInputElement(unit, null, new r79(pointerHandler), 6));
             xc3 content = this.content;
             pb5 measurePolicy = jg0.OooO0Oo(gn3.OooOOO, true);

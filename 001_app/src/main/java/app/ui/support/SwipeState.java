@@ -1,23 +1,30 @@
 package app.ui.support;
 
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 /**
  * Fling node that owns three animatables and the job running them. fraction is always kept within
  * 0..1.
  */
 public final class SwipeState extends FlingNode {
-    public AnimatableValue animX;
-    public AnimatableValue animY;
-    public AnimatableValue animAlpha;
-    public Consumer2 animJob;
+    public Animatable animX;
+    public Animatable animY;
+    public Animatable animAlpha;
+    public Job animJob;
     public float fraction;
     public final DrawAnimationNode scrollState;
 
-    public SwipeState(long j, long j2, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, float f, float f2, float f3, float f4) {
+    public SwipeState(long j, long j2, Stroke strokeStyle, Stroke strokeStyle2, float f, float f2, float f3, float f4) {
         super(j, j2, strokeStyle, strokeStyle2, f, f3, f4);
         // Clamped, so 1.4 becomes 1.0 and -0.2 becomes 0.0.
-        this.fraction = ScheduleActions.coerceInFloat(f2, 0.0f, 1.0f);
+        this.fraction = RangesKt.coerceIn(f2, 0.0f, 1.0f);
         WaveRenderHandler waveRenderHandler = new WaveRenderHandler(this, 0);
         DrawAnimationNode drawAnimationNode = new DrawAnimationNode(new FontScaleProvider(), waveRenderHandler);
         delegate(drawAnimationNode);
@@ -35,42 +42,42 @@ public final class SwipeState extends FlingNode {
 
     @Override
     public final void restartAnimations() {
-        AnimatableValue animatableValue;
-        AnimatableValue animatableValue2;
-        AnimatableValue animatableValue3;
-        // An earlier job is handed to resetFocus first. The field is replaced only if a new job is
-        // launched.
-        Consumer2 consumer2 = this.animJob;
+        Animatable animatableValue;
+        Animatable animatableValue2;
+        Animatable animatableValue3;
+        // An earlier job is cancelled first. The field is replaced only if a new job is launched.
+        Job consumer2 = this.animJob;
         if (consumer2 != null) {
-            ItemHost.resetFocus(consumer2);
+            consumer2.cancel(null);
         }
         // Nothing starts unless the node is attached and its scope is active. The animatables are
         // then left as they are.
-        if (this.isAttached && AppLogger.isJobActive(coroutineScope())) {
+        if (isAttached() && AppLogger.isJobActive(getCoroutineScope())) {
             // Existing animatables are reused so a restart continues from current values. New ones
-            // start at 0, 0 and 0.1 for X, alpha and Y.
-            AnimatableValue animatableValue4 = this.animX;
+            // start at 0, 0 and 0.1 for X, alpha and Y (0.01f is Animatable's default visibility
+            // threshold).
+            Animatable animatableValue4 = this.animX;
             if (animatableValue4 == null) {
-                animatableValue = BuildersKt.animatableOf(0.0f);
+                animatableValue = AnimatableKt.Animatable(0.0f, 0.01f);
             } else {
                 animatableValue = animatableValue4;
             }
             this.animX = animatableValue;
-            AnimatableValue animatableValue5 = this.animAlpha;
+            Animatable animatableValue5 = this.animAlpha;
             if (animatableValue5 == null) {
-                animatableValue2 = BuildersKt.animatableOf(0.0f);
+                animatableValue2 = AnimatableKt.Animatable(0.0f, 0.01f);
             } else {
                 animatableValue2 = animatableValue5;
             }
             this.animAlpha = animatableValue2;
-            AnimatableValue animatableValue6 = this.animY;
+            Animatable animatableValue6 = this.animY;
             if (animatableValue6 == null) {
-                animatableValue3 = BuildersKt.animatableOf(0.1f);
+                animatableValue3 = AnimatableKt.Animatable(0.1f, 0.01f);
             } else {
                 animatableValue3 = animatableValue6;
             }
             this.animY = animatableValue3;
-            this.animJob = BuildersKt.launch(coroutineScope(), null, null, new SwipeAnimation(this, null), 3);
+            this.animJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeAnimation(this, null));
         }
     }
 }

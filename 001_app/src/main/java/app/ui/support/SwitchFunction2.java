@@ -2,13 +2,17 @@ package app.ui.support;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument callback whose branch is fixed by caseIndex; firstArg and secondArg must have the
  * types that branch casts them to, or invoke throws ClassCastException.
  */
 public final class SwitchFunction2
-implements Callback2 {
+implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -25,7 +29,7 @@ implements Callback2 {
     /**
      * Always selects case 0, which launches a TargetKindTask.
      */
-    public SwitchFunction2(ProviderHolder2 providerHolder2, ContextDataHolder contextDataHolder) {
+    public SwitchFunction2(CoroutineScope providerHolder2, ContextDataHolder contextDataHolder) {
         this.caseIndex = 0;
         this.firstArg = providerHolder2;
         this.secondArg = contextDataHolder;
@@ -33,7 +37,7 @@ implements Callback2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             // Any index without its own case, negatives included, ends up here.
             default: {
@@ -89,7 +93,8 @@ implements Callback2 {
         // TargetKind constant.
         TargetKind targetKind = TargetKind.valueOf(string);
         TargetKindTask task = new TargetKindTask((ContextDataHolder)this.secondArg, targetKind, null);
-        JobLauncher.start((ProviderHolder2)this.firstArg, null, null, task, 3);
+        // launch(scope) { task } with the default context and start.
+        BuildersKt.launch((CoroutineScope)this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
         return unit;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.support
 
 import android.content.Context
@@ -5,6 +7,22 @@ import android.content.ContextWrapper
 import github.tornaco.android.thanos.core.phone.MultiSimManager
 import github.tornaco.android.thanos.core.phone.Slot
 import github.tornaco.android.thanos.db.notification.NRDao_Impl
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Each switchId selects an unrelated function. Ids 0 to 28 have their own branch, and every other
@@ -16,7 +34,7 @@ class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
         // except branch 1, which ignores the argument.
         when (this.switchId) {
             0 -> {
-                p1 as KeyEventObserverScope
+                p1 as SemanticsPropertyReceiver
                 return Unit
             }
             1 -> {
@@ -76,13 +94,13 @@ class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
                 return MultiSimManager.mapSlot(p1 as Slot)
             }
             13 -> {
-                return NRDao_Impl.runCountAll(p1 as DatabaseConnection)
+                return NRDao_Impl.runCountAll(p1 as SQLiteConnection)
             }
             14 -> {
-                return NRDao_Impl.runDeleteAll(p1 as DatabaseConnection)
+                return NRDao_Impl.runDeleteAll(p1 as SQLiteConnection)
             }
             15 -> {
-                return HandleState(AppActions.fromExtras(p1 as InitializerExtras))
+                return HandleState((p1 as CreationExtras).createSavedStateHandle())
             }
             16 -> {
                 return ActionsHandle(AppActions.fromExtras(p1 as InitializerExtras))
@@ -93,67 +111,66 @@ class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
                 return if (context is ContextWrapper) context.baseContext else null
             }
             18 -> {
-                (p1 as NavOptionsScope).singleTop = true
+                (p1 as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             19 -> {
                 // The parent only when this destination is its start destination
-                val destination = p1 as AbstractKeyedValue<*>
+                val destination = p1 as NavDestination
                 val parent = destination.parent
                 // Null for a root destination, or when the parent's start id is a different
                 // destination.
-                return if (parent != null && parent.holder.startId == destination.key.id) parent else null
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             20 -> {
-                val destination = p1 as AbstractKeyedValue<*>
+                val destination = p1 as NavDestination
                 val parent = destination.parent
                 // Same rule as id 19.
-                return if (parent != null && parent.holder.startId == destination.key.id) parent else null
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             21 -> {
-                return (p1 as AbstractKeyedValue<*>).key.id
+                return (p1 as NavDestination).id
             }
             22 -> {
-                p1 as InitializerExtras
-                return DefaultStore()
+                p1 as CreationExtras
+                return SavedStateHandlesVM()
             }
             23 -> {
-                return (p1 as AbstractKeyedValue<*>).parent
+                return (p1 as NavDestination).parent
             }
             24 -> {
-                val destination = p1 as AbstractKeyedValue<*>
-                if (destination is DestinationGraph) {
-                    val holder = destination.holder
+                val destination = p1 as NavDestination
+                if (destination is NavGraph) {
                     // Only a graph has a start node. Any other destination gives null.
-                    return holder.nodeAt(holder.startId)
+                    return destination.findNode(destination.startDestinationId)
                 }
                 return null
             }
             25 -> {
-                p1 as OffsetState
-                // Ids 25 and 27 both build from DefaultSpec.create(700) and differ only in
-                // repeatable versus infinite.
-                return SpecBuilder.repeatable(DefaultSpec.create(700))
+                p1 as AnimatedContentTransitionScope<*>
+                // Ids 25 and 27 both use a 700 ms tween and differ only in fading in versus
+                // fading out.
+                return fadeIn(tween(700))
             }
             26 -> {
-                val destination = ((p1 as OffsetState).second() as ItemKey).destination as ComposeDestination
+                val destination = ((p1 as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry).destination as ComposeNavigator.Destination
                 // Walks the destination hierarchy; no node supplies a result here
-                for (candidate in TypeCheckerContextFactory.descendants(destination)) {
-                    if (candidate is ComposeDestination) {
+                for (candidate in destination.hierarchy) {
+                    if (candidate is ComposeNavigator.Destination) {
                         continue
                     }
-                    if (candidate is DialogDestination) {
+                    if (candidate is DialogNavigator.Destination) {
                         continue
                     }
                 }
                 return null
             }
             27 -> {
-                p1 as OffsetState
-                return SpecBuilder.infinite(DefaultSpec.create(700))
+                p1 as AnimatedContentTransitionScope<*>
+                return fadeOut(tween(700))
             }
             28 -> {
-                return (p1 as ItemKey).entryId
+                return (p1 as NavBackStackEntry).id
             }
             else -> {
                 // Reached for any id not listed above.

@@ -1,49 +1,57 @@
 package app.ui.support;
 
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.ByteString;
+
 /**
- * Mode 0 wraps a Timestamp2 and mode 1 wraps another TimeSourceBase. Both are kept in the Object
+ * Request body with a set content type (target). Mode 0 wraps a ByteString and mode 1 wraps
+ * another RequestBody. Both are kept in the Object
  * field, so each cast depends on the mode set by the constructor.
  */
-public final class SwitchableSource extends TimeSourceBase {
+public final class SwitchableSource extends RequestBody {
     public final int mode;
     public final Object source;
-    public final Clock2 target;
+    public final MediaType target;
 
-    public SwitchableSource(Clock2 clock, Timestamp2 timestamp) {
+    public SwitchableSource(MediaType clock, ByteString timestamp) {
         this.mode = 0;
         this.target = clock;
         this.source = timestamp;
     }
 
-    public SwitchableSource(TimeSourceBase timeSourceBase, Clock2 clock) {
+    public SwitchableSource(RequestBody timeSourceBase, MediaType clock) {
         this.mode = 1;
         this.source = timeSourceBase;
         this.target = clock;
     }
 
     @Override
-    public final long getValue() {
+    public final long contentLength() throws IOException {
         int i = this.mode;
         if (i != 0) {
-            // Mode 1 delegates value and encoding to the wrapped source, while getSource always
+            // Mode 1 delegates length and writing to the wrapped body, while contentType always
             // returns target.
-            return ((TimeSourceBase) this.source).getValue();
+            return ((RequestBody) this.source).contentLength();
         }
-        return ((Timestamp2) this.source).getMillis();
+        return ((ByteString) this.source).size();
     }
 
     @Override
-    public final Clock2 getSource() {
+    public final MediaType contentType() {
         return this.target;
     }
 
     @Override
-    public final void accept(Encoder encoder) {
+    public final void writeTo(BufferedSink encoder) throws IOException {
         int i = this.mode;
         if (i != 0) {
-            ((TimeSourceBase) this.source).accept(encoder);
+            ((RequestBody) this.source).writeTo(encoder);
         } else {
-            encoder.encodeTimestamp((Timestamp2) this.source);
+            encoder.write((ByteString) this.source);
         }
     }
 }

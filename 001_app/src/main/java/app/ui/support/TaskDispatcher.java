@@ -52,7 +52,8 @@ import now.fortuitous.thanos.power.FreezeAllShortcutActivity;
 public final class TaskDispatcher implements Runnable {
     /**
      * Picks the branch in run(). target is cast to whatever that branch expects, so a mismatched
-     * pair throws ClassCastException. Any type outside 0 to 28 runs the default branch.
+     * pair throws ClassCastException. Any type without a case below (outside 0 to 28, or a
+     * library-internal kind moved to notes/library-cases) runs the default branch.
      */
     public final int type;
     public final Object target;
@@ -65,60 +66,7 @@ public final class TaskDispatcher implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                Activity activity = (Activity) this.target;
-                // A finishing activity is left alone.
-                if (!activity.isFinishing()) {
-                    int i = Build.VERSION.SDK_INT;
-                    Class cls = RecreateHelper.activityClass;
-                    // From API 28 a plain recreate is enough.
-                    if (i >= 28) {
-                        activity.recreate();
-                        return;
-                    }
-                    // On API 26 and 27 the reflected method is required; without it the plain
-                    // recreate below is used.
-                    boolean z2 = i == 26 || i == 27;
-                    Method method = RecreateHelper.recreateMethod;
-                    if (!z2 || method != null) {
-                        if (!(RecreateHelper.tokenField == null && RecreateHelper.tokenField2 == null)) {
-                            try {
-                                Object obj = RecreateHelper.activityTokenField.get(activity);
-                                if (obj != null) {
-                                    Object obj2 = RecreateHelper.recordField.get(activity);
-                                    if (obj2 != null) {
-                                        Application application = activity.getApplication();
-                                        LifecycleCallback lifecycleCallback = new LifecycleCallback(activity);
-                                        // Registered before the recreate call. Tasks 2 and 3 are
-                                        // queued on the main handler rather than run inline.
-                                        application.registerActivityLifecycleCallbacks(lifecycleCallback);
-                                        Handler handler = RecreateHelper.mainHandler;
-                                        handler.post(new LoadStateDispatchTask(2, lifecycleCallback, obj, false));
-                                        try {
-                                            if (z2) {
-                                                // The argument list must match the reflected method
-                                                // exactly, or invoke throws. Any throw here still
-                                                // posts task 3 in finally, then reaches the catch
-                                                // and the plain recreate below.
-                                                method.invoke(obj2, obj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
-                                            } else {
-                                                activity.recreate();
-                                            }
-                                        } finally {
-                                            handler.post(new LoadStateDispatchTask(3, application, lifecycleCallback, false));
-                                        }
-                                        return;
-                                    }
-                                }
-                            } catch (Throwable unused) {
-                            }
-                        }
-                    }
-                    // A reflection failure, a missing token field, or a null token or record all
-                    // end up here, so the activity is still recreated.
-                    activity.recreate();
-                }
-                return;
+            // kind 0: library-internal, out of the build (notes/library-cases)
             case 1:
                 ((Refreshable) this.target).refresh();
                 return;
@@ -132,277 +80,9 @@ public final class TaskDispatcher implements Runnable {
             case 4:
                 ((AddPluginCallback) this.target).onPluginAdd();
                 return;
-            case 5:
-                Owner4 owner4 = (Owner4) this.target;
-                // The flag is cleared before the check, so it is off even when this throws.
-                owner4.hoverExitReceived = false;
-                MotionEvent motionEvent = owner4.hoverEvent;
-                Intrinsics.checkNotNull(motionEvent);
-                // 10 is MotionEvent.ACTION_HOVER_EXIT. The stored event must still be that exit,
-                // or this throws.
-                if (motionEvent.getActionMasked() == 10) {
-                    owner4.dispatchHoverExit(motionEvent);
-                    return;
-                }
-                throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
-            case 6:
-                AccessibilityOwner accessibilityOwner = (AccessibilityOwner) this.target;
-                // Layout is measured before semantics are checked, so the check works on fresh
-                // layout. Each step has its own balanced trace section.
-                Trace.beginSection("measureAndLayout");
-                try {
-                    accessibilityOwner.layoutNode.measureAndLayout(true);
-                } finally {
-                    Trace.endSection();
-                }
-                Trace.beginSection("checkForSemanticsChanges");
-                try {
-                    accessibilityOwner.checkForSemanticsChanges();
-                } finally {
-                    Trace.endSection();
-                }
-                // Cleared only after both steps complete; if either throws, the flag stays set.
-                accessibilityOwner.hasPendingSemantics = false;
-                return;
-            case 7:
-                SemanticsTracker semanticsTracker = (SemanticsTracker) this.target;
-                // When nothing is pending, snapshots and the dirty flag are left untouched.
-                if (semanticsTracker.isPending()) {
-                    Owner4 owner42 = semanticsTracker.owner;
-                    // Layout is brought up to date before the tree is compared, so the diff sees
-                    // current nodes.
-                    owner42.measureAndLayout(true);
-                    MutableIntObjectMap intObjectMap = semanticsTracker.previousSnapshots;
-                    int[] snapshotKeys = intObjectMap.keys;
-                    long[] jArr = intObjectMap.metadata;
-                    // length is the index of the last group to scan. With fewer than two control
-                    // longs it is negative and nothing is scanned.
-                    int length = jArr.length - 2;
-                    // Walk the occupied slots of each hash table group by group.
-                    if (length >= 0) {
-                        int i3 = 0;
-                        while (true) {
-                            long j = jArr[i3];
-                            // Each control long packs eight one-byte slot markers, and a byte
-                            // below 128 marks a full slot. The masked test equals the mask only
-                            // when every byte has its top bit set, meaning the group holds no full
-                            // slot, so the whole group is skipped.
-                            if (((((~j) << 7) & j) & -9187201950435737472L) != -9187201950435737472L) {
-                                // Every group except the last scans 8 slots. The last group, at
-                                // index controls.length - 2, scans 7. With 3 control longs, length
-                                // is 1: group 0 scans 8 slots, group 1 scans 7, and the final long
-                                // is never read.
-                                int i4 = 8 - ((~(i3 - length)) >>> 31);
-                                int i5 = 0;
-                                while (i5 < i4) {
-                                    if ((j & 255) < 128) {
-                                        // The slot index is group * 8 + position, so group 2,
-                                        // position 3 maps to slot 19 in the keys array.
-                                        int i6 = (i3 << 3) + i5;
-                                        int i7 = snapshotKeys[i6];
-                                        // An id in the previous snapshots that is no longer in the
-                                        // current slot table gets a disappear change queued and a
-                                        // signal on updateFlow.
-                                        if (!semanticsTracker.getSlotTable().containsKey(i7)) {
-                                            SemanticsChange change = new SemanticsChange(i7, semanticsTracker.changeSet, EventTypes.VIEW_DISAPPEAR, null);
-                                            semanticsTracker.pendingList.add(change);
-                                            semanticsTracker.updateFlow.put(Unit.INSTANCE);
-                                        }
-                                    }
-                                    // Shifts the next slot's marker into the low byte tested
-                                    // above.
-                                    j >>= 8;
-                                    i5++;
-                                }
-                                // Only the last group is short, so the walk ends here.
-                                if (i4 != 8) {
-                                    break;
-                                }
-                            }
-                            if (i3 == length) {
-                                break;
-                            }
-                            i3++;
-                        }
-                    }
-                    // Runs after the disappear pass and before previousSnapshots is cleared. Both
-                    // that pass and the text pass below read the old snapshots.
-                    semanticsTracker.diffNodes(owner42.getSemanticsOwner().rootNode(), semanticsTracker.rootSnapshot);
-                    IntObjectMap slotTable = semanticsTracker.getSlotTable();
-                    int[] iArr = slotTable.keys;
-                    long[] jArr2 = slotTable.metadata;
-                    int length2 = jArr2.length - 2;
-                    if (length2 >= 0) {
-                        int i8 = 0;
-                        while (true) {
-                            long j2 = jArr2[i8];
-                            // Same group walk, over the current slot table.
-                            if (((((~j2) << 7) & j2) & -9187201950435737472L) != -9187201950435737472L) {
-                                int i9 = 8 - ((~(i8 - length2)) >>> 31);
-                                for (int i10 = 0; i10 < i9; i10++) {
-                                    if ((j2 & 255) < 128) {
-                                        int i11 = iArr[(i8 << 3) + i10];
-                                        SemanticsSnapshot semanticsSnapshot = (SemanticsSnapshot) intObjectMap.get(i11);
-                                        NodeBounds nodeBounds = (NodeBounds) slotTable.get(i11);
-                                        LayoutNode layoutNode = nodeBounds != null ? nodeBounds.node : null;
-                                        // Keys come from the slot table itself, so a missing entry
-                                        // or a null node counts as a broken table and throws.
-                                        if (layoutNode != null) {
-                                            MutableText mutableText = layoutNode.mutableText;
-                                            int i12 = layoutNode.nodeId;
-                                            ScatterMap scatterMap = mutableText.properties;
-                                            // A node without an earlier snapshot reports its text
-                                            // unconditionally. A node with one reports only when
-                                            // the first text entry differs.
-                                            if (semanticsSnapshot == null) {
-                                                Object[] objArr2 = scatterMap.values;
-                                                long[] jArr3 = scatterMap.metadata;
-                                                int length3 = jArr3.length - 2;
-                                                if (length3 >= 0) {
-                                                    int i13 = 0;
-                                                    while (true) {
-                                                        long j3 = jArr3[i13];
-                                                        // Same walk, over the node's property map, acting
-                                                        // only on the TEXT key.
-                                                        if (((((~j3) << 7) & j3) & -9187201950435737472L) != -9187201950435737472L) {
-                                                            int i14 = 8 - ((~(i13 - length3)) >>> 31);
-                                                            for (int i15 = 0; i15 < i14; i15++) {
-                                                                if ((j3 & 255) < 128) {
-                                                                    SemanticsPropertyKey propertyKey = (SemanticsPropertyKey) objArr2[(i13 << 3) + i15];
-                                                                    SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.TEXT;
-                                                                    if (Intrinsics.areEqual(propertyKey, semanticsPropertyKey)) {
-                                                                        Object obj3 = scatterMap.get(semanticsPropertyKey);
-                                                                        if (obj3 == null) {
-                                                                            obj3 = null;
-                                                                        }
-                                                                        List list = (List) obj3;
-                                                                        // String.valueOf on a null entry yields the string
-                                                                        // "null", so a node without text is still reported,
-                                                                        // with that string.
-                                                                        semanticsTracker.setPropertyText(i12,
-                                                                                String.valueOf(list != null ? (AnnotatedText) CollectionsKt.firstOrNull(list) : null));
-                                                                    }
-                                                                }
-                                                                j3 >>= 8;
-                                                            }
-                                                            if (i14 != 8) {
-                                                                break;
-                                                            }
-                                                        }
-                                                        if (i13 == length3) {
-                                                            break;
-                                                        }
-                                                        i13++;
-                                                    }
-                                                }
-                                            } else {
-                                                Object[] objArr3 = scatterMap.values;
-                                                long[] jArr4 = scatterMap.metadata;
-                                                int length4 = jArr4.length - 2;
-                                                if (length4 >= 0) {
-                                                    int i16 = 0;
-                                                    while (true) {
-                                                        long j4 = jArr4[i16];
-                                                        if (((((~j4) << 7) & j4) & -9187201950435737472L) != -9187201950435737472L) {
-                                                            int i17 = 8 - ((~(i16 - length4)) >>> 31);
-                                                            for (int i18 = 0; i18 < i17; i18++) {
-                                                                if ((j4 & 255) < 128) {
-                                                                    SemanticsPropertyKey propertyKey2 = (SemanticsPropertyKey) objArr3[(i16 << 3) + i18];
-                                                                    SemanticsPropertyKey semanticsPropertyKey2 = SemanticsProperties.TEXT;
-                                                                    if (Intrinsics.areEqual(propertyKey2, semanticsPropertyKey2)) {
-                                                                        Object obj4 = semanticsSnapshot.config.properties.get(semanticsPropertyKey2);
-                                                                        if (obj4 == null) {
-                                                                            obj4 = null;
-                                                                        }
-                                                                        List list2 = (List) obj4;
-                                                                        AnnotatedText annotatedText2 = list2 != null ? (AnnotatedText) CollectionsKt.firstOrNull(list2) : null;
-                                                                        Object obj6 = scatterMap.get(semanticsPropertyKey2);
-                                                                        if (obj6 == null) {
-                                                                            obj6 = null;
-                                                                        }
-                                                                        List list3 = (List) obj6;
-                                                                        AnnotatedText annotatedText3;
-                                                                        if (list3 != null) {
-                                                                            annotatedText3 = (AnnotatedText) CollectionsKt.firstOrNull(list3);
-                                                                        } else {
-                                                                            annotatedText3 = null;
-                                                                        }
-                                                                        // Only the first entry of each text list is
-                                                                        // compared; later entries are ignored.
-                                                                        if (!Intrinsics.areEqual(annotatedText2, annotatedText3)) {
-                                                                            semanticsTracker.setPropertyText(i12, String.valueOf(annotatedText3));
-                                                                        }
-                                                                    }
-                                                                }
-                                                                j4 >>= 8;
-                                                            }
-                                                            if (i17 != 8) {
-                                                                break;
-                                                            }
-                                                        }
-                                                        if (i16 == length4) {
-                                                            break;
-                                                        }
-                                                        i16++;
-                                                    }
-                                                }
-                                            }
-                                        } else {
-                                            throw StringBuilderUtils.illegalState("no value for specified key");
-                                        }
-                                    }
-                                    j2 >>= 8;
-                                }
-                                if (i9 != 8) {
-                                    break;
-                                }
-                            }
-                            if (i8 == length2) {
-                                break;
-                            }
-                            i8++;
-                        }
-                    }
-                    // Old snapshots are dropped only after both comparison passes. Rebuilding them
-                    // from the current slot table makes this run the baseline for the next.
-                    intObjectMap.clear();
-                    IntObjectMap slotTable2 = semanticsTracker.getSlotTable();
-                    int[] iArr2 = slotTable2.keys;
-                    Object[] objArr4 = slotTable2.values;
-                    long[] jArr5 = slotTable2.metadata;
-                    int length5 = jArr5.length - 2;
-                    if (length5 >= 0) {
-                        int i19 = 0;
-                        while (true) {
-                            long j5 = jArr5[i19];
-                            // Same walk, copying every current entry into a new snapshot.
-                            if (((((~j5) << 7) & j5) & -9187201950435737472L) != -9187201950435737472L) {
-                                int i20 = 8 - ((~(i19 - length5)) >>> 31);
-                                for (int i21 = 0; i21 < i20; i21++) {
-                                    if ((j5 & 255) < 128) {
-                                        int i22 = (i19 << 3) + i21;
-                                        int i23 = iArr2[i22];
-                                        intObjectMap.put(i23, new SemanticsSnapshot(((NodeBounds) objArr4[i22]).node, semanticsTracker.getSlotTable()));
-                                    }
-                                    j5 >>= 8;
-                                }
-                                if (i20 != 8) {
-                                    break;
-                                }
-                            }
-                            if (i19 == length5) {
-                                break;
-                            }
-                            i19++;
-                        }
-                    }
-                    // The root snapshot and dirty flag are reset last, after the per-node
-                    // snapshots are in place.
-                    semanticsTracker.rootSnapshot = new SemanticsSnapshot(owner42.getSemanticsOwner().rootNode(), semanticsTracker.getSlotTable());
-                    semanticsTracker.isDirty = false;
-                    return;
-                }
-                return;
+            // kind 5: library-internal, out of the build (notes/library-cases)
+            // kind 6: library-internal, out of the build (notes/library-cases)
+            // kind 7: library-internal, out of the build (notes/library-cases)
             case 8:
                 ((Callback2) this.target).execute();
                 return;
@@ -645,7 +325,7 @@ public final class TaskDispatcher implements Runnable {
                 for (int i26 = 0; i26 < length6; i26++) {
                     numArr2[i26] = Integer.valueOf(iArr3[i26]);
                 }
-                Integer[] numArr3 = (Integer[]) ArrayUtils2.concat(numArr, numArr2);
+                Integer[] numArr3 = (Integer[]) kotlin.collections.ArraysKt.plus(numArr, numArr2);
                 Context context = appOpsServiceImpl.context;
                 int length7 = numArr3.length;
                 int[] iArr4 = new int[length7];
@@ -664,9 +344,7 @@ public final class TaskDispatcher implements Runnable {
                 } else {
                     return;
                 }
-            case 14:
-                ((CarouselLayoutManager) this.target).o0000Oo0();
-                return;
+            // kind 14: library-internal, out of the build (notes/library-cases)
             case 15:
                 ((PendingUpdater) this.target).update(true);
                 return;
@@ -690,13 +368,7 @@ public final class TaskDispatcher implements Runnable {
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(toastHost.context, string, 0).show();
                 return;
-            case 19:
-                EditText editText = (EditText) this.target;
-                editText.requestFocus();
-                // Focus is requested now; the follow-up is posted to run after the current
-                // message.
-                editText.post(new FocusRunnable(editText, 2));
-                return;
+            // kind 19: library-internal, out of the build (notes/library-cases)
             case 20:
                 ObjectRef objectRef = (ObjectRef) this.target;
                 Intrinsics.checkNotNullParameter(objectRef, "$seekCancelLambda");
@@ -732,15 +404,9 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 return;
-            case 24:
-                SheetController sheetController = (SheetController) this.target;
-                // Read once, so the setter and the field get the same value.
-                boolean isPopupShowing = sheetController.popup.isPopupShowing();
-                sheetController.setPopupShowing(isPopupShowing);
-                sheetController.popupShowing = isPopupShowing;
-                return;
+            // kind 24: library-internal, out of the build (notes/library-cases)
             case 25:
-                ((ValueConsumer2) this.target).accept(new LayoutInfoListener(EmptyLists.EMPTY));
+                ((androidx.core.util.Consumer) this.target).accept(new androidx.window.layout.WindowLayoutInfo(Collections3.EMPTY));
                 return;
             case 26:
                 Owner2 owner2 = (Owner2) this.target;
@@ -817,14 +483,7 @@ public final class TaskDispatcher implements Runnable {
                     emojiFontLoader.release();
                     return;
                 }
-            case 28:
-                Iterator it4 = ((androidx.fragment.app.oo000o) this.target).OooOOOO.iterator();
-                // Returns normally only for an empty collection; any element leads to the cast
-                // error.
-                if (!it4.hasNext()) {
-                    return;
-                }
-                throw CodeUtils.iteratorClassCastError(it4);
+            // kind 28: library-internal, out of the build (notes/library-cases)
             default:
                 FreezeShortcutListener freezeShortcutListener = (FreezeShortcutListener) this.target;
                 PruneActions.prune(((FreezeAllShortcutActivity) freezeShortcutListener.target).getApplicationContext());

@@ -1,4 +1,5 @@
 package app.ui.support;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 
 import kotlin.jvm.functions.Function2;
@@ -104,7 +105,7 @@ public final class TaskLambda implements Function2 {
 
 
             case 6:
-                ComposeUtils2.CategoryList((CategoryData) this.second, (Function1) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
+                CursorUtils.CategoryList((CategoryItem) this.second, (Function1) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
 
                 break;
             // Any kind outside 0 to 6 renders the loading overlay.

@@ -1,4 +1,5 @@
 package app.ui.support;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;

@@ -61,9 +61,9 @@ public final class TextPreference implements IconOwner {
         // title must be non-null or hashing throws. Null summary, icon, badge and onClick each
         // contribute 0.
         int result = title.hashCode() * 31;
-        result = HashCodes.mixBoolean((result + (summary == null ? 0 : summary.hashCode())) * 31, 31, hasLongSummary);
+        result = CodeUtils.hashBoolean((result + (summary == null ? 0 : summary.hashCode())) * 31, 31, hasLongSummary);
         result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
-        result = HashCodes.mixBoolean((result + (badge == null ? 0 : badge.hashCode())) * 31, 31, withCardBg);
+        result = CodeUtils.hashBoolean((result + (badge == null ? 0 : badge.hashCode())) * 31, 31, withCardBg);
         result = (result + (onClick == null ? 0 : onClick.hashCode())) * 31;
         // The constant isDecor is folded in as Boolean.hashCode(false), which is 1237.
         return Boolean.hashCode(false) + result;

@@ -12,7 +12,7 @@ public final class ThanosEventForwarder extends IEventSubscriber.Stub {
 
     @Override // github.tornaco.android.thanos.core.app.event.IEventSubscriber
     public final void onEvent(ThanosEvent thanosEvent) {
-        TimeoutHandler task = new TimeoutHandler(8, this, thanosEvent);
+        Action task = new Action(8, this, thanosEvent);
         ApplicationStateProvider provider = this.host;
         provider.dispatch(task);
     }

@@ -23,6 +23,6 @@ public final class ThanosEventSubscriber2 extends IEventSubscriber.Stub {
         final PlaybackState playbackState = this.receiver;
         // getClass() throws on a null receiver before anything is posted.
         playbackState.getClass();
-        playbackState.postToServerThread(new TimeoutHandler(16, playbackState, intent));
+        playbackState.postToServerThread(new Action(16, playbackState, intent));
     }
 }

@@ -2,6 +2,8 @@ package app.ui.support;
 
 import github.tornaco.android.thanos.core.profile.LogSink;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Log sink that also publishes each message into the console view model's command state.
  */
@@ -16,10 +18,12 @@ public final class ThanosLogSink extends LogSink {
     @Override
     public final void log(String str) {
         super.log(str);
-        FlowTransform flowTransform = this.holder.commandState;
-        // A null message is stored as the text "null".
-        ProfileState profileState = ProfileState.copyDefault((ProfileState) flowTransform.getValue(), null, str == null ? "null" : str, 1);
+        MutableStateFlow<ProfileState> flowTransform = this.holder.commandState;
+        // The message is appended to the result as "[message]" plus a newline; the action text
+        // stays. A null message is stored as the text "null".
+        ProfileState state = flowTransform.getValue();
+        ProfileState profileState = state.copy(state.action, state.result + "[" + str + "]\n");
         flowTransform.getClass();
-        flowTransform.updateValue(null, profileState);
+        flowTransform.setValue(profileState);
     }
 }

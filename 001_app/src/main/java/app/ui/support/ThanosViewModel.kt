@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import github.tornaco.android.thanos.core.app.ThanosManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 @SuppressLint("StaticFieldLeak")
 class ThanosViewModel(context: Context) : BaseContextModel(context, { }) {
@@ -12,14 +14,14 @@ class ThanosViewModel(context: Context) : BaseContextModel(context, { }) {
         uiDispatcher.post { refresh() }
     }
 
-    val requests = ComposeUtils.createSharedFlowWithDefaults<Any>()
-    val requestQueue = CacheRepository(requests)
+    val requests = MutableSharedFlow<Any>()
+    val requestQueue = requests.asSharedFlow()
 
-    val responses = ComposeUtils.createSharedFlowWithDefaults<Any>()
-    val responseQueue = CacheRepository(responses)
+    val responses = MutableSharedFlow<Any>()
+    val responseQueue = responses.asSharedFlow()
 
-    val events = ComposeUtils.createSharedFlowWithDefaults<Any>()
-    val eventQueue = CacheRepository(events)
+    val events = MutableSharedFlow<Any>()
+    val eventQueue = events.asSharedFlow()
 
     // ThanosManager is looked up on first access, not when the model is built, and later reads
     // reuse that instance.

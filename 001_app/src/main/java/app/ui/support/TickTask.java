@@ -21,7 +21,6 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.biometric.R;
-import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -131,27 +130,7 @@ public final class TickTask implements Runnable {
     public final void run() {
         // Any kind not matched below, negative ones included, falls through to the Toolbar branch.
         switch (this.kind) {
-            case 0:
-                Owner4 owner4 = (Owner4) this.target;
-                // Dropping any queued copy of this task first keeps one resend per posting.
-                owner4.removeCallbacks(this);
-                MotionEvent motionEvent = owner4.previousMotionEvent;
-                if (motionEvent != null) {
-                    // Tool type 3 is a mouse. For a mouse, hover-exit (10) ends the gesture as
-                    // well as up (1).
-                    boolean z = motionEvent.getToolType(0) == 3;
-                    int actionMasked = motionEvent.getActionMasked();
-                    // Only events that did not end the gesture are resent as a simulated move or hover
-                    if (z ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
-                        // Hover-enter (9) and hover-move (7) are resent as hover-move. Anything
-                        // else is resent as move (2).
-                        int action = (actionMasked == 7 || actionMasked == 9) ? 7 : 2;
-                        Owner4 owner42 = (Owner4) this.target;
-                        owner42.sendSimulatedEvent(motionEvent, action, owner42.lastEventTime, false);
-                    }
-                    return;
-                }
-                return;
+            // kind 0: library-internal, out of the build (notes/library-cases)
             case 1:
                 ListViewAutoScroller listViewAutoScroller = (ListViewAutoScroller) this.target;
                 if (listViewAutoScroller.scrollPending) {
@@ -200,21 +179,7 @@ public final class TickTask implements Runnable {
                     return;
                 }
                 return;
-            case 2:
-                SheetOffsetUpdater sheetOffsetUpdater = (SheetOffsetUpdater) this.target;
-                // Clearing the flag first lets a new offset request schedule this again.
-                sheetOffsetUpdater.scheduled = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetOffsetUpdater.behavior;
-                SheetState sheetState = bottomSheetBehavior.OoooOoo;
-                if (sheetState != null && sheetState.continueSettling()) {
-                    sheetOffsetUpdater.updateOffset(sheetOffsetUpdater.offset);
-                    return;
-                } else if (bottomSheetBehavior.OoooOoO == 2) {
-                    bottomSheetBehavior.Oooo0O0(sheetOffsetUpdater.offset);
-                    return;
-                } else {
-                    return;
-                }
+            // kind 2: library-internal, out of the build (notes/library-cases)
             case 3:
                 try {
                     // Any failure during registration is logged and swallowed rather than thrown
@@ -225,34 +190,11 @@ public final class TickTask implements Runnable {
                     AppLogger.logError("Broadcaster error", th);
                     return;
                 }
-            case 4:
-                Carousel carousel = (Carousel) this.target;
-                carousel.OooOoOO.setProgress(0.0f);
-                carousel.getClass();
-                carousel.getClass();
-                int i2 = carousel.OooOoO;
-                throw null;
-            case 5:
-                CodeView codeView = (CodeView) this.target;
-                Editable text = codeView.getText();
-                // OooOo0 is false while the text is processed. Only IllegalStateException is
-                // caught, so any other exception leaves it false.
-                codeView.OooOo0 = false;
-                // Empty text skips processing but still restores the flag.
-                if (text.length() != 0) {
-                    try {
-                        CodeView.OooO0OO(text);
-                        codeView.OooO0Oo(text);
-                        codeView.OooO0o0(text);
-                    } catch (IllegalStateException e) {
-                        e.printStackTrace();
-                    }
-                }
-                codeView.OooOo0 = true;
-                return;
+            // kind 4: library-internal, out of the build (notes/library-cases)
+            // kind 5: library-internal, out of the build (notes/library-cases)
             case 6:
                 ScaleTextView scaleTextView = (ScaleTextView) this.target;
-                AppState appState = scaleTextView.sourceView;
+                AppState appState = scaleTextView.appState;
                 String text2 = scaleTextView.getText();
                 ClipboardUtils.copyToClipboard(appState.context, "current", text2);
                 // Posts kind 18 of TaskDispatcher after the copy, then animates the press.
@@ -264,100 +206,13 @@ public final class TickTask implements Runnable {
                 // The fragment's own dismiss listener: it forwards only while a dialog is shown.
                 if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
                 return;
-            case 8:
-                androidx.drawerlayout.widget.OooO0O0 dragCallback = (androidx.drawerlayout.widget.OooO0O0) this.target;
-                int i3 = dragCallback.OooOo0.OooOOOO;
-                // Gravity 3 is left and 5 is right.
-                boolean z4 = dragCallback.OooOo00 == 3;
-                DrawerLayout drawerLayout = dragCallback.OooOo0o;
-                View drawerView;
-                int finalLeft;
-                if (z4) {
-                    drawerView = drawerLayout.OooO0Oo(3);
-                    // The left drawer stops with i3 px showing. Width 300 and i3 20 give left
-                    // -280. A right drawer in a 1080-wide layout gives 1060.
-                    finalLeft = (drawerView != null ? -drawerView.getWidth() : 0) + i3;
-                } else {
-                    drawerView = drawerLayout.OooO0Oo(5);
-                    finalLeft = drawerLayout.getWidth() - i3;
-                }
-                // Moves the drawer only when it is less exposed than finalLeft and OooO0oO returns
-                // 0 for it.
-                if (drawerView != null && (z4 && drawerView.getLeft() < finalLeft || !z4 && drawerView.getLeft() > finalLeft)
-                        && drawerLayout.OooO0oO(drawerView) == 0) {
-                    DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
-                    dragCallback.OooOo0.OooOo0(drawerView, finalLeft, drawerView.getTop());
-                    layoutParams.OooO0OO = true;
-                    drawerLayout.invalidate();
-                    View otherDrawer = drawerLayout.OooO0Oo(z4 ? 5 : 3);
-                    if (otherDrawer != null) {
-                        drawerLayout.OooO0O0(otherDrawer, true);
-                    }
-                    // OooOooO makes the children get the cancel event at most once until it is
-                    // reset.
-                    if (!drawerLayout.OooOooO) {
-                        long uptimeMillis2 = SystemClock.uptimeMillis();
-                        MotionEvent obtain2 = MotionEvent.obtain(uptimeMillis2, uptimeMillis2, 3, 0.0f, 0.0f, 0);
-                        int childCount = drawerLayout.getChildCount();
-                        for (int i5 = 0; i5 < childCount; i5++) {
-                            drawerLayout.getChildAt(i5).dispatchTouchEvent(obtain2);
-                        }
-                        obtain2.recycle();
-                        drawerLayout.OooOooO = true;
-                    }
-                }
-                return;
-            case 9:
-                AnchorView anchorView = (AnchorView) this.target;
-                // Cleared before refreshing so a new update can be scheduled while this one runs.
-                anchorView.pendingUpdate = null;
-                anchorView.drawableStateChanged();
-                return;
+            // kind 8: library-internal, out of the build (notes/library-cases)
+            // kind 9: library-internal, out of the build (notes/library-cases)
             case 10:
                 ((Refreshable) this.target).refresh();
                 return;
-            case 11:
-                FastScroller fastScroller = (FastScroller) this.target;
-                if (!fastScroller.OooOOO) {
-                    // Cancelling first keeps two offset animations from driving offsetX together.
-                    Animator animator = fastScroller.OooOOOO;
-                    if (animator != null) {
-                        animator.cancel();
-                    }
-                    int[] iArr = new int[1];
-                    // Layout direction 1 is RTL and flips the sign. With OooO0Oo = 48, offsetX
-                    // animates to 48 in LTR and -48 in RTL.
-                    iArr[0] = (fastScroller.OooO00o.getResources().getConfiguration().getLayoutDirection() == 1 ? -1 : 1) * fastScroller.OooO0Oo;
-                    // ObjectAnimator finds the "offsetX" property through a setter on
-                    // FastScroller, so renaming that setter breaks this animation.
-                    ObjectAnimator ofInt = ObjectAnimator.ofInt(fastScroller, "offsetX", iArr);
-                    fastScroller.OooOOOO = ofInt;
-                    ofInt.setInterpolator(new Interpolator2(0));
-                    fastScroller.OooOOOO.setDuration(200L);
-                    fastScroller.OooOOOO.start();
-                    return;
-                }
-                return;
-            case 12:
-                FadeAnimator fadeAnimator = (FadeAnimator) this.target;
-                int i6 = fadeAnimator.animationState;
-                ValueAnimator valueAnimator = fadeAnimator.animator;
-                // State 1 cancels the running animator before fading. State 2 fades directly. Any
-                // other state is ignored.
-                if (i6 != 1) {
-                    if (i6 != 2) {
-                        return;
-                    }
-                } else {
-                    valueAnimator.cancel();
-                }
-                fadeAnimator.animationState = 3;
-                // Fades from the current animated value to 0 over 500 ms. The cast requires a
-                // float-valued animator.
-                valueAnimator.setFloatValues((Float) valueAnimator.getAnimatedValue(), 0.0f);
-                valueAnimator.setDuration(500L);
-                valueAnimator.start();
-                return;
+            // kind 11: library-internal, out of the build (notes/library-cases)
+            // kind 12: library-internal, out of the build (notes/library-cases)
             case 13:
                 FingerprintDialogFragment fingerprintPromptFragment = (FingerprintDialogFragment) this.target;
                 Context context = fingerprintPromptFragment.getContext();
@@ -370,13 +225,7 @@ public final class TickTask implements Runnable {
                 fingerprintPromptFragment.viewModel.setColor(1);
                 fingerprintPromptFragment.viewModel.setText(context.getString(R.string.fingerprint_dialog_touch_sensor));
                 return;
-            case 14:
-                androidx.fragment.app.OooOOO0 controller = (androidx.fragment.app.OooOOO0) this.target;
-                if (!controller.OooO0O0.isEmpty()) {
-                    controller.OooO0o0();
-                    return;
-                }
-                return;
+            // kind 14: library-internal, out of the build (notes/library-cases)
             case 15:
                 ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
                 return;
@@ -390,22 +239,11 @@ public final class TickTask implements Runnable {
                 licenseVerifier.handleConnectionError(licenseCallback);
                 LicenseVerifier.finishCheck(licenseCheck.verifier, licenseCheck.callback);
                 return;
-            case 17:
-                Object value;
-                // The value is taken and NOT_SET is stored under one lock, so each pending value
-                // is delivered once. setValue runs outside the lock.
-                synchronized (((ResultHolder) this.target).dataLock) {
-                    value = ((ResultHolder) this.target).pendingData;
-                    ((ResultHolder) this.target).pendingData = ResultHolder.NOT_SET;
-                }
-                ((ResultHolder) this.target).setValue(value);
-                return;
+            // kind 17: library-internal, out of the build (notes/library-cases)
             case 18:
                 ((ViewGroup) this.target).setNestedScrollingEnabled(true);
                 return;
-            case 19:
-                ((MotionLayout) this.target).o000000o.OooO00o();
-                return;
+            // kind 19: library-internal, out of the build (notes/library-cases)
             case 20:
                 SpeedViewController speedViewController = (SpeedViewController) this.target;
                 // When disabled, the view is hidden and nothing is re-posted, which ends the loop.
@@ -444,63 +282,15 @@ public final class TickTask implements Runnable {
                     // The scheduler is disposed even if onComplete throws.
                     timeoutObserver.scheduler.dispose();
                 }
-            case 23:
-                ViewGroup viewGroup = ((GroupHolder) this.target).container;
-                viewGroup.focusableViewAvailable(viewGroup);
-                return;
+            // kind 23: library-internal, out of the build (notes/library-cases)
             case 24:
                 ((Updater) this.target).update();
                 return;
-            case 25:
-                ((StaggeredGridLayoutManager) this.target).o00000OO();
-                return;
+            // kind 25: library-internal, out of the build (notes/library-cases)
             case 26:
                 ((Handler) this.target).postDelayed(this, 3000L);
                 return;
-            case 27:
-                // Drains the queue until nextTask returns null. Only the dequeue holds the queue
-                // lock, and tasks run outside it.
-                while (true) {
-                    ExecutorQueue executorQueue = (ExecutorQueue) this.target;
-                    NamedOption2 nextTask;
-                    synchronized (executorQueue) {
-                        nextTask = executorQueue.nextTask();
-                    }
-                    if (nextTask == null) {
-                        return;
-                    }
-                    TaskInfo taskInfo = nextTask.info;
-                    Objects.requireNonNull(taskInfo);
-                    boolean isLoggable = ExecutorQueue.LOGGER.isLoggable(Level.FINE);
-                    long j2;
-                    if (isLoggable) {
-                        TaskLabel taskLabel = taskInfo.owner.label;
-                        j2 = System.nanoTime();
-                        TraceUtils.log(nextTask, taskInfo, "starting");
-                    } else {
-                        // -1 is never read, because elapsed time is logged only when isLoggable is
-                        // true.
-                        j2 = -1L;
-                    }
-                    try {
-                        ExecutorQueue.runTask(executorQueue, nextTask);
-                    } catch (Throwable th2) {
-                        try {
-                            // Hand the remaining work to a fresh runner before the failure propagates
-                            ((ThreadPoolExecutor) executorQueue.backend.executor).execute(this);
-                            throw th2;
-                        } finally {
-                            if (isLoggable) {
-                                TaskLabel taskLabel2 = taskInfo.owner.label;
-                                TraceUtils.log(nextTask, taskInfo, "failed a run in ".concat(TraceUtils.formatDuration(System.nanoTime() - j2)));
-                            }
-                        }
-                    }
-                    if (isLoggable) {
-                        TaskLabel taskLabel3 = taskInfo.owner.label;
-                        TraceUtils.log(nextTask, taskInfo, "finished run in ".concat(TraceUtils.formatDuration(System.nanoTime() - j2)));
-                    }
-                }
+            // kind 27: library-internal, out of the build (notes/library-cases)
             case 28:
                 View view3 = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view3.performClick();

@@ -3,6 +3,7 @@ package app.ui.support;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function1;
 public final class ToggleState2 {
     public final MutableState checked;
@@ -19,8 +20,8 @@ public final class ToggleState2 {
     public final void setChecked(boolean z) {
         MutableState mutableValue = this.checked;
         Boolean valueOf = Boolean.valueOf(z);
-        // The cast requires the state created above to be a BooleanState.
-        BooleanState booleanState = (BooleanState) mutableValue;
+        // The cast requires the state created above to be a SnapshotMutableStateImpl.
+        SnapshotMutableStateImpl booleanState = (SnapshotMutableStateImpl) mutableValue;
         booleanState.setValue(valueOf);
     }
 }

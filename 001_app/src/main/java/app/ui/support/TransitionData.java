@@ -1,19 +1,21 @@
 package app.ui.support;
 
+import androidx.compose.animation.Fade;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TransitionData {
-    public final FadeSpec fade;
+    public final Fade fade;
     public final Slide slide;
     public final ChangeSizeData changeSize;
     public final ScaleData scale;
     public final boolean hold;
     public final Map effectsMap;
 
-    public TransitionData(FadeSpec fade, Slide slide, ChangeSizeData changeSizeData, ScaleData scale, boolean hold, Map map) {
+    public TransitionData(Fade fade, Slide slide, ChangeSizeData changeSizeData, ScaleData scale, boolean hold, Map map) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSizeData;
@@ -24,16 +26,16 @@ public final class TransitionData {
 
     /**
      * Bits of i drop arguments. 1, 2, 4 and 8 null out fade, slide, changeSize and scale. 16 makes
-     * hold false, and true when clear. 32 swaps the map for EmptyAlignmentMap. For example, i = 17
+     * hold false, and true when clear. 32 swaps the map for an empty one. For example, i = 17
      * gives fade null and hold false.
      */
-    public TransitionData(FadeSpec fade, Slide slide, ChangeSizeData changeSizeData, ScaleData scaleData, LinkedHashMap linkedHashMap, int i) {
+    public TransitionData(Fade fade, Slide slide, ChangeSizeData changeSizeData, ScaleData scaleData, LinkedHashMap linkedHashMap, int i) {
         this((i & 1) != 0 ? null : fade,
             (i & 2) != 0 ? null : slide,
             (i & 4) != 0 ? null : changeSizeData,
             (i & 8) != 0 ? null : scaleData,
             (i & 16) == 0,
-            (i & 32) != 0 ? EmptyAlignmentMap.INSTANCE : linkedHashMap
+            (i & 32) != 0 ? MapsKt.emptyMap() : linkedHashMap
         );
     }
 
@@ -52,7 +54,7 @@ public final class TransitionData {
 
     @Override
     public final int hashCode() {
-        FadeSpec fade = this.fade;
+        Fade fade = this.fade;
         int hashCode = (fade == null ? 0 : fade.hashCode()) * 31;
         Slide slide = this.slide;
         int hashCode2 = (hashCode + (slide == null ? 0 : slide.hashCode())) * 31;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.google.android.material.shape.ShapePath;
+
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
@@ -866,8 +868,8 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
                     }
 
                     return CommonUtils.areEqual(
-                            ((PackageFragment) ((PackageViewDescriptor) f)).fqName,
-                            ((PackageFragment) ((PackageViewDescriptor) f2)).fqName);
+                            ((PackageFragment) ((PackageViewDescriptor) f)).getFqName(),
+                            ((PackageFragment) ((PackageViewDescriptor) f2)).getFqName());
                 }
 
                 Layoutable first = (Layoutable) f;
@@ -945,7 +947,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
         return CommonUtils.areEqual(name3, name4);
     }
 
-    public void addPoint(float x, float y, float toX, PathBuilder toY) {
+    public void addPoint(float x, float y, float toX, ShapePath toY) {
         toY.lineTo(x, 0f);
     }
 

@@ -1,4 +1,5 @@
 @file:OptIn(InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.support
 
@@ -8,6 +9,11 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.AnnotatedString
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.Lifecycle
 import kotlin.Unit
 import android.text.Spanned
@@ -24,12 +30,12 @@ import java.util.Scanner
 abstract class UiHelpers3 {
     companion object {
         /**
-         * With bit 0 of i set, j is ignored and KindFilter.workerClass is used; the name filter is
-         * always NameFilters.DEFAULT.
+         * With bit 0 of i set, j is ignored and DescriptorKindFilter.ALL is used; the name filter is
+         * always MemberScope.ALL_NAME_FILTER.
          */
-        fun collectAll(io: IO, j: KindFilter, i: Int): Collection<*> {
-            val j1 = if ((i and 1) != 0) KindFilter.workerClass else j
-            return io.collect(j1, NameFilters.DEFAULT)
+        fun collectAll(io: ResolutionScope, j: DescriptorKindFilter?, i: Int): Collection<*> {
+            val j1 = if ((i and 1) != 0) DescriptorKindFilter.ALL else j!!
+            return io.getContributedDescriptors(j1, MemberScope.Companion.ALL_NAME_FILTER)
         }
 
         fun getTransformedBounds(bl: Coordinates): Rect2 {
@@ -79,12 +85,12 @@ abstract class UiHelpers3 {
          * Returns up to i characters after the selection end, clamped to the text length: with
          * length 10, end 7 and i 5 the range is 7..10.
          */
-        fun getTextAfterCursor(xg: Failure, i: Int): AnnotatedText {
-            val bn1 = xg.text
+        fun getTextAfterCursor(xg: TextFieldValue, i: Int): AnnotatedString {
+            val bn1 = xg.annotatedString
             val l = xg.selection
             return bn1.subSequence(
-                CancelReason.getEnd(l),
-                minOf(CancelReason.getEnd(l) + i, xg.text.text.length)
+                l.end,
+                minOf(l.end + i, xg.annotatedString.text.length)
             )
         }
 
@@ -454,7 +460,7 @@ abstract class UiHelpers3 {
                 val observeAsState3 = androidx.compose.runtime.OooO0o.OooO0O0(state.userPkgs, composerImpl)
                 val observeAsState4 = androidx.compose.runtime.OooO0o.OooO0O0(state.selectedPkgs, composerImpl)
 
-                val stringResource = StringRes.stringResource(
+                val stringResource = UiHelpers2.stringResource(
                     R.string.pre_title_smart_freeze_freeze_method,
                     composerImpl
                 )
@@ -473,11 +479,11 @@ abstract class UiHelpers3 {
                 val dialogItemsList = Collections2.listOf(
                     ActionItem(
                         "FreezeMethod_PM_Disable",
-                        StringRes.stringResource(
+                        UiHelpers2.stringResource(
                             R.string.pre_title_smart_freeze_freeze_method_disable,
                             composerImpl
                         ),
-                        StringRes.stringResource(
+                        UiHelpers2.stringResource(
                             R.string.pre_title_smart_freeze_freeze_method_disable_summary,
                             composerImpl
                         ),
@@ -485,11 +491,11 @@ abstract class UiHelpers3 {
                     ),
                     ActionItem(
                         "FreezeMethod_PM_Suspend",
-                        StringRes.stringResource(
+                        UiHelpers2.stringResource(
                             R.string.pre_title_smart_freeze_freeze_method_suspend,
                             composerImpl
                         ),
-                        StringRes.stringResource(
+                        UiHelpers2.stringResource(
                             R.string.pre_title_smart_freeze_freeze_method_suspend_summary,
                             composerImpl
                         ),
@@ -517,18 +523,18 @@ abstract class UiHelpers3 {
                 )
                 SelectionDialogs.showSelector(freezeMethodSelector, composerImpl, 0x8)
                 val sectionItem = SectionItem(
-                    StringRes.stringResource(
+                    UiHelpers2.stringResource(
                         R.string.smart_freeze,
                         composerImpl
                     )
                 )
 
                 val stringResource2 =
-                    StringRes.stringResource(
+                    UiHelpers2.stringResource(
                         R.string.smart_freeze_on_screen_off,
                         composerImpl
                     )
-                val stringResource3 = StringRes.stringResource(
+                val stringResource3 = UiHelpers2.stringResource(
                     R.string.smart_freeze_on_screen_off_summary,
                     composerImpl
                 )
@@ -551,11 +557,11 @@ abstract class UiHelpers3 {
                     booleanValue,
                     onScreenOffChange, 348
                 )
-                val stringResource4 = StringRes.stringResource(
+                val stringResource4 = UiHelpers2.stringResource(
                     R.string.smart_freeze_on_task_removed,
                     composerImpl
                 )
-                val stringResource5 = StringRes.stringResource(
+                val stringResource5 = UiHelpers2.stringResource(
                     R.string.smart_freeze_on_task_removed_summary,
                     composerImpl
                 )
@@ -577,13 +583,13 @@ abstract class UiHelpers3 {
                 )
 
                 val stringResource6 =
-                    StringRes.stringResource(
+                    UiHelpers2.stringResource(
                         R.string.feature_title_enable_package_on_launch,
                         composerImpl
                     )
 
                 val stringResource7 =
-                    StringRes.stringResource(
+                    UiHelpers2.stringResource(
                         R.string.feature_summary_enable_package_on_launch,
                         composerImpl
                     )
@@ -607,7 +613,7 @@ abstract class UiHelpers3 {
                     onLaunchChange, 348
                 )
 
-                val stringResource8 = StringRes.stringResource(
+                val stringResource8 = UiHelpers2.stringResource(
                     R.string.pre_title_smart_freeze_freeze_method,
                     composerImpl
                 )
@@ -619,7 +625,7 @@ abstract class UiHelpers3 {
                     if (observeAsState4.value == FreezeMethod.FreezeMethod_PM_Suspend) {
                         composerImpl.startReplaceGroup(1351839563)
                         val suspendTitle =
-                            StringRes.stringResource(
+                            UiHelpers2.stringResource(
                                 R.string.pre_title_smart_freeze_freeze_method_suspend,
                                 composerImpl
                             )
@@ -628,7 +634,7 @@ abstract class UiHelpers3 {
                     } else {
                         composerImpl.startReplaceGroup(1351843301)
                         val disableTitle =
-                            StringRes.stringResource(
+                            UiHelpers2.stringResource(
                                 R.string.pre_title_smart_freeze_freeze_method_disable,
                                 composerImpl
                             )
@@ -810,11 +816,11 @@ abstract class UiHelpers3 {
         /**
          * Covers the selection from start to end; a collapsed selection yields empty text.
          */
-        fun getSelectedText(xg: Failure): AnnotatedText {
-            val bn1 = xg.text
+        fun getSelectedText(xg: TextFieldValue): AnnotatedString {
+            val bn1 = xg.annotatedString
             return bn1.subSequence(
-                CancelReason.getStart(xg.selection),
-                CancelReason.getEnd(xg.selection)
+                xg.selection.start,
+                xg.selection.end
             )
         }
 
@@ -822,12 +828,12 @@ abstract class UiHelpers3 {
          * Returns up to i characters before the selection start, clamped at 0: start 3 and i 5
          * give 0..3.
          */
-        fun getTextBeforeCursor(xg: Failure, i: Int): AnnotatedText {
-            val bn1 = xg.text
+        fun getTextBeforeCursor(xg: TextFieldValue, i: Int): AnnotatedString {
+            val bn1 = xg.annotatedString
             val l = xg.selection
             return bn1.subSequence(
-                Math.max(0, CancelReason.getStart(l) - i),
-                CancelReason.getStart(l)
+                Math.max(0, l.start - i),
+                l.start
             )
         }
     }

@@ -1,6 +1,8 @@
 package app.ui.support;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
@@ -767,7 +769,7 @@ public abstract class UiHelpers4 {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(scopeOwner, "scopeOwner");
         Intrinsics.checkNotNullParameter(name, "name");
-        String valueOf = ((PackageFragment) scopeOwner).fqName.root.value;
+        String valueOf = ((PackageFragment) scopeOwner).getFqName().asString();
         Intrinsics.checkNotNullExpressionValue(name.asString(), "asString(...)");
         Intrinsics.checkNotNullParameter(valueOf, "packageFqName");
     }

@@ -32,42 +32,8 @@ public final class UpdateListener implements ValueAnimator.AnimatorUpdateListene
         Object obj = this.extra;
         Object obj2 = this.target;
         switch (this.variant) {
-            case 0:
-                int i = AppBarLayout.Oooo0o;
-                AppBarLayout appBarLayout = (AppBarLayout) obj2;
-                // The animated value must be a Float. It drives extra, and also the app bar
-                // background when that background is a FractionDrawable.
-                float floatValue = (Float) valueAnimator.getAnimatedValue();
-                ((FractionDrawable) obj).setFraction(floatValue);
-                Drawable drawable = appBarLayout.Oooo0;
-                if (drawable instanceof FractionDrawable) {
-                    ((FractionDrawable) drawable).setFraction(floatValue);
-                }
-                Iterator it = appBarLayout.OooOooO.iterator();
-                if (it.hasNext()) {
-                    throw CastErrors.fromNext(it);
-                }
-                for (BarColorHolder holder : (LinkedHashSet<BarColorHolder>) appBarLayout.OooOooo) {
-                    float fraction = floatValue / appBarLayout.Oooo0OO;
-                    SearchBar searchBar = holder.searchBar;
-                    ColorStateList colorStateList = searchBar.ooOO;
-                    // Holders whose search bar has no color list are skipped.
-                    if (colorStateList != null) {
-                        int defaultColor = colorStateList.getDefaultColor();
-                        int color = UiHelpers.blendColor(searchBar.Ooooooo, fraction, defaultColor);
-                        searchBar.o0OOO0o.OooOOo(ColorStateList.valueOf(color));
-                    }
-                }
-                return;
-            case 1:
-                IndicatorDrawable indicatorDrawable = (IndicatorDrawable) obj2;
-                IndicatorSpec indicatorSpec = (IndicatorSpec) obj;
-                // Redraws only while the wave is visible, its speed is non-zero and the drawable
-                // is visible, so frames are not spent otherwise.
-                if (indicatorSpec.isWaveVisible(true) && indicatorSpec.waveSpeed != 0 && indicatorDrawable.isVisible()) {
-                    indicatorDrawable.invalidateSelf();
-                }
-                return;
+            // kind 0: library-internal, out of the build (notes/library-cases)
+            // kind 1: library-internal, out of the build (notes/library-cases)
             case 2:
                 float animatedFraction = valueAnimator.getAnimatedFraction();
                 int lane = ((LaneAnimator) obj2).lane;
@@ -80,15 +46,7 @@ public final class UpdateListener implements ValueAnimator.AnimatorUpdateListene
                 int top2 = view.getTop();
                 view.layout(left, top, right, view.getMeasuredHeight() + top2);
                 return;
-            default:
-                RevealState revealState = (RevealState) obj2;
-                // The animated value must be an Integer. It becomes the clip's right edge, and the
-                // same Rect is changed and re-applied every frame.
-                int intValue = (Integer) valueAnimator.getAnimatedValue();
-                Rect rect = (Rect) obj;
-                rect.right = intValue;
-                revealState.clipView.setClipBounds(rect);
-                return;
+            // kind 3 (default): library-internal, out of the build (notes/library-cases)
         }
     }
 }

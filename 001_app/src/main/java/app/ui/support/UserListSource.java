@@ -78,12 +78,12 @@ public final class UserListSource extends PlaybackState {
             // A null result is returned as an empty list.
             List<UserInfo> list = userManager.getUsers(true);
             if (list == null) {
-                return EmptyLists.EMPTY;
+                return Collections3.EMPTY;
             }
             return list;
         } else {
             // Without MANAGE_USERS only the primary user can be queried.
-            return Collections2.singletonList(userManager.getUserInfo(0));
+            return kotlin.collections.CollectionsKt.listOf(userManager.getUserInfo(0));
         }
     }
 

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public interface ValueWritable extends SettingsHolder {
+import androidx.compose.runtime.State;
+
+public interface ValueWritable extends State {
     /**
      * Takes an untyped value; each implementation decides which types it accepts.
      */

@@ -1,20 +1,22 @@
 package app.ui.support;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Forwards path points with y reduced by yOffset. x and z pass through unchanged.
  */
 public final class VerticalOffsetPath extends TypeSystemContext {
-    public final PathSink delegate;
+    public final TypeSystemContext delegate;
     public final float yOffset;
 
-    public VerticalOffsetPath(PathSink delegate, float yOffset) {
+    public VerticalOffsetPath(TypeSystemContext delegate, float yOffset) {
         super(0);
         this.delegate = delegate;
         this.yOffset = yOffset;
     }
 
     @Override
-    public final void addPoint(float x, float y, float z, PathBuilder builder) {
+    public final void addPoint(float x, float y, float z, ShapePath builder) {
         float adjustedY = y - this.yOffset;
         this.delegate.addPoint(x, adjustedY, z, builder);
     }

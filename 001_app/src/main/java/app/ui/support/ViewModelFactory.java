@@ -1,8 +1,12 @@
 package app.ui.support;
 
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
-import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import github.tornaco.thanos.android.module.profile.engine.danmu.DanmuUISettingsViewModel;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.Logger;
@@ -48,7 +52,9 @@ public final class ViewModelFactory implements Getter {
             }
             case 4: {
                 // Needs the saved-state owner plus the repository from the settings provider.
-                SavedState savedStateHandle = savedStateRef.owner;
+                // This (SavedStateHandle, repository) view model stands nowhere in the tree; the
+                // ops2.byop AppListViewModel takes only a Context and is another class.
+                SavedStateHandle savedStateHandle = savedStateRef.owner;
                 EnabledStateRepository repository = (EnabledStateRepository) appRef.settings.get();
                 return new AppListViewModel(savedStateHandle, repository);
             }
@@ -58,7 +64,7 @@ public final class ViewModelFactory implements Getter {
             }
             case 6: {
                 Context context = appRef.host.context;
-                SavedState savedStateHandle = savedStateRef.owner;
+                SavedStateHandle savedStateHandle = savedStateRef.owner;
                 // Only this case checks the saved-state handle for null before use.
                 Checks.checkNotNull(savedStateHandle, "savedStateHandle");
                 // The view model starts empty. Its state flow is built below by combining
@@ -66,11 +72,11 @@ public final class ViewModelFactory implements Getter {
                 ComponentViewModel state = new ComponentViewModel();
 
                 Logger logger = new Logger("ComponentVM");
-                MutableStateHolder flow = ComposeUtilsKt.createStateFlow(new ComponentState());
+                MutableStateFlow flow = StateFlowKt.MutableStateFlow(new ComponentState());
                 ActivityStackRepository repo = new ActivityStackRepository(flow);
 
                 String defaultQuery = "";
-                ActivityStackRepository queryFlow = savedStateHandle.getStateFlow("query", defaultQuery);
+                StateFlow queryFlow = savedStateHandle.getStateFlow("query", defaultQuery);
 
                 SuspendDispatch mapped = new SuspendDispatch(repo, 3);
 
@@ -88,7 +94,7 @@ public final class ViewModelFactory implements Getter {
             }
             case 8: {
                 Context context = appRef.host.context;
-                return new DanmuSettingsViewModel(context);
+                return new DanmuUISettingsViewModel(context);
             }
             case 9: {
                 Context context = appRef.host.context;
@@ -128,7 +134,8 @@ public final class ViewModelFactory implements Getter {
             }
             case 16: {
                 Context context = appRef.host.context;
-                return new AppListViewModel3(context);
+                // The view model declared in AppListViewModel3.kt is the class OpsViewModel.
+                return new OpsViewModel(context);
             }
             case 17: {
                 Context context = appRef.host.context;
@@ -140,7 +147,7 @@ public final class ViewModelFactory implements Getter {
             }
             case 19: {
                 Context context = appRef.host.context;
-                SavedState savedStateHandle = savedStateRef.owner;
+                SavedStateHandle savedStateHandle = savedStateRef.owner;
                 return new DetailsViewModel(context, savedStateHandle);
             }
             case 20: {
@@ -173,14 +180,14 @@ public final class ViewModelFactory implements Getter {
             }
             case 27: {
                 Context context = appRef.host.context;
-                SavedState savedStateHandle = savedStateRef.owner;
+                SavedStateHandle savedStateHandle = savedStateRef.owner;
                 // The preferences provider supplies the SmartFreezeRepository.
                 SmartFreezeRepository freezeRepository = (SmartFreezeRepository) appRef.preferences.get();
                 return new PkgSetController(context, savedStateHandle, freezeRepository);
             }
             case 28: {
                 Context context = appRef.host.context;
-                SavedState savedStateHandle = savedStateRef.owner;
+                SavedStateHandle savedStateHandle = savedStateRef.owner;
                 SettingsRepository settingsRepository = (SettingsRepository) appRef.analytics.get();
                 return new SyncController(context, savedStateHandle, settingsRepository);
             }

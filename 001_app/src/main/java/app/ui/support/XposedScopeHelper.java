@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -32,13 +33,13 @@ public abstract class XposedScopeHelper {
             // again.
             if (!service.getScope().contains(pkg.getPkgName())) {
                 AppLogger.logInfo("XposedScope requestScope: " + pkg);
-                service.requestScope(ListHelpers.toScope(pkg.getPkgName()), new ScopeRequestCallback());
+                service.requestScope(CollectionsKt.listOf(pkg.getPkgName()), new ScopeRequestCallback());
                 return;
             }
             AppLogger.logInfo("XposedScope already scoped: " + pkg);
             return;
         }
         AppLogger.logInfo("XposedScope removeScope: " + pkg);
-        service.removeScope(ListHelpers.toScope(pkg.getPkgName()));
+        service.removeScope(CollectionsKt.listOf(pkg.getPkgName()));
     }
 }

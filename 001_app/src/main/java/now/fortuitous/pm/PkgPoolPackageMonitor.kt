@@ -48,7 +48,7 @@ class PkgPoolPackageMonitor(private val pool: PkgPool) : PackageMonitor() {
         // A failure here is logged and not rethrown, but it stops the remaining entries from being
         // updated.
         runCatching {
-            pool.removePkg(packageName)
+            pool.removeApp(packageName)
 
             // Remove from this repo.
             for (task in pool.pendingPkgs) {

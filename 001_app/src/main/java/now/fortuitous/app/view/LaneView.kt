@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.ui.support.AppLogger
 import app.ui.support.Danmu
 import app.ui.support.internal.EffectHelper
-import app.ui.support.internal.EmptyBase
+import app.ui.support.EmptyBase
 import app.ui.support.LaneAnimator
 import app.ui.support.LaneSpeedMode
 import androidx.core.util.Pools

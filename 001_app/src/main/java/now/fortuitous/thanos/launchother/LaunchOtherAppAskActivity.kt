@@ -16,9 +16,7 @@ import github.tornaco.android.thanos.core.pm.Pkg
 import github.tornaco.android.thanos.R as ResR
 import app.ui.support.ActionFunction2
 import app.ui.support.AlertDialogBuilder
-import app.ui.support.AlertParams
 import app.ui.support.AllowClickHandler
-import app.ui.support.AppRequestManager
 import app.ui.support.DialogClickHandler
 import app.ui.support.DismissListenerAdapter
 import app.ui.support.IntentUriHandler
@@ -58,23 +56,22 @@ class LaunchOtherAppAskActivity : AppCompatActivity() {
         // add title
         val titleView = LayoutInflater.from(this)
             .inflate(R.layout.launch_other_app_ask_title, null)
-        val titleTV = titleView.findViewById<TextView>(R.id.title)
+        val titleTV = titleView.findViewById<TextView>(R.id.title)!!
         titleTV.setText(ResR.string.launch_other_pkg_title)
-        val leftIcon = titleView.findViewById<ImageView>(R.id.leftIcon)
-        val rightIcon = titleView.findViewById<ImageView>(R.id.rightIcon)
-        (Glide.with(this) as AppRequestManager).loadAny(callerAppInfo)
-            .applyTransition(DrawableTransitionOptions.withCrossFade())
+        val leftIcon = titleView.findViewById<ImageView>(R.id.leftIcon)!!
+        val rightIcon = titleView.findViewById<ImageView>(R.id.rightIcon)!!
+        Glide.with(this).load(callerAppInfo)
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(leftIcon)
-        (Glide.with(this) as AppRequestManager).loadAny(targetAppInfo)
-            .applyTransition(DrawableTransitionOptions.withCrossFade())
+        Glide.with(this).load(targetAppInfo)
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(rightIcon)
 
         AlertDialogBuilder(this).apply {
             setView(view)
-            val alertParams = params as AlertParams
-            alertParams.customTitle = titleView
-            alertParams.message = getString(ResR.string.launch_other_pkg_message, callerAppLabel, targetAppLabel)
-            alertParams.onDismissListener = DismissListenerAdapter(this@LaunchOtherAppAskActivity, 0)
+            setCustomTitle(titleView)
+            setMessage(getString(ResR.string.launch_other_pkg_message, callerAppLabel, targetAppLabel))
+            setOnDismissListener(DismissListenerAdapter(this@LaunchOtherAppAskActivity, 0))
             // Both buttons get the checkbox and the caller, so the "remember" state is read when
             // the button is clicked, not when the dialog is built.
             setPositiveButton(
@@ -88,13 +85,17 @@ class LaunchOtherAppAskActivity : AppCompatActivity() {
             // The neutral button is only added when the intent URI extra is present.
             if (launchIntentStr != null) {
                 val uriHandler = IntentUriHandler(5, this@LaunchOtherAppAskActivity, launchIntentStr)
-                alertParams.neutralButtonText = "Intent Uri"
-                alertParams.neutralButtonListener = uriHandler
+                setNeutralButton("Intent Uri", uriHandler)
             }
         }.create().apply {
             // The window only exists after create(), and setting the gravity before show() places
             // the dialog at the bottom.
             window?.setGravity(Gravity.BOTTOM)
         }.show()
+    }
+
+    companion object {
+        /** Compose stability of the class (unstable); Java code reads it under this name. */
+        const val DEFAULT_VALUE = 8
     }
 }

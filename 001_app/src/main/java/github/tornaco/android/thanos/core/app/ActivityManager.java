@@ -35,6 +35,14 @@ public class ActivityManager {
                 && pkg.getUserId() == info.getUserId();
     }
 
+    /**
+     * Whether the activity belongs to the package named pkgName (any user).
+     */
+    public static boolean matchesAssistInfo(String pkgName, ActivityAssistInfo info) {
+        ComponentName componentName = info.getComponentName();
+        return componentName != null && pkgName.equals(componentName.getPackageName());
+    }
+
     public void addStandbyRule(String rule) {
         if (server == null) {
             return;

@@ -152,6 +152,17 @@ public class NotificationManager {
         }
     }
 
+    public void setPersistAllPkgEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setPersistAllPkgEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setPersistAllPkgEnabled");
+        }
+    }
+
     public void setPackageRedactionNotificationText(Pkg pkg, String text) {
         if (server == null) {
             return;

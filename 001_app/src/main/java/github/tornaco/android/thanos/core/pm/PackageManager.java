@@ -605,6 +605,28 @@ public class PackageManager {
         }
     }
 
+    public void setFreezePkgWithSuspendEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setFreezePkgWithSuspendEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setFreezePkgWithSuspendEnabled");
+        }
+    }
+
+    public void setSmartFreezeHidePackageEventEnabled(boolean z) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setSmartFreezeHidePackageEventEnabled(z);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setSmartFreezeHidePackageEventEnabled");
+        }
+    }
+
     public void updatePackageSetLabel(String str, String str2) {
         if (server == null) {
             return;

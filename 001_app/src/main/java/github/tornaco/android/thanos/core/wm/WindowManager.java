@@ -25,6 +25,13 @@ public class WindowManager {
         return pkg.getPkgName().equals(state.getPackageName()) && pkg.getUserId() == state.getUserId();
     }
 
+    /**
+     * Whether the window belongs to the package named pkgName (any user).
+     */
+    public static boolean matchesWindowState(String pkgName, WindowState state) {
+        return pkgName.equals(state.getPackageName());
+    }
+
     public boolean isDialogForceCancelable(String packageName) {
         if (server == null) {
             return false;

@@ -4,34 +4,34 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.ui.support.DaoCallbackFunction;
-import app.ui.support.DatabaseBase;
 import app.ui.support.DbQueryFunction;
-import app.ui.support.CursorUtils;
-import app.ui.support.DeleteAdapter;
-import app.ui.support.InsertAdapter;
 import app.ui.support.NRDaoAction;
 import app.ui.support.PackageQuery;
 import app.ui.support.PageQuery;
-import app.ui.support.SqlStatement;
 import app.ui.support.SwitchLambda4;
-import app.ui.support.BoxKt;
 
 /**
- * DAO for the `NR` table. The public methods hand work to BoxKt.performDbOperation; the static
+ * DAO for the `NR` table. The public methods hand work to DBUtil.performBlocking; the static
  * run* methods run the SQL on a given connection and close each statement before returning.
  */
 public final class NRDao_Impl implements NRDao {
-    private final DatabaseBase __db;
+    private final RoomDatabase __db;
 
-    private final InsertAdapter<NR> __insertAdapterOfNR;
+    private final EntityInsertAdapter<NR> __insertAdapterOfNR;
 
-    private final DeleteAdapter<NR> __deleteAdapterOfNR;
+    private final EntityDeleteOrUpdateAdapter<NR> __deleteAdapterOfNR;
 
-    public NRDao_Impl(final DatabaseBase __db) {
+    public NRDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfNR = new InsertAdapter<NR>() {
+        this.__insertAdapterOfNR = new EntityInsertAdapter<NR>() {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so AUTOINCREMENT assigns a fresh id;
@@ -41,7 +41,7 @@ public final class NRDao_Impl implements NRDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement,
+            public void bind(final SQLiteStatement statement,
                     final NR entity) {
                 // Binding 0 here relies on the nullif in the query to request a new id.
                 statement.bindLong(1, (long) entity.getId());
@@ -83,7 +83,7 @@ public final class NRDao_Impl implements NRDao {
                 statement.bindLong(11, (long) entity.getType());
             }
         };
-        this.__deleteAdapterOfNR = new DeleteAdapter<NR>() {
+        this.__deleteAdapterOfNR = new EntityDeleteOrUpdateAdapter<NR>() {
             @Override
             public String createQuery() {
                 // Rows are matched by id alone and the other fields are ignored. An id with no row
@@ -92,7 +92,7 @@ public final class NRDao_Impl implements NRDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement,
+            public void bind(final SQLiteStatement statement,
                     final NR entity) {
                 statement.bindLong(1, (long) entity.getId());
             }
@@ -103,61 +103,61 @@ public final class NRDao_Impl implements NRDao {
     public void insert(final NR item) {
         // Because the insert uses INSERT OR REPLACE, inserting an item whose id already exists
         // replaces that row.
-        BoxKt.performDbOperation(__db, false, true, new NRDaoAction(this, item, 1));
+        DBUtil.performBlocking(__db, false, true, new NRDaoAction(this, item, 1));
     }
 
     @Override
     public void delete(final NR item) {
-        BoxKt.performDbOperation(__db, false, true, new NRDaoAction(this, item, 0));
+        DBUtil.performBlocking(__db, false, true, new NRDaoAction(this, item, 0));
     }
 
     @Override
     public void deleteAll() {
-        BoxKt.performDbOperation(__db, false, true, new SwitchLambda4(14));
+        DBUtil.performBlocking(__db, false, true, new SwitchLambda4(14));
     }
 
     @Override
     public void trimTo(final int maxCount) {
         // Keeps only the maxCount rows with the highest ids; see runTrimTo.
-        BoxKt.performDbOperation(__db, false, true, new DaoCallbackFunction(maxCount, 1));
+        DBUtil.performBlocking(__db, false, true, new DaoCallbackFunction(maxCount, 1));
     }
 
     @Override
     public List<NR> loadAllByPage(final int page, final int limit, final long startTime,
             final long endTime) {
-        return (List<NR>) BoxKt.performDbOperation(__db, true, false,
+        return (List<NR>) DBUtil.performBlocking(__db, true, false,
                 new PageQuery(limit, page, startTime, endTime));
     }
 
     @Override
     public List<NR> loadAllByPageAndKeyword(final int page, final int limit, final long startTime,
             final long endTime, final String keyword) {
-        return (List<NR>) BoxKt.performDbOperation(__db, true, false,
+        return (List<NR>) DBUtil.performBlocking(__db, true, false,
                 new DbQueryFunction(limit, page, startTime, endTime, keyword));
     }
 
     @Override
     public List<NR> loadAllByPackage(final String pkg) {
-        return (List<NR>) BoxKt.performDbOperation(__db, true, false, new PackageQuery(pkg, 6));
+        return (List<NR>) DBUtil.performBlocking(__db, true, false, new PackageQuery(pkg, 6));
     }
 
     @Override
     public int countAll() {
-        return (Integer) BoxKt.performDbOperation(__db, true, false, new SwitchLambda4(13));
+        return (Integer) DBUtil.performBlocking(__db, true, false, new SwitchLambda4(13));
     }
 
     @Override
     public int countByPackage(final String pkgName) {
-        return (Integer) BoxKt.performDbOperation(__db, true, false, new PackageQuery(pkgName, 5));
+        return (Integer) DBUtil.performBlocking(__db, true, false, new PackageQuery(pkgName, 5));
     }
 
     /**
      * `when` is NOT NULL in the schema, so COUNT(`when`) counts every row.
      */
-    public static Integer runCountAll(Continuation conn) {
+    public static Integer runCountAll(SQLiteConnection conn) {
         try {
             final String _sql = "SELECT COUNT(`when`) FROM NR";
-            final SqlStatement _stmt = conn.prepareStatement(_sql);
+            final SQLiteStatement _stmt = conn.prepare(_sql);
             try {
                 final Integer _result;
                 // COUNT always returns one row, so an empty table yields 0 here.
@@ -179,10 +179,10 @@ public final class NRDao_Impl implements NRDao {
     /**
      * A null pkg binds NULL, and `pkgName = NULL` is never true, so the count is 0.
      */
-    public static Integer runCountByPackage(String pkg, Continuation conn) {
+    public static Integer runCountByPackage(String pkg, SQLiteConnection conn) {
         try {
             final String _sql = "SELECT COUNT(`when`) FROM NR WHERE pkgName = ?";
-            final SqlStatement _stmt = conn.prepareStatement(_sql);
+            final SQLiteStatement _stmt = conn.prepare(_sql);
             try {
                 if (pkg == null) {
                     _stmt.bindNull(1);
@@ -204,7 +204,7 @@ public final class NRDao_Impl implements NRDao {
         }
     }
 
-    public static Object runDelete(NRDao_Impl impl, NR item, Continuation _cont) {
+    public static Object runDelete(NRDao_Impl impl, NR item, SQLiteConnection _cont) {
         impl.__deleteAdapterOfNR.handle(_cont, item);
         return null;
     }
@@ -213,10 +213,10 @@ public final class NRDao_Impl implements NRDao {
      * Removes every row. SQLite keeps the AUTOINCREMENT counter, so later ids keep rising and the
      * id order used by runTrimTo still holds.
      */
-    public static Object runDeleteAll(Continuation _cont) {
+    public static Object runDeleteAll(SQLiteConnection _cont) {
         try {
             final String _sql = "DELETE FROM NR";
-            final SqlStatement _stmt = _cont.prepareStatement(_sql);
+            final SQLiteStatement _stmt = _cont.prepare(_sql);
             try {
                 _stmt.step();
             } finally {
@@ -228,7 +228,7 @@ public final class NRDao_Impl implements NRDao {
         }
     }
 
-    public static Object runInsert(NRDao_Impl impl, NR item, Continuation _cont) {
+    public static Object runInsert(NRDao_Impl impl, NR item, SQLiteConnection _cont) {
         ((NRDao_Impl) impl).__insertAdapterOfNR.insert(_cont, item);
         return null;
     }
@@ -236,10 +236,10 @@ public final class NRDao_Impl implements NRDao {
     /**
      * Rows for one package, newest `when` first. A null pkg matches no rows.
      */
-    public static List runQueryByPackage(String pkg, Continuation conn) {
+    public static List runQueryByPackage(String pkg, SQLiteConnection conn) {
         try {
             final String _sql = "SELECT * FROM NR WHERE pkgName = ? ORDER BY `when` DESC";
-            final SqlStatement _stmt = conn.prepareStatement(_sql);
+            final SQLiteStatement _stmt = conn.prepare(_sql);
             final List<NR> _result;
             try {
                 if (pkg == null) {
@@ -249,19 +249,19 @@ public final class NRDao_Impl implements NRDao {
                 }
                 // Column positions are resolved once before stepping, so each row is read by
                 // index. They must cover every NR column returned by SELECT *.
-                int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-                int _cursorIndexOfPkgName = CursorUtils.getColumnIndexOrThrow(_stmt, "pkgName");
-                int _cursorIndexOfWhen = CursorUtils.getColumnIndexOrThrow(_stmt, "when");
-                int _cursorIndexOfCreationTime = CursorUtils.getColumnIndexOrThrow(_stmt,
+                int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _cursorIndexOfPkgName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pkgName");
+                int _cursorIndexOfWhen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "when");
+                int _cursorIndexOfCreationTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                         "creationTime");
-                int _cursorIndexOfTitle = CursorUtils.getColumnIndexOrThrow(_stmt, "title");
-                int _cursorIndexOfContent = CursorUtils.getColumnIndexOrThrow(_stmt, "content");
-                int _cursorIndexOfTickerText = CursorUtils.getColumnIndexOrThrow(_stmt, "tickerText");
-                int _cursorIndexOfChannelId = CursorUtils.getColumnIndexOrThrow(_stmt, "channelId");
-                int _cursorIndexOfNotificationId = CursorUtils.getColumnIndexOrThrow(_stmt,
+                int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                int _cursorIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+                int _cursorIndexOfTickerText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tickerText");
+                int _cursorIndexOfChannelId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channelId");
+                int _cursorIndexOfNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                         "notificationId");
-                int _cursorIndexOfVisibility = CursorUtils.getColumnIndexOrThrow(_stmt, "visibility");
-                int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_stmt, "type");
+                int _cursorIndexOfVisibility = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+                int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
                 // The list is empty, never null, when nothing matches.
                 _result = new ArrayList<NR>();
                 while (_stmt.step()) {
@@ -333,10 +333,10 @@ public final class NRDao_Impl implements NRDao {
      * Both ends of the time range are inclusive, and results are newest first. For example, limit
      * 20 and offset 40 return the 41st to 60th matching rows.
      */
-    public static List runQueryByPage(long start, long end, int limit, int offset, Continuation conn) {
+    public static List runQueryByPage(long start, long end, int limit, int offset, SQLiteConnection conn) {
         try {
             final String _sql = "SELECT * FROM NR WHERE `when` >= ? AND `when` <= ? ORDER BY `when` DESC LIMIT ? OFFSET (?)";
-            final SqlStatement _stmt = conn.prepareStatement(_sql);
+            final SQLiteStatement _stmt = conn.prepare(_sql);
             final List<NR> _result;
             try {
                 _stmt.bindLong(1, start);
@@ -344,19 +344,19 @@ public final class NRDao_Impl implements NRDao {
                 // Placeholders are numbered in query order: start, end, limit, offset.
                 _stmt.bindLong(3, limit);
                 _stmt.bindLong(4, offset);
-                int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-                int _cursorIndexOfPkgName = CursorUtils.getColumnIndexOrThrow(_stmt, "pkgName");
-                int _cursorIndexOfWhen = CursorUtils.getColumnIndexOrThrow(_stmt, "when");
-                int _cursorIndexOfCreationTime = CursorUtils.getColumnIndexOrThrow(_stmt,
+                int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _cursorIndexOfPkgName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pkgName");
+                int _cursorIndexOfWhen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "when");
+                int _cursorIndexOfCreationTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                         "creationTime");
-                int _cursorIndexOfTitle = CursorUtils.getColumnIndexOrThrow(_stmt, "title");
-                int _cursorIndexOfContent = CursorUtils.getColumnIndexOrThrow(_stmt, "content");
-                int _cursorIndexOfTickerText = CursorUtils.getColumnIndexOrThrow(_stmt, "tickerText");
-                int _cursorIndexOfChannelId = CursorUtils.getColumnIndexOrThrow(_stmt, "channelId");
-                int _cursorIndexOfNotificationId = CursorUtils.getColumnIndexOrThrow(_stmt,
+                int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                int _cursorIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+                int _cursorIndexOfTickerText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tickerText");
+                int _cursorIndexOfChannelId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channelId");
+                int _cursorIndexOfNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                         "notificationId");
-                int _cursorIndexOfVisibility = CursorUtils.getColumnIndexOrThrow(_stmt, "visibility");
-                int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_stmt, "type");
+                int _cursorIndexOfVisibility = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+                int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
                 _result = new ArrayList<NR>();
                 while (_stmt.step()) {
                     int _tmpId = (int) _stmt.getLong(_cursorIndexOfId);
@@ -386,10 +386,10 @@ public final class NRDao_Impl implements NRDao {
      * The keyword is matched as a substring. An empty keyword becomes '%%', which matches any
      * non-null value.
      */
-    public static List runQueryByPageAndKeyword(long start, long end, String keyword, int limit, int offset, Continuation conn) {
+    public static List runQueryByPageAndKeyword(long start, long end, String keyword, int limit, int offset, SQLiteConnection conn) {
         try {
             final String _sql = "SELECT * FROM NR WHERE `when` >= ? AND `when` <= ? AND pkgName LIKE '%' || (?) || '%' OR title LIKE '%' || (?) || '%' OR content LIKE '%' || (?) || '%' ORDER BY `when` DESC LIMIT ? OFFSET (?)";
-            final SqlStatement _stmt = conn.prepareStatement(_sql);
+            final SQLiteStatement _stmt = conn.prepare(_sql);
             final List<NR> _result;
             try {
                 _stmt.bindLong(1, start);
@@ -414,19 +414,19 @@ public final class NRDao_Impl implements NRDao {
                 // Limit and offset come after the three keyword slots, at positions 6 and 7.
                 _stmt.bindLong(6, limit);
                 _stmt.bindLong(7, offset);
-                int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-                int _cursorIndexOfPkgName = CursorUtils.getColumnIndexOrThrow(_stmt, "pkgName");
-                int _cursorIndexOfWhen = CursorUtils.getColumnIndexOrThrow(_stmt, "when");
-                int _cursorIndexOfCreationTime = CursorUtils.getColumnIndexOrThrow(_stmt,
+                int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _cursorIndexOfPkgName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pkgName");
+                int _cursorIndexOfWhen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "when");
+                int _cursorIndexOfCreationTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                         "creationTime");
-                int _cursorIndexOfTitle = CursorUtils.getColumnIndexOrThrow(_stmt, "title");
-                int _cursorIndexOfContent = CursorUtils.getColumnIndexOrThrow(_stmt, "content");
-                int _cursorIndexOfTickerText = CursorUtils.getColumnIndexOrThrow(_stmt, "tickerText");
-                int _cursorIndexOfChannelId = CursorUtils.getColumnIndexOrThrow(_stmt, "channelId");
-                int _cursorIndexOfNotificationId = CursorUtils.getColumnIndexOrThrow(_stmt,
+                int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                int _cursorIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+                int _cursorIndexOfTickerText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tickerText");
+                int _cursorIndexOfChannelId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channelId");
+                int _cursorIndexOfNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
                         "notificationId");
-                int _cursorIndexOfVisibility = CursorUtils.getColumnIndexOrThrow(_stmt, "visibility");
-                int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_stmt, "type");
+                int _cursorIndexOfVisibility = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
+                int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
                 _result = new ArrayList<NR>();
                 while (_stmt.step()) {
                     int _tmpId = (int) _stmt.getLong(_cursorIndexOfId);
@@ -457,10 +457,10 @@ public final class NRDao_Impl implements NRDao {
      * to 10 and maxCount 3, ids 8, 9 and 10 remain. With maxCount 0 the subquery is empty and
      * every row goes; a negative LIMIT means no limit in SQLite, so nothing is deleted.
      */
-    public static Object runTrimTo(int maxCount, Continuation conn) {
+    public static Object runTrimTo(int maxCount, SQLiteConnection conn) {
         try {
             final String _sql = "DELETE FROM NR where id NOT IN (SELECT id from NR ORDER BY id DESC LIMIT ?)";
-            final SqlStatement _stmt = conn.prepareStatement(_sql);
+            final SQLiteStatement _stmt = conn.prepare(_sql);
             try {
                 _stmt.bindLong(1, maxCount);
                 _stmt.step();

@@ -7,94 +7,92 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.support.d18;
-import app.ui.support.ie8;
-import app.ui.support.jf5;
-import app.ui.support.lu6;
-import app.ui.support.mr7;
-import app.ui.support.nr7;
-import app.ui.support.qa9;
-import app.ui.support.ta9;
-import app.ui.support.x14;
-import app.ui.support.zy1;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 public final class OpsDb_Impl extends OpsDb {
   private volatile OpsDao _opsDao;
 
   @Override
-  public nr7 createOpenDelegate() {
+  public RoomOpenDelegate createOpenDelegate() {
     // Schema version 1. The first hash must equal the identity hash written to room_master_table
     // in createAllTables.
-    final nr7 _openDelegate = new nr7(1, "b8d7f823f339009301257bd69cb446c7", "5be58759feffa731db9bec154067b3b4") {
+    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(1, "b8d7f823f339009301257bd69cb446c7", "5be58759feffa731db9bec154067b3b4") {
       @Override
-      public void createAllTables(final d18 connection) {
+      public void createAllTables(final SQLiteConnection connection) {
         // The id column is AUTOINCREMENT, so ids only grow. trimTo depends on this to keep the
         // newest rows.
-        lu6.OooOOOo("CREATE TABLE IF NOT EXISTS `OpRecord` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pkgName` TEXT, `op` INTEGER NOT NULL, `mode` INTEGER NOT NULL, `timeMills` INTEGER NOT NULL, `appState` INTEGER NOT NULL)",connection);
-        lu6.OooOOOo("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `OpRecord` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pkgName` TEXT, `op` INTEGER NOT NULL, `mode` INTEGER NOT NULL, `timeMills` INTEGER NOT NULL, `appState` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the schema identity. Changing the OpRecord table without updating this hash
         // and the one above breaks validation of existing files.
-        lu6.OooOOOo("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b8d7f823f339009301257bd69cb446c7')",connection);
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b8d7f823f339009301257bd69cb446c7')");
       }
 
       @Override
-      public void dropAllTables(final d18 connection) {
+      public void dropAllTables(final SQLiteConnection connection) {
         // Only OpRecord is dropped; room_master_table stays.
-        lu6.OooOOOo("DROP TABLE IF EXISTS `OpRecord`",connection);
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `OpRecord`");
       }
 
       @Override
-      public void onCreate(final d18 connection) {
+      public void onCreate(final SQLiteConnection connection) {
       }
 
       @Override
-      public void onOpen(final d18 connection) {
+      public void onOpen(final SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);
       }
 
       @Override
-      public void onPreMigrate(final d18 connection) {
-        zy1.OooOoo(connection);
+      public void onPreMigrate(final SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
       }
 
       @Override
-      public void onPostMigrate(final d18 connection) {
+      public void onPostMigrate(final SQLiteConnection connection) {
       }
 
       @Override
-      public mr7 onValidateSchema(final d18 connection) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection connection) {
         // These column specs must match the CREATE TABLE above exactly. id is the only primary key
         // column (position 1), and only pkgName is nullable.
-        final Map<String, qa9> _columnsOpRecord = new HashMap<String, qa9>(6);
-        _columnsOpRecord.put("id", new qa9("id", "INTEGER", true, 1, null, 1));
-        _columnsOpRecord.put("pkgName", new qa9("pkgName", "TEXT", false, 0, null, 1));
-        _columnsOpRecord.put("op", new qa9("op", "INTEGER", true, 0, null, 1));
-        _columnsOpRecord.put("mode", new qa9("mode", "INTEGER", true, 0, null, 1));
-        _columnsOpRecord.put("timeMills", new qa9("timeMills", "INTEGER", true, 0, null, 1));
-        _columnsOpRecord.put("appState", new qa9("appState", "INTEGER", true, 0, null, 1));
-        final Set _foreignKeysOpRecord = new HashSet(0);
-        final Set _indicesOpRecord = new HashSet(0);
-        final ta9 _infoOpRecord = new ta9("OpRecord", _columnsOpRecord, _foreignKeysOpRecord, _indicesOpRecord);
-        final ta9 _existingOpRecord = ie8.OooOo("OpRecord", connection);
+        final Map<String, TableInfo.Column> _columnsOpRecord = new HashMap<String, TableInfo.Column>(6);
+        _columnsOpRecord.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsOpRecord.put("pkgName", new TableInfo.Column("pkgName", "TEXT", false, 0, null, 1));
+        _columnsOpRecord.put("op", new TableInfo.Column("op", "INTEGER", true, 0, null, 1));
+        _columnsOpRecord.put("mode", new TableInfo.Column("mode", "INTEGER", true, 0, null, 1));
+        _columnsOpRecord.put("timeMills", new TableInfo.Column("timeMills", "INTEGER", true, 0, null, 1));
+        _columnsOpRecord.put("appState", new TableInfo.Column("appState", "INTEGER", true, 0, null, 1));
+        final Set<TableInfo.ForeignKey> _foreignKeysOpRecord = new HashSet<TableInfo.ForeignKey>(0);
+        final Set<TableInfo.Index> _indicesOpRecord = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOpRecord = new TableInfo("OpRecord", _columnsOpRecord, _foreignKeysOpRecord, _indicesOpRecord);
+        final TableInfo _existingOpRecord = TableInfo.read(connection, "OpRecord");
         // Any difference from the table on disk fails validation, and the message shows both the
         // expected and the found shape.
         if (!_infoOpRecord.equals(_existingOpRecord)) {
-          return new mr7(false, "OpRecord(github.tornaco.android.thanos.db.ops.OpRecord).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "OpRecord(github.tornaco.android.thanos.db.ops.OpRecord).\n"
                   + " Expected:\n" + _infoOpRecord + "\n"
                   + " Found:\n" + _existingOpRecord);
         }
-        return new mr7(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openDelegate;
   }
 
   @Override
-  public x14 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final Map<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the OpRecord table is tracked; there are no views or shadow tables.
-    return new x14(this, _shadowTablesMap, _viewTables, "OpRecord");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "OpRecord");
   }
 
   @Override
@@ -110,15 +108,15 @@ public final class OpsDb_Impl extends OpsDb {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<jf5> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecsMap) {
-    final List<jf5> _autoMigrations = new ArrayList<jf5>();
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

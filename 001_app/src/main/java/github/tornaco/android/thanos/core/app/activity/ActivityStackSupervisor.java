@@ -141,6 +141,18 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public boolean isLaunchOtherAppRuleCascadeEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isLaunchOtherAppRuleCascadeEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isLaunchOtherAppRuleCascadeEnabled");
+            return false;
+        }
+    }
+
     public boolean isPackageLocked(String pkg) {
         if (server == null) {
             return false;

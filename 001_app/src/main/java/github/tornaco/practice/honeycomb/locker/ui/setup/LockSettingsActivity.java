@@ -3,12 +3,12 @@ package github.tornaco.practice.honeycomb.locker.ui.setup;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.OooO00o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 
-import app.ui.support.Callbacks;
 import app.ui.support.LockSettingsFragment;
 
 public class LockSettingsActivity extends ThemeActivity {
@@ -19,7 +19,7 @@ public class LockSettingsActivity extends ThemeActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.module_locker_settings_activity);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        OooOoO0(toolbar);
+        setSupportActionBar(toolbar);
 
         // Shows the up arrow in the toolbar installed just above; that toolbar has to be set
         // first.
@@ -28,10 +28,10 @@ public class LockSettingsActivity extends ThemeActivity {
         // Only on first creation. On recreation, the restored fragment is reused, and adding
         // another would duplicate it in the container.
         if (savedInstanceState == null) {
-            Callbacks callbacks = OooOo00();
-            OooO00o transaction = new OooO00o(callbacks);
-            transaction.OooOO0(R.id.container, new LockSettingsFragment(), null);
-            transaction.OooO0o0();
+            FragmentManager callbacks = getSupportFragmentManager();
+            FragmentTransaction transaction = callbacks.beginTransaction();
+            transaction.add(R.id.container, new LockSettingsFragment(), null);
+            transaction.commit();
         }
     }
 }
