@@ -1,7 +1,9 @@
 package app.ui.support;
 
 
-import androidx.room.util.FileUtil;
+import com.google.common.io.ByteSink;
+import com.google.common.io.FileWriteMode;
+import com.google.common.io.Files;
 import github.tornaco.android.thanos.core.util.DateUtils;
 import github.tornaco.android.thanos.services.secure.ops.SettingsAccessRecorder;
 
@@ -37,16 +39,16 @@ public final class AccessLogTask implements Runnable {
                 // Named first_second_time.log under log/crash. For example, first "a" and second
                 // "b" give a_b_<time>.log.
                 File logFile = new File(appLoggingDir, "log/crash/" + this.first + "_" + this.second + "_" + time + ".log");
-                Logger.debug("Writing to log file: %s", logFile);
+                AppLogger.logDebug("Writing to log file: %s", logFile);
                 try {
                     // Parent directories must exist before the sink opens the file.
-                    FileUtil.createParentDirs(logFile);
-                    FileSink byteSink = new FileSink(logFile, new WriteMode[0]);
-                    new FileSink(byteSink, Charset.defaultCharset()).write(content);
-                    Logger.debug("Write complete to log file: %s", logFile);
+                    Files.createParentDirs(logFile);
+                    ByteSink byteSink = Files.asByteSink(logFile, new FileWriteMode[0]);
+                    byteSink.asCharSink(Charset.defaultCharset()).write(content);
+                    AppLogger.logDebug("Write complete to log file: %s", logFile);
                 } catch (IOException e) {
                     // A failed write is only logged and never rethrown.
-                    Logger.error("Fail write log file", e);
+                    AppLogger.logError("Fail write log file", e);
                 }
                 return;
             }

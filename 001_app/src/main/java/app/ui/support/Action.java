@@ -17,6 +17,7 @@ import android.util.Log;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.preference.Preference;
+import androidx.window.layout.WindowLayoutInfo;
 
 import com.topjohnwu.superuser.Shell;
 
@@ -64,8 +65,9 @@ import util.ObjectsUtils;
  */
 public final class Action implements java.lang.Runnable {
     /**
-     * The tag picks the branch in run(). Tags 0 to 28 have their own case, and any other value,
-     * negative ones included, goes to the default branch. The cast types of target and argument
+     * The tag picks the branch in run(). Tags 0 to 28 have their own case (2, 17 and 22 are
+     * library lambdas kept in notes/library-cases), and any other value, negative ones included, goes
+     * to the default branch. The cast types of target and argument
      * are fixed by the tag, and a wrong pair only fails with ClassCastException when run()
      * executes, not at construction.
      */
@@ -88,9 +90,7 @@ public final class Action implements java.lang.Runnable {
             case 1:
                 ((Shell.GetShellCallback) target).onShell((Shell) argument);
                 break;
-            case 2:
-                Shell.getShell((Executor) target, (Shell.GetShellCallback) argument);
-                break;
+            // kind 2: library-internal, out of the build (notes/library-cases)
             case 3: {
                 NotificationRecord record = ((NotificationRecord.NotificationRecordBuilder) argument).build();
                 ((NotificationService) target).addRecord(record);
@@ -149,7 +149,7 @@ public final class Action implements java.lang.Runnable {
                 ThanosEvent event = (ThanosEvent) argument;
                 boolean screenOff = ObjectsUtils.equals("android.intent.action.SCREEN_OFF",
                         event.getIntent().getAction());
-                AppRepository repository = forwarder.repository;
+                ApplicationStateProvider repository = forwarder.host;
                 // This runs only when freeze on screen off is enabled. Cancelling before
                 // scheduling restarts the delay, so repeated SCREEN_OFF events push the deadline
                 // back and never queue a second run.
@@ -199,7 +199,7 @@ public final class Action implements java.lang.Runnable {
                 break;
             }
             case 13: {
-                ListenerCallback callback = (ListenerCallback) argument;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) argument;
                 RemoteCallbackList listeners = ((ProfileService) target).ruleChangeListeners;
                 int count = listeners.beginBroadcast();
                 try {
@@ -289,9 +289,7 @@ public final class Action implements java.lang.Runnable {
                 CollectionUtils.consumeRemaining((Collection) repo.getAll(), new ConsumerAction(10, intent, service));
                 break;
             }
-            case 17:
-                ReadAheadInputStream.OooO0Oo((ReadAheadInputStream) target, (byte[]) argument);
-                break;
+            // kind 17: library-internal, out of the build (notes/library-cases)
             case 18:
                 RecentTaskBlurRegistryOAndAbove.onEvent$lambda$0(
                         (RecentTaskBlurRegistryOAndAbove) target,
@@ -313,12 +311,7 @@ public final class Action implements java.lang.Runnable {
                         (ThanoxHookParam) argument
                 );
                 break;
-            case 22:
-                RemotePreferences.Editor.OooO00o(
-                        (RemotePreferences.Editor) target,
-                        (Bundle) argument
-                );
-                break;
+            // kind 22: library-internal, out of the build (notes/library-cases)
             case 23:
                 ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 break;
@@ -329,15 +322,15 @@ public final class Action implements java.lang.Runnable {
             case 25: {
                 LineCache cache = (LineCache) target;
                 String key = (String) argument;
-                // Holding cache.lock serializes broadcasts from concurrent callers, since only one
+                // Holding the cache's lock (tertiary) serializes broadcasts from concurrent callers, since only one
                 // RemoteCallbackList broadcast may be open at a time. A listener that throws is
                 // logged and the loop goes on.
-                synchronized (cache.lock) {
+                synchronized (cache.tertiary) {
                     try {
-                        int count = cache.listeners.beginBroadcast();
+                        int count = ((RemoteCallbackList) cache.cached).beginBroadcast();
                         for (int index = 0; index < count; index++) {
                             try {
-                                IPrefChangeListener listener = (IPrefChangeListener) cache.listeners
+                                IPrefChangeListener listener = (IPrefChangeListener) ((RemoteCallbackList) cache.cached)
                                         .getBroadcastItem(index);
                                 try {
                                     listener.onPrefChanged(key);
@@ -353,7 +346,7 @@ public final class Action implements java.lang.Runnable {
                         Log.wtf("SettingsProvider",
                                 "notifySettingsChangeListener err: " + Log.getStackTraceString(e));
                     } finally {
-                        cache.listeners.finishBroadcast();
+                        ((RemoteCallbackList) cache.cached).finishBroadcast();
                     }
                 }
                 break;
@@ -368,7 +361,7 @@ public final class Action implements java.lang.Runnable {
                 break;
             }
             case 27:
-                ((WindowLayoutCallbackHolder) target).callback.accept((LayoutInfoListener) argument);
+                ((WindowLayoutCallbackHolder) target).callback.accept((WindowLayoutInfo) argument);
                 break;
 
             case 28: {

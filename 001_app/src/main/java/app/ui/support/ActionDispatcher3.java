@@ -196,7 +196,7 @@ public final class ActionDispatcher3 implements Function2 {
                 int intValue = ((Integer) arg1).intValue();
                 PickedFile file = (PickedFile) arg2;
                 KtChecks.checkNotNullParameter(file, "file");
-                StateCacheViewModel stateCacheViewModel = (StateCacheViewModel) boundTarget;
+                RunCatchingScope stateCacheViewModel = (RunCatchingScope) boundTarget;
                 Context context = stateCacheViewModel.context;
                 OutputStream outputStream = Translator.openOutputStream(file, context);
                 // When the picked file cannot be opened for writing, only the error effect is

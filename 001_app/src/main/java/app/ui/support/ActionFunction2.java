@@ -19,6 +19,10 @@ import github.tornaco.thanos.android.module.profile.online.OnlineProfileActivity
 import github.tornaco.thanos.android.ops2.byop.Ops2Activity;
 
 import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import java.util.Iterator;
 
 import now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity;
@@ -158,18 +162,18 @@ public final class ActionFunction2 implements Provider2 {
                 return unit;
             case 18:
                 Context context2 = ((ProfileRepoProvider) obj).context;
-                ClientBuilder clientBuilder = new ClientBuilder();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 // The client logs at level 3. The API targets api.github.com with a JSON
                 // converter.
                 LoggingInterceptor loggingInterceptor = new LoggingInterceptor(3);
-                clientBuilder.interceptors.add(loggingInterceptor);
-                HttpClient httpClient = new HttpClient(clientBuilder);
-                ApiBuilder apiBuilder = new ApiBuilder(28);
+                clientBuilder.interceptors().add(loggingInterceptor);
+                OkHttpClient httpClient = new OkHttpClient(clientBuilder);
+                Retrofit.Builder apiBuilder = new Retrofit.Builder();
                 apiBuilder.baseUrl("https://api.github.com");
-                apiBuilder.addConverterFactory(JsonConverters.create());
+                apiBuilder.addConverterFactory(GsonConverterFactory.create());
                 CallAdapterFactory callAdapterFactory = new CallAdapterFactory(1);
-                ((ArrayList) apiBuilder.callAdapterFactories).add(callAdapterFactory);
-                apiBuilder.client = httpClient;
+                ((ArrayList) apiBuilder.callAdapterFactories()).add(callAdapterFactory);
+                apiBuilder.client(httpClient);
                 Object api = apiBuilder.build().create(ProfileRepoApi.class);
                 // The created proxy must not be null.
                 Checks.requireResult(api, "create(...)");

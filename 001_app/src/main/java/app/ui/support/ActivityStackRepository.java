@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.StateFlow;
  * A read-only view of a state flow (kotlinx's ReadonlyStateFlow): reads and collection go to the
  * source.
  */
-public final class ActivityStackRepository<T> implements StateFlow<T>, InteractionFlow<T>, SharedStateMarker<T> {
+public final class ActivityStackRepository implements StateFlow<Object>, InteractionFlow, SharedStateMarker {
 
-    public final StateFlow<T> source;
+    public final StateFlow source;
 
-    public ActivityStackRepository(StateFlow<T> source) {
+    public ActivityStackRepository(StateFlow source) {
         this.source = source;
     }
 
@@ -44,12 +44,12 @@ public final class ActivityStackRepository<T> implements StateFlow<T>, Interacti
     }
 
     @Override
-    public final T getValue() {
+    public final Object getValue() {
         return source.getValue();
     }
 
     @Override
-    public final List<T> getReplayCache() {
+    public final List<Object> getReplayCache() {
         return source.getReplayCache();
     }
 }

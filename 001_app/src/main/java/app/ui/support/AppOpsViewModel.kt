@@ -19,7 +19,7 @@ class AppOpsViewModel(val context: Context) : ViewModel2() {
      * Starts with no items and loading set.
      */
     val opsItems: MutableStateFlow<OpsState> = MutableStateFlow(OpsState(Collections3.EMPTY, true))
-    val opsItemsFlow: ActivityStackRepository<OpsState> = ActivityStackRepository(opsItems)
+    val opsItemsFlow: ActivityStackRepository = ActivityStackRepository(opsItems)
     /**
      * Both managers resolve lazily on first use; the supplier index picks which.
      */

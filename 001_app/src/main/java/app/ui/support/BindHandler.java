@@ -3,6 +3,10 @@ package app.ui.support;
 import androidx.preference.Preference;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.secure.field.Fields;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One class for several callbacks that capture two values, chosen by kind and fixed at
@@ -11,8 +15,11 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
  * ThanosManager, second = the app-list preference, which is only usable while the switch is off).
  * 23: change listener of smart freeze's "hide package change event" switch (first = the
  * SmartFreezePrefFragment, second = the ThanosManager).
+ * 9: click listener of the per-app "privacy cheat" entry (first = the Owner2 settings screen,
+ * second = the "not set" text): a single-choice list of the fields profiles, "not set" first;
+ * ActionConsumer kind 0 stores the choice and updates the summary.
  */
-public final class BindHandler implements Preference.OnPreferenceChangeListener {
+public final class BindHandler implements Preference.OnPreferenceChangeListener, PreferenceClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,6 +44,42 @@ public final class BindHandler implements Preference.OnPreferenceChangeListener 
                 return true;
             default:
                 throw new IllegalStateException("BindHandler kind " + kind + " is not a change listener");
+        }
+    }
+
+    @Override
+    public final void onPreferenceClick(Preference preference) {
+        switch (kind) {
+            case 9: {
+                Owner2 fragment = (Owner2) first;
+                String notSet = (String) second;
+                ThanosManager thanos = ThanosManager.from(fragment.requireContext());
+                // A profile without an id stands for "no profile" (see ActionConsumer kind 0).
+                List<Fields> profiles = new ArrayList<>();
+                profiles.add(Fields.builder().label(notSet).build());
+                profiles.addAll(thanos.getPrivacyManager().getAllFieldsProfiles());
+                Fields selected = thanos.getPrivacyManager().getSelectedFieldsProfileForPackage(fragment.appInfo.getPkgName(), -1);
+                String[] labels = new String[profiles.size()];
+                int checked = 0;
+                for (int i = 0; i < labels.length; i++) {
+                    Fields fields = profiles.get(i);
+                    labels[i] = fields.getLabel();
+                    if (selected != null && fields.getId() != null && fields.getId().equals(selected.getId())) {
+                        checked = i;
+                    }
+                }
+                ActionConsumer consumer = new ActionConsumer(fragment, profiles, preference, notSet, 0);
+                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireActivity());
+                builder.setTitle(preference.getTitle());
+                builder.setSingleChoiceItems(labels, checked, (dialog, which) -> {
+                    dialog.dismiss();
+                    consumer.accept(which);
+                });
+                builder.show();
+                return;
+            }
+            default:
+                throw new IllegalStateException("BindHandler kind " + kind + " is not a click listener");
         }
     }
 }

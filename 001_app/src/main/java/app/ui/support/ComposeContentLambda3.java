@@ -544,7 +544,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     }
                 }
                 // Only the dialog title is shown; no other dialog fields are read here.
-                ComposeUtils3Kt.LabelText(((StateDialogData) obj3).title, composer, 0);
+                ComposeUtils3.LabelText(((StateDialogData) obj3).title, composer, 0);
                 return unit;
             }
             case 14: {
@@ -771,7 +771,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 TextDialogData dialogData = (TextDialogData) obj3;
                 // The text is computed from the provider and its argument on every composition,
                 // not cached.
-                ComposeUtils3Kt.LabelText((String) dialogData.textProvider.invoke(dialogData.textArg), composer, 0);
+                ComposeUtils3.LabelText((String) dialogData.textProvider.invoke(dialogData.textArg), composer, 0);
                 return unit;
             }
             case 18: {

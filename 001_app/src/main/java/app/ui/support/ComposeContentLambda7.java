@@ -45,17 +45,17 @@ public final class ComposeContentLambda7 implements Function2 {
                 ComposerImpl composerImpl;
                 // If the low two bits of the flags are exactly 2 and the composer can skip, the
                 // whole group is skipped and nothing below runs again.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) emptyMarker3).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) emptyMarker3).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    HorizontalAlignment alignment = SharedConstants2.HORIZONTAL_CENTER;
+                    Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
                     Modifier composeContext = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, alignment, emptyMarker3, 48);
                     ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
                     int i = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier composeSlot = ActivityNavigator.materializeModifier(emptyMarker3, composeContext);
-                    UiNodeDefaults.COMPANION.getClass();
+                    Modifier composeSlot = androidx.compose.ui.ComposedModifierKt.materializeModifier(emptyMarker3, composeContext);
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     // startNode must come first. While inserting, a new node is built from the
                     // constructor; otherwise the existing node is reused.
@@ -78,7 +78,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     NodeUpdater.set(composeSlot, emptyMarker3, ComposeUiNode.Companion.getSetModifier());
                     // The variants differ only in these text arguments: this one passes
                     // Alignment.PRIMARY with flags 1572864 and mask 262078.
-                    TextKt.text(PackageSetSelectionDialog.stringResource(R$string.app_name_thanox, emptyMarker3), null, 0L, 0L, Alignment.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker3, 1572864, 0, 262078);
+                    TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.app_name_thanox, emptyMarker3, 0), null, 0L, 0L, Alignment.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker3, 1572864, 0, 262078);
                     EnqueueActions.emit(0, emptyMarker3);
                     NavState2 navState = (NavState2) this.firstState.getValue();
                     SettingsState settingsState = (SettingsState) this.secondState.getValue();
@@ -116,9 +116,11 @@ public final class ComposeContentLambda7 implements Function2 {
                         composerImpl2.updateRememberedValue(remembered3);
                     }
                     Provider2 provider23 = (Provider2) remembered3;
-                    // Closes the previous group, opens the next with the same key and returns that
+                    // Closes the previous group, opens the next with the same key and reads that
                     // slot's remembered value.
-                    Object remembered4 = ExceptionFactory.endAndStartGroup(composerImpl2, false, 5004770);
+                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.startReplaceableGroup(5004770);
+                    Object remembered4 = composerImpl2.rememberedValue();
                     if (remembered4 == multiFunction2) {
                         remembered4 = new ProfileCallbackLambda(this.secondCallback, 1);
                         composerImpl2.updateRememberedValue(remembered4);
@@ -137,17 +139,17 @@ public final class ComposeContentLambda7 implements Function2 {
             default: {
                 Composer emptyMarker32 = (Composer) obj;
                 ComposerImpl composerImpl3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) emptyMarker32).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) emptyMarker32).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    HorizontalAlignment alignment2 = SharedConstants2.HORIZONTAL_CENTER;
+                    Alignment.Horizontal alignment2 = Alignments.CENTER_HORIZONTALLY;
                     Modifier composeContext2 = Modifier.Companion;
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, alignment2, emptyMarker32, 48);
                     ComposerImpl composerImpl4 = (ComposerImpl) emptyMarker32;
                     int i2 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier composeSlot2 = ActivityNavigator.materializeModifier(emptyMarker32, composeContext2);
-                    UiNodeDefaults.COMPANION.getClass();
+                    Modifier composeSlot2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(emptyMarker32, composeContext2);
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 instanceProvider2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {
@@ -162,7 +164,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         composerImpl4.updateRememberedValue(i2); composerImpl4.apply(i2, saverFunction2);
                     }
                     NodeUpdater.set(composeSlot2, emptyMarker32, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.text(PackageSetSelectionDialog.stringResource(R$string.app_name_thanox, emptyMarker32), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker32, 0, 0, 262142);
+                    TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.app_name_thanox, emptyMarker32, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker32, 0, 0, 262142);
                     EnqueueActions.emit(0, emptyMarker32);
                     NavState2 navState2 = (NavState2) this.firstState.getValue();
                     SettingsState settingsState2 = (SettingsState) this.secondState.getValue();
@@ -193,7 +195,9 @@ public final class ComposeContentLambda7 implements Function2 {
                         composerImpl4.updateRememberedValue(remembered7);
                     }
                     Provider2 provider27 = (Provider2) remembered7;
-                    Object remembered8 = ExceptionFactory.endAndStartGroup(composerImpl4, false, 5004770);
+                    composerImpl4.endReplaceableGroup();
+                    composerImpl4.startReplaceableGroup(5004770);
+                    Object remembered8 = composerImpl4.rememberedValue();
                     if (remembered8 == multiFunction22) {
                         remembered8 = new ProfileCallbackLambda(this.secondCallback, 23);
                         composerImpl4.updateRememberedValue(remembered8);

@@ -587,7 +587,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     guix.skipToGroupEnd()
                 } else {
                     val text = (ax as MutableState<Any?>)
-                    val app = text.value as LaunchRuleState
+                    val app = text.value as ActivityStackState
                     val newby = app.enabled
 
                     (guix as Composer).startReplaceableGroup(5004770)
@@ -629,7 +629,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     // The handler is rebuilt if either the view model instance or the rule entry
                     // changes.
                     val mod2 = modifier.changedInstance(mk)
-                    val shift = ax as RuleEntry
+                    val shift = ax as RuleItem
 
                     val gravy = modifier.changed(shift)
                     var arrm = modifier.rememberedValue()

@@ -400,3 +400,19 @@ fun Rule2.toRuleInfo(pkgName: String, versionCode: Int): RuleInfo {
         this.priority
     )
 }
+
+/**
+ * material3 Text with only text, modifier and style given, for Java callers (Text's JVM name is
+ * mangled, so Java cannot call it).
+ */
+@Composable
+fun StyledText(text: String, modifier: Modifier, style: TextStyle) {
+    androidx.compose.material3.Text(text = text, modifier = modifier, style = style)
+}
+
+/**
+ * TextStyle.copy with a new font size (sp) and font style (0 normal, 1 italic), for Java callers
+ * (copy's JVM name is mangled).
+ */
+fun copyTextStyle(style: TextStyle, fontSizeSp: Float, fontStyle: Int): TextStyle =
+    style.copy(fontSize = fontSizeSp.sp, fontStyle = androidx.compose.ui.text.font.FontStyle(fontStyle))

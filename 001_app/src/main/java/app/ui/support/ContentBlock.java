@@ -45,7 +45,7 @@ public final class ContentBlock implements Function3 {
     }
 
     @Override
-    public final Object compose(Object contentArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         BinaryFunction it = (BinaryFunction) contentArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();

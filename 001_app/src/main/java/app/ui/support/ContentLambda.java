@@ -3,7 +3,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.FloatingActionButtonElevation;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,13 +18,13 @@ public final class ContentLambda implements Function2 {
     public final Provider2 $painter;
     public final Modifier $parentSurfaceState;
     public final Shape $shape;
-    public final SizeSpec $state;
+    public final FloatingActionButtonElevation $state;
 
     /**
-     * The SizeSpec argument is stored as $state and the ComposableLambda as $content; the trailing
+     * The elevation argument is stored as $state and the ComposableLambda as $content; the trailing
      * int is ignored.
      */
-    public ContentLambda(Provider2 painter, Modifier parentSurfaceState, Shape shape, long alignment, long alpha, SizeSpec content, ComposableLambda composeContext, int i) {
+    public ContentLambda(Provider2 painter, Modifier parentSurfaceState, Shape shape, long alignment, long alpha, FloatingActionButtonElevation content, ComposableLambda composeContext, int i) {
         this.$painter = painter;
         this.$parentSurfaceState = parentSurfaceState;
         this.$shape = shape;

@@ -1,10 +1,20 @@
 package app.ui.support;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -16,6 +26,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -84,16 +95,16 @@ public abstract class CursorUtils implements ViewListener {
         // argument or a set bit 0 recomposes.
         if ((i2 & 147) != 146 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelOwner owner = ViewOwnerResolver.resolveViewModelStoreOwner(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a ViewModelStoreOwner in scope the view model cannot be scoped, so this
             // fails fast instead of building one with no owner.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory createViewModelFactory = FactoryHelper.createViewModelFactory(owner, composerImpl);
+            ViewModelProvider.Factory createViewModelFactory = FactoryHelper.createViewModelFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            BaseViewModel viewModel = CharClassifier2.getViewModel(MainViewModel.class, owner, createViewModelFactory, extras, composerImpl);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(MainViewModel.class, owner, null, createViewModelFactory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             MainViewModel mainViewModel = (MainViewModel) viewModel;
@@ -109,11 +120,11 @@ public abstract class CursorUtils implements ViewListener {
             }
             kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedValue;
             composerImpl.endReplaceableGroup();
-            ScopeProvider.LaunchedEffect(mainViewModel, composerImpl, function2);
+            EffectsKt.LaunchedEffect(mainViewModel, function2, composerImpl, 0);
             // Shifting by 12 moves onBackPressed's slot from bits 1–3 to bits 13–15 (mask 57344).
             // That is the slot of ScreenScaffold's fifth argument, where onBackPressed is passed.
             // For example, a changed onBackPressed (4) becomes 16384.
-            ComposeHelper.ScreenScaffold(null, ScreenDefaults.containerColor, ComposableFactory.rememberComposableLambda(-1400441686, new BackPressedLambda(mainViewModel, 28), composerImpl), null, onBackPressed, null, null, null, ComposableFactory.rememberComposableLambda(-817494423, new ScreenContentLambda(collectAsStateWithLifecycle, onItemSelected, mainViewModel, onCenterSelected, 16), composerImpl), composerImpl, (i2 << 12) & 57344 | 100663728, 233);
+            ComposeHelper.ScreenScaffold(null, ScreenDefaults.containerColor, ComposableLambdaKt.rememberComposableLambda(-1400441686, true, new BackPressedLambda(mainViewModel, 28), composerImpl, 54), null, onBackPressed, null, null, null, ComposableLambdaKt.rememberComposableLambda(-817494423, true, new ScreenContentLambda(collectAsStateWithLifecycle, onItemSelected, mainViewModel, onCenterSelected, 16), composerImpl, 54), composerImpl, (i2 << 12) & 57344 | 100663728, 233);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -193,7 +204,7 @@ public abstract class CursorUtils implements ViewListener {
             Provider2 function0 = (Provider2) rememberedValue2;
             composerImpl.endReplaceableGroup();
             ItemHost.FilterButton(stringResource, booleanValue, function0, null, null, null, false, composerImpl, 384, 120);
-            Modifier OooO00o2 = LayoutModifiers.background(companion, ((FrameTiming) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor, CoroutineLauncher.DefaultInteractionSource);
+            Modifier OooO00o2 = LayoutModifiers.background(companion, ColorSchemeBridges.outline((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), CoroutineLauncher.DefaultInteractionSource);
             boolean booleanValue2 = ((Boolean) mutableValue.getValue()).booleanValue();
             composerImpl.startReplaceableGroup(5004770);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -203,7 +214,7 @@ public abstract class CursorUtils implements ViewListener {
             }
             Provider2 function02 = (Provider2) rememberedValue3;
             composerImpl.endReplaceableGroup();
-            ComposableUtils.SettingsSwitchItem(booleanValue2, function02, OooO00o2, 0L, null, null, ComposableFactory.rememberComposableLambda(-1857415138, new HeaderItemBuilder(function1, mutableValue, 22), composerImpl), composerImpl, 1572912, 56);
+            MenuBridges.DropdownMenu(booleanValue2, function02, OooO00o2, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1857415138, true, new HeaderItemBuilder(function1, mutableValue, 22), composerImpl, 54), composerImpl, 1572912, 56);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -283,7 +294,7 @@ public abstract class CursorUtils implements ViewListener {
             Modifier OooO0Oo = androidx.compose.foundation.layout.OooO00o.OooO0Oo(SizeKt.fillMaxWidth(companion, 0.6f), false);
             List list = chartState.segments;
             String valueOf = String.valueOf(chartState.centerValue);
-            long j = ((FrameTiming) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+            long j = ColorSchemeBridges.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             CenterText centerText = new CenterText(j, valueOf, 24);
             // Shifting by 9 moves function1's slot (bits 4–6) to bits 13–15 and function0's slot
             // (bits 7–9) to bits 16–18. Those are PieChart's fifth and sixth argument slots. The
@@ -377,7 +388,7 @@ public abstract class CursorUtils implements ViewListener {
             // instead of reusing slots.
             if (chartState.loading) {
                 composerImpl.startReplaceableGroup(-691926429);
-                long j = ((FrameTiming) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).surface;
+                long j = ColorSchemeBridges.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 ProgressIndicators.LinearProgressIndicator(LayoutModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 6), j, 0L, null, null, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 6);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -534,7 +545,7 @@ public abstract class CursorUtils implements ViewListener {
                 }
                 Provider2 function02 = (Provider2) rememberedValue2;
                 composerImpl.endReplaceableGroup();
-                Checks.IconAction(function02, null, false, null, null, DefaultAnimationSpec.defaultSpec, composerImpl, 1572864, 62);
+                IconButtonKt.IconButton(function02, null, false, null, null, null, DefaultAnimationSpec.defaultSpec, composerImpl, 1572864, 62);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

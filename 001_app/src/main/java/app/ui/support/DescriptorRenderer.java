@@ -74,7 +74,7 @@ public final class DescriptorRenderer implements StringResolver2 {
         if (containingDeclaration instanceof Scope) {
             strRenderPath = renderQualifiedName((DeclarationDescriptor) containingDeclaration);
         } else if (containingDeclaration instanceof PackageDeclaration) {
-            FqNameUnsafe unsafeFqName = ((PackageFragment) ((PackageDeclaration) containingDeclaration)).fqName.toUnsafe();
+            FqNameUnsafe unsafeFqName = ((PackageFragment) ((PackageDeclaration) containingDeclaration)).getFqName().toUnsafe();
             Intrinsics.checkNotNullParameter(unsafeFqName, "<this>");
             strRenderPath = RunningProcessScreens.renderPath(unsafeFqName.pathSegments());
         } else {

@@ -3,6 +3,7 @@ package app.ui.support;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.anggrayudi.storage.file.FileFullPath;
@@ -150,7 +152,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String label = ((EditText) manager).getText().toString();
                 Context activity = fragment.getActivity();
                 // Returns with no feedback when pinning is unsupported.
-                if (!ComponentUiHelper.isPinShortcutSupported(activity)) {
+                if (!ShortcutManagerCompat.isRequestPinShortcutSupported(activity)) {
                     return;
                 }
                 ShortcutBuilder builder = new ShortcutBuilder();
@@ -159,7 +161,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // decodeResource returns null when the resource can't be decoded, so that case
                 // fails here with NullPointerException.
                 Objects.requireNonNull(icon);
-                builder.icon = IconCompat.OooO00o(icon);
+                builder.icon = IconCompat.createWithBitmap(icon);
                 // The random UUID suffix makes every request a new shortcut id, so pinning the
                 // same value twice gives two shortcuts.
                 String shortcutId = "Shortcut-of-thanox-for-profile-engine" + UUID.randomUUID().toString();
@@ -182,7 +184,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (builtIntents == null || builtIntents.length == 0) {
                     throw new IllegalArgumentException("Shortcut must have an intent");
                 }
-                ComponentUiHelper.requestPinShortcut2(activity, builder, ShortcutReceiver.forContext(activity).getIntentSender());
+                activity.getSystemService(ShortcutManager.class).requestPinShortcut(builder.build(), ShortcutReceiver.createPendingIntent(activity).getIntentSender());
                 return;
             case 4:
                 LogExportTarget exportTarget = (LogExportTarget) target;

@@ -72,9 +72,9 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
     }
 
     /**
-     * The value depends on the kind. 15 wraps UnknownVersion.NONE, 16 is a set sorted by
-     * AnnotationMap.COMPARATOR, 20 and 24 leave it null, 25 is an empty HashSet. Any other kind
-     * gets a Chinese-locale Collator.
+     * The value depends on the kind. 15 wraps UnknownVersion.NONE, 20 and 24 leave it null, 25 is
+     * an empty HashSet. Any other kind gets a Chinese-locale Collator (kind 16, compose's
+     * DepthSortedSet set, is kept in notes/library-cases).
      */
     public DispatchHolder(int i) {
         this.kind = i;
@@ -82,9 +82,7 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
             case 15:
                 this.value = StateFlowKt.MutableStateFlow(UnknownVersion.NONE);
                 return;
-            case 16:
-                this.value = new ComparatorTreeSet(AnnotationMap.COMPARATOR);
-                return;
+            // kind 16: library-internal, out of the build (notes/library-cases)
             case 20:
                 this.value = null;
                 return;

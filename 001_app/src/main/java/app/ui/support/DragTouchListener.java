@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 /**
  * Drags a floating overlay window. Mode 0 treats target as a ScaleTextView and any other mode as a
- * SpeedOverlayView, and each branch uses that type's own flags and threshold.
+ * FloatingToastView, and each branch uses that type's own flags and threshold.
  */
 public final class DragTouchListener implements View.OnTouchListener {
     public final int mode;
@@ -83,12 +83,12 @@ public final class DragTouchListener implements View.OnTouchListener {
                     // Unlike mode 0, down also re-arms touchable here, so each new touch may drag
                     // again.
                     case 0:
-                        viewOffsetX = (float) (((SpeedOverlayView) frameLayout).getLeft() + event.getX());
+                        viewOffsetX = (float) (((FloatingToastView) frameLayout).getLeft() + event.getX());
                         viewOffsetY = (float) (((View) frameLayout).getTop() + event.getY());
                         rawDownX = event.getRawX();
                         rawDownY = event.getRawY();
-                        ((SpeedOverlayView) frameLayout).dragging = false;
-                        ((SpeedOverlayView) frameLayout).touchable = true;
+                        ((FloatingToastView) frameLayout).dragging = false;
+                        ((FloatingToastView) frameLayout).touchable = true;
                         break;
                     case 1:
                     case 3:
@@ -96,28 +96,28 @@ public final class DragTouchListener implements View.OnTouchListener {
                         viewOffsetY = 0.0f;
                         // A finished drag consumes the release and clears touchable until the next
                         // down.
-                        if (((SpeedOverlayView) frameLayout).dragging) {
-                            ((SpeedOverlayView) frameLayout).dragging = false;
-                            ((SpeedOverlayView) frameLayout).touchable = false;
+                        if (((FloatingToastView) frameLayout).dragging) {
+                            ((FloatingToastView) frameLayout).dragging = false;
+                            ((FloatingToastView) frameLayout).touchable = false;
                             return true;
                         }
                         break;
                     case 2:
-                        if (((SpeedOverlayView) frameLayout).touchable) {
+                        if (((FloatingToastView) frameLayout).touchable) {
                             int dx2 = (int) (event.getRawX() - rawDownX);
                             int dy2 = (int) (event.getRawY() - rawDownY);
                             // Same squared-distance test as mode 0, measured against startX.
-                            if ((dy2 * dy2) + (dx2 * dx2) > ((SpeedOverlayView) frameLayout).startX) {
-                                ((SpeedOverlayView) frameLayout).dragging = true;
-                                ((SpeedOverlayView) frameLayout).layoutParams.x = (int) (event.getRawX() - viewOffsetX);
-                                ((SpeedOverlayView) frameLayout).layoutParams.y = (int) (event.getRawY() - viewOffsetY);
-                                ((SpeedOverlayView) frameLayout).windowManager.updateViewLayout(((SpeedOverlayView) frameLayout), ((SpeedOverlayView) frameLayout).layoutParams);
+                            if ((dy2 * dy2) + (dx2 * dx2) > ((FloatingToastView) frameLayout).touchSlopSquare) {
+                                ((FloatingToastView) frameLayout).dragging = true;
+                                ((FloatingToastView) frameLayout).layoutParams.x = (int) (event.getRawX() - viewOffsetX);
+                                ((FloatingToastView) frameLayout).layoutParams.y = (int) (event.getRawY() - viewOffsetY);
+                                ((FloatingToastView) frameLayout).windowManager.updateViewLayout(((FloatingToastView) frameLayout), ((FloatingToastView) frameLayout).layoutParams);
                                 return true;
                             }
                         }
-                        return ((GestureDetector) ((GestureDetectorHolder) ((SpeedOverlayView) frameLayout).timer.gestureDetector).gestureDetector).onTouchEvent(event);
+                        return ((FloatingToastView) frameLayout).gestureDetector.onTouchEvent(event);
                 }
-                return ((GestureDetector) ((GestureDetectorHolder) ((SpeedOverlayView) frameLayout).timer.gestureDetector).gestureDetector).onTouchEvent(event);
+                return ((FloatingToastView) frameLayout).gestureDetector.onTouchEvent(event);
         }
     }
 }

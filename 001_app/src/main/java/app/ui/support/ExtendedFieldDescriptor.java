@@ -1,9 +1,10 @@
 package app.ui.support;
 
 /**
- * Adds nothing to FieldDescriptorBase. All six arguments pass through unchanged.
+ * The store's placeholder setting ("no such setting"); adds nothing to SettingRecord. All six arguments
+ * pass through unchanged.
  */
-public final class ExtendedFieldDescriptor extends FieldDescriptorBase {
+public final class ExtendedFieldDescriptor extends SettingRecord {
     public ExtendedFieldDescriptor(SettingsState2 settings, String key, String name, boolean flag, String hint, String screens) {
         super(settings, key, name, flag, hint, screens);
     }

@@ -7,10 +7,16 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.view.GestureDetectorCompat;
+
+/**
+ * The net-speed overlay SpeedViewController builds (it sets the fields below) and
+ * DragTouchListener (mode 1) drags.
+ */
 public final class FloatingToastView extends FrameLayout {
-    public ComponentViewContainer animatedView;
+    public AnimatedContainer animatedView;
     public boolean dragging;
-    public PolicyKind dragHelper;
+    public PolicyKind policyKind;
     public TextView textView;
     public boolean shown;
     public Handler handler;
@@ -19,14 +25,15 @@ public final class FloatingToastView extends FrameLayout {
     public boolean touchable;
     public Rect screenRect;
     public WindowManager.LayoutParams layoutParams;
-    public int initialX;
-    public int initialY;
-    public int touchX;
-    public int touchY;
-    public int gravity;
-    public float touchSlop;
-    public OverlayCallback overlayCallback;
-    public ToastAnimator animator;
+    public int positionX;
+    public int positionY;
+    public float density;
+    public TickTask layoutTask;
+    public GestureDetectorCompat gestureDetector;
+    /** The squared touch slop: a move farther than its root starts a drag. */
+    public int touchSlopSquare;
+    public int screenWidth;
+    public int screenHeight;
 
     public String getText() {
         return this.text;

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public interface FlowSource extends Flow2 {
+import kotlinx.coroutines.flow.Flow;
+
+public interface FlowSource extends Flow {
     /**
      * Gives the current value directly, besides the flow it extends.
      */

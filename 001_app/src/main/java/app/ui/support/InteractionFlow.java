@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow;
  * A flow (kotlinx Flow): collect takes the collector and continuation; the continuation gets the
  * result.
  */
-public interface InteractionFlow<T> extends Flow<T> {
+public interface InteractionFlow extends Flow<Object> {
 }

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.module.compose.common.widget.SortItem;
 
 /**
- * One class serves three renderers chosen by variant. The five stored values are cast differently
+ * One class serves the renderers chosen by variant (variant 0, a library lambda, is kept in
+ * notes/library-cases). The five stored values are cast differently
  * in each branch, so a mismatched variant fails with ClassCastException.
  */
 public final class LambdaInvoker implements kotlin.jvm.functions.Function2 {
@@ -34,15 +35,7 @@ public final class LambdaInvoker implements kotlin.jvm.functions.Function2 {
         @Override
         public final Object invoke(Object o, Object o2) {
             switch (this.variant) {
-                case 0:
-                    Composer composer = (Composer) o;
-                    ((Integer) o2).getClass();
-                    // The lowest bit is forced on before interleaving. For example, changed 6
-                    // becomes 7, and 7 stays 7.
-                    int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    Function3 content = (Function3) this.fifth;
-                    SizeDimension.render((FrameTiming) this.first, (ValueProvider3) this.second, (ShapeSet) this.third, (TextStyles) this.fourth, content, composer, interleaveBits);
-                    return kotlin.Unit.INSTANCE;
+                // kind 0: library-internal, out of the build (notes/library-cases)
                 case 1:
                     Composer composer2 = (Composer) o;
                     ((Integer) o2).getClass();

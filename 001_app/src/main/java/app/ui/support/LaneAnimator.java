@@ -62,7 +62,7 @@ public final class LaneAnimator {
                     animator.setInterpolator(new LinearInterpolator());
                     animator.addUpdateListener(new UpdateListener(2, this, nextView));
                     // core-ktx doOnEnd: the lambda runs when the slide-out animation ends.
-                    AnimatorKt.doOnEnd(animator, new UiLambda(view2, nextView, 11, this));
+                    AnimatorKt.doOnEnd(animator, new LaneEndLambda(view2, nextView, this));
                     animator.start();
                     // Data is matched to the view only by queue order, so both queues must be
                     // filled in step.

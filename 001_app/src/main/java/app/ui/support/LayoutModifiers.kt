@@ -6,8 +6,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,6 +29,12 @@ fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.s
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** heightIn(min = min), the maximum left unbounded (the app rows' minimum height). */
+fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = min.dp)
+
+/** sizeIn(maxWidth = maxWidth), the other bounds left as they are (the app labels' width cap). */
+fun sizeIn(modifier: Modifier, maxWidth: Float): Modifier = modifier.sizeIn(maxWidth = maxWidth.dp)
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

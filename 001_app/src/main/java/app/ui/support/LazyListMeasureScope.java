@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -52,20 +52,14 @@ import java.util.Objects;
 /**
  * Serves several roles; each constructor fills the shared slots with the objects its role needs.
  */
-public class LineCache implements ArgumentVisitor, LazyValue {
+public class LineCache {
     public Object cached;
     public Object secondary;
     public Object tertiary;
     public Object primary;
     public Object detail;
 
-    public LineCache(Map initialState) {
-        primary = MapHelpers.toMutableMap(initialState);
-        secondary = new LinkedHashMap<>();
-        tertiary = new LinkedHashMap<>();
-        detail = new LinkedHashMap<>();
-        cached = new IndexedCallback(this, 4);
-    }
+    // LineCache: library-internal, out of the build (notes/library-cases)
 
     public LineCache(String path) {
         primary = new Object[0];
@@ -83,18 +77,10 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         }
         // Settings work runs on this looper's thread (rxandroid's scheduler for a looper).
         detail = AndroidSchedulers.from(looper);
-        secondary = new SettingsStore(lock, new File(path), looper);
+        secondary = new SettingsState2(lock, new File(path), looper);
     }
 
-    public LineCache(ViewportBounds viewport) {
-        primary = new Matrix();
-        secondary = new Matrix();
-        detail = new Matrix();
-        cached = new float[2];
-        new Matrix();
-        new Matrix();
-        tertiary = viewport;
-    }
+    // LineCache: library-internal, out of the build (notes/library-cases)
 
     public LineCache(CircularRevealHelper.Delegate host) {
         primary = (ViewGroup) host;
@@ -108,11 +94,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         paint.setColor(0);
     }
 
-    public LineCache() {
-        cached = new LinkedHashMap<>();
-        secondary = "GET";
-        tertiary = new HeaderListBuilder(0, false);
-    }
+    // LineCache: library-internal, out of the build (notes/library-cases)
 
     /**
      * Children are deleted first because File.delete fails on a directory that is not empty.
@@ -163,13 +145,9 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         }
     }
 
-    public void registerEncoder(ItemEncoder encoder, Class type) {
-        ((ArrayList) secondary).add(new RegistryEntry(encoder, type));
-    }
+    // registerEncoder: library-internal, out of the build (notes/library-cases)
 
-    public void registerDecoder(ItemDecoder decoder, Class type) {
-        ((ArrayList) detail).add(new RegistryEntry(decoder, type));
-    }
+    // registerDecoder: library-internal, out of the build (notes/library-cases)
 
     public Bidi getParagraphBidi(int paragraph) {
         boolean[] resolved = (boolean[]) detail;
@@ -227,86 +205,13 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         return bidi;
     }
 
-    public HttpRequest build() {
-        RequestUrl url = (RequestUrl) primary;
-        if (url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        String method = (String) secondary;
-        HeaderList headers = ((HeaderListBuilder) tertiary).build();
-        RequestPayload body = (RequestPayload) detail;
-        Map tags = (LinkedHashMap) cached;
-        byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
-        Map immutableTags;
-        if (tags.isEmpty()) {
-            immutableTags = ImmutableEmptyMap.INSTANCE;
-        } else {
-            // The tags are copied so that later tag() calls do not change a request that was
-            // already built.
-            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-        }
-        return new HttpRequest(url, method, headers, body, immutableTags);
-    }
+    // build: library-internal, out of the build (notes/library-cases)
 
-    public CallBridge callAdapter(Type type, Annotation[] annotations) {
-        Objects.requireNonNull(type, "returnType == null");
-        Objects.requireNonNull(annotations, "annotations == null");
-        List factories = (List) cached;
-        // Factories at or before the first null entry are skipped. With [a, null, b] only b is
-        // tried, and with no null every factory is tried, since indexOf returns -1.
-        int start = factories.indexOf(null) + 1;
-        int size = factories.size();
-        for (int index = start; index < size; index++) {
-            CallBridge adapter = ((CallBridgeFactory) factories.get(index)).get(type, annotations);
-            if (adapter != null) {
-                return adapter;
-            }
-        }
-        // The error lists only the factories that were actually tried.
-        StringBuilder builder = new StringBuilder("Could not locate call adapter for ");
-        builder.append(type);
-        builder.append(".\n  Tried:");
-        int count = factories.size();
-        for (; start < count; start++) {
-            builder.append("\n   * ");
-            builder.append(((CallBridgeFactory) factories.get(start)).getClass().getName());
-        }
-        throw new IllegalArgumentException(builder.toString());
-    }
+    // callAdapter: library-internal, out of the build (notes/library-cases)
 
-    public void cacheControl(CachePolicy cacheControl) {
-        String value = cacheControl.toString();
-        // An empty policy string removes the header instead of sending an empty value.
-        if (value.length() == 0) {
-            ((HeaderListBuilder) tertiary).removeAll("Cache-Control");
-            return;
-        }
-        header("Cache-Control", value);
-    }
+    // cacheControl: library-internal, out of the build (notes/library-cases)
 
-    public Object create(Class service) {
-        if (!service.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        // Every interface reachable through super-interfaces is checked, and a generic one
-        // anywhere in the hierarchy is rejected.
-        ArrayDeque deque = new ArrayDeque<>(1);
-        deque.add(service);
-        while (!deque.isEmpty()) {
-            Class candidate = (Class) deque.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-                StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                builder.append(candidate.getName());
-                if (candidate != service) {
-                    builder.append(" which is an interface of ");
-                    builder.append(service.getName());
-                }
-                throw new IllegalArgumentException(builder.toString());
-            }
-            Collections.addAll(deque, candidate.getInterfaces());
-        }
-        return Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service}, new ServiceProxyHandler(this, service));
-    }
+    // create: library-internal, out of the build (notes/library-cases)
 
     public boolean getBoolean(String key, boolean defaultValue) {
         String value = readValue(key);
@@ -337,144 +242,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         return layout.getSecondaryHorizontal(offset);
     }
 
-    public float getHorizontalPosition(int offset, boolean usePrimary, boolean upstream) {
-        if (!upstream) {
-            return getHorizontal(offset, usePrimary);
-        }
-        Layout layout = (Layout) primary;
-        int line = LayoutHelpers.lineForOffset(layout, offset, upstream);
-        int lineStart = layout.getLineStart(line);
-        int lineEnd = layout.getLineEnd(line);
-        // Only offsets on a line boundary depend on affinity; any interior offset has one
-        // position.
-        if (offset != lineStart && offset != lineEnd) {
-            return getHorizontal(offset, usePrimary);
-        }
-        // The very start and end of the text have no neighbouring line to choose between.
-        if (offset != 0 && offset != layout.getText().length()) {
-            int paragraph = getParagraphForOffset(offset, upstream);
-            boolean rtl;
-            if (layout.getParagraphDirection(layout.getLineForOffset(getParagraphStart(paragraph))) == -1) {
-                rtl = true;
-            } else {
-                rtl = false;
-            }
-            // Trailing whitespace is excluded so the runs describe only the visible part of the
-            // line.
-            int visibleEnd = trimTrailingWhitespace(lineEnd, lineStart);
-            int paragraphStart = getParagraphStart(paragraph);
-            int relativeStart = lineStart - paragraphStart;
-            int relativeEnd = visibleEnd - paragraphStart;
-            Bidi paragraphBidi = getParagraphBidi(paragraph);
-            Bidi lineBidi;
-            if (paragraphBidi != null) {
-                lineBidi = paragraphBidi.createLineBidi(relativeStart, relativeEnd);
-            } else {
-                lineBidi = null;
-            }
-            // A line with more than one direction is split into runs, which are reordered into
-            // visual order to find which side of the line a boundary offset lands on.
-            if (lineBidi != null && lineBidi.getRunCount() != 1) {
-                int runCount = lineBidi.getRunCount();
-                BidiRun[] runs = new BidiRun[runCount];
-                for (int run = 0; run < runCount; run++) {
-                    runs[run] = new BidiRun(lineBidi.getRunStart(run) + lineStart, lineBidi.getRunLimit(run) + lineStart,
-                            lineBidi.getRunLevel(run) % 2 == 1);
-                }
-                int levelCount = lineBidi.getRunCount();
-                byte[] levels = new byte[levelCount];
-                for (int run = 0; run < levelCount; run++) {
-                    levels[run] = (byte) lineBidi.getRunLevel(run);
-                }
-                Bidi.reorderVisually(levels, 0, runs, 0, runCount);
-                // At a line start, the run beginning at the offset is found. Its visual
-                // neighbour's start gives the caret position, or the line edge when the run is
-                // first or last on screen.
-                if (offset == lineStart) {
-                    int index = 0;
-                    while (true) {
-                        if (index >= runCount) {
-                            index = -1;
-                            break;
-                        }
-                        if (runs[index].start == offset) {
-                            break;
-                        }
-                        index++;
-                    }
-                    BidiRun found = runs[index];
-                    // The direction flag is flipped here, and on the matching lines below, to
-                    // choose which visual side of the run is reported.
-                    if (usePrimary || rtl == found.isRtl) {
-                        if (!rtl) {
-                            rtl = true;
-                        } else {
-                            rtl = false;
-                        }
-                    }
-                    if (index == 0 && rtl) {
-                        return layout.getLineLeft(line);
-                    }
-                    if (index == runCount - 1 && !rtl) {
-                        return layout.getLineRight(line);
-                    }
-                    if (rtl) {
-                        return layout.getPrimaryHorizontal(runs[index - 1].start);
-                    }
-                    return layout.getPrimaryHorizontal(runs[index + 1].start);
-                }
-                // An offset inside trailing whitespace is pulled back to the end of the last
-                // visible run so a run end can match it.
-                if (offset > visibleEnd) {
-                    offset = trimTrailingWhitespace(offset, lineStart);
-                }
-                int index = 0;
-                while (true) {
-                    if (index >= runCount) {
-                        index = -1;
-                        break;
-                    }
-                    if (runs[index].end == offset) {
-                        break;
-                    }
-                    index++;
-                }
-                BidiRun found = runs[index];
-                if (!usePrimary && rtl != found.isRtl) {
-                    if (!rtl) {
-                        rtl = true;
-                    } else {
-                        rtl = false;
-                    }
-                }
-                if (index == 0 && rtl) {
-                    return layout.getLineLeft(line);
-                }
-                if (index == runCount - 1 && !rtl) {
-                    return layout.getLineRight(line);
-                }
-                if (rtl) {
-                    return layout.getPrimaryHorizontal(runs[index - 1].end);
-                }
-                return layout.getPrimaryHorizontal(runs[index + 1].end);
-            }
-            // A line with a single direction needs no run table; the first character's direction
-            // and the line edges decide the answer.
-            boolean rtlCharAt = layout.isRtlCharAt(lineStart);
-            if (usePrimary || rtl == rtlCharAt) {
-                if (!rtl) {
-                    rtl = true;
-                } else {
-                    rtl = false;
-                }
-            }
-            if (offset == lineStart ? rtl : !rtl) {
-                return layout.getLineLeft(line);
-            }
-            return layout.getLineRight(line);
-        }
-        return getHorizontal(offset, usePrimary);
-    }
+    // getHorizontalPosition: library-internal, out of the build (notes/library-cases)
 
     public long getLong(String key, long defaultValue) {
         String value = readValue(key);
@@ -503,21 +271,14 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         }
     }
 
-    @Override
-    public void visitEnd() {
-        ((ArgumentCollector) secondary).visitEnd();
-        // The collected list is reduced to its single entry and stored under this argument's name.
-        AnnotationConstant constant = new AnnotationConstant((AnnotationInfo) CollectionHelpers.single((ArrayList) cached));
-        SymbolName name = (SymbolName) detail;
-        ((HashMap) ((ArgumentCollector) tertiary).arguments).put(name, constant);
-    }
+    // visitEnd: library-internal, out of the build (notes/library-cases)
 
     public int getParagraphForOffset(int offset, boolean upstream) {
         ArrayList paragraphEnds = (ArrayList) secondary;
         // Negative results are decoded as -(r + 1), the insertion point. An exact hit means the
         // offset is a paragraph end, which belongs to the next paragraph. With ends [5, 12],
         // offset 7 gives paragraph 1, and offset 5 also gives paragraph 1.
-        int paragraph = ListSearch.binarySearch(paragraphEnds, offset);
+        int paragraph = Collections.binarySearch(paragraphEnds, offset);
         if (paragraph < 0) {
             paragraph++;
             paragraph = -paragraph;
@@ -535,20 +296,11 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         return paragraph;
     }
 
-    @Override
-    public void visitClassLiteral(SymbolName name, ClassLiteral value) {
-        ((ArgumentCollector) primary).visitClassLiteral(name, value);
-    }
+    // visitClassLiteral: library-internal, out of the build (notes/library-cases)
 
-    @Override
-    public void visitEnum(SymbolName name, ClassRef enumClass, SymbolName entryName) {
-        ((ArgumentCollector) primary).visitEnum(name, enumClass, entryName);
-    }
+    // visitEnum: library-internal, out of the build (notes/library-cases)
 
-    @Override
-    public ArgumentVisitor visitAnnotation(ClassRef classRef, SymbolName name) {
-        return ((ArgumentCollector) primary).visitAnnotation(classRef, name);
-    }
+    // visitAnnotation: library-internal, out of the build (notes/library-cases)
 
     public String getString(String key, String defaultValue) {
         String value;
@@ -571,10 +323,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         return ((Number) ((ArrayList) secondary).get(paragraph - 1)).intValue();
     }
 
-    @Override
-    public void visit(SymbolName name, Object value) {
-        ((ArgumentCollector) primary).visit(name, value);
-    }
+    // visit: library-internal, out of the build (notes/library-cases)
 
     public RevealInfo getRevealInfo() {
         RevealInfo reveal = (RevealInfo) detail;
@@ -594,48 +343,33 @@ public class LineCache implements ArgumentVisitor, LazyValue {
     }
 
     public String readValue(String key) {
-        // An empty key reads the store's default entry. A MissingSettingsEntry means no value, and
+        // An empty key reads the store's default entry. The placeholder (ExtendedFieldDescriptor) means no value, and
         // null is returned.
         synchronized (tertiary) {
-            SettingsStore store = (SettingsStore) secondary;
+            SettingsState2 store = (SettingsState2) secondary;
             boolean empty = TextUtils.isEmpty(key);
-            SettingsEntry entry = store.defaultEntry;
+            SettingRecord entry = store.placeholderSetting;
             if (!empty) {
-                SettingsEntry stored = (SettingsEntry) store.entries.get(key);
+                SettingRecord stored = (SettingRecord) store.settings.get(key);
                 if (stored != null) {
-                    entry = new SettingsEntry(store, stored);
+                    entry = new SettingRecord(store, stored);
                 }
             }
-            if (!(entry instanceof MissingSettingsEntry)) {
+            if (!(entry instanceof ExtendedFieldDescriptor)) {
                 return entry.value;
             }
         }
         return null;
     }
 
-    public void header(String name, String value) {
-        HeaderListBuilder headers = (HeaderListBuilder) tertiary;
-        HeaderChecks.checkName(name);
-        HeaderChecks.checkValue(value, name);
-        // Earlier values for the name are replaced, not appended.
-        headers.removeAll(name);
-        headers.addLenient(name, value);
-    }
+    // header: library-internal, out of the build (notes/library-cases)
 
-    public void valueAtTouchPoint(float x, float y, PointValue out) {
-        // One shared two-float array is reused on every call.
-        float[] points = (float[]) cached;
-        points[0] = x;
-        points[1] = y;
-        pixelsToValues(points);
-        out.x = points[0];
-        out.y = points[1];
-    }
+    // valueAtTouchPoint: library-internal, out of the build (notes/library-cases)
 
     public boolean storeValue(String key, String value) {
         boolean changed;
         synchronized (tertiary) {
-            changed = ((SettingsStore) secondary).put(key, value);
+            changed = ((SettingsState2) secondary).updateSetting(key, value);
             // Work is scheduled on the settings looper only when put reports that the value
             // actually changed.
             if (changed) {
@@ -671,30 +405,9 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         return false;
     }
 
-    @Override
-    public ArrayArgumentVisitor visitArray(SymbolName name) {
-        return ((ArgumentCollector) primary).visitArray(name);
-    }
+    // visitArray: library-internal, out of the build (notes/library-cases)
 
-    public void method(String method, RequestPayload body) {
-        if (method.length() <= 0) {
-            throw new IllegalArgumentException("method.isEmpty() == true");
-        }
-        if (body == null) {
-            // These methods are rejected without a body. Any other method with a body is rejected
-            // unless permitsRequestBody allows it.
-            if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")
-                    || method.equals("REPORT")) {
-                String message = "method " + method + " must have a request body.";
-                throw new IllegalArgumentException(message.toString());
-            }
-        } else if (!okhttp3.internal.http.HttpMethod.permitsRequestBody(method)) {
-            String message = "method " + method + " must not have a request body.";
-            throw new IllegalArgumentException(message.toString());
-        }
-        secondary = method;
-        detail = body;
-    }
+    // method: library-internal, out of the build (notes/library-cases)
 
     public void setRevealOverlay(Drawable drawable) {
         cached = drawable;
@@ -710,43 +423,11 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         }
     }
 
-    /**
-     * Undoes the offset, touch and value matrices in reverse order, reusing detail as scratch
-     * space.
-     */
-    public void pixelsToValues(float[] points) {
-        Matrix matrix = (Matrix) detail;
-        matrix.reset();
-        ((Matrix) secondary).invert(matrix);
-        matrix.mapPoints(points);
-        ((ViewportBounds) tertiary).touchMatrix.invert(matrix);
-        matrix.mapPoints(points);
-        ((Matrix) primary).invert(matrix);
-        matrix.mapPoints(points);
-    }
+    // pixelsToValues: library-internal, out of the build (notes/library-cases)
 
-    public void prepareOffsetMatrix() {
-        Matrix matrix = (Matrix) secondary;
-        matrix.reset();
-        ViewportBounds viewport = (ViewportBounds) tertiary;
-        // Moves the origin to the content's left edge and bottom.
-        matrix.postTranslate(viewport.contentRect.left, viewport.chartHeight - viewport.offsetBottom());
-    }
+    // prepareOffsetMatrix: library-internal, out of the build (notes/library-cases)
 
-    public void prepareValueMatrix(float xMin, float deltaX, float deltaY, float yMin) {
-        ViewportBounds viewport = (ViewportBounds) tertiary;
-        // A width of 300 over deltaX 10 gives scaleX 30. A deltaX of 0 makes the scale infinite,
-        // which is turned into 0.
-        float scaleX = viewport.contentRect.width() / deltaX;
-        float scaleY = viewport.contentRect.height() / deltaY;
-        float safeScaleX = Float.isInfinite(scaleX) ? 0.0F : scaleX;
-        float safeScaleY = Float.isInfinite(scaleY) ? 0.0F : scaleY;
-        Matrix matrix = (Matrix) primary;
-        matrix.reset();
-        matrix.postTranslate(-xMin, -yMin);
-        // Y is negated because screen y grows downward while values grow upward.
-        matrix.postScale(safeScaleX, -safeScaleY);
-    }
+    // prepareValueMatrix: library-internal, out of the build (notes/library-cases)
 
     public boolean putLong(String key, long value) {
         try {
@@ -766,29 +447,7 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         }
     }
 
-    public BodyConverter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations) {
-        Objects.requireNonNull(type, "type == null");
-        Objects.requireNonNull(methodAnnotations, "methodAnnotations == null");
-        List factories = (List) detail;
-        // The same null-entry rule as callAdapter decides which factories are tried.
-        int start = factories.indexOf(null) + 1;
-        int size = factories.size();
-        for (int index = start; index < size; index++) {
-            BodyConverter converter = ((BodyConverterFactory) factories.get(index)).requestConverter(type);
-            if (converter != null) {
-                return converter;
-            }
-        }
-        StringBuilder builder = new StringBuilder("Could not locate RequestBody converter for ");
-        builder.append(type);
-        builder.append(".\n  Tried:");
-        int count = factories.size();
-        for (; start < count; start++) {
-            builder.append("\n   * ");
-            builder.append(((BodyConverterFactory) factories.get(start)).getClass().getName());
-        }
-        throw new IllegalArgumentException(builder.toString());
-    }
+    // requestBodyConverter: library-internal, out of the build (notes/library-cases)
 
     public void copyFile(String fileName, String sourcePath) throws IOException {
         try (InputStream input = new FileInputStream(sourcePath);
@@ -805,57 +464,11 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         }
     }
 
-    public BodyConverter responseBodyConverter(Type type, Annotation[] annotations) {
-        Objects.requireNonNull(type, "type == null");
-        Objects.requireNonNull(annotations, "annotations == null");
-        List factories = (List) detail;
-        // The same null-entry rule applies here as well.
-        int start = factories.indexOf(null) + 1;
-        int size = factories.size();
-        for (int index = start; index < size; index++) {
-            BodyConverter converter = ((BodyConverterFactory) factories.get(index)).responseConverter(type, annotations, this);
-            if (converter != null) {
-                return converter;
-            }
-        }
-        StringBuilder builder = new StringBuilder("Could not locate ResponseBody converter for ");
-        builder.append(type);
-        builder.append(".\n  Tried:");
-        int count = factories.size();
-        for (; start < count; start++) {
-            builder.append("\n   * ");
-            builder.append(((BodyConverterFactory) factories.get(start)).getClass().getName());
-        }
-        throw new IllegalArgumentException(builder.toString());
-    }
+    // responseBodyConverter: library-internal, out of the build (notes/library-cases)
 
-    public void set(Object value, String key) {
-        ((LinkedHashMap) primary).put(key, value);
-        MutableFlowValue flow = (MutableFlowValue) ((LinkedHashMap) tertiary).get(key);
-        if (flow != null) {
-            ((FlowValueHolder) flow).setValue(value);
-        }
-        MutableFlowValue stateFlow = (MutableFlowValue) ((LinkedHashMap) detail).get(key);
-        if (stateFlow != null) {
-            ((FlowValueHolder) stateFlow).setValue(value);
-        }
-    }
+    // set: library-internal, out of the build (notes/library-cases)
 
-    public void tag(Class type, Object tag) {
-        if (tag == null) {
-            ((LinkedHashMap) cached).remove(type);
-            return;
-        }
-        // An empty tag map is swapped for a new one before the first insert.
-        if (((LinkedHashMap) cached).isEmpty()) {
-            cached = new LinkedHashMap<>();
-        }
-        Map tags = (LinkedHashMap) cached;
-        // type.cast throws ClassCastException when the tag is not an instance of type.
-        Object typedTag = type.cast(tag);
-        RuntimeChecks.checkNotNull(typedTag);
-        tags.put(type, typedTag);
-    }
+    // tag: library-internal, out of the build (notes/library-cases)
 
     public void setRevealInfo(RevealInfo reveal) {
         View view = (View) secondary;
@@ -888,35 +501,9 @@ public class LineCache implements ArgumentVisitor, LazyValue {
         ((View) secondary).invalidate();
     }
 
-    public void stringConverter(Type type, Annotation[] annotations) {
-        Objects.requireNonNull(type, "type == null");
-        List factories = (List) detail;
-        int size = factories.size();
-        // No factory supplies a string converter; each entry is only checked for null.
-        for (int index = 0; index < size; index++) {
-            ((BodyConverterFactory) factories.get(index)).getClass();
-        }
-    }
+    // stringConverter: library-internal, out of the build (notes/library-cases)
 
-    @Override
-    public Object getValue() {
-        ViewModel model = (ViewModel) cached;
-        if (model == null) {
-            ViewModelStore store = (ViewModelStore) ((Function0) secondary).invoke();
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) tertiary).invoke();
-            CreationExtras extras = (CreationExtras) ((Function0) detail).invoke();
-            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-            KClass modelClass = (KClass) primary;
-            String name = modelClass.getQualifiedName();
-            if (name == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // Created once and cached; the key is the fixed prefix followed by the class's
-            // qualified name. Local and anonymous classes have none.
-            return cached = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), modelClass);
-        }
-        return model;
-    }
+    // getValue: library-internal, out of the build (notes/library-cases)
 
     public LineCache(int variant) {}
 }

@@ -25,7 +25,7 @@ class ManagerViewModel(
         )
     )
 
-    val state: ActivityStackRepository<ContentState> = ActivityStackRepository(uiState)
+    val state: ActivityStackRepository = ActivityStackRepository(uiState)
 
     val itemsLazy = lazy(ManagerLazyLambda(this, 2))
 

@@ -34,14 +34,14 @@ class OpNotifier(private val context: Context, private val settings: StartGuard)
     /**
      * AppResources is built on first use, not at construction.
      */
-    private val resourcesLazy: LazyValue<AppResources> =
-        CoroutineLauncher.createLazy { AppResources(context, "github.tornaco.android.thanos") }
+    private val resourcesLazy: Lazy<AppResources> =
+        lazy { AppResources(context, "github.tornaco.android.thanos") }
 
     private val resources get() = resourcesLazy.value
 
     fun showOpNotification(op: Int, pkg: String) {
         // Falls back to the package name when the app info or its label is null.
-        val appLabel = settings.appInfoSource.getAppInfo(
+        val appLabel = settings.applicationProvider.getAppInfo(
             pkg
         )?.appLabel ?: pkg
 

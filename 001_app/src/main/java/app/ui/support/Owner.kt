@@ -2,6 +2,7 @@ package app.ui.support
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import github.tornaco.android.thanos.core.Logger
 
 /**
  * Keeps the settings of the lite service in step while the Thanox service is not installed.
@@ -12,6 +13,10 @@ class Owner(
     /** The context the settings stores are read from. */
     @JvmField val source: Context,
 ) : ViewModel() {
+    /** Read by the smart-freeze settings sync that runs for this owner. */
+    @JvmField
+    val logger = Logger("Owner")
+
     /** Smart-freeze settings access, created on first use (ComponentFactory kind 1). */
     @JvmField
     val sharedLazy: Lazy<SharedFactory> = lazy { SharedFactory(source) }

@@ -1,5 +1,7 @@
 package app.ui.support
 
+import kotlinx.coroutines.yield
+
 class PagingEventHandler(
     private val event: FlowValue,
     private val coordinator: PagingCoordinator,
@@ -34,13 +36,13 @@ class PagingEventHandler(
                     pagingData.hintReceiver,
                 )
             } else {
-                if (coordinator.enabled.value) UiHelpers4.runOrSuspend()
+                if (coordinator.enabled.value) yield()
                 handlePageThenInsert(event)
             }
             return
         }
         if (event is ClearEvent) {
-            if (coordinator.enabled.value) UiHelpers4.runOrSuspend()
+            if (coordinator.enabled.value) yield()
             handlePage()
             finishClear()
             return

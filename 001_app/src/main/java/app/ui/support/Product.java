@@ -5,6 +5,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttributeKt;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import java.util.List;
 
@@ -43,7 +44,7 @@ public abstract class Product implements Annotatable, KotlinTypeMarker {
 
     @Override // app.ui.support.Annotatable
     public final Annotations getAnnotations() {
-        return AnnotationsFactory.create(getAnnotationsOwner());
+        return AnnotationsTypeAttributeKt.getAnnotations(getAnnotationsOwner());
     }
 
     public final int hashCode() {

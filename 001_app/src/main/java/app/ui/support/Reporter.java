@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public interface Reporter extends DeclarationDescriptor {
 
     Reporter getParent();
 
-    DefaultType getDefaultType2();
+    SimpleType getDefaultType2();
 
     int getIndex();
 }

@@ -74,7 +74,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier background = LayoutModifiers.background(ModifierClips.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            Modifier background = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(-1633490746);
             // The toggle captures both expanded and setExpand, so it is rebuilt when either slot
             // reports a change (32 or 256). Reusing the old lambda would flip a stale expanded
@@ -213,7 +213,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier background = LayoutModifiers.background(ModifierClips.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            Modifier background = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(-1633490746);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
@@ -390,7 +390,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F), 64, 0.0F, 2);
+            Modifier rowModifier = LayoutModifiers.heightIn(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F), 64);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -428,7 +428,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // dirty << 3 & 0x70 shifts appInfo's slot into appIcon's second slot. The constant 6
             // occupies the first slot, which belongs to the fixed-size modifier.
             CommonComposables.appIcon(LayoutModifiers.size(modifier, 38), appInfo, composerImpl, dirty << 3 & 0x70 | 6);
-            Spacers.spacer(composerImpl, LayoutModifiers.size(modifier, 12));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.size(modifier, 12), composerImpl, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -445,7 +445,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
-            Modifier labelModifier = androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifier, 0.0F, 0.0F, 220, 11);
+            Modifier labelModifier = LayoutModifiers.sizeIn(modifier, 220);
             String appLabel = appInfo.getAppLabel();
             Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
             AppLabelText.show(6, 0, appLabel, composerImpl, labelModifier);
@@ -518,7 +518,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             AppSearchViewModel viewModel = (AppSearchViewModel) created;
-            viewModel.observeLifecycle(((LifecycleHost) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle());
+            viewModel.observeLifecycle(((androidx.lifecycle.LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle());
             MutableState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1);
             ResultContract contract = new ResultContract(1);
             composerImpl.startReplaceGroup(5004770);
@@ -545,7 +545,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.endReplaceGroup();
             // Keyed on viewModel, so the start effect runs on entry and restarts only when a
             // different view model instance arrives.
-            Effects.launchedEffect(viewModel, composerImpl, startEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(viewModel, startEffect, composerImpl, 0);
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             SearchBarState searchBarState = SearchScaffolds.rememberSearchBarState(composerImpl);
             composerImpl.startReplaceGroup(-1633490746);
@@ -559,7 +559,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.endReplaceGroup();
             // Keyed on searchBarState, so the query effect survives recompositions and restarts
             // only for a new search bar state.
-            Effects.launchedEffect(searchBarState, composerImpl, searchEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(searchBarState, searchEffect, composerImpl, 0);
             boolean searchOpen = searchBarState.isOpen();
             composerImpl.startReplaceGroup(5004770);
             boolean closeInvalid = composerImpl.changedInstance(searchBarState);
@@ -686,7 +686,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(boxModifier, composerImpl, setModifier);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.OooO0OO.OooO0oO(LayoutModifiers.padding(fillWidth, padding, 4), 72, 0.0F, 2);
+            Modifier rowModifier = LayoutModifiers.heightIn(LayoutModifiers.padding(fillWidth, padding, 4), 72);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -725,7 +725,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Modifier iconModifier = LayoutModifiers.size(modifier, 38);
             AppInfo info = appState.appInfo;
             CommonComposables.appIcon(iconModifier, info, composerImpl, 6);
-            Spacers.spacer(composerImpl, LayoutModifiers.size(modifier, 12));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.size(modifier, 12), composerImpl, 0);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.START, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -759,7 +759,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 composerImpl.updateRememberedValue(labelRowKeyHash); composerImpl.apply(labelRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(labelRowMaterialized, composerImpl, setModifier);
-            Modifier labelModifier = androidx.compose.foundation.layout.OooO0OO.OooOOOO(modifier, 0.0F, 0.0F, 240, 11);
+            Modifier labelModifier = LayoutModifiers.sizeIn(modifier, 240);
             String appLabel = info.getAppLabel();
             Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
             AppLabelText.show(6, 0, appLabel, composerImpl, labelModifier);
@@ -849,7 +849,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier background = LayoutModifiers.background(ModifierClips.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            Modifier background = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(-1633490746);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
@@ -1025,7 +1025,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Function1 onMinuteChanged = (Function1) rememberedMinute;
             // Closes the minute callback's group and opens the one for the minute label. That
             // label formatter is created once and never rebuilt.
-            Object rememberedMinuteLabel = SyntheticHelpers.endAndRemember(composerImpl, false, 1849434622);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1849434622);
+            Object rememberedMinuteLabel = composerImpl.rememberedValue();
             if (rememberedMinuteLabel == empty) {
                 rememberedMinuteLabel = new NumberLabelFormatter(3);
                 composerImpl.updateRememberedValue(rememberedMinuteLabel);
@@ -1075,7 +1077,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             if (modifierDefault != 0) {
                 cardModifier = Modifier.Companion;
             }
-            Modifier background = LayoutModifiers.background(ModifierClips.clip(SizeKt.fillMaxWidth(cardModifier, 1.0F), CornerShapes.rounded(24)), androidx.compose.ui.graphics.ColorKt.Color(4294962355L), ShapeConstants.DEFAULT_SHAPE);
+            Modifier background = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(cardModifier, 1.0F), CornerShapes.rounded(24)), androidx.compose.ui.graphics.ColorKt.Color(4294962355L), ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
             // Created once with no keys, so the same action object is kept for the card's whole

@@ -581,7 +581,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Function1 function18 = (Function1) rememberedValue20;
                 composerImpl22.endReplaceableGroup();
-                ComposeUtils2.SwitchBar(switchModifier, checked, title, null, function18, emptyMarker3, 6, 8);
+                CursorUtils.SwitchBar(switchModifier, checked, title, null, function18, emptyMarker3, 6, 8);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.padding(composeContext, f2), emptyMarker3, 6);
                 PaddingValues padding = LayoutModifiers.paddingValues(0.0f, 0.0f, 0.0f, f2);
                 SwitchState switchState = (SwitchState) ((MutableState) this.second).getValue();

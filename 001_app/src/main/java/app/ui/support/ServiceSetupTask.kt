@@ -48,8 +48,8 @@ class ServiceSetupTask(
 
         val am: IActivityManager = thanos.service.activityManager
         val intent = Intent()
-        val charset: Charset = TextCharsets.DEFAULT
-        // Both extras are sent as bytes encoded with TextCharsets.DEFAULT.
+        val charset: Charset = Charsets.UTF_8
+        // Both extras are sent as bytes encoded with UTF-8.
         intent.putExtra("pkg", mmkvToken.toByteArray(charset))
         intent.putExtra("uid", CurrentTimeSource.uid().toByteArray(charset))
         am.setupService(1, intent, callback)

@@ -14,7 +14,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import github.tornaco.android.thanos.res.R$string;
 
@@ -64,12 +69,12 @@ public abstract class SettingsComposablesKt {
             float f = 16;
             Modifier modifier2 = LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f);
             ProvidableCompositionLocal typography = TextStyleProvider.theme;
-            TextKt.text("Since 2016", modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PainterState.copyStyle(((Typography) nodeComposer.consume(typography)).smallStyle, 0L, TextUnits.sp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), nodeComposer, 54, 0, 131068);
+            TextComposables.text("Since 2016", modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeUtils3.copyTextStyle(((androidx.compose.material3.Typography) nodeComposer.consume(typography)).getBodyLarge(), 11f, 1), nodeComposer, 54, 0, 131068);
             EnqueueActions.show(0, nodeComposer);
             // This replace group is closed by the group end below. endNode() then closes the reusable
             // node, so the order must mirror the starts.
             nodeComposer.startReplaceGroup(130709640);
-            TextKt.text("备案号：陕ICP备00000000号-1A", LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, PainterState.copyStyle(((Typography) nodeComposer.consume(typography)).smallStyle, 0L, TextUnits.sp(11), null, new FontStyle2(1), null, 0L, 0L, null, null, 16777205), nodeComposer, 54, 0, 131068);
+            TextComposables.text("备案号：陕ICP备00000000号-1A", LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeUtils3.copyTextStyle(((androidx.compose.material3.Typography) nodeComposer.consume(typography)).getBodyLarge(), 11f, 1), nodeComposer, 54, 0, 131068);
             nodeComposer.endReplaceGroup();
             nodeComposer.endNode();
         }
@@ -77,7 +82,7 @@ public abstract class SettingsComposablesKt {
         if (endRestartGroup != null) {
             // Lets the runtime re-invoke this function with the same $changed. The second argument
             // selects which body runs.
-            endRestartGroup.updateScope(new RestartLambda($changed, 23));
+            endRestartGroup.updateScope(new IntArgLambda($changed, 23));
         }
     }
 
@@ -95,7 +100,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda($changed, 21));
+            endRestartGroup.updateScope(new IntArgLambda($changed, 21));
         }
     }
 
@@ -136,8 +141,8 @@ public abstract class SettingsComposablesKt {
             // layout stable.
             $composer2.startReplaceGroup(2078237173);
             if (item.visible) {
-                float f = ComponentDefaults3.ButtonHeight;
-                EdgeInsets padding = ComponentDefaults3.paddingFor(((FrameTiming) $composer2.consume(StateHelper.LOCAL_TIMING)).primary, $composer2);
+                float f = ButtonBridges.buttonMinHeight();
+                ButtonColors padding = ButtonBridges.filledTonalButtonColors(ColorSchemeBridges.primary((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())), $composer2, 0);
                 $composer2.startReplaceGroup(5004770);
                 boolean changedContext = $composer2.changedInstance(context);
                 Object remembered = $composer2.rememberedValue();
@@ -148,7 +153,7 @@ public abstract class SettingsComposablesKt {
                     $composer2.updateRememberedValue(remembered);
                 }
                 $composer2.endReplaceGroup();
-                ActiveCheck.button((Provider2) remembered, null, false, null, padding, null, CurveSpecs.slowSpring, $composer2, 805306368, 494);
+                ButtonKt.Button((Provider2) remembered, null, false, null, padding, null, null, null, null, CurveSpecs.slowSpring, $composer2, 805306368, 494);
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();
@@ -170,17 +175,17 @@ public abstract class SettingsComposablesKt {
         switch (darkMode.ordinal()) {
             case 0:
                 $composer.startReplaceGroup(1750582934);
-                string = PackageSetSelectionDialog.stringResource(R$string.settings_ui_dark_mode_follow_system, $composer);
+                string = StringResources_androidKt.stringResource(R$string.settings_ui_dark_mode_follow_system, $composer, 0);
                 $composer.endReplaceGroup();
                 break;
             case 1:
                 $composer.startReplaceGroup(1750586382);
-                string = PackageSetSelectionDialog.stringResource(R$string.settings_ui_dark_mode_light, $composer);
+                string = StringResources_androidKt.stringResource(R$string.settings_ui_dark_mode_light, $composer, 0);
                 $composer.endReplaceGroup();
                 break;
             case 2:
                 $composer.startReplaceGroup(1750589549);
-                string = PackageSetSelectionDialog.stringResource(R$string.settings_ui_dark_mode_dark, $composer);
+                string = StringResources_androidKt.stringResource(R$string.settings_ui_dark_mode_dark, $composer, 0);
                 $composer.endReplaceGroup();
                 break;
             default:

@@ -3,6 +3,7 @@ package app.ui.support
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import androidx.preference.PreferenceManager
 import com.tencent.mmkv.MMKV
 import github.tornaco.android.thanos.core.app.ThanosManager
 import java.io.File
@@ -30,7 +31,7 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
             false,
         )
     )
-    val stateHolder = StateFlowAdapter(_state)
+    val stateHolder = ActivityStackRepository(_state)
 
     /**
      * Sets the flag that pollStatus checks before each refresh.
@@ -57,7 +58,7 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
     fun dismissAndroidVersionWarning() {
         // The flag is persisted first, and apply writes it asynchronously, before the state hides
         // the warning and a refresh starts.
-        context.getPrefs().edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putBoolean("PREF_ANDROID_VERSION_TOO_LOW_V_3404474", true)
             .apply()
         _state.value = _state.value.copy(showAndroidTooLow2 = false)
@@ -65,7 +66,7 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
     }
 
     fun acceptPrivacyStatement() {
-        context.getPrefs().edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putBoolean("PREF_PRIVACY_STATEMENT_ACCEPTED2_V_3404474", true)
             .apply()
         _state.value = _state.value.copy(showPrivacyStatement = false)

@@ -1,6 +1,16 @@
 package app.ui.support;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -26,16 +36,16 @@ public final class SizeSet {
     * list, the collect effect, the animatable and the size effect must therefore stay in this
     * order.
     */
-   public final AnimationState2 resolveSize(boolean enabled, ConfigProvider source, Composer composerParam, int flags) {
+   public final State resolveSize(boolean enabled, InteractionSource source, Composer composerParam, int flags) {
       ComposerImpl composer = (ComposerImpl)composerParam;
       Object remembered = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if(remembered == empty) {
-         remembered = new NodeMutableList();
+         remembered = SnapshotStateKt.mutableStateListOf();
          composer.updateValue(remembered);
       }
 
-      NodeMutableList markers = (NodeMutableList)remembered;
+      SnapshotStateList markers = (SnapshotStateList)remembered;
       boolean sourceChanged;
       // The source is treated as changed when its flag group equals 32. The composer is asked only
       // when that group XOR 48 exceeds 32.
@@ -53,19 +63,19 @@ public final class SizeSet {
          composer.updateValue(collectEffect);
       }
 
-      EffectsKt.LaunchedEffect(source, (SuspendBlock)collectEffect, composer, 0);
+      EffectsKt.LaunchedEffect(source, (Function2)collectEffect, composer, 0);
       // Only the first marker decides the size.
-      Marker marker = (Marker)CollectionUtils2.getFirst(markers);
+      Interaction marker = (Interaction)CollectionUtils2.getFirst(markers);
       float size;
       // A disabled state always wins. When disabled with a FlowMarker first, the result is
       // disabledSize, not sizeA.
       if(!enabled) {
          size = this.disabledSize;
-      } else if(marker instanceof FlowMarker) {
+      } else if(marker instanceof PressInteraction.Press) {
          size = this.sizeA;
-      } else if(marker instanceof EmptyMarkerImpl) {
+      } else if(marker instanceof HoverInteraction.Enter) {
          size = this.sizeC;
-      } else if(marker instanceof TriangleState) {
+      } else if(marker instanceof FocusInteraction.Focus) {
          size = this.sizeB;
       } else {
          size = this.defaultSize;
@@ -75,12 +85,12 @@ public final class SizeSet {
       if(animation == empty) {
          // This is created once with the first resolved size. Later sizes reach it only through
          // the effect below.
-         animation = new AnimatableValue(new DensityValue(size), ColorSchemePairs.tertiaryPair, null, 12);
+         animation = new Animatable(DpValue.box(size), ColorSchemePairs.tertiaryPair, null, "Animatable");
          composer.updateValue(animation);
       }
 
-      AnimatableValue animatable = (AnimatableValue)animation;
-      DensityValue target = new DensityValue(size);
+      Animatable animatable = (Animatable)animation;
+      Object target = DpValue.box(size);
       // The size effect is restarted when the animatable, the size, enabled, this SizeSet or the
       // current marker changes.
       boolean invalid = composer.changedInstance(animatable) | composer.changed(size)
@@ -94,9 +104,9 @@ public final class SizeSet {
          composer.updateValue(sizeEffect);
       }
 
-      EffectsKt.LaunchedEffect(target, (SuspendBlock)sizeEffect, composer, 0);
+      EffectsKt.LaunchedEffect(target, (Function2)sizeEffect, composer, 0);
       // Returns the animated value, which can lag behind the target while the effect runs.
-      return animatable.value;
+      return animatable.asState();
    }
 
    @Override
@@ -109,7 +119,7 @@ public final class SizeSet {
          SizeSet that = (SizeSet)other;
          float otherDefault = that.defaultSize;
          // Equality covers all five sizes. hashCode uses the same five, so equal sets hash alike.
-         if(!DensityValue.isEqual(this.defaultSize, otherDefault) || !DensityValue.isEqual(this.sizeA, that.sizeA) || !DensityValue.isEqual(this.sizeB, that.sizeB) || !DensityValue.isEqual(this.sizeC, that.sizeC) || !DensityValue.isEqual(this.disabledSize, that.disabledSize)) {
+         if(!DpValue.isSame(this.defaultSize, otherDefault) || !DpValue.isSame(this.sizeA, that.sizeA) || !DpValue.isSame(this.sizeB, that.sizeB) || !DpValue.isSame(this.sizeC, that.sizeC) || !DpValue.isSame(this.disabledSize, that.disabledSize)) {
             return false;
          }
       }

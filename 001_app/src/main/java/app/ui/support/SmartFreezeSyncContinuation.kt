@@ -3,6 +3,8 @@ package app.ui.support
 import com.tencent.mmkv.MMKV
 import github.tornaco.android.thanos.core.IThanosLite
 import daldetor.apps.thanox.core.proto.common.SmartFreezeSettings
+import app.ui.support.Owner as StateStore
+import app.ui.support.ThanosServiceProvider as ThanosLiteAccess
 
 internal suspend fun syncSmartFreezeSettings(
     store: StateStore,

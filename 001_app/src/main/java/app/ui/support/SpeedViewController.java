@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.view.GestureDetectorCompat;
+
 import github.tornaco.android.thanos.core.app.AppResources;
 import github.tornaco.android.thanos.core.net.TrafficStatsState;
 import github.tornaco.android.thanos.core.util.HandlerUtils;
@@ -20,13 +22,13 @@ import github.tornaco.android.thanos.core.util.HandlerUtils;
 public final class SpeedViewController {
     public FloatingToastView speedView;
     public final Context context;
-    public ViewRunnable hideTask;
+    public ViewRemovalTask hideTask;
     public Handler handler;
     public final StartGuard listener;
-    public PayloadRunnable showTask;
+    public ViewShowTask showTask;
     public final TrafficStatsState trafficStats;
     public boolean enabled = false;
-    public final ViewLayoutTask tickTask = new ViewLayoutTask(this, 20);
+    public final TickTask tickTask = new TickTask(this, 20);
 
     public SpeedViewController(Context context, StartGuard startGuard) {
         this.listener = startGuard;
@@ -40,7 +42,7 @@ public final class SpeedViewController {
      */
     public static void showSpeedView(SpeedViewController speedViewController, String str) {
         AppLogger.logWarn("showSpeedView: %s", speedViewController.speedView);
-        PayloadRunnable task = speedViewController.showTask;
+        ViewShowTask task = speedViewController.showTask;
         task.target = speedViewController.speedView;
         task.payload = str;
         speedViewController.handler.removeCallbacks(task);
@@ -49,7 +51,7 @@ public final class SpeedViewController {
 
     public final void hideSpeedView() {
         AppLogger.logWarn("hideSpeedView: %s", this.speedView);
-        ViewRunnable task = this.hideTask;
+        ViewRemovalTask task = this.hideTask;
         task.view = this.speedView;
         this.handler.removeCallbacks(task);
         // A pending show is cancelled too, so an earlier show cannot reappear after this hide.
@@ -64,7 +66,7 @@ public final class SpeedViewController {
             return;
         }
         this.enabled = z;
-        ViewLayoutTask viewLayoutTask = this.tickTask;
+        TickTask viewLayoutTask = this.tickTask;
         if (z) {
             // The handler and the view are created once and kept across disable and enable cycles.
             if (this.handler == null) {
@@ -77,15 +79,15 @@ public final class SpeedViewController {
                 new AppResources(context, "github.tornaco.android.thanos");
                 Handler handler = this.handler;
                 FloatingToastView floatingToastView = new FloatingToastView(context);
-                Rect displayFrame = floatingToastView.displayFrame = new Rect();
+                Rect displayFrame = floatingToastView.screenRect = new Rect();
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 floatingToastView.layoutParams = layoutParams;
                 floatingToastView.positionX = 50;
                 floatingToastView.density = floatingToastView.getResources().getDisplayMetrics().density;
-                floatingToastView.layoutTask = new ViewLayoutTask(floatingToastView, 21);
+                floatingToastView.layoutTask = new TickTask(floatingToastView, 21);
                 floatingToastView.handler = handler;
                 floatingToastView.policyKind = policyKind;
-                floatingToastView.gestureDetector = new TouchGestureDetector(context, new GestureCallback(floatingToastView, 2), handler);
+                floatingToastView.gestureDetector = new GestureDetectorCompat(context, new GestureCallback(floatingToastView, 2), handler);
                 AnimatedContainer animatedView = new AnimatedContainer(context);
                 floatingToastView.animatedView = animatedView;
                 ViewGroup.LayoutParams wrapParams = new ViewGroup.LayoutParams(-2, -2);
@@ -121,8 +123,8 @@ public final class SpeedViewController {
                 floatingToastView.addOnAttachStateChangeListener(new ViewAttachListener(floatingToastView, 7));
                 this.speedView = floatingToastView;
             }
-            this.showTask = new PayloadRunnable(4);
-            this.hideTask = new ViewRunnable(1);
+            this.showTask = new ViewShowTask(4);
+            this.hideTask = new ViewRemovalTask(1);
             // Removing first keeps toggling from starting a second tick chain. The first tick runs
             // one second later.
             this.handler.removeCallbacks(viewLayoutTask);

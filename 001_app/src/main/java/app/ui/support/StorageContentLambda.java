@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import app.ui.support.cx9;
 import app.ui.support.mc3;
 import app.ui.support.o94;
 
@@ -46,7 +47,7 @@ public final class StorageContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        MeasureProvider paddingValues = (MeasureProvider) paddingArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Mode 0 renders SetupScreen.Content. Every other value falls to default, which renders
@@ -54,16 +55,16 @@ public final class StorageContentLambda implements Function3 {
         // ProfileClickLambda 7 to 9, ActivityActionRouter 2 and 3).
         switch (this.mode) {
             case 0:
-                // Bits 6 hold the padding's change state. When neither is set, OooO0oO on the
+                // Bits 6 hold the padding's change state. When neither is set, changed() on the
                 // padding decides: 4 if it returns true, 2 otherwise. Worked number: with 2 set,
                 // bit 16 set and bit 1 clear, intValue & 19 is 18, the only value for which
                 // skipping is tried.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).OooO0oO(paddingValues) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
                 }
                 // Nothing changed and the composer allows skipping: reuse the previous content.
-                if ((intValue & 19) == 18 && ((ComposerImpl) composer).OooOo()) {
-                    ((ComposerImpl) composer).Oooo0oO();
+                if ((intValue & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // stateHolder is read again before each dialog check instead of cached once,
                     // so each check sees the value current at that point.
@@ -91,12 +92,12 @@ public final class StorageContentLambda implements Function3 {
                     Modifier companion = Modifier.Companion;
                     // paddingValues is applied first, and refreshModifier wraps that result.
                     Modifier refreshModifier = TraceUtils.pullRefresh(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), refreshState);
-                    MeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.TOP_START, false);
                     // keyHash is read before the node work starts. The check below writes it only
                     // when Oooo0oo is set or the stored value differs from it.
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositeKeyHash = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = cx9.OooooOo(composerImpl, refreshModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, refreshModifier);
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // The same Oooo0oo flag also forces the key-hash write below.
@@ -166,7 +167,9 @@ public final class StorageContentLambda implements Function3 {
                         // The dismiss callback is rebuilt only when the slot holds EMPTY. No
                         // change check is made, so the first instance stays for as long as its
                         // slot is kept.
-                        Object dismissValue = StringBuilderUtils.nextRememberedValue(composerImpl, false, 5004770);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(5004770);
+                        Object dismissValue = composerImpl.rememberedValue();
                         if (dismissValue == simpleComposerImpl) {
                             dismissValue = new ProfileCallbackLambda(confirmVisible, 4);
                             composerImpl.updateRememberedValue(dismissValue);
@@ -280,11 +283,11 @@ public final class StorageContentLambda implements Function3 {
             default:
                 // Same flag handling and skip test as mode 0.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).OooO0oO(paddingValues) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
                 }
                 // Nothing changed and the composer allows skipping: reuse the previous content.
-                if ((intValue & 19) == 18 && ((ComposerImpl) composer).OooOo()) {
-                    ((ComposerImpl) composer).Oooo0oO();
+                if ((intValue & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Only the default branch runs this step before everything else; mode 0 has no
                     // matching call.
@@ -308,10 +311,10 @@ public final class StorageContentLambda implements Function3 {
                     CarouselHost refreshState = MainLooperHolder.rememberRefreshState(refreshing, onRefresh, composerImpl, 0);
                     Modifier companion = Modifier.Companion;
                     Modifier refreshModifier = TraceUtils.pullRefresh(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), refreshState);
-                    MeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(SharedConstants2.TOP_START, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.TOP_START, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositeKeyHash = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = cx9.OooooOo(composerImpl, refreshModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, refreshModifier);
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -376,7 +379,9 @@ public final class StorageContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(confirmValue);
                         }
                         Provider2 onConfirm = (Provider2) confirmValue;
-                        Object dismissValue = StringBuilderUtils.nextRememberedValue(composerImpl, false, 5004770);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(5004770);
+                        Object dismissValue = composerImpl.rememberedValue();
                         if (dismissValue == simpleComposerImpl) {
                             dismissValue = new ProfileCallbackLambda(confirmVisible, 26);
                             composerImpl.updateRememberedValue(dismissValue);

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     Object savedState0;
     Object savedState1;
     Object savedState2;
@@ -10,7 +13,7 @@ public final class SuspendContinuation3 extends ContinuationImpl2 {
     Object result;
     final StateHolder11 outer;
 
-    public SuspendContinuation3(StateHolder11 stateHolder11, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation3(StateHolder11 stateHolder11, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.outer = stateHolder11;
     }

@@ -46,7 +46,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import now.fortuitous.thanos.apps.AppDetailsActivity;
-import now.fortuitous.thanos.power.FreezeAllShortcutActivity;
 
 // Runnable that performs one of several tasks on its target, chosen by type.
 public final class TaskDispatcher implements Runnable {
@@ -363,7 +362,7 @@ public final class TaskDispatcher implements Runnable {
                 ((Releasable) this.target).release();
                 return;
             case 18:
-                ClipboardToastHost toastHost = (ClipboardToastHost) this.target;
+                AppState toastHost = (AppState) this.target;
                 String string = toastHost.appResources.getString("service_toast_current_component_copied_to_clipboard", new Object[0]);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(toastHost.context, string, 0).show();
@@ -486,7 +485,8 @@ public final class TaskDispatcher implements Runnable {
             // kind 28: library-internal, out of the build (notes/library-cases)
             default:
                 FreezeShortcutListener freezeShortcutListener = (FreezeShortcutListener) this.target;
-                PruneActions.prune(((FreezeAllShortcutActivity) freezeShortcutListener.target).getApplicationContext());
+                // FreezeAllShortcutActivity stands only as a name; the listener's target is that activity.
+                PruneActions.prune(((Activity) freezeShortcutListener.target).getApplicationContext());
                 return;
         }
     }

@@ -61,7 +61,7 @@ public final class TaskLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Every kind returns this same shared value, and p2 is never read.
-        Object unit = very_large.v;
+        Object unit = kotlin.Unit.INSTANCE;
         Composer composer = (Composer) p1;
 
             switch (kind) {

@@ -2,6 +2,7 @@ package app.ui.support
 
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class TextInputSession(
     private val target: SessionTarget,
@@ -21,7 +22,7 @@ class TextInputSession(
         // The observer coroutine starts only when debug flags are on, and it runs in the caller's
         // scope.
         if (DebugFlags.enabled) {
-            CoroutineLauncher.launch(scope, null, null, SessionObserver(service, buffer, null), 3)
+            scope.launch(block = SessionObserver(service, buffer, null))
         }
         // The initializer sees the request before it becomes the active session, so its changes
         // are in place when start() receives it.

@@ -33,4 +33,7 @@ object ThanosServiceProvider {
             mutex.unlock()
         }
     }
+
+    /** The lite service from the holder; runs on the IO dispatcher under the mutex. */
+    private suspend fun loadThanosLite(): IThanosLite = thanosLite.execute()
 }

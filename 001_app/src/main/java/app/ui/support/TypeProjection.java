@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.model.DynamicTypeMarker;
 public abstract class TypeProjection {
 
     public abstract boolean isStarProjection();
@@ -40,7 +41,7 @@ public abstract class TypeProjection {
         int result = this.getVariance().hashCode();
         // Dynamic types all hash to 19 + variance*31, and star projections to 17 + variance*31.
         // Neither hash includes the type.
-        return Diagnostics.isDynamic(this.getType())
+        return this.getType().unwrap() instanceof DynamicTypeMarker
             ? 19 + result * 31
             : this.isStarProjection() ? 17 + result * 31
                 : result * 31 + this.getType().hashCode();

@@ -592,7 +592,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
     }
 
     @Override
-    public SuspendFunction command(ReplayIntState intounit) {
+    public kotlinx.coroutines.flow.Flow command(ReplayIntState intounit) {
         ReplayIntStateFlow replayIntStateFlow = new ReplayIntStateFlow(intounit, null);
         return new DelegatingSerializer(replayIntStateFlow);
     }

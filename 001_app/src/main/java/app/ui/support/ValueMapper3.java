@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Single-method mapper from a ReplayIntState to a SuspendFunction.
+ * Single-method mapper from a ReplayIntState to a Flow.
  */
 public interface ValueMapper3 {
-    SuspendFunction command(ReplayIntState replayIntState);
+    Flow command(ReplayIntState replayIntState);
 }

@@ -201,7 +201,7 @@ public final class ViewModelFactory implements Getter {
             }
             case 31: {
                 Context context = appRef.host.context;
-                return new StateCacheViewModel(context);
+                return new RunCatchingScope(context);
             }
             case 32: {
                 Context context = appRef.host.context;

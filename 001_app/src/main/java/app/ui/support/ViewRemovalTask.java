@@ -36,9 +36,9 @@ public final class ViewRemovalTask extends AbstractSafeR {
                     if (((ScaleTextView) view).getVisibility() == View.VISIBLE) {
 
                         AnimatorSet animatorSet = new AnimatorSet();
-                        ObjectAnimator scaleX = ObjectAnimator.ofFloat(((ScaleTextView) view).target,
+                        ObjectAnimator scaleX = ObjectAnimator.ofFloat(((ScaleTextView) view).feedbackLayout,
                                 "scaleX", 1.0F, 0.0F);
-                        ObjectAnimator scaleY = ObjectAnimator.ofFloat(((ScaleTextView) view).target,
+                        ObjectAnimator scaleY = ObjectAnimator.ofFloat(((ScaleTextView) view).feedbackLayout,
                                 "scaleY", 1.0F, 0.0F);
                         animatorSet.setDuration(200L);
                         animatorSet.setInterpolator(new LinearInterpolator());

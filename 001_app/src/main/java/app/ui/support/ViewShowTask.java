@@ -122,9 +122,9 @@ public final class ViewShowTask extends AbstractSafeR {
                 if (cnt != null) {
                     ScaleTextView viewShow = (ScaleTextView) target;
                     if (viewShow != null) {
-                        // Attach and position happen once. pressed stops later calls from moving
+                        // Attach and position happen once. shown stops later calls from moving
                         // the view again.
-                        if (!viewShow.pressed) {
+                        if (!viewShow.shown) {
                             if (viewShow.getParent() == null) {
                                 viewShow.windowManager.addView(viewShow, viewShow.layoutParams);
                             }
@@ -133,7 +133,7 @@ public final class ViewShowTask extends AbstractSafeR {
                             viewShow.windowManager.updateViewLayout(viewShow, viewShow.layoutParams);
 
                             // update some params
-                            Rect bound = viewShow.bounds;
+                            Rect bound = viewShow.displayBounds;
                             viewShow.getWindowVisibleDisplayFrame(bound);
                             // The offsets scale with scale. Example: scale 2 shifts top by 100, y
                             // starts at 300, and the initial x is width minus 110.
@@ -156,7 +156,7 @@ public final class ViewShowTask extends AbstractSafeR {
                                 viewShow.layoutParams.y = bound.top;
                             }
                             viewShow.windowManager.updateViewLayout(viewShow, viewShow.layoutParams);
-                            viewShow.pressed = true;
+                            viewShow.shown = true;
                         }
                         viewShow = (ScaleTextView) target;
                         // The 300 ms linear pop-in from scale 0 to 1 plays only when the view was
@@ -165,8 +165,8 @@ public final class ViewShowTask extends AbstractSafeR {
                             viewShow.setVisibility(View.VISIBLE);
                             //出现动画
                             AnimatorSet animatorSet2 = new AnimatorSet();
-                            ObjectAnimator animator21 = ObjectAnimator.ofFloat(viewShow.target, "scaleX", 0.0F, 1.0F);
-                            ObjectAnimator animator22 = ObjectAnimator.ofFloat(viewShow.target, "scaleY", 0.0F, 1.0F);
+                            ObjectAnimator animator21 = ObjectAnimator.ofFloat(viewShow.feedbackLayout, "scaleX", 0.0F, 1.0F);
+                            ObjectAnimator animator22 = ObjectAnimator.ofFloat(viewShow.feedbackLayout, "scaleY", 0.0F, 1.0F);
                             animatorSet2.setDuration(300);
                             animatorSet2.setInterpolator(new LinearInterpolator());
                             animatorSet2.playTogether(animator21, animator22);
@@ -190,16 +190,16 @@ public final class ViewShowTask extends AbstractSafeR {
                             // update some params
                             Rect bound = post.screenRect;
                             post.getWindowVisibleDisplayFrame(bound);
-                            // Same layout as case 3, with alpha used as the size multiplier.
-                            bound.top = bound.top + (int) (50 * post.alpha);
-                            post.layoutParams.y = (int) (150 * post.alpha);
-                            post.layoutParams.x = bound.width() - (int) (55 * post.alpha);
+                            // Same layout as case 3, with the display density as the size multiplier.
+                            bound.top = bound.top + (int) (50 * post.density);
+                            post.layoutParams.y = (int) (150 * post.density);
+                            post.layoutParams.x = bound.width() - (int) (55 * post.density);
 
                             if (post.layoutParams.x < (bound.width() - post.getWidth()) / 2) {
                                 post.layoutParams.x = 0;
                             } else {
                                 post.layoutParams.x = bound.width() - (int) (post.getWidth()
-                                        * post.alpha);
+                                        * post.density);
                             }
                             if (post.layoutParams.y < bound.top) {
                                 post.layoutParams.y = bound.top;

@@ -1,12 +1,13 @@
 package app.ui.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds draw content for a wavy progress indicator from a SwipeState. Kinds 1, 2 and any other
  * kind except 0 only signal a state change and return the unit value.
  */
-public final class WaveRenderHandler implements Invokable {
+public final class WaveRenderHandler implements Function1 {
     public final int kind;
     public final SwipeState state;
 

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import danmu.DanmuUiSettingsState
-import danmu.DanmuUiSettingsValues
+import app.ui.support.MetricsHolder as DanmuUiSettingsState
+import app.ui.support.UiSettings as DanmuUiSettingsValues
 
 @SuppressLint("StaticFieldLeak")
 class DanmuUISettingsViewModel(
@@ -35,9 +35,11 @@ class DanmuUISettingsViewModel(
     val profileManager2: ProfileManager
         get() = profileManagerLazy.value
 
+    // Placeholder until the stored settings are loaded (DanmuSettingsSupplier kind 0): the one
+    // value the first commit gave (16) is read as textSizeSp, the other fields start at zero.
     private val uiSettingsState = MutableStateFlow(
         DanmuUiSettingsState(
-            DanmuUiSettingsValues(16)
+            DanmuUiSettingsValues(0f, 0, 0, 16, 0L)
         )
     )
     val uiSettingsFlow = uiSettingsState.asStateFlow()
@@ -49,10 +51,10 @@ class DanmuUISettingsViewModel(
         profileManager2.setDanmuUISettings(
             DanmuUISettings(
                 settings.alpha,
-                settings.speed,
-                settings.textSize,
-                settings.color,
-                settings.loop
+                settings.backgroundColor,
+                settings.textColor,
+                settings.textSizeSp,
+                settings.duration
             )
         )
         // Settings are written to the profile manager before the flow is updated, so observers see
