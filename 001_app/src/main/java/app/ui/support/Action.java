@@ -2,6 +2,7 @@ package app.ui.support;
 
 
 import androidx.work.impl.Processor;
+import app.ui.support.ApplicationStateProvider.DelayedTask;
 import kotlinx.coroutines.selects.SelectInstance;
 import androidx.work.impl.model.WorkGenerationalId;
 import android.content.Context;

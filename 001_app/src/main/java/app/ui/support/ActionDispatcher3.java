@@ -11,7 +11,9 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.documentfile.provider.DocumentFile;
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 import android.content.Context;
@@ -141,11 +143,14 @@ public final class ActionDispatcher3 implements Function2 {
                 // id must be non-null; the check throws before the handler is reached.
                 String id = (String) arg2;
                 KtChecks.checkNotNullParameter(id, "id");
-                ((IdHandler) boundTarget).handle(id);
+                ((Function1) boundTarget).invoke(id);
                 return unit;
             }
             case 7: {
-                ContentRenderer contentRenderer = (ContentRenderer) boundTarget;
+                // A Compose screen's restart: renderContent is ComposeThemeActivity's, so the call
+                // reaches the screen's own override (app.ui.support.ContentRenderer is an unrelated
+                // content lambda).
+                ComposeThemeActivity contentRenderer = (ComposeThemeActivity) boundTarget;
                 Composer marker = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -194,7 +199,7 @@ public final class ActionDispatcher3 implements Function2 {
             // error coroutine is launched; nothing is thrown out of invoke.
             case 13: {
                 int intValue = ((Integer) arg1).intValue();
-                PickedFile file = (PickedFile) arg2;
+                DocumentFile file = (DocumentFile) arg2;
                 KtChecks.checkNotNullParameter(file, "file");
                 RunCatchingScope stateCacheViewModel = (RunCatchingScope) boundTarget;
                 Context context = stateCacheViewModel.context;
@@ -251,7 +256,7 @@ public final class ActionDispatcher3 implements Function2 {
             }
             case 14: {
                 int intValue = ((Integer) arg1).intValue();
-                PickedFile file = (PickedFile) arg2;
+                DocumentFile file = (DocumentFile) arg2;
                 KtChecks.checkNotNullParameter(file, "file");
                 ThanosViewModel thanosViewModel = (ThanosViewModel) boundTarget;
                 Context context = thanosViewModel.context;

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -24,7 +25,7 @@ public final class ActivityCreatedSubscriber extends IEventSubscriber.Stub {
         ComponentName parcelableExtra = (ComponentName) intent.getParcelableExtra("thanox.a.activity.created.extra.name");
         String stringExtra = intent.getStringExtra("thanox.a.activity.created.extra.pkg");
         ProfileService service = this.profileService;
-        if (service.isEnabled()) {
+        if (service.isProfileEnabled()) {
             ThanoxFacts facts = new ThanoxFacts();
             facts.setComponentName(parcelableExtra);
             // The component is stored three ways: as the object, the full flattened string and the

@@ -105,7 +105,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 if ((z || !composerCore.getSkipping())) {
                     // Every listener in the registry renders in list order, each with a change
                     // mask of 0.
-                    ArrayList arrayList = ((ListenerRegistry) ((SettingsHolder) obj3).getValue()).entries.items;
+                    ArrayList arrayList = ((ListenerRegistry) ((androidx.compose.runtime.State) obj3).getValue()).entries.items;
                     // The size is read once before the loop, so entries added during rendering are
                     // not drawn in this pass.
                     int size = arrayList.size();
@@ -199,15 +199,15 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                 }
                 NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-                IconRow iconRow = (IconRow) obj3;
+                Option4 iconRow = (Option4) obj3;
                 IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRow.iconRes, composer, 0), null,
-                        LayoutModifiers.size(baseModifier, 16), iconRow.iconTint, composer, 432, 0);
+                        LayoutModifiers.size(baseModifier, 16), iconRow.iconTintColor, composer, 432, 0);
                 Spacers.rowGap(0, composer);
                 // The label is a function of the current Android context and is evaluated on every
                 // composition. A context change therefore yields new text without extra keys.
                 Object context = composerCore.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The font size and line height come from two separate sp values, 12 and 12.5.
-                TextComposables.Text((String) iconRow.label.invoke(context), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null,
+                TextComposables.Text((String) iconRow.title.invoke(context), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null,
                         androidx.compose.ui.unit.TextUnitKt.getSp(12.5), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
                 // The true flag closes the node opened by startNode. Each startNode here must be
                 // matched by exactly one endNode().
@@ -226,7 +226,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 Modifier emptyModifier = Modifier.Companion;
                 // The same nested padding and size chain appears in case 16. Changing one without
                 // the other makes the two rule cards differ.
-                Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 200, 0.0F, 2), 16), 0.0F, 20);
+                Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(LayoutModifiers.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 200), 16), 0.0F, 20);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
                 ComposerImpl composerCore = (ComposerImpl) composer;
@@ -255,21 +255,20 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 String fallback = "";
                 // A null rule name is shown as an empty title rather than failing.
                 String title = name == null ? "" : name;
-                androidx.compose.runtime.CompositionLocal typographyKey = Typographies.LOCAL_TYPOGRAPHY;
+                androidx.compose.runtime.CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                 // The title reuses the theme's title style with only the font weight replaced. The
                 // final mask marks which fields the copy overrides.
                 TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypographySet) composerCore.consume(typographyKey)).titleStyle, 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L, 0L, null,
-                        null, 16777211), composer, 0, 0, 131070);
+                        TextStyleBridges.withFontWeight(((androidx.compose.material3.Typography) composerCore.consume(typographyKey)).getTitleMedium(), androidx.compose.ui.text.font.FontWeight.Companion.getBold()), composer, 0, 0, 131070);
                 Spacers.smallGap(0, composer);
                 TextComposables.Text("@blocker-general-rules indicator", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                        0, null, ((TypographySet) composerCore.consume(typographyKey)).bodyStyle, composer, 6, 0, 131070);
+                        0, null, ((androidx.compose.material3.Typography) composerCore.consume(typographyKey)).getBodyMedium(), composer, 6, 0, 131070);
                 Spacers.tinyGap(0, composer);
                 String description = blockerRule.getDescription();
                 // A null description is rendered as empty text, so the spacing below stays the
                 // same for rules without one.
                 TextComposables.Text(description == null ? "" : description, null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, ((TypographySet) composerCore.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                        false, 0, 0, null, ((androidx.compose.material3.Typography) composerCore.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                 Spacers.tinyGap(0, composer);
                 if (blockerRule.getSafeToBlock()) {
                     // Each branch of this if/else opens its own replaceable group with a distinct
@@ -329,7 +328,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     // when the rule carries a non-empty side effect.
                     if ((sideEffect != null ? sideEffect : fallback).length() > 0) {
                         composerCore.startReplaceableGroup(-1899470551);
-                        TextComposables.Text(TextJoin.concat("Not Safe to block: ", blockerRule.getSideEffect()), null, 0L, 0L, null,
+                        TextComposables.Text(kotlin.jvm.internal.Intrinsics.stringPlus("Not Safe to block: ", blockerRule.getSideEffect()), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composerCore.endReplaceableGroup();
                     } else {
@@ -367,137 +366,12 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                         return unit;
                     }
                 }
-                NavUi.NavHostContent((NavState) obj3, composer, 0);
+                NavUi.NavHostContent((NavState2) obj3, composer, 0);
                 return unit;
             }
-            case 9: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                ComposerImpl composerCore = (ComposerImpl) composer;
-                if ((z || !composerCore.getSkipping())) {
-                    // The dialog label is looked up on every run. The semantics callback below is
-                    // rebuilt only when that string changes.
-                    String dialogLabel = MaterialSupport.getString(androidx.compose.material3.R.string.m3c_dialog, composerCore);
-                    DialogContentParams params = (DialogContentParams) obj3;
-                    float startPadding = Spacing.smallPadding;
-                    float endPadding = Spacing.largePadding;
-                    // Horizontal padding only: start and end come from the small and large spacing
-                    // values, and top stays 0.
-                    Modifier padded = androidx.compose.foundation.layout.OooO0OO.OooOOOO((Modifier) params.modifier, startPadding, 0.0F, endPadding, 10);
-                    // changed compares the label by value, unlike the changedInstance checks
-                    // elsewhere in this class, which compare by identity.
-                    boolean changed = composerCore.changed(dialogLabel);
-                    Object nextSlot = composerCore.nextSlot();
-                    if (changed || nextSlot == empty) {
-                        nextSlot = new LocalizedCallback(dialogLabel, 1);
-                        composerCore.updateValue(nextSlot);
-                    }
-                    // Semantics are applied after the padding, so they describe the padded box.
-                    Modifier modifier = padded.then(SemanticsModifiers.semantics(baseModifier, false, (kotlin.jvm.functions.Function1) nextSlot));
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
-                    int keyHash = composerCore.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, modifier);
-                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composerCore.startNode();
-                    if (composerCore.getInserting()) {
-                        composerCore.createNode(factory);
-                    } else {
-                        composerCore.useNode();
-                    }
-                    NodeUpdater.set(boxPolicy, composerCore, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(localMap, composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                        composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
-                    }
-                    NodeUpdater.set(materialized, composerCore, ComposeUiNode.Companion.getSetModifier());
-                    ((Function3) params.content).invoke(composerCore, Integer.valueOf(0));
-                    composerCore.endNode();
-                } else {
-                    composerCore.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                ComposerImpl composerCore = (ComposerImpl) composer;
-                if ((z || !composerCore.getSkipping())) {
-                    Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                    LoadingParams loadingParams = (LoadingParams) obj3;
-                    // The row fills the width, applies the scale from the captured params, then
-                    // adds vertical padding. The semantics lambda comes last and wraps all of
-                    // these.
-                    Modifier rowModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.OooO0OO.OooO0O0(ScaleModifiers.withScale(fillWidth,
-                            loadingParams.scale), 0.0F, RowDimens.VERTICAL_PADDING, 1), false, SemanticsLambdas.EMPTY);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
-                    // The arrangement passed is spacedBy the item spacing. The START value fetched
-                    // on the line above is not used for this row.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(RowDimens.ITEM_SPACING), Alignments.CENTER_VERTICALLY, composerCore, 54);
-                    int keyHash = composerCore.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, rowModifier);
-                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composerCore.startNode();
-                    if (composerCore.getInserting()) {
-                        composerCore.createNode(factory);
-                    } else {
-                        composerCore.useNode();
-                    }
-                    NodeUpdater.set(rowPolicy, composerCore, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(localMap, composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                        composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
-                    }
-                    NodeUpdater.set(materialized, composerCore, ComposeUiNode.Companion.getSetModifier());
-                    // Content runs inside the row node, so it receives the row scope.
-                    loadingParams.content.invoke(rowScope, composerCore, Integer.valueOf(6));
-                    composerCore.endNode();
-                } else {
-                    composerCore.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                ComposerImpl composerCore = (ComposerImpl) composer;
-                if ((z || !composerCore.getSkipping())) {
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
-                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    TextFieldLayoutData layoutData = (TextFieldLayoutData) obj3;
-                    // With space-between, the content's children are pushed to the row's two ends
-                    // and any gap goes between them.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
-                    int keyHash = composerCore.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, baseModifier);
-                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composerCore.startNode();
-                    if (composerCore.getInserting()) {
-                        composerCore.createNode(factory);
-                    } else {
-                        composerCore.useNode();
-                    }
-                    NodeUpdater.set(rowPolicy, composerCore, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(localMap, composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                        composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
-                    }
-                    NodeUpdater.set(materialized, composerCore, ComposeUiNode.Companion.getSetModifier());
-                    layoutData.content.invoke(rowScope, composerCore, Integer.valueOf(6));
-                    composerCore.endNode();
-                } else {
-                    composerCore.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // kind 9: library-internal, out of the build (notes/library-cases)
+            // kind 10: library-internal, out of the build (notes/library-cases)
+            // kind 11: library-internal, out of the build (notes/library-cases)
             case 12: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -576,10 +450,11 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
                 }
                 NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-                FeatureItem featureItem = (FeatureItem) obj3;
-                IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(featureItem.iconRes, composer, 0), featureItem.title, null, 0L, composer, 0, 12);
+                Event3 featureItem = (Event3) obj3;
+                String featureTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(featureItem.titleRes, composer, 0);
+                IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(featureItem.iconRes, composer, 0), featureTitle, null, 0L, composer, 0, 12);
                 Spacers.rowGap(0, composer);
-                TextComposables.Text(featureItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                TextComposables.Text(featureTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 262142);
                 composerCore.endNode();
                 return unit;
@@ -620,7 +495,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 // then the text column.
                 ListGroup listGroup = (ListGroup) obj3;
                 listGroup.content.invoke(composer, 0);
-                MaterialSupport.spacer(composer, LayoutModifiers.size(baseModifier, 8));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.size(baseModifier, 8), composer, 0);
                 // The column gets vertical padding of 4 only.
                 Modifier columnModifier = LayoutModifiers.padding(baseModifier, 0.0F, 4);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -643,9 +518,9 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 // items must hold at least one entry. get(0) on an empty list throws
                 // IndexOutOfBoundsException before anything is drawn.
                 String first = (String) list.get(0);
-                androidx.compose.runtime.CompositionLocal typographyKey = Typographies.LOCAL_TYPOGRAPHY;
+                androidx.compose.runtime.CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                 TextComposables.Text(first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((TypographySet) composerCore.consume(typographyKey)).headlineStyle, composer, 0, 0, 131070);
+                        ((androidx.compose.material3.Typography) composerCore.consume(typographyKey)).getHeadlineSmall(), composer, 0, 0, 131070);
                 // An empty group is kept so the slot table has the same group sequence on every
                 // recomposition.
                 composerCore.startReplaceableGroup(1937186484);
@@ -658,14 +533,14 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     while (it.hasNext()) {
                         TextComposables.Text((String) it.next(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null,
-                                TextStyleSpec.copy(((TypographySet) composerCore.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), null,
-                                null, null, 0L, 0L, null, null, 16777213), composer, 0, 0, 131070);
+                                TextStyleBridges.withFontSize(((androidx.compose.material3.Typography) composerCore.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 10), composer, 0, 0, 131070);
                     }
                 }
                 // Closes, in order, the replaceable group opened for the tail entries, the text
-                // column node and the outer row node. The flags mirror the group end for the
-                // group and endNode() for each node.
-                GroupEnds.endGroups(composerCore, false, true, true);
+                // column node and the outer row node.
+                composerCore.endReplaceableGroup();
+                composerCore.endNode();
+                composerCore.endNode();
                 return unit;
             }
             case 16: {
@@ -703,7 +578,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 // The effect is keyed on the rule, so a rule change restarts the loader for that
                 // rule.
                 EffectsKt.LaunchedEffect(rule, loader, composerCore, 0);
-                Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(baseModifier, 1.0F), 200, 0.0F, 2), 16), 0.0F, 20);
+                Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(LayoutModifiers.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 200), 16), 0.0F, 20);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composerCore, 54);
                 int keyHash = composerCore.getCompoundKeyHash();
@@ -745,9 +620,8 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     composerCore.updateRememberedValue(rowKeyHash); composerCore.apply(rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(rowMaterialized, composerCore, setModifier);
-                TextComposables.Text(rule.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypographySet) composerCore.consume(Typographies.LOCAL_TYPOGRAPHY)).titleStyle, 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L,
-                        0L, null, null, 16777211), composerCore, 0, 0, 131070);
+                TextComposables.Text(rule.getLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyleBridges.withFontWeight(((androidx.compose.material3.Typography) composerCore.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), androidx.compose.ui.text.font.FontWeight.Companion.getBold()), composerCore, 0, 0, 131070);
                 Spacers.rowGap(0, composerCore);
                 ComponentUiHelper.ComponentRuleIcon(rule, null, composerCore, 0, 2);
                 composerCore.endNode();
@@ -812,30 +686,12 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     // The package names are joined with single spaces into one format argument.
                     // For example, ["a", "b"] becomes "a b".
                     TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.message_multiple_patch_applied_error,
-                            new Object[]{CollectionUtils.joinToString((List) obj3, " ", null, null, null, 62)}, composer, 0), null, 0L, 0L, null, null,
+                            new Object[]{kotlin.collections.CollectionsKt.joinToString$default((List) obj3, " ", null, null, 0, null, null, 62, null)}, composer, 0), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
-            case 21: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                ComposerImpl composerCore = (ComposerImpl) composer;
-                if ((z || !composerCore.getSkipping())) {
-                    // The ripple is clipped to the full-corner theme shape, so it does not spill
-                    // outside the indicator's rounded bounds.
-                    Modifier clipped = NavUi.clip(LayoutIdKt.layoutId(baseModifier, "indicatorRipple"),
-                            RememberHelper.rememberShape(ThemeTokens.cornerFull, composerCore));
-                    RippleSpec ripple = Ripples.ripple(0.0F, 7, false);
-                    // The ripple is driven by the captured interaction source, so presses recorded
-                    // on that source show here.
-                    BoxLayout.Box(androidx.compose.foundation.OooO0o.OooO00o(clipped, (InteractionSourceRef) obj3, ripple), composerCore, 0);
-                } else {
-                    composerCore.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // kind 21: library-internal, out of the build (notes/library-cases)
             case 22: {
                 AppInfo appInfo = (AppInfo) obj;
                 boolean selected = (Boolean) obj2;
@@ -968,7 +824,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     // The text style is read from the local text style inside its own group, so
                     // this text follows any style provided by an enclosing composable.
                     composerCore.startReplaceableGroup(-1075949237);
-                    TextStyleSpec textStyle = (TextStyleSpec) composerCore.consume(TextComposables.LOCAL_TEXT_STYLE);
+                    androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) composerCore.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
                     composerCore.endReplaceableGroup();
                     TextComposables.Text(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                 }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import github.daldetor.android.thanos.R$string;
 
 /**
- * Compose body shared by two screens. Variant 0 shows AppLogger.StatusBadges. Any other value
+ * Compose body shared by two screens. Variant 0 shows Layouter.StatusBadges. Any other value
  * shows Layouter.layoutContent, with different ProfileCallbackLambda and ProfileClickLambda
  * indices and different header text arguments.
  */
@@ -77,11 +77,12 @@ public final class ComposeContentLambda7 implements Function2 {
                     }
                     NodeUpdater.set(composeSlot, emptyMarker3, ComposeUiNode.Companion.getSetModifier());
                     // The variants differ only in these text arguments: this one passes
-                    // Alignment.PRIMARY with flags 1572864 and mask 262078.
-                    TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.app_name_thanox, emptyMarker3, 0), null, 0L, 0L, Alignment.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker3, 1572864, 0, 262078);
+                    // a bold font weight with flags 1572864 and mask 262078.
+                    TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.app_name_thanox, emptyMarker3, 0), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker3, 1572864, 0, 262078);
                     EnqueueActions.emit(0, emptyMarker3);
                     NavState2 navState = (NavState2) this.firstState.getValue();
-                    SettingsState settingsState = (SettingsState) this.secondState.getValue();
+                    // The settings state has no source in the code (NavUi holds null) and no member is read.
+                    Object settingsState = this.secondState.getValue();
                     // Each remembered lambda sits in its own group keyed 5004770. Groups must open
                     // and close in the same order on every pass, or remembered slots are read from
                     // the wrong place.
@@ -127,7 +128,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     }
                     Provider2 provider24 = (Provider2) remembered4;
                     composerImpl2.endReplaceableGroup();
-                    AppLogger.StatusBadges(navState, settingsState, provider2, provider22, provider23, provider24, emptyMarker3, 196992);
+                    Layouter.StatusBadges(navState, settingsState, provider2, provider22, provider23, provider24, emptyMarker3, 196992);
                     // Closes the node opened by startNode. The true argument marks the end of a
                     // node group.
                     composerImpl2.endNode();
@@ -167,7 +168,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.app_name_thanox, emptyMarker32, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker32, 0, 0, 262142);
                     EnqueueActions.emit(0, emptyMarker32);
                     NavState2 navState2 = (NavState2) this.firstState.getValue();
-                    SettingsState settingsState2 = (SettingsState) this.secondState.getValue();
+                    Object settingsState2 = this.secondState.getValue();
                     composerImpl4.startReplaceableGroup(5004770);
                     Object remembered5 = composerImpl4.rememberedValue();
                     Object multiFunction22 = Composer.Companion.getEmpty();

@@ -222,7 +222,8 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
 
                     canvas.startReplaceableGroup(-1633490746)
 
-                    val func = aux as Callback2
+                    // AppItemRenderer passes the kind 3 selection handler (a Function2), not a Callback2.
+                    val func = aux as (Any?, Any?) -> Any?
 
                     // The toggle callback is rebuilt when either the captured callback or the
                     // state holder changes. Otherwise the same instance is kept, so the switch
@@ -829,45 +830,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                 unitResult
             }
 
-            26 -> {
-                val cr = p1 as Composer
-                val jeq = (p2 as Number).toInt()
-
-                // Executes under the same bit rule as kinds 4, 6 and 22.
-                if (((jeq and 3) != 2 || !(cr as Composer).skipping)) {
-                    // Tags the node with the layout id "indicator" before the graphics transform
-                    // is applied.
-                    val away = area.layoutId("indicator")
-
-                    val yuri = aux as SettingsHolder
-
-                    val chang = cr.changed(yuri)
-                    var livevalue = cr.rememberedValue()
-                    // The transform callback is rebuilt when the settings holder changes, so it
-                    // always reads the current holder.
-                    if (chang || livevalue == empty) {
-                        livevalue = IndicatorTransform(yuri, 2)
-                        cr.updateRememberedValue(livevalue)
-                    }
-                    val funny = livevalue as GraphicsLayerScope.() -> Unit
-
-                    val apzh = away.graphicsLayer(funny)
-
-                    val uxwi = (ax as IndicatorColors).indicator
-
-                    val hg = 0
-
-                    val boxPlayer = ShapeKeys.full
-                    // Resolved through the composer, so the full-rounded shape follows the current
-                    // theme.
-                    val many = ShapeResolver.resolve(boxPlayer, cr)
-                    emit(cr) { Box(apzh.background(uxwi, many)) }
-                } else {
-                    cr.skipToGroupEnd()
-                }
-
-                unitResult
-            }
+            // kind 26: library-internal, out of the build (notes/library-cases)
 
             27 -> {
                 val xz = p1 as Composer

@@ -72,7 +72,7 @@ public final class CpuInfoView extends View {
    public final void updateSize() {
       if (this.visible) {
          CPUInfoService service = this.cpuInfoService;
-         int lines = service.coreCount;
+         int lines = service.cpuCount;
          int width = this.mPaddingLeft + this.mPaddingRight + this.textWidth;
          int verticalPadding = this.mPaddingTop + this.mPaddingBottom;
          int rowHeight = this.lineHeight;
@@ -125,19 +125,19 @@ public final class CpuInfoView extends View {
             baseline += this.lineHeight;
          }
 
-         // cpuIds and governors must be at least as long as frequencies.
-         for(int index = 0; index < this.cpuInfoService.frequencies.length; ++index) {
+         // cpuIds and cpuGovernors must be at least as long as cpuFrequencies.
+         for(int index = 0; index < this.cpuInfoService.cpuFrequencies.length; ++index) {
             CPUInfoService service = this.cpuInfoService;
             String cpuId = service.cpuIds[index];
             Object[] args = new Object[1];
-            String frequency = service.frequencies[index];
-            String governor = service.governors[index];
+            String frequency = service.cpuFrequencies[index];
+            String governor = service.cpuGovernors[index];
             // kHz to MHz, left-padded to 8 characters: "800000" gives " 800 MHz".
             args[0] = Integer.valueOf(frequency) / 1000 + " MHz";
             String formatted = String.format("%8s", args);
-            String line = TextBuilders.newBuilder("cpu", cpuId, ": ", governor, " ").append(formatted).toString();
+            String line = new StringBuilder("cpu").append(cpuId).append(": ").append(governor).append(" ").append(formatted).toString();
             // A frequency of "0" marks the core offline. It is drawn in red, without the governor.
-            if (!this.cpuInfoService.frequencies[index].equals("0")) {
+            if (!this.cpuInfoService.cpuFrequencies[index].equals("0")) {
                canvas.drawText(line, (float)(right - this.mPaddingRight - this.textWidth), (float)(baseline - 1), this.textPaint);
             } else {
                canvas.drawText(HashUtils.concat("cpu", this.cpuInfoService.cpuIds[index], ": offline"), (float)(right - this.mPaddingRight - this.textWidth), (float)(baseline - 1), this.offlinePaint);

@@ -48,6 +48,7 @@ import github.tornaco.android.thanos.res.R$string;
 
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -204,7 +205,7 @@ public abstract class CursorUtils implements ViewListener {
             Provider2 function0 = (Provider2) rememberedValue2;
             composerImpl.endReplaceableGroup();
             ItemHost.FilterButton(stringResource, booleanValue, function0, null, null, null, false, composerImpl, 384, 120);
-            Modifier OooO00o2 = LayoutModifiers.background(companion, ColorSchemeBridges.outline((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), CoroutineLauncher.DefaultInteractionSource);
+            Modifier OooO00o2 = LayoutModifiers.background(companion, ColorSchemeBridges.outline((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
             boolean booleanValue2 = ((Boolean) mutableValue.getValue()).booleanValue();
             composerImpl.startReplaceableGroup(5004770);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -442,7 +443,7 @@ public abstract class CursorUtils implements ViewListener {
             if (summaryDefault != 0) {
                 str3 = null;
             }
-            Modifier clipToShape = ClipKt.clip(androidx.compose.foundation.layout.OooO0OO.OooO0oO(SizeKt.fillMaxWidth(modifier, 1.0f), 64, 0.0f, 2), ShapeDefaults3.createCornerShape(32));
+            Modifier clipToShape = ClipKt.clip(LayoutModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 64), ShapeDefaults3.createCornerShape(32));
             composerImpl.startReplaceableGroup(-1633490746);
             int i6 = 57344 & i5;
             // The toggle lambda is rebuilt when checked's slot reads "changed" (32) or
@@ -457,8 +458,8 @@ public abstract class CursorUtils implements ViewListener {
             }
             Provider2 function0 = (Provider2) rememberedValue;
             composerImpl.endReplaceableGroup();
-            Modifier clickable = DefaultSpec.clickable(clipToShape, function0);
-            Modifier OooO00o2 = LayoutModifiers.background(clickable, ComposableFactory.rememberRipple(4, composerImpl, 0), CoroutineLauncher.DefaultInteractionSource);
+            Modifier clickable = LayoutModifiers.clickable(clipToShape, true, null, function0);
+            Modifier OooO00o2 = LayoutModifiers.background(clickable, ComposableFactory.rememberRipple(4, composerImpl, 0), RectangleShapeKt.getRectangleShape());
             float f = 12;
             Modifier OooOO0o = LayoutModifiers.padding(OooO00o2, f, f);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.TOP_START, false);
@@ -533,7 +534,7 @@ public abstract class CursorUtils implements ViewListener {
             composerImpl.endReplaceableGroup();
             TextStyleValue typography = ((ValueHolder) composerImpl.consume(CompositionKey.LocalTypography)).typography;
             TextWeight weight = TextWeight.MEDIUM;
-            TextLabels.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleValue.copy(typography, 0L, TextUnits.sp(18), weight, null, null, 0L, 0L, null, null, 16777209), composerImpl, 0, 0, 131070);
+            TextComposables.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleValue.copy(typography, 0L, TextUnits.sp(18), weight, null, null, 0L, 0L, null, null, 16777209), composerImpl, 0, 0, 131070);
             composerImpl.startReplaceableGroup(-1692852688);
             if (str3 != null) {
                 composerImpl.startReplaceableGroup(5004770);

@@ -1,6 +1,7 @@
 package app.ui.support
 
 import android.content.Context
+import app.ui.support.Translator.openOutputStream
 import github.tornaco.android.thanos.core.pm.AppInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

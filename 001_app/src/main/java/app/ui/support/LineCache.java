@@ -59,7 +59,7 @@ public class LineCache {
     public Object primary;
     public Object detail;
 
-    // LineCache: library-internal, out of the build (notes/library-cases)
+    // LineCache(Map) (SavedStateHandle role): library-internal, out of the build (notes/library-cases)
 
     public LineCache(String path) {
         primary = new Object[0];
@@ -80,7 +80,7 @@ public class LineCache {
         secondary = new SettingsState2(lock, new File(path), looper);
     }
 
-    // LineCache: library-internal, out of the build (notes/library-cases)
+    // LineCache(ViewportBounds) (chart Transformer role): library-internal, out of the build (notes/library-cases)
 
     public LineCache(CircularRevealHelper.Delegate host) {
         primary = (ViewGroup) host;
@@ -94,7 +94,7 @@ public class LineCache {
         paint.setColor(0);
     }
 
-    // LineCache: library-internal, out of the build (notes/library-cases)
+    // LineCache() (okhttp Request.Builder role): library-internal, out of the build (notes/library-cases)
 
     /**
      * Children are deleted first because File.delete fails on a directory that is not empty.

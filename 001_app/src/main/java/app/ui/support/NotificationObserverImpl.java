@@ -21,7 +21,7 @@ public final class NotificationObserverImpl extends INotificationObserver.Stub {
         // handler, the notification is dropped.
         Handler handler = this.host.handler;
         if (handler != null) {
-            handler.post(new ShowSpeedTask(this, notificationRecord, 2));
+            handler.post(new ViewShowTask(this, notificationRecord, 2));
         }
     }
 

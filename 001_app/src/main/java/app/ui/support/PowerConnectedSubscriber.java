@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import github.tornaco.android.thanos.core.app.event.IEventSubscriber;
 import github.tornaco.android.thanos.core.app.event.ThanosEvent;
 
@@ -15,7 +16,7 @@ public final class PowerConnectedSubscriber
     }
 
     /**
-     * Reports a fact with only powerConnected set. Nothing is reported unless shouldReport() is
+     * Reports a fact with only powerConnected set. Nothing is reported unless isProfileEnabled() is
      * true.
      */
     @Override
@@ -23,10 +24,10 @@ public final class PowerConnectedSubscriber
         // A null event throws before any reporting.
         Intrinsics.checkNotNullParameter(thanosEvent, "e");
         ProfileService profileService = this.service;
-        if (profileService.shouldReport()) {
+        if (profileService.isProfileEnabled()) {
             ThanoxFacts thanoxFacts = new ThanoxFacts();
             thanoxFacts.setPowerConnected(true);
-            profileService.report(
+            profileService.publishFacts(
                     thanoxFacts.compose(),
                     "Power connected");
         }

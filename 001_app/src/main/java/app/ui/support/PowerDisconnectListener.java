@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import github.tornaco.android.thanos.core.app.event.IEventSubscriber;
 import github.tornaco.android.thanos.core.app.event.ThanosEvent;
 
@@ -22,10 +23,10 @@ public final class PowerDisconnectListener extends IEventSubscriber.Stub {
         Intrinsics.checkNotNullParameter(e, "e");
         // The event's content is never read. While the service is inactive, events are dropped and
         // nothing is queued.
-        if (this.profileService.isActive()) {
+        if (this.profileService.isProfileEnabled()) {
             ThanoxFacts thanoxFacts = new ThanoxFacts();
             thanoxFacts.setPowerDisconnected(true);
-            this.profileService.report(thanoxFacts.compose(), "Power disconnected");
+            this.profileService.publishFacts(thanoxFacts.compose(), "Power disconnected");
         }
     }
 }

@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import github.tornaco.android.thanos.support.subscribe.SubscribeActivity;
-
-import now.fortuitous.thanos.main.NeedToRestartActivity;
+import kotlin.Unit;
 
 /**
- * actionId picks the action on each get(); the second constructor ignores its owner argument.
+ * actionId picks the action on each invoke(); the second constructor ignores its owner argument.
+ * The restart screen (now.fortuitous.thanos.main.NeedToRestartActivity) and the subscribe screen
+ * (github.tornaco.android.thanos.support.subscribe.SubscribeActivity) stand only as names, so they
+ * are addressed by class name.
  */
 public final class ProfileClickLambda implements Provider2 {
     public final int actionId;
@@ -20,13 +21,13 @@ public final class ProfileClickLambda implements Provider2 {
         this.activity = appCompatActivity;
     }
 
-    public ProfileClickLambda(LambdaOwner owner, AppCompatActivity appCompatActivity, int actionId) {
+    public ProfileClickLambda(SetupViewModel owner, AppCompatActivity appCompatActivity, int actionId) {
         this.actionId = actionId;
         this.activity = appCompatActivity;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         AppCompatActivity appCompatActivity = this.activity;
         // Ids 0–4 and 5–8 repeat the same actions: restart screen, subscribe screen, finish twice,
@@ -34,11 +35,10 @@ public final class ProfileClickLambda implements Provider2 {
         // which is the same as case 4. Every branch returns Unit.
         switch (this.actionId) {
             case 0:
-                ActivityNavigator.launch(appCompatActivity, NeedToRestartActivity.class);
+                appCompatActivity.startActivity(new Intent().setClassName(appCompatActivity, "now.fortuitous.thanos.main.NeedToRestartActivity"));
                 return result;
             case 1:
-                int i = SubscribeActivity.stable;
-                appCompatActivity.startActivity(new Intent(appCompatActivity, (Class<?>) SubscribeActivity.class));
+                appCompatActivity.startActivity(new Intent().setClassName(appCompatActivity, "github.tornaco.android.thanos.support.subscribe.SubscribeActivity"));
                 return result;
             case 2:
                 appCompatActivity.finish();
@@ -50,11 +50,10 @@ public final class ProfileClickLambda implements Provider2 {
                 new ActivityLauncher(appCompatActivity, new DefaultValueFactory(22)).request(29);
                 return result;
             case 5:
-                ActivityNavigator.launch(appCompatActivity, NeedToRestartActivity.class);
+                appCompatActivity.startActivity(new Intent().setClassName(appCompatActivity, "now.fortuitous.thanos.main.NeedToRestartActivity"));
                 return result;
             case 6:
-                int i2 = SubscribeActivity.stable;
-                appCompatActivity.startActivity(new Intent(appCompatActivity, (Class<?>) SubscribeActivity.class));
+                appCompatActivity.startActivity(new Intent().setClassName(appCompatActivity, "github.tornaco.android.thanos.support.subscribe.SubscribeActivity"));
                 return result;
             case 7:
                 appCompatActivity.finish();

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -36,14 +37,14 @@ public final class ProfileEventSubscriber extends IEventSubscriber.Stub {
         ProfileService profileService = this.service;
         // Facts are built and published only while the service is enabled; otherwise the event is
         // dropped.
-        if (profileService.isEnabled()) {
+        if (profileService.isProfileEnabled()) {
             ThanoxFacts enrichedThanoxFacts = new ThanoxFacts();
             enrichedThanoxFacts.setFromActivity(componentName);
             enrichedThanoxFacts.setToActivity(componentName2);
             enrichedThanoxFacts.setFrontActivityChanged(true);
-            // The composed string is the payload. The second argument is a readable description
+            // The composed fact set is the payload. The second argument is a readable description
             // such as "frontActivityChanged: <from> --> <to>", built from ComponentName.toString.
-            String rawThanoxFacts = enrichedThanoxFacts.compose();
+            FactSet rawThanoxFacts = enrichedThanoxFacts.compose();
             StringBuilder sb = new StringBuilder();
             sb.append("frontActivityChanged: ");
             sb.append(componentName);

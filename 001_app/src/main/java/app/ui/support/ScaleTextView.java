@@ -9,6 +9,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.view.GestureDetectorCompat;
+
 public final class ScaleTextView extends FrameLayout {
     public WindowManager windowManager;
     public Rect displayBounds;
@@ -22,14 +24,16 @@ public final class ScaleTextView extends FrameLayout {
     public int touchSlop;
     public boolean pressAnimationEnabled;
     public boolean dragging;
-    public ComponentViewContainer feedbackLayout;
-    public NodeHost nodeHost;
+    public AnimatedContainer feedbackLayout;
+    public GestureDetectorCompat nodeHost;
     public TextView textView;
     public TickTask tickTask;
     public String text;
     public AppState appState;
     public boolean attached;
     public boolean shown;
+    /** Size multiplier for the on-screen offsets ViewShowTask (case 3) places the view with. */
+    public float scale;
 
     /**
      * Shrinks feedbackLayout to 0.8 on both axes over 120 ms, linearly. Does nothing unless
@@ -38,12 +42,12 @@ public final class ScaleTextView extends FrameLayout {
     public static void playPressAnimation(ScaleTextView zoomTextView) {
         if (zoomTextView.pressAnimationEnabled) {
             AnimatorSet set = new AnimatorSet();
-            ComponentViewContainer feedbackLayout = zoomTextView.feedbackLayout;
+            AnimatedContainer feedbackLayout = zoomTextView.feedbackLayout;
             final ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(feedbackLayout, "scaleX", 1.0F, 0.8F);
             final ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(feedbackLayout, "scaleY", 1.0F, 0.8F);
             set.setDuration(120L);
             set.setInterpolator(new LinearInterpolator());
-            set.addListener(new PressAnimatorListener(zoomTextView, 0));
+            set.addListener(new ViewAnimatorListener(zoomTextView, 0));
             set.playTogether(scaleXAnimator, scaleYAnimator);
             set.start();
         }

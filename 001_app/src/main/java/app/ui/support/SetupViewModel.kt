@@ -20,8 +20,10 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
     val _state = MutableStateFlow(
         NavState2(
             false,
-            ListFactory.create(IndexedLambda(23)),
-            ListFactory.items,
+            // The feature catalogue (ListFactory/IndexedLambda kind 23) stands nowhere in this
+            // tree, so the screen starts with no features and no saved section order.
+            emptyList<Any>(),
+            emptyList<String>(),
             DefaultConfig2.DEFAULT,
             ActiveState.Unknown,
             false,
@@ -61,7 +63,7 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putBoolean("PREF_ANDROID_VERSION_TOO_LOW_V_3404474", true)
             .apply()
-        _state.value = _state.value.copy(showAndroidTooLow2 = false)
+        _state.value = _state.value.copy(isAndroidVersionTooLow = false)
         refreshAsync()
     }
 
@@ -94,7 +96,7 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
             // MMKV was not initialized.
             val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
             check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
-            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx))
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx), ThanosDataChecker.currentValue())
         }
         // An empty hash list skips the refresh entirely.
         if (ThanosDataChecker.TARGET_HASHES.isEmpty()) return
@@ -123,7 +125,7 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
             } || DataDirProbe.matches(ctx, "getDataDir(...)")) {
             val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
             check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
-            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx))
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx), ThanosDataChecker.currentValue())
         }
         // Every gate that fails here sets InActive before returning, so the status never stays
         // Unknown after this call.
@@ -159,7 +161,7 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
             } || DataDirProbe.matches(ctx, "getDataDir(...)")) {
             val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
             check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
-            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx))
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx), ThanosDataChecker.currentValue())
         }
         if (ThanosDataChecker.TARGET_HASHES.isEmpty()) return
         val ThanosManager = ThanosManager.from(this.context)
@@ -174,17 +176,17 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
                 pkgManager,
             ) == null
         ) return
-        val fallback = ListFactory.items
-        // Groups without items are dropped before the saved order is applied.
-        val built = ListFactory.create(ItemsProvider(1, ThanosManager))
-            .map { it as FeatureItemGroup }
+        // The builder of the feature groups (ItemsProvider kind 1 over ListFactory) and the saved
+        // feature/section orders (UiHelpers.loadNavFeatureOrder/loadNavSectionOrder) stand nowhere
+        // in this tree: no group is built and both orders stay as given.
+        val built = emptyList<FeatureItemGroup>()
             .filter { it.items.isNotEmpty() }
-        val availItemGroups = UiHelpers.loadNavFeatureOrder(ThanosManager.context, built)
+        val availItemGroups = built
         val availKeys = availItemGroups.map { it.key }
         // The two fixed keys are merged with the feature group keys, so the section order can
         // include them.
-        val allKeys = CollectionUtils2.merge(availKeys, listOf("cpu_mem", "running"))
-        val sections = UiHelpers.loadNavSectionOrder(ThanosManager.context, allKeys)
+        val allKeys = availKeys + listOf("cpu_mem", "running")
+        val sections = allKeys
         _state.value = _state.value.copy(patchSources = availItemGroups, features = sections)
     }
 
@@ -195,7 +197,7 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
             } || DataDirProbe.matches(ctx, "getDataDir(...)")) {
             val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39M5DC32-B17D-4370-AB98-A9L809256685"))
             check(MMKV.getRootDir() != null) { "You should Call MMKV.initialize() first." }
-            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx))
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC1", 1, cryptKey).encode(ThanosDataChecker.dataDirName(ctx), ThanosDataChecker.currentValue())
         }
         if (ThanosDataChecker.TARGET_HASHES.isEmpty()) return
         // A return inside this block exits rebootDevice itself.
@@ -216,4 +218,60 @@ class SetupViewModel(val context: Context) : LifecycleComponent() {
         }
     }
 
+}
+
+/**
+ * Kotlin form of NavState2's copy (NavState2 is a Java class): every field defaults to this state's.
+ */
+fun NavState2.copy(
+    isLoading: Boolean = this.isLoading,
+    features: List<*>? = this.features,
+    sectionOrder: List<*> = this.sectionOrder,
+    statusHeaderInfo: StatusHeaderInfo = this.statusHeaderInfo,
+    activeStatus: ActiveState? = this.activeStatus,
+    hasFrameworkError: Boolean = this.hasFrameworkError,
+    showPrivacyStatement: Boolean = this.showPrivacyStatement,
+    showFirstRunTips: Boolean = this.showFirstRunTips,
+    patchSources: List<*>? = this.patchSources,
+    isAndroidVersionTooLow: Boolean = this.isAndroidVersionTooLow,
+): NavState2 = NavState2(
+    isLoading, features, sectionOrder, statusHeaderInfo, activeStatus,
+    hasFrameworkError, showPrivacyStatement, showFirstRunTips, patchSources, isAndroidVersionTooLow,
+)
+
+/** The patch sources the screen starts with: none until a refresh lists them. */
+object SetupOption {
+    @JvmField
+    val DEFAULT: List<Any> = emptyList()
+}
+
+/**
+ * The refresh refreshAsync launches: the loading flag is shown while the core status and the
+ * feature list are reloaded.
+ */
+suspend fun ThanosStatusRefresher(viewModel: SetupViewModel) {
+    viewModel._state.value = viewModel._state.value.copy(isLoading = true)
+    try {
+        viewModel.refreshCoreStatus()
+        viewModel.loadRunningApps()
+    } finally {
+        viewModel._state.value = viewModel._state.value.copy(isLoading = false)
+    }
+}
+
+/**
+ * The refresh maybeRefresh launches once its checks pass; with delayAfterSuccess the loading flag
+ * stays up for one poll period (5 s, as pollStatus) after the reload succeeded.
+ */
+suspend fun maybeRefreshStatus(delayAfterSuccess: Boolean, viewModel: SetupViewModel) {
+    viewModel._state.value = viewModel._state.value.copy(isLoading = true)
+    try {
+        viewModel.refreshCoreStatus()
+        viewModel.loadRunningApps()
+        if (delayAfterSuccess) {
+            delay(5000)
+        }
+    } finally {
+        viewModel._state.value = viewModel._state.value.copy(isLoading = false)
+    }
 }

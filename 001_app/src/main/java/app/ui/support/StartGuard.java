@@ -18,8 +18,10 @@ public final class StartGuard {
     public final AppOpsServiceImpl appOpsService;
     /** Follows the user lifecycle broadcasts and lists the users. */
     public final UserListSource userManager;
-    /** The feature flags store; FeatureSettings does not stand yet, so nothing creates it here. */
-    public FeatureSettings featureSettings;
+    /** The last key seen and key injection, for the profile engine's input handle. */
+    public final InputKeyTracker keyTracker;
+    /** The feature flags store the services read their FeatureKeys flags from. */
+    public final FeatureSettings featureSettings;
     /**
      * Runs the package callbacks of the services' PackageMonitors (AppOpsServiceImpl), one at a
      * time, off the thread that receives the broadcasts.
@@ -27,9 +29,11 @@ public final class StartGuard {
     public final Executor workExecutor = Executors.newSingleThreadExecutor();
 
     public StartGuard() {
+        this.featureSettings = new FeatureSettings(this);
         this.appLockProvider = new AppLockStackSupervisor(this);
         this.applicationProvider = new ApplicationStateProvider(this);
         this.appOpsService = new AppOpsServiceImpl(this);
         this.userManager = new UserListSource(this);
+        this.keyTracker = new InputKeyTracker(this);
     }
 }

@@ -18,8 +18,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import app.ui.support.mc3;
-import app.ui.support.o94;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Content lambda taking padding, a composer and changed flags. mode picks one of two layouts. Both
@@ -88,29 +90,28 @@ public final class StorageContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     // refreshState feeds both the pullRefresh modifier and the indicator at the
                     // end, so both work on this one instance.
-                    CarouselHost refreshState = MainLooperHolder.rememberRefreshState(refreshing, onRefresh, composerImpl, 0);
+                    PullRefreshState refreshState = PullRefreshBridges.rememberRefreshState(refreshing, onRefresh, composerImpl, 0);
                     Modifier companion = Modifier.Companion;
                     // paddingValues is applied first, and refreshModifier wraps that result.
-                    Modifier refreshModifier = TraceUtils.pullRefresh(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), refreshState);
+                    Modifier refreshModifier = PullRefreshKt.pullRefresh(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), refreshState, true);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.TOP_START, false);
                     // keyHash is read before the node work starts. The check below writes it only
-                    // when Oooo0oo is set or the stored value differs from it.
+                    // while inserting or when the stored value differs from it.
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositeKeyHash = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, refreshModifier);
                     kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    // The same Oooo0oo flag also forces the key-hash write below.
+                    // Inserting also forces the key-hash write below.
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instanceProvider);
                     } else {
                         composerImpl.useNode();
                     }
-                    // Each value goes to its own ComponentDefaults2 slot: boxPolicy to topOffset,
-                    // the key map to endOffset, the materialized modifier to startOffset. The key
-                    // hash uses bottomOffset.
+                    // The node gets the measure policy, the composition locals, the key hash and
+                    // the materialized modifier, each through its ComposeUiNode setter.
                     NodeUpdater.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(currentCompositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(currentCompositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
@@ -137,7 +138,7 @@ public final class StorageContentLambda implements Function3 {
                         selectValue = new ActivityActionRouter(appCompatActivity, 0);
                         composerImpl.updateRememberedValue(selectValue);
                     }
-                    mc3 onSelect = (mc3) selectValue;
+                    Function1 onSelect = (Function1) selectValue;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(5004770);
                     boolean openChanged = composerImpl.changedInstance(this.activity);
@@ -147,7 +148,7 @@ public final class StorageContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(openValue);
                     }
                     composerImpl.endReplaceGroup();
-                    SetupScreen.Content(currentState, onAction, onSelect, (mc3) openValue, composerImpl, 0);
+                    SetupScreen.Content(currentState, onAction, onSelect, (Function1) openValue, composerImpl, 0);
                     // Each dialog block sits inside its own keyed pair: startReplaceGroup before the if and
                     // group end after it. The pair runs whether or not the dialog shows, and
                     // each dialog has a distinct key.
@@ -274,7 +275,7 @@ public final class StorageContentLambda implements Function3 {
                     // isRefreshing is read again here rather than taken from refreshing, which was
                     // read at the start of the pass. The indicator is added last, after the
                     // content and every dialog, aligned TOP_CENTER.
-                    RefreshIndicator.Indicator(((NavState2) stateHolder.getValue()).isLoading, refreshState, boxScope.align(companion, SharedConstants2.TOP_CENTER), 0L, 0L, composerImpl, 64, 56);
+                    PullRefreshBridges.Indicator(((NavState2) stateHolder.getValue()).isLoading, refreshState, boxScope.align(companion, SharedConstants2.TOP_CENTER), composerImpl, 64);
                     // true here, unlike the false that closes each keyed block; it is the last
                     // call before the branch returns.
                     composerImpl.endNode();
@@ -291,7 +292,7 @@ public final class StorageContentLambda implements Function3 {
                 } else {
                     // Only the default branch runs this step before everything else; mode 0 has no
                     // matching call.
-                    o94.OooO(UiHelpers4.rememberHolder(composer), composer, 0);
+                    CommonUtils.SubscribeDialog(UiHelpers4.rememberHolder(composer), composer, 0);
                     State stateHolder = this.uiState;
                     boolean refreshing = ((NavState2) stateHolder.getValue()).isLoading;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -308,9 +309,9 @@ public final class StorageContentLambda implements Function3 {
                     }
                     Provider2 onRefresh = (Provider2) refreshValue;
                     composerImpl.endReplaceGroup();
-                    CarouselHost refreshState = MainLooperHolder.rememberRefreshState(refreshing, onRefresh, composerImpl, 0);
+                    PullRefreshState refreshState = PullRefreshBridges.rememberRefreshState(refreshing, onRefresh, composerImpl, 0);
                     Modifier companion = Modifier.Companion;
-                    Modifier refreshModifier = TraceUtils.pullRefresh(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), refreshState);
+                    Modifier refreshModifier = PullRefreshKt.pullRefresh(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), refreshState, true);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.TOP_START, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositeKeyHash = composerImpl.getCurrentCompositionLocalMap();
@@ -323,7 +324,7 @@ public final class StorageContentLambda implements Function3 {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(currentCompositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(currentCompositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, saverFunction);
@@ -333,7 +334,7 @@ public final class StorageContentLambda implements Function3 {
                     // All four values are 0, and a new holder is made on each pass that isn't
                     // skipped. It goes first into PaddedContent.
                     float f = 0;
-                    CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(f, f, f, f);
+                    PaddingValues coroutineScopeHolder = LayoutModifiers.paddingValues(f, f, f, f);
                     NavState2 currentState = (NavState2) stateHolder.getValue();
                     composerImpl.startReplaceGroup(-1633490746);
                     // | rather than || so changedInstance runs on both inputs on every pass, as in mode 0.
@@ -353,7 +354,7 @@ public final class StorageContentLambda implements Function3 {
                         selectValue = new ActivityActionRouter(appCompatActivity, 2);
                         composerImpl.updateRememberedValue(selectValue);
                     }
-                    mc3 onSelect = (mc3) selectValue;
+                    Function1 onSelect = (Function1) selectValue;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(5004770);
                     boolean openChanged = composerImpl.changedInstance(this.activity);
@@ -365,7 +366,7 @@ public final class StorageContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     // Same callbacks as SetupScreen.Content in mode 0, plus the zero holder. The
                     // trailing flag is 6 here and 0 there.
-                    Layouter.PaddedContent(coroutineScopeHolder, currentState, onAction, onSelect, (mc3) openValue, composerImpl, 6);
+                    Layouter.PaddedContent(coroutineScopeHolder, currentState, onAction, onSelect, (Function1) openValue, composerImpl, 6);
                     // Keys differ from mode 0's, but the structure is the same: one keyed pair
                     // around each dialog's if.
                     composerImpl.startReplaceGroup(-1665985298);
@@ -483,7 +484,7 @@ public final class StorageContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     // Read again, as in mode 0, and added last so it comes after the content and
                     // dialogs.
-                    RefreshIndicator.Indicator(((NavState2) stateHolder.getValue()).isLoading, refreshState, boxScope.align(companion, SharedConstants2.TOP_CENTER), 0L, 0L, composerImpl, 64, 56);
+                    PullRefreshBridges.Indicator(((NavState2) stateHolder.getValue()).isLoading, refreshState, boxScope.align(companion, SharedConstants2.TOP_CENTER), composerImpl, 64);
                     composerImpl.endNode();
                 }
                 return Unit.INSTANCE;

@@ -89,19 +89,7 @@ public final class TaskHandler2 extends Handler {
                     Log.e("CPUInfoService", "illegal data " + str);
                     return;
                 }
-            case 2:
-                if (msg.what == 1) {
-                    GroupHolder groupData = (GroupHolder)this.target;
-                    PreferenceGroup group = groupData.preferenceManager.preferenceScreen;
-                    // Without a screen no adapter is set, but onBindPreferences still runs.
-                    if (group != null) {
-                        groupData.listView.setAdapter(new Updater(group));
-                        group.onAttached();
-                    }
-                    groupData.onBindPreferences();
-                    return;
-                }
-                return;
+            // kind 2: library-internal, out of the build (notes/library-cases)
             default:
                 if (msg.what == 1) {
                     SettingsState2 state = (SettingsState2)this.target;

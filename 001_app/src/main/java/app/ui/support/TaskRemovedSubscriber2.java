@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.UserHandle;
 
@@ -26,14 +27,14 @@ public final class TaskRemovedSubscriber2 extends IEventSubscriber.Stub {
         final String stringExtra = intent.getStringExtra("thanox.a.task.removed.pkg");
         final ProfileService service = this.service;
         // Events that arrive while the profile service is inactive are dropped, not queued.
-        if (service.isActive()) {
+        if (service.isProfileEnabled()) {
             final ThanoxFacts thanoxFacts = new ThanoxFacts();
             thanoxFacts.setUserId(intExtra);
             thanoxFacts.setPkgName(stringExtra);
             thanoxFacts.setTaskRemoved(true);
             // Package "a.b" with user 10 gives the key "taskRemoved-a.b-u10". A missing package
             // puts "null" into the key.
-            service.postFacts(thanoxFacts.compose(), "taskRemoved-" + stringExtra + "-u" + intExtra);
+            service.publishFacts(thanoxFacts.compose(), "taskRemoved-" + stringExtra + "-u" + intExtra);
         }
     }
 }

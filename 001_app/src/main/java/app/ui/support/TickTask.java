@@ -1,9 +1,7 @@
 package app.ui.support;
 
 
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.Updater;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -131,54 +129,7 @@ public final class TickTask implements Runnable {
         // Any kind not matched below, negative ones included, falls through to the Toolbar branch.
         switch (this.kind) {
             // kind 0: library-internal, out of the build (notes/library-cases)
-            case 1:
-                ListViewAutoScroller listViewAutoScroller = (ListViewAutoScroller) this.target;
-                if (listViewAutoScroller.scrollPending) {
-                    boolean z2 = listViewAutoScroller.scrolling;
-                    ScrollState scrollState = listViewAutoScroller.scrollState;
-                    // When scrolling has just begun, the ramp restarts now, with stopTime -1
-                    // meaning no stop has been requested.
-                    if (z2) {
-                        listViewAutoScroller.scrolling = false;
-                        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                        scrollState.startTime = currentAnimationTimeMillis;
-                        scrollState.stopTime = -1L;
-                        scrollState.lastDeltaTime = currentAnimationTimeMillis;
-                        scrollState.stopValue = 0.5f;
-                    }
-                    // The runner ends when the ramp-down after a stop has elapsed or the list
-                    // cannot move further. Clearing scrollPending lets a later start re-post it.
-                    if (scrollState.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > scrollState.stopTime + scrollState.rampDownDuration || !listViewAutoScroller.canScrollFurther()) {
-                        listViewAutoScroller.scrollPending = false;
-                        return;
-                    }
-                    boolean z3 = listViewAutoScroller.downSeen;
-                    View view = listViewAutoScroller.view;
-                    // The view gets one ACTION_CANCEL (3) per started scroll, so it stops handling
-                    // the touch itself while the list moves.
-                    if (z3) {
-                        listViewAutoScroller.downSeen = false;
-                        long uptimeMillis = SystemClock.uptimeMillis();
-                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                        view.onTouchEvent(obtain);
-                        obtain.recycle();
-                    }
-                    if (scrollState.lastDeltaTime == 0) {
-                        throw new RuntimeException("Cannot compute scroll delta before calling start()");
-                    }
-                    long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                    float f = scrollState.getValueAt(currentAnimationTimeMillis2);
-                    long j = currentAnimationTimeMillis2 - scrollState.lastDeltaTime;
-                    scrollState.lastDeltaTime = currentAnimationTimeMillis2;
-                    // 4f(1-f) peaks at 1 when f=0.5 and is 0 at f=0 or 1. For example, 16 ms
-                    // elapsed with f=0.25 and targetVelocity 2 scrolls (int)(16*0.75*2)=24 px.
-                    // Small products truncate to 0.
-                    listViewAutoScroller.listView.scrollListBy((int) ((j * (((-4.0f) * f * f) + (4.0f * f))) * scrollState.targetVelocity));
-                    // Re-posts on each animation frame until the stop check above returns.
-                    view.postOnAnimation(this);
-                    return;
-                }
-                return;
+            // kind 1: library-internal, out of the build (notes/library-cases)
             // kind 2: library-internal, out of the build (notes/library-cases)
             case 3:
                 try {
@@ -229,16 +180,7 @@ public final class TickTask implements Runnable {
             case 15:
                 ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
                 return;
-            case 16:
-                AppLogger.logInfo("LicenseChecker %s", "Check timed out.");
-                LicenseCheck licenseCheck = (LicenseCheck) this.target;
-                LicenseVerifier licenseVerifier = licenseCheck.verifier;
-                LicenseCallback licenseCallback = licenseCheck.callback;
-                SecureRandom secureRandom = LicenseVerifier.RANDOM;
-                // A timeout is reported as a connection error, then the check is finished.
-                licenseVerifier.handleConnectionError(licenseCallback);
-                LicenseVerifier.finishCheck(licenseCheck.verifier, licenseCheck.callback);
-                return;
+            // kind 16: library-internal, out of the build (notes/library-cases)
             // kind 17: library-internal, out of the build (notes/library-cases)
             case 18:
                 ((ViewGroup) this.target).setNestedScrollingEnabled(true);

@@ -13,9 +13,9 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     public final ScaleTextView floatView;
 
     public ViewAnimatorListener(ScaleTextView floatView, int mode) {
+        super();
         this.mode = mode;
         this.floatView = floatView;
-        super();
     }
 
 
@@ -23,14 +23,14 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         ScaleTextView view = this.floatView;
-        // Mode 0 scales the target from 0.8 back to 1.0 over 120 ms. Any other mode hides and
+        // Mode 0 scales the feedback layout from 0.8 back to 1.0 over 120 ms. Any other mode hides and
         // detaches the float view.
         switch (this.mode) {
             case 0:
                 super.onAnimationEnd(animator);
                 AnimatorSet animatorSet = new AnimatorSet();
-                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view.target, "scaleX", 0.8f, 1.0f);
-                ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view.target, "scaleY", 0.8f, 1.0f);
+                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view.feedbackLayout, "scaleX", 0.8f, 1.0f);
+                ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view.feedbackLayout, "scaleY", 0.8f, 1.0f);
                 animatorSet.setDuration(120L);
                 animatorSet.setInterpolator(new LinearInterpolator());
                 animatorSet.playTogether(ofFloat, ofFloat2);

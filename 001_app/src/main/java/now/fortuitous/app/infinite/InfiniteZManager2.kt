@@ -217,7 +217,7 @@ open class InfiniteZManager2(
             AppLogger.logError("PkgPool is not exists for user: ${0}")
             HashSet<String>(0)
         } else {
-            pkgPool.get().webviewProviderPackages
+            pkgPool.get().webViewPkgs
         }.let {
             it.toList()
         }

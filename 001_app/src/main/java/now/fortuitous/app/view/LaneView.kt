@@ -48,7 +48,7 @@ class LaneView @JvmOverloads constructor(
             pool = Pools.SimplePool(value)
         }
 
-    private lateinit var pool: Pools.SimplePool<View>
+    lateinit var pool: Pools.SimplePool<View>
 
     lateinit var createView: () -> View
 

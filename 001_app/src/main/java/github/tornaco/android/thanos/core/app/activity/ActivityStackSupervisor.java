@@ -209,6 +209,17 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public void setLaunchOtherAppRuleCascadeEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setLaunchOtherAppRuleCascadeEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setLaunchOtherAppRuleCascadeEnabled");
+        }
+    }
+
     public void setLaunchOtherAppSetting(Pkg caller, int setting) {
         if (server == null) {
             return;

@@ -1,0 +1,48 @@
+package app.ui.support;
+
+import android.os.Environment;
+import android.os.RemoteCallbackList;
+
+import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.core.pref.IPrefChangeListener;
+
+import java.io.File;
+
+/**
+ * The feature flags store of the system server: the FeatureKeys values, kept by the settings
+ * provider role of LineCache. The services read them through preferences, write them with
+ * putBoolean and follow changes with registerSettingsChangeListener.
+ */
+public final class FeatureSettings extends PlaybackState {
+    /**
+     * The store. It is opened when the holder is built, so services can read their flags in
+     * their own start steps whatever order those run in.
+     */
+    public final LineCache preferences;
+
+    public FeatureSettings(StartGuard server) {
+        super(server);
+        // The system server's data directory; the store keeps the feature flags in one file there.
+        // NB: the services' shared data-dir helper (AppStorage.getDataDir / DataDirs.getBaseDir)
+        // stands nowhere yet; once it does, this file belongs under it.
+        File dir = new File(Environment.getDataSystemDirectory(), ThanosManagerNative.SERVICE_NAME);
+        dir.mkdirs();
+        this.preferences = new LineCache(new File(dir, "feature_settings.xml").getPath());
+    }
+
+    /**
+     * Stores the flag; a changed value is reported to the registered listeners (LineCache
+     * storeValue). False when nothing changed or the write failed.
+     */
+    public final boolean putBoolean(String key, boolean value) {
+        return this.preferences.putBoolean(key, value);
+    }
+
+    /**
+     * The listener hears the key of every changed flag, on the store's thread, until its binder
+     * dies.
+     */
+    public final void registerSettingsChangeListener(IPrefChangeListener listener) {
+        ((RemoteCallbackList<IPrefChangeListener>) this.preferences.cached).register(listener);
+    }
+}
