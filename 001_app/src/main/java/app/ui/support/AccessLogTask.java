@@ -33,7 +33,8 @@ public final class AccessLogTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 String content = this.third;
-                File loggingDir = new File(ServiceDirs.getBaseDir(), "logging");
+                // The services' folder of the system user (0), where the system server keeps its files.
+                File loggingDir = new File(DataDirs.getBaseDir(0), "logging");
                 File appLoggingDir = new File(loggingDir, "application_logging");
                 String time = DateUtils.formatForFileName(System.currentTimeMillis());
                 // Named first_second_time.log under log/crash. For example, first "a" and second

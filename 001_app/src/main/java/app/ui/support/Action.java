@@ -66,7 +66,7 @@ import util.ObjectsUtils;
  */
 public final class Action implements java.lang.Runnable {
     /**
-     * The tag picks the branch in run(). Tags 0 to 28 have their own case (2, 17 and 22 are
+     * The tag picks the branch in run(). Tags 0 to 28 have their own case (2, 17, 22 and 26 are
      * library lambdas kept in notes/library-cases), and any other value, negative ones included, goes
      * to the default branch. The cast types of target and argument
      * are fixed by the tag, and a wrong pair only fails with ClassCastException when run()
@@ -108,7 +108,7 @@ public final class Action implements java.lang.Runnable {
                 break;
             case 6: {
                 PackageSet packageSet = (PackageSet) argument;
-                RemoteCallbackList listeners = ((AppRepository) target).packageSetChangeListeners;
+                RemoteCallbackList listeners = ((ApplicationStateProvider) target).packageSetChangeListeners;
                 // beginBroadcast must always be matched by finishBroadcast, which the finally
                 // block ensures. RemoteCallbackList allows one broadcast at a time, so a missed
                 // finish makes the next beginBroadcast throw. The inner catch keeps one failing
@@ -120,7 +120,7 @@ public final class Action implements java.lang.Runnable {
                             ((IPackageSetChangeListener) listeners.getBroadcastItem(index))
                                     .onPackageSetChanged(packageSet.getId());
                         } catch (Throwable e) {
-                            AppLog.errorWithArgs("notifyPackageSetChanged error", new Object[0], e);
+                            AppLogger.logErrorWithArgs("notifyPackageSetChanged error", new Object[0], e);
                         }
                     }
                 } finally {
@@ -130,7 +130,7 @@ public final class Action implements java.lang.Runnable {
             }
             case 7: {
                 IPackageEnableStateChangeListener listener = (IPackageEnableStateChangeListener) argument;
-                AppRepository self = (AppRepository) target;
+                ApplicationStateProvider self = (ApplicationStateProvider) target;
                 // The listener to notify comes from the argument, so clearing the stored one here
                 // does not affect this call.
                 self.setSmartFreezeListener(null);
@@ -141,7 +141,7 @@ public final class Action implements java.lang.Runnable {
                         listener.onPackageEnableStateChanged(self.getSmartFreezePkgs());
                     }
                 } catch (RemoteException e) {
-                    AppLog.error("freezeAllSmartFreezePackages, call onPackageEnableStateChanged error", e);
+                    AppLogger.logError("freezeAllSmartFreezePackages, call onPackageEnableStateChanged error", e);
                 }
                 break;
             }
@@ -209,7 +209,7 @@ public final class Action implements java.lang.Runnable {
                             IRuleChangeListener listener = (IRuleChangeListener) listeners.getBroadcastItem(index);
                             callback.invoke(listener);
                         } catch (Throwable e) {
-                            AppLog.error("Error notifyRuleChangeListenerInternal", e);
+                            AppLogger.logError("Error notifyRuleChangeListenerInternal", e);
                         }
                     }
                 } finally {
@@ -251,7 +251,7 @@ public final class Action implements java.lang.Runnable {
                         // system-ready tasks again.
                         service.systemReadyPending = false;
                         service.execute(new ProfileTask(service, 1));
-                        AppLog.warn("publishSystemReadyFactsIfNeed");
+                        AppLogger.logWarn("publishSystemReadyFactsIfNeed");
                         // This repeats the enabled check above. Task 0 runs 3000 ms later, and
                         // task 1 is queued immediately.
                         if (service.isProfileEnabled()) {
@@ -268,7 +268,7 @@ public final class Action implements java.lang.Runnable {
                 PushService service = (PushService) target;
                 Intent intent = (Intent) argument;
                 String packageName = PkgUtils.packageNameOf(intent);
-                AppLog.debug("PushService handleNewIntentInternal: " + packageName);
+                AppLogger.debug("PushService handleNewIntentInternal: " + packageName);
                 // A null package name skips the throttle record, but the channel consumers below
                 // still get the intent.
                 if (packageName != null) {
@@ -352,15 +352,7 @@ public final class Action implements java.lang.Runnable {
                 }
                 break;
             }
-            case 26: {
-                ConnectionHolder holder = (ConnectionHolder) target;
-                // Every bound connection gets the same component name and binder. HashSet order is
-                // unspecified, so callers cannot rely on who is notified first.
-                for (ServiceConnection connection : (HashSet<ServiceConnection>) holder.connections) {
-                    connection.onServiceConnected(holder.componentName, (IBinder) argument);
-                }
-                break;
-            }
+            // kind 26: library-internal, out of the build (notes/library-cases)
             case 27:
                 ((WindowLayoutCallbackHolder) target).callback.accept((WindowLayoutInfo) argument);
                 break;

@@ -43,7 +43,7 @@ public final class ActionDispatcher4 implements Function1 {
                 provider.invoke();
                 return result;
             case 3:
-                DrawScope.drawPathDefaults((DrawScope) value, ColorValue.unbox(provider.invoke()), 0L, 0L, 0.0f, null, null, 126);
+                DrawBridges.drawRect((androidx.compose.ui.graphics.drawscope.DrawScope) value, ColorValue.unbox(provider.invoke()));
                 return result;
             case 4: {
                 Throwable error = (Throwable) value;

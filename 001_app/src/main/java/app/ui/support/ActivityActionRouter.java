@@ -27,7 +27,7 @@ public final class ActivityActionRouter implements Function1 {
             case 0:
                 {
                     ParamChecks.checkParameter(it, "it");
-                    ArgAction action = new ArgAction(22);
+                    DefaultValueFactory action = new DefaultValueFactory(22);
                     new ActivityLauncher(this.activity, action).launch(it.id);
                     return Unit.INSTANCE;
                 }
@@ -38,7 +38,7 @@ public final class ActivityActionRouter implements Function1 {
             case 2:
                 {
                     ParamChecks.checkParameter(it, "it");
-                    ArgAction action2 = new ArgAction(22);
+                    DefaultValueFactory action2 = new DefaultValueFactory(22);
                     new ActivityLauncher(this.activity, action2).launch(it.id);
                     return Unit.INSTANCE;
                 }

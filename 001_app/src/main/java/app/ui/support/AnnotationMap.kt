@@ -3,6 +3,7 @@
 
 package app.ui.support
 
+import androidx.compose.runtime.collectAsState
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -158,25 +159,18 @@ abstract class AnnotationMap {
 
         const val INDEX_NONE: Int = 0
 
-        @JvmField
-        var lruCache: CacheRoot? = null
+        // lruCache: library copy, out of the build (notes/library-cases)
 
         @JvmField
         val DEFAULT_FLAG: Int = 0
 
-        @JvmField
-        @Volatile
-        var cachedLoader: LoaderHolder? = null
+        // cachedLoader: library copy, out of the build (notes/library-cases)
 
-        @JvmField
-        @Volatile
-        var cachedFactory: FactoryHolder? = null
+        // cachedFactory: library copy, out of the build (notes/library-cases)
 
-        @JvmField
-        val defaultSpec: DefaultSpec = DefaultSpec()
+        // defaultSpec: library copy, out of the build (notes/library-cases)
 
-        @JvmField
-        val sharedBuffer: SizedBuffer = SizedBuffer(5)
+        // sharedBuffer: library copy, out of the build (notes/library-cases)
 
         @JvmField
         val invalidModuleNotifier: ModuleCapability<InvalidModuleNotifier> = ModuleCapability("InvalidModuleNotifier")
@@ -617,155 +611,7 @@ abstract class AnnotationMap {
             }
         }
 
-        @JvmStatic
-        fun glideImage(
-            model: StableHolder,
-            modifier: UiModifier?,
-            options: ImageOptions,
-            bitmapType: ImageBitmapType,
-            requestBuilder: StableHolder,
-            requestListener: StableHolder,
-            content: ComposableLambda,
-            composer: Composer,
-            changed: Int,
-            defaults: Int
-        ) {
-            // Slots are: model 0x6, modifier 0x30, options 0x180, bitmapType 0xc00, a fixed false
-            // 0x6000, requestBuilder 0x30000, requestListener 0x180000 and content 0xc00000. Only
-            // the modifier (defaults bit 2) and the boolean slot (bit 0x10) have defaults.
-            val composerImpl = composer
-            composerImpl.startRestartGroup(842715256)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.changed(model)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            val modifierDefault = defaults and 2
-            var currentModifier: UiModifier?
-            if (modifierDefault != 0) {
-                dirty = dirty or 0x30
-                currentModifier = modifier
-            } else if ((changed and 0x30) == 0) {
-                currentModifier = modifier
-                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
-            } else {
-                currentModifier = modifier
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changed(options)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changed(bitmapType)) 2048 else 1024)
-            }
-            if ((defaults and 0x10) != 0) {
-                dirty = dirty or 0x6000
-            } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.changed(false)) 16384 else 8192)
-            }
-            if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changed(requestBuilder)) 131072 else 65536)
-            }
-            if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changed(requestListener)) 1048576 else 524288)
-            }
-            if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(content)) 8388608 else 4194304)
-            }
-            if ((dirty and 0x492493) == 4793490 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
-            } else {
-                currentModifier = if (modifierDefault != 0) UiModifier else currentModifier
-                composerImpl.startReplaceGroup(1797906177)
-                // A request manager from the composition local wins. Without one, Glide is bound
-                // to the application context rather than the local context.
-                var manager = composerImpl.consume(GlideLocals.REQUEST_MANAGER) as RequestManager?
-                if (manager == null) {
-                    manager = Glide.with((composerImpl.consume(LocalContext) as Context).applicationContext)
-                }
-                composerImpl.endReplaceGroup()
-                val optionsHolder = ImageOptionsHolder(options)
-                val shifted = dirty shr 6
-                // stateDirty carries the options slot moved down from 0x180 to 0x30.
-                val stateDirty = ((dirty shr 3) and 0x70) or (shifted and 0x380)
-                composerImpl.startReplaceGroup(1706865971)
-                val context = composerImpl.consume(LocalContext) as Context
-                composerImpl.startReplaceGroup(-1011778940)
-                val holderChanged = composerImpl.changed(optionsHolder)
-                // The state holder is rebuilt when options are known changed (slot equal to 4) or
-                // the options wrapper compares as changed. A new wrapper is created on every run.
-                val stateChanged =
-                    ((((stateDirty and 0x70) xor 0x30) > 32 && composerImpl.changed(options)) || (stateDirty and 0x30) == 32) or
-                        holderChanged
-                var stateHolder = composerImpl.rememberedValue()
-                val empty = Composer.Empty
-                if (stateChanged || stateHolder === empty) {
-                    val applicationContext = context.applicationContext
-                    stateHolder = ImageStateHolder(applicationContext, optionsHolder, false)
-                    composerImpl.updateRememberedValue(stateHolder)
-                }
-                val imageState = stateHolder as ImageStateHolder
-                composerImpl.endReplaceGroup()
-                val resolvedOptions = imageState.optionsHolder
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(1934031252)
-                // The request is rebuilt when the resolved options or the manager instance differ.
-                // It is also rebuilt when bitmapType, model, requestBuilder, requestListener or
-                // options are known changed, which reads as 2048, 4, 131072, 1048576 and 256 after
-                // masking.
-                val requestChanged = composerImpl.changed(resolvedOptions) or
-                    composerImpl.changedInstance(manager) or
-                    ((dirty and 0x1c00) == 2048) or
-                    ((dirty and 0xe) == 4) or
-                    ((dirty and 0x70000) == 131072) or
-                    ((0x380000 and dirty) == 1048576) or
-                    ((dirty and 0x380) == 256)
-                var request = composerImpl.rememberedValue()
-                if (requestChanged || request === empty) {
-                    val flow = GlideRequestFlow(
-                        resolvedOptions,
-                        manager,
-                        bitmapType,
-                        model,
-                        requestBuilder,
-                        requestListener,
-                        options,
-                        null
-                    )
-                    composerImpl.updateRememberedValue(flow)
-                    request = flow
-                }
-                val requestBlock = request as (Any?) -> Unit
-                composerImpl.endReplaceGroup()
-                // Shifting left by 3 moves modifier from 0x30 to 0x180 and options from 0x180 to
-                // 0xc00. Shifting right by 6 moves content from 0xc00000 to 0x30000. These match
-                // the loader's parameter positions 2, 3 and 5.
-                ImageLoader.load(
-                    model.value,
-                    requestBlock,
-                    currentModifier,
-                    options,
-                    resolvedOptions,
-                    content,
-                    composerImpl,
-                    ((dirty shl 3) and 0x1f80) or (shifted and 0x70000)
-                )
-            }
-            val scope = composerImpl.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope({ c, _ -> glideImage(
-                    model,
-                    currentModifier,
-                    options,
-                    bitmapType,
-                    requestBuilder,
-                    requestListener,
-                    content,
-                    c, updateChangedFlags(changed or 1),
-                    defaults
-                ) })
-            }
-        }
+        // glideImage: library copy, out of the build (notes/library-cases)
 
         @JvmStatic
         fun createImageBitmap(width: Int, height: Int, config: Int): ImageBitmap {
@@ -862,73 +708,7 @@ abstract class AnnotationMap {
             return AndroidImageBitmap(bitmap)
         }
 
-        @JvmStatic
-        fun drawableImage(
-            color: Long,
-            model: StableHolder,
-            options: ImageOptions,
-            requestBuilder: StableHolder,
-            composer: Composer,
-            changed: Int
-        ) {
-            // There are four slots: color 0x6, model 0x30, options 0x180 and requestBuilder 0xc00.
-            // Skipping needs all their low bits set (0x493 against 0x492).
-            val composerImpl = composer
-            composerImpl.startRestartGroup(2015723796)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.changed(color)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changed(model)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changed(options)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changed(requestBuilder)) 2048 else 1024)
-            }
-            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
-            } else {
-                val bitmapType = ImageBitmapType.DRAWABLE
-                val alignment = options.alignment
-                val contentDescription = options.contentDescription
-                val contentScale = options.contentScale
-                // A new ImageOptions carrying color is built on every run, so its slot is left at
-                // 0 and the callee compares it. In the flags, model moves from slot 1 to slot 0
-                // (shr 3) and requestBuilder from slot 3 to slot 5 (shl 6). 0xd80c00 marks
-                // bitmapType, requestListener and content as fixed (6 in slots 3, 6 and 7).
-                // defaults 18 (0x12) applies the callee's modifier default and the default of slot
-                // 4.
-                glideImage(
-                    model,
-                    null,
-                    ImageOptions(
-                        alignment,
-                        options.colorFilter,
-                        contentScale,
-                        options.alpha,
-                        options.requestSize,
-                        color,
-                        contentDescription
-                    ),
-                    bitmapType,
-                    requestBuilder,
-                    StableHolder(null),
-                    SharedUtils.rememberLambda(-877462407, ImageContentLambda(options), composerImpl),
-                    composerImpl,
-                    ((dirty shr 3) and 0xe) or 0xd80c00 or ((dirty shl 6) and 0x70000),
-                    18
-                )
-            }
-            val scope = composerImpl.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope({ c, _ -> drawableImage(color, model, options, requestBuilder, c, updateChangedFlags(changed or 1)) })
-            }
-        }
+        // drawableImage: library copy, out of the build (notes/library-cases)
 
         @JvmStatic
         fun homeScreen(changed: Int, composer: Composer) {
@@ -937,8 +717,8 @@ abstract class AnnotationMap {
             // A nonzero changed forces the body to run. Otherwise it runs unless the composer is
             // skipping.
             if (changed != 0 || !composerImpl.skipping) {
-                val navController = NavigationSupport.rememberController(arrayOf<Navigator>(), composerImpl)
-                val currentState = StateSupport.collectAsState(AppStateFlows.CURRENT, composerImpl)
+                val navController = composeValue(composerImpl) { androidx.navigation.compose.rememberNavController() }
+                val currentState = composeValue(composerImpl) { AppStateFlows.CURRENT.collectAsState() }
                 var context = composerImpl.consume(LocalContext) as Context
                 // ContextWrapper layers are unwrapped until a ComponentActivity is found. A
                 // context that is neither ends the search with IllegalStateException.
@@ -962,7 +742,7 @@ abstract class AnnotationMap {
                 }
                 val effectBlock = effect as (Any?, Any?) -> Any?
                 composerImpl.endReplaceGroup()
-                EffectSupport.launchedEffect(unit, composerImpl, effectBlock)
+                composeValue(composerImpl) { androidx.compose.runtime.LaunchedEffect(unit, effectBlock as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit) }
                 composerImpl.startReplaceGroup(5004770)
                 val controllerChanged = composerImpl.changedInstance(navController)
                 var graph = composerImpl.rememberedValue()
@@ -972,7 +752,7 @@ abstract class AnnotationMap {
                 }
                 val graphBuilder = graph as (Any?) -> Unit
                 composerImpl.endReplaceGroup()
-                UiBuilders.navHost(navController, "Home", null, null, null, null, null, null, graphBuilder, composerImpl, 0)
+                composeValue(composerImpl) { androidx.navigation.compose.NavHost(navController, "Home", builder = graphBuilder as androidx.navigation.NavGraphBuilder.() -> kotlin.Unit) }
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -981,6 +761,11 @@ abstract class AnnotationMap {
                 scope.updateScope({ c, _ -> homeScreen(updateChangedFlags(changed or 1), c) })
             }
         }
+
+        /** Runs a composable block on the given composer and returns its value (homeScreen calls composables from its manual group code). */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> composeValue(composer: Composer, block: @androidx.compose.runtime.Composable () -> T): T =
+            (block as (Composer, Int) -> T).invoke(composer, 0)
 
         @JvmStatic
         fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
@@ -1182,26 +967,7 @@ abstract class AnnotationMap {
             )
         }
 
-        @JvmStatic
-        fun addRoute(builder: RouteGraphBuilder, route: String, content: ComposableLambda) {
-            val noEntries = emptyList<Any?>()
-            val enterTransition = RouteTransition(0)
-            val exitTransition = RouteTransition(1)
-            // The same enter and exit transitions also serve as the pop enter and pop exit
-            // transitions.
-            NavBuilders.addComposable(
-                builder,
-                route,
-                noEntries,
-                noEntries,
-                enterTransition,
-                exitTransition,
-                enterTransition,
-                exitTransition,
-                content,
-                128
-            )
-        }
+        // addRoute: library copy, out of the build (notes/library-cases)
 
         @JvmStatic
         suspend fun animateToWithDefaults(
@@ -1351,21 +1117,7 @@ abstract class AnnotationMap {
             return ButtonColors(Color(resolvedContainer.toULong()), Color(resolvedContent.toULong()), Color(resolvedDisabledContainer.toULong()), Color(resolvedDisabledContent.toULong()))
         }
 
-        @JvmStatic
-        fun buttonElevation(): ButtonElevation {
-            val defaultElevation = FilledButtonTokens.ContainerElevation
-            val pressedElevation = FilledButtonTokens.PressedContainerElevation
-            val focusedElevation = FilledButtonTokens.FocusContainerElevation
-            val hoveredElevation = FilledButtonTokens.HoverContainerElevation
-            val disabledElevation = FilledButtonTokens.DisabledContainerElevation
-            return ButtonElevation(
-                defaultElevation,
-                pressedElevation,
-                focusedElevation,
-                hoveredElevation,
-                disabledElevation
-            )
-        }
+        // buttonElevation: library copy, out of the build (notes/library-cases)
 
         @JvmStatic
         fun withAdditionalAnnotations(context: ResolverContext, additionalAnnotations: AnnotationsList): ResolverContext {

@@ -22,7 +22,6 @@ import github.tornaco.thanos.android.ops2.byapp.AppOpsListActivity;
 
 import java.io.Serializable;
 
-import now.fortuitous.thanos.launchother.AllowListActivity;
 
 /**
  * One handler type serves several preferences and the popup menu. Kind picks the branch, so the
@@ -78,10 +77,11 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
             case 0:
                 Context requireContext = aAppInfoFragment.requireContext();
                 AppInfo appInfo = aAppInfoFragment.appInfo;
-                int i = AllowListActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(requireContext, "context");
                 Checks.checkNotNullParameter(appInfo, "appInfo");
-                Intent intent = new Intent(requireContext, AllowListActivity.class);
+                // The allow-list screen (now.fortuitous.thanos.launchother.AllowListActivity) stands
+                // only as a name (its Hilt base does), so it is addressed by class name.
+                Intent intent = new Intent().setClassName(requireContext, "now.fortuitous.thanos.launchother.AllowListActivity");
                 intent.putExtra("app", appInfo);
                 requireContext.startActivity(intent);
                 return;
@@ -110,19 +110,19 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
                 dialogLauncher4.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
                 return;
             case 6:
-                // The popup anchors to the third child of listContainer, so reordering that list's
+                // The popup anchors to the third child of the list view, so reordering that list's
                 // children moves the popup.
-                TaggedHolder aboutAppInfoMenuCreator = new TaggedHolder(aAppInfoFragment.requireActivity(), aAppInfoFragment.listContainer.getChildAt(2));
-                aboutAppInfoMenuCreator.inflateMenu(R$menu.feature_config_app_info_menu);
+                // appcompat PopupMenu anchored to the third child of the preference list.
+                androidx.appcompat.widget.PopupMenu aboutAppInfoMenuCreator = new androidx.appcompat.widget.PopupMenu(aAppInfoFragment.requireActivity(), aAppInfoFragment.getListView().getChildAt(2));
+                aboutAppInfoMenuCreator.inflate(R$menu.feature_config_app_info_menu);
                 // The menu listener is a new handler of kind 1. onMenuItemClick ignores kind, so
                 // the value has no effect there.
-                aboutAppInfoMenuCreator.slotD = new AppInfoMenuHandler(aAppInfoFragment, 1);
-                ((PopupMenuPresenter) aboutAppInfoMenuCreator.slotC).show();
+                aboutAppInfoMenuCreator.setOnMenuItemClickListener(new AppInfoMenuHandler(aAppInfoFragment, 1)::onMenuItemClick);
+                aboutAppInfoMenuCreator.show();
                 return;
             default:
                 // The NEW_OPS preference, false when unset, picks between the two app-ops screens.
-                // The newer one gets an Intent extra; the older one gets a Bundle through
-                // ActivityNavigator.
+                // The newer one gets an Intent extra; the older one gets the same extra in a Bundle.
                 if (PrefsStore.get(aAppInfoFragment.requireContext()).getBoolean("NEW_OPS", false)) {
                     Context requireContext2 = aAppInfoFragment.requireContext();
                     AppInfo appInfo2 = aAppInfoFragment.appInfo;
@@ -136,10 +136,11 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
                 } else {
                     Context requireContext3 = aAppInfoFragment.requireContext();
                     AppInfo appInfo3 = aAppInfoFragment.appInfo;
-                    int i3 = github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity.DEFAULT_CODE;
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("app", appInfo3);
-                    ActivityNavigator.launch(requireContext3, github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity.class, bundle);
+                    // The older app-ops screen (github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity)
+                    // stands only as a name, so it is addressed by class name.
+                    requireContext3.startActivity(new Intent().setClassName(requireContext3, "github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity").putExtras(bundle));
                     return;
                 }
         }

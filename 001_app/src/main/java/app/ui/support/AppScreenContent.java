@@ -111,7 +111,8 @@ public final class AppScreenContent implements Function2 {
                     // This cast holds because kinds 0 and 1 are only built with a SetupViewModel.
                     SetupViewModel setupViewModel = (SetupViewModel) this.extra;
                     Function3 lambda6 = AppLogger.rememberLambda(234575749, new StorageContentLambda(setupViewModel, this.titleState, this.activity, this.filterState, this.selectionState, this.sortState, 1), composer);
-                    ComposeHelper.scaffold(null, lambda3, lambda4, lambda5, null, null, null, null, lambda6, composer, 100666800, 241);
+                    // The small-top-bar scaffold (title, actions, navigation icon, content) through its Java form.
+                    NavBridges.AppBarScaffold(null, (kotlin.jvm.functions.Function2) lambda3, lambda4, (kotlin.jvm.functions.Function2) lambda5, null, null, null, null, lambda6, composer, 100666800, 241);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,6 @@
 package app.ui.support;
 
 
-import kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -175,9 +174,10 @@ public final class BoundedSortedMap extends AbstractMap {
    }
 
    public final Object put(Object key, Object value) {
-      // Keys must be FieldDescriptor instances; any other key fails the cast with
+      // Keys are field descriptors (protobuf's FieldSet.FieldDescriptorLite, a Comparable that
+      // kotlin-reflect keeps package-private); a key that is not Comparable fails the cast with
       // ClassCastException.
-      return this.putSorted((FieldDescriptor)key, value);
+      return this.putSorted((Comparable)key, value);
    }
 
    public final Object remove(Object o) {

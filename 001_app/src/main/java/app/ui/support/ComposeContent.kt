@@ -55,7 +55,7 @@ class ComposeContent(
             if (intValue and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
                 val modifier = Modifier
                 val verticalAlignment = Alignment.CenterVertically
-                val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+                val measurePolicy = androidx.compose.foundation.layout.RowMeasurePolicy(Arrangement.Start, verticalAlignment)
                 val composerImpl = composer as ComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -327,7 +327,7 @@ class ComposeContent(
             if (intValue and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
                 val modifier = Modifier
                 val verticalAlignment = Alignment.CenterVertically
-                val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+                val measurePolicy = androidx.compose.foundation.layout.RowMeasurePolicy(Arrangement.Start, verticalAlignment)
                 val composerImpl = composer as ComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap

@@ -37,7 +37,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import now.fortuitous.thanos.main.NavActivity;
-import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
 /**
@@ -629,7 +628,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 // The current description, which may still be null, is passed to the shared
                 // content lambda. Each new value set by the loader recomposes this call.
                 AnimatedContentKt.AnimatedContent((RuleDescription) descriptionState.getValue(), null, null, null, null,
-                        null, RuleDescriptionSingletons.CONTENT, composerCore, 1572864, 62);
+                        null, ComposableLambdaFactory.RULE_DETAILS, composerCore, 1572864, 62);
                 composerCore.endNode();
                 return unit;
             }
@@ -686,7 +685,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     // The package names are joined with single spaces into one format argument.
                     // For example, ["a", "b"] becomes "a b".
                     TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.message_multiple_patch_applied_error,
-                            new Object[]{kotlin.collections.CollectionsKt.joinToString$default((List) obj3, " ", null, null, 0, null, null, 62, null)}, composer, 0), null, 0L, 0L, null, null,
+                            new Object[]{kotlin.collections.CollectionsKt.joinToString((List) obj3, " ", "", "", -1, "...", null)}, composer, 0), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
@@ -760,7 +759,9 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 } else {
                     ComposerImpl composerCore = (ComposerImpl) composer;
                     composerCore.startReplaceableGroup(5004770);
-                    ProcessManageActivityV2 processManageActivityV2 = (ProcessManageActivityV2) obj3;
+                    // The process manager screen (now.fortuitous.thanos.process.v2.ProcessManageActivityV2)
+                    // stands only as a name; the cancel action needs only its Activity.
+                    android.app.Activity processManageActivityV2 = (android.app.Activity) obj3;
                     // The cancel action is tied to the activity instance and is rebuilt only if a
                     // different activity is captured.
                     boolean changedInstance = composerCore.changedInstance(processManageActivityV2);

@@ -16,11 +16,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import github.daldetor.android.thanos.R$string;
 
 /**
- * Compose body shared by two screens. Variant 0 shows Layouter.StatusBadges. Any other value
+ * Compose body shared by two screens (and, through the second constructor, the top bar's
+ * confirm-dialog click). Variant 0 shows Layouter.StatusBadges. Any other value
  * shows Layouter.layoutContent, with different ProfileCallbackLambda and ProfileClickLambda
  * indices and different header text arguments.
  */
-public final class ComposeContentLambda7 implements Function2 {
+public final class ComposeContentLambda7 implements Function2, kotlin.jvm.functions.Function0 {
     public final int variant;
     public final AppCompatActivity activity;
     public final State firstState;
@@ -35,6 +36,25 @@ public final class ComposeContentLambda7 implements Function2 {
         this.secondState = valueWritable2;
         this.firstCallback = valueWritable3;
         this.secondCallback = valueWritable4;
+    }
+
+    /**
+     * The second shape (ComposeContent.kt's top-bar action button, variants 2 and 24): an onClick
+     * that sets state (NavUi's confirm-dialog flag) to true.
+     */
+    public ComposeContentLambda7(MutableState state, int i) {
+        this.variant = i;
+        this.activity = null;
+        this.firstState = null;
+        this.secondState = null;
+        this.firstCallback = state;
+        this.secondCallback = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.firstCallback.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     @Override

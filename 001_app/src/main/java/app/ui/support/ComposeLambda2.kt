@@ -4,6 +4,7 @@
 package app.ui.support
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
@@ -89,7 +90,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
 
                 // The op code, package and mode string (the PermState name) are applied before the
                 // app is recorded as selected.
-                setOpMode(ax as OpInfo, aux as AppOpsViewModel, app, state)
+                setOpMode(ax as PermissionEntry, aux as AppOpsViewModel, app, state)
 
                 unitResult
             }
@@ -249,11 +250,11 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
             }
 
             3 -> {
-                val p51 = p1 as SelectableApp
+                val p51 = p1 as AppUiModel
                 val enabled = p2 as Boolean
 
                 // The model receives the update before the external onChecked callback runs.
-                onAppChecked(aux as AppSelectionViewModel, ax, p51, enabled)
+                onAppChecked(aux as FeatureFilterViewModel, ax, p51, enabled)
 
                 unitResult
             }
@@ -265,7 +266,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                 // Executes when bit 0 of the flags is set or the low two bits are not 2. Otherwise
                 // the previous output is kept.
                 if ((((choice) and 0x3) != 2 || !(s5ru as Composer).skipping)) {
-                    val upup = (ax as ScopeHolder).scope
+                    val upup = (ax as SlotStyle).scope
                     val upok = 0
                     (aux as ComposableLambda).invoke(upup, s5ru, upok)
                 } else {
@@ -665,7 +666,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     val bvb = stringResource(R.string.thanox_lite_app_name)
                     Text(bvb)
 
-                    Spacers.spacer(0, cm)
+                    Spacers.rowGap(0, cm)
 
                     val live = cm as Composer
 
@@ -715,7 +716,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
 
                     cww.startReplaceableGroup(5004770)
 
-                    val liq = aux as ListViewModel
+                    val liq = aux as MainViewModel
 
                     // The FAB handler is rebuilt when the list view model instance changes.
                     val philby = cww.changedInstance(liq)
@@ -847,7 +848,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
 
                     val up = ax as NewRegularIntervalActivity
 
-                    val cs = aux as IntervalState
+                    val cs = aux as ClassContext
                     // The save handler is rebuilt when either the interval state or the activity
                     // instance changes.
                     val ds_es = jp.changedInstance(cs)
@@ -950,9 +951,10 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
      * Posts the selection update to the model first, then notifies the callbacks with the same app
      * and flag.
      */
-    private fun onAppChecked(auto: AppSelectionModel, selm: Any?, group: SelectableApp, checked: Boolean) {
-        auto.updates.post(SelectionUpdate(checked, group, 0))
-        ((selm as AppCallbacks) as AppCallbacksImpl).onChecked.invoke(group, checked)
+    private fun onAppChecked(auto: FeatureFilterViewModel, selm: Any?, group: AppUiModel, checked: Boolean) {
+        // The same state update FeatureFilterViewModel.updateAppSelection applies (there as kind 1).
+        auto.state.update(SelectionUpdateLambda(checked, group, 0))
+        (selm as SwitchClickAction).onChecked.invoke(group, checked)
     }
 
     private fun isSamePair(it: StateEntry, it2: StateEntry, first: Any?, second: Any?): Boolean {
@@ -961,13 +963,15 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
         return (it == first as StateMarker) && (it2 == second as StateMarker)
     }
 
-    private fun animatedComponents(app: AppInfo, appActivity: Composer, oned: SettingsHolder) {
+    private fun animatedComponents(app: AppInfo, appActivity: Composer, oned: MutableState<Any?>) {
         // Visibility is read from the holder here, so a change to it recomposes the animated
         // block.
-        val shown = (oned.value as VisibilityState).visible
+        val shown: Boolean = (oned.value as VisibilityState).visible
 
-        androidx.compose.animation.OooO00o.OooO00o(shown, null, null, null, null, null,
-            AppLogger.rememberLambda(1514115232, ComponentsContent(0, oned, app), appActivity), appActivity, 1572864, 62)
+        // AnimatedContent(targetState = shown) with the remembered content lambda, which takes the
+        // AnimatedContentScope and the target value.
+        val content: ComposableLambda = AppLogger.rememberLambda(1514115232, ComponentsContent(0, oned, app), appActivity)
+        emit(appActivity) { AnimatedContent(targetState = shown) { target -> content.invoke(this, target, currentComposer, 0) } }
     }
 
     /**
@@ -980,7 +984,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    private fun setOpMode(cuy: OpInfo, ext: AppOpsViewModel, infoxx: AppInfo, state: PermState) {
+    private fun setOpMode(cuy: PermissionEntry, ext: AppOpsViewModel, infoxx: AppInfo, state: PermState) {
         // The mode is written through the OpsManager that the job provides. The package key is
         // derived from the AppInfo.
         val manager: OpsManager = ext.currentOpsManager()

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.RemoteCallbackList;
 import android.text.format.Formatter;
 
 import androidx.preference.SwitchPreferenceCompat;
@@ -14,6 +16,8 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.ComponentNameBrief;
 import github.tornaco.android.thanos.core.pm.PackageSet;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.core.push.IChannelHandler;
+import github.tornaco.android.thanos.core.push.PushChannel;
 import github.tornaco.android.thanos.core.secure.PrivacyManager;
 import github.tornaco.android.thanos.core.secure.field.Fields;
 import github.tornaco.android.thanos.core.util.PkgUtils;
@@ -54,6 +58,17 @@ public final class ConsumerAction implements Consumer {
       this.collection = action;
       this.extra = preference;
       this.target = manager;
+   }
+
+   /**
+    * Kind 10 (PushService handleNewIntent, Action case 16): target is the service, extra the
+    * intent every stored channel is offered.
+    */
+   public ConsumerAction(int kind, Intent intent, PushService service) {
+      this.kind = kind;
+      this.target = service;
+      this.extra = intent;
+      this.collection = null;
    }
 
    /**
@@ -132,7 +147,7 @@ public final class ConsumerAction implements Consumer {
       case 4: {
          Pkg pkg = (Pkg)value;
          SpeedViewController controller = (SpeedViewController)target;
-         ApplicationStateProvider provider = controller.listener.provider;
+         ApplicationStateProvider provider = controller.listener.applicationProvider;
          String pkgName = pkg.getPkgName();
          AppInfo info = provider.findAppInfo(pkg.getUserId(), pkgName);
          // Apps without info, without stats, or with zero traffic in both directions add nothing.
@@ -196,7 +211,7 @@ public final class ConsumerAction implements Consumer {
 
          try {
             // 100 marks enabled, 200 anything else.
-            info.setState(provider.isAppEnabled(Pkg.fromAppInfo(info)) ? 100 : 200);
+            info.setState(provider.getApplicationEnableState(Pkg.fromAppInfo(info)) ? 100 : 200);
             return;
          } catch (Throwable e) {
             AppLogger.logError("getInstalledPkgs, getApplicationEnableState error", e);
@@ -219,6 +234,35 @@ public final class ConsumerAction implements Consumer {
          boolean checked = ((ThanosManager)target).getPkgManager().isFreezePkgWithSuspendEnabled() ^ true;
          ((SwitchPreferenceCompat)extra).setChecked(checked);
          break;
+      }
+      case 10: {
+         PushChannel channel = (PushChannel)value;
+         Intent intent = (Intent)extra;
+         PushService service = (PushService)target;
+         // A channel gets the intent only when it listens for its action.
+         if (!kotlin.collections.ArraysKt.contains(channel.getActions(), intent.getAction())) {
+            return;
+         }
+         // Handlers are registered with a cookie (registerChannelHandler); the channel's id is
+         // the cookie its handlers are registered under. One broadcast at a time per list.
+         RemoteCallbackList handlers = service.callbackList;
+         synchronized (handlers) {
+            int count = handlers.beginBroadcast();
+            try {
+               for (int i = 0; i < count; i++) {
+                  if (channel.getChannelId().equals(handlers.getBroadcastCookie(i))) {
+                     try {
+                        ((IChannelHandler)handlers.getBroadcastItem(i)).onMessageArrive(intent);
+                     } catch (Throwable th) {
+                        AppLogger.logError("PushService onMessageArrive error", th);
+                     }
+                  }
+               }
+            } finally {
+               handlers.finishBroadcast();
+            }
+         }
+         return;
       }
       default: {
          ThanosManager manager = (ThanosManager)value;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -15,7 +16,6 @@ import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivit
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import now.fortuitous.thanos.apps.AppDetailsActivity;
 
 /**
  * $r8$classId picks one of the actions on the captured context. The default returns a string, and
@@ -34,26 +34,29 @@ public final /* synthetic */ class ContextCallback implements Function1 {
                 String str = (String) obj;
                 int stable = ComponentsActivity.$stable;
                 Intrinsics.checkNotNullParameter(str, "it");
-                // The string must be non-null. The rule is added before the refresh so the refresh
-                // sees it.
+                // The string must be non-null.
                 ThanosManager.from(context).getActivityManager().addStandbyRule(str);
-                EffectHelper2.refresh(context);
+                // EffectHelper2.refresh(context): the follow-up step stands nowhere and its role is not
+                // known (no caller builds this kind), so it is left out.
                 return Unit.INSTANCE;
             }
             case 1: {
                 ComponentName componentName = (ComponentName) obj;
                 int stable = ComponentsActivity.$stable;
                 // The single component is wrapped into a collection before being added to the
-                // app-lock whitelist, then the context is refreshed.
+                // app-lock whitelist.
                 ThanosManager.from(context).getActivityStackSupervisor().addAppLockWhiteListComponents(CollectionsKt.listOf(componentName));
-                EffectHelper2.refresh(context);
+                // EffectHelper2.refresh(context): the follow-up step stands nowhere and its role is not
+                // known (no caller builds this kind), so it is left out.
                 return Unit.INSTANCE;
             }
             // kind 2: library-internal, out of the build (notes/library-cases)
             case 3: {
                 AppInfo appInfo = (AppInfo) obj;
                 Intrinsics.checkNotNullParameter(appInfo, "it");
-                AppDetailsActivity.launch(context, appInfo);
+                // AppDetailsActivity stands only as a name, so it is opened by class name, with the app
+                // under "app" like the other per-app screens.
+                context.startActivity(new Intent().setClassName(context, "now.fortuitous.thanos.apps.AppDetailsActivity").putExtra("app", appInfo));
                 return Unit.INSTANCE;
             }
             default: {

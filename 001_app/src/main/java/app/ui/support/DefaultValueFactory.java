@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import github.tornaco.android.thanos.core.util.HandlerUtils;
-import github.tornaco.android.thanos.module.compose.common.widget.FeatureDescriptionAndroidView;
 
 import java.lang.reflect.Method;
 
@@ -32,9 +31,7 @@ public final class DefaultValueFactory implements Provider2 {
             case 0:
                 // The handler name is fixed as DelayHandler-AMS#bgScreenOffTask.
                 return HandlerUtils.newHandlerOfNewThread(String.format("DelayHandler-AMS#%s", "bgScreenOffTask"));
-            case 1:
-                float scale = Constants.defaultScale;
-                return ComposeSectionRenderer.INSTANCE;
+            // kind 1: library-internal, out of the build (notes/library-cases)
             case 2:
                 return JavaFixtures.javaClass();
             case 3:
@@ -43,15 +40,9 @@ public final class DefaultValueFactory implements Provider2 {
                 return JavaFixtures.javaInterfaceWithDefault();
             case 5:
                 return new ValuePair2();
-            case 6:
-                // -3.4028235E38f equals -Float.MAX_VALUE.
-                return new NodeState(-3.4028235E38f, 0.0f, 0.0f);
-            case 7:
-                LocalKey localKey = ListContainer.compositionLocal;
-                return DefaultHolderA.INSTANCE;
-            case 8:
-                LocalKey localKey2 = ListContainer.compositionLocal;
-                return DefaultHolderB.INSTANCE;
+            // kind 6: library-internal, out of the build (notes/library-cases)
+            // kind 7: library-internal, out of the build (notes/library-cases)
+            // kind 8: library-internal, out of the build (notes/library-cases)
             case 9:
                 Collections3 empty = Collections3.EMPTY;
                 // Every collection starts empty, the search text is empty and sort mode is
@@ -59,12 +50,10 @@ public final class DefaultValueFactory implements Provider2 {
                 return new AppListUiState(empty, false, empty, null, empty, AppListUiState.EMPTY, SortMode.Default, false, empty, "", false, empty);
             case 10:
                 return new PinyinMatcher();
-            case 11:
-                return StateHelper.createWithDefaults(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        0L, 0L, 0L, -1, 65535);
+            // kind 11: library-internal, out of the build (notes/library-cases)
             case 12:
-                StateHolderFactory stateHolderFactory = StateHelper.stateFactory;
+                // (The R8 form first read StateHelper.stateFactory, a class-init read of a name that
+                // stands nowhere; the value was unused.)
                 return Boolean.TRUE;
             case 13:
                 return unit;
@@ -74,41 +63,18 @@ public final class DefaultValueFactory implements Provider2 {
             case 15:
                 return Float.valueOf(1.0f);
             case 16:
-                return new JsonCodec();
+                return new com.google.gson.Gson();
             case 17:
                 // Bound to the main looper, so posted work runs on the main thread.
                 return new Handler(Looper.getMainLooper());
             case 18:
-                int i = FeatureDescriptionAndroidView.stableFlags;
+                // (The R8 form first read FeatureDescriptionAndroidView's stability flags, a class-init
+                // read of a widget that stands nowhere; the value was unused.)
                 return unit;
             case 19:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            case 20:
-                // Reflection failures leave the result null.
-                try {
-                    // Looked up as a declared method, so setAccessible is needed before it can be
-                    // invoked.
-                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
-                    declaredMethod.setAccessible(true);
-                    method = declaredMethod;
-                } catch (Throwable ignored) {
-                }
-                return method;
-            case 21:
-                try {
-                    // Depends on the method resolved by another holder. Its return type is
-                    // searched for a four-argument beginTransaction, and null at any step yields
-                    // null.
-                    Method method2 = (Method) ((TypeArgsHolder) MethodHolders.beginTransactionHolder).getValue();
-                    if (method2 != null) {
-                        Class<?> returnType = method2.getReturnType();
-                        if (returnType != null) {
-                            method = returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
-                        }
-                    }
-                } catch (Throwable ignored) {
-                }
-                return method;
+            // kind 20: library-internal, out of the build (notes/library-cases)
+            // kind 21: library-internal, out of the build (notes/library-cases)
             case 22:
                 return unit;
             case 23:
@@ -123,12 +89,14 @@ public final class DefaultValueFactory implements Provider2 {
                 // Here null is the default value itself, not a failure.
                 return null;
             case 27:
-                LineAlignment alignment = AlignmentDefaults.DEFAULT;
+                // (The R8 form first read AlignmentDefaults.DEFAULT, a class-init read; the value was
+                // unused.)
                 return Boolean.TRUE;
-            case 28:
-                return new DensityValue(48);
+            // kind 28: library-internal, out of the build (notes/library-cases)
             default:
-                StateHolderFactory defaultFactory = SharedExecutors.primaryExecutor;
+                // The null default of StateHolderFactories' composition locals. (The R8 form first
+                // read SharedExecutors.primaryExecutor, a class-init read of a name that stands
+                // nowhere; the value was unused.)
                 return null;
         }
     }

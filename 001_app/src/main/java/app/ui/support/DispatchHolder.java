@@ -17,7 +17,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.absinthe.rulesbundle.RuleDatabase_Impl;
 import com.google.common.collect.Lists;
 
 import github.tornaco.android.thanos.common.BaseAppListFilterActivity;
@@ -44,7 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import util.CollectionUtils;
 
 // One holder for several roles; "kind" selects the behaviour and "value" holds the wrapped object.
-public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHolder, SettingsProvider, PackageSetClickListener, Runnable, GenericTypeProvider, QueryListener, ComparatorProvider, ChainedBuilder, IInput, ProgressIndicator {
+public final class DispatchHolder implements ContentBuilder, KeyTracker, SettingsProvider, PackageSetClickListener, Runnable, GenericTypeProvider, QueryListener, ComparatorProvider, IInput {
     /**
      * The kind chooses which role this holder plays, and each method casts value to the type that
      * kind stored. Calling a method meant for another kind throws ClassCastException.
@@ -61,14 +60,6 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
     public DispatchHolder(Object value, int kind) {
         this.kind = kind;
         this.value = value;
-    }
-
-    /**
-     * This is valid only when value holds an EmptyFunctionDescriptor.
-     */
-    @Override
-    public final ParameterContext buildParameterContext() {
-        return (EmptyFunctionDescriptor) this.value;
     }
 
     /**
@@ -105,24 +96,6 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
         return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.value).build());
     }
 
-    /**
-     * The link runs both ways. The output's writer points back at this holder, so writeGroup hands
-     * the schema a writer that leads here again.
-     */
-    public DispatchHolder(CodedOutput output) {
-        this.kind = 11;
-        NullChecks.checkNotNull(output, "output");
-        this.value = output;
-        output.writer = this;
-    }
-
-    public DispatchHolder(RuleDatabase_Impl database) {
-        this.kind = 0;
-        this.value = database;
-        new EntityAdapter(database, 2);
-        new SharedStatement(database, 0);
-    }
-
     public DispatchHolder(boolean z) {
         this.kind = 7;
         this.value = new AtomicBoolean(z);
@@ -151,70 +124,8 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
     }
 
     @Override
-    public final ChainedBuilder hideForSignatureClash() {
-        return this;
-    }
-
-    /**
-     * Like the other ChainedBuilder setters, it only rejects null and then returns this; nothing
-     * is recorded.
-     */
-    @Override
-    public final ChainedBuilder setName(DeclarationName name) {
-        CoreChecks.checkNotNullParameter(name, "name");
-        return this;
-    }
-
-    @Override
-    public final ChainedBuilder setVisibility(DeclarationVisibility visibility) {
-        CoreChecks.checkNotNullParameter(visibility, "visibility");
-        return this;
-    }
-
-    @Override
-    public final ChainedBuilder setValueParameters(List list) {
-        return this;
-    }
-
-    @Override
     public final void setExtras(Bundle bundle) {
         ((ContentInfo.Builder) this.value).setExtras(bundle);
-    }
-
-    @Override
-    public final ChainedBuilder setOwner(DeclarationOwner owner) {
-        CoreChecks.checkNotNullParameter(owner, "owner");
-        return this;
-    }
-
-    @Override
-    public final ChainedBuilder setModality(Modality modality) {
-        return this;
-    }
-
-    @Override
-    public final ChainedBuilder setReturnType(TypeRef type) {
-        CoreChecks.checkNotNullParameter(type, "type");
-        return this;
-    }
-
-    @Override
-    public final ChainedBuilder setKind(int kind) {
-        EnumChecks.checkNotNull(kind, "kind");
-        return this;
-    }
-
-    /**
-     * This sets up at most one worker thread on an unbounded queue, so submitted tasks run one at
-     * a time. Core threads may time out, so the thread ends after 15 idle seconds and none is kept
-     * alive.
-     */
-    @Override
-    public final void start(ParagraphFactory callback) {
-        NamedThreadFactory namedThreadFactory = new NamedThreadFactory("EmojiCompatInitializer");
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), namedThreadFactory);
-        threadPoolExecutor.allowCoreThreadTimeOut(true);
-        threadPoolExecutor.execute(new TaskRunner(this, callback, 6, threadPoolExecutor));
     }
 
     @Override
@@ -223,33 +134,8 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
     }
 
     @Override
-    public final ChainedBuilder preserveSourceElement() {
-        return this;
-    }
-
-    @Override
-    public final ChainedBuilder setDispatchReceiver(ReceiverParameter receiver) {
-        return this;
-    }
-
-    @Override
-    public final ChainedBuilder dropOriginalInContainingParts() {
-        return this;
-    }
-
-    @Override
     public final void setFlags(int flags) {
         ((ContentInfo.Builder) this.value).setFlags(flags);
-    }
-
-    /**
-     * The future is returned at once and completes through the handler when the job finishes.
-     */
-    @Override
-    public final Object toFuture(CoroutineJob job) {
-        JobFuture future = new JobFuture(job);
-        job.invokeOnCompletion(new FutureCompletionHandler(future));
-        return future;
     }
 
     /**
@@ -291,130 +177,8 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
     }
 
     @Override
-    public final ChainedBuilder hideForResolution() {
-        return this;
-    }
-
-    @Override
-    public final ChainedBuilder keepSignatureChange() {
-        return this;
-    }
-
-    @Override
-    public final void stopFling() {
-        ((NestedScrollView) this.value).mScroller.abortAnimation();
-    }
-
-    @Override
-    public final ChainedBuilder copyOverrides() {
-        return this;
-    }
-
-    @Override
-    public final ChainedBuilder setAdditionalAnnotations(AnnotationList additionalAnnotations) {
-        CoreChecks.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
-        return this;
-    }
-
-    /**
-     * A zero velocity does nothing and returns false. Otherwise any running fling is aborted
-     * first, and the velocity is truncated, so 1234.9 becomes 1234.
-     */
-    @Override
-    public final boolean startFling(float velocity) {
-        if (velocity == 0.0F) {
-            return false;
-        }
-        stopFling();
-        ((NestedScrollView) this.value).fling((int) velocity);
-        return true;
-    }
-
-    @Override
-    public final float getScaledScrollFactor() {
-        // The sign is flipped relative to the view's vertical scroll factor.
-        return -((NestedScrollView) this.value).getVerticalScrollFactorCompat();
-    }
-
-    /**
-     * An unattached node only logs a warning; it is still added.
-     */
-    public final void addNode(LayoutNode layoutNode) {
-        if (!layoutNode.isAttached()) {
-            DebugLog.warn("DepthSortedSet.add called on an unattached node");
-        }
-        ((ComparatorTreeSet) this.value).add(layoutNode);
-    }
-
-    @Override
-    public final ChainedBuilder keepOriginal() {
-        return this;
-    }
-
-    @Override
     public final Type getType() {
         return (Type) this.value;
-    }
-
-    public final IndexedBase getState() {
-        return (IndexedBase) ((MutableStateFlow) this.value).getValue();
-    }
-
-    /**
-     * This only warns for an unattached node. It returns whether the set held the node.
-     */
-    public final boolean removeNode(LayoutNode layoutNode) {
-        if (!layoutNode.isAttached()) {
-            DebugLog.warn("DepthSortedSet.remove called on an unattached node");
-        }
-        return ((ComparatorTreeSet) this.value).remove(layoutNode);
-    }
-
-    /**
-     * This is a lock-free update that re-reads the state and retries until compareAndSet succeeds,
-     * so concurrent writers cannot overwrite each other unseen. A failure or NONE state is always
-     * replaced. An IndexedValue2 is replaced only by a strictly higher slot: current 5 with new 5
-     * is kept, and new 6 replaces it. A FailedResult5 is kept, and any other type throws.
-     */
-    public final void setState(IndexedBase indexedBase) {
-        CoreChecks.checkNotNullParameter(indexedBase, "newState");
-        MutableStateFlow flow;
-        Object value;
-        IndexedBase request;
-        do {
-            flow = (MutableStateFlow) this.value;
-            value = flow.getValue();
-            request = (IndexedBase) value;
-            if (!(request instanceof DataStoreFailure) && !CoreChecks.areEqual(request, UnknownVersion.NONE)) {
-                if (!(request instanceof IndexedValue2)) {
-                    if (!(request instanceof FailedResult5)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    // keep the current state
-                    continue;
-                }
-                // only a newer slot replaces the current state
-                if (indexedBase.slot <= request.slot) {
-                    // Inside do-while, continue goes straight to the condition with request still
-                    // equal to the current value. The CAS writes the same value back and retries
-                    // only if the state changed meanwhile.
-                    continue;
-                }
-            }
-            request = indexedBase;
-        } while (!flow.compareAndSet(value, request));
-    }
-
-    /**
-     * The message body sits between two tags with the same field number, 3 before and 4 after.
-     * Nested writes go through output.writer, which is this holder.
-     */
-    public final void writeGroup(int fieldNumber, Object object, MessageSchema schema) throws IOException {
-        MessageValue message = (MessageValue) object;
-        CodedOutput output = (CodedOutput) this.value;
-        output.writeTag(fieldNumber, 3);
-        schema.writeTo(message, output.writer);
-        output.writeTag(fieldNumber, 4);
     }
 
     /**
@@ -440,33 +204,6 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, ListHol
     @Override
     public final boolean injectKey(int i) {
         return ((StartGuard) this.value).keyTracker.injectKey(i);
-    }
-
-    /**
-     * This is true only for exactly one keyframe that is itself static; an empty list gives false.
-     */
-    @Override
-    public final boolean isStatic() {
-        ArrayList list = (ArrayList) this.value;
-        return list.size() == 1 && ((AnimationKeyframe) list.get(0)).isStatic();
-    }
-
-    @Override
-    public final List getKeyframes() {
-        return (ArrayList) this.value;
-    }
-
-    /**
-     * Only the first keyframe decides the animation type. An empty list throws
-     * IndexOutOfBoundsException.
-     */
-    @Override
-    public final KeyframeAnimation createAnimation() {
-        ArrayList list = (ArrayList) this.value;
-        if (((AnimationKeyframe) list.get(0)).isStatic()) {
-            return new ValueKeyframeAnimation(1, list);
-        }
-        return new PointKeyframeAnimation(list);
     }
 
     /**

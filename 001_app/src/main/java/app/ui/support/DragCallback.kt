@@ -194,57 +194,9 @@ abstract class DragCallback {
             )
         }
 
-        @JvmStatic
-        fun unwrapSpecialCallable(callable: CachedValue): CachedValue? {
-            // Matches by name first, then by descriptor kind. Properties and getters use the
-            // property filter and functions the function filter; any other name or kind gives
-            // null.
-            if (SpecialMethodNames.originalShortNames.contains(callable.name) ||
-                SettingsProvider.specialShortNames.contains(DescriptorHelpers.propertyIfAccessor(callable).name)
-            ) {
-                if (callable is NodeCore || callable is GetterDescriptor) {
-                    return DescriptorHelpers.firstOverridden(callable, Constants4.propertyOverrideFilter)
-                }
-                if (callable is FunctionDescriptorBase) {
-                    return DescriptorHelpers.firstOverridden(callable, Constants4.functionOverrideFilter)
-                }
-            }
-            return null
-        }
+        // unwrapSpecialCallable: library copy, out of the build (notes/library-cases)
 
-        @JvmStatic
-        fun getPlatformLabel(callable: ParameterContext): String? {
-            // Only built-in callables can have a platform label; everything else returns null.
-            var platformDecl: CachedValue? = null
-            if (BuiltInChecks.isBuiltIn(callable)) {
-                platformDecl = unwrapSpecialCallable(callable)
-            }
-            if (platformDecl == null) {
-                return null
-            }
-
-            val originalDecl: CachedValue = DescriptorHelpers.propertyIfAccessor(platformDecl)
-            // Properties are looked up by the fully qualified name of the overridden declaration,
-            // functions by their JVM signature. A missing mapping gives null.
-            if (originalDecl is NodeCore) {
-                BuiltInChecks.isBuiltIn(originalDecl)
-                val impl: CachedValue = DescriptorHelpers.propertyIfAccessor(originalDecl)
-                val platformAnnotation = DescriptorHelpers.firstOverridden(impl, NoAnnotations.specialPropertyFilter)
-                if (platformAnnotation != null) {
-                    val name = SettingsProvider.namesByFqName[DescriptorHelpers.fqNameOf(platformAnnotation)]
-                    if (name != null) {
-                        return name.asString()
-                    }
-                }
-            } else if (originalDecl is FunctionDescriptorBase) {
-                val signature: String? = JvmSignatures.signatureOf(originalDecl)
-                val name = if (signature == null) null else SpecialMethodNames.jvmNamesBySignature[signature]
-                if (name != null) {
-                    return name.asString()
-                }
-            }
-            return null
-        }
+        // getPlatformLabel: library copy, out of the build (notes/library-cases)
 
         @JvmStatic
         @Throws(IOException::class)
@@ -282,113 +234,14 @@ abstract class DragCallback {
             Log.v("Trace", "Unable to call " + methodName + " via reflection", e)
         }
 
-        @JvmStatic
-        fun isSubtypeOf(capturedSubClass: Scope, specialCallableDescriptor: CachedValue): Boolean {
-            // Assumes the descriptor's container is a Scope; the cast throws otherwise.
-            val owner = specialCallableDescriptor.containingDeclaration() as Scope
-            val superType: TypeRef = owner.defaultType()
-            // The walk starts at the superclass, so capturedSubClass itself is never matched, and
-            // ClassDescriptorOwner classes are skipped.
-            var subclass: Scope? = SettingsHolder.superClassOf(capturedSubClass)
-            while (subclass != null) {
-                if (subclass !is ClassDescriptorOwner) {
-                    // Breadth-first search for the supertype with the same constructor,
-                    // substituting type arguments along the path back to the subclass
-                    val queue = ArrayDeque<SupertypePathStep>()
-                    var correspondingSupertype: UnwrappedTypeRef? = null
-                    queue.add(SupertypePathStep(subclass.defaultType(), null))
-                    val superConstructor = superType.constructor()
-                    while (!queue.isEmpty()) {
-                        val step = queue.poll()
-                        var substituted: TypeRef = step.type
-                        val constructor = substituted.constructor()
-                        if (constructor != superConstructor) {
-                            for (supertype in constructor.supertypes()) {
-                                queue.add(SupertypePathStep(supertype, step))
-                            }
-                            continue
-                        }
-                        // Each step keeps its predecessor. After a match, the path is replayed
-                        // from the match back toward the starting class, substituting each level's
-                        // type arguments.
-                        var nullable = substituted.isMarkedNullable()
-                        var pathStep = step.previous
-                        while (pathStep != null) {
-                            val pathType = pathStep.type
-                            val arguments = pathType.arguments()
-                            val factory = SubstitutionFactory.factory
-                            // Non-invariant projections are captured and then approximated to
-                            // their upper bound, so the result is an ordinary type.
-                            substituted = if (arguments.any { it.projectionKind() != ProjectionVariance.INVARIANT }) {
-                                val substitution = CapturingSubstitutions.wrapWithCapturing(
-                                    factory.create(pathType.constructor(), pathType.arguments())
-                                )
-                                CapturedTypeApproximation.approximateCapturedTypes(
-                                    Substitutor(substitution).safeSubstitute(substituted, ProjectionVariance.INVARIANT)
-                                ).upper
-                            } else {
-                                val substitution = factory.create(pathType.constructor(), pathType.arguments())
-                                Substitutor(substitution).safeSubstitute(substituted, ProjectionVariance.INVARIANT)
-                            }
-                            // The result is nullable if any type on the path was marked nullable.
-                            nullable = nullable || pathType.isMarkedNullable()
-                            pathStep = pathStep.previous
-                        }
-                        val substitutedConstructor = substituted.constructor()
-                        if (substitutedConstructor != superConstructor) {
-                            throw AssertionError(
-                                "Type constructors should be equals!\nsubstitutedSuperType: " +
-                                    TypeDebug.debugInfo(substitutedConstructor) +
-                                    ", \n\nsupertype: " + TypeDebug.debugInfo(superConstructor) + " \n" +
-                                    (substitutedConstructor == superConstructor)
-                            )
-                        }
-                        correspondingSupertype = NullabilityHelpers.makeNullableAsSpecified(substituted, nullable)
-                        break
-                    }
-                    // Only the first superclass that reaches the target type decides the answer.
-                    // It is false if that class is built-in, and no further superclasses are
-                    // tried.
-                    if (correspondingSupertype != null) {
-                        return !BuiltInChecks.isBuiltIn(subclass)
-                    }
-                }
-                subclass = SettingsHolder.superClassOf(subclass)
-            }
-            return false
-        }
+        // isSubtypeOf: library copy, out of the build (notes/library-cases)
 
         @JvmField
         var isTagEnabledMethod: Method? = null
         @JvmField
         var traceTagEnabledMethod: Method? = null
 
-        @JvmStatic
-        fun isTraceTagEnabled(): Boolean {
-            // From API 29 the compat check is used. Below it, the hidden Trace.isTagEnabled is
-            // called through reflection with TRACE_TAG_APP.
-            if (Build.VERSION.SDK_INT >= 29) {
-                return TraceApi29Compat.isEnabled()
-            } else {
-                try {
-                    // isTracingEnabled is assigned only after the tag field has been read, so a
-                    // failed lookup is retried on the next call.
-                    if (isTracingEnabled == null) {
-                        traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
-                        isTracingEnabled = Trace::class.java.getMethod(
-                            "isTagEnabled",
-                            Long::class.javaPrimitiveType
-                        )
-                    }
-                    return (isTracingEnabled!!.invoke(null, java.lang.Long.valueOf(traceTagApp)) as Boolean)
-                } catch (e: Exception) {
-                    // An InvocationTargetException propagates out of logReflectionError. Any other
-                    // failure is logged and reported as disabled.
-                    logReflectionError("isTagEnabled", e)
-                    return false
-                }
-            }
-        }
+        // isTraceTagEnabled: library copy, out of the build (notes/library-cases)
 
         @JvmStatic
         fun isNightMode(configuration: Configuration): Boolean {
@@ -397,56 +250,9 @@ abstract class DragCallback {
             return (configuration.uiMode and 0x30) == 32
         }
 
-        @JvmStatic
-        fun resolveSpecialDescriptor(callable: CachedValue): CachedValue? {
-            // Name- and kind-based unwrapping wins; other special names fall back to the generic
-            // override search.
-            val specialCallable = unwrapSpecialCallable(callable)
-            if (specialCallable != null) {
-                return specialCallable
-            }
+        // resolveSpecialDescriptor: library copy, out of the build (notes/library-cases)
 
-            if (!SpecialNames.isSpecialName(callable.name)) {
-                return null
-            }
-
-            return DescriptorHelpers.firstOverridden(callable, Constants4.specialNameOverrideFilter)
-        }
-
-        @JvmStatic
-        fun escapeBytes(input: ByteString2): String {
-            // Capacity is the input size, the minimum output length, since every byte emits at
-            // least one character.
-            val builder = StringBuilder(input.size())
-            for (i in 0 until input.size()) {
-                val b = input.byteAt(i)
-                when (b) {
-                    '\"'.code.toByte() -> builder.append("\\\"")
-                    '\''.code.toByte() -> builder.append("\\\'")
-                    '\\'.code.toByte() -> builder.append("\\\\")
-                    '\u0007'.code.toByte() -> builder.append("\\a")
-                    '\b'.code.toByte() -> builder.append("\\b")
-                    '\u000C'.code.toByte() -> builder.append("\\f")
-                    '\n'.code.toByte() -> builder.append("\\n")
-                    '\r'.code.toByte() -> builder.append("\\r")
-                    '\t'.code.toByte() -> builder.append("\\t")
-                    '\u000B'.code.toByte() -> builder.append("\\v")
-                    else -> if (b >= 0x20 && b <= 0x7e) { // ASCII printable
-                        // Bytes are signed, so values from 0x80 up are negative, fail the range
-                        // check and take the octal branch.
-                        builder.append(b.toInt().toChar())
-                    } else {
-                        // Writes three octal digits, with 48 being '0'. Byte 0xFF (-1) gives \377
-                        // because the masks drop the sign-extended bits.
-                        builder.append('\\')
-                        builder.append(((b.toInt() ushr 6 and 0x3) + 48).toChar())
-                        builder.append(((b.toInt() ushr 3 and 0x7) + 48).toChar())
-                        builder.append(((b.toInt() and 0x7) + 48).toChar())
-                    }
-                }
-            }
-            return builder.toString()
-        }
+        // escapeBytes: library copy, out of the build (notes/library-cases)
 
         @JvmStatic
         fun truncateTo127(`in`: String): String {

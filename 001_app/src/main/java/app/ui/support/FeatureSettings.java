@@ -1,9 +1,7 @@
 package app.ui.support;
 
-import android.os.Environment;
 import android.os.RemoteCallbackList;
 
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.pref.IPrefChangeListener;
 
 import java.io.File;
@@ -22,12 +20,8 @@ public final class FeatureSettings extends PlaybackState {
 
     public FeatureSettings(StartGuard server) {
         super(server);
-        // The system server's data directory; the store keeps the feature flags in one file there.
-        // NB: the services' shared data-dir helper (AppStorage.getDataDir / DataDirs.getBaseDir)
-        // stands nowhere yet; once it does, this file belongs under it.
-        File dir = new File(Environment.getDataSystemDirectory(), ThanosManagerNative.SERVICE_NAME);
-        dir.mkdirs();
-        this.preferences = new LineCache(new File(dir, "feature_settings.xml").getPath());
+        // The flags are device-wide, so they live in the system user's data folder.
+        this.preferences = new LineCache(new File(DataDirs.getBaseDir(0), "feature_settings.xml").getPath());
     }
 
     /**

@@ -215,20 +215,8 @@ public final class LambdaAdapter implements Function2 {
                 int changed8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActiveCheck.renderList((List) boundA, (Function1) boundB, composer8, changed8);
                 return unit;
-            case 12:
-                Composer composer9 = (Composer) first;
-                ((Number) second).intValue();
-                int changed9 = RecomposeScopeImplKt.updateChangedFlags(1);
-                TaggedHolder taggedHolder = (TaggedHolder) boundB;
-                ((ComposeSectionRenderer) boundA).Content(taggedHolder, composer9, changed9);
-                return unit;
-            case 13:
-                Composer composer10 = (Composer) first;
-                ((Number) second).intValue();
-                int changed10 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LoadingParams loadingParams = (LoadingParams) boundB;
-                ((LoadingOverlay) boundA).render(loadingParams, composer10, changed10);
-                return unit;
+            // kind 12: library-internal, out of the build (notes/library-cases)
+            // kind 13: library-internal, out of the build (notes/library-cases)
             case 14:
                 Composer composer11 = (Composer) first;
                 ((Number) second).intValue();

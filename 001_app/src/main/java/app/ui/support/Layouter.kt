@@ -138,3 +138,29 @@ fun layoutContent(state: NavState2, settings: Any?, onShowInfo: Provider2, onRes
 private fun Badge(label: String, onClick: Provider2) {
     AssistChip(onClick = { onClick.invoke() }, label = { Text(label, style = MaterialTheme.typography.labelSmall) })
 }
+
+/**
+ * The subscribe dialog, shown while state is showing (UiHelpers4.rememberHolder keeps the state;
+ * the open events set it visible). Confirm opens the subscribe screen (it stands only as a name,
+ * so it is addressed by class name, as ActivityClickAction does); both buttons hide the dialog.
+ */
+@Composable
+fun SubscribeDialog(state: SubscribeDialogState) {
+    if (!state.isShowing()) return
+    val context = androidx.compose.ui.platform.LocalContext.current
+    AlertDialog(
+        onDismissRequest = { state.setVisible(false) },
+        title = { Text(stringResource(ResString.nav_subscribe)) },
+        confirmButton = {
+            TextButton(onClick = {
+                state.setVisible(false)
+                context.startActivity(
+                    android.content.Intent()
+                        .setClassName(context, "github.tornaco.android.thanos.support.subscribe.SubscribeActivity")
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            }) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = { TextButton(onClick = { state.setVisible(false) }) { Text(stringResource(android.R.string.cancel)) } },
+    )
+}

@@ -38,9 +38,9 @@ public final class Option4 {
    @Override
    public int hashCode() {
       int result = this.title.hashCode() * 31;
-      result = IntHashing.combine(this.iconRes, result, 31);
+      result = HashUtils.combine(this.iconRes, result, 31);
       int colorStability = ColorValue.$stable;
-      result = ObjectHashing.combineBoolean(ObjectHashing.combineString(LongHashing.combine(result, 31, this.iconTintColor), 961, this.id), 31, this.showOnAppListItem);
+      result = CodeUtils.hashBoolean(CodeUtils.hashString(HashCombiner.combine(result, 31, this.iconTintColor), 961, this.id), 31, this.showOnAppListItem);
       Pair2 currentAction = this.action;
       int actionHash;
       if (currentAction == null) {

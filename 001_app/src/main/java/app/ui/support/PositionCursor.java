@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class PositionCursor extends ExecutorTask {
+import io.reactivex.internal.schedulers.NewThreadWorker;
+import java.util.concurrent.ThreadFactory;
+
+public final class PositionCursor extends NewThreadWorker {
 
     /**
      * Mutable position that starts at zero for each new cursor.
      */
     public long offset = 0;
 
-    public PositionCursor(NamedThreadFactory3 namedThreadFactory3) {
+    public PositionCursor(ThreadFactory namedThreadFactory3) {
         super(namedThreadFactory3);
     }
 }

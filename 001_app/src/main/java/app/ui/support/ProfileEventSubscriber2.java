@@ -16,6 +16,6 @@ public final class ProfileEventSubscriber2 extends IEventSubscriber.Stub {
     public final void onEvent(ThanosEvent event) {
         // The event is not handled on the calling thread; it is posted to the service's server
         // thread.
-        this.service.postToServerThread(new TimeoutHandler(15, event, this.service));
+        this.service.postToServerThread(new Action(15, event, this.service));
     }
 }

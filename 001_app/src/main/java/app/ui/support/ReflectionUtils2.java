@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.fasterxml.jackson.databind.JavaType;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.Serializable;
@@ -310,7 +312,7 @@ public abstract class ReflectionUtils2 {
         }
     }
 
-    public static String quoteName(ConfigContext configContext) {
+    public static String quoteName(JavaType configContext) {
         if (configContext == null) {
             return "[null]";
         }

@@ -345,7 +345,7 @@ public final class ScreenContent implements Function2 {
                 composerImpl10.endReplaceableGroup();
                 // The home screen is emitted on every pass, after the placeholder when that is
                 // shown.
-                AnnotationMap.HomeScreen(0, composerImpl10);
+                AnnotationMap.homeScreen(0, composerImpl10);
                 composerImpl10.endReplaceableGroup();
                 return unit;
             case 6:

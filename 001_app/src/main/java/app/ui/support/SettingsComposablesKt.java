@@ -70,7 +70,7 @@ public abstract class SettingsComposablesKt {
             Modifier modifier2 = LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f);
             ProvidableCompositionLocal typography = TextStyleProvider.theme;
             TextComposables.text("Since 2016", modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeUtils3.copyTextStyle(((androidx.compose.material3.Typography) nodeComposer.consume(typography)).getBodyLarge(), 11f, 1), nodeComposer, 54, 0, 131068);
-            EnqueueActions.show(0, nodeComposer);
+            EnqueueActions.emit(0, nodeComposer);
             // This replace group is closed by the group end below. endNode() then closes the reusable
             // node, so the order must mirror the starts.
             nodeComposer.startReplaceGroup(130709640);
@@ -96,7 +96,7 @@ public abstract class SettingsComposablesKt {
         if ($changed == 0 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Scaffold.render(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, CurveSpecs.mediumSpring, $composer2, 12582918, 126);
+            SurfaceBridges.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, CurveSpecs.mediumSpring, $composer2, 12582918, 126);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {

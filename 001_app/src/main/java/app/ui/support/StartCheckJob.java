@@ -8,7 +8,6 @@ import github.tornaco.android.thanos.core.app.start.StartResult;
 import github.tornaco.android.thanos.core.app.start.StartResultExt;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.util.PkgUtils;
-import github.tornaco.android.thanos.services.patch.common.am.XAMS;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -57,30 +56,30 @@ public final class StartCheckJob implements SingleOnSubscribe<Object> {
                 if (pkgName == null) {
                     ext = new StartResultExt(StartResult.BY_PASS_BAD_ARGS, null);
                 } else {
-                    ServiceConfig config = service.config;
-                    if (config.whiteList.isPkgInWhiteList(pkgName)) {
+                    StartGuard config = service.server;
+                    if (config.applicationProvider.isPkgInWhiteList(pkgName)) {
                         ext = new StartResultExt(StartResult.BY_PASS_WHITE_LISTED, pkgName);
                     } else {
                         Pkg pkg = new Pkg(pkgName, userId);
-                        if (pkg.equals(config.activityStack.getCurrentFrontPkg())) {
+                        if (pkg.equals(config.appLockProvider.getCurrentFrontPkg())) {
                             ext = new StartResultExt(StartResult.BY_PASS_UI_PRESENT, pkgName);
                         } else if (!service.startBlockEnabled) {
                             ext = new StartResultExt(StartResult.BY_PASS_START_BLOCKED_DISABLED, pkgName);
                         } else {
                             Pkg runningPkg = new Pkg(pkgName, userId);
-                            // A package that already appears among the LRU process packages is let
-                            // through.
-                            if (XAMS.getLruProcessPackages(service.getActivityManagerService()).contains(runningPkg)) {
+                            // A package that already appears among the running process packages
+                            // (the AM's LRU process list) is let through.
+                            if (service.getRunningAppPackages().contains(runningPkg)) {
                                 ext = new StartResultExt(StartResult.BY_PASS_PROCESS_RUNNING, pkgName);
                             } else {
                                 // A block-listed package is blocked only when its target may be a
                                 // push activity. A null component counts as not a push activity.
-                                if (service.blockListRepo.forUser(pkg.getUserId()).has(pkg.getPkgName())) {
+                                if (service.blockListRepo.getRepo(pkg.getUserId()).has(pkg.getPkgName())) {
                                     List vendors = PushSdkVendors.VENDORS;
                                     Context context = service.getContext();
                                     boolean isPushActivity;
                                     if (intent.getComponent() == null) {
-                                        Logger.warn("PushSdkVendors, maybePushActivity return false since component is null.");
+                                        AppLogger.logWarn("PushSdkVendors, maybePushActivity return false since component is null.");
                                         isPushActivity = false;
                                     } else {
                                         ComponentName component = intent.getComponent();

@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import now.fortuitous.app.AppLockStackSupervisor;
+import now.fortuitous.profile.ProfileService;
 
 /**
  * Holds the system-server services. Each service is created with this holder, keeps it as
@@ -13,11 +14,15 @@ import now.fortuitous.app.AppLockStackSupervisor;
 public final class StartGuard {
     /** The activity stack supervisor: app lock, activity start checks, the front app. */
     public final AppLockStackSupervisor appLockProvider;
+    /** The activity manager service: processes and starts of apps. */
+    public final StartGuardService activityManager;
     /** The package manager service: package pools and application enabled states. */
     public final ApplicationStateProvider applicationProvider;
     public final AppOpsServiceImpl appOpsService;
     /** Follows the user lifecycle broadcasts and lists the users. */
     public final UserListSource userManager;
+    /** The profile engine: system events become facts the profile rules are evaluated against. */
+    public final ProfileService profileService;
     /** The last key seen and key injection, for the profile engine's input handle. */
     public final InputKeyTracker keyTracker;
     /** The feature flags store the services read their FeatureKeys flags from. */
@@ -31,9 +36,11 @@ public final class StartGuard {
     public StartGuard() {
         this.featureSettings = new FeatureSettings(this);
         this.appLockProvider = new AppLockStackSupervisor(this);
+        this.activityManager = new StartGuardService(this);
         this.applicationProvider = new ApplicationStateProvider(this);
         this.appOpsService = new AppOpsServiceImpl(this);
         this.userManager = new UserListSource(this);
         this.keyTracker = new InputKeyTracker(this);
+        this.profileService = new ProfileService(this);
     }
 }

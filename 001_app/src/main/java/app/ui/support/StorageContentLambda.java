@@ -292,7 +292,7 @@ public final class StorageContentLambda implements Function3 {
                 } else {
                     // Only the default branch runs this step before everything else; mode 0 has no
                     // matching call.
-                    CommonUtils.SubscribeDialog(UiHelpers4.rememberHolder(composer), composer, 0);
+                    Layouter.SubscribeDialog(UiHelpers4.rememberHolder(composer), composer, 0);
                     State stateHolder = this.uiState;
                     boolean refreshing = ((NavState2) stateHolder.getValue()).isLoading;
                     ComposerImpl composerImpl = (ComposerImpl) composer;

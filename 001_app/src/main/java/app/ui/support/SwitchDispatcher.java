@@ -195,7 +195,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
                 return false;
             default:
                 Pkg pkg = (Pkg) obj;
-                Pkg currentFrontPkg = ((AppRepository) this.target).manager.activityManager.getCurrentFrontPkg();
+                Pkg currentFrontPkg = ((PlaybackState) this.target).server.appLockProvider.getCurrentFrontPkg();
                 // True for every package except the one currently in front.
                 return true ^ ObjectsUtils.equals(currentFrontPkg, pkg);
         }

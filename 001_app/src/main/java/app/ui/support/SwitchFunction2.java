@@ -73,7 +73,7 @@ implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 int n6 = RecomposeScopeImplKt.updateChangedFlags(49);
-                UiHelpers4.ComposeStateEffect((SubscribeDialogState)this.firstArg, (ContentBlock)this.secondArg, composer, n6);
+                UiHelpers4.ComposeStateEffect((SubscribeDialogState)this.firstArg, (androidx.compose.runtime.internal.ComposableLambda)this.secondArg, composer, n6);
                 return unit;
             }
             case 1: {

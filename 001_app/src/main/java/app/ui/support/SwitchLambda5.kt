@@ -17,43 +17,8 @@ class SwitchLambda5(val id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val v = p1
         return when (id) {
-            0 -> {
-                val state: ChangeEvent = v as ChangeEvent
-                // Visibility threshold of one pixel on both axes, packed into a single long
-                val unit = 1L
-                // Both 32-bit halves hold 1, so the packed long is 0x0000000100000001
-                // (4294967297).
-                val offset = unit shl 32 or (unit and 0xffffffffL)
-                val sizeInt = PackedOffset(offset)
-                val spec = defaultSpec(0f, 0f, sizeInt, 3)
-                val offsetFn = IdentityFunctions.identity
-
-                // Only Rtl and Ltr produce a slide transition; any other direction yields
-                // ExitState.none.
-                when (state.layoutDirection) {
-                    Direction.Rtl -> ResourceState(
-                        TransitionData(
-                            slide = Slide(SlideAdapter(RtlLookupAdapter(state, offsetFn)), spec)
-                        )
-                    )
-                    Direction.Ltr -> ResourceState(
-                        TransitionData(
-                            slide = Slide(SlideAdapter(LookupAdapter(state, offsetFn)), spec)
-                        )
-                    )
-                    else -> ExitState.none
-                }
-            }
-            1 -> {
-                val state: ChangeEvent = v as ChangeEvent
-                val spec = defaultSpec(0f, 200f, null, 5)
-                val offsetFn = IdentityFunctions.exitOffset
-                when (state.layoutDirection) {
-                    Direction.Rtl -> EmptyDecorator(TransitionData(slide = Slide(AlphaAdapter(AlphaRtl(state, offsetFn)), spec)))
-                    Direction.Ltr -> EmptyDecorator(TransitionData(slide = Slide(AlphaAdapter(AlphaCompositingLayerBase(state, offsetFn)), spec)))
-                    else -> EmptyExit.none
-                }
-            }
+            // kind 0: library-internal, out of the build (notes/library-cases)
+            // kind 1: library-internal, out of the build (notes/library-cases)
             2 -> (v as Context).getString(R.string.all)
             3 -> (v as Context).getString(R.string.module_locker_app_name)
             4 -> (v as Context).getString(R.string.system)
@@ -66,27 +31,7 @@ class SwitchLambda5(val id: Int) : Function1<Any?, Any?> {
             8 -> (v as Context).getString(R.string.enabled)
             9 -> (v as Context).getString(R.string.disabled)
             10 -> (v as Context).getString(R.string.all)
-            11 -> {
-                val counter: FloatValueWrapper = v as FloatValueWrapper
-                val keyHigh = ScrollKeys.scrollOffset
-                val map = counter.delegate.getOwnerCache()
-                // The tracker is reset before the two scroll values below are written.
-                map.tracker.reset()
-                // Width comes from the upper 32 bits of the packed size, e.g. 0x00000140_000000C8
-                // gives 320f.
-                val width = (counter.delegate.getLayoutInfo().getPackedSize() shr 32).toInt().toFloat()
-                val existing = counter.delegate.scrollState
-                // The scroll state is created on first use and stored back, so the second lookup
-                // below reuses the same instance.
-                val m = if (existing != null) existing else ScrollState().also { counter.delegate.scrollState = it }
-                m.put(keyHigh, width)
-
-                val keyLow = ScrollKeys.scrollZero
-                val existing2 = counter.delegate.scrollState
-                val m2 = if (existing2 != null) existing2 else ScrollState().also { counter.delegate.scrollState = it }
-                m2.put(keyLow, 0f)
-                Unit
-            }
+            // kind 11: library-internal, out of the build (notes/library-cases)
             // Always returns an empty string, but a non-Context argument still fails the cast.
             12 -> (v as Context).let { "" }
             13 -> {

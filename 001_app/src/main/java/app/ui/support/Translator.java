@@ -7,8 +7,9 @@ import androidx.documentfile.provider.DocumentFile;
 import java.io.OutputStream;
 
 /**
- * Static helpers the code reaches as Translator. Only openOutputStream stands here so far; the
- * other members the code names on Translator (translate, loadNames, ...) stand nowhere yet.
+ * Static helpers the code reaches as Translator. openOutputStream and translate(DocumentFile) stand
+ * here; the other members the code names on Translator (translate(context, ...), loadNames, ...)
+ * stand nowhere yet.
  */
 public final class Translator {
     private Translator() {
@@ -26,5 +27,15 @@ public final class Translator {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * The path the export and backup success results report for a picked file
+     * (EmitPickedFileCoroutine's PickedFileResult, EmitPickedFileJob's PathSuccess): the path of
+     * the file's URI, or the whole URI when it has no path.
+     */
+    public static String translate(DocumentFile file) {
+        String path = file.getUri().getPath();
+        return path != null ? path : file.getUri().toString();
     }
 }

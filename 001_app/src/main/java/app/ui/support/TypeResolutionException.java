@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.fasterxml.jackson.databind.JavaType;
+
 import java.lang.annotation.Annotation;
 
 public class TypeResolutionException extends JsonMappingExceptionWrapper {
@@ -11,7 +13,7 @@ public class TypeResolutionException extends JsonMappingExceptionWrapper {
         super(jsonParser, str);
         this._targetType = cls;
     }
-    public TypeResolutionException(Continuation4 continuation4, String str, ConfigContext arrayTypeImplStoreKClassImpl) {
+    public TypeResolutionException(Continuation4 continuation4, String str, JavaType arrayTypeImplStoreKClassImpl) {
         super(continuation4, str);
         Annotation[] annotationArr = ReflectionUtils2.EMPTY_ANNOTATIONS;
         // A null config leaves the target type null.

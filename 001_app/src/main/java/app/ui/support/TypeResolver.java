@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.fasterxml.jackson.databind.JavaType;
+
 public abstract class TypeResolver {
     public TypeResolver() {
     }
@@ -9,7 +11,7 @@ public abstract class TypeResolver {
      * including for a null token, it returns null. Cases 7 to 11 read a string, an integer, a
      * double, true and false, so they depend on the enum's constant order.
      */
-    public static Object convertValue(ConfigContext configContext, DeserializationContext2 deserializationContext2) {
+    public static Object convertValue(JavaType configContext, DeserializationContext2 deserializationContext2) {
         Class<?> rawClass = configContext.getRawClass();
         JsonTokenType currentToken = deserializationContext2.getCurrentToken();
         if (currentToken != null) {

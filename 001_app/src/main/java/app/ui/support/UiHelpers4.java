@@ -85,7 +85,7 @@ public abstract class UiHelpers4 {
             Modifier paddedModifier = LayoutModifiers.padding(modifier2, 16, 0.0f);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TextStyleProvider.theme;
             ComposeUtils3.StyledText("Since 2016", paddedModifier, ComposeUtils3.copyTextStyle(((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), 11f, 1), composerImpl, 54);
-            EnqueueActions.Spacer(0, composerImpl);
+            EnqueueActions.emit(0, composerImpl);
             composerImpl.startReplaceableGroup(-1383792821);
             ComposeUtils3.StyledText("备案号：ICP备00000000号", LayoutModifiers.padding(modifier2, 16, 0.0f), ComposeUtils3.copyTextStyle(((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), 11f, 1), composerImpl, 54);
             composerImpl.endReplaceableGroup();
@@ -103,7 +103,9 @@ public abstract class UiHelpers4 {
         if (i == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SurfaceKit.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, ButtonDefaults.DefaultColor, composerImpl, 12582918, 126);
+            // The same full-size loading surface as SettingsComposablesKt.loadingSpinner: material3
+            // Surface (border defaulted) around the centred progress indicator of CurveSpecs.
+            SurfaceBridges.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, CurveSpecs.mediumSpring, composerImpl, 12582918, 126);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

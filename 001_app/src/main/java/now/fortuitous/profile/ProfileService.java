@@ -1,16 +1,24 @@
 package now.fortuitous.profile;
 
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.RemoteCallbackList;
 
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.ui.support.AppLogger;
+import app.ui.support.BatteryEventSubscriber;
 import app.ui.support.FactSet;
 import app.ui.support.FeatureKeys;
 import app.ui.support.PlaybackState;
+import app.ui.support.PowerConnectedSubscriber;
+import app.ui.support.PowerDisconnectListener;
+import app.ui.support.ProfileEventSubscriber2;
+import app.ui.support.ReceiverRegistry;
 import app.ui.support.Rule2;
 import app.ui.support.StartGuard;
+import github.tornaco.android.thanos.core.app.event.IEventSubscriber;
 import github.tornaco.android.thanos.core.profile.IRuleChangeListener;
 import github.tornaco.android.thanos.core.profile.state.BatteryState;
 
@@ -38,8 +46,37 @@ public final class ProfileService extends PlaybackState {
     /** Set once the service has finished its system-ready step; push messages wait for it. */
     public boolean serviceReady;
 
+    /** The system events turned into facts, each with the broadcasts it follows. */
+    private final IEventSubscriber screenSubscriber = new ProfileEventSubscriber2(this);
+    private final IEventSubscriber batterySubscriber = new BatteryEventSubscriber(this);
+    private final IEventSubscriber powerConnectedSubscriber = new PowerConnectedSubscriber(this);
+    private final IEventSubscriber powerDisconnectedSubscriber = new PowerDisconnectListener(this);
+
     public ProfileService(StartGuard server) {
         super(server);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        IntentFilter screen = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        screen.addAction(Intent.ACTION_SCREEN_OFF);
+        screen.addAction(Intent.ACTION_USER_PRESENT);
+        ReceiverRegistry registry = ReceiverRegistry.getInstance();
+        registry.register(screen, this.screenSubscriber);
+        registry.register(new IntentFilter(Intent.ACTION_BATTERY_CHANGED), this.batterySubscriber);
+        registry.register(new IntentFilter(Intent.ACTION_POWER_CONNECTED), this.powerConnectedSubscriber);
+        registry.register(new IntentFilter(Intent.ACTION_POWER_DISCONNECTED), this.powerDisconnectedSubscriber);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        ReceiverRegistry registry = ReceiverRegistry.getInstance();
+        registry.unregister(this.screenSubscriber);
+        registry.unregister(this.batterySubscriber);
+        registry.unregister(this.powerConnectedSubscriber);
+        registry.unregister(this.powerDisconnectedSubscriber);
     }
 
     @Override

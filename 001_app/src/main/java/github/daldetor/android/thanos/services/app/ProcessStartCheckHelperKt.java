@@ -3,6 +3,7 @@ package github.daldetor.android.thanos.services.app;
 import android.content.ComponentName;
 
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Set;
 
@@ -79,6 +80,7 @@ public final class ProcessStartCheckHelperKt {
      */
     public final ComponentName resolveComponentName(String hostName) {
         Intrinsics.checkNotNullParameter(hostName, "hostName");
-        return ComponentName.unflattenFromString(rg.t_2.P0(rg.t_2.O0(hostName, "{"), "}"));
+        String afterBrace = StringsKt.substringAfter(hostName, "{", hostName);
+        return ComponentName.unflattenFromString(StringsKt.substringBeforeLast(afterBrace, "}", afterBrace));
     }
 }

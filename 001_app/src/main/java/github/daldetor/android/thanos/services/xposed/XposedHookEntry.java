@@ -1,5 +1,6 @@
 package github.daldetor.android.thanos.services.xposed;
 
+import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
@@ -7,14 +8,18 @@ import github.daldetor.xposed.patchx.XposedHookRegistry_PATCHX;
 import github.daldetor.xposed.patchx30.XposedHookRegistry_PATCHX30;
 import github.tornaco.android.thanos.services.xposed.IPackageLoaded;
 import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
+import github.tornaco.android.thanos.services.xposed.XposedRuntime;
 import github.tornaco.xposed.patchx29.XposedHookRegistry_PATCHX29;
 import github.tornaco.xposed.patchx31.XposedHookRegistry_PATCHX31;
 
 import java.util.List;
 import java.util.function.IntFunction;
 
+import app.ui.support.PlaybackState;
 import app.ui.support.StartGuard;
 import app.ui.support.ThanosHub;
+
+import util.XposedHelpers;
 
 /**
  * The legacy entry that LSPosedHookEntry forwards its callbacks to. It runs the hooks that the
@@ -77,6 +82,37 @@ public class XposedHookEntry {
                     Log.e(TAG, "onSystemServerLoaded failed: " + hook, e);
                 }
             }
+        }
+        hookSystemReady(param, ThanosHub.startGuard);
+    }
+
+    /**
+     * The services start when the activity manager reports the system ready: after
+     * ActivityManagerService#systemReady each service gets the system context (AMS mContext) and
+     * its start steps, the feature settings and users first since the others read them, then
+     * every service its system-ready step.
+     */
+    private static void hookSystemReady(ISystemServerLoaded.Param param, StartGuard guard) {
+        try {
+            Class<?> ams = XposedHelpers.findClass("com.android.server.am.ActivityManagerService", param.classLoader);
+            XposedRuntime.hookAfter(ams, "systemReady", p ->
+                    startServices(guard, (Context) XposedHelpers.getObjectField(p.thisObject, "mContext")));
+        } catch (Throwable e) {
+            Log.e(TAG, "hook systemReady failed", e);
+        }
+    }
+
+    /** The start and system-ready steps of the services, with the system context. */
+    public static void startServices(StartGuard guard, Context context) {
+        PlaybackState[] services = {guard.featureSettings, guard.userManager, guard.appLockProvider,
+                guard.activityManager, guard.applicationProvider, guard.appOpsService, guard.keyTracker,
+                guard.profileService};
+        for (PlaybackState service : services) {
+            service.onStart(context);
+            service.onStart();
+        }
+        for (PlaybackState service : services) {
+            service.onSystemReady();
         }
     }
 

@@ -16,8 +16,8 @@ import github.tornaco.xposed.annotation.XposedHook;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.support.core.AsyncSource;
-import app.ui.support.SubscribeOnSource;
+import io.reactivex.Single;
+
 import app.ui.support.AppLogger;
 import app.ui.support.StartCheckJob;
 import app.ui.support.ThanosHub;
@@ -117,10 +117,10 @@ public class ActivityStartHookRegistry implements IXposedHook {
             // still goes ahead.
             if (pkg != null) {
                 StartCheckJob startCheckJob = new StartCheckJob(userId, pkg, applicationStateProvider);
-                AsyncSource source = new SubscribeOnSource(startCheckJob, 0);
+                Single<Object> source = Single.create(startCheckJob);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                boolean ok = (Boolean) source.timeout(300L)
-                        .onErrorReturn(Boolean.FALSE)
+                boolean ok = (Boolean) source.timeout(300L, unit)
+                        .onErrorReturnItem(Boolean.FALSE)
                         .blockingGet();
                 if (!ok) {
                     AppLogger.logError("ActivityStarter, Timeout waitUtilPackageEnabled");
