@@ -1,3 +1,5 @@
+@file:JvmName("AppComposables")
+
 package app.ui.support
 
 import androidx.compose.foundation.Image

@@ -1,17 +1,19 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Key equal only when both the item type and the loader are equal.
  */
 public final class AppItemKey {
     public final ClickAction itemType;
-    public final SuspendBlock loader;
+    public final Function2 loader;
 
-    public AppItemKey(ClickAction type, BinaryFunction block) {
+    public AppItemKey(ClickAction type, Function2 block) {
         this.itemType = type;
-        // A block that is not a SuspendBlock throws ClassCastException here, at construction
-        // rather than at use.
-        this.loader = (SuspendBlock) block;
+        // The loader is a suspend lambda (a kotlin Function2 taking the argument and the
+        // continuation).
+        this.loader = block;
     }
 
     @Override

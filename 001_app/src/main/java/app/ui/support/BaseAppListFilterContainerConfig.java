@@ -37,7 +37,7 @@ public final class BaseAppListFilterContainerConfig {
      * the mask. For example, mask 48 drops fabs and switchBarConfig.
      */
     public BaseAppListFilterContainerConfig(String featureId, AppBarConfig appBarConfig, AppItemKey appItemConfig, Function1 featureDescription, List fabs, SwitchBarConfig switchBarConfig, BatchOperationConfig batchOperationConfig, int mask) {
-        this(featureId, appBarConfig, appItemConfig, (mask & 8) != 0 ? DefaultFilterConfig.DEFAULT_FEATURE_DESCRIPTION : featureDescription, (mask & 16) != 0 ? EmptyLists.EMPTY_LIST : fabs, (mask & 32) != 0 ? null : switchBarConfig, (mask & 64) != 0 ? null : batchOperationConfig, NoFootContent.INSTANCE);
+        this(featureId, appBarConfig, appItemConfig, (mask & 8) != 0 ? DefaultFilterConfig.DEFAULT_FEATURE_DESCRIPTION : featureDescription, (mask & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : fabs, (mask & 32) != 0 ? null : switchBarConfig, (mask & 64) != 0 ? null : batchOperationConfig, NoFootContent.INSTANCE);
     }
 
     @Override

@@ -8,8 +8,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import github.daldetor.android.thanos.module.common.R$mipmap;
-import github.daldetor.thanos.module.component.manager.redesign.RuleDescription;
+import github.tornaco.thanos.module.component.manager.redesign.RuleDescription;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import com.google.accompanist.swiperefresh.SwipeRefreshState;
+import androidx.compose.foundation.layout.BoxScope;
+import com.skydoves.landscapist.glide.GlideImageState;
 
 /**
  * One class backs several composable lambdas, and index picks the body in invoke. Constant names
@@ -37,8 +45,8 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
    public final Object invoke(Object receiver, Object argument, Object composerArg, Object changedArg) {
       switch (this.index) {
          case 0: {
-            ImageBoxScope scope = (ImageBoxScope) receiver;
-            ImageLoadFailure failure = (ImageLoadFailure) argument;
+            BoxScope scope = (BoxScope) receiver;
+            GlideImageState.Failure failure = (GlideImageState.Failure) argument;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$GlideImage");
@@ -49,13 +57,13 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
             if ((changed & 0x81) == 128 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               IconRenderer.renderIcon(Launcher.loadPainter(R$mipmap.ic_fallback_app_icon, composer), "failure", null, 0L, composer, 48, 12);
+               IconComposables.Icon(PainterResources_androidKt.painterResource(R$mipmap.ic_fallback_app_icon, composer, 0), "failure", null, 0L, composer, 48, 12);
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            SwipeState state = (SwipeState) receiver;
+            SwipeRefreshState state = (SwipeRefreshState) receiver;
             float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -81,11 +89,11 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
+               ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                // Forwards the state bits (0xe) and distance bits (0x70) unchanged into the
                // callee's first two slots and ORs in a fixed mask. The color is the primaryColor
                // of the current local colors.
-               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ColorSchemeBridges.primary((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
 
@@ -93,7 +101,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
          }
          // Same body as case 1.
          case 2: {
-            SwipeState state = (SwipeState) receiver;
+            SwipeRefreshState state = (SwipeRefreshState) receiver;
             float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -113,8 +121,8 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
-               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+               ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ColorSchemeBridges.primary((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
 
@@ -177,12 +185,12 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
                TextComposables.text("Team: ".concat(team == null ? "" : team), null, 0L, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, null, impl, 0, 0, 262142);
                EnqueueActions.spacer(0, impl);
-               AnnotationMap.flowRow(null, null, null, null, 0, 0, ComposableFactory.rememberLambda(-1316279813, new RuleDescriptionContent(description, 5), impl),
+               FlowLayoutKt.FlowRow(null, null, null, null, 0, 0, AppLogger.rememberLambda(-1316279813, new RuleDescriptionContent(description, 5), impl),
                   impl, 1572864, 63);
                EnqueueActions.spacer(0, impl);
                String descriptionText = description.getDescription();
                TextComposables.text(descriptionText == null ? "" : descriptionText, null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                  false, 0, 0, null, ((TextStyles) impl.consume(TextStyleProvider.localTextStyles)).bodyStyle, impl, 0, 0, 131070);
+                  false, 0, 0, null, ((Typography) impl.consume(TextStyleProvider.theme)).getBodyMedium(), impl, 0, 0, 131070);
                // Closes the node before the replace group, the reverse of the order they were
                // opened.
                impl.endNode();
@@ -193,7 +201,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
          }
          // Same body as case 1.
          case 5: {
-            SwipeState state = (SwipeState) receiver;
+            SwipeRefreshState state = (SwipeRefreshState) receiver;
             float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -213,8 +221,8 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
-               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+               ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ColorSchemeBridges.primary((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
 
@@ -222,7 +230,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
          }
          // Same body as case 1.
          case 6: {
-            SwipeState state = (SwipeState) receiver;
+            SwipeRefreshState state = (SwipeRefreshState) receiver;
             float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -242,8 +250,8 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
-               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+               ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ColorSchemeBridges.primary((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
 
@@ -251,7 +259,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
          }
          // Same body as case 1.
          case 7: {
-            SwipeState state = (SwipeState) receiver;
+            SwipeRefreshState state = (SwipeRefreshState) receiver;
             float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -271,8 +279,8 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
-               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+               ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ColorSchemeBridges.primary((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
 
@@ -296,7 +304,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
          }
          // Same body as case 1.
          case 9: {
-            SwipeState state = (SwipeState) receiver;
+            SwipeRefreshState state = (SwipeRefreshState) receiver;
             float distance = ((androidx.compose.ui.unit.Dp) argument).getValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -316,8 +324,8 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
             if ((flags & 0x93) == 146 && (impl = (ComposerImpl) composer).getSkipping()) {
                impl.skipToGroupEnd();
             } else {
-               ThemeConfig colorsLocal = ColorSchemeKt.getLocalColorScheme();
-               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ((FrameTiming) ((ComposerImpl) composer).consume(colorsLocal)).primaryColor, null,
+               ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+               SwipeIndicators.drawIndicator(state, distance, null, false, true, false, 0L, ColorSchemeBridges.primary((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), null,
                   0.0F, false, 0.0F, composer, flags & 0xe | 0x36000 | flags & 0x70, 0, 3916);
             }
 

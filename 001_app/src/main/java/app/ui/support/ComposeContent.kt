@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import app.ui.support.NodeUpdater as Updater3
 import kotlin.Unit
+import org.burnoutcrew.reorderable.detectReorderAfterLongPress
+import org.burnoutcrew.reorderable.reorderable
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
@@ -85,7 +87,7 @@ class ComposeContent(
                     onClickValue = ComposeContentLambda7(state, 2)
                     composerImpl.updateRememberedValue(onClickValue)
                 }
-                val onClick = onClickValue as Continuation2
+                val onClick = onClickValue as () -> kotlin.Unit
                 // Closes the group opened with key 5004770.
                 composerImpl.endReplaceableGroup()
                 CommonUi.iconButton(
@@ -132,60 +134,9 @@ class ComposeContent(
                 }
                 val onMove = onMoveValue as Function2<Any?, Any?, Unit>
                 composerImpl.endReplaceableGroup()
-                // Group for the reorder setup, closed by end(false) after the second effect.
-                composerImpl.startReplaceableGroup(-818037716)
-                val listState = LazyListStates.rememberLazyListState(0, 3, composerImpl)
-                // A new instance each pass, but only the one present when reorderValue is rebuilt
-                // is kept.
-                val dragState = AppOpsBinder2()
-                // 20 converted with the current density, e.g. 60 px at density 3.0.
-                val scrollThreshold = with(composerImpl.consume(LocalDensity) as Density) { 20f.dp.toPx() }
-                var scopeValue = composerImpl.rememberedValue()
-                if (scopeValue === empty) {
-                    // Remembered once so the scope survives recompositions.
-                    scopeValue = EffectHelper.createCoroutineScope(composerImpl)
-                    composerImpl.updateRememberedValue(scopeValue)
-                }
-                val coroutineScope = scopeValue as CoroutineScope2
-                composerImpl.startReplaceableGroup(5004770)
-                val listStateChanged = composerImpl.changed(listState)
-                var reorderValue = composerImpl.rememberedValue()
-                // Reorder state is rebuilt only when listState changes; a new onMove or threshold
-                // alone does not rebuild it.
-                if (listStateChanged || reorderValue === empty) {
-                    reorderValue = LazyListMeasureScope(listState, coroutineScope, scrollThreshold, onMove, dragState)
-                    composerImpl.updateRememberedValue(reorderValue)
-                }
-                val reorderState = reorderValue as LazyListMeasureScope
-                composerImpl.endReplaceableGroup()
-                val isRtl =
-                    composerImpl.consume(LocalLayoutDirection) == LayoutDirection.Rtl
-                composerImpl.startReplaceableGroup(5004770)
-                // changedInstance compares by identity, so a rebuilt reorderState always recreates
-                // the effect.
-                val reorderChanged = composerImpl.changedInstance(reorderState)
-                var dragEffectValue = composerImpl.rememberedValue()
-                if (reorderChanged || dragEffectValue === empty) {
-                    dragEffectValue = NestedScrollSource(reorderState, null)
-                    composerImpl.updateRememberedValue(dragEffectValue)
-                }
-                val dragEffect = dragEffectValue as Function2<Any?, Any?, Unit>
-                composerImpl.endReplaceableGroup()
-                EffectHelper.effect(reorderState, composerImpl, dragEffect)
-                composerImpl.startReplaceableGroup(-1746271574)
-                // The scroll effect is recreated when the list state, layout direction or reorder
-                // state changes.
-                val scrollChanged = composerImpl.changed(listState) or composerImpl.changed(isRtl) or
-                    composerImpl.changedInstance(reorderState)
-                var scrollEffectValue = composerImpl.rememberedValue()
-                if (scrollChanged || scrollEffectValue === empty) {
-                    scrollEffectValue = ComposeContentLambda5(listState, isRtl, reorderState, null)
-                    composerImpl.updateRememberedValue(scrollEffectValue)
-                }
-                val scrollEffect = scrollEffectValue as Function2<Any?, Any?, Unit>
-                composerImpl.endReplaceableGroup()
-                EffectHelper.effect(reorderState, composerImpl, scrollEffect)
-                composerImpl.endReplaceableGroup()
+                // The reorderable library's rememberReorderableLazyListState(onMove) (its list
+                // state, coroutine scope, 20.dp autoscroll limit and its two effects).
+                val reorderState = rememberReorderState(onMove, composerImpl)
 
                 // The column uses the reorder state's list state so drag and scroll logic act on
                 // the same list.
@@ -194,21 +145,10 @@ class ComposeContent(
                 val paddedModifier = Modifier.fillMaxSize()
                     .padding(paddingValues)
                     .padding(bottom = 64f.dp)
-                val dragModifier = paddedModifier.then(
-                    PointerInputModifiers.suspendPointerInput(
-                        modifier,
-                        Unit,
-                        PointerInputHandler(reorderState, 1)
-                    )
-                )
-                // The handler with index 1 is chained before the one with index 0.
-                val listModifier = dragModifier.then(
-                    PointerInputModifiers.suspendPointerInput(
-                        modifier,
-                        Unit,
-                        PointerInputHandler(reorderState, 0)
-                    )
-                )
+                // The library's drag handler (reorderable) is chained before its long-press start
+                // (detectReorderAfterLongPress).
+                val dragModifier = paddedModifier.reorderable(reorderState)
+                val listModifier = dragModifier.detectReorderAfterLongPress(reorderState)
 
                 composerImpl.startReplaceableGroup(-1633490746)
                 val contentChanged = composerImpl.changed(state) or composerImpl.changedInstance(reorderState)
@@ -250,7 +190,7 @@ class ComposeContent(
             if (intValue and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
                 val paddedModifier = Modifier.fillMaxSize()
                     .padding(16f.dp)
-                val measurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, false)
+                val measurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicy(Arrangement.Top, Alignment.Start)
                 val composerImpl = composer as ComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -302,7 +242,7 @@ class ComposeContent(
             val composer = p2
 
             if (p3 and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
-                androidx.compose.animation.OooO0O0.OooO0Oo(
+                AnimationBridges.AnimatedVisibility(
                     (state.value as PackageCounts).count > 0,
                     null,
                     null,
@@ -353,7 +293,7 @@ class ComposeContent(
                     onClickValue = ComposeContentLambda7(state, 24)
                     composerImpl.updateRememberedValue(onClickValue)
                 }
-                val onClick = onClickValue as Continuation2
+                val onClick = onClickValue as () -> kotlin.Unit
                 composerImpl.endReplaceableGroup()
                 CommonUi.iconButton(
                     onClick,

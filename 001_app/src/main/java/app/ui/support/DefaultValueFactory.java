@@ -47,7 +47,7 @@ public final class DefaultValueFactory implements Provider2 {
                 Collections3 empty = Collections3.EMPTY;
                 // Every collection starts empty, the search text is empty and sort mode is
                 // Default.
-                return new AppListUiState(empty, false, empty, null, empty, AppListUiState.EMPTY, SortMode.Default, false, empty, "", false, empty);
+                return new AppListUiState(empty, false, empty, null, empty, AppListUiState.EMPTY, AppSort.Default, false, empty, "", false, empty);
             case 10:
                 return new PinyinMatcher();
             // kind 11: library-internal, out of the build (notes/library-cases)

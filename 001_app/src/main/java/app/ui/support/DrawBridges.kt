@@ -3,6 +3,8 @@
 package app.ui.support
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /*
@@ -12,4 +14,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 /** DrawScope.drawRect(color) over the whole draw area, all other arguments defaulted; color is a packed Compose colour. */
 fun drawRect(scope: DrawScope, color: Long) {
     scope.drawRect(Color(color.toULong()))
+}
+
+/** DrawScope.drawPath(path, color, style = style), alpha/colorFilter/blendMode defaulted; color is a packed Compose colour. */
+fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle) {
+    scope.drawPath(path, Color(color.toULong()), style = style)
 }

@@ -7,13 +7,35 @@ import kotlin.jvm.internal.Intrinsics;
  * Both modes do the same thing: they pass the item and its current isActive() value to
  * handleItemClick.
  */
-public final class ItemClickAction implements Function1 {
+public final class ItemClickAction implements Function1, kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AppViewModel2 owner;
+
+    public final Function1 onItemClick;
+    public final github.tornaco.android.thanos.core.pm.AppInfo appInfo;
 
     public ItemClickAction(AppViewModel2 owner, int mode) {
         this.mode = mode;
         this.owner = owner;
+        this.onItemClick = null;
+        this.appInfo = null;
+    }
+
+    /**
+     * The second shape (RunningProcessScreens.showAppItem's row click): passes the row's app to
+     * onItemClick.
+     */
+    public ItemClickAction(Function1 onItemClick, github.tornaco.android.thanos.core.pm.AppInfo appInfo, int mode) {
+        this.mode = mode;
+        this.owner = null;
+        this.onItemClick = onItemClick;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onItemClick.invoke(this.appInfo);
+        return Unit.INSTANCE;
     }
 
     @Override

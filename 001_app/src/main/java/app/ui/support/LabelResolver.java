@@ -230,14 +230,7 @@ public final class LabelResolver implements Function1 {
             case 27:
                 Intrinsics.checkNotNullParameter((Context) arg, "it");
                 return Collections3.EMPTY_LIST;
-            // Casts the argument to ScrollCallback2 and always returns Unit.
-            case 28: {
-                ScrollCallback2 scrollCallback2 = (ScrollCallback2) arg;
-                CompositionLocal defaultValue = ListContainer.DEFAULT_VALUE;
-                return Unit.INSTANCE;
-            }
-            // Any index above 28 lands here. The argument must be a List of at least two Numbers;
-            // fewer throws IndexOutOfBoundsException, and extra elements are ignored.
+            // kind 28: library-internal, out of the build (notes/library-cases)
             default: {
                 List list = (List) arg;
                 ValuePair2 valuePair2 = new ValuePair2();

@@ -113,8 +113,11 @@ fun PaddedContent(padding: PaddingValues, state: NavState2, onAction: Provider2,
 fun StatusBadges(state: NavState2, settings: Any?, onShowInfo: Provider2, onRestart: Provider2,
                  onSubscribe: Provider2, onShowMessage: Provider2) {
     Row(Modifier.padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Badge(state.activeStatus.toString(), onShowInfo)
-        if (state.activeStatus.toString() == "RebootNeeded") {
+        val status = state.activeStatus?.toString()
+        if (status != null) {
+            Badge(status, onShowInfo)
+        }
+        if (status == "RebootNeeded") {
             Spacer(Modifier.width(8.dp))
             Badge(stringResource(ResString.nav_reboot_needed), onRestart)
         }

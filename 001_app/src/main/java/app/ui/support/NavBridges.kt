@@ -2,6 +2,7 @@
 
 package app.ui.support
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
@@ -10,9 +11,12 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
@@ -55,4 +59,40 @@ fun AppBarScaffold(
         topBar = { TopAppBar(title = title, navigationIcon = navigationIcon, actions = actions) },
         content = content,
     )
+}
+
+/**
+ * material3 IconButton in its compiled form (arguments, then the composer, the change mask and the
+ * defaults mask), for the R8-style Kotlin bodies that pass the composer themselves (ComposeContent
+ * kinds 0 and 4). A set bit in defaults means "use the default" for the parameter with that index
+ * in IconButton(onClick 0, modifier 1, enabled 2, colors 3, interactionSource 4, shape 5,
+ * content 6); shape is not passed, the calls leave it at its default.
+ */
+object CommonUi {
+    @JvmStatic
+    fun iconButton(
+        onClick: () -> kotlin.Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?,
+        content: @Composable () -> kotlin.Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val body: @Composable () -> kotlin.Unit = {
+            IconButton(
+                onClick = onClick,
+                modifier = if (default(1) || modifier == null) Modifier else modifier,
+                enabled = if (default(2)) true else enabled,
+                colors = if (default(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,
+                interactionSource = if (default(4)) null else interactionSource,
+                content = content,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> kotlin.Unit).invoke(composer, 0)
+    }
 }

@@ -9,14 +9,13 @@ public final class ResultCallback2 extends github.tornaco.android.thanos.core.os
 
     @Override // github.tornaco.android.thanos.core.os.ICallback
     public final void onRes(github.tornaco.android.thanos.core.os.RR res) {
-        int i = LogConfig.level;
         res.toString();
         // Only a successful result passes the key and its value on; a failure is just logged.
         if (res.isSuccess()) {
             daldetor.android.sec.net.S.c(this.key, res.getK());
             res.getI();
         } else {
-            LogTags.log(null);
+            AppLogger.log(null);
         }
     }
 }

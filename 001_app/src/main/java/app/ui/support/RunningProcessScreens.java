@@ -139,7 +139,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // The header text is the label, " - " and the count; a count of 5 renders as "<label>
             // - 5".
             TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_process_not_running, composerImpl, 0) + " - " + processCount, null, 0L, 0L, null, null,
-                    0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
+                    0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composerImpl, 0, 0, 131070);
             // dirty >> 3 & 0xe moves expanded's slot down into the arrow's first slot. A changed
             // expanded (32) becomes 4 and an unchanged one (16) becomes 2, so the arrow can skip
             // without comparing expanded again.
@@ -189,8 +189,8 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                 // becomes 3725 s and shows as "1:02:05". A null StringBuilder lets DateUtils
                 // allocate its own.
                 String elapsed = DateUtils.formatElapsedTime(null, runningTime.longValue() / 1000L);
-                TextComposables.text(SyntheticHelpers.concat(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.service_running_time, composerImpl, 0), " ", elapsed), null, 0L, 0L, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle, composerImpl, 0, 0,
+                TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.service_running_time, composerImpl, 0) + " " + elapsed, null, 0L, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composerImpl, 0, 0,
                         131070);
             }
         }
@@ -264,7 +264,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_process_background, composerImpl, 0) + " - " + processCount, null, 0L, 0L, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
+                    null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composerImpl, 0, 0, 131070);
             showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -302,7 +302,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         if ((((composerImpl.changedInstance(appState) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            CaptionText.caption(0, 2, appState.stateDescription, composerImpl, null);
+            ComposeUtils3.CaptionText(appState.stateDescription, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -335,9 +335,8 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         } else {
             // Renders "↑ <upload>/s ↓ <download>/s". netSpeed is compared with changed, by
             // equality rather than by instance.
-            CaptionText.caption(0, 2,
-                    SyntheticHelpers.appendAndBuild(new StringBuilder("\u2191 ").append(netSpeed.upload).append("/s \u2193 "),
-                    netSpeed.download, "/s"), composerImpl, null);
+            ComposeUtils3.CaptionText(
+                    new StringBuilder("\u2191 ").append(netSpeed.upload).append("/s \u2193 ").append(netSpeed.download).append("/s").toString(), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -427,7 +426,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(startRowMaterialized, composerImpl, setModifier);
             // dirty << 3 & 0x70 shifts appInfo's slot into appIcon's second slot. The constant 6
             // occupies the first slot, which belongs to the fixed-size modifier.
-            CommonComposables.appIcon(LayoutModifiers.size(modifier, 38), appInfo, composerImpl, dirty << 3 & 0x70 | 6);
+            AppComposables.AppIcon(LayoutModifiers.size(modifier, 38), appInfo, composerImpl, dirty << 3 & 0x70 | 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.size(modifier, 12), composerImpl, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -448,7 +447,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Modifier labelModifier = LayoutModifiers.sizeIn(modifier, 220);
             String appLabel = appInfo.getAppLabel();
             Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
-            AppLabelText.show(6, 0, appLabel, composerImpl, labelModifier);
+            AppComposables.AppLabelText(appLabel, labelModifier, composerImpl, 6);
             // Closes the column, the start row, the row and the box in that order, matching the
             // four startReusableNode calls above.
             composerImpl.endNode();
@@ -572,7 +571,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.endReplaceGroup();
             // Back is intercepted only while the search bar is open. The first back press runs
             // closeSearch, and only a later one reaches onBackPressed.
-            CommonComposables.backHandler(searchOpen, closeSearch, composerImpl, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(searchOpen, closeSearch, composerImpl, 0, 0);
             // dirty << 12 & 0xe000 moves onBackPressed's slot from the first position to the
             // fifth, matching its place among searchScaffold's parameters.
             SearchScaffolds.searchScaffold(null, ProcessScreenSlots.TITLE, ComposableLambdas.rememberComposableLambda(1625689634, new IndexedComposableContent(searchBarState, 21), composerImpl), null, onBackPressed,
@@ -724,7 +723,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             NodeUpdater.set(startRowMaterialized, composerImpl, setModifier);
             Modifier iconModifier = LayoutModifiers.size(modifier, 38);
             AppInfo info = appState.appInfo;
-            CommonComposables.appIcon(iconModifier, info, composerImpl, 6);
+            AppComposables.AppIcon(iconModifier, info, composerImpl, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.size(modifier, 12), composerImpl, 0);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.START, composerImpl, 6);
@@ -762,12 +761,12 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             Modifier labelModifier = LayoutModifiers.sizeIn(modifier, 240);
             String appLabel = info.getAppLabel();
             Intrinsics.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
-            AppLabelText.show(6, 0, appLabel, composerImpl, labelModifier);
+            AppComposables.AppLabelText(appLabel, labelModifier, composerImpl, 6);
             // The playing icon sits in its own replace group, so toggling appState.playing inserts
             // or removes only that group and leaves later slots where they were.
             composerImpl.startReplaceGroup(247302766);
             if (appState.playing) {
-                LayoutHelpers.smallHorizontalSpacer(0, composerImpl);
+                Spacers.smallGap(0, composerImpl);
                 Modifier playingModifier = LayoutModifiers.size(modifier, padding);
                 IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_remix_netease_cloud_music_fill, composerImpl, 0), "Playing", playingModifier, ColorConstants.ICON_TINT,
                         composerImpl, 3504, 0);
@@ -815,11 +814,11 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             composerImpl.startReplaceGroup(-115873249);
             // A null cpuUsage omits both the spacer and the line; "12.5" renders as "CPU 12.5%".
             if (cpuUsage != null) {
-                LayoutHelpers.smallVerticalSpacer(0, composerImpl);
-                CaptionText.caption(0, 2, "CPU " + cpuUsage + "%", composerImpl, null);
+                Spacers.smallGap(0, composerImpl);
+                ComposeUtils3.CaptionText("CPU " + cpuUsage + "%", composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            LayoutHelpers.smallVerticalSpacer(0, composerImpl);
+            Spacers.smallGap(0, composerImpl);
             // Visibility follows whether netSpeed is null, and the content lambda receives
             // netSpeed as is, null included.
             boolean hasNetSpeed = netSpeed != null;
@@ -900,7 +899,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_process_running, composerImpl, 0) + " - " + processCount, null, 0L, 0L, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle, composerImpl, 0, 0, 131070);
+                    null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composerImpl, 0, 0, 131070);
             showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -1151,35 +1150,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         ((Appendable) builder).append((CharSequence) element.toString());
     }
 
-    public static ComplexColorValue getNamedComplexColor(TypedArray array, XmlPullParser parser, Resources.Theme theme, String attrName, int index) {
-        // Returns a value with color 0 when the android-namespace attribute is missing or
-        // inflation fails. Inflation errors are logged, not thrown.
-        if (hasAttribute(parser, attrName)) {
-            TypedValue value = new TypedValue();
-            array.getValue(index, value);
-            int type = value.type;
-            // Plain color values need no inflation.
-            if (type >= 28 && type <= 31) {
-                // Types 28 to 31 are TypedValue's color-int range (TYPE_FIRST_COLOR_INT to
-                // TYPE_LAST_COLOR_INT), where data holds the color itself.
-                int data = value.data;
-                return new ComplexColorValue(null, null, data);
-            }
-            Resources resources = array.getResources();
-            int resourceId = array.getResourceId(index, 0);
-            ComplexColorValue complexColor;
-            try {
-                complexColor = ComplexColorValue.inflate(resources, resourceId, theme);
-            } catch (Exception e) {
-                Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
-                complexColor = null;
-            }
-            if (complexColor != null) {
-                return complexColor;
-            }
-        }
-        return new ComplexColorValue(null, null, 0);
-    }
+    // getNamedComplexColor: library copy, out of the build (notes/library-cases)
 
     // Returns attr when the theme resolves it to a resource, otherwise fallbackAttr.
     public static int getAttr(Context context, int attr, int fallbackAttr) {
@@ -1193,47 +1164,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         return fallbackAttr;
     }
 
-    public static final void appendPlaceholders(int count, StringBuilder builder) {
-        // Zero or a negative count appends nothing. A count of 3 appends "?,?,?", with no
-        // parentheses and no trailing comma.
-        if (count <= 0) {
-            return;
-        }
-        ArrayList list = new ArrayList<>(count);
-        for (int index = 0; index < count; index++) {
-            list.add("?");
-        }
-        builder.append(CollectionHelpers.joinToString(list, ",", null, null, null, 62));
-    }
+    // appendPlaceholders: library copy, out of the build (notes/library-cases)
 
-    public static ColorStateList getTintColorStateList(TypedArray array, XmlPullParser parser, Resources.Theme theme) {
-        // Reads only android:tint, always at index 1 of the array. Returns null when the attribute
-        // is absent or inflation fails; the failure is logged.
-        if ((parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null ? 1 : 0) != 0) {
-            TypedValue value = new TypedValue();
-            array.getValue(1, value);
-            int type = value.type;
-            // Type 2 is TypedValue.TYPE_ATTRIBUTE, an unresolved theme reference that cannot
-            // become a color here. This case throws instead of returning null.
-            if (type == 2) {
-                throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + value);
-            }
-            // A direct color int becomes a single-color list without reading any XML.
-            if (type >= 28 && type <= 31) {
-                return ColorStateList.valueOf(value.data);
-            }
-            Resources resources = array.getResources();
-            int resourceId = array.getResourceId(1, 0);
-            ThreadLocal local = ColorStateListInflater.TEMP_TYPED_VALUE;
-            try {
-                return ColorStateListInflater.createFromXml(resources, resources.getXml(resourceId), theme);
-            } catch (Exception e) {
-                Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
-                return null;
-            }
-        }
-        return null;
-    }
+    // getTintColorStateList: library copy, out of the build (notes/library-cases)
 
     public static String getNamedString(TypedArray array, XmlPullParser parser, String attrName, int index) {
         // Null when the parser has no android-namespace attribute of that name, even if the array
@@ -1253,28 +1186,9 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         return array.getInt(index, defaultValue);
     }
 
-    public static final QueueSegment getSegment(Object value) {
-        // CLOSED is a sentinel compared by identity. Any other value must be a QueueSegment, or
-        // the cast throws ClassCastException.
-        if (value == SharedHelpers.CLOSED) {
-            throw new IllegalStateException("Does not contain segment");
-        }
-        return (QueueSegment) value;
-    }
+    // getSegment: library copy, out of the build (notes/library-cases)
 
-    public static RxScheduler callRequireNonNull(Callable callable) {
-        try {
-            // The NullPointerException for a null scheduler is thrown inside the try block, so it
-            // goes through ExceptionWrapper.wrapOrThrow like anything call() throws.
-            RxScheduler scheduler = (RxScheduler) callable.call();
-            if (scheduler == null) {
-                throw new NullPointerException("Scheduler Callable returned null");
-            }
-            return scheduler;
-        } catch (Throwable e) {
-            throw ExceptionWrapper.wrapOrThrow(e);
-        }
-    }
+    // callRequireNonNull: library copy, out of the build (notes/library-cases)
 
     public static boolean hasAttribute(XmlPullParser parser, String attrName) {
         // Only attributes in the android namespace count. An attribute with the same local name in
@@ -1282,70 +1196,11 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null;
     }
 
-    public static final boolean isClosed(Object value) {
-        // Identity comparison, so only the shared CLOSED object counts; an equal but distinct
-        // object does not.
-        return value == SharedHelpers.CLOSED;
-    }
+    // isClosed: library copy, out of the build (notes/library-cases)
 
-    public static void notifyFocusedRect(EditValue value, TextMeasureDelegate textDelegate, LayoutResult layoutResult, LayoutCoords coordinates, InputSession session, boolean hasFocus, OffsetMapper offsetMapping) {
-        // Nothing is reported while the field has no focus.
-        if (hasFocus) {
-            // The selection end is mapped into transformed-text offsets, because layoutResult was
-            // laid out from the transformed text.
-            int offset = offsetMapping.toTransformed(TextRanges.max(value.selection));
-            BoundsRect bounds;
-            // An offset inside the text uses that character's box. At the end of a non-empty text
-            // the previous character's box is used instead, so offset 5 in "hello" uses offset 4.
-            if (offset < layoutResult.input.annotatedText.text.length()) {
-                bounds = layoutResult.getBoundingBox(offset);
-            } else if (offset != 0) {
-                offset--;
-                bounds = layoutResult.getBoundingBox(offset);
-            } else {
-                // Empty text has no glyph box, so a box 1 wide is synthesized at the origin, with
-                // its bottom taken from the low 32 bits of the default text size.
-                DensityInfo density = textDelegate.density;
-                FontResolver fontResolver = textDelegate.fontResolver;
-                long size = TextSizes.defaultTextSize(textDelegate.style, density, fontResolver);
-                bounds = new BoundsRect(0.0F, 0.0F, 1.0F, (int) (size & 0xffffffffL));
-            }
-            float left = bounds.left;
-            long leftBits = Float.floatToRawIntBits(left);
-            float top = bounds.top;
-            // The top-left corner is packed the same way as packOffset and converted from local to
-            // root coordinates.
-            long rootPosition = coordinates.localToRoot(leftBits << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-            float rootX = Float.intBitsToFloat((int) (rootPosition >> 32));
-            float rootY = Float.intBitsToFloat((int) (rootPosition & 0xffffffffL));
-            long rootXBits = Float.floatToRawIntBits(rootX);
-            long rootOffset = Float.floatToRawIntBits(rootY) & 0xffffffffL | rootXBits << 32;
-            float width = bounds.right - left;
-            float height = bounds.bottom - top;
-            // The rect keeps its local width and height; only its origin moves to root
-            // coordinates.
-            BoundsRect focusedRect = Rects.fromOffsetAndSize(rootOffset,
-                    (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-            // Only a session that is still the service's current one reports; any other session is
-            // ignored.
-            if (Intrinsics.areEqual((InputSession) session.service.currentSession.get(), session)) {
-                session.platformService.notifyFocusedRect(focusedRect);
-            }
-        }
-    }
+    // notifyFocusedRect: library copy, out of the build (notes/library-cases)
 
-    public static final String renderFqName(List list) {
-        // Segments are joined with "" and "." between them, so an empty list gives "". Each
-        // segment is quoted on its own by renderName.
-        StringBuilder builder = new StringBuilder();
-        for (IdentifierName name : (List<IdentifierName>) list) {
-            if (builder.length() > 0) {
-                builder.append(".");
-            }
-            builder.append(renderName(name));
-        }
-        return builder.toString();
-    }
+    // renderFqName: library copy, out of the build (notes/library-cases)
 
     public static TypedArray obtainAttributes(Resources resources, Resources.Theme theme, AttributeSet set, int[] attrs) {
         // Without a theme, theme attributes referenced from the set are not resolved. The caller
@@ -1356,70 +1211,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         return theme.obtainStyledAttributes(set, attrs, 0, 0);
     }
 
-    public static final void addCubicsToPath(DrawPath path, int startAngle, boolean repeatPath, CubicList cubics, float centerX, float centerY) {
-        AndroidDrawPath androidPath = (AndroidDrawPath) path;
-        // rewind drops previous contours so the path can be filled again from scratch.
-        androidPath.rewind();
-        int count = cubics.size();
-        CubicSegment first = null;
-        int isFirst = 1;
-        int index = 0;
-        Path nativePath;
-        while (true) {
-            nativePath = androidPath.internalPath;
-            if (index >= count) {
-                break;
-            }
-            CubicSegment cubic = (CubicSegment) cubics.get(index);
-            // Only the first cubic starts the contour with moveTo. For later cubics points[0] and
-            // points[1] are ignored, because each cubicTo continues from where the previous one
-            // ended.
-            if (isFirst != 0) {
-                float[] points = cubic.points;
-                androidPath.moveTo(points[0], points[1]);
-                // first is recorded only when a rotation will be needed. It also guards the
-                // rotation below against an empty list.
-                if (startAngle != 0) {
-                    first = cubic;
-                }
-                isFirst = 0;
-            }
-            float[] points = cubic.points;
-            // Control points come from points[2..5]; the end point comes from getAnchor1X/Y.
-            nativePath.cubicTo(points[2], points[3], points[4], points[5], cubic.getAnchor1X(), cubic.getAnchor1Y());
-            index++;
-        }
-        // repeatPath traces the whole outline a second time. A straight line joins it back to the
-        // first start point, and there is still only one close.
-        if (repeatPath) {
-            int repeatCount = cubics.size();
-            int isFirstRepeat = 1;
-            for (int repeatIndex = 0; repeatIndex < repeatCount; repeatIndex++) {
-                CubicSegment cubic = (CubicSegment) cubics.get(repeatIndex);
-                if (isFirstRepeat != 0) {
-                    float[] points = cubic.points;
-                    androidPath.lineTo(points[0], points[1]);
-                    isFirstRepeat = 0;
-                }
-                float[] points = cubic.points;
-                nativePath.cubicTo(points[2], points[3], points[4], points[5], cubic.getAnchor1X(), cubic.getAnchor1Y());
-            }
-        }
-        // With an empty list nothing is drawn, first stays null and no rotation happens.
-        nativePath.close();
-        // Rotate so that the first point sits at startAngle around the center.
-        if (startAngle != 0 && first != null) {
-            // atan2 gives the angle of the first start point around the center, converted to
-            // degrees. Example: dx 0 and dy > 0 give 90, and with startAngle 270 the path is
-            // rotated by 180. With startAngle 0 this block never runs, so the center values are
-            // unused.
-            float angle = (float) ((float) Math.atan2(((CubicSegment) cubics.get(0)).points[1] - centerY,
-                    ((CubicSegment) cubics.get(0)).points[0] - centerX) * 180.0 / 3.141592653589793);
-            float[] matrix = Matrices.create();
-            Matrices.rotateZ(-angle + startAngle, matrix);
-            androidPath.transform(matrix);
-        }
-    }
+    // addCubicsToPath: library copy, out of the build (notes/library-cases)
 
     public static final String renderName(IdentifierName name) {
         Intrinsics.checkNotNullParameter(name, "<this>");
@@ -1452,32 +1244,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         return "`".concat(quoted) + "`";
     }
 
-    public static final String replacePrefixes(String lowerRendered, String lowerPrefix, String upperRendered,
-            String upperPrefix, String foldedPrefix) {
-        Intrinsics.checkNotNullParameter(lowerRendered, "lowerRendered");
-        Intrinsics.checkNotNullParameter(lowerPrefix, "lowerPrefix");
-        Intrinsics.checkNotNullParameter(upperRendered, "upperRendered");
-        Intrinsics.checkNotNullParameter(upperPrefix, "upperPrefix");
-        Intrinsics.checkNotNullParameter(foldedPrefix, "foldedPrefix");
-        // Both prefixes must match, case-sensitively, before the remainders are compared. Example:
-        // lower "pre.X", upper "up.X?", prefixes "pre." and "up." and folded "f." give "f.X!".
-        // With upper "up.X" the result is "f.X". The result is null when a prefix is missing or
-        // the remainders differ in more than nullability.
-        if (StringHelpers.startsWith(lowerRendered, lowerPrefix, false) && StringHelpers.startsWith(upperRendered, upperPrefix, false)) {
-            String lowerRest = lowerRendered.substring(lowerPrefix.length());
-            Intrinsics.checkNotNullExpressionValue(lowerRest, "substring(...)");
-            String upperRest = upperRendered.substring(upperPrefix.length());
-            Intrinsics.checkNotNullExpressionValue(upperRest, "substring(...)");
-            String folded = foldedPrefix.concat(lowerRest);
-            if (lowerRest.equals(upperRest)) {
-                return folded;
-            }
-            if (differsOnlyInNullability(lowerRest, upperRest)) {
-                return folded + "!";
-            }
-        }
-        return null;
-    }
+    // replacePrefixes: library copy, out of the build (notes/library-cases)
 
     // Converts the picker's hour and period to a 24-hour LocalTime.
     public static final LocalTime toLocalTime(TimePickerState state) {
@@ -1499,32 +1266,11 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         return time;
     }
 
-    public static void addPolygonToPath(PolygonShape polygon, DrawPath path, boolean repeatPath, int defaults) {
-        // The start angle is always 270 here, and bit 4 of defaults forces repeatPath to false.
-        addCubicsToPath(path, 270, (defaults & 4) != 0 ? false : repeatPath, polygon.cubics, polygon.centerX, polygon.centerY);
-    }
+    // addPolygonToPath: library copy, out of the build (notes/library-cases)
 
-    public static DrawPath addMorphToPath(ShapeMorph morph, float progress, DrawPath path, boolean repeatPath, int defaults) {
-        // Bits 0x20 and 0x40 move the center from 0.5 to 0. Bit 4 selects a start angle of 270
-        // instead of 0; without it no rotation happens and the center is unused. Bit 8 forces
-        // repeatPath to false.
-        float centerX = (defaults & 0x20) != 0 ? 0.0F : 0.5F;
-        float centerY = (defaults & 0x40) != 0 ? 0.0F : 0.5F;
-        addCubicsToPath(path, (defaults & 4) != 0 ? 270 : 0, (defaults & 8) != 0 ? false : repeatPath, morph.asCubics(progress), centerX, centerY);
-        return path;
-    }
+    // addMorphToPath: library copy, out of the build (notes/library-cases)
 
-    public static final boolean differsOnlyInNullability(String lower, String upper) {
-        Intrinsics.checkNotNullParameter(lower, "lower");
-        Intrinsics.checkNotNullParameter(upper, "upper");
-        // True when upper with every '?' removed equals lower, when upper is lower plus a trailing
-        // '?', or when upper is "(" + lower + ")?". Examples: "Map<K, V>" vs "Map<K?, V>?", "T" vs
-        // "T?", and "() -> Unit" vs "(() -> Unit)?". Identical strings that contain no '?' also
-        // pass through the first test.
-        return lower.equals(StringHelpers.replace(upper, "?", ""))
-                || StringHelpers.endsWith(upper, "?", false) && Intrinsics.areEqual(lower.concat("?"), upper)
-                || Intrinsics.areEqual("(" + lower + ")?", upper);
-    }
+    // differsOnlyInNullability: library copy, out of the build (notes/library-cases)
 
     public abstract Object handle(SectionInput input);
 

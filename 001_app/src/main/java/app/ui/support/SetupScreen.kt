@@ -48,10 +48,11 @@ object SetupScreen {
             }
         }
         LazyColumn(Modifier.fillMaxSize()) {
-            if (!state.isLoading && state.activeStatus.toString() != "Active") {
+            val status = state.activeStatus?.toString()
+            if (!state.isLoading && status != null && status != "Active") {
                 item {
                     androidx.compose.material3.TextButton(onClick = { onAction.invoke() }, modifier = Modifier.padding(16.dp)) {
-                        Text(state.activeStatus.toString())
+                        Text(status)
                     }
                 }
             }
@@ -77,7 +78,7 @@ object SetupScreen {
         onSelect: kotlin.jvm.functions.Function1<Any?, Any?>,
         onOpen: kotlin.jvm.functions.Function1<Any?, Any?>,
     ) {
-        val title = stringResource(feature.titleRes)
+        val title = if (feature.titleRes != 0) stringResource(feature.titleRes) else ""
         Row(
             Modifier
                 .fillMaxWidth()
@@ -85,8 +86,10 @@ object SetupScreen {
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(painterResource(feature.iconRes), contentDescription = title, modifier = Modifier.size(24.dp))
-            Spacer(Modifier.width(16.dp))
+            if (feature.iconRes != 0) {
+                Icon(painterResource(feature.iconRes), contentDescription = title, modifier = Modifier.size(24.dp))
+                Spacer(Modifier.width(16.dp))
+            }
             Text(title)
         }
     }

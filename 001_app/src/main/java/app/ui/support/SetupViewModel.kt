@@ -16,7 +16,7 @@ import util.EncryptUtils
  * The view model keeps the Context for its whole lifetime, which this suppression allows.
  */
 @SuppressLint("StaticFieldLeak")
-class SetupViewModel(val context: Context) : LifecycleComponent() {
+class SetupViewModel(@JvmField val context: Context) : LifecycleComponent() {
     val _state = MutableStateFlow(
         NavState2(
             false,

@@ -2,7 +2,11 @@ package app.ui.support;
 
 import android.content.Context;
 
+import androidx.datastore.DataStoreDelegateKt;
 import androidx.datastore.core.DataStore;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import daldetor.apps.thanox.core.proto.common.SmartFreezeSettings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -21,7 +25,11 @@ public abstract class SfSettingsAccessor {
         // Index 0 is the reference passed to the delegate in the getter.
         sfSettingsDataStores = new KProperty[]{Reflection.property1(infinalFieldGetterSetter)};
         // Settings live in "sf_settings.pb", written by SmartFreezeSettingsSerializer.
-        sfSettingsDelegate = AppActions.createDataStore("sf_settings.pb", SmartFreezeSettingsSerializer.INSTANCE);
+        // androidx.datastore's `by dataStore(fileName, serializer)` with its defaults: no corruption
+        // handler, no migrations, IO dispatcher + SupervisorJob scope.
+        sfSettingsDelegate = DataStoreDelegateKt.dataStore("sf_settings.pb", SmartFreezeSettingsSerializer.INSTANCE, null,
+                context -> java.util.Collections.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 
     public static final DataStore<SmartFreezeSettings> getSfSettingsDataStore(Context $this$sfSettings) {

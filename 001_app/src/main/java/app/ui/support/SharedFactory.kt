@@ -6,7 +6,8 @@ import daldetor.apps.thanox.core.proto.common.AppPkg
 class SharedFactory(val context: Context) {
     val appData = SfSettingsAccessor.getSfSettingsDataStore(context).data
     val appFlow = MappedFlow(SfSettingsAccessor.getSfSettingsDataStore(context).data, 11)
-    val settingsFlow = MappedFlow(FlowBuilder.forContext(context).data, 12)
+    // settingsFlow = MappedFlow(FlowBuilder.forContext(context).data, 12): FlowBuilder (a second settings store) and
+    // the kind-12 mapping stand nowhere and nothing reads settingsFlow; left out until they stand.
 
     suspend fun syncAll(list: ArrayList<AppPkg>) {
         list.forEach {

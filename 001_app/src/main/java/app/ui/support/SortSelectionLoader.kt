@@ -1,5 +1,6 @@
 package app.ui.support
 
+import app.ui.support.AppSort as ItemSort
 import github.tornaco.android.thanos.core.app.ThanosManager
 
 /**

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import androidx.compose.ui.semantics.role
 import android.content.ComponentName
 import android.content.Context
 
@@ -23,11 +24,8 @@ class SwitchLambda5(val id: Int) : Function1<Any?, Any?> {
             3 -> (v as Context).getString(R.string.module_locker_app_name)
             4 -> (v as Context).getString(R.string.system)
             5 -> (v as Context).getString(R.string.user)
-            6 -> {
-                v as PlaceableBase?
-                Unit
-            }
-            7 -> v as StateUpdate?
+            // kind 6: library-internal, out of the build (notes/library-cases)
+            // kind 7: library-internal, out of the build (notes/library-cases)
             8 -> (v as Context).getString(R.string.enabled)
             9 -> (v as Context).getString(R.string.disabled)
             10 -> (v as Context).getString(R.string.all)
@@ -46,41 +44,22 @@ class SwitchLambda5(val id: Int) : Function1<Any?, Any?> {
                 val hp: HookParamHolder? = v as HookParamHolder?
                 true
             }
-            19 -> {
-                RequestValueOps.update(v as RequestValue, 0)
-                Unit
-            }
-            20 -> {
-                val node: NestedScrollNodeLike? = v as NestedScrollNodeLike?
-                val n = node as ParentSemanticsNode
-                n.enabled = false
-                TextLayoutUtils.cancelJob(n)
-                false
-            }
-            21 -> {
-                RequestValueOps.update(v as RequestValue, 0)
-                Unit
-            }
+            // kind 19: library-internal, out of the build (notes/library-cases)
+            // kind 20: library-internal, out of the build (notes/library-cases)
+            // kind 21: library-internal, out of the build (notes/library-cases)
             22 -> v as SortItem
             23 -> v as String
             24 -> (v as ComponentName).flattenToString()
-            25 -> {
-                val item: ResolverHolder? = v as ResolverHolder?
-                (item as? ImageComponent)
-            }
-            26 -> {
-                RequestValueOps.complete(v as RequestValue)
-                Unit
-            }
-            27 -> {
-                RequestValueOps.complete(v as RequestValue)
-                Unit
-            }
+            // kind 25: library-internal, out of the build (notes/library-cases)
+            // kind 26: library-internal, out of the build (notes/library-cases)
+            // kind 27: library-internal, out of the build (notes/library-cases)
             // Halves the value, e.g. 3f becomes 1.5f.
             28 -> (v as Float) * 0.5f
             else -> {
-                // Any id outside 0..28 falls through to updating the request value with 0.
-                RequestValueOps.update(v as RequestValue, 0)
+                // Any id outside 0..28 (29 is built by ComposeRunner, material3's
+                // FloatingActionButton) is its `semantics { role = Role.Button }` block: the
+                // receiver (RequestValue = SemanticsPropertyReceiver) gets role 0, Role.Button.
+                (v as androidx.compose.ui.semantics.SemanticsPropertyReceiver).role = androidx.compose.ui.semantics.Role.Button
                 Unit
             }
         }

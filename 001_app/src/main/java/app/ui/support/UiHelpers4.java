@@ -23,6 +23,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -123,15 +130,16 @@ public abstract class UiHelpers4 {
         // 19 keeps the force bit and the low bits of the state and content slots; 18 means both
         // are unchanged and not forced.
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
-            ModalSheetController rememberProgress = ProgressComponents.rememberProgress(6, 2, composerImpl);
+            // material3 rememberModalBottomSheetState(skipPartiallyExpanded = true), confirmValueChange defaulted.
+            SheetState rememberProgress = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             Object scopeValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept across recompositions.
             if (scopeValue == empty) {
-                scopeValue = EffectHelper.rememberScope(composerImpl);
+                scopeValue = Effects.createScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            ProviderHolder2 coroutineScope = (ProviderHolder2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             if (state.isShowing()) {
                 composerImpl.startReplaceableGroup(5004770);
                 // True only when state was reported changed, which forces a fresh
@@ -142,9 +150,9 @@ public abstract class UiHelpers4 {
                     rememberedValue = new StateCheckLambda(state, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Provider2 provider2 = (Provider2) rememberedValue;
+                Function0 provider2 = (Function0) rememberedValue;
                 composerImpl.endReplaceableGroup();
-                ProgressComponents.ProgressIndicator(provider2, null, rememberProgress, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, AppLogger.rememberLambda(-1750835395, new ScreenContentLambda(coroutineScope, rememberProgress, state, content, 18), composerImpl), composerImpl, 0);
+                SheetBridges.ModalBottomSheet(provider2, null, rememberProgress, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, AppLogger.rememberLambda(-1750835395, new ScreenContentLambda(coroutineScope, rememberProgress, state, content, 18), composerImpl), composerImpl, 0);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -186,8 +194,8 @@ public abstract class UiHelpers4 {
             // The button appears only while enabled. The surrounding group keeps the slot layout
             // stable when this flag changes.
             if (settingsState.enabled) {
-                float buttonHeight = ComponentDefaults3.ButtonHeight;
-                EdgeInsets paddingForStart = ComponentDefaults3.paddingForStart(((OkioSegment4) composerImpl.consume(StateHelper.current)).density, composerImpl);
+                float buttonHeight = ButtonBridges.buttonMinHeight();
+                ButtonColors paddingForStart = ButtonBridges.textButtonColors(ColorSchemeBridges.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), composerImpl, 0);
                 composerImpl.startReplaceableGroup(5004770);
                 boolean changed3 = composerImpl.changedInstance(context);
                 Object rememberedValue = composerImpl.rememberedValue();
