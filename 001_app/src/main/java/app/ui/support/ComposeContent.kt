@@ -161,7 +161,7 @@ class ComposeContent(
                 val content = contentValue as Function1<Any?, Unit>
                 composerImpl.endReplaceableGroup()
 
-                LazyListKt.LazyColumn(
+                LazyListBridges.LazyColumn(
                     listModifier,
                     reorderListState,
                     null,
@@ -354,7 +354,7 @@ class ComposeContent(
             Text(
                 ResourceStrings.format(
                     R.string.apps_count,
-                    arrayOf<Any>((state.value as SensorOffSetter).items.size.toString()),
+                    arrayOf<Any>((state.value as AppSelectionState).selectedApps.size.toString()),
                     composer
                 ),
                 null,

@@ -124,7 +124,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 // The op code comes from the current list state, not from the clicked row. The
                 // same callback therefore applies to whichever op the screen is showing when it is
                 // invoked.
-                int code = ((AppListState) ((MutableStateCell) managerViewModel.state.stateFlow).getValue()).code;
+                int code = ((AppListState) managerViewModel.state.getValue()).code;
                 Pkg fromAppInfo = Pkg.fromAppInfo(appInfo);
                 // The mode is passed as the enum constant's name, for example "ALLOW" for a
                 // constant of that name.

@@ -22,14 +22,14 @@ import github.tornaco.android.thanos.core.secure.PrivacyManager;
 import github.tornaco.android.thanos.core.secure.field.Fields;
 import github.tornaco.android.thanos.core.util.PkgUtils;
 import github.tornaco.android.thanos.module.common.R$drawable;
-import github.tornaco.android.thanos.picker.AppPickerActivity;
+// import github.tornaco.android.thanos.picker.AppPickerActivity; (stands only as a name, see kind 1)
 import github.tornaco.android.thanos.res.R$string;
-import github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel;
+// import github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel; (stands only as a name, see the default kind)
 import github.tornaco.android.thanox.module.notification.recorder.AppListActivity;
 
 import java.util.ArrayList;
 
-import now.fortuitous.thanos.infinite.InfiniteZActivity;
+// import now.fortuitous.thanos.infinite.InfiniteZActivity; (stands only as a name, see kind 3)
 
 import util.Consumer;
 
@@ -98,13 +98,15 @@ public final class ConsumerAction implements Consumer {
       }
       case 1: {
          AppInfo info = (AppInfo)value;
-         AppPickerActivity activity = (AppPickerActivity)target;
+         // AppPickerActivity (the app picker screen) stands only as a name and nothing builds this
+         // kind, so its lines are left out:
+         // AppPickerActivity activity = (AppPickerActivity)target;
          // Excluded packages are skipped entirely; the rest are preselected by package name.
-         if (!activity.excludedPkgs.contains(Pkg.fromAppInfo(info))) {
-            info.setSelected(activity.selectedPkgs.containsKey(info.getPkgName()));
-            ((ArrayList)collection).add(new AppItem2(info, (String)null, ((AppTextHelper)extra).buildSubtitle(info)));
-            return;
-         }
+         // if (!activity.excludedPkgs.contains(Pkg.fromAppInfo(info))) {
+         //    info.setSelected(activity.selectedPkgs.containsKey(info.getPkgName()));
+         //    ((ArrayList)collection).add(new AppItem2(info, (String)null, ((AppTextHelper)extra).buildSubtitle(info)));
+         //    return;
+         // }
          break;
       }
       case 2: {
@@ -136,12 +138,14 @@ public final class ConsumerAction implements Consumer {
       }
       case 3: {
          AppInfo info = (AppInfo)value;
-         int mode = InfiniteZActivity.initialMode;
-         InfiniteZActivity activity = (InfiniteZActivity)target;
-         String pkgName = info.getPkgName();
-         Callback4 callback = (Callback4)extra;
-         InfiniteAddCallback addCallback = new InfiniteAddCallback(activity, callback);
-         ((InfiniteZManager)collection).addPackage(pkgName, addCallback);
+         // InfiniteZActivity (the app-clone screen) and its add callback stand only as names and
+         // nothing builds this kind, so its lines are left out:
+         // int mode = InfiniteZActivity.initialMode;
+         // InfiniteZActivity activity = (InfiniteZActivity)target;
+         // String pkgName = info.getPkgName();
+         // Callback4 callback = (Callback4)extra;
+         // InfiniteAddCallback addCallback = new InfiniteAddCallback(activity, callback);
+         // ((InfiniteZManager)collection).addPackage(pkgName, addCallback);
          return;
       }
       case 4: {
@@ -266,14 +270,17 @@ public final class ConsumerAction implements Consumer {
       }
       default: {
          ThanosManager manager = (ThanosManager)value;
-         TrampolineViewModel viewModel = (TrampolineViewModel)target;
-         viewModel.getClass();
+         // TrampolineViewModel (the ActivityTrampolineActivity screen) stands only as a name, so
+         // the refresh below is left out (as in ActionConsumer's default kind):
+         // TrampolineViewModel viewModel = (TrampolineViewModel)target;
+         // viewModel.getClass();
          ActivityStackSupervisor supervisor = manager.getActivityStackSupervisor();
          ComponentNameBrief from = (ComponentNameBrief)collection;
          ComponentNameBrief to = (ComponentNameBrief)extra;
-         // Removes the from-to replacement, then refreshes so the view reflects it.
+         // Removes the from-to replacement; the view model would then be refreshed so the view
+         // reflects it.
          supervisor.removeComponentReplacement(new ComponentReplacement(from, to, (String)null));
-         viewModel.refresh();
+         // viewModel.refresh();
       }
       }
 

@@ -21,10 +21,10 @@ public final class DatePatternTokenizer extends FormatterBase {
     }
 
     @Override
-    public final String expand(String template, long timeMillis, int priority, String tag, String message) {
+    public final String format(String template, long timeMillis, int priority, String tag, String message) {
         // Each thread gets its own SimpleDateFormat, since instances are not thread-safe. Every
         // occurrence of token is replaced.
         String format = ((SimpleDateFormat) this.dateFormatHolder.get()).format(new Date(timeMillis));
-        return template.replace(this.token, format);
+        return template.replace(this.pattern, format);
     }
 }

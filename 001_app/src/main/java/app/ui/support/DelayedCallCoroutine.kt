@@ -7,6 +7,6 @@ class DelayedCallCoroutine(
      * Returns when viewModel.loadItems() completes and adds no delay of its own.
      */
     suspend fun run() {
-        viewModel.loadItems()
+        ManagerViewModel.loadItems(viewModel)
     }
 }

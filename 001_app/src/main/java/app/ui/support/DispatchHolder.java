@@ -168,7 +168,7 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, Setting
                     PrivacyManager privacyManager = manager.getPrivacyManager();
                     List allFieldsProfiles = privacyManager.getAllFieldsProfiles();
                     list = new ArrayList<>();
-                    CollectionUtils.consumeRemaining(allFieldsProfiles, new FieldsProfileCollector(this, privacyManager, list));
+                    CollectionUtils.consumeRemaining(allFieldsProfiles, new ConsumerAction(this, privacyManager, list));
                     Collections.sort(list, new ItemComparator(7));
                 }
                 return list;

@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,31 +41,31 @@ public final class DragTouchListener implements View.OnTouchListener {
                         viewOffsetY = (float) (((ScaleTextView) frameLayout).getTop() + event.getY());
                         rawDownX = event.getRawX();
                         rawDownY = event.getRawY();
-                        ((ScaleTextView) frameLayout).hidden = false;
+                        ((ScaleTextView) frameLayout).dragging = false;
                         break;
                     // Actions 1 and 3 are ACTION_UP and ACTION_CANCEL. After a drag the release is
-                    // consumed, so the gesture detector never sees it as a tap, and enabled is
-                    // cleared.
+                    // consumed, so the gesture detector never sees it as a tap, and
+                    // pressAnimationEnabled is cleared.
                     case 1:
                     case 3:
                         viewOffsetX = 0.0f;
                         viewOffsetY = 0.0f;
-                        if (((ScaleTextView) frameLayout).hidden) {
-                            ((ScaleTextView) frameLayout).hidden = false;
-                            ((ScaleTextView) frameLayout).enabled = false;
+                        if (((ScaleTextView) frameLayout).dragging) {
+                            ((ScaleTextView) frameLayout).dragging = false;
+                            ((ScaleTextView) frameLayout).pressAnimationEnabled = false;
                             return true;
                         }
                         break;
                     // Action 2 is ACTION_MOVE. Moving starts only once the squared distance from
-                    // the down point exceeds downX, so no square root is needed; dx 3 and dy 4
+                    // the down point exceeds touchSlop, so no square root is needed; dx 3 and dy 4
                     // give 25.
                     case 2:
-                        if (((ScaleTextView) frameLayout).enabled) {
+                        if (((ScaleTextView) frameLayout).pressAnimationEnabled) {
                             // The int casts drop fractions of a pixel before squaring.
                             int dx = (int) (event.getRawX() - rawDownX);
                             int dy = (int) (event.getRawY() - rawDownY);
-                            if ((dy * dy) + (dx * dx) > ((ScaleTextView) frameLayout).downX) {
-                                ((ScaleTextView) frameLayout).hidden = true;
+                            if ((dy * dy) + (dx * dx) > ((ScaleTextView) frameLayout).touchSlop) {
+                                ((ScaleTextView) frameLayout).dragging = true;
                                 ((ScaleTextView) frameLayout).layoutParams.x = (int) (event.getRawX() - viewOffsetX);
                                 ((ScaleTextView) frameLayout).layoutParams.y = (int) (event.getRawY() - viewOffsetY);
                                 ((ScaleTextView) frameLayout).windowManager.updateViewLayout(((ScaleTextView) frameLayout), ((ScaleTextView) frameLayout).layoutParams);
@@ -74,10 +73,12 @@ public final class DragTouchListener implements View.OnTouchListener {
                             }
                         }
                         // Moves under the threshold, or while dragging is off, go to the gesture
-                        // detector instead.
-                        return ((GestureDetector) ((GestureDetectorHolder) ((ScaleTextView) frameLayout).listener.gestureDetector).gestureDetector).onTouchEvent(event);
+                        // detector instead. (ScaleTextView's fields here are the FloatingToastView
+                        // ones of the default mode: dragging, pressAnimationEnabled for touchable,
+                        // touchSlop for the squared slop, nodeHost for the gesture detector.)
+                        return ((ScaleTextView) frameLayout).nodeHost.onTouchEvent(event);
                 }
-                return ((GestureDetector) ((GestureDetectorHolder) ((ScaleTextView) frameLayout).listener.gestureDetector).gestureDetector).onTouchEvent(event);
+                return ((ScaleTextView) frameLayout).nodeHost.onTouchEvent(event);
             default:
                 switch (event.getAction()) {
                     // Unlike mode 0, down also re-arms touchable here, so each new touch may drag
@@ -106,7 +107,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                         if (((FloatingToastView) frameLayout).touchable) {
                             int dx2 = (int) (event.getRawX() - rawDownX);
                             int dy2 = (int) (event.getRawY() - rawDownY);
-                            // Same squared-distance test as mode 0, measured against startX.
+                            // Same squared-distance test as mode 0, measured against touchSlopSquare.
                             if ((dy2 * dy2) + (dx2 * dx2) > ((FloatingToastView) frameLayout).touchSlopSquare) {
                                 ((FloatingToastView) frameLayout).dragging = true;
                                 ((FloatingToastView) frameLayout).layoutParams.x = (int) (event.getRawX() - viewOffsetX);

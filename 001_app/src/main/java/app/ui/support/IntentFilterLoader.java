@@ -2,6 +2,7 @@ package app.ui.support;
 
 import github.tornaco.android.thanos.core.util.PkgUtils;
 import io.reactivex.Completable;
+import net.dongliu.apk.parser.ApkFile;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -41,12 +42,12 @@ public final class IntentFilterLoader extends PlaybackState {
                         "inflateIntentFilters: apk path not found for %s", str);
                 return;
             }
-            ManifestReader manifestReader = null;
+            ApkFile manifestReader = null;
             String str2;
             try {
-                manifestReader = new ManifestReader(apkPath);
+                manifestReader = new ApkFile(apkPath);
                 System.currentTimeMillis();
-                str2 = manifestReader.decodeXml();
+                str2 = manifestReader.getManifestXml();
                 System.currentTimeMillis();
             } catch (IOException e) {
                 AppLogger.logError("getManifestFromApk error", e);

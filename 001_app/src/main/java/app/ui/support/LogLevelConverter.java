@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.elvishew.xlog.LogLevel;
+
 /**
  * Replaces this.pattern in the format string with a level name for the given priority number.
  */
@@ -12,10 +14,10 @@ public final class LogLevelConverter extends FormatterBase {
     }
 
     @Override
-    public final String replaceLevel(String formatPart, long currentTimeMillis, int logType, String searchString, String tag) {
+    public final String format(String formatPart, long currentTimeMillis, int logType, String tag, String message) {
         String s;
-        // The ignoreCase branch spells level names itself; levels outside 2..6 repeat the nearest
-        // name by distance, e.g. 0 gives 2 with "VERBOSE-" and 8 gives 2 with "ERROR+".
+        // The ignoreCase branch spells the long level names itself; levels outside 2..6 add their
+        // distance to the nearest name, e.g. 0 gives "VERBOSE-2" and 8 gives "ERROR+2".
         if (this.ignoreCase) {
             String str = this.pattern;
             if (logType == 2) {
@@ -29,12 +31,12 @@ public final class LogLevelConverter extends FormatterBase {
             } else if (logType == 6) {
                 s = "ERROR";
             } else if (logType < 2) {
-                s = CoroutineLauncher.repeat(2 - logType, "VERBOSE-");
+                s = "VERBOSE-" + (2 - logType);
             } else {
-                s = CoroutineLauncher.repeat(logType - 6, "ERROR+");
+                s = "ERROR+" + (logType - 6);
             }
             return formatPart.replace(str, s);
         }
-        return formatPart.replace(this.pattern, LogLevels.toLevelName(logType));
+        return formatPart.replace(this.pattern, LogLevel.getShortLevelName(logType));
     }
 }

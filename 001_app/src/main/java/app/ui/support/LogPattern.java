@@ -37,10 +37,10 @@ public final class LogPattern implements LongKeyStringResolver {
                 }
             }
             if (formatter == null) {
-                formatter = name.equals("t") ? new ValueConverter(wrappedName, 1) : null;
+                formatter = name.equals("t") ? new RecordFiller(wrappedName, 1) : null;
             }
             if (formatter == null) {
-                formatter = name.equals("m") ? new ValueConverter(wrappedName, 0) : null;
+                formatter = name.equals("m") ? new RecordFiller(wrappedName, 0) : null;
             }
             // Unrecognised names are dropped without error.
             if (formatter != null) {
@@ -55,10 +55,10 @@ public final class LogPattern implements LongKeyStringResolver {
     }
 
     @Override
-    public final String resolve(long timestamp, String message, String tag, int level) {
+    public final String resolve(long timestamp, String tag, String message, int level) {
         String result = "{d} {l}/{t}: {m}";
         for (FormatterBase formatter : (ArrayList<FormatterBase>) converters) {
-            result = formatter.format(result, timestamp, level, message, tag);
+            result = formatter.format(result, timestamp, level, tag, message);
         }
         return result;
     }

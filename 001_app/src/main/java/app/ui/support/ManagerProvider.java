@@ -2,7 +2,7 @@ package app.ui.support;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
-public final class ManagerProvider implements Provider2 {
+public final class ManagerProvider implements Provider2, kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ManagerViewModel owner;
 

@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("StaticFieldLeak")
 class ManagerViewModel(
-    val context: Context,
+    @JvmField val context: Context,
 ) : ViewModel2() {
 
     val uiState = MutableStateFlow(
-        ContentState(
+        AppListState(
             isLoading = true,
             appList = Collections3.EMPTY_LIST,
             code = Int.MIN_VALUE,
@@ -25,28 +25,31 @@ class ManagerViewModel(
         )
     )
 
-    val state: ActivityStackRepository = ActivityStackRepository(uiState)
+    @JvmField val state: ActivityStackRepository = ActivityStackRepository(uiState)
 
-    val itemsLazy = lazy(ManagerLazyLambda(this, 2))
+    /** The ThanosManager of context (ManagerProvider kind 2). */
+    @JvmField val itemsLazy: Lazy<Any?> = lazy(ManagerProvider(this, 2))
 
-    val countLazy = lazy(ManagerLazyLambda(this, 3))
+    /** The ops manager of itemsLazy's ThanosManager (ManagerProvider kind 3). */
+    @JvmField val opsManagerLazy: Lazy<Any?> = lazy(ManagerProvider(this, 3))
 
 
     init {
         // Loading starts as soon as the view model is created, within its scope.
-        viewModelScope.launch { StartupLoadLambda(this@ManagerViewModel)() }
+        viewModelScope.launch { DelayedCallCoroutine(this@ManagerViewModel).run() }
     }
 
     fun refresh() {
         if (uiState.value.code < 0) {
             return
         }
-        viewModelScope.launch { GenericOverridesProtector(this@ManagerViewModel)() }
+        viewModelScope.launch { ScrollStateUpdater2(this@ManagerViewModel)(this) }
 
     }
 
     companion object {
 
+        @JvmStatic
         suspend fun loadItems(viewModel: ManagerViewModel) {
             val listener = ThanosManager.from(viewModel.context)
             // App loading runs on the IO dispatcher, off the calling thread.

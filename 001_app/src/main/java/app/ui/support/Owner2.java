@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -97,7 +98,8 @@ public class Owner2 extends PreferenceFragmentBase {
      * builder. No Handler reference is kept here.
      */
     public final void showTemporaryDialog() {
-        Callback4 builder = new Callback4(getActivity());
+        // A plain progress dialog (ProgressDialog(context), setMessage, show; EventTask 28 dismisses it).
+        ProgressDialog builder = new ProgressDialog(getActivity());
         builder.setMessage("~~~");
         builder.show();
         new Handler(Looper.getMainLooper()).postDelayed(new EventTask(28, this, builder), 1200);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.elvishew.xlog.printer.file.clean.FileLastModifiedCleanStrategy;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -11,20 +13,20 @@ public abstract class ProfileLog {
      * Starts false, so nothing is logged until it is set.
      */
     public static boolean enabled;
-    public static final AnimationOwner logger;
+    public static final ConfigLogger logger;
 
     static {
         // Each message goes both to the chunked writer and to the rotating file.
         final ChunkedLogWriter logcatCallback2 = new ChunkedLogWriter();
-        final LoggerBuilder logBuilder = new LoggerBuilder(new File(AppStorage.getBaseDir(), "log").getAbsolutePath());
+        final LoggerBuilder logBuilder = new LoggerBuilder(new File(DataDirs.getBaseDir(0), "log").getAbsolutePath());
         // The name here must match the path built in getLogFile.
         logBuilder.fileNamer = new FileNamer("profile.log", 1);
-        logBuilder.limiter = new AndroidCompat(16);
+        logBuilder.limiter = new FileLastModifiedCleanStrategy(604800000L);
         logBuilder.formatter = new LogPattern();
         final RotatingFileLogger fileLoggerCallback2 = logBuilder.build();
         AppLogger.ensureLoggerInitialized();
         final LogDispatcher logDispatcher = new LogDispatcher(new Callback[]{logcatCallback2, fileLoggerCallback2});
-        final AnimationOwner owner = new AnimationOwner(21, false);
+        final ConfigLogger owner = new ConfigLogger();
         // The profile config starts as a copy of the global logger config.
         final LogConfig defaults = AppLogger.defaultConfig;
         final LogConfig config = new LogConfig(0);
@@ -34,35 +36,35 @@ public abstract class ProfileLog {
         config.tag = "ThanoxLog";
         config.level = defaults.level;
         config.tag = defaults.tag;
-        config.withThread = defaults.withThread;
-        config.withStackTrace = defaults.withStackTrace;
+        config.enabled = defaults.enabled;
+        config.verbose = defaults.verbose;
         config.stackTraceOrigin = defaults.stackTraceOrigin;
         config.stackTraceDepth = defaults.stackTraceDepth;
-        config.withBorder = defaults.withBorder;
-        config.threadFormatter = defaults.threadFormatter;
-        config.stackTraceFormatter = defaults.stackTraceFormatter;
-        config.throwableFormatter = defaults.throwableFormatter;
-        config.borderFormatter = defaults.borderFormatter;
-        final HashMap formatters = defaults.objectFormatters;
+        config.debug = defaults.debug;
+        config.rules = defaults.rules;
+        config.store = defaults.store;
+        config.dispatcher = defaults.dispatcher;
+        config.index = defaults.index;
+        final HashMap formatters = defaults.bindings;
         // The map and the list are copied, so later changes to the profile config do not reach the
         // defaults.
         if (formatters != null) {
-            config.objectFormatters = new HashMap<>(formatters);
+            config.bindings = new HashMap<>(formatters);
         }
-        final ArrayList interceptors = defaults.interceptors;
+        final ArrayList interceptors = defaults.entries;
         if (interceptors != null) {
-            config.interceptors = new ArrayList<>(interceptors);
+            config.entries = new ArrayList<>(interceptors);
         }
         // The level and tag are set last so that copying the defaults cannot override them.
         config.level = Integer.MIN_VALUE;
         config.tag = "[Profile]";
-        owner.config = config.build();
+        owner.config = config.copy();
         owner.dispatcher = logDispatcher;
         logger = owner;
     }
 
     public static File getLogFile() {
-        return new File(new File(AppStorage.getBaseDir(), "log"), "profile.log");
+        return new File(new File(DataDirs.getBaseDir(0), "log"), "profile.log");
     }
 
     /**
@@ -90,13 +92,13 @@ public abstract class ProfileLog {
             return;
         }
         try {
-            final AnimationOwner logger = ProfileLog.logger;
+            final ConfigLogger logger = ProfileLog.logger;
             final String format = String.format(s, it);
             logger.log(5, format);
         } catch (Throwable e) {
-            // A format error, such as a missing argument, is reported rather than thrown to the
-            // caller.
-            ResultUtils.reportFailure(e);
+            // A format error, such as a missing argument, is kept as a failed result and dropped
+            // rather than thrown to the caller.
+            ResultKt.createFailure(e);
         }
     }
 }

@@ -43,7 +43,7 @@ fun rememberReorderState(onMove: kotlin.jvm.functions.Function2<Any?, Any?, kotl
  * LazyColumn(modifier 0, state 1, contentPadding 2, reverseLayout 3, verticalArrangement 4,
  * horizontalAlignment 5, flingBehavior 6, userScrollEnabled 7, overscrollEffect 8, content 9).
  */
-object LazyListKt {
+object LazyListBridges {
     @JvmStatic
     fun LazyColumn(
         modifier: Modifier?,

@@ -12,7 +12,7 @@ public final class RotatingFileLogger implements Callback {
     public final FileMatcher fileFilter;
     public final ProgressLabel fileNamer;
     public final Object formatter;
-    public final ArrangementHelper limiter;
+    public final Object limiter;
     public final String logDir;
     public final LoggerSettings settings;
     public volatile QueueWorker worker;
@@ -22,7 +22,7 @@ public final class RotatingFileLogger implements Callback {
         this.settings = (LoggerSettings) loggerBuilder.settings;
         this.logDir = (String) loggerBuilder.logDir;
         this.fileNamer = (ProgressLabel) loggerBuilder.fileNamer;
-        this.limiter = (ArrangementHelper) loggerBuilder.limiter;
+        this.limiter = loggerBuilder.limiter;
         this.fileFilter = (FileMatcher) loggerBuilder.fileFilter;
         this.formatter = loggerBuilder.formatter;
         this.writerHolder = new ClassContext(this);

@@ -910,7 +910,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         }
     }
 
-    public static final void showTimePicker(Modifier modifier, float wheelSize, WheelStyle style, WheelDecoration decoration, LocalTime time, Function1 onTimeChanged, Composer composer, int changed) {
+    public static final void showTimePicker(Modifier modifier, float wheelSize, AnimationSpec style, WheelDecoration decoration, LocalTime time, Function1 onTimeChanged, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onTimeChanged, "onTimeChanged");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1931508876);
@@ -918,7 +918,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         // wheelSize slots are not computed here and come only from the caller's changed value.
         int dirty = changed | (composerImpl.changed(true) ? 32 : 16) | 0x400 | (composerImpl.changed(decoration) ? 16384 : 8192)
                 | (composerImpl.changedInstance(time) ? 131072 : 65536) | (composerImpl.changedInstance(onTimeChanged) ? 1048576 : 524288);
-        WheelStyle wheelStyle;
+        AnimationSpec wheelStyle;
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             wheelStyle = style;
@@ -927,13 +927,13 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             int dirtyWithDefaults;
             // The style slot is cleared on both paths, so style is never treated as compared. The
             // style argument survives only when defaults are skipped; otherwise a new
-            // WheelStyle(15, 0L) replaces it.
+            // AnimationSpec(15, 0L) replaces it.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0x1c00;
                 wheelStyle = style;
             } else {
-                wheelStyle = new WheelStyle(15, 0L);
+                wheelStyle = new AnimationSpec(15, 0L);
                 dirtyWithDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();

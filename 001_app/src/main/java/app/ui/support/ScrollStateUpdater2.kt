@@ -3,6 +3,7 @@ package app.ui.support
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class ScrollStateUpdater2(
     private val viewModel: ManagerViewModel,
@@ -11,10 +12,10 @@ class ScrollStateUpdater2(
     override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
 
-        // Marks loading before switching to IO; invoke suspends until StateLoadJob finishes.
+        // Marks loading before switching to IO; invoke suspends until the load (ScrollStateUpdaterCoroutine) finishes.
         uiState.value = uiState.value.copy(
             isLoading = true
         )
-        withContext(Dispatchers.IO, StateLoadJob(viewModel))
+        withContext(Dispatchers.IO, ScrollStateUpdaterCoroutine(viewModel))
     }
 }

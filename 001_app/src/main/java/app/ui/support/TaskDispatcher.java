@@ -45,7 +45,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import now.fortuitous.thanos.apps.AppDetailsActivity;
+// import now.fortuitous.thanos.apps.AppDetailsActivity; (stands only as a name, see kind 12)
 
 // Runnable that performs one of several tasks on its target, chosen by type.
 public final class TaskDispatcher implements Runnable {
@@ -109,9 +109,11 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 12:
-                AppDetailsActivity appDetailsActivity = (AppDetailsActivity) this.target;
+                // AppDetailsActivity (now.fortuitous.thanos.apps, not in the manifest) stands only as a
+                // name and nothing builds this kind, so its lines are left out:
+                // AppDetailsActivity appDetailsActivity = (AppDetailsActivity) this.target;
                 // The state is read when the task runs, not when it was created.
-                new AppDetailsAction(appDetailsActivity, 1).invoke(((AppState) Settings2.INSTANCE.getStateFlow().getValue()).current);
+                // new AppDetailsAction(appDetailsActivity, 1).invoke(((AppState) Settings2.INSTANCE.getStateFlow().getValue()).current);
                 return;
             case 13:
                 AppOpsServiceImpl appOpsServiceImpl = (AppOpsServiceImpl) this.target;

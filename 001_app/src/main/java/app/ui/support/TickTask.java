@@ -164,18 +164,7 @@ public final class TickTask implements Runnable {
                 return;
             // kind 11: library-internal, out of the build (notes/library-cases)
             // kind 12: library-internal, out of the build (notes/library-cases)
-            case 13:
-                FingerprintDialogFragment fingerprintPromptFragment = (FingerprintDialogFragment) this.target;
-                Context context = fingerprintPromptFragment.getContext();
-                // A null context means the fragment is not attached, so the string cannot be
-                // loaded.
-                if (context == null) {
-                    Log.w("FingerprintFragment", "Not resetting the dialog. Context is null.");
-                    return;
-                }
-                fingerprintPromptFragment.viewModel.setColor(1);
-                fingerprintPromptFragment.viewModel.setText(context.getString(R.string.fingerprint_dialog_touch_sensor));
-                return;
+            // kind 13: library-internal, out of the build (notes/library-cases)
             // kind 14: library-internal, out of the build (notes/library-cases)
             case 15:
                 ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();

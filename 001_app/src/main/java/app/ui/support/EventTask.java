@@ -1,0 +1,33 @@
+package app.ui.support;
+
+import android.app.ProgressDialog;
+
+/**
+ * A runnable posted to a handler; kind picks the job and how target and arg are cast. Written
+ * with the one kind whose job the code shows: 28 (Owner2.showTemporaryDialog) closes the short
+ * progress dialog shown after an app is enabled or disabled. The other kinds the code builds
+ * (6 ThanosEventSubscriber, 10 KeepServiceDialogLambda, 11 AlarmCallback, 13 SerialExecutor,
+ * 21 ActivityStateProvider) stand nowhere yet and fail when run.
+ */
+public final class EventTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public EventTask(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 28:
+                ((ProgressDialog) this.arg).dismiss();
+                return;
+            default:
+                throw new IllegalStateException("EventTask kind " + this.kind + " is not written");
+        }
+    }
+}
