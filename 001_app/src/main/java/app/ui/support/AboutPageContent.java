@@ -98,7 +98,7 @@ public final class AboutPageContent implements Callback3 {
                     composerImpl.updateRememberedValue(currentCompositeKeyHash); composerImpl.apply(currentCompositeKeyHash, saverFunction);
                 }
                 NodeUpdater.set(modifierMaterialize, composer, ComposeUiNode.Companion.getSetModifier());
-                SettingsHolder stateHolder = StateCollectors.collectAsState(ToastHelper.stateFlow, composer);
+                SettingsHolder stateHolder = StateCollectors.collectAsState(LicenseState.INSTANCE.getState(), composer);
                 // The leading box uses the top inset and the trailing box uses the bottom inset.
                 UiHelpers2.ContentBox(composer, LayoutModifiers.size(modifierRoot, paddingValues.top()));
                 // Every start group below is closed by a matching end group, and one call at line
@@ -237,7 +237,7 @@ public final class AboutPageContent implements Callback3 {
                 EnqueueActions.enqueueHeader(0, composer);
                 // This uses the value collected from the shared flow at the top of the body, so a
                 // new emission recomposes this section.
-                UiHelpers4.ComposeContextPrompt((SettingsState) stateHolder.getValue(), composer, 0);
+                UiHelpers4.ComposeContextPrompt((LicenseState.Status) stateHolder.getValue(), composer, 0);
                 EnqueueActions.enqueueFooter(0, composer);
                 UiHelpers4.ComposeFooter(0, composer);
                 UiHelpers2.ContentBox(composer, LayoutModifiers.size(modifierRoot, paddingValues.bottom()));

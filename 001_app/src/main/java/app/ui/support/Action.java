@@ -67,8 +67,9 @@ import util.ObjectsUtils;
 public final class Action implements java.lang.Runnable {
     /**
      * The tag picks the branch in run(). Tags 0 to 28 have their own case (2, 17, 22 and 26 are
-     * library lambdas kept in notes/library-cases), and any other value, negative ones included, goes
-     * to the default branch. The cast types of target and argument
+     * library lambdas kept in notes/library-cases; 3, 7, 9, 10, 12, 14 and the default branch for
+     * any other value are built nowhere and kept in notes/unbuilt-cases, so such tags do nothing
+     * here). The cast types of target and argument
      * are fixed by the tag, and a wrong pair only fails with ClassCastException when run()
      * executes, not at construction.
      */
@@ -92,11 +93,7 @@ public final class Action implements java.lang.Runnable {
                 ((Shell.GetShellCallback) target).onShell((Shell) argument);
                 break;
             // kind 2: library-internal, out of the build (notes/library-cases)
-            case 3: {
-                NotificationRecord record = ((NotificationRecord.NotificationRecordBuilder) argument).build();
-                ((NotificationService) target).addRecord(record);
-                break;
-            }
+            // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
             case 4:
                 ((SelectInstance) target).trySelect(
                         argument,
@@ -128,23 +125,7 @@ public final class Action implements java.lang.Runnable {
                 }
                 break;
             }
-            case 7: {
-                IPackageEnableStateChangeListener listener = (IPackageEnableStateChangeListener) argument;
-                ApplicationStateProvider self = (ApplicationStateProvider) target;
-                // The listener to notify comes from the argument, so clearing the stored one here
-                // does not affect this call.
-                self.setSmartFreezeListener(null);
-                try {
-                    // A dead binder is skipped. One that dies between this check and the call
-                    // still throws RemoteException, which is caught below.
-                    if (listener.asBinder().isBinderAlive()) {
-                        listener.onPackageEnableStateChanged(self.getSmartFreezePkgs());
-                    }
-                } catch (RemoteException e) {
-                    AppLogger.logError("freezeAllSmartFreezePackages, call onPackageEnableStateChanged error", e);
-                }
-                break;
-            }
+            // kind 7: built nowhere, out of the build (notes/unbuilt-cases)
             case 8: {
                 ThanosEventForwarder forwarder = (ThanosEventForwarder) target;
                 ThanosEvent event = (ThanosEvent) argument;
@@ -171,15 +152,8 @@ public final class Action implements java.lang.Runnable {
                 }
                 break;
             }
-            case 9: {
-                Context context = ((PowerService) target).context;
-                Settings.System.putInt(context.getContentResolver(), "screen_brightness_mode",
-                        ((IndexCounter) argument).element);
-                break;
-            }
-            case 10:
-                ((PrivacyService) target).applySetting((String) argument);
-                break;
+            // kind 9: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 10: built nowhere, out of the build (notes/unbuilt-cases)
             case 11: {
                 Processor registry = (Processor) target;
                 WorkGenerationalId info = (WorkGenerationalId) argument;
@@ -190,15 +164,7 @@ public final class Action implements java.lang.Runnable {
                 registry.onExecuted(info, false);
                 break;
             }
-            case 12: {
-                ProfileService service = (ProfileService) target;
-                Alarm alarm = (Alarm) argument;
-                // The alarm is always unregistered before it is registered again under the reason
-                // "setAlarmEnabled".
-                service.alarmEngine.unregister(alarm);
-                service.alarmEngine.register(alarm, "setAlarmEnabled");
-                break;
-            }
+            // kind 12: built nowhere, out of the build (notes/unbuilt-cases)
             case 13: {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) argument;
                 RemoteCallbackList listeners = ((ProfileService) target).ruleChangeListeners;
@@ -217,15 +183,7 @@ public final class Action implements java.lang.Runnable {
                 }
                 break;
             }
-            case 14: {
-                Pkg pkg = (Pkg) argument;
-                ProfileService service = (ProfileService) target;
-                // Before the system is ready the cancel is skipped, not deferred.
-                if (service.systemReady) {
-                    NotificationManagerCompat.from(service.context).cancel(ProfileService.notificationIdFor(pkg));
-                }
-                break;
-            }
+            // kind 14: built nowhere, out of the build (notes/unbuilt-cases)
             case 15: {
                 ThanosEvent event = (ThanosEvent) target;
                 // The three action checks are independent, and each rechecks whether the profile
@@ -250,12 +208,14 @@ public final class Action implements java.lang.Runnable {
                         // The flag is cleared first, so later USER_PRESENT events never run the
                         // system-ready tasks again.
                         service.systemReadyPending = false;
-                        service.execute(new ProfileTask(service, 1));
+                        // ProfileTask (the system-ready tasks, kinds 1 and 0) stands nowhere and
+                        // nothing in the tree says what they publish, so both calls are left out:
+                        // service.execute(new ProfileTask(service, 1));
                         AppLogger.logWarn("publishSystemReadyFactsIfNeed");
-                        // This repeats the enabled check above. Task 0 runs 3000 ms later, and
-                        // task 1 is queued immediately.
+                        // This repeats the enabled check above. Task 0 would run 3000 ms later, and
+                        // task 1 would be queued immediately.
                         if (service.isProfileEnabled()) {
-                            service.executeDelayed(new ProfileTask(service, 0), 3000L);
+                            // service.executeDelayed(new ProfileTask(service, 0), 3000L);
                         }
                     }
                     ThanoxFacts facts = new ThanoxFacts();
@@ -371,12 +331,7 @@ public final class Action implements java.lang.Runnable {
                 break;
             }
 
-            default:
-                ((EventDispatcher) target).emitter.intake(
-                        (EventPayload) argument,
-                        3
-                );
-                break;
+            // default: built nowhere, out of the build (notes/unbuilt-cases)
         }
     }
 }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Composable body chosen by variant: 0 renders UiHelpers4.ComposeContextPrompt, every other value
- * renders SettingsComposablesKt.actionItem (the restart lambdas of those two).
+ * Composable body chosen by variant: 0 renders UiHelpers4.ComposeContextPrompt (its restart lambda);
+ * variant 1 (SettingsComposablesKt.actionItem's) is out of the build.
  */
 public final class ActionLambda4 implements Function2 {
     public final int variant;
-    public final SettingsState state;
+    public final LicenseState.Status state;
 
-    public ActionLambda4(SettingsState state, int i, int i2) {
+    public ActionLambda4(LicenseState.Status state, int i, int i2) {
         this.variant = i2;
         this.state = state;
     }
@@ -29,13 +29,9 @@ public final class ActionLambda4 implements Function2 {
                     UiHelpers4.ComposeContextPrompt(state, composer, flags);
                     return Unit.INSTANCE;
                 }
-            default:
-                {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    SettingsComposablesKt.actionItem(state, composer, flags);
-                    return Unit.INSTANCE;
-                }
+            // kind 1: built nowhere, out of the build (notes/unbuilt-cases)
         }
+        return Unit.INSTANCE;
     }
 
 }

@@ -108,9 +108,9 @@ public final Object invoke() {
                 return Unit.INSTANCE;
             }
             case 4: {
-                // When enabled, the stub dialog shows with callback as its template; otherwise the
+                // When activated, the stub dialog shows with callback as its template; otherwise the
                 // subscribe dialog shows instead.
-                if (((SettingsState) primary).enabled) {
+                if (((LicenseState.Status) primary).activated) {
                     StubApkDialog dialog = (StubApkDialog) secondary;
                     dialog.template = (ConfigTemplate) callback;
                     dialog.setVisible(true);

@@ -61,10 +61,10 @@ public final class ActionTask implements Provider2 {
                 return Unit.INSTANCE;
             }
             case 4: { // export the smart freeze apps as JSON
-                SettingsState state = (SettingsState) target;
-                // When the settings are disabled, only a toast is shown and no document is
-                // created.
-                if (!state.enabled) { ToastHelper.instance.show(); return Unit.INSTANCE; }
+                LicenseState.Status state = (LicenseState.Status) target;
+                // While the licence state is not activated, only a toast is shown and no document
+                // is created.
+                if (!state.activated) { ToastHelper.instance.show(); return Unit.INSTANCE; }
                 // The name is the prefix, then the current time formatted for a file name, then
                 // the .json extension.
                 String filename = HashUtils.withExtension(HashUtils.concat("SmartFreeze-Apps-", DateUtils.formatForFileName(System.currentTimeMillis())), ".json");
@@ -87,9 +87,9 @@ public final class ActionTask implements Provider2 {
             }
             case 7: { // import smart freeze apps from JSON
                 MutableState stateVal = (MutableState) payload;
-                SettingsState state = (SettingsState) stateVal.getValue();
-                // As with export, disabled settings show a toast and no picker is opened.
-                if (!state.enabled) { ToastHelper.instance.show(); return Unit.INSTANCE; }
+                LicenseState.Status state = (LicenseState.Status) stateVal.getValue();
+                // As with export, not activated shows a toast and no picker is opened.
+                if (!state.activated) { ToastHelper.instance.show(); return Unit.INSTANCE; }
                 ((DialogOwner) target).openDocument(new String[]{"application/json"}, 9993);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package app.ui.support;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 import github.tornaco.android.thanos.res.R$string;
 
@@ -61,15 +62,15 @@ public final class ActivityNavigationAction implements Provider2 {
             case 5:
                 // Kinds 5, 7 and 8 depend on the donated flag. Without it, a dialog offers a
                 // donate button instead of opening the screen.
-                if (!((SettingsState) ToastHelper.INSTANCE.getState().getValue()).donated) {
+                if (!((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated) {
                     Intrinsics.checkNotNullParameter(aioAppListActivity, "activity");
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(aioAppListActivity);
                     alertDialogBuilder.setTitle(R$string.module_donate_donated_available);
                     alertDialogBuilder.setMessage(R$string.module_donate_donated_available_message);
                     alertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
-                    // All three donation dialogs use ActivityClickListener with 2, so change them
+                    // All three donation dialogs use ActivityClickAction with 2, so change them
                     // together.
-                    alertDialogBuilder.setPositiveButton(R$string.module_donate_title, new ActivityClickListener(aioAppListActivity, 2));
+                    alertDialogBuilder.setPositiveButton(R$string.module_donate_title, new ActivityClickAction(aioAppListActivity, 2));
                     alertDialogBuilder.create().show();
                     break;
                 } else {
@@ -81,13 +82,13 @@ public final class ActivityNavigationAction implements Provider2 {
                 ActivityNavigator.startActivity(aioAppListActivity, RecentTaskBlurSettingsActivity.class);
                 break;
             case 7:
-                if (!((SettingsState) ToastHelper.INSTANCE.getState().getValue()).donated) {
+                if (!((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated) {
                     Intrinsics.checkNotNullParameter(aioAppListActivity, "activity");
                     AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(aioAppListActivity);
                     alertDialogBuilder2.setTitle(R$string.module_donate_donated_available);
                     alertDialogBuilder2.setMessage(R$string.module_donate_donated_available_message);
                     alertDialogBuilder2.setNegativeButton(android.R.string.cancel, null);
-                    alertDialogBuilder2.setPositiveButton(R$string.module_donate_title, new ActivityClickListener(aioAppListActivity, 2));
+                    alertDialogBuilder2.setPositiveButton(R$string.module_donate_title, new ActivityClickAction(aioAppListActivity, 2));
                     alertDialogBuilder2.create().show();
                     break;
                 } else {
@@ -95,13 +96,13 @@ public final class ActivityNavigationAction implements Provider2 {
                     break;
                 }
             case 8:
-                if (!((SettingsState) ToastHelper.INSTANCE.getState().getValue()).donated) {
+                if (!((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated) {
                     Intrinsics.checkNotNullParameter(aioAppListActivity, "activity");
                     AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(aioAppListActivity);
                     alertDialogBuilder3.setTitle(R$string.module_donate_donated_available);
                     alertDialogBuilder3.setMessage(R$string.module_donate_donated_available_message);
                     alertDialogBuilder3.setNegativeButton(android.R.string.cancel, null);
-                    alertDialogBuilder3.setPositiveButton(R$string.module_donate_title, new ActivityClickListener(aioAppListActivity, 2));
+                    alertDialogBuilder3.setPositiveButton(R$string.module_donate_title, new ActivityClickAction(aioAppListActivity, 2));
                     alertDialogBuilder3.create().show();
                     break;
                 } else {

@@ -41,7 +41,7 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
     @Override
     public boolean onPreferenceChange(Serializable value) {
         // Kind 8 writes the force-cancelable dialog switch for this package. Every other kind goes
-        // through ToggleUpdater with the current settings snapshot.
+        // through ToggleUpdater with the current licence state.
         switch (this.kind) {
             case 8:
                 Owner2 aAppInfoFragment = this.owner;
@@ -61,9 +61,9 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
                 Context requireContext = aAppInfoFragment2.requireContext();
                 ToggleUpdater toggleUpdater = new ToggleUpdater(0, aAppInfoFragment2, booleanValue2);
                 Checks.checkNotNullParameter(requireContext, "context");
-                // Reads the settings flow's current value once, so later changes do not reach this
+                // Reads the licence state's current value once, so later changes do not reach this
                 // call.
-                toggleUpdater.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
+                toggleUpdater.apply(((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated);
                 return true;
         }
     }
@@ -71,7 +71,9 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
     @Override
     public void onPreferenceClick(Preference preference) {
         Owner2 aAppInfoFragment = this.owner;
-        // Kinds 2 to 5 open dialogs with codes 8, 7, 6 and 9. Kind 6 shows the popup menu, and
+        // Kinds 2 to 5 hand the licence state to AppDetailPrefBinder kinds 8, 7, 6 and 9, which open
+        // the activities, receivers, providers or services list, or the donate dialog when not
+        // activated. Kind 6 shows the popup menu, and
         // every unlisted kind, kind 1 included, takes the default branch.
         switch (this.kind) {
             case 0:
@@ -87,27 +89,27 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
                 return;
             case 2:
                 FragmentActivity aActivity = aAppInfoFragment.requireActivity();
-                DialogLauncher dialogLauncher = new DialogLauncher(aAppInfoFragment, 8);
+                AppDetailPrefBinder dialogLauncher = new AppDetailPrefBinder(aAppInfoFragment, 8);
                 Checks.checkNotNullParameter(aActivity, "context");
-                dialogLauncher.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
+                dialogLauncher.invoke(((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated);
                 return;
             case 3:
                 FragmentActivity aActivity2 = aAppInfoFragment.requireActivity();
-                DialogLauncher dialogLauncher2 = new DialogLauncher(aAppInfoFragment, 7);
+                AppDetailPrefBinder dialogLauncher2 = new AppDetailPrefBinder(aAppInfoFragment, 7);
                 Checks.checkNotNullParameter(aActivity2, "context");
-                dialogLauncher2.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
+                dialogLauncher2.invoke(((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated);
                 return;
             case 4:
                 FragmentActivity aActivity3 = aAppInfoFragment.requireActivity();
-                DialogLauncher dialogLauncher3 = new DialogLauncher(aAppInfoFragment, 6);
+                AppDetailPrefBinder dialogLauncher3 = new AppDetailPrefBinder(aAppInfoFragment, 6);
                 Checks.checkNotNullParameter(aActivity3, "context");
-                dialogLauncher3.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
+                dialogLauncher3.invoke(((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated);
                 return;
             case 5:
                 FragmentActivity aActivity4 = aAppInfoFragment.requireActivity();
-                DialogLauncher dialogLauncher4 = new DialogLauncher(aAppInfoFragment, 9);
+                AppDetailPrefBinder dialogLauncher4 = new AppDetailPrefBinder(aAppInfoFragment, 9);
                 Checks.checkNotNullParameter(aActivity4, "context");
-                dialogLauncher4.apply(((SettingsState) ToastHelper.settings.settingsFlow().getValue()).value);
+                dialogLauncher4.invoke(((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated);
                 return;
             case 6:
                 // The popup anchors to the third child of the list view, so reordering that list's

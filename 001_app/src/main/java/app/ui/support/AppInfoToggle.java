@@ -22,9 +22,9 @@ public final class AppInfoToggle implements Callback {
     public final Object onSelected(Object obj) {
         // The selected value must be a Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        // While settings are not unlocked and the list already holds three or more apps, only a
-        // toast is shown and nothing is toggled.
-        if (!((SettingsState) settings.getValue()).unlocked && apps.size() >= 3) {
+        // While the licence state is not activated and the list already holds three or more apps,
+        // only a toast is shown and nothing is toggled.
+        if (!((LicenseState.Status) settings.getValue()).activated && apps.size() >= 3) {
             ToastHelper.INSTANCE.show();
         } else {
             AppInfo appInfo = this.appInfo;

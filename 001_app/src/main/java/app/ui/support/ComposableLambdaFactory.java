@@ -8,11 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.FlowLayoutKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import github.daldetor.android.thanos.module.common.R$mipmap;
-import github.tornaco.thanos.module.component.manager.redesign.RuleDescription;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.google.accompanist.swiperefresh.SwipeRefreshState;
@@ -137,68 +134,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
             ((Number) changedArg).intValue();
             return Unit.INSTANCE;
          }
-         case 4: {
-            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
-            RuleDescription description = (RuleDescription) argument;
-            Composer composer = (Composer) composerArg;
-            ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-            // A null description shows only a circular progress indicator.
-            if (description == null) {
-               ComposerImpl impl = (ComposerImpl) composer;
-               // Each branch opens a replace group with its own key, so switching between null and
-               // non-null replaces the content instead of reusing its slots.
-               impl.startReplaceGroup(886972549);
-               ProgressIndicators.circularIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
-               impl.endReplaceGroup();
-            } else {
-               ComposerImpl impl = (ComposerImpl) composer;
-               impl.startReplaceGroup(887079282);
-               Modifier modifier = Modifier.Companion;
-               androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.top, SharedConstants2.start, impl, 0);
-               int keyHash = impl.getCompoundKeyHash();
-               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
-               ComposeUiNode.Companion.getClass();
-               kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-               // Creates the column node with its constructor when inserting and reuses the
-               // existing node otherwise. Measure policy, locals and modifier are then written to
-               // it.
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(nodeConstructor);
-               } else {
-                  impl.useNode();
-               }
-
-               NodeUpdater.set(measurePolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdater.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               // The key hash is written only on insertion or when the remembered value differs.
-               if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                  impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
-               }
-
-               NodeUpdater.set(materialized, impl, ComposeUiNode.Companion.getSetModifier());
-               String team = description.getTeam();
-               // A null team prints as "Team: " with nothing after it.
-               TextComposables.text("Team: ".concat(team == null ? "" : team), null, 0L, 0L, null, null, 0L, null, 0L,
-                  0, false, 0, 0, null, null, impl, 0, 0, 262142);
-               EnqueueActions.spacer(0, impl);
-               FlowLayoutKt.FlowRow(null, null, null, null, 0, 0, AppLogger.rememberLambda(-1316279813, new RuleDescriptionContent(description, 5), impl),
-                  impl, 1572864, 63);
-               EnqueueActions.spacer(0, impl);
-               String descriptionText = description.getDescription();
-               TextComposables.text(descriptionText == null ? "" : descriptionText, null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                  false, 0, 0, null, ((Typography) impl.consume(TextStyleProvider.theme)).getBodyMedium(), impl, 0, 0, 131070);
-               // Closes the node before the replace group, the reverse of the order they were
-               // opened.
-               impl.endNode();
-               impl.endReplaceGroup();
-            }
-
-            return Unit.INSTANCE;
-         }
+         // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
          // Same body as case 1.
          case 5: {
             SwipeRefreshState state = (SwipeRefreshState) receiver;
@@ -286,22 +222,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
 
             return Unit.INSTANCE;
          }
-         case 8: {
-            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-            ((Number) argument).intValue();
-            Composer composer = (Composer) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(itemScope, "$this$stickyHeader");
-            ComposerImpl impl;
-            // Same skip rule as case 0.
-            if ((changed & 0x81) == 128 && (impl = (ComposerImpl) composer).getSkipping()) {
-               impl.skipToGroupEnd();
-            } else {
-               Monitor.header(null, null, 0L, null, HeaderLambdas.content, composer, 24576);
-            }
-
-            return Unit.INSTANCE;
-         }
+         // kind 8: built nowhere, out of the build (notes/unbuilt-cases)
          // Same body as case 1.
          case 9: {
             SwipeRefreshState state = (SwipeRefreshState) receiver;

@@ -43,8 +43,9 @@ class ComposeContent(
 
 
     /**
-     * Any caseIndex outside 0 to 5 runs the else body; each body casts p1 and state.value to its
-     * own type, so a mismatched pairing fails with ClassCastException.
+     * Any caseIndex other than 0, 4 and 5 runs the else body (kinds 1 to 3 are out of the build,
+     * notes/unbuilt-cases); each body casts p1 and state.value to its own type, so a mismatched
+     * pairing fails with ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Composer, p3: Int): Any = when (caseIndex) {
         0 -> {
@@ -108,156 +109,11 @@ class ComposeContent(
             Unit
         }
 
-        1 -> {
-            val paddingValues = p1 as PaddingValues
-            val composer = p2
-            val intValue = p3
-            // When bits 1 and 2 are clear the caller gave no change info, so changed() supplies
-            // it: 4 if paddingValues changed, 2 if not. Example: 16 with unchanged padding gives
-            // 18.
-            val flags = (if (intValue and 6 == 0) intValue or (if ((composer as ComposerImpl).changed(
-                    paddingValues
-                )
-            ) 4 else 2
-            ) else intValue) and 0x13
-            // 18 means nothing changed and recomposition is not forced; only then may it skip.
-            if (flags != 18 || !(composer as ComposerImpl).skipping) {
-                val composerImpl = composer as ComposerImpl
-                composerImpl.startReplaceableGroup(5004770)
-                val stateChanged = composerImpl.changed(state)
-                var onMoveValue = composerImpl.rememberedValue()
-                val empty = Composer.Empty
-                // Rebuilt when state changes, so onMove always captures the current state.
-                if (stateChanged || onMoveValue === empty) {
-                    onMoveValue = ComposeContentLambda2(state, 1)
-                    composerImpl.updateRememberedValue(onMoveValue)
-                }
-                val onMove = onMoveValue as Function2<Any?, Any?, Unit>
-                composerImpl.endReplaceableGroup()
-                // The reorderable library's rememberReorderableLazyListState(onMove) (its list
-                // state, coroutine scope, 20.dp autoscroll limit and its two effects).
-                val reorderState = rememberReorderState(onMove, composerImpl)
+        // kind 1: built nowhere, out of the build (notes/unbuilt-cases)
 
-                // The column uses the reorder state's list state so drag and scroll logic act on
-                // the same list.
-                val reorderListState = reorderState.listState
-                val modifier = Modifier
-                val paddedModifier = Modifier.fillMaxSize()
-                    .padding(paddingValues)
-                    .padding(bottom = 64f.dp)
-                // The library's drag handler (reorderable) is chained before its long-press start
-                // (detectReorderAfterLongPress).
-                val dragModifier = paddedModifier.reorderable(reorderState)
-                val listModifier = dragModifier.detectReorderAfterLongPress(reorderState)
+        // kind 2: built nowhere, out of the build (notes/unbuilt-cases)
 
-                composerImpl.startReplaceableGroup(-1633490746)
-                val contentChanged = composerImpl.changed(state) or composerImpl.changedInstance(reorderState)
-                var contentValue = composerImpl.rememberedValue()
-                if (contentChanged || contentValue === empty) {
-                    // Rebuilt when state or reorderState changes so items read current data.
-                    contentValue = LazyListContent(9, state, reorderState)
-                    composerImpl.updateRememberedValue(contentValue)
-                }
-                val content = contentValue as Function1<Any?, Unit>
-                composerImpl.endReplaceableGroup()
-
-                LazyListBridges.LazyColumn(
-                    listModifier,
-                    reorderListState,
-                    null,
-                    false,
-                    null,
-                    null,
-                    null,
-                    false,
-                    null,
-                    content,
-                    composerImpl,
-                    0,
-                    508
-                )
-            } else {
-                (composer as ComposerImpl).skipToGroupEnd()
-            }
-            Unit
-        }
-
-        2 -> {
-            val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
-            val composer = p2
-            val intValue = p3
-
-            if (intValue and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
-                val paddedModifier = Modifier.fillMaxSize()
-                    .padding(16f.dp)
-                val measurePolicy = androidx.compose.foundation.layout.ColumnMeasurePolicy(Arrangement.Top, Alignment.Start)
-                val composerImpl = composer as ComposerImpl
-                val compoundKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composer.materialize(paddedModifier)
-                val factory = ComposeUiNode.Constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(factory)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater3.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
-                Updater3.set(localMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setKeyHash)
-                }
-                Updater3.set(materialized, composer, ComposeUiNode.SetModifier)
-                Text(
-                    ErrorLabels.label((state.value as UiState.Error).message),
-                    null,
-                    0L,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    null,
-                    composer,
-                    0,
-                    0,
-                    262142
-                )
-                composerImpl.endNode()
-            } else {
-                (composer as ComposerImpl).skipToGroupEnd()
-            }
-            Unit
-        }
-
-        3 -> {
-            val badgedBoxScope = p1 as BadgedBoxScope
-            val composer = p2
-
-            if (p3 and 0x11 != 16 || !(composer as ComposerImpl).skipping) {
-                AnimationBridges.AnimatedVisibility(
-                    (state.value as PackageCounts).count > 0,
-                    null,
-                    null,
-                    null,
-                    null,
-                    SettingsHolder.badgeLambda,
-                    composer,
-                    196608,
-                    30
-                )
-            } else {
-                (composer as ComposerImpl).skipToGroupEnd()
-            }
-            Unit
-        }
+        // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
 
         4 -> {
             val actionsScope = p1 as TransformFunction

@@ -17,7 +17,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.material3.Listener;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -61,8 +60,8 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
 
     /**
      * Runs the body chosen by lambdaId. In the composable cases obj is the composer and obj2 is
-     * the change mask. In case 2 they are an AppInfo and a PermState, and in case 22 an AppInfo
-     * and a Boolean. Every path returns the shared unit value.
+     * the change mask. In case 2 they are an AppInfo and a PermState. Every path returns the
+     * shared unit value, except the default, which throws (kinds out of the build).
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -94,28 +93,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((IconItem) obj3).iconRes, composer, 0), null, sized, PresetColors.TINT, composer, 3504, 0);
                 return unit;
             }
-            case 1: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                // z is true unless the low two bits equal 2. The skip check runs the body whenever
-                // z is true or bit 0 forces it; otherwise the group is skipped.
-                boolean z = (intValue & 3) != 2;
-                ComposerImpl composerCore = (ComposerImpl) composer;
-                if ((z || !composerCore.getSkipping())) {
-                    // Every listener in the registry renders in list order, each with a change
-                    // mask of 0.
-                    ArrayList arrayList = ((ListenerRegistry) ((androidx.compose.runtime.State) obj3).getValue()).entries.items;
-                    // The size is read once before the loop, so entries added during rendering are
-                    // not drawn in this pass.
-                    int size = arrayList.size();
-                    for (int i2 = 0; i2 < size; i2++) {
-                        ((Listener) arrayList.get(i2)).render(0, composerCore);
-                    }
-                } else {
-                    composerCore.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // kind 1: built nowhere, out of the build (notes/unbuilt-cases)
             case 2: {
                 AppInfo appInfo = (AppInfo) obj;
                 PermState permState = (PermState) obj2;
@@ -213,200 +191,13 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 composerCore.endNode();
                 return unit;
             }
-            case 6: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerCore = (ComposerImpl) composer;
-                    if (composerCore.getSkipping()) {
-                        composerCore.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                Modifier emptyModifier = Modifier.Companion;
-                // The same nested padding and size chain appears in case 16. Changing one without
-                // the other makes the two rule cards differ.
-                Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(LayoutModifiers.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 200), 16), 0.0F, 20);
-                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
-                ComposerImpl composerCore = (ComposerImpl) composer;
-                int keyHash = composerCore.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
-                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
-                composerCore.startNode();
-                if (composerCore.getInserting()) {
-                    composerCore.createNode(factory);
-                } else {
-                    composerCore.useNode();
-                }
-                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(localMap, composer, setLocals);
-                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                    composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
-                }
-                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(materialized, composer, setModifier);
-                BlockerRule blockerRule = (BlockerRule) obj3;
-                String name = blockerRule.getName();
-                String fallback = "";
-                // A null rule name is shown as an empty title rather than failing.
-                String title = name == null ? "" : name;
-                androidx.compose.runtime.CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
-                // The title reuses the theme's title style with only the font weight replaced. The
-                // final mask marks which fields the copy overrides.
-                TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleBridges.withFontWeight(((androidx.compose.material3.Typography) composerCore.consume(typographyKey)).getTitleMedium(), androidx.compose.ui.text.font.FontWeight.Companion.getBold()), composer, 0, 0, 131070);
-                Spacers.smallGap(0, composer);
-                TextComposables.Text("@blocker-general-rules indicator", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                        0, null, ((androidx.compose.material3.Typography) composerCore.consume(typographyKey)).getBodyMedium(), composer, 6, 0, 131070);
-                Spacers.tinyGap(0, composer);
-                String description = blockerRule.getDescription();
-                // A null description is rendered as empty text, so the spacing below stays the
-                // same for rules without one.
-                TextComposables.Text(description == null ? "" : description, null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, ((androidx.compose.material3.Typography) composerCore.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
-                Spacers.tinyGap(0, composer);
-                if (blockerRule.getSafeToBlock()) {
-                    // Each branch of this if/else opens its own replaceable group with a distinct
-                    // key. That keeps the slot contents of the safe and unsafe layouts apart when
-                    // getSafeToBlock() flips.
-                    composerCore.startReplaceableGroup(-1900825654);
-                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                    int rowKeyHash = composerCore.getCompoundKeyHash();
-                    CompositionLocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                    composerCore.startNode();
-                    if (composerCore.getInserting()) {
-                        // The row reuses the factory and setters already fetched for the outer
-                        // column. Only the measure policy, locals and modifier differ.
-                        composerCore.createNode(factory);
-                    } else {
-                        composerCore.useNode();
-                    }
-                    NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                    NodeUpdater.set(rowLocalMap, composer, setLocals);
-                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), rowKeyHash)) {
-                        composerCore.updateRememberedValue(rowKeyHash); composerCore.apply(rowKeyHash, setKeyHash);
-                    }
-                    NodeUpdater.set(rowMaterialized, composer, setModifier);
-                    TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block, composer, 0), null, 0L, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    Spacers.smallGap(0, composer);
-                    IconComposables.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R$drawable.ic_remix_shield_check_fill, composer, 0), null, emptyModifier,
-                            androidx.compose.ui.graphics.ColorKt.Color(4281519410L), composer, 3504, 0);
-                    // Closes the inner row node only. The outer column stays open until the
-                    // endNode() at the end of the case.
-                    composerCore.endNode();
-                    Spacers.sectionGap(0, composer);
-                    Context context = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block_tip, composer, 0);
-                    Function3 leadingContent = TipSingletons.LEADING_CONTENT;
-                    composerCore.startReplaceableGroup(5004770);
-                    // The click action is cached in a slot and rebuilt only when the Context
-                    // instance changes or the slot is still empty. Otherwise the same callback
-                    // object is reused across recompositions.
-                    boolean changedInstance = composerCore.changedInstance(context);
-                    Object nextSlot = composerCore.nextSlot();
-                    if (changedInstance || nextSlot == empty) {
-                        nextSlot = new ContextAction(context, 1);
-                        composerCore.updateValue(nextSlot);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextSlot;
-                    // Closes the remember group opened just above. The false flag marks it as a
-                    // plain group, not a node.
-                    composerCore.endReplaceableGroup();
-                    LabelComposables.ClickableLabel(stringResource, 0L, leadingContent, onClick, composer, 384, 2);
-                    composerCore.endReplaceableGroup();
-                } else {
-                    String sideEffect = blockerRule.getSideEffect();
-                    // A null side effect is treated as empty, so the warning text appears only
-                    // when the rule carries a non-empty side effect.
-                    if ((sideEffect != null ? sideEffect : fallback).length() > 0) {
-                        composerCore.startReplaceableGroup(-1899470551);
-                        TextComposables.Text(kotlin.jvm.internal.Intrinsics.stringPlus("Not Safe to block: ", blockerRule.getSideEffect()), null, 0L, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composerCore.endReplaceableGroup();
-                    } else {
-                        // An empty group keeps the slot layout of this branch distinct from the
-                        // warning branch when neither warning nor tip is shown.
-                        composerCore.startReplaceableGroup(-1899396554);
-                        composerCore.endReplaceableGroup();
-                    }
-                }
-                // Closes the outer column node started at the top of this case.
-                composerCore.endNode();
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                ComposerImpl composerCore = (ComposerImpl) composer;
-                if ((z || !composerCore.getSkipping())) {
-                    // The listener's text is shown with default styling, and the change mask is
-                    // not forwarded.
-                    TextComposables.Text(((Listener) obj3).text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            null, composerCore, 0, 0, 262142);
-                } else {
-                    composerCore.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerCore = (ComposerImpl) composer;
-                    if (composerCore.getSkipping()) {
-                        composerCore.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                NavUi.NavHostContent((NavState2) obj3, composer, 0);
-                return unit;
-            }
+            // kind 6: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 7: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 8: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 9: library-internal, out of the build (notes/library-cases)
             // kind 10: library-internal, out of the build (notes/library-cases)
             // kind 11: library-internal, out of the build (notes/library-cases)
-            case 12: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                ComposerImpl composerCore = (ComposerImpl) composer;
-                if ((z || !composerCore.getSkipping())) {
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
-                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    ClickAction clickAction = (ClickAction) obj3;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerCore, 54);
-                    int keyHash = composerCore.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, baseModifier);
-                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composerCore.startNode();
-                    if (composerCore.getInserting()) {
-                        composerCore.createNode(factory);
-                    } else {
-                        composerCore.useNode();
-                    }
-                    NodeUpdater.set(rowPolicy, composerCore, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(localMap, composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                        composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
-                    }
-                    NodeUpdater.set(materialized, composerCore, ComposeUiNode.Companion.getSetModifier());
-                    // Only the icon content is placed in the row. The click itself is not attached
-                    // in this case.
-                    clickAction.icon.invoke(rowScope, composerCore, Integer.valueOf(6));
-                    composerCore.endNode();
-                } else {
-                    composerCore.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // kind 12: built nowhere, out of the build (notes/unbuilt-cases)
             case 13: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
@@ -542,96 +333,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 composerCore.endNode();
                 return unit;
             }
-            case 16: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerCore = (ComposerImpl) composer;
-                    if (composerCore.getSkipping()) {
-                        composerCore.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                ComposerImpl composerCore = (ComposerImpl) composer;
-                composerCore.startReplaceableGroup(1849434622);
-                Object stateSlot = composerCore.nextSlot();
-                // The description state is created once, with null as its initial value, and kept
-                // for the life of this composition slot.
-                if (stateSlot == empty) {
-                    stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                    composerCore.updateValue(stateSlot);
-                }
-                MutableState descriptionState = (MutableState) stateSlot;
-                composerCore.endReplaceableGroup();
-                composerCore.startReplaceableGroup(-1633490746);
-                ComponentRule rule = (ComponentRule) obj3;
-                // The loader is rebuilt when a different rule instance arrives. It is handed the
-                // same description state each time.
-                boolean changedInstance = composerCore.changedInstance(rule);
-                Object loaderSlot = composerCore.nextSlot();
-                if (changedInstance || loaderSlot == empty) {
-                    loaderSlot = new RuleLoader(rule, descriptionState, null);
-                    composerCore.updateValue(loaderSlot);
-                }
-                kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderSlot;
-                composerCore.endReplaceableGroup();
-                // The effect is keyed on the rule, so a rule change restarts the loader for that
-                // rule.
-                EffectsKt.LaunchedEffect(rule, loader, composerCore, 0);
-                Modifier padding = LayoutModifiers.padding(LayoutModifiers.padding(LayoutModifiers.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 200), 16), 0.0F, 20);
-                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composerCore, 54);
-                int keyHash = composerCore.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, padding);
-                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
-                composerCore.startNode();
-                if (composerCore.getInserting()) {
-                    composerCore.createNode(factory);
-                } else {
-                    composerCore.useNode();
-                }
-                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(columnPolicy, composerCore, setMeasurePolicy);
-                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(localMap, composerCore, setLocals);
-                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), keyHash)) {
-                    composerCore.updateRememberedValue(keyHash); composerCore.apply(keyHash, setKeyHash);
-                }
-                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(materialized, composerCore, setModifier);
-                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerCore, 48);
-                int rowKeyHash = composerCore.getCompoundKeyHash();
-                CompositionLocalMap rowLocalMap = composerCore.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerCore, baseModifier);
-                // The title row is nested inside the column. Its endNode() must come before
-                // the column's endNode().
-                composerCore.startNode();
-                if (composerCore.getInserting()) {
-                    composerCore.createNode(factory);
-                } else {
-                    composerCore.useNode();
-                }
-                NodeUpdater.set(rowPolicy, composerCore, setMeasurePolicy);
-                NodeUpdater.set(rowLocalMap, composerCore, setLocals);
-                if (composerCore.getInserting() || !Equality.areEqual(composerCore.nextSlot(), rowKeyHash)) {
-                    composerCore.updateRememberedValue(rowKeyHash); composerCore.apply(rowKeyHash, setKeyHash);
-                }
-                NodeUpdater.set(rowMaterialized, composerCore, setModifier);
-                TextComposables.Text(rule.getLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleBridges.withFontWeight(((androidx.compose.material3.Typography) composerCore.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), androidx.compose.ui.text.font.FontWeight.Companion.getBold()), composerCore, 0, 0, 131070);
-                Spacers.rowGap(0, composerCore);
-                ComponentUiHelper.ComponentRuleIcon(rule, null, composerCore, 0, 2);
-                composerCore.endNode();
-                Spacers.blockGap(0, composerCore);
-                // The current description, which may still be null, is passed to the shared
-                // content lambda. Each new value set by the loader recomposes this call.
-                AnimatedContentKt.AnimatedContent((RuleDescription) descriptionState.getValue(), null, null, null, null,
-                        null, ComposableLambdaFactory.RULE_DETAILS, composerCore, 1572864, 62);
-                composerCore.endNode();
-                return unit;
-            }
+            // kind 16: built nowhere, out of the build (notes/unbuilt-cases)
             case 17: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
@@ -691,29 +393,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 return unit;
             }
             // kind 21: library-internal, out of the build (notes/library-cases)
-            case 22: {
-                AppInfo appInfo = (AppInfo) obj;
-                boolean selected = (Boolean) obj2;
-                PackageSelectionHolder holder = (PackageSelectionHolder) obj3;
-                MutableStateCell stateFlow = holder.stateFlow;
-                SelectionState current = (SelectionState) stateFlow.getValue();
-                // The selection list is rebuilt from the current state before it is edited, and
-                // the result is published through updateState.
-                ArrayList list = CollectionUtils.toArrayList(((SelectionState) stateFlow.getValue()).selectedApps);
-                // Adding an app that is already selected changes nothing, so the list never holds
-                // duplicates.
-                if (selected && !list.contains(appInfo)) {
-                    list.add(appInfo);
-                } else if (!selected) {
-                    // Deselecting removes one equal entry. Removing an app that is not in the list
-                    // leaves it unchanged.
-                    list.remove(appInfo);
-                }
-                // The state is replaced with a copy carrying the new selection list. The remaining
-                // arguments are passed as they stand.
-                stateFlow.updateState(null, SelectionState.copy(current, false, list, null, 13));
-                return unit;
-            }
+            // kind 22: built nowhere, out of the build (notes/unbuilt-cases)
             case 23: {
                 Composer composer = (Composer) obj;
                 ComposerImpl skipCheck;
@@ -776,31 +456,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 }
                 return unit;
             }
-            case 25: {
-                Composer composer = (Composer) obj;
-                ComposerImpl skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
-                    skipCheck.skipToGroupEnd();
-                } else {
-                    Function3 icon = ButtonSingletons.ICON;
-                    Function3 label = ButtonSingletons.LABEL;
-                    ComposerImpl composerCore = (ComposerImpl) composer;
-                    composerCore.startReplaceableGroup(5004770);
-                    PackageSetController packageSetController = (PackageSetController) obj3;
-                    boolean changedInstance = composerCore.changedInstance(packageSetController);
-                    Object nextSlot = composerCore.nextSlot();
-                    if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
-                        // The button's click action is cached per controller instance. Icon and
-                        // label come from shared singletons and never change.
-                        nextSlot = new PackageSetAction(packageSetController, 0);
-                        composerCore.updateValue(nextSlot);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextSlot;
-                    composerCore.endReplaceableGroup();
-                    CollectionsHelper.SettingsButton(null, false, icon, label, onClick, composerCore, 3504);
-                }
-                return unit;
-            }
+            // kind 25: built nowhere, out of the build (notes/unbuilt-cases)
             case 26: {
                 Composer composer = (Composer) obj;
                 ComposerImpl skipCheck;
@@ -831,31 +487,9 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                 }
                 return unit;
             }
-            default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerCore = (ComposerImpl) composer;
-                    if (composerCore.getSkipping()) {
-                        composerCore.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                ComposerImpl composerCore = (ComposerImpl) composer;
-                composerCore.startReplaceableGroup(5004770);
-                PkgSetController pkgSetController = (PkgSetController) obj3;
-                boolean changedInstance = composerCore.changedInstance(pkgSetController);
-                Object nextSlot = composerCore.nextSlot();
-                // The header button's click action is cached per controller instance and rebuilt
-                // only when the controller changes.
-                if (changedInstance || nextSlot == empty) {
-                    nextSlot = new ControllerAction(pkgSetController, 6);
-                    composerCore.updateValue(nextSlot);
-                }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextSlot;
-                composerCore.endReplaceableGroup();
-                HeaderButtons.HeaderIconButton(onClick, null, null, 0L, 0L, null, ActionSingletons.ICON, composerCore, 12582912, 126);
-                return unit;
-            }
+            // kind default: built nowhere, out of the build (notes/unbuilt-cases)
+            default:
+                throw new IllegalStateException("ComposeContentLambda3 kind " + i);
         }
     }
 }

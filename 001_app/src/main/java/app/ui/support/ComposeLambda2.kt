@@ -677,7 +677,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                     val sv = ax as MutableState<Any?>
                     val ffvol = sv.value
 
-                    val ihje = (ffvol as LicenseState).activated
+                    val ihje = (ffvol as LicenseState.Status).activated
                     // The trial badge appears only while the license state reports not activated.
                     if (!ihje) {
                         val bvb2 = stringResource(github.tornaco.android.thanos.R.string.badge_trying_app)

@@ -20,11 +20,11 @@ public final class ConfirmAction implements Provider2 {
 
    @Override
    public final Object invoke() {
-      // Without the unlimited flag, three or more entries block any toggle here, including
+      // Unless activated (licence state), three or more entries block any toggle here, including
       // removing an entry that is already in the list.
-      boolean unlimited = ((SettingsState)this.$settingsState$delegate.getValue()).unlimited;
+      boolean unlimited = ((LicenseState.Status)this.$settingsState$delegate.getValue()).activated;
       var list = this.$list;
-      // Without the flag, at most three entries may be selected.
+      // Not activated: at most three entries may be selected.
       if (!unlimited && list.size() >= 3) {
          ToastHelper.INSTANCE.show();
       } else {

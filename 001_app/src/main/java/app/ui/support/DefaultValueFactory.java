@@ -13,7 +13,8 @@ import github.tornaco.android.thanos.core.util.HandlerUtils;
 import java.lang.reflect.Method;
 
 /**
- * Returns a default value chosen by kind, 0 to 28; any other kind returns null. Constructing cases
+ * Returns a default value chosen by kind, 0 to 28; any other kind (and a kind moved to notes/)
+ * returns null. Constructing cases
  * give a new object per call, while INSTANCE cases share one.
  */
 public final class DefaultValueFactory implements Provider2 {
@@ -32,14 +33,10 @@ public final class DefaultValueFactory implements Provider2 {
                 // The handler name is fixed as DelayHandler-AMS#bgScreenOffTask.
                 return HandlerUtils.newHandlerOfNewThread(String.format("DelayHandler-AMS#%s", "bgScreenOffTask"));
             // kind 1: library-internal, out of the build (notes/library-cases)
-            case 2:
-                return JavaFixtures.javaClass();
-            case 3:
-                return JavaFixtures.javaInterfaceFake();
-            case 4:
-                return JavaFixtures.javaInterfaceWithDefault();
-            case 5:
-                return new ValuePair2();
+            // kind 2: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 6: library-internal, out of the build (notes/library-cases)
             // kind 7: library-internal, out of the build (notes/library-cases)
             // kind 8: library-internal, out of the build (notes/library-cases)
@@ -77,14 +74,9 @@ public final class DefaultValueFactory implements Provider2 {
             // kind 21: library-internal, out of the build (notes/library-cases)
             case 22:
                 return unit;
-            case 23:
-                long color = ColorValues.RED;
-                // All three color slots share the same value.
-                return new ColorSpec(color, color, color);
-            case 24:
-                return ObjectFactories.create();
-            case 25:
-                return new ListHolder();
+            // kind 23: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 24: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 25: built nowhere, out of the build (notes/unbuilt-cases)
             case 26:
                 // Here null is the default value itself, not a failure.
                 return null;

@@ -19,11 +19,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.common.collect.Lists;
 
-import github.tornaco.android.thanos.common.BaseAppListFilterActivity;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.handle.IInput;
 import github.tornaco.android.thanos.core.secure.PrivacyManager;
-import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -43,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import util.CollectionUtils;
 
 // One holder for several roles; "kind" selects the behaviour and "value" holds the wrapped object.
-public final class DispatchHolder implements ContentBuilder, KeyTracker, SettingsProvider, PackageSetClickListener, Runnable, GenericTypeProvider, QueryListener, ComparatorProvider, IInput {
+public final class DispatchHolder implements ContentBuilder, IInput {
     /**
      * The kind chooses which role this holder plays, and each method casts value to the type that
      * kind stored. Calling a method meant for another kind throws ClassCastException.
@@ -138,58 +136,11 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, Setting
         ((ContentInfo.Builder) this.value).setFlags(flags);
     }
 
-    /**
-     * Kind 10 loads cheat records and sorts them before collecting. Every other kind loads fields
-     * profiles, collects them and sorts the result afterwards.
-     */
-    @Override
-    public final List loadItems(LoadRequest request) throws RemoteException {
-        switch (this.kind) {
-            case 10: {
-                // CheatRecordViewerActivity stands only as a name; the value is that activity.
-                ThanosManager manager = ThanosManager.from(((Context) this.value)
-                        .getApplicationContext());
-                ArrayList list = Lists.newArrayList(manager.getPrivacyManager().getPrivacyCheatRecords());
-                Collections.sort(list, new ItemComparator(1));
-                ArrayList records = new ArrayList<>();
-                CollectionUtils.consumeRemaining(list, new CheatRecordCollector(this, manager, records));
-                return records;
-            }
-            default: {
-                // FieldsTemplateListActivity stands only as a name; the value is that activity.
-                ThanosManager manager = ThanosManager.from(((Context) this.value)
-                        .getApplicationContext());
-                ArrayList list;
-                // Without the service it returns an empty list and never touches the privacy
-                // manager.
-                if (!manager.isServiceInstalled()) {
-                    list = Lists.newArrayList();
-                } else {
-                    PrivacyManager privacyManager = manager.getPrivacyManager();
-                    List allFieldsProfiles = privacyManager.getAllFieldsProfiles();
-                    list = new ArrayList<>();
-                    CollectionUtils.consumeRemaining(allFieldsProfiles, new ConsumerAction(this, privacyManager, list));
-                    Collections.sort(list, new ItemComparator(7));
-                }
-                return list;
-            }
-        }
-    }
+    // method loadItems(LoadRequest): built nowhere, out of the build (notes/unbuilt-cases)
 
-    @Override
-    public final Type getType() {
-        return (Type) this.value;
-    }
+    // method getType(): built nowhere, out of the build (notes/unbuilt-cases)
 
-    /**
-     * After the null checks it always returns null.
-     */
-    @Override
-    public final String getDescription(Context context, AppItemModel model) {
-        CoreChecks.checkNotNullParameter(context, "context");
-        CoreChecks.checkNotNullParameter(model, "model");
-        return null;
-    }
+    // method getDescription(Context, AppItemModel): built nowhere, out of the build (notes/unbuilt-cases)
 
     @Override
     public final int getLastKey() {
@@ -206,63 +157,13 @@ public final class DispatchHolder implements ContentBuilder, KeyTracker, Setting
         return ((StartGuard) this.value).keyTracker.injectKey(i);
     }
 
-    /**
-     * Kind 3 drives the trampoline search, and every other kind drives the app list. The query is
-     * stored before the refresh or reload, so the new run sees it.
-     */
-    @Override
-    public final void onQueryTextChange(String str) {
-        switch (this.kind) {
-            case 3:
-                github.tornaco.android.thanox.module.activity.trampoline.TrampolineState trampolineState = ((ActivityTrampolineActivity) this.value).trampolineState;
-                trampolineState.query.set(str);
-                trampolineState.results.clear();
-                trampolineState.refresh();
-                break;
-            default:
-                AppCategoryViewModel appCategoryViewModel = ((BaseAppListFilterActivity) this.value).viewModel;
-                appCategoryViewModel.searchQuery.set(str);
-                appCategoryViewModel.disposables.clear();
-                appCategoryViewModel.loadApps(true);
-                break;
-        }
-    }
+    // method onQueryTextChange: built nowhere, out of the build (notes/unbuilt-cases)
 
-    /**
-     * This does the same as a text change, so typing and submitting both rerun the search.
-     */
-    @Override
-    public final void onQueryTextSubmit(String str) {
-        switch (this.kind) {
-            case 3:
-                github.tornaco.android.thanox.module.activity.trampoline.TrampolineState trampolineState = ((ActivityTrampolineActivity) this.value).trampolineState;
-                trampolineState.query.set(str);
-                trampolineState.results.clear();
-                trampolineState.refresh();
-                break;
-            default:
-                AppCategoryViewModel appCategoryViewModel = ((BaseAppListFilterActivity) this.value).viewModel;
-                appCategoryViewModel.searchQuery.set(str);
-                appCategoryViewModel.disposables.clear();
-                appCategoryViewModel.loadApps(true);
-                break;
-        }
-    }
+    // method onQueryTextSubmit: built nowhere, out of the build (notes/unbuilt-cases)
 
-    /**
-     * The context is only null-checked; the comparator does not use it.
-     */
-    @Override
-    public final Comparator getComparator(Context context) {
-        CoreChecks.checkNotNullParameter(context, "context");
-        SortKeySelector keySelector = new SortKeySelector(22);
-        return new LabelComparator(keySelector, this);
-    }
+    // method getComparator(Context): built nowhere, out of the build (notes/unbuilt-cases)
 
-    @Override
-    public final void run() {
-        ((AppCategoryViewModel) this.value).isLoading.set(false);
-    }
+    // method run(): built nowhere, out of the build (notes/unbuilt-cases)
 
     /**
      * Kind 1 returns the wrapped string and kind 16 the set's text. Other kinds fall back to the

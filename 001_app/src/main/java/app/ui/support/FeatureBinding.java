@@ -1,7 +1,6 @@
 package app.ui.support;
 
 
-import androidx.compose.material3.Listener;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
@@ -84,21 +83,7 @@ public abstract class FeatureBinding {
 
     public void refresh() { throw new UnsupportedOperationException("refresh"); }
 
-    public void register() {
-        // Dropping any earlier registration first prevents two live registrations of the same
-        // receiver.
-        unbindReceiver();
-        IntentFilter theIntentFilter = createIntentFilter();
-        // A filter with no actions leaves nothing registered.
-        if (theIntentFilter.countActions() == 0) {
-            return;
-        }
-        // The receiver object is kept in state and reused on later registrations.
-        if (((ReceiverRegistration) this.state) == null) {
-            this.state = new ReceiverRegistration(this, 0);
-        }
-        ((ReceiverHost) this.target).context.registerReceiver((ReceiverRegistration) this.state, theIntentFilter);
-    }
+    // method register(): library-internal, out of the build (notes/library-cases)
 
     public void unregister() { throw new UnsupportedOperationException("unregister"); }
 
@@ -119,19 +104,7 @@ public abstract class FeatureBinding {
         throw null;
     }
 
-    public void unbindReceiver() {
-        ReceiverRegistration receiverRegistration = (ReceiverRegistration) this.state;
-        if (receiverRegistration != null) {
-            // Android throws IllegalArgumentException for a receiver that is not registered.
-            try {
-                ((ReceiverHost) this.target).context.unregisterReceiver(receiverRegistration);
-            } catch (IllegalArgumentException e) {
-                // The receiver was not registered.
-            }
-            // Clearing state makes the next register() create a fresh receiver.
-            this.state = null;
-        }
-    }
+    // method unbindReceiver(): library-internal, out of the build (notes/library-cases)
 
     /**
      * (n - m) / i clamped to [0, 1], e.g. n = 30, m = 10, i = 40 gives 0.5; any n below m gives 0.
@@ -160,17 +133,9 @@ public abstract class FeatureBinding {
 
     public void setActive(boolean flag) { throw new UnsupportedOperationException("setActive"); }
 
-    public void setListener(Listener listener) { throw new UnsupportedOperationException("setListener"); }
+    // method setListener: built nowhere, out of the build (notes/unbuilt-cases)
 
-    /**
-     * Fills target with min fresh items; zero or a negative min leaves it empty.
-     */
-    public FeatureBinding(int min) {
-        this.target = new ArrayList();
-        for (int i = 0; i < min; i++) {
-            ((ArrayList) this.target).add(new Item());
-        }
-    }
+    // constructor FeatureBinding(int): built nowhere, out of the build (notes/unbuilt-cases)
 
     public FeatureBinding() {
         this.target = new int[2];
@@ -181,9 +146,7 @@ public abstract class FeatureBinding {
         this.state = theTarget;
     }
 
-    public FeatureBinding(ReceiverHost theState) {
-        this.target = theState;
-    }
+    // constructor FeatureBinding(ReceiverHost): library-internal, out of the build (notes/library-cases)
 
     public FeatureBinding(Context context) {
         this.state = context;

@@ -13,29 +13,17 @@ public final class FlagSetter implements Provider2 {
       this.state = state;
    }
 
-   /**
-    * The view model is not stored, and this form always uses step 0.
-    */
-   public FlagSetter(RunningAppsViewModel viewModel, MutableState state) {
-      this.step = 0;
-      this.state = state;
-   }
+   // ctor (RunningAppsViewModel, MutableState): called nowhere, out of the build (notes/unbuilt-cases)
 
    /**
-    * Step 0 reads a SettingsState and step 7 a List. Other steps write a Boolean: false for 11 and
-    * any step outside 0..12, true otherwise.
+    * Step 7 reads a List. Other steps write a Boolean: false for 11 and any step outside 1..12,
+    * true otherwise.
     */
    @Override
    public final Object invoke() {
       MutableState holder = this.state;
       switch (this.step) {
-         case 0:
-            // Toast only when the setting is off; the state is never written here.
-            if (!((SettingsState)holder.getValue()).enabled) {
-               ToastHelper.INSTANCE.show();
-            }
-
-            return Unit.INSTANCE;
+         // kind 0: built nowhere, out of the build (notes/unbuilt-cases)
          case 1:
             holder.setValue(true);
             return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.ui.support;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Both kinds act the same: focus the controller when the setting is enabled, otherwise show the
- * toast.
+ * Both kinds act the same: focus the controller when the licence state is activated, otherwise
+ * show the toast.
  */
 public final class FlagUpdateAction implements Provider2 {
    public final int kind;
@@ -22,7 +22,7 @@ public final class FlagUpdateAction implements Provider2 {
       switch (kind) {
          case 0:
             // State is read when invoked, so the current value decides.
-            if (((SettingsState)state.getValue()).enabled) {
+            if (((LicenseState.Status)state.getValue()).activated) {
                controller.setFocused(true);
             } else {
                ToastHelper.INSTANCE.show();
@@ -30,7 +30,7 @@ public final class FlagUpdateAction implements Provider2 {
 
             return Unit.INSTANCE;
          default:
-            if (((SettingsState)state.getValue()).enabled) {
+            if (((LicenseState.Status)state.getValue()).activated) {
                controller.setFocused(true);
             } else {
                ToastHelper.INSTANCE.show();

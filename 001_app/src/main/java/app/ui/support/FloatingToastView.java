@@ -16,7 +16,7 @@ import androidx.core.view.GestureDetectorCompat;
 public final class FloatingToastView extends FrameLayout {
     public AnimatedContainer animatedView;
     public boolean dragging;
-    public PolicyKind policyKind;
+    // field policyKind: set only by SpeedViewController.setEnabled, out of the build (notes/unbuilt-cases)
     public TextView textView;
     public boolean shown;
     public Handler handler;

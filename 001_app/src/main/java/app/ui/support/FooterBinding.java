@@ -16,10 +16,9 @@ public final class FooterBinding extends FeatureBinding {
     @Override
     public final void setActive(boolean z) {
         Context context = this.owner.requireContext();
-        ActiveCallback activeCallback = new ActiveCallback(1, this, z);
-        // Applies the callback to the settings in the current snapshot, passing along the
-        // requested state.
-        activeCallback.apply(((SettingsSnapshot) ToastHelper.INSTANCE.settingsState().getValue()).settings);
+        ToggleUpdater activeCallback = new ToggleUpdater(1, this.owner, z);
+        // Applies the callback to the current licence state, passing along the requested state.
+        activeCallback.apply(((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated);
     }
 
     @Override

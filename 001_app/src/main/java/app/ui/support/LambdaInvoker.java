@@ -45,13 +45,9 @@ public final class LambdaInvoker implements kotlin.jvm.functions.Function2 {
                     Function3 content2 = (Function3) this.fifth;
                     UiHelpers2.ReorderableItemContent((ReorderableState) this.first, (SortItem) this.second, nicknameBlock, versionIconBlock, content2, composer2, interleaveBits2);
                     return kotlin.Unit.INSTANCE;
-                // Covers every variant other than 0 and 1.
+                // kind 2 (the default): built nowhere, out of the build (notes/unbuilt-cases)
                 default:
-                    Composer composer3 = (Composer) o;
-                    ((Integer) o2).intValue();
-                    int interleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    CursorUtils.ChartScreen((PaddingValues) this.first, (ChartState) this.second, (Function1) this.third, (Function1) this.fourth, (Provider2) this.fifth, composer3, interleaveBits3);
-                    return kotlin.Unit.INSTANCE;
+                    throw new IllegalStateException("LambdaInvoker variant " + this.variant);
             }
         }
     }

@@ -18,12 +18,12 @@ public final class LaunchTask implements Provider2 {
     @Override
     public final Object invoke() {
         // Index 0 launches the settings-enable coroutine and any other index launches the scaffold
-        // one. The settings are read when invoke runs, not when the task is built. When they are
-        // disabled, a toast is shown instead of launching anything.
+        // one. The licence state is read when invoke runs, not when the task is built. While it is
+        // not activated, a toast is shown instead of launching anything.
         switch (this.stateIndex) {
             case 0:
-                SettingsState settings = (SettingsState) this.settings.getValue();
-                if (!settings.enabled) {
+                LicenseState.Status settings = (LicenseState.Status) this.settings.getValue();
+                if (!settings.activated) {
                     ToastHelper.instance.show();
                 } else {
                     SettingsEnableCoroutine settingsEnableCoroutine = new SettingsEnableCoroutine(this.delegate, null);
@@ -31,8 +31,8 @@ public final class LaunchTask implements Provider2 {
                 }
                 return Unit.INSTANCE;
             default:
-                SettingsState currentSettings = (SettingsState) this.settings.getValue();
-                if (!currentSettings.enabled) {
+                LicenseState.Status currentSettings = (LicenseState.Status) this.settings.getValue();
+                if (!currentSettings.activated) {
                     ToastHelper.instance.show();
                 } else {
                     ScaffoldStateCoroutine scaffoldStateCoroutine = new ScaffoldStateCoroutine(this.delegate, null);

@@ -18,7 +18,7 @@ public final class PinyinMatcher {
                     try {
                         // Parts are joined with "-" so they can be matched whole or mapped one by
                         // one.
-                        String pinyin = UiHelpers3.toPinyin(query, "-");
+                        String pinyin = UiHelpers3.Companion.toPinyin(query, "-");
                         if (TextUtils.isEmpty(pinyin)) {
                             return false;
                         }

@@ -52,7 +52,7 @@ public final class PreferenceActions implements SerializablePredicate, Preferenc
                 Intrinsics.checkNotNullParameter(
                         context, "context");
                 toggle.invoke(
-                        ((SettingsState) StateRepository.shared.getState().getValue()).current
+                        ((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated
                 );
                 return true;
             }
@@ -77,7 +77,7 @@ public final class PreferenceActions implements SerializablePredicate, Preferenc
                 Intrinsics.checkNotNullParameter(
                         callbackContext, "context");
                 toggle.invoke(
-                        ((SettingsState) StateRepository.shared.getState().getValue()).current
+                        ((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated
                 );
                 return true;
             }
@@ -111,7 +111,7 @@ public final class PreferenceActions implements SerializablePredicate, Preferenc
                 Intrinsics.checkNotNullParameter(
                         context2, "context");
                 toggle.invoke(
-                        ((SettingsState) StateRepository.shared.getState().getValue()).current
+                        ((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated
                 );
                 return true;
             }
@@ -127,7 +127,7 @@ public final class PreferenceActions implements SerializablePredicate, Preferenc
                 Intrinsics.checkNotNullParameter(
                         cx, "context");
                 toggle.invoke(
-                        ((SettingsState) StateRepository.shared.getState().getValue()).current
+                        ((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated
                 );
                 return true;
             }
@@ -141,7 +141,7 @@ public final class PreferenceActions implements SerializablePredicate, Preferenc
                 Intrinsics.checkNotNullParameter(
                         context4, "context");
                 toggle.invoke(
-                        ((SettingsState) StateRepository.shared.getState().getValue()).current
+                        ((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated
                 );
                 return true;
             }

@@ -39,7 +39,7 @@ public final class RedactionPreferenceHandler implements PreferenceClickListener
         Intrinsics.checkNotNull(activity, "context");
         // Applies the switch lambda to the current settings value; returning true always accepts
         // the change.
-        lambda.invoke(((SettingsState) ToastHelper.instance.getState().getValue()).value);
+        lambda.invoke(((LicenseState.Status) LicenseState.INSTANCE.getState().getValue()).activated);
         return true;
     }
 

@@ -104,66 +104,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void actionItem(final SettingsState item, Composer $composer, final int $changed) {
-        int $dirty;
-        final ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(-211420813);
-        boolean changedItem = $composer2.changed(item);
-        // The low two bits of $dirty are 4 when item changed and 2 when unchanged. The body is
-        // skipped only for 2 with skipping allowed.
-        $dirty = $changed | (changedItem ? 4 : 2);
-        if (($dirty & 3) == 2 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
-        } else {
-            Modifier modifier$default = Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants2.TOP_START, false);
-            int currentCompositeKeyHash = $composer2.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier($composer2, modifier$default);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer2.startReusableNode();
-            if ($composer2.getInserting()) {
-                $composer2.createNode(factory);
-            } else {
-                $composer2.useNode();
-            }
-            ComposerImpl nodeComposer = $composer2;
-            NodeUpdater.set(measurePolicy, nodeComposer, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(currentCompositionLocalMap, nodeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                nodeComposer.updateRememberedValue(currentCompositeKeyHash); nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
-            }
-            NodeUpdater.set(modifier, nodeComposer, ComposeUiNode.Companion.getSetModifier());
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // This group is opened and closed whether or not the button shows, keeping the slot
-            // layout stable.
-            $composer2.startReplaceGroup(2078237173);
-            if (item.visible) {
-                float f = ButtonBridges.buttonMinHeight();
-                ButtonColors padding = ButtonBridges.filledTonalButtonColors(ColorSchemeBridges.primary((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())), $composer2, 0);
-                $composer2.startReplaceGroup(5004770);
-                boolean changedContext = $composer2.changedInstance(context);
-                Object remembered = $composer2.rememberedValue();
-                // The callback is rebuilt only for a new Context instance or an empty slot.
-                // Otherwise the same instance is reused.
-                if (changedContext || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ContextCallback(context, 19);
-                    $composer2.updateRememberedValue(remembered);
-                }
-                $composer2.endReplaceGroup();
-                ButtonKt.Button((Provider2) remembered, null, false, null, padding, null, null, null, null, CurveSpecs.slowSpring, $composer2, 805306368, 494);
-            }
-            $composer2.endReplaceGroup();
-            $composer2.endNode();
-        }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The restart lambda captures item and $changed to recompose with the same inputs.
-            endRestartGroup.updateScope(new ActionLambda4(item, $changed, 1));
-        }
-    }
+    // fun actionItem: built nowhere, out of the build (notes/unbuilt-cases)
 
     /**
      * Maps ordinals 0, 1 and 2 to string resources. Any other ordinal closes its group and then

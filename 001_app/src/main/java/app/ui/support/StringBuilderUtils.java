@@ -85,4 +85,12 @@ public final class StringBuilderUtils {
     public static IllegalStateException throwUninitialized(String message) {
         return new IllegalStateException(message);
     }
+
+    /**
+     * The ordinal of an unboxed enum value kept as ordinal + 1 (ConfigConstants.state); -1 for the
+     * unset 0.
+     */
+    public static int countOf(int state) {
+        return state - 1;
+    }
 }

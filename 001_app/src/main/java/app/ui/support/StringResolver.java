@@ -13,7 +13,6 @@ import androidx.sqlite.SQLiteStatement;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;
-// import github.tornaco.android.thanos.services.xposed.hooks.activity.ActivityRecordHook; (stands nowhere)
 
 /**
  * One function class serves many call sites. The caseIndex, fixed at construction, picks which
@@ -83,17 +82,8 @@ public final class StringResolver implements Function1 {
                 // repeated calls down the base-context chain stop there.
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
-            case 4:
-                // kind 4: the hook class ActivityRecordHook (services.xposed.hooks.activity) stands
-                // nowhere and nothing builds this kind; its line was:
-                // return ActivityRecordHook.mapName((String) obj);
-                throw new IllegalStateException("StringResolver kind 4: ActivityRecordHook stands nowhere");
-            case 5: {
-                ThanoxHookParam thanoxHookParam = (ThanoxHookParam) obj;
-                // kind 5: as kind 4; its line was:
-                // return ActivityRecordHook.mapParam(thanoxHookParam);
-                throw new IllegalStateException("StringResolver kind 5: ActivityRecordHook stands nowhere");
-            }
+            // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
             case 6: {
                 // Cases 6 to 28 and the default each turn a Context into one string resource. For
                 // example, new StringResolver(7).invoke(context) gives the text of

@@ -102,19 +102,19 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
                 ((Function1) this.target).invoke(obj);
                 break;
             case 3:
-                ((SwitchFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 5:
                 Throwable th = (Throwable) obj;
-                ((MultiFunction) this.target).accept(th);
+                ((ValueConsumer) this.target).accept(th);
                 break;
             case 7:
                 RR res = (RR) obj;
                 // A null RR throws here, before the handler or the counter reset runs.
                 Intrinsics.checkNotNull(res, "rr");
-                ((ActionFunction3) this.target).invoke(res);
+                ((Function1) this.target).invoke(res);
                 // The counter is reset only after the handler returns normally.
-                CursorUtils.sCounter = 0;
+                VerifyAttempts.counter = 0;
                 break;
             default:
                 int i2 = ThanosApp.$stable;
@@ -126,52 +126,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
     @Override // org.apache.commons.io.function.IOFunction
     public final Object apply(Object obj) {
         switch (this.caseId) {
-            case 17:
-                Context context = (Context) obj;
-                ((AppFunctionProvider) this.target).getClass();
-                ThanosManager thanosManager = ThanosManager.from(context);
-                HashMap sCategoryToSectionsMap = new HashMap();
-                // Without the service the map stays empty, and the result is an empty list.
-                if (thanosManager.isServiceInstalled()) {
-                    for (Integer num : AppOpsManager.getAllOp()) {
-                        int opInt = num.intValue();
-                        OpsCategory category = CoroutineLauncher.getCategory(opInt);
-                        // Only THANOX ops are kept, so the map holds at most one section.
-                        if (category != null && category.equals(OpsCategory.THANOX)) {
-                            ViewModelState ops1Section = (ViewModelState) sCategoryToSectionsMap.get(category);
-                            // The section is created on first use and registered by the put below.
-                            if (ops1Section == null) {
-                                ops1Section = new ViewModelState(category, new ArrayList());
-                            }
-                            String label = CoroutineLauncher.getOpLabel(context, opInt);
-                            String summary = CoroutineLauncher.getOpSummary(context, opInt);
-                            int iconRes = CoroutineLauncher.getOpIconRes(context, opInt);
-                            Op op = new Op();
-                            op.title = label;
-                            op.summary = summary;
-                            op.iconRes = iconRes;
-                            op.code = opInt;
-                            // Each op starts in mode 0 with reminders off, whatever the device
-                            // state is.
-                            op.mode = 0;
-                            op.remind = false;
-                            ops1Section.ops.add(op);
-                            sCategoryToSectionsMap.put(category, ops1Section);
-                        }
-                    }
-                }
-                ArrayList ops1Sections = new ArrayList();
-                Iterator it = sCategoryToSectionsMap.values().iterator();
-                while (it.hasNext()) {
-                    ViewModelState ops1Section2 = (ViewModelState) it.next();
-                    // Sections without ops are dropped from the result.
-                    if (!ops1Section2.isEmpty()) {
-                        ops1Sections.add(ops1Section2);
-                    }
-                }
-                // Sorting uses the natural ordering of ViewModelState.
-                Collections.sort(ops1Sections);
-                return ops1Sections;
+            // kind 17: built nowhere, out of the build (notes/unbuilt-cases)
             default:
                 // Registers obj to run when the stream is closed. An IOException from the stream
                 // comes out as an UncheckedIOException.

@@ -69,13 +69,7 @@ implements kotlin.jvm.functions.Function2 {
                 ComposeHelper.composeControllerContent((Controller)this.firstArg, (ValueSource)this.secondArg, composer, n5);
                 return unit;
             }
-            case 2: {
-                Composer composer = (Composer)object;
-                ((Integer)object2).intValue();
-                int n6 = RecomposeScopeImplKt.updateChangedFlags(49);
-                UiHelpers4.ComposeStateEffect((SubscribeDialogState)this.firstArg, (androidx.compose.runtime.internal.ComposableLambda)this.secondArg, composer, n6);
-                return unit;
-            }
+            // kind 2: built nowhere, out of the build (notes/unbuilt-cases)
             case 1: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();

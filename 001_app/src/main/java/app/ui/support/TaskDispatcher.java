@@ -51,8 +51,8 @@ import java.util.List;
 public final class TaskDispatcher implements Runnable {
     /**
      * Picks the branch in run(). target is cast to whatever that branch expects, so a mismatched
-     * pair throws ClassCastException. Any type without a case below (outside 0 to 28, or a
-     * library-internal kind moved to notes/library-cases) runs the default branch.
+     * pair throws ClassCastException. Any type without a case below (outside 0 to 28, or a kind
+     * moved to notes/library-cases or notes/unbuilt-cases) runs the default branch, which throws.
      */
     public final int type;
     public final Object target;
@@ -85,29 +85,9 @@ public final class TaskDispatcher implements Runnable {
             case 8:
                 ((Callback2) this.target).perform();
                 return;
-            case 9:
-                ((Callback3) this.target).execute();
-                return;
+            // kind 9: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 10: library-internal, out of the build (notes/library-cases)
-            case 11:
-                AppLogger.logWarn("inflateIntentFiltersForAll at thread: " + Thread.currentThread());
-                IntentFilterLoader intentFilterLoader = (IntentFilterLoader) this.target;
-                AppRepository appRepository = intentFilterLoader.owner.appRepository;
-                appRepository.getClass();
-                // A HashSet merges the sets of all users, so a string present for several users is
-                // inflated once.
-                HashSet hashSet = new HashSet();
-                Iterator it = appRepository.userSets.repos.values().iterator();
-                while (it.hasNext()) {
-                    hashSet.addAll(((UserStringSetRepo) it.next()).getAll());
-                }
-                Iterator it2 = hashSet.iterator();
-                while (it2.hasNext()) {
-                    Object next = it2.next();
-                    Intrinsics.checkNotNull(next);
-                    intentFilterLoader.inflateIntentFilters((String) next);
-                }
-                return;
+            // kind 11: built nowhere, out of the build (notes/unbuilt-cases)
             case 12:
                 // AppDetailsActivity (now.fortuitous.thanos.apps, not in the manifest) stands only as a
                 // name and nothing builds this kind, so its lines are left out:
@@ -186,16 +166,7 @@ public final class TaskDispatcher implements Runnable {
                 ViewVisibilityUtils.setVisibility2(4, (ArrayList) this.target);
                 return;
             // kind 22: library-internal, out of the build (notes/library-cases)
-            case 23:
-                DelayHandler delayHandler = (DelayHandler) this.target;
-                // Removed from the scheduler first, whether or not it then executes.
-                delayHandler.scheduler.cancel(delayHandler);
-                if (delayHandler.cancelOnExecute) {
-                    AppLogger.logWarn("DelayHandler.cancelOnExecute");
-                    delayHandler.execute();
-                    return;
-                }
-                return;
+            // kind 23: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 24: library-internal, out of the build (notes/library-cases)
             case 25:
                 ((androidx.core.util.Consumer) this.target).accept(new androidx.window.layout.WindowLayoutInfo(Collections3.EMPTY));
@@ -206,11 +177,9 @@ public final class TaskDispatcher implements Runnable {
                 return;
             // kind 27: library-internal, out of the build (notes/library-cases)
             // kind 28: library-internal, out of the build (notes/library-cases)
+            // kind default: built nowhere, out of the build (notes/unbuilt-cases)
             default:
-                FreezeShortcutListener freezeShortcutListener = (FreezeShortcutListener) this.target;
-                // FreezeAllShortcutActivity stands only as a name; the listener's target is that activity.
-                PruneActions.prune(((Activity) freezeShortcutListener.target).getApplicationContext());
-                return;
+                throw new IllegalStateException("TaskDispatcher kind " + this.type);
         }
     }
 }

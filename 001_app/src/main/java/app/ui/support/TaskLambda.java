@@ -104,10 +104,7 @@ public final class TaskLambda implements Function2 {
                 break;
 
 
-            case 6:
-                CursorUtils.CategoryList((CategoryItem) this.second, (Function1) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
-
-                break;
+            // kind 6: built nowhere, out of the build (notes/unbuilt-cases)
             // Any kind outside 0 to 6 renders the loading overlay.
             default:
                 LoadingOverlayUi.LoadingOverlay((BooleanStateHolder) this.second, (ComposableLambda) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));

@@ -3,6 +3,7 @@ package app.ui.support
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 class TextInputSession(
     private val target: SessionTarget,

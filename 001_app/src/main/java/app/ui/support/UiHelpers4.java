@@ -122,48 +122,9 @@ public abstract class UiHelpers4 {
 
     // ComposeStateContent: library-internal, out of the build (notes/library-cases)
 
-    public static final void ComposeStateEffect(SubscribeDialogState state, ComposableLambda content, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(state, "state");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1374818134);
-        int i2 = (composerImpl.changed(state) ? 4 : 2) | i;
-        // 19 keeps the force bit and the low bits of the state and content slots; 18 means both
-        // are unchanged and not forced.
-        if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
-            // material3 rememberModalBottomSheetState(skipPartiallyExpanded = true), confirmValueChange defaulted.
-            SheetState rememberProgress = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
-            Object scopeValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The coroutine scope is created once and kept across recompositions.
-            if (scopeValue == empty) {
-                scopeValue = Effects.createScope(composerImpl);
-                composerImpl.updateRememberedValue(scopeValue);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            if (state.isShowing()) {
-                composerImpl.startReplaceableGroup(5004770);
-                // True only when state was reported changed, which forces a fresh
-                // StateCheckLambda.
-                boolean z = (i2 & 14) == 4;
-                Object rememberedValue = composerImpl.rememberedValue();
-                if (z || rememberedValue == empty) {
-                    rememberedValue = new StateCheckLambda(state, 1);
-                    composerImpl.updateRememberedValue(rememberedValue);
-                }
-                Function0 provider2 = (Function0) rememberedValue;
-                composerImpl.endReplaceableGroup();
-                SheetBridges.ModalBottomSheet(provider2, null, rememberProgress, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, AppLogger.rememberLambda(-1750835395, new ScreenContentLambda(coroutineScope, rememberProgress, state, content, 18), composerImpl), composerImpl, 0);
-            }
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SwitchFunction2(state, content, i, 2));
-        }
-    }
+    // method ComposeStateEffect: built nowhere, out of the build (notes/unbuilt-cases)
 
-    public static final void ComposeContextPrompt(SettingsState settingsState, Composer composer, int i) {
+    public static final void ComposeContextPrompt(LicenseState.Status settingsState, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1857947782);
         // With one argument, 3 keeps the force bit and its unchanged bit, so 2 means the body can
@@ -191,9 +152,9 @@ public abstract class UiHelpers4 {
             NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceableGroup(-44737144);
-            // The button appears only while enabled. The surrounding group keeps the slot layout
+            // The button appears only while activated. The surrounding group keeps the slot layout
             // stable when this flag changes.
-            if (settingsState.enabled) {
+            if (settingsState.activated) {
                 float buttonHeight = ButtonBridges.buttonMinHeight();
                 ButtonColors paddingForStart = ButtonBridges.textButtonColors(ColorSchemeBridges.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), composerImpl, 0);
                 composerImpl.startReplaceableGroup(5004770);

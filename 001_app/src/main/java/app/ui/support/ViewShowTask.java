@@ -42,81 +42,9 @@ public final class ViewShowTask extends AbstractSafeR {
     @Override
     public final void runSafety() {
         switch (kind) {
-            case 0:
-                PackageState packageState = ((PackageStateObserver) target).self.state;
-                // pkgName is overwritten for every package. The cache refresh happens only for the
-                // hard-coded package.
-                if ("com.tencent.mm".equals(packageState.pkgName = ((Pkg) payload).getPkgName())) {
-                    packageState.cache.clear();
-                    packageState.refresh();
-                }
-                break;
-            case 1:
-                Intent intent = (Intent) payload;
-                String pkg = intent.getPackage();
-
-                TrackerState trackerState = ((ChannelMessageReceiver) target).self.state;
-
-                if (trackerState.enabled) {
-                    String.valueOf(intent);
-                    if ("com.tencent.mm".equals(pkg)) {
-                        // Stays false when the remote query fails, so the code below treats the
-                        // package as not running.
-                        boolean pkgRunning = false;
-                        try {
-                            pkgRunning = ThanosManagerNative.getDefault()
-                                    .getActivityManager()
-                                    .isPackageRunning(Pkg.systemUserPkg("com.tencent.mm"));
-                        } catch (RemoteException e) {
-                            AppLogger.logError(Log.getStackTraceString(e));
-                        }
-                        // While the hard-coded package is the current one, only the cache is
-                        // cleared and no target update is made.
-                        if (("com.tencent.mm".equals(trackerState.currentPkg))) {
-                            trackerState.cache.clear();
-                            return;
-                        }
-
-                        // With keepRunning set, a running package short-circuits before the target
-                        // is parsed.
-                        if (trackerState.keepRunning && pkgRunning) {
-                            trackerState.cache.clear();
-                            return;
-                        }
-
-                        try {
-                            ComponentName targetCn = trackerState.parseTarget(intent);
-
-                            trackerState.update(targetCn);
-
-                            // Enables and registers the package only when it was not running. A
-                            // failure in either call is logged and the rest of the call is
-                            // skipped.
-                            if (trackerState.enableOnStart && !pkgRunning) {
-                                ThanosManagerNative.getDefault()
-                                        .getPkgManager()
-                                        .setApplicationEnableState(Pkg.systemUserPkg("com.tencent.mm"), true, false);
-                                ThanosManagerNative.getDefault()
-                                        .getActivityManager()
-                                        .addApp(Pkg.systemUserPkg("com.tencent.mm"));
-                            }
-                        } catch (RemoteException e) {
-                            AppLogger.logError(Log.getStackTraceString(e));
-                        }
-                    }
-                }
-                break;
-            case 2:
-                NotificationObserverImpl obs = (NotificationObserverImpl) target;
-
-                PackageState pkgState = obs.self.state;
-
-                // Unlike case 0, this path also requires the state to be enabled.
-                if (pkgState.enabled && "com.tencent.mm".equals(((NotificationRecord) payload).getPkgName())) {
-                    pkgState.cache.clear();
-                    pkgState.refresh();
-                }
-                break;
+            // kind 0: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 1: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 2: built nowhere, out of the build (notes/unbuilt-cases)
             case 3:
                 ComponentName cnt = (ComponentName) payload;
                 if (cnt != null) {

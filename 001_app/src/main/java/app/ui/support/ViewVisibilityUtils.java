@@ -12,19 +12,7 @@ import java.util.Iterator;
  */
 public abstract class ViewVisibilityUtils {
 
-    public static final LambdaBase2 noOp = new LambdaBase2();
-    public static final FactoryHolder factory;
-
-    static {
-        // If the reflective construction throws, factory stays null, so readers must handle a null
-        // factory.
-        FactoryHolder obj = null;
-        try {
-            obj = (FactoryHolder) FactoryHolderImpl.class.getDeclaredConstructor().newInstance();
-        } catch (Exception unused) {
-        }
-        factory = obj;
-    }
+    // noOp/factory (kotlin.jvm.internal.Reflection factory copy): library-internal, out of the build (notes/library-cases)
 
     /**
      * Applies the same visibility to every view in list order. An empty list does nothing, and a

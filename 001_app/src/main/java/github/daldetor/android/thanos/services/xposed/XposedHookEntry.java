@@ -15,6 +15,7 @@ import github.tornaco.xposed.patchx31.XposedHookRegistry_PATCHX31;
 import java.util.List;
 import java.util.function.IntFunction;
 
+import app.ui.support.ConfigConstants;
 import app.ui.support.PlaybackState;
 import app.ui.support.StartGuard;
 import app.ui.support.ThanosHub;
@@ -102,8 +103,12 @@ public class XposedHookEntry {
         }
     }
 
-    /** The start and system-ready steps of the services, with the system context. */
+    /**
+     * The start and system-ready steps of the services, with the system context. The boot state
+     * is set ready first: the services' thread (Schedulers.getHandler) refuses work until then.
+     */
     public static void startServices(StartGuard guard, Context context) {
+        ConfigConstants.state = ConfigConstants.READY;
         PlaybackState[] services = {guard.featureSettings, guard.userManager, guard.appLockProvider,
                 guard.activityManager, guard.applicationProvider, guard.appOpsService, guard.keyTracker,
                 guard.profileService};

@@ -41,6 +41,7 @@ public interface IActivityManager extends IInterface {
     boolean isPkgCleanUpOnTaskRemovalEnabled(Pkg pkg) throws RemoteException;
     void setPkgCleanUpOnTaskRemovalEnabled(Pkg pkg, boolean enable) throws RemoteException;
     boolean isPkgResident(Pkg pkg) throws RemoteException;
+    void setPkgResident(Pkg pkg, boolean resident) throws RemoteException;
     boolean isCleanUpOnTaskRemovalEnabled() throws RemoteException;
     void setCleanUpOnTaskRemovalEnabled(boolean enable) throws RemoteException;
     boolean isRecentTaskBlurEnabled() throws RemoteException;
