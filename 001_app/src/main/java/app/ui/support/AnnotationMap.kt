@@ -710,62 +710,7 @@ abstract class AnnotationMap {
 
         // drawableImage: library copy, out of the build (notes/library-cases)
 
-        @JvmStatic
-        fun homeScreen(changed: Int, composer: Composer) {
-            val composerImpl = composer
-            composerImpl.startRestartGroup(-608825922)
-            // A nonzero changed forces the body to run. Otherwise it runs unless the composer is
-            // skipping.
-            if (changed != 0 || !composerImpl.skipping) {
-                val navController = composeValue(composerImpl) { androidx.navigation.compose.rememberNavController() }
-                val currentState = composeValue(composerImpl) { AppStateFlows.CURRENT.collectAsState() }
-                var context = composerImpl.consume(LocalContext) as Context
-                // ContextWrapper layers are unwrapped until a ComponentActivity is found. A
-                // context that is neither ends the search with IllegalStateException.
-                while (context !is ComponentActivity) {
-                    if (context !is ContextWrapper) {
-                        throw IllegalStateException("requireActivity error")
-                    }
-                    context = context.baseContext
-                }
-                val activity = context as ComponentActivity
-                val unit = Unit
-                composerImpl.startReplaceGroup(-1746271574)
-                val effectChanged = composerImpl.changed(currentState) or
-                    composerImpl.changedInstance(activity) or
-                    composerImpl.changedInstance(navController)
-                var effect = composerImpl.rememberedValue()
-                val empty = Composer.Empty
-                if (effectChanged || effect === empty) {
-                    effect = HomeEffect(activity, currentState, navController, null)
-                    composerImpl.updateRememberedValue(effect)
-                }
-                val effectBlock = effect as (Any?, Any?) -> Any?
-                composerImpl.endReplaceGroup()
-                composeValue(composerImpl) { androidx.compose.runtime.LaunchedEffect(unit, effectBlock as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit) }
-                composerImpl.startReplaceGroup(5004770)
-                val controllerChanged = composerImpl.changedInstance(navController)
-                var graph = composerImpl.rememberedValue()
-                if (controllerChanged || graph === empty) {
-                    graph = HomeGraphBuilder(navController, 0)
-                    composerImpl.updateRememberedValue(graph)
-                }
-                val graphBuilder = graph as (Any?) -> Unit
-                composerImpl.endReplaceGroup()
-                composeValue(composerImpl) { androidx.navigation.compose.NavHost(navController, "Home", builder = graphBuilder as androidx.navigation.NavGraphBuilder.() -> kotlin.Unit) }
-            } else {
-                composerImpl.skipToGroupEnd()
-            }
-            val scope = composerImpl.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope({ c, _ -> homeScreen(updateChangedFlags(changed or 1), c) })
-            }
-        }
-
-        /** Runs a composable block on the given composer and returns its value (homeScreen calls composables from its manual group code). */
-        @Suppress("UNCHECKED_CAST")
-        private fun <T> composeValue(composer: Composer, block: @androidx.compose.runtime.Composable () -> T): T =
-            (block as (Composer, Int) -> T).invoke(composer, 0)
+        // homeScreen (and its composeValue helper): built nowhere on the start path, out of the build (notes/unbuilt-cases)
 
         @JvmStatic
         fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {

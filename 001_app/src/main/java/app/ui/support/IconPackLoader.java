@@ -9,15 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class IconPackLoader {
-    public static final Sorter DEFAULT_SORTER;
+    // DEFAULT_SORTER: read by no file, out of the build (notes/unbuilt-cases)
 
     public final ArrayList iconPacks;
     public boolean loaded;
-
-    static {
-        // Created once when the class loads.
-        DEFAULT_SORTER = new Sorter(3);
-    }
 
     public IconPackLoader() {
         this.iconPacks = new ArrayList();

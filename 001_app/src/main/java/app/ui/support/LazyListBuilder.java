@@ -39,8 +39,8 @@ public final class LazyListBuilder implements Function1 {
     }
 
     /**
-     * Variant 1, the running-apps list. expanded holds a ValueWritable whose value is a
-     * SettingsState.
+     * Variant 1, the running-apps list. expanded holds a ValueWritable whose value is the
+     * licence state (a LicenseState.Status).
      */
     public LazyListBuilder(RunningAppsUiState runningAppsUiState, ValueWritable valueWritable, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15) {
         this.variant = 1;
@@ -119,7 +119,7 @@ public final class LazyListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(composeLazyItemsState, "$this$LazyColumn");
                 ValueWritable valueWritable = (ValueWritable) obj2;
                 // With settings disabled, a placeholder item is emitted before the header.
-                if (!((SettingsState) valueWritable.getValue()).enabled) {
+                if (!((LicenseState.Status) valueWritable.getValue()).activated) {
                     ComposeLazyItemsState.setItemsContent(composeLazyItemsState, ListPlaceholderBuilder.INSTANCE);
                 }
                 RunningAppsUiState runningAppsUiState = (RunningAppsUiState) obj5;
@@ -131,7 +131,7 @@ public final class LazyListBuilder implements Function1 {
                 if (!runningAppsUiState.runningAppStates.isEmpty()) {
                     StickyHeaderContent stickyHeaderContent = new StickyHeaderContent(runningAppsUiState, function12, 0);
                     ComposeLazyItemsState.addStickyItems(composeLazyItemsState, new ComposableContent(1226348194, stickyHeaderContent, true));
-                    boolean z = ((SettingsState) valueWritable.getValue()).enabled;
+                    boolean z = ((LicenseState.Status) valueWritable.getValue()).activated;
                     List list2 = runningAppsUiState.runningAppStates;
                     // With settings disabled, every section list goes through
                     // CollectionUtils2.limit with 2.
@@ -149,7 +149,7 @@ public final class LazyListBuilder implements Function1 {
                     // variants 1 and 2.
                     StickyHeaderContent stickyHeaderContent2 = new StickyHeaderContent(runningAppsUiState, (Function1) obj4, 1);
                     ComposeLazyItemsState.addStickyItems(composeLazyItemsState, new ComposableContent(668364131, stickyHeaderContent2, true));
-                    if (!((SettingsState) valueWritable.getValue()).enabled) {
+                    if (!((LicenseState.Status) valueWritable.getValue()).activated) {
                         list3 = CollectionUtils2.limit(list3, 2);
                     }
                     int size2 = list3.size();
@@ -161,7 +161,7 @@ public final class LazyListBuilder implements Function1 {
                 if (!list4.isEmpty()) {
                     ComposeContentLambda4 composeContentLambda4 = new ComposeContentLambda4(runningAppsUiState, 4);
                     ComposeLazyItemsState.addStickyItems(composeLazyItemsState, new ComposableContent(110380068, composeContentLambda4, true));
-                    if (!((SettingsState) valueWritable.getValue()).enabled) {
+                    if (!((LicenseState.Status) valueWritable.getValue()).activated) {
                         list4 = CollectionUtils2.limit(list4, 2);
                     }
                     int size3 = list4.size();

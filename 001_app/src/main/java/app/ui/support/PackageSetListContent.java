@@ -285,7 +285,7 @@ public final class PackageSetListContent implements Function3 {
                     // recomposes this body.
                     LogExportTarget exportTarget = (LogExportTarget) composerImpl.consume(ExportLocals.current);
                     composerImpl.startReplaceableGroup(-1633490746);
-                    SettingsState settings = (SettingsState) this.$isEditing;
+                    LicenseState.Status settings = (LicenseState.Status) this.$isEditing;
                     // Non-short-circuit or, so both changed calls always run; each consumes a
                     // slot, and skipping one would shift later reads.
                     boolean taskChanged = composerImpl.changed(settings) | composerImpl.changed(exportTarget);

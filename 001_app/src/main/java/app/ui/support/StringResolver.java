@@ -31,12 +31,7 @@ public final class StringResolver implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         switch (i) {
-            case 0: {
-                // Returns Unit for any argument of the expected type.
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
-                float size = SpacingDefaults2.Spacing;
-                return Unit.INSTANCE;
-            }
+            // kind 0: library-internal, out of the build (notes/library-cases)
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // Removes every row of activation and returns null.

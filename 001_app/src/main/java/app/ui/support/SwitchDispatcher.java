@@ -64,7 +64,7 @@ import util.ObjectsUtils;
  * so target must be of the type that caseId's branch expects, or the cast throws
  * ClassCastException.
  */
-public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSupplier, Preference.OnPreferenceClickListener, DisposableCallback, InsetsListener, ConsumerTask, Marker27, Function, IOTriConsumer, IOFunction {
+public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSupplier, Preference.OnPreferenceClickListener, DisposableCallback, ConsumerTask, Marker27, Function, IOTriConsumer, IOFunction {
     public final int caseId;
     public final Object target;
 
@@ -248,33 +248,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
         }
     }
 
-    @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        BackgroundTintOverlay backgroundTintOverlay = (BackgroundTintOverlay) this.target;
-        backgroundTintOverlay.getClass();
-        WindowInsetsCompat store = insets;
-        // Both results are the per-side maximum of two inset type sets: one counts only visible
-        // insets, the other ignores visibility.
-        Insets visibleInsets = Insets.max(store.getInsets(519), store.getInsets(64));
-        Insets stableInsets = Insets.max(store.getInsetsIgnoringVisibility(519), store.getInsetsIgnoringVisibility(64));
-        // Stored state and listeners change only when either inset value differs from the last one
-        // seen.
-        if (!visibleInsets.equals(backgroundTintOverlay.currentState) || !stableInsets.equals(backgroundTintOverlay.defaultState)) {
-            backgroundTintOverlay.currentState = visibleInsets;
-            backgroundTintOverlay.defaultState = stableInsets;
-            ArrayList arrayList = backgroundTintOverlay.listeners;
-            // Listeners are walked from last to first.
-            for (int i = arrayList.size() - 1; i >= 0; i--) {
-                ArrayList children = ((TreeNode2) arrayList.get(i)).children;
-                int last = children.size() - 1;
-                if (last >= 0) {
-                    throw CodeUtils.classCastError(last, children);
-                }
-            }
-        }
-        // The insets are passed on unchanged, not consumed.
-        return insets;
-    }
+    // onApplyWindowInsets (kind 11, InsetsListener): library-internal, out of the build (notes/library-cases)
 
     @Override
     public final void run() {

@@ -204,15 +204,7 @@ public final class TickTask implements Runnable {
                 FloatingToastView floatingToastView = (FloatingToastView) this.target;
                 floatingToastView.getText();
                 return;
-            case 22:
-                TimeoutObserver timeoutObserver = (TimeoutObserver) this.target;
-                try {
-                    timeoutObserver.downstream.onComplete();
-                    return;
-                } finally {
-                    // The scheduler is disposed even if onComplete throws.
-                    timeoutObserver.scheduler.dispose();
-                }
+            // kind 22: library-internal, out of the build (notes/library-cases)
             // kind 23: library-internal, out of the build (notes/library-cases)
             case 24:
                 ((Updater) this.target).update();

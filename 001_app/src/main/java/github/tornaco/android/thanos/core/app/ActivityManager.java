@@ -384,6 +384,17 @@ public class ActivityManager {
         }
     }
 
+    public void setPkgResident(Pkg pkg, boolean resident) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setPkgResident(pkg, resident);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setPkgResident");
+        }
+    }
+
     public void setPkgCleanUpOnTaskRemovalEnabled(Pkg pkg, boolean enable) {
         if (server == null) {
             return;
