@@ -24,6 +24,9 @@ public final class LogConfig {
   public HashMap bindings;
   public ArrayList entries;
   public int level;
+  /** The stack-trace origin and depth that ProfileLog copies; unset (null, 0) unless a caller sets them. */
+  public String stackTraceOrigin;
+  public int stackTraceDepth;
   public String tag;
 
   public LogConfig() {
@@ -62,6 +65,8 @@ public final class LogConfig {
     }
     LogConfig logConfig = new LogConfig(0);
     logConfig.level = this.level;
+    logConfig.stackTraceOrigin = this.stackTraceOrigin;
+    logConfig.stackTraceDepth = this.stackTraceDepth;
     logConfig.tag = this.tag;
     logConfig.enabled = this.enabled;
     logConfig.verbose = this.verbose;
