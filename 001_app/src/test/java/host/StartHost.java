@@ -1,6 +1,9 @@
 package host;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -10,36 +13,75 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import app.ui.support.ThanosHub;
+import github.tornaco.android.thanos.core.app.IThanos;
+import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.daldetor.android.thanos.services.xposed.LSPosedHookEntry;
+import github.daldetor.android.thanos.services.xposed.XposedHookEntry;
+import io.github.libxposed.api.XposedInterface;
+import io.github.libxposed.api.XposedModuleInterface;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.List;
+import now.fortuitous.thanos.Hilt_ThanosApp;
+import now.fortuitous.thanos.ThanosApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowServiceManager;
 
 /**
- * The start command's host (README, "Start"): Robolectric creates the Application named in the
- * manifest, then this opens the launcher activity (or the class given as -Dstart.activity), prints
- * the screen's visible text and writes a PNG of it (-Dstart.png, default target/start.png).
- * Not a test of its own: surefire runs it only when named with -Dtest=StartHost.
+ * The start command's host (README, "Start"). It plays LSPosed's part first: loads the module's
+ * entry into this process as the system server and starts its services as ActivityManagerService's
+ * systemReady would. Then it creates ThanosApp (attachBaseContext, onCreate: its data checks stay in
+ * force and stop onCreate in this build, which holds none of their hidden values), opens the
+ * launcher (or the class given as -Dstart.activity) on the Hilt base of ThanosApp, the state behind
+ * those checks, prints the screen's visible text and writes a PNG of it (-Dstart.png, default
+ * target/start.png). Not a test of its own: surefire runs it only when named with -Dtest=StartHost.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartHost.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class StartHost {
+  /** The Hilt part of ThanosApp without ThanosApp's own start-up: the state behind its checks. */
+  public static class BehindChecksApp extends Hilt_ThanosApp {}
+
   @Test
   public void start() throws Exception {
-    android.content.Context app = ApplicationProvider.getApplicationContext();
+    Application app = ApplicationProvider.getApplicationContext();
+    XposedModuleInterface.SystemServerLoadedParam systemServer = StartHost.class::getClassLoader;
+    new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
+        .onSystemServerLoaded(systemServer);
+    XposedHookEntry.startServices(ThanosHub.startGuard, app);
+    // Robolectric's ServiceManager keeps nothing that addService publishes: the host hands it the
+    // service that startServices published, as the device's ServiceManager would keep it.
+    ShadowServiceManager.addBinderService(
+        ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
+    System.out.println("== system server: services started");
+
+    ThanosApp thanos = new ThanosApp();
+    Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+    attach.setAccessible(true);
+    attach.invoke(thanos, app);
+    try {
+      thanos.onCreate();
+      System.out.println("== ThanosApp created");
+    } catch (IllegalStateException e) {
+      System.out.println("== ThanosApp.onCreate stopped at its data checks: " + e.getMessage());
+    }
+
     String name = System.getProperty("start.activity", "");
-    Intent intent;
     if (name.isEmpty()) {
       Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
       List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
       if (found.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
       name = found.get(0).activityInfo.name;
     }
-    intent = new Intent().setClassName(app, name);
+    Intent intent = new Intent().setClassName(app, name);
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
@@ -60,7 +102,6 @@ public class StartHost {
     }
     System.out.println("== screenshot: " + png);
   }
-
   private static void semantics(androidx.compose.ui.semantics.SemanticsNode n, StringBuilder out) {
     List<androidx.compose.ui.text.AnnotatedString> t = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
         n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());

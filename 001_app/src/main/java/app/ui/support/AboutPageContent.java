@@ -232,12 +232,10 @@ public final class AboutPageContent implements Callback3 {
                 arrayList.addAll(listListOf3);
                 composerImpl.endReplaceableGroup();
                 // The calls below emit into the column in order, which is the on-screen order:
-                // menu list, header, prompt, footer entries, then footer.
+                // menu list, header, footer entries, then footer (the prompt is out of the build).
                 MenuComposables.MenuList(arrayList, composer, 0);
                 EnqueueActions.enqueueHeader(0, composer);
-                // This uses the value collected from the shared flow at the top of the body, so a
-                // new emission recomposes this section.
-                UiHelpers4.ComposeContextPrompt((LicenseState.Status) stateHolder.getValue(), composer, 0);
+                // fun ComposeContextPrompt call: built nowhere, out of the build (notes/unbuilt-cases)
                 EnqueueActions.enqueueFooter(0, composer);
                 UiHelpers4.ComposeFooter(0, composer);
                 UiHelpers2.ContentBox(composer, LayoutModifiers.size(modifierRoot, paddingValues.bottom()));

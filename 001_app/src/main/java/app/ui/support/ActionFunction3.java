@@ -53,13 +53,7 @@ public final class ActionFunction3 implements Function1 {
         this.context = obj;
     }
 
-    /**
-     * This constructor always selects case 5 with keyHolder as the context.
-     */
-    public ActionFunction3(KeyHolder keyHolder, EntryOptions entryOptions) {
-        this.caseId = 5;
-        this.context = keyHolder;
-    }
+    // constructor ActionFunction3(KeyHolder, EntryOptions): built nowhere, out of the build (notes/unbuilt-cases)
 
     /**
      * Each case casts obj to its own type. Side-effect cases return the unit value, and the rest
@@ -69,71 +63,14 @@ public final class ActionFunction3 implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
-            case 0:
-                boolean logEnabled = (Boolean) obj;
-                ManagerHost logSettingsViewModel = (ManagerHost) this.context;
-                logSettingsViewModel.getThanosManager().getProfileManager().setLogEnabled(logEnabled);
-                MutableStateFlow mutableStateFlow = logSettingsViewModel.state;
-                // Copy mask 14 (0b1110) keeps the 2nd, 3rd and 4th fields as they are, so only
-                // logEnabled is replaced. The false, false, null arguments are ignored.
-                mutableStateFlow.setValue(ActionTarget.copy((ActionTarget) mutableStateFlow.getValue(), logEnabled, false, false, null, 14));
-                return unit;
-            case 1:
-                return ((IndexedLookup) this.context).get(((Integer) obj).intValue());
-            case 2:
-                GraphicsLayerState state = (GraphicsLayerState) obj;
-                float floatValue = ((Number) ((Animatable) this.context).getValue()).floatValue();
-                float numerator = ScaleMath.scaleNumerator(state, floatValue);
-                float denominator = ScaleMath.scaleDenominator(state, floatValue);
-                // A zero denominator falls back to scale 1 instead of dividing, because 0f/0f
-                // would give NaN.
-                state.setScaleY(denominator == 0.0f ? 1.0f : numerator / denominator);
-                state.setTransformOrigin(ScaleMath.TRANSFORM_ORIGIN);
-                return unit;
-            case 3:
-                Dialog dialog = (HostDialog) this.context;
-                dialog.show();
-                return new EffectResult(dialog, 9);
-            case 4:
-                ((IntHolder2) ((IntValueProperty) this.context)).setIntValue((int) (((PackedIntOffset) obj).packedValue >> 32));
-                return unit;
-            case 5:
-                pq5 backStackEntry = (pq5) obj;
-                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                AbstractKeyedValue abstractKeyedValue = backStackEntry.OooOOO;
-                if (abstractKeyedValue == null) {
-                    abstractKeyedValue = null;
-                }
-                // If the entry has no keyed value, the result is null.
-                if (abstractKeyedValue != null) {
-                    SavedArguments savedArguments = backStackEntry.OooOo00;
-                    savedArguments.read();
-                    KeyHolder keyHolder = (KeyHolder) this.context;
-                    AbstractKeyedValue resolved = keyHolder.lookup(abstractKeyedValue);
-                    if (resolved != null) {
-                        // The entry is reused when lookup returns an equal value. Otherwise a new
-                        // entry is built from the resolved value and the saved arguments.
-                        return resolved.equals(abstractKeyedValue) ? backStackEntry : keyHolder.getRegistry().createEntry(resolved, resolved.withArguments(savedArguments.read()));
-                    }
-                    // A value that lookup cannot resolve also yields null.
-                    return null;
-                }
-                return null;
-            case 6:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                // Keeps at most 16 characters before the other transformations, so the limit
-                // applies to the raw input. A 36-character string keeps its first 16 characters.
-                String substring = str.substring(0, Math.min(16, str.length()));
-                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                String trimmed = StringsKt.trim((CharSequence) StringsKt.replace(substring, "-", "_", false)).toString();
-                ClassContext classContext = (ClassContext) this.context;
-                Intrinsics.checkNotNullParameter(trimmed, "<set-?>");
-                ((MutableState) classContext.slotD).setValue(trimmed);
-                return unit;
-            case 7:
-                ((DeferredAction) this.context).invoke();
-                return null;
+            // kind 0: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 1: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 2: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 6: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 7: built nowhere, out of the build (notes/unbuilt-cases)
             case 8:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
@@ -165,34 +102,14 @@ public final class ActionFunction3 implements Function1 {
                 checked.booleanValue();
                 ((SwitchPreferenceModel) this.context).onCheckChanged.invoke(checked);
                 return unit;
-            case 11:
-                RuleInfoWrapper ruleInfoWrapper = (RuleInfoWrapper) obj;
-                Intrinsics.checkNotNullParameter(ruleInfoWrapper, "it");
-                RuleViewModel ruleViewModel = (RuleViewModel) this.context;
-                CoroutineScope scope = ViewModelKt.getViewModelScope(ruleViewModel);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(ruleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleTask(ruleViewModel, ruleInfoWrapper, scope, null));
-                return unit;
+            // kind 11: built nowhere, out of the build (notes/unbuilt-cases)
             case 12:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 ((Function0) this.context).invoke();
                 return unit;
-            case 13:
-                ColorResult colorResult = (ColorResult) obj;
-                long change = AppStorage.readDelta(colorResult, false);
-                FloatPacking floatPacking = new FloatPacking(change);
-                ((Function2) this.context).invoke(colorResult, floatPacking);
-                // The result is consumed only after the handler has received it.
-                colorResult.consume();
-                return unit;
-            case 14:
-                DatabaseHandle database = (DatabaseHandle) obj;
-                Intrinsics.checkNotNullParameter(database, "db");
-                ((DatabaseHolder) this.context).database = database;
-                return unit;
-            case 15:
-                DatabaseConfig config = (DatabaseConfig) obj;
-                Intrinsics.checkNotNullParameter(config, "config");
-                return ((DatabaseDefinition) this.context).createOpenHelper(config);
+            // kind 13: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 14: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 15: built nowhere, out of the build (notes/unbuilt-cases)
             case 16:
                 // true maps to -1 (RESULT_OK) and false to 0 (RESULT_CANCELED) before finishing.
                 int resultCode = !((Boolean) obj).booleanValue() ? 0 : -1;
@@ -242,44 +159,10 @@ public final class ActionFunction3 implements Function1 {
                 ByteArrayWrapper byteArrayWrapper = new ByteArrayWrapper(marshall);
                 ((SynchronousResultReceiver) this.context).send(byteArrayWrapper);
                 return unit;
-            case 19:
-                return Intrinsics.areEqual(((MarkedEntry) obj).marker, (Marker210) this.context);
-            case 20:
-                OptionItem optionItem = (OptionItem) obj;
-                Intrinsics.checkNotNullParameter(optionItem, "it");
-                OptionViewModel optionViewModel = (OptionViewModel) this.context;
-                MutableStateFlow mutableStateFlow3 = optionViewModel.state;
-                // Mask 11 replaces only the third field, the chosen option. refresh() runs after
-                // the state update.
-                mutableStateFlow3.setValue(OptionState.copy$default((OptionState) mutableStateFlow3.getValue(), false, 0L, optionItem, null, 11));
-                optionViewModel.refresh();
-                return unit;
-            case 21:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "it");
-                String trimmedInput = StringsKt.trim((CharSequence) str3).toString();
-                String lineSeparator = System.lineSeparator();
-                Intrinsics.checkNotNullExpressionValue(lineSeparator, "lineSeparator(...)");
-                // Line separators are stripped so the launched task receives a single line.
-                String singleLine = StringsKt.replace(trimmedInput, lineSeparator, "", false);
-                ShortcutViewModel shortcutViewModel = (ShortcutViewModel) this.context;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(shortcutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutTask(shortcutViewModel, singleLine, null));
-                return unit;
-            case 22:
-                String str4 = (String) obj;
-                Intrinsics.checkNotNullParameter(str4, "it");
-                ValidatedInput validatedInput = (ValidatedInput) this.context;
-                // The validator runs on the raw input. Its first value sets valid and its second
-                // sets message.
-                Pair2 validation = (Pair2) validatedInput.validator.invoke(str4);
-                ((MutableState) validatedInput.text).setValue(str4);
-                Boolean bool2 = (Boolean) validation.getFirstValue();
-                bool2.booleanValue();
-                ((MutableState) validatedInput.valid).setValue(bool2);
-                String str5 = (String) validation.getSecondValue();
-                Intrinsics.checkNotNullParameter(str5, "<set-?>");
-                ((MutableState) validatedInput.message).setValue(str5);
-                return unit;
+            // kind 19: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 20: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 21: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 22: built nowhere, out of the build (notes/unbuilt-cases)
             case 23:
                 AnnotatedString.Range annotatedRange = (AnnotatedString.Range) obj;
                 LinkAnnotation annotation = (LinkAnnotation) annotatedRange.getItem();
@@ -296,42 +179,14 @@ public final class ActionFunction3 implements Function1 {
                 }
                 LinkAnnotation.Clickable clickable = (LinkAnnotation.Clickable) annotation;
                 return annotatedRange.copy(new LinkAnnotation.Clickable(clickable.getTag(), (TextLinkStyles) linkStyles, clickable.getLinkInteractionListener()), annotatedRange.getStart(), annotatedRange.getEnd(), annotatedRange.getTag());
-            case 24:
-                Failure failure = (Failure) obj;
-                Intrinsics.checkNotNullParameter(failure, "it");
-                ((Controller) this.context).setTextFieldValue(failure);
-                return unit;
-            case 25:
-                Provider3 provider3 = (Provider3) obj;
-                if (provider3 instanceof PainterProvider) {
-                    Painter painter = (Painter) this.context;
-                    provider3 = (PainterProvider) provider3;
-                    // The painter is swapped only when the context is non-null. Otherwise the
-                    // original provider is returned.
-                    if (painter != null) {
-                        provider3 = new PainterProvider(painter);
-                    }
-                } else if (provider3 instanceof ResultProvider) {
-                    ResultProvider resultProvider = (ResultProvider) provider3;
-                    provider3 = resultProvider;
-                    boolean isEmptyRequest = resultProvider.result.cause instanceof EmptyRequestError;
-                }
-                return provider3;
+            // kind 24: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 25: built nowhere, out of the build (notes/unbuilt-cases)
             case 26:
                 // Matches by package name against the context list.
                 return Boolean.valueOf(((List) this.context).contains(((WakeLockStats) obj).pkg));
+            // default (kinds 27 and up): built nowhere, out of the build (notes/unbuilt-cases)
             default:
-                String str6 = (String) obj;
-                Intrinsics.checkNotNullParameter(str6, "input");
-                ComponentName unflattenFromString = ComponentName.unflattenFromString(str6);
-                // unflattenFromString returns null for malformed input. Such input is ignored and
-                // no refresh happens.
-                if (unflattenFromString != null) {
-                    PackageViewModel packageViewModel = (PackageViewModel) this.context;
-                    ((ThanosManager) packageViewModel.lazyItems.getValue()).getActivityStackSupervisor().addAppLockWhiteListComponents(CollectionsKt.listOf(unflattenFromString));
-                    packageViewModel.refresh();
-                }
-                return unit;
+                throw new IllegalStateException("ActionFunction3 kind " + this.caseId);
         }
     }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Composable body chosen by variant: 0 renders UiHelpers4.ComposeContextPrompt (its restart lambda);
- * variant 1 (SettingsComposablesKt.actionItem's) is out of the build.
+ * Composable body chosen by variant: 0 (UiHelpers4.ComposeContextPrompt's restart lambda) and
+ * variant 1 (SettingsComposablesKt.actionItem's) are both out of the build, so invoking it renders
+ * nothing.
  */
 public final class ActionLambda4 implements Function2 {
     public final int variant;
@@ -23,12 +24,7 @@ public final class ActionLambda4 implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         switch (selected) {
-            case 0:
-                {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    UiHelpers4.ComposeContextPrompt(state, composer, flags);
-                    return Unit.INSTANCE;
-                }
+            // kind 0: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 1: built nowhere, out of the build (notes/unbuilt-cases)
         }
         return Unit.INSTANCE;

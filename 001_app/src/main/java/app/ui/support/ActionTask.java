@@ -18,7 +18,6 @@ import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
 import java.util.List;
 
 import now.fortuitous.thanos.apps.AppDetailsActivity;
-import now.fortuitous.thanos.main.ChooserActivity;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import now.fortuitous.thanos.sf.SFActivity;
 
@@ -100,17 +99,7 @@ public final class ActionTask implements Provider2 {
                 b.refreshState();
                 return Unit.INSTANCE;
             }
-            // The counter starts again after it fires, so the chooser opens on the 12th, 24th,
-            // 36th click, and so on.
-            case 9: { // every twelfth click opens the chooser
-                IntHolder2 j = (IntHolder2) payload;
-                j.setValue(j.getValue() + 1);
-                if (j.getValue() >= 12) {
-                    j.setValue(0);
-                    ActivityNavigator.navigate((Context) target, ChooserActivity.class);
-                }
-                return Unit.INSTANCE;
-            }
+            // kind 9: built nowhere, out of the build (notes/unbuilt-cases)
             case 10: {
                 ObservedRecord record = (ObservedRecord) payload;
                 Object scopeObj = record.key;

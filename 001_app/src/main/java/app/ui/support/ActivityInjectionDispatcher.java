@@ -3,12 +3,6 @@ package app.ui.support;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
-// import github.tornaco.android.thanos.module.compose.common.infra.BaseAppListFilterActivity; (stands nowhere)
-// import github.tornaco.android.thanos.module.compose.common.infra.Hilt_BaseAppListFilterActivity; (stands nowhere)
-// import github.tornaco.android.thanos.support.subscribe.Hilt_LVLCheckActivity; (stands nowhere)
-// import github.tornaco.android.thanos.support.subscribe.Hilt_SubscribeActivity; (stands nowhere)
-// import github.tornaco.android.thanos.support.subscribe.LVLCheckActivity; (stands nowhere)
-// import github.tornaco.android.thanos.support.subscribe.SubscribeActivity; (stands nowhere)
 import github.tornaco.android.thanox.module.notification.recorder.ui.stats.Hilt_StatsActivity;
 import github.tornaco.android.thanox.module.notification.recorder.ui.stats.StatsActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.Hilt_PatternSettingsActivity;
@@ -42,35 +36,17 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import now.fortuitous.thanos.launchother.AllowListActivity;
 import now.fortuitous.thanos.launchother.Hilt_AllowListActivity;
-// import now.fortuitous.thanos.launchother.Hilt_LaunchOtherAppRuleActivity; (stands nowhere)
-// import now.fortuitous.thanos.launchother.LaunchOtherAppRuleActivity; (stands nowhere)
-// import now.fortuitous.thanos.main.ChooserActivity; (stands nowhere)
-// import now.fortuitous.thanos.main.Hilt_ChooserActivity; (stands nowhere)
 import now.fortuitous.thanos.main.Hilt_NavActivity;
-// import now.fortuitous.thanos.main.Hilt_NavEditActivity; (stands nowhere)
 import now.fortuitous.thanos.main.NavActivity;
-// import now.fortuitous.thanos.main.NavEditActivity; (stands nowhere)
-// import now.fortuitous.thanos.process.v2.Hilt_ProcessManageActivityV2; (stands nowhere)
-// import now.fortuitous.thanos.process.v2.ProcessManageActivityV2; (stands nowhere)
-// import now.fortuitous.thanos.recovery.Hilt_RecoveryUtilsActivity; (stands nowhere)
-// import now.fortuitous.thanos.recovery.RecoveryUtilsActivity; (stands nowhere)
-// import now.fortuitous.thanos.sf.Hilt_SFActivity; (stands nowhere)
-// import now.fortuitous.thanos.sf.SFActivity; (stands nowhere)
-// import now.fortuitous.thanos.start.chart.ComposeStartChartActivity; (stands nowhere)
-// import now.fortuitous.thanos.start.chart.Hilt_ComposeStartChartActivity; (stands nowhere)
 
-// import daldetor.apps.thanox.picker.Hilt_PkgPickerActivity; (stands nowhere)
-// import daldetor.apps.thanox.picker.PkgPickerActivity; (stands nowhere)
-// import daldetor.apps.thanox.running.detail.Hilt_RunningAppStateDetailsActivity; (stands nowhere)
-// import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity; (stands nowhere)
 
 /**
  * Binds one activity to one of many setup routines, chosen by kind. Each kind expects a specific
  * activity type: kind 0 takes any AppCompatActivity, kinds 1 to 28 take the Hilt_ base named in
  * their case, and every other value takes the SubscribeActivity base. A mismatched pair only fails
  * with ClassCastException on the first callback, not at construction. Kinds whose screen stands
- * nowhere (4, 5, 7, 11, 12, 15, 21, 22, 24-27 and the default) keep their lines as comments and do
- * nothing for now.
+ * nowhere and that no class constructs (4, 5, 7, 11, 12, 15, 21, 22, 24-27 and the default) are
+ * out of the build (notes/unbuilt-cases/ActivityInjectionDispatcher.txt); such a kind does nothing.
  */
 public final class ActivityInjectionDispatcher implements ActivityBinder {
     /**
@@ -140,28 +116,8 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                     component.getClass();
                 }
                 break;
-            case 4:
-                // kind 4: the screen BaseAppListFilterActivity and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_BaseAppListFilterActivity hilt_BaseAppListFilterActivity = (Hilt_BaseAppListFilterActivity) this.activity;
-                // if (!hilt_BaseAppListFilterActivity.isInjected) {
-                    // hilt_BaseAppListFilterActivity.isInjected = true;
-                    // BaseAppListFilterComponent component = (BaseAppListFilterComponent) hilt_BaseAppListFilterActivity.generatedComponent();
-                    // BaseAppListFilterActivity baseAppListFilterActivity = (BaseAppListFilterActivity) hilt_BaseAppListFilterActivity;
-                    // component.getClass();
-                // }
-                break;
-            case 5:
-                // kind 5: the screen ChooserActivity and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_ChooserActivity hilt_ChooserActivity = (Hilt_ChooserActivity) this.activity;
-                // if (!hilt_ChooserActivity.isInjected) {
-                    // hilt_ChooserActivity.isInjected = true;
-                    // ChooserComponent component = (ChooserComponent) hilt_ChooserActivity.generatedComponent();
-                    // ChooserActivity chooserActivity = (ChooserActivity) hilt_ChooserActivity;
-                    // component.getClass();
-                // }
-                break;
+            // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
             case 6:
                 Hilt_ComponentsActivity hilt_ComponentsActivity = (Hilt_ComponentsActivity) this.activity;
                 if (!hilt_ComponentsActivity.isInjected) {
@@ -171,17 +127,7 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                     component.getClass();
                 }
                 break;
-            case 7:
-                // kind 7: the screen ComposeStartChartActivity and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_ComposeStartChartActivity hilt_ComposeStartChartActivity = (Hilt_ComposeStartChartActivity) this.activity;
-                // if (!hilt_ComposeStartChartActivity.isInjected) {
-                    // hilt_ComposeStartChartActivity.isInjected = true;
-                    // ComposeStartChartComponent component = (ComposeStartChartComponent) hilt_ComposeStartChartActivity.generatedComponent();
-                    // ComposeStartChartActivity composeStartChartActivity = (ComposeStartChartActivity) hilt_ComposeStartChartActivity;
-                    // component.getClass();
-                // }
-                break;
+            // kind 7: built nowhere, out of the build (notes/unbuilt-cases)
             case 8:
                 Hilt_ConsoleActivity hilt_ConsoleActivity = (Hilt_ConsoleActivity) this.activity;
                 if (!hilt_ConsoleActivity.isInjected) {
@@ -209,30 +155,8 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                     component.getClass();
                 }
                 break;
-            case 11:
-                // kind 11: the screen LVLCheckActivity and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_LVLCheckActivity hilt_LVLCheckActivity = (Hilt_LVLCheckActivity) this.activity;
-                // if (!hilt_LVLCheckActivity.isInjected) {
-                    // hilt_LVLCheckActivity.isInjected = true;
-                    // // The component is spelled LvlCheckComponent while the activity is
-                    // // LVLCheckActivity; both names are used exactly as written.
-                    // LvlCheckComponent component = (LvlCheckComponent) hilt_LVLCheckActivity.generatedComponent();
-                    // LVLCheckActivity lvlCheckActivity = (LVLCheckActivity) hilt_LVLCheckActivity;
-                    // component.getClass();
-                // }
-                break;
-            case 12:
-                // kind 12: the screen LaunchOtherAppRuleActivity and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_LaunchOtherAppRuleActivity hilt_LaunchOtherAppRuleActivity = (Hilt_LaunchOtherAppRuleActivity) this.activity;
-                // if (!hilt_LaunchOtherAppRuleActivity.isInjected) {
-                    // hilt_LaunchOtherAppRuleActivity.isInjected = true;
-                    // LaunchOtherAppRuleComponent component = (LaunchOtherAppRuleComponent) hilt_LaunchOtherAppRuleActivity.generatedComponent();
-                    // LaunchOtherAppRuleActivity launchOtherAppRuleActivity = (LaunchOtherAppRuleActivity) hilt_LaunchOtherAppRuleActivity;
-                    // component.getClass();
-                // }
-                break;
+            // kind 11: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 12: built nowhere, out of the build (notes/unbuilt-cases)
             case 13:
                 Hilt_LogActivity hilt_LogActivity = (Hilt_LogActivity) this.activity;
                 if (!hilt_LogActivity.isInjected) {
@@ -251,17 +175,7 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                     component.getClass();
                 }
                 break;
-            case 15:
-                // kind 15: the screen NavEditActivity and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_NavEditActivity hilt_NavEditActivity = (Hilt_NavEditActivity) this.activity;
-                // if (!hilt_NavEditActivity.isInjected) {
-                    // hilt_NavEditActivity.isInjected = true;
-                    // NavEditComponent component = (NavEditComponent) hilt_NavEditActivity.generatedComponent();
-                    // NavEditActivity navEditActivity = (NavEditActivity) hilt_NavEditActivity;
-                    // component.getClass();
-                // }
-                break;
+            // kind 15: built nowhere, out of the build (notes/unbuilt-cases)
             case 16:
                 Hilt_NewRegularIntervalActivity hilt_NewRegularIntervalActivity = (Hilt_NewRegularIntervalActivity) this.activity;
                 if (!hilt_NewRegularIntervalActivity.isInjected) {
@@ -307,30 +221,8 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                     component.getClass();
                 }
                 break;
-            case 21:
-                // kind 21: the screen PkgPickerActivity and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_PkgPickerActivity hilt_PkgPickerActivity = (Hilt_PkgPickerActivity) this.activity;
-                // if (!hilt_PkgPickerActivity.isInjected) {
-                    // hilt_PkgPickerActivity.isInjected = true;
-                    // PkgPickerComponent component = (PkgPickerComponent) hilt_PkgPickerActivity.generatedComponent();
-                    // PkgPickerActivity pkgPickerActivity = (PkgPickerActivity) hilt_PkgPickerActivity;
-                    // component.getClass();
-                // }
-                break;
-            case 22:
-                // kind 22: the screen ProcessManageActivityV2 and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_ProcessManageActivityV2 hilt_ProcessManageActivityV2 = (Hilt_ProcessManageActivityV2) this.activity;
-                // if (!hilt_ProcessManageActivityV2.isInjected) {
-                    // hilt_ProcessManageActivityV2.isInjected = true;
-                    // // ProcessManageComponent serves ProcessManageActivityV2; the component name
-                    // // has no V2 suffix.
-                    // ProcessManageComponent component = (ProcessManageComponent) hilt_ProcessManageActivityV2.generatedComponent();
-                    // ProcessManageActivityV2 processManageActivityV2 = (ProcessManageActivityV2) hilt_ProcessManageActivityV2;
-                    // component.getClass();
-                // }
-                break;
+            // kind 21: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 22: built nowhere, out of the build (notes/unbuilt-cases)
             case 23:
                 Hilt_ProfileExampleActivity hilt_ProfileExampleActivity = (Hilt_ProfileExampleActivity) this.activity;
                 if (!hilt_ProfileExampleActivity.isInjected) {
@@ -340,56 +232,10 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                     component.getClass();
                 }
                 break;
-            case 24:
-                // kind 24: the screen RecoveryUtilsActivity and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_RecoveryUtilsActivity hilt_RecoveryUtilsActivity = (Hilt_RecoveryUtilsActivity) this.activity;
-                // if (!hilt_RecoveryUtilsActivity.isInjected) {
-                    // hilt_RecoveryUtilsActivity.isInjected = true;
-                    // RecoveryUtilsComponent component = (RecoveryUtilsComponent) hilt_RecoveryUtilsActivity.generatedComponent();
-                    // RecoveryUtilsActivity recoveryUtilsActivity = (RecoveryUtilsActivity) hilt_RecoveryUtilsActivity;
-                    // component.getClass();
-                // }
-                break;
-            case 25:
-                // kind 25: the screen RunningAppStateDetailsActivity (daldetor.apps.thanox.running.detail) and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // // This is the imported Hilt_RunningAppStateDetailsActivity from
-                // // daldetor.apps.thanox.running.detail. Kind 26 handles a different class with the
-                // // same simple name.
-                // Hilt_RunningAppStateDetailsActivity hilt_RunningAppStateDetailsActivity = (Hilt_RunningAppStateDetailsActivity) this.activity;
-                // if (!hilt_RunningAppStateDetailsActivity.isInjected) {
-                    // hilt_RunningAppStateDetailsActivity.isInjected = true;
-                    // RunningAppStateDetailsComponent component = (RunningAppStateDetailsComponent) hilt_RunningAppStateDetailsActivity.generatedComponent();
-                    // RunningAppStateDetailsActivity runningAppStateDetailsActivity = (RunningAppStateDetailsActivity) hilt_RunningAppStateDetailsActivity;
-                    // component.getClass();
-                // }
-                break;
-            case 26:
-                // kind 26: the screen RunningAppStateDetailsActivity (now.fortuitous.thanos.process.v2) and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // // Fully qualified because the simple name already belongs to the import used by
-                // // kind 25. Kinds 25 and 26 are not interchangeable: each casts to its own
-                // // package's activity and its own component.
-                // now.fortuitous.thanos.process.v2.Hilt_RunningAppStateDetailsActivity hilt_RunningAppStateDetailsActivity2 = (now.fortuitous.thanos.process.v2.Hilt_RunningAppStateDetailsActivity) this.activity;
-                // if (!hilt_RunningAppStateDetailsActivity2.isInjected) {
-                    // hilt_RunningAppStateDetailsActivity2.isInjected = true;
-                    // ProcessRunningAppStateDetailsComponent component = (ProcessRunningAppStateDetailsComponent) hilt_RunningAppStateDetailsActivity2.generatedComponent();
-                    // now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity runningAppStateDetailsActivity2 = (now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity) hilt_RunningAppStateDetailsActivity2;
-                    // component.getClass();
-                // }
-                break;
-            case 27:
-                // kind 27: the screen SFActivity and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_SFActivity hilt_SFActivity = (Hilt_SFActivity) this.activity;
-                // if (!hilt_SFActivity.isInjected) {
-                    // hilt_SFActivity.isInjected = true;
-                    // SFComponent component = (SFComponent) hilt_SFActivity.generatedComponent();
-                    // SFActivity sfActivity = (SFActivity) hilt_SFActivity;
-                    // component.getClass();
-                // }
-                break;
+            // kind 24: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 25: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 26: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 27: built nowhere, out of the build (notes/unbuilt-cases)
             case 28:
                 Hilt_StatsActivity hilt_StatsActivity = (Hilt_StatsActivity) this.activity;
                 if (!hilt_StatsActivity.isInjected) {
@@ -399,20 +245,7 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                     component.getClass();
                 }
                 break;
-            // Catches every kind not listed above, including negatives and values above 28. An
-            // unexpected kind therefore surfaces as a ClassCastException to Hilt_SubscribeActivity
-            // rather than being ignored.
-            default:
-                // kind default: the screen SubscribeActivity and its Hilt_ base stand nowhere (only the name); no standing class
-                // constructs this kind. Its lines are kept as comments until the screen stands.
-                // Hilt_SubscribeActivity hilt_SubscribeActivity = (Hilt_SubscribeActivity) this.activity;
-                // if (!hilt_SubscribeActivity.isInjected) {
-                    // hilt_SubscribeActivity.isInjected = true;
-                    // SubscribeComponent component = (SubscribeComponent) hilt_SubscribeActivity.generatedComponent();
-                    // SubscribeActivity subscribeActivity = (SubscribeActivity) hilt_SubscribeActivity;
-                    // component.getClass();
-                // }
-                break;
+            // kind default: built nowhere, out of the build (notes/unbuilt-cases)
         }
     }
 }

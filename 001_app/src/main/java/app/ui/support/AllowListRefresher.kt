@@ -10,5 +10,6 @@ internal suspend fun AllowListViewModel.refreshAllowList() {
         ?.mapNotNull { thanosManager.pkgManager.getAppInfo(it) } ?: emptyList()
 
     apps.toString()
-    _state.update { it.copy(apps = apps) }
+    // Mask 1 keeps the current appInfo and takes the new apps.
+    _state.update { AllowListedState.copy(it, null, apps, 1) }
 }

@@ -145,13 +145,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 abstract class AnnotationMap {
 
-    abstract fun putAnnotation(annotation: Annotation): AnnotationMap
-
-    abstract fun toMappedAnnotations(): MappedAnnotations
-
-    abstract fun toClassMap(): AnnotationClassMap
-
-    abstract fun containsAnnotation(annotation: Annotation): Boolean
+    // putAnnotation/toMappedAnnotations/toClassMap/containsAnnotation: library copy, out of the build (notes/library-cases)
 
     companion object {
 
@@ -1463,76 +1457,7 @@ abstract class AnnotationMap {
             return IntIntPair(width, measurable.minIntrinsicHeight(width)).packedValue
         }
 
-        /**
-         * Progress is the cumulative outline length divided by the total. Example: cubics of
-         * lengths 1, 2 and 1 give sums [0, 1, 3, 4] and progress [0, 0.25, 0.75, 1].
-         */
-        @JvmStatic
-        fun measurePolygon(measurer: CubicMeasurer, polygon: Polygon): MeasuredPolygon {
-            val cubics = ArrayList<Any?>()
-            val cornerIndices = ArrayList<Any?>()
-            val features = polygon.features
-            val featureCount = features.size
-            var index = 0
-            for (i in 0 until featureCount) {
-                val feature = features[i] as PathShape
-                val cubicCount = feature.cubics.size
-                for (j in 0 until cubicCount) {
-                    val isCorner = feature is CornerFeature
-                    val featureCubics = feature.cubics
-                    // A corner is anchored at its middle cubic.
-                    if (isCorner && j == featureCubics.size / 2) {
-                        // position is the index the middle cubic will get in cubics, since it is
-                        // added right after.
-                        val position = cubics.size
-                        cornerIndices.add(Pair(feature, position))
-                    }
-                    cubics.add(featureCubics[j])
-                }
-            }
-            var total: Number = 0.0f
-            var outlineSize = CollectionSizes.sizeOrDefault(cubics, 9)
-            val lengths: List<*>
-            if (outlineSize == 0) {
-                lengths = listOf(total)
-            } else {
-                outlineSize++
-                val sums = ArrayList<Any?>(outlineSize)
-                sums.add(total)
-                for (cubic in cubics) {
-                    val previous = total.toFloat()
-                    val length = measurer.measureCubic(cubic as Cubic)
-                    // The negated test also rejects NaN lengths.
-                    if (!(length >= 0.0f)) {
-                        throw IllegalArgumentException("Measured cubic is expected to be greater or equal to zero")
-                    }
-                    total = previous + length
-                    sums.add(total)
-                }
-                lengths = sums
-            }
-            val totalLength = (lengths.last() as Number).toFloat()
-            val lengthCount = lengths.size
-            val progress = androidx.collection.MutableFloatList(lengthCount)
-            val progressCount = lengths.size
-            for (i in 0 until progressCount) {
-                progress.add((lengths[i] as Number).toFloat() / totalLength)
-            }
-            val featuresBuilder = createListBuilder<Any?>()
-            val cornerCount = cornerIndices.size
-            while (index < cornerCount) {
-                val cubicIndex = ((cornerIndices[index] as Pair<*, *>).second as Number).toInt()
-                val start = progress.get(cubicIndex)
-                // A corner's progress is the midpoint of its middle cubic. In the example, a
-                // corner on cubic 1 gets (0.25 + 0.75) / 2 = 0.5.
-                val middle = (progress.get(cubicIndex + 1) + start) / 2
-                val feature = (cornerIndices[index] as Pair<*, *>).first as PathShape
-                featuresBuilder.add(ProgressableFeature(middle, feature))
-                index++
-            }
-            val measuredFeatures = build(featuresBuilder)
-            return MeasuredPolygon(measurer, measuredFeatures, cubics, progress)
-        }
+        // measurePolygon: library copy, out of the build (notes/library-cases)
 
         // Nanosecond durations keep the lowest bit clear.
         @JvmStatic

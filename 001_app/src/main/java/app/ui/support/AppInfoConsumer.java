@@ -12,7 +12,7 @@ public final class AppInfoConsumer implements Consumer {
 
 
     /**
-     * xyz is stored as userId.
+     * xyz is stored as userId; ActionConsumer2 kind 0 uses it as the op mode to set.
      */
     public AppInfoConsumer(AppListHost owner, AppInfo appInfo, int xyz) {
         this.owner = owner;
@@ -22,8 +22,8 @@ public final class AppInfoConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        // The argument must be a ViewModelState. Its items go to CollectionUtils.consumeRemaining
-        // through an ActionConsumer2 bound to this with 0.
-        CollectionUtils.consumeRemaining(((ViewModelState) o).items, new ActionConsumer2(this, 0));
+        // The argument must be a ViewModelState (one ops section). Its ops go to
+        // CollectionUtils.consumeRemaining through an ActionConsumer2 bound to this with 0.
+        CollectionUtils.consumeRemaining(((ViewModelState) o).ops, new ActionConsumer2(this, 0));
     }
 }

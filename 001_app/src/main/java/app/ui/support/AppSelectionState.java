@@ -2,6 +2,8 @@ package app.ui.support;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of an editing flag and a selected app set. Both fields take part in equality and
  * hashing.

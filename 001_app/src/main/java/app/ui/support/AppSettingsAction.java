@@ -3,7 +3,9 @@ package app.ui.support;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import github.tornaco.practice.honeycomb.locker.ui.setup.AppLockListActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 public final class AppSettingsAction implements Function2 {
@@ -38,24 +40,8 @@ public final class AppSettingsAction implements Function2 {
                 ThanosManager manager = (ThanosManager)object;
                 return String.valueOf(activityStackSupervisor.getLaunchOtherAppSetting((Pkg)object2));
             }
-            // Locks or unlocks the app's package, looked up by its package name.
-            case 2: {
-                AppUiModel app = (AppUiModel)object;
-                boolean booleanValue = (Boolean)object2;
-                int n = AppLockListActivity.stabilityMarker;
-                Intrinsics.checkNotNull(app, "app");
-                activityStackSupervisor.setPackageLocked(app.appInfo.getPkgName(), booleanValue);
-                return object3;
-            }
-            // Variant 3 does exactly what variant 2 does.
-            case 3: {
-                AppUiModel app = (AppUiModel)object;
-                boolean booleanValue = (Boolean)object2;
-                int n = AppLockListActivity.stabilityMarker;
-                Intrinsics.checkNotNull(app, "app");
-                activityStackSupervisor.setPackageLocked(app.appInfo.getPkgName(), booleanValue);
-                return object3;
-            }
+            // kind 2: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
             // Any other variant reports whether the package is locked. The first argument is cast
             // but never used.
             default: {

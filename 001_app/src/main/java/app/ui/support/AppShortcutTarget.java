@@ -8,24 +8,28 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+
+import kotlin.jvm.functions.Function0;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.util.ShortcutReceiver;
 
 /**
  * Glide target: once the icon bitmap loads, it builds a shortcut for appInfo and hands it to
- * xj8.OoooOOO with ShortcutReceiver's intent sender.
+ * ShortcutManagerCompat.requestPinShortcut with ShortcutReceiver's intent sender.
  */
 public final class AppShortcutTarget extends CustomTarget {
-    public final jc3 intentFactory;
+    public final Function0 intentFactory;
     public final Context context;
     public final AppInfo appInfo;
 
-    public AppShortcutTarget(jc3 intentFactory, Context context, AppInfo appInfo) {
+    public AppShortcutTarget(Function0 intentFactory, Context context, AppInfo appInfo) {
         this.intentFactory = intentFactory;
         this.context = context;
         this.appInfo = appInfo;
@@ -43,31 +47,29 @@ public final class AppShortcutTarget extends CustomTarget {
         Bitmap bitmap = (Bitmap) object;
         Intrinsics.checkNotNullParameter(bitmap, "resource");
         Intent[] intentArr = new Intent[1];
-        Intent intent = (Intent) this.intentFactory.OooO00o();
+        Intent intent = (Intent) this.intentFactory.invoke();
         // The action is always set to VIEW, whatever the factory's intent had.
         intent.setAction("android.intent.action.VIEW");
         intentArr[0] = intent;
         AppInfo appInfo = this.appInfo;
         // The id comes from the package name, so repeated requests for one app share an id.
         String shortcutId = HashUtils.concat("Shortcut-of-thanox-for-", appInfo.getPkgName());
-        vj8 shortcutBuilder = new vj8();
         Context context = this.context;
-        shortcutBuilder.OooO00o = context;
-        shortcutBuilder.OooO0O0 = shortcutId;
-        shortcutBuilder.OooO0oo = IconCompat.OooO00o(bitmap);
-        shortcutBuilder.OooO0o0 = appInfo.getAppLabel();
-        shortcutBuilder.OooO0OO = intentArr;
-        String str = (String) shortcutBuilder.OooO0o0;
+        ShortcutInfoCompat.Builder shortcutBuilder = new ShortcutInfoCompat.Builder(context, shortcutId);
+        shortcutBuilder.setIcon(IconCompat.createWithBitmap(bitmap));
+        shortcutBuilder.setShortLabel(appInfo.getAppLabel());
+        shortcutBuilder.setIntents(intentArr);
+        String str = appInfo.getAppLabel();
         // An app with an empty label throws here, inside the load callback, and no shortcut is
         // made.
         if (TextUtils.isEmpty(str)) {
             throw new IllegalArgumentException("Shortcut must have a non-empty label");
         }
-        Intent[] intentArr2 = shortcutBuilder.OooO0OO;
+        Intent[] intentArr2 = intentArr;
         if (intentArr2 == null || intentArr2.length == 0) {
             throw new IllegalArgumentException("Shortcut must have an intent");
         }
-        xj8.OoooOOO(context, shortcutBuilder,
+        ShortcutManagerCompat.requestPinShortcut(context, shortcutBuilder.build(),
                 ShortcutReceiver.createPendingIntent(context).getIntentSender());
     }
 }

@@ -1,8 +1,12 @@
 package app.ui.support;
 
+import android.content.Context;
+
 import androidx.preference.Preference;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.secure.field.Fields;
 
 import java.util.ArrayList;
@@ -18,8 +22,11 @@ import java.util.List;
  * 9: click listener of the per-app "privacy cheat" entry (first = the Owner2 settings screen,
  * second = the "not set" text): a single-choice list of the fields profiles, "not set" first;
  * ActionConsumer kind 0 stores the choice and updates the summary.
+ * 4: app loader of the notification recorder's app list (first = the AppListActivity, second = its
+ * AppTextHelper): the installed apps of the package set, selected when the recorder records them.
  */
-public final class BindHandler implements Preference.OnPreferenceChangeListener, PreferenceClickListener {
+public final class BindHandler implements Preference.OnPreferenceChangeListener, PreferenceClickListener,
+        PackageSetClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -80,6 +87,32 @@ public final class BindHandler implements Preference.OnPreferenceChangeListener,
             }
             default:
                 throw new IllegalStateException("BindHandler kind " + kind + " is not a click listener");
+        }
+    }
+
+    @Override
+    public final List loadItems(Label2 label) {
+        switch (kind) {
+            case 4: {
+                ThanosManager thanos = ThanosManager.from((Context) first);
+                AppTextHelper textHelper = (AppTextHelper) second;
+                List<AppItem2> items = new ArrayList<>();
+                // Without the service there is nothing to list.
+                if (!thanos.isServiceInstalled()) {
+                    return items;
+                }
+                // label.text is the package set id.
+                for (AppInfo appInfo : thanos.getPkgManager().getInstalledPkgsByPackageSetId(label.text)) {
+                    appInfo.setSelected(thanos.getNotificationManager().isPkgNREnabled(Pkg.fromAppInfo(appInfo)));
+                    AppItem2 item = new AppItem2(appInfo);
+                    item.label = appInfo.getAppLabel();
+                    item.subtitle = textHelper.buildSubtitle(appInfo);
+                    items.add(item);
+                }
+                return items;
+            }
+            default:
+                throw new IllegalStateException("BindHandler kind " + kind + " is not an app loader");
         }
     }
 }

@@ -2,6 +2,9 @@ package app.ui.support;
 
 import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,7 +19,7 @@ public abstract class BlockerRuleCache {
     public static final LinkedHashMap ruleCache;
 
     static {
-        ruleSource = EmptyItems.INSTANCE;
+        ruleSource = EmptyList.INSTANCE;
         ruleCache = new LinkedHashMap();
     }
 
@@ -41,7 +44,7 @@ public abstract class BlockerRuleCache {
                         continue;
                     }
                     for (Iterator it2 = ((Iterable) keywords).iterator(); it2.hasNext(); ) {
-                        PatternWrapper patternWrapper = (PatternWrapper) it2.next();
+                        Regex patternWrapper = (Regex) it2.next();
                         // The first rule, in ruleSource order, with a pattern that equals or
                         // matches the string wins.
                         if (patternWrapper.equals(str) || patternWrapper.matches(str)) {

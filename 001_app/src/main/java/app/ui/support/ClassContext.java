@@ -1,9 +1,15 @@
 package app.ui.support;
 
+import androidx.preference.Preference;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.Serializable;
 
 /**
  * A holder of untyped slots; what each slot holds depends on the role it was constructed for.
@@ -11,8 +17,12 @@ import java.io.IOException;
  * Built with a RotatingFileLogger, it is that logger's file writer: slotA is the name of the open
  * file, slotB the File and slotC the BufferedWriter that appends to it. All three are null while no
  * file is open.
+ *
+ * Built with an app details screen (Owner2), it is the change listener of the notification
+ * redaction switch: slotA is the ThanosManager, slotB the redaction title preference and slotC the
+ * redaction text preference.
  */
-public final class ClassContext {
+public final class ClassContext implements SerializablePredicate {
     public final Object owner;
     public Object slotA;
     public Object slotB;
@@ -20,6 +30,28 @@ public final class ClassContext {
 
     public ClassContext(RotatingFileLogger owner) {
         this.owner = owner;
+    }
+
+    public ClassContext(Owner2 fragment, ThanosManager manager, Preference redactionTitle, Preference redactionText) {
+        this.owner = fragment;
+        this.slotA = manager;
+        this.slotB = redactionTitle;
+        this.slotC = redactionText;
+    }
+
+    /**
+     * Redaction switch role: stores the new on/off value for the screen's package, and the title
+     * and text editors follow it (editable only while redaction is on). The new value must be a
+     * Boolean. Always accepts the change.
+     */
+    @Override
+    public final boolean onPreferenceChange(Serializable value) {
+        Owner2 fragment = (Owner2) this.owner;
+        boolean enabled = (Boolean) value;
+        ((ThanosManager) this.slotA).getNotificationManager().setPackageRedactionNotificationEnabled(Pkg.fromAppInfo(fragment.appInfo), enabled);
+        ((Preference) this.slotB).setEnabled(enabled);
+        ((Preference) this.slotC).setEnabled(enabled);
+        return true;
     }
 
     /**

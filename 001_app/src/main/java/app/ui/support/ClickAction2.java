@@ -81,7 +81,7 @@ public final class ClickAction2 implements View.OnClickListener {
             case 5:
                 int i3 = FieldsTemplateListActivity.REQUEST_CODE_EDIT;
                 FieldsTemplateListActivity fieldsTemplateListActivity = (FieldsTemplateListActivity) obj;
-                ItemHost.showEditTextDialog(fieldsTemplateListActivity, fieldsTemplateListActivity.getString(R$string.pref_action_create_new_config_template), null, new FieldsTemplateCreator(fieldsTemplateListActivity));
+                ComponentUiHelper.showEditTextDialog(fieldsTemplateListActivity, fieldsTemplateListActivity.getString(R$string.pref_action_create_new_config_template), null, new FieldsTemplateCreator(fieldsTemplateListActivity));
                 break;
             case 6:
                 int i4 = GlobalVarListActivity.REQUEST_CODE_EDIT_VAR;

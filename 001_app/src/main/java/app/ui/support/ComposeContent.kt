@@ -49,7 +49,7 @@ class ComposeContent(
      */
     override fun invoke(p1: Any?, p2: Composer, p3: Int): Any = when (caseIndex) {
         0 -> {
-            val actionsScope = p1 as TransformFunction
+            val actionsScope = p1 as androidx.compose.foundation.layout.RowScope
             val composer = p2
             val intValue = p3
 
@@ -116,7 +116,7 @@ class ComposeContent(
         // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
 
         4 -> {
-            val actionsScope = p1 as TransformFunction
+            val actionsScope = p1 as androidx.compose.foundation.layout.RowScope
             val composer = p2
             val intValue = p3
 

@@ -17,11 +17,12 @@ import github.daldetor.android.thanos.R$string;
 
 /**
  * Compose body shared by two screens (and, through the second constructor, the top bar's
- * confirm-dialog click). Variant 0 shows Layouter.StatusBadges. Any other value
+ * confirm-dialog click). Kotlin tells the two roles apart by the arity each constructor records
+ * (2 for the body, 0 for the click). Variant 0 shows Layouter.StatusBadges. Any other value
  * shows Layouter.layoutContent, with different ProfileCallbackLambda and ProfileClickLambda
  * indices and different header text arguments.
  */
-public final class ComposeContentLambda7 implements Function2, kotlin.jvm.functions.Function0 {
+public final class ComposeContentLambda7 extends LambdaBase implements Function2, kotlin.jvm.functions.Function0 {
     public final int variant;
     public final AppCompatActivity activity;
     public final State firstState;
@@ -30,6 +31,7 @@ public final class ComposeContentLambda7 implements Function2, kotlin.jvm.functi
     public final MutableState secondCallback;
 
     public ComposeContentLambda7(AppCompatActivity appCompatActivity, State valueWritable, MutableState valueWritable2, MutableState valueWritable3, MutableState valueWritable4, int i) {
+        super(2);
         this.variant = i;
         this.activity = appCompatActivity;
         this.firstState = valueWritable;
@@ -43,6 +45,7 @@ public final class ComposeContentLambda7 implements Function2, kotlin.jvm.functi
      * that sets state (NavUi's confirm-dialog flag) to true.
      */
     public ComposeContentLambda7(MutableState state, int i) {
+        super(0);
         this.variant = i;
         this.activity = null;
         this.firstState = null;

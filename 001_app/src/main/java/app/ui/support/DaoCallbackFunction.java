@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import github.tornaco.android.thanos.core.profile.IRuleChangeListener;
 import github.tornaco.android.thanos.db.notification.NRDao_Impl;
 import github.tornaco.android.thanos.db.ops.OpsDao_Impl;
-import github.tornaco.android.thanos.db.profile.RuleDao_Impl;
-import github.tornaco.android.thanos.db.start.StartRecordDao_Impl;
+import github.daldetor.android.thanos.db.start.StartRecordDao_Impl;
 
 /**
  * One class serves several callbacks. kind selects the branch and value is the argument passed on.
@@ -35,8 +34,8 @@ public final class DaoCallbackFunction implements Function1 {
             case 0:
                 ((Integer) obj).intValue();
                 throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.value + '.');
-            // Cases 1 to 3 need obj to be the connection the DAO runs on, cases 8 to 10 and the
-            // default a Continuation. They return the DAO call's result unchanged.
+            // Cases 1 to 3, 10 and the default need obj to be the connection the DAO runs on. They
+            // return the DAO call's result unchanged.
             case 1:
                 return NRDao_Impl.runTrimTo(this.value, (SQLiteConnection) obj);
             case 2:
@@ -64,14 +63,12 @@ public final class DaoCallbackFunction implements Function1 {
                 listener.onRuleRemoved(this.value);
                 return Unit.INSTANCE;
             }
-            case 8:
-                return RuleDao_Impl.executeById(this.value, (Continuation) obj);
-            case 9:
-                return RuleDao_Impl.queryById(this.value, (Continuation) obj);
+            // kind 8: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 9: built nowhere, out of the build (notes/unbuilt-cases)
             case 10:
-                return StartRecordDao_Impl.trimRecordsTo(this.value, (Continuation) obj);
+                return StartRecordDao_Impl.trimRecordsTo(this.value, (SQLiteConnection) obj);
             default:
-                return StartRecordDao_Impl.queryLatest(this.value, (Continuation) obj);
+                return StartRecordDao_Impl.queryLatest(this.value, (SQLiteConnection) obj);
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-import github.daldetor.android.thanos.db.ops.OpsDao_Impl;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
+import github.tornaco.android.thanos.db.ops.OpsDao_Impl;
 import github.daldetor.android.thanos.db.start.StartRecordDao_Impl;
 
 public final class DbOperationFunction implements Function1 {
@@ -19,11 +22,11 @@ public final class DbOperationFunction implements Function1 {
      * second are passed in that order.
      */
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         int i = this.kind;
         int i2 = this.second;
         int i3 = this.first;
-        DatabaseConnection connection = (DatabaseConnection) arg;
+        SQLiteConnection connection = (SQLiteConnection) arg;
         switch (i) {
             case 0:
                 return OpsDao_Impl.queryCountByOpAndMode(i3, i2, connection);

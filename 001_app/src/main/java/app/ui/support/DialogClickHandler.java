@@ -25,17 +25,12 @@ import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 import github.tornaco.android.thanos.util.ShortcutReceiver;
-import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
-import github.tornaco.thanos.android.module.profile.ProfileShortcutEngineActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.UUID;
 
-import now.fortuitous.thanos.apps.AppDetailsActivity;
 import now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity;
-import now.fortuitous.thanos.power.StandByRuleActivity;
-import now.fortuitous.thanos.start.StartRuleActivity;
 
 /**
  * One listener for several dialogs. `kind` picks the branch and decides what `target`, `manager`
@@ -74,66 +69,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object extra = this.extra;
         Object manager = this.manager;
         Object target = this.target;
-        // Kinds 0 to 5 have their own branch, and every other value falls to the start-rule
-        // deletion in the default branch.
+        // Only kind 2 (launch-other-app ask dialog) is in the build; the others throw.
         switch (kind) {
-            case 0:
-                String tag = ActivityTrampolineActivity.TAG;
-                ActivityTrampolineActivity trampolineActivity = (ActivityTrampolineActivity) target;
-                trampolineActivity.getClass();
-                String fromStr = (String) extra;
-                if (!TextUtils.isEmpty(fromStr)) {
-                    String toStr = (String) manager;
-                    // Both components must be non-empty, also after trimming. Otherwise control
-                    // falls through to the empty-component toast below.
-                    if (!TextUtils.isEmpty(toStr) && !TextUtils.isEmpty(fromStr.trim()) && !TextUtils.isEmpty(toStr.trim())) {
-                        // "From" is parsed before "to", so when both are invalid only the "from"
-                        // error is shown.
-                        ComponentNameBrief component = ComponentNameBrief.unflattenFromString(fromStr);
-                        if (component == null) {
-                            Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_invalid_from_component, 1).show();
-                            return;
-                        }
-                        ComponentNameBrief component2 = ComponentNameBrief.unflattenFromString(toStr);
-                        if (component2 == null) {
-                            Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_invalid_to_component, 1).show();
-                            return;
-                        } else {
-                            BaseAppViewModel viewModel = trampolineActivity.viewModel;
-                            // Both parsed components are handed to the view model only through
-                            // ifServiceInstalled.
-                            ThanosManager.from(viewModel.getApplication()).ifServiceInstalled(new ConsumerAction(viewModel, component, 8, component2));
-                            return;
-                        }
-                    }
-                }
-                Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_empty_component, 1).show();
-                return;
-            case 1:
-                int requestCode = AppDetailsActivity.REQUEST_CODE;
-                AppDetailsActivity detailsActivity = (AppDetailsActivity) target;
-                // The dialog is dismissed before the lookup, so it closes even when applying
-                // fails.
-                dialog.dismiss();
-                // `which` indexes the id list in `manager`. An index outside that list throws
-                // IndexOutOfBoundsException.
-                String id = (String) ((ArrayList) manager).get(which);
-                ProfileManager profileManager = (ProfileManager) extra;
-                ConfigTemplate template = profileManager.getConfigTemplateById(id);
-                if (template == null) {
-                    EffectHelper2.showFailure(detailsActivity.getApplicationContext());
-                    return;
-                }
-                Toast.makeText(detailsActivity, template.getTitle(), 0).show();
-                // The state is refreshed only when the template actually applied.
-                if (profileManager.applyConfigTemplateForPackage(Pkg.fromAppInfo(detailsActivity.appInfo), template)) {
-                    EffectHelper2.showSuccess(detailsActivity.getApplicationContext());
-                    detailsActivity.refreshState();
-                    return;
-                } else {
-                    EffectHelper2.showFailure(detailsActivity.getApplicationContext());
-                    return;
-                }
+            // kind 0: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 1: built nowhere, out of the build (notes/unbuilt-cases)
             case 2:
                 int defaultValue = LaunchOtherAppAskActivity.DEFAULT_VALUE;
                 dialog.dismiss();
@@ -145,69 +84,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     return;
                 }
                 return;
-            case 3:
-                RuleEngineFragment fragment = (RuleEngineFragment) target;
-                fragment.getClass();
-                String value = ((EditText) extra).getText().toString();
-                String label = ((EditText) manager).getText().toString();
-                Context activity = fragment.getActivity();
-                // Returns with no feedback when pinning is unsupported.
-                if (!ShortcutManagerCompat.isRequestPinShortcutSupported(activity)) {
-                    return;
-                }
-                ShortcutBuilder builder = new ShortcutBuilder();
-                Bitmap icon = BitmapFactory.decodeResource(activity.getResources(),
-                        github.tornaco.android.thanos.R.mipmap.ic_fallback_app_icon);
-                // decodeResource returns null when the resource can't be decoded, so that case
-                // fails here with NullPointerException.
-                Objects.requireNonNull(icon);
-                builder.icon = IconCompat.createWithBitmap(icon);
-                // The random UUID suffix makes every request a new shortcut id, so pinning the
-                // same value twice gives two shortcuts.
-                String shortcutId = "Shortcut-of-thanox-for-profile-engine" + UUID.randomUUID().toString();
-                Intent intent = new Intent(activity, ProfileShortcutEngineActivity.class);
-                intent.putExtra("profile.extra.fact.value", value);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, because the shortcut is launched from
-                // outside any task of this app.
-                intent.addFlags(268435456);
-                intent.setAction("android.intent.action.VIEW");
-                Intent[] intents = {intent};
-                builder.context = activity;
-                builder.id = shortcutId;
-                builder.shortLabel = label;
-                builder.intents = intents;
-                // An empty label field throws here from onClick rather than returning quietly.
-                if (TextUtils.isEmpty(label)) {
-                    throw new IllegalArgumentException("Shortcut must have a non-empty label");
-                }
-                Intent[] builtIntents = builder.intents;
-                if (builtIntents == null || builtIntents.length == 0) {
-                    throw new IllegalArgumentException("Shortcut must have an intent");
-                }
-                activity.getSystemService(ShortcutManager.class).requestPinShortcut(builder.build(), ShortcutReceiver.createPendingIntent(activity).getIntentSender());
-                return;
-            case 4:
-                LogExportTarget exportTarget = (LogExportTarget) target;
-                StorageStore storageStore = exportTarget.store;
-                ThemeActivity themeActivity = storageStore.holder.activity;
-                Uri uri = (Uri) extra;
-                // The Uri is turned into a file path before the storage request is made.
-                StorageStore.request(storageStore, new FileFullPath(themeActivity, CursorUtils.getPathFromUri(themeActivity, uri)), (ResultCallback2) manager, null, 9);
-                return;
-            case 5:
-                int standByRequestCode = StandByRuleActivity.REQUEST_CODE;
-                StandByRuleActivity standByActivity = (StandByRuleActivity) target;
-                standByActivity.getClass();
-                ((ThanosManager) manager).getActivityManager().deleteStandbyRule((String) extra);
-                standByActivity.refresher.refresh();
-                return;
+            // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
+            // default (kinds 6 and up): built nowhere, out of the build (notes/unbuilt-cases)
             default:
-                int startRequestCode = StartRuleActivity.REQUEST_CODE;
-                StartRuleActivity startRuleActivity = (StartRuleActivity) target;
-                startRuleActivity.getClass();
-                ((ThanosManager) manager).getActivityManager().deleteStartRule((String) extra);
-                startRuleActivity.refresher.refresh();
-                return;
+                throw new IllegalStateException("DialogClickHandler kind " + this.kind);
         }
     }
 }

@@ -136,8 +136,7 @@ public final class DispatchingCallable implements Provider2 {
                     // ((TimeSettingsActivity) this.this_withEnabled).finish();
                     // return unit;
                     throw new IllegalStateException("kind 15 is not available");
-                case 16:
-                    return ThanosManager.from(((PackageViewModel) this.this_withEnabled).context);
+                // kind 16: built nowhere, out of the build (notes/unbuilt-cases)
                 case 17:
                     // kind 17: the screen WakeLockBlockerActivity stands nowhere.
                     // No file constructs it; its lines stay as comments until that stands.

@@ -1,7 +1,7 @@
 package app.ui.support;
 
 public final class HsvColor {
-    public static final SizeSpec2 SAVER = ComposeUtilsKt.createLazyState(new SwitchLambda4(3), new AppListFunction(27));
+    // SAVER: read by no file, out of the build (notes/unbuilt-cases)
     public final float hue;
     public final float saturation;
     public final float value;

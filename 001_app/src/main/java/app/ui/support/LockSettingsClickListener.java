@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
-import github.daldetor.practice.honeycomb.locker.ui.setup.WhiteListComponentViewerActivity;
-import github.daldetor.practice.honeycomb.locker.ui.verify.PatternSettingsActivity;
-import github.daldetor.practice.honeycomb.locker.ui.verify.PinSettingsActivity;
-import github.daldetor.practice.honeycomb.locker.ui.verify.TimeSettingsActivity;
+import github.tornaco.practice.honeycomb.locker.ui.setup.WhiteListComponentViewerActivity;
+import github.tornaco.practice.honeycomb.locker.ui.verify.PatternSettingsActivity;
+import github.tornaco.practice.honeycomb.locker.ui.verify.PinSettingsActivity;
+import github.tornaco.practice.honeycomb.locker.ui.verify.TimeSettingsActivity;
 
 /**
  * Opens a lock settings screen when a preference is clicked. The action picks the screen: 0 opens
@@ -18,9 +18,9 @@ import github.daldetor.practice.honeycomb.locker.ui.verify.TimeSettingsActivity;
  */
 public final class LockSettingsClickListener implements PreferenceClickListener {
     public final int action;
-    public final SettingsFragment fragment;
+    public final LockSettingsFragment fragment;
 
-    public LockSettingsClickListener(SettingsFragment fragment, int action) {
+    public LockSettingsClickListener(LockSettingsFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -33,18 +33,18 @@ public final class LockSettingsClickListener implements PreferenceClickListener 
         switch (this.action) {
             case 0: {
                 FragmentActivity activity = host.requireActivity();
-                ActivityNavigator.start(activity, WhiteListComponentViewerActivity.class);
+                activity.startActivity(new Intent(activity, WhiteListComponentViewerActivity.class));
                 return;
             }
             case 1: {
                 Context context = host.requireContext();
-                int i = PatternSettingsActivity.stability;
+                int i = PatternSettingsActivity.FLAG;
                 context.startActivity(new Intent(context, PatternSettingsActivity.class));
                 return;
             }
             case 2: {
                 Context context2 = host.requireContext();
-                int i2 = PinSettingsActivity.stability;
+                int i2 = PinSettingsActivity.FLAG;
                 context2.startActivity(new Intent(context2, PinSettingsActivity.class));
                 return;
             }
@@ -52,7 +52,7 @@ public final class LockSettingsClickListener implements PreferenceClickListener 
             // settings screen.
             default: {
                 Context context3 = host.requireContext();
-                int i3 = TimeSettingsActivity.stability;
+                int i3 = TimeSettingsActivity.FLAG;
                 context3.startActivity(new Intent(context3, TimeSettingsActivity.class));
                 return;
             }

@@ -20,11 +20,11 @@ public final class ManagerTask implements Provider2 {
                 ManagerHost managerHost = this.owner;
                 managerHost.getThanosManager().getProfileManager().clearLogs();
                 managerHost.refresh();
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 this.owner.refresh();
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ThanosManager.from(this.owner.context);
         }

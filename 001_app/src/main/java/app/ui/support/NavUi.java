@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import now.fortuitous.thanos.main.NavActivity;
@@ -24,14 +25,20 @@ public final class NavUi {
     /**
      * The launcher's screen: AppScreenContent (the kind-0 body, which takes the activity and its
      * SetupViewModel) with the states it reads. The view model comes from the activity's store, so
-     * it is the same instance on every pass; its state flow is collected here, and the three dialog
+     * it is the same instance on every pass; it is built with the application context, as the Hilt
+     * view-model factory's kind 14 builds it (that factory is not in the build); its state flow is collected here, and the three dialog
      * flags and the drawer state are remembered across passes. The settings state the top bar reads
      * (ComposeContentLambda7's second state) has no source in the code; it is a remembered state that
      * holds null until one is known.
      */
     public static void ActivityContent(NavActivity activity, Composer composer, int changed) {
         composer.startReplaceGroup(-1491733946);
-        SetupViewModel viewModel = new ViewModelProvider(activity).get(SetupViewModel.class);
+        SetupViewModel viewModel = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(new SetupViewModel(activity.getApplicationContext()));
+            }
+        }).get(SetupViewModel.class);
         State uiState = SnapshotStateKt.collectAsState(viewModel.get_state(), null, composer, 0, 1);
         MutableState settingsState = rememberState(null, composer);
         MutableState confirmDialogVisible = rememberState(Boolean.FALSE, composer);

@@ -10,6 +10,8 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binder stub that forwards each notification manager call to one NotificationService. Incoming
  * remote calls run on binder threads, so the service must tolerate concurrent calls.
@@ -42,9 +44,9 @@ public final class NotificationManagerDelegate extends INotificationManager.Stub
 
     @Override // github.tornaco.android.thanos.core.n.INotificationManager
     public int nextNotificationId() {
-        // Ids come from the static NotificationIdCounter rather than the service, so all delegate
-        // instances share one sequence.
-        return NotificationIdCounter.nextId.getAndIncrement();
+        // Ids come from the static TagIds counter (the one OpNotifier's notification ids come
+        // from) rather than the service, so all delegate instances share one sequence.
+        return TagIds.nextId.getAndIncrement();
     }
 
     @Override // github.tornaco.android.thanos.core.n.INotificationManager

@@ -97,9 +97,10 @@ public final class NotificationMenuHandler implements MenuItemClickListener, Fut
    
    @Override
    public void onPreferenceClick( Preference preference) {
-      // Expects first to be a RuleEngineFragment, second a ThanosManager and third a TaskRunner.
+      // Expects first to be the rule engine settings fragment (FragmentHost), second a ThanosManager
+      // and third a TaskRunner.
       // The dialog is prefilled with the current custom su command.
-      Fragment rng = (RuleEngineFragment)this.first;
+      Fragment rng = (FragmentHost)this.first;
       FragmentActivity activity = rng.requireActivity();
       String string = rng.getString(github.tornaco.android.thanos.R.string.module_profile_pref_title_rule_engine_custom_su);
       ThanosManager mgr = (ThanosManager)this.second;

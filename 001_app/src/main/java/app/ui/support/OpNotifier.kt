@@ -114,5 +114,6 @@ class OpNotifier(private val context: Context, private val settings: StartGuard)
         )
     }
 
-    private val notifiedKeys = mutableSetOf<String>()
+    @JvmField
+    val notifiedKeys = mutableSetOf<String>()
 }

@@ -1,7 +1,7 @@
 package app.ui.support
 
 import android.content.Context
-import github.daldetor.practice.honeycomb.locker.ui.verify.PatternSettingsActivity
+import github.tornaco.practice.honeycomb.locker.ui.verify.PatternSettingsActivity
 
 /**
  * Events are handled one at a time, in the order they are emitted.

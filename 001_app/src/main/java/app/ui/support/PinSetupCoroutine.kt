@@ -1,7 +1,7 @@
 package app.ui.support
 
 import android.content.Context
-import github.daldetor.practice.honeycomb.locker.ui.verify.PinSettingsActivity
+import github.tornaco.practice.honeycomb.locker.ui.verify.PinSettingsActivity
 
 internal suspend fun runPinSetup(viewModel: AppStateViewModel, context: Context, activity: PinSettingsActivity) {
     // Emits event code 5 with both contexts. Runs only inside a coroutine because emit suspends.

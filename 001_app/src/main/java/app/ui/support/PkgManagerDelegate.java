@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
+import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.IPrinter;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -116,7 +117,7 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
     public final AppInfo getAppInfoForUser(String str, int i) {
-        return this.manager.loadAppInfoForUser(i, str);
+        return this.manager.findAppInfo(i, str);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -136,7 +137,7 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
     public final List getInstalledPkgs(int i) {
-        return this.manager.getInstalledPkgs(i);
+        return this.manager.getInstalledPkgs(i, UserHandle.getCallingUserId());
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -213,7 +214,7 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
     public final long getSmartFreezeScreenOffCheckDelay() {
-        return this.manager.smartFreezeScreenOffCheckDelay;
+        return this.manager.screenOffDelay;
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -318,7 +319,7 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
     public final boolean isSmartFreezeScreenOffCheckEnabled() {
-        return this.manager.smartFreezeScreenOffCheckEnabled;
+        return this.manager.freezeOnScreenOff;
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager

@@ -65,7 +65,11 @@ public final class PkgPool {
      */
     public final ConcurrentHashMap<Integer, Set<String>> uidToPkgMap = new ConcurrentHashMap<>();
 
-    public final ArrayList<String> pendingPkgs = new ArrayList<>();
+    /**
+     * The repositories that follow this pool; its package monitor updates each one. Nothing
+     * registers one yet.
+     */
+    public final ArrayList<PkgPoolEntry> pendingPkgs = new ArrayList<>();
 
     public final PkgPoolPackageMonitor packageMonitor;
 

@@ -86,9 +86,10 @@ public final class PreferenceActions implements SerializablePredicate, Preferenc
                 boolean enabled = (Boolean) serializable;
                 this.thanos.getPkgManager()
                         .setPkgSmartFreezeEnabled(Pkg.fromAppInfo(appDetailsPrefFragment.appInfo), enabled);
-                // Runs FragmentTask 500 ms later on the main thread, after the smart-freeze
+                // Runs TaskDispatcher kind 26 (re-binds the enable/disable and smart-freeze group,
+                // AppDetailPrefBinder kind 3) 500 ms later on the main thread, after the smart-freeze
                 // setting has been written.
-                new Handler(Looper.getMainLooper()).postDelayed(new FragmentTask(appDetailsPrefFragment, 26), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher(appDetailsPrefFragment, 26), 500L);
                 return true;
             }
             case 5: {

@@ -18,6 +18,8 @@ import github.tornaco.android.thanos.core.profile.RuleInfo;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import now.fortuitous.profile.ProfileService;
 
 /**
@@ -65,12 +67,13 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     /**
-     * Unlike addRule, this asks the service to skip rules it already holds. Arguments pass through
-     * unchanged, including the caller's uid and the repeat count.
+     * Unlike addRule, this asks the service to skip a rule whose name it already holds (the
+     * callback then hears a failure). Arguments pass through unchanged: author, version code,
+     * rule text, callback and the text's format.
      */
     @Override
-    public final void addRuleIfNotExists(String rule, int targetPackageUid, String fromWho, IRuleAddCallback callback, int times) {
-        service.addRuleIfNotExists(rule, targetPackageUid, fromWho, callback, times);
+    public final void addRuleIfNotExists(String author, int versionCode, String ruleString, IRuleAddCallback callback, int format) {
+        service.addRuleIfNotExists(author, versionCode, ruleString, callback, format);
     }
 
     @Override
@@ -96,8 +99,8 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final void checkRule(String rule, IRuleCheckCallback callback, int uid) {
-        service.checkRule(rule, callback, uid);
+    public final void checkRule(String rule, IRuleCheckCallback callback, int format) {
+        service.checkRule(rule, callback, format);
     }
 
     @Override
@@ -245,9 +248,9 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     @Override
     public final boolean isLogEnabled() {
         // The getClass call only throws if service is null. The returned flag comes from the
-        // static Logger2.enabled, not from a field on the service.
+        // static ProfileLog.enabled, not from a field on the service.
         this.service.getClass();
-        return Logger2.enabled;
+        return ProfileLog.enabled;
     }
 
     @Override
@@ -375,11 +378,10 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     /**
-     * callingUid is passed through as given. This binder does not read the uid from the Binder
-     * call context.
+     * The last argument is the rule text's format, passed through as given.
      */
     @Override
-    public final void updateRule(int ruleId, String rule, IRuleAddCallback callback, int callingUid) {
-        service.updateRule(ruleId, rule, callback, callingUid);
+    public final void updateRule(int ruleId, String rule, IRuleAddCallback callback, int format) {
+        service.updateRule(ruleId, rule, callback, format);
     }
 }

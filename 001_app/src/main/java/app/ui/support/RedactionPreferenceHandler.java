@@ -55,7 +55,7 @@ public final class RedactionPreferenceHandler implements PreferenceClickListener
                     ThanosManager mgr = manager;
                     // The dialog is prefilled with the current text; consumer mode 0 marks text,
                     // mode 1 marks title.
-                    ItemHost.showEditTextDialog(activity, title,
+                    ComponentUiHelper.showEditTextDialog(activity, title,
                             mgr.getNotificationManager()
                             .getPackageRedactionNotificationText(Pkg.fromAppInfo(owner.appInfo)),
                             new PackageRedactionConsumer(owner, mgr, this.preference, 0));
@@ -68,7 +68,7 @@ public final class RedactionPreferenceHandler implements PreferenceClickListener
                     String title = owner.getString(R$string.pre_title_redaction_notification_title);
                     ThanosManager mgr = manager;
                     // Same flow as the text dialog, but reads the current title.
-                    ItemHost.showEditTextDialog(activity, title,
+                    ComponentUiHelper.showEditTextDialog(activity, title,
                             mgr.getNotificationManager()
                             .getPackageRedactionNotificationTitle(Pkg.fromAppInfo(owner.appInfo)),
                             new PackageRedactionConsumer(owner, mgr, this.preference, 1));

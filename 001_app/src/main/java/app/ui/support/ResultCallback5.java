@@ -17,13 +17,13 @@ public final class ResultCallback5 extends ICallback.Stub {
    @Override
    public final void onRes(RR res) {
       NullChecks.checkNotNullParameter(res, "res");
-      int level = LogSettings.level;
+      int level = AppLogger.defaultConfig.level;
       res.toString();
       if(res.isSuccess()) {
          S.c(this.name, res.getK());
          NullChecks.checkNotNullExpressionValue(res.getI(), "getI(...)");
       } else {
-         LogTags.logError((String)null);
+         AppLogger.logError((String)null);
       }
    }
 }

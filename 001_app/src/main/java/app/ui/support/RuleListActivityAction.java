@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import github.daldetor.thanos.android.module.profile.RuleListActivity;
+import github.tornaco.thanos.android.module.profile.RuleListActivity;
 
 /**
  * Holds the activity until disposed; disposal refreshes the activity's view model.

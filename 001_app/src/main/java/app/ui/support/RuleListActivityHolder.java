@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import github.daldetor.thanos.android.module.profile.RuleListActivity;
+import github.tornaco.thanos.android.module.profile.RuleListActivity;
 
 /**
  * Holds a final reference to one RuleListActivity.

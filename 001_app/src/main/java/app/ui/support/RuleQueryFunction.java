@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import github.tornaco.android.thanos.db.profile.RuleDao_Impl;
 import github.tornaco.android.thanos.db.profile.RuleRecord;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RunningAppDetailState {
     public final CpuUsageState cpuState;
 
@@ -21,8 +23,8 @@ public final class RunningAppDetailState {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException if cpuState or its usage is null.
-        return this.cpuState.usage.hashCode();
+        // Throws NullPointerException if cpuState or its stats map is null.
+        return this.cpuState.statsMap.hashCode();
     }
 
     @Override

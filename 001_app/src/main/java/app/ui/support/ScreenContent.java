@@ -38,7 +38,6 @@ import github.tornaco.thanos.android.module.profile.online.OnlineProfileActivity
 import java.util.ArrayList;
 import java.util.List;
 
-import now.fortuitous.thanos.main.ChooserActivity;
 import now.fortuitous.thanos.sf.SFActivity;
 
 import daldetor.apps.thanox.ThanosShizukuMainActivity;
@@ -49,7 +48,8 @@ import daldetor.apps.thanox.ThanosShizukuMainActivity;
  */
 public final class ScreenContent implements Function2 {
     /**
-     * Selects the body that invoke runs: 0 through 11 each have their own case, and any other
+     * Selects the body that invoke runs: 0 through 11 each have their own case (kind 1, the
+     * activation-method chooser, is kept in notes/unbuilt-cases), and any other
      * value runs the default process section. Each mode casts first, second and third to different
      * types, so the constructor and the mode must agree or invoke throws ClassCastException.
      */
@@ -69,16 +69,7 @@ public final class ScreenContent implements Function2 {
         this.third = third;
     }
 
-    /**
-     * Always builds mode 1. The chooser body reads second as the Boolean state, third as the
-     * Context and first as the activity.
-     */
-    public ScreenContent(MutableState state, Context context, ChooserActivity activity) {
-        this.mode = 1;
-        this.second = state;
-        this.third = context;
-        this.first = activity;
-    }
+    // constructor (MutableState, Context, ChooserActivity): built nowhere, out of the build (notes/unbuilt-cases)
 
     /**
      * The argument order differs from the field order: state goes into second, first stays first
@@ -149,21 +140,7 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 return unit;
-            case 1:
-                if ((((Number) flags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) emptyMarker3;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                int stability = ChooserActivity.stability;
-                Boolean value = (Boolean) ((MutableState) this.second).getValue();
-                // Throws NullPointerException here if the state holds null, before the value is
-                // passed on.
-                value.getClass();
-                AnimatedContentKt.AnimatedContent(value, null, null, null, null, null, (kotlin.jvm.functions.Function4) AppLogger.rememberLambda(2062292164, new ActivateMethodContent((Context) this.third, (ChooserActivity) this.first), emptyMarker3), emptyMarker3, 1572864, 62);
-                return unit;
+            // kind 1: built nowhere, out of the build (notes/unbuilt-cases)
             case 2:
                 if ((((Number) flags).intValue() & 3) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) emptyMarker3;

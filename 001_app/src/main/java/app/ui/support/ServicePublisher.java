@@ -1,9 +1,10 @@
 package app.ui.support;
 
+import android.os.IInterface;
 import android.os.ServiceManager;
 
 public abstract class ServicePublisher {
-    public static void publishService(String name, ServiceProvider service) {
+    public static void publishService(String name, IInterface service) {
         // Failures are logged, never thrown, so the caller continues either way.
         try {
             // false means isolated processes cannot look up this service.

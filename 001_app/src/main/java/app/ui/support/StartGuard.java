@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import github.tornaco.android.thanos.core.app.IThanos;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -32,6 +34,11 @@ public final class StartGuard {
      * time, off the thread that receives the broadcasts.
      */
     public final Executor workExecutor = Executors.newSingleThreadExecutor();
+    /**
+     * The IThanos over these services that XposedHookEntry.startServices builds and publishes;
+     * null until the services have started.
+     */
+    public IThanos thanosService;
 
     public StartGuard() {
         this.featureSettings = new FeatureSettings(this);

@@ -3,8 +3,11 @@ package app.ui.support;
 import android.app.ActivityManager;
 import android.os.UserHandle;
 
+import github.tornaco.android.thanos.core.persist.RepoFactory;
+import github.tornaco.android.thanos.core.persist.StringSetRepo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
+import java.io.File;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -16,6 +19,17 @@ import java.util.List;
 public final class StartGuardService extends PlaybackState {
     /** FeatureKeys.startBlockerEnabled: whether starts of block-listed packages are checked. */
     public boolean startBlockEnabled;
+    /**
+     * The start block list of each user: the packages whose starts StartCheckJob checks, kept in
+     * an XML file in that user's data dir.
+     */
+    public final UserRepoRegistry blockListRepo = new UserRepoRegistry() {
+        @Override
+        public StringSetRepo createRepo(int userId) {
+            return RepoFactory.get().getOrCreateStringSetRepo(
+                    new File(DataDirs.getBaseDir(userId), "start_block_list.xml").getPath());
+        }
+    };
 
     public StartGuardService(StartGuard server) {
         super(server);
@@ -26,6 +40,7 @@ public final class StartGuardService extends PlaybackState {
         super.onStart();
         this.startBlockEnabled = this.server.featureSettings.preferences.getBoolean(
                 FeatureKeys.startBlockerEnabled.getKey(), (Boolean) FeatureKeys.startBlockerEnabled.getDefaultValue());
+        this.blockListRepo.watchUsers(this.server.userManager);
     }
 
     /**

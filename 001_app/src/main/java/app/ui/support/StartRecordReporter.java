@@ -2,6 +2,8 @@ package app.ui.support;
 
 import android.content.Context;
 
+import kotlin.collections.SetsKt;
+
 import github.tornaco.android.thanos.core.app.start.StartRecord;
 import github.tornaco.android.thanos.core.app.start.StartResult;
 import github.tornaco.android.thanos.db.start.StartDb;
@@ -19,7 +21,7 @@ public final class StartRecordReporter {
     /**
      * Records with these package names are never stored.
      */
-    public static final HashSet SYSTEM_PACKAGES = Launcher.hashSetOf(new String[]{"android", "com.android.systemui"});
+    public static final HashSet SYSTEM_PACKAGES = SetsKt.hashSetOf(new String[]{"android", "com.android.systemui"});
     public final Context context;
     public boolean enabled;
     /**
@@ -96,23 +98,24 @@ public final class StartRecordReporter {
                     int recordsSize = startDao.countAll();
                     if (recordsSize > 1000) {
                         int obj = 1000;
-                        Logger.logWarn("StartRecorder trim start records, current size: %s, max: %s", recordsSize, obj);
+                        AppLogger.logWarn("StartRecorder trim start records, current size: %s, max: %s", recordsSize, obj);
                         startDao.trimTo(obj);
                         lastTrimTime = l;
                     }
                 }
             } catch (Throwable t) {
-                Logger.logError("StartRecorder add record error", t);
+                AppLogger.logError("StartRecorder add record error", t);
                 failureCount++;
             }
         }
     }
 
     /**
-     * Obtained through StartDb.getInstance on every call, in a "db" directory on volume 0.
+     * Obtained through StartDb.getInstance on every call, in the "db" folder of the system user's
+     * data dir (where OpsDb lives too).
      */
     public final StartDb getDatabase() {
-        File file = new File(AppStorage.getVolume(0), "db");
+        File file = new File(DataDirs.getBaseDir(0), "db");
         return StartDb.getInstance(this.context, file);
     }
 }

@@ -4,8 +4,6 @@ package app.ui.support
 
 import android.content.Context
 import android.content.ContextWrapper
-import github.tornaco.android.thanos.core.phone.MultiSimManager
-import github.tornaco.android.thanos.core.phone.Slot
 import github.tornaco.android.thanos.db.notification.NRDao_Impl
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
@@ -25,8 +23,8 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.sqlite.SQLiteConnection
 
 /**
- * Each switchId selects an unrelated function. Ids 0 to 28 have their own branch, and every other
- * id, including negatives, takes the WidthMeter branch.
+ * Each switchId selects an unrelated function. Ids 0 to 28 have their own branch (those built nowhere
+ * are in notes/unbuilt-cases), and any other id throws.
  */
 class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -41,10 +39,7 @@ class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
                 // Always 300L, whatever the argument.
                 return 300L
             }
-            2 -> {
-                p1 as ItemEvent
-                return Unit
-            }
+            // kind 2: built nowhere, out of the build (notes/unbuilt-cases)
             3 -> {
                 val it = p1 as List<*>
                 // The list needs at least four Number elements. Any Number kind is accepted and
@@ -56,16 +51,8 @@ class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
                     (it[3] as Number).toFloat(),
                 )
             }
-            4 -> {
-                assignIndex(p1 as KeyEventObserverScope, 0)
-                return Unit
-            }
-            5 -> {
-                (p1 as IntentContext).index as SettingsState
-                // The cast only checks the type of index. The result is always a fresh
-                // SettingsState(null, false, true).
-                return SettingsState(null, false, true)
-            }
+            // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
             6 -> {
                 return p1 as String
             }
@@ -77,22 +64,10 @@ class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
                 val state = p1 as DotsState
                 return state.dots.toString()
             }
-            9 -> {
-                p1 as DirtyFlag
-                return true
-            }
-            10 -> {
-                markNode(p1 as KeyEventObserverScope)
-                return Unit
-            }
-            11 -> {
-                val receiver = p1 as KeyEventObserverScope
-                (receiver as PropertyConfiguration).set(PropertyKeys.markerKey, Unit)
-                return Unit
-            }
-            12 -> {
-                return MultiSimManager.mapSlot(p1 as Slot)
-            }
+            // kind 9: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 10: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 11: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 12: built nowhere, out of the build (notes/unbuilt-cases)
             13 -> {
                 return NRDao_Impl.runCountAll(p1 as SQLiteConnection)
             }
@@ -102,9 +77,7 @@ class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
             15 -> {
                 return HandleState((p1 as CreationExtras).createSavedStateHandle())
             }
-            16 -> {
-                return ActionsHandle(AppActions.fromExtras(p1 as InitializerExtras))
-            }
+            // kind 16: built nowhere, out of the build (notes/unbuilt-cases)
             17 -> {
                 // Unwraps one level of ContextWrapper, null for any other context
                 val context = p1 as Context
@@ -172,11 +145,8 @@ class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
             28 -> {
                 return (p1 as NavBackStackEntry).id
             }
-            else -> {
-                // Reached for any id not listed above.
-                p1 as WidthMeter
-                return CharWidth(SizePacking.pack(WidthMeter.DEFAULT))
-            }
+            // else (any other kind): built nowhere, out of the build (notes/unbuilt-cases)
+            else -> throw IllegalStateException("SwitchLambda4 kind $switchId is out of the build")
         }
     }
 }

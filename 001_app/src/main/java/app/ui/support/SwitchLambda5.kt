@@ -3,11 +3,10 @@ package app.ui.support
 import androidx.compose.ui.semantics.role
 import android.content.ComponentName
 import android.content.Context
+import kotlin.Unit
 
-import github.tornaco.android.thanos.module.compose.common.widget.SortItem
 import github.tornaco.android.thanos.R
 import github.tornaco.android.thanos.services.xposed.ThanoxHookParam
-import github.tornaco.android.thanos.services.xposed.hooks.activity.BatteryStatsHook
 
 // Function object whose behaviour is selected by [id]; each case is a separate small lambda.
 class SwitchLambda5(val id: Int) : Function1<Any?, Any?> {
@@ -36,18 +35,15 @@ class SwitchLambda5(val id: Int) : Function1<Any?, Any?> {
                 v as AppUiModel
                 Unit
             }
-            14 -> BatteryStatsHook.filterPackage(v as String)
-            15 -> BatteryStatsHook.handleAfter(v as ThanoxHookParam)
-            16 -> BatteryStatsHook.filterProcess(v as String)
-            17 -> BatteryStatsHook.handleBefore(v as ThanoxHookParam)
-            18 -> {
-                val hp: HookParamHolder? = v as HookParamHolder?
-                true
-            }
+            // kind 14: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 15: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 16: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 17: built nowhere, out of the build (notes/unbuilt-cases)
+            // kind 18: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 19: library-internal, out of the build (notes/library-cases)
             // kind 20: library-internal, out of the build (notes/library-cases)
             // kind 21: library-internal, out of the build (notes/library-cases)
-            22 -> v as SortItem
+            // kind 22: built nowhere, out of the build (notes/unbuilt-cases)
             23 -> v as String
             24 -> (v as ComponentName).flattenToString()
             // kind 25: library-internal, out of the build (notes/library-cases)

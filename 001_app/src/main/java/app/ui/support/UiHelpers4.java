@@ -124,61 +124,7 @@ public abstract class UiHelpers4 {
 
     // method ComposeStateEffect: built nowhere, out of the build (notes/unbuilt-cases)
 
-    public static final void ComposeContextPrompt(LicenseState.Status settingsState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1857947782);
-        // With one argument, 3 keeps the force bit and its unchanged bit, so 2 means the body can
-        // be skipped.
-        if ((((composerImpl.changed(settingsState) ? 4 : 2) | i) & 3) != 2 || !composerImpl.getSkipping()) {
-            Modifier modifier2 = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
-            }
-            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            composerImpl.startReplaceableGroup(-44737144);
-            // The button appears only while activated. The surrounding group keeps the slot layout
-            // stable when this flag changes.
-            if (settingsState.activated) {
-                float buttonHeight = ButtonBridges.buttonMinHeight();
-                ButtonColors paddingForStart = ButtonBridges.textButtonColors(ColorSchemeBridges.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), composerImpl, 0);
-                composerImpl.startReplaceableGroup(5004770);
-                boolean changed3 = composerImpl.changedInstance(context);
-                Object rememberedValue = composerImpl.rememberedValue();
-                // onClick is recreated only when the Context instance changes.
-                if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new ContextClickLambda(context, 11);
-                    composerImpl.updateRememberedValue(rememberedValue);
-                }
-                Provider2 onClick = (Provider2) rememberedValue;
-                composerImpl.endReplaceableGroup();
-                ActiveCheck.Button(onClick, null, false, null, paddingForStart, null, ButtonDefaults.DefaultBorder, composerImpl, 805306368, 494);
-            }
-            composerImpl.endReplaceableGroup();
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ActionLambda4(settingsState, i, 0));
-        }
-    }
+    // method ComposeContextPrompt: built nowhere, out of the build (notes/unbuilt-cases)
 
     /**
      * Returns view2's bounds in view's coordinates, taken from their on-screen positions. With

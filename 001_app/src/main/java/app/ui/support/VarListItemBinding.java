@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -55,7 +56,7 @@ public final class VarListItemBinding extends GlobalVarItemBinding implements Re
             int flags = GlobalVarEditorActivity.DEFAULT_FLAGS;
             Bundle bundle = new Bundle();
             bundle.putParcelable("var", globalVar);
-            ActivityLauncher.launch(activity, GlobalVarEditorActivity.class, bundle);
+            activity.startActivity(new Intent(activity, GlobalVarEditorActivity.class).putExtras(bundle));
         }
     }
 

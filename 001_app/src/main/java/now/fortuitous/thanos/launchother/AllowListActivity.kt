@@ -16,7 +16,7 @@ import app.ui.support.AllowListActions
 import app.ui.support.AllowListContent
 import app.ui.support.AllowListTitle
 import app.ui.support.AllowListViewModel
-import app.ui.support.ComposeHelper
+import app.ui.support.AppBarScaffold
 import app.ui.support.SelectionContract
 import app.ui.support.ThemedContextWrapper
 
@@ -41,7 +41,8 @@ class AllowListActivity : Hilt_AllowListActivity() {
 
     private val content: @Composable () -> kotlin.Unit = { renderContent() }
 
-    // viewModel() takes the activity's default factory, which for this Hilt activity is Hilt's.
+    // viewModel() takes the activity's default factory. Hilt_AllowListActivity does not replace it,
+    // so it is ComponentActivity's, which builds AllowListViewModel with the Application.
     @Composable
     fun renderContent() {
         val viewModel: AllowListViewModel = viewModel()
@@ -66,7 +67,7 @@ class AllowListActivity : Hilt_AllowListActivity() {
             viewModel.onSelectionResult(it)
         }
 
-        ComposeHelper.AppBarScaffold(
+        AppBarScaffold(
             title = {
                 AllowListTitle(app)
             },

@@ -2,10 +2,9 @@ package now.fortuitous.thanos.task;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import app.shared.support.ActivityCallbacks;
-import app.shared.support.AppItemSwitchListener;
-import app.shared.support.AppListLoader;
 import app.shared.support.PackageListLoader;
+import app.ui.support.ClickHandler;
+import app.ui.support.PackageSetClickListener;
 
 import github.tornaco.android.thanos.common.CommonFuncToggleAppListFilterActivity;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -42,12 +41,12 @@ public class CleanUpOnTaskRemovedActivity extends CommonFuncToggleAppListFilterA
     }
 
     @Override
-    public final AppItemSwitchListener onCreateAppItemSwitchListener() {
-        return new ActivityCallbacks(this, 13);
+    public final ClickHandler createClickHandler() {
+        return new ClickHandler(this, 13);
     }
 
     @Override
-    public final AppListLoader onCreateListModelLoader() {
+    public final PackageSetClickListener createPackageSetClickListener() {
         return new PackageListLoader(getApplicationContext(), 0);
     }
 }

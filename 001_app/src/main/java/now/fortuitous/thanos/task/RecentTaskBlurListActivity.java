@@ -5,13 +5,11 @@ import android.view.MenuItem;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import app.shared.support.ActivityItemCallbacks;
-import app.shared.support.ActivityLauncher;
-import app.shared.support.AppItemSwitchListener;
-import app.shared.support.AppListLoader;
 import app.shared.support.DelegatingLoader;
 import app.shared.support.LoaderConfig;
 import app.shared.support.ThanosManagerAction;
+import app.ui.support.ClickHandler;
+import app.ui.support.PackageSetClickListener;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.common.CommonFuncToggleAppListFilterActivity;
@@ -40,8 +38,8 @@ public class RecentTaskBlurListActivity extends CommonFuncToggleAppListFilterAct
     }
 
     @Override
-    public final AppItemSwitchListener onCreateAppItemSwitchListener() {
-        return new ActivityItemCallbacks(this, 12);
+    public final ClickHandler createClickHandler() {
+        return new ClickHandler(this, 12);
     }
 
     @Override
@@ -50,7 +48,7 @@ public class RecentTaskBlurListActivity extends CommonFuncToggleAppListFilterAct
     }
 
     @Override
-    public final AppListLoader onCreateListModelLoader() {
+    public final PackageSetClickListener createPackageSetClickListener() {
         LoaderConfig config = new LoaderConfig(this, false);
         return new DelegatingLoader(24, this, config);
     }
@@ -62,8 +60,9 @@ public class RecentTaskBlurListActivity extends CommonFuncToggleAppListFilterAct
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (R.id.action_settings == item.getItemId()) {
-            // Returning true marks the settings click as consumed.
-            ActivityLauncher.start(this, RecentTaskBlurSettingsActivity.class);
+            // Returning true marks the settings click as consumed. The settings screen
+            // (RecentTaskBlurSettingsActivity) stands only as a name, not in the first commit:
+            // ActivityLauncher.start(this, RecentTaskBlurSettingsActivity.class);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.main.NavViewModel;
+import app.ui.support.SetupViewModel;
 import github.tornaco.android.thanos.widget.GoogleProductSansTextView;
 
 /**
@@ -25,8 +25,9 @@ public abstract class ActivityNeedRestartBinding extends ViewDataBinding {
     public final Button rebootButton;
     @NonNull
     public final GoogleProductSansTextView rebootText;
+    // The main screen's view model (SetupViewModel; this layout's older code named it NavViewModel).
     @Nullable
-    protected NavViewModel mViewmodel;
+    protected SetupViewModel mViewmodel;
 
     protected ActivityNeedRestartBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , Button ignoreButton
@@ -42,11 +43,11 @@ public abstract class ActivityNeedRestartBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public NavViewModel getViewmodel() {
+    public SetupViewModel getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(@Nullable NavViewModel Viewmodel);
+    public abstract void setViewmodel(@Nullable SetupViewModel Viewmodel);
 
     @NonNull
     public static ActivityNeedRestartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.main.NavViewModel;
+import app.ui.support.SetupViewModel;
 
 /**
  * The layout binds no expressions: there are no observables, and a rebind only clears the flags.
@@ -74,7 +74,7 @@ public class ActivityNeedRestartBindingImpl extends ActivityNeedRestartBinding {
         boolean variableSet = true;
         // The same variable id 17 is used for the view model in the nav binding.
         if (17 == variableId) {
-            setViewmodel((github.tornaco.android.thanos.main.NavViewModel) variable);
+            setViewmodel((SetupViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -82,7 +82,7 @@ public class ActivityNeedRestartBindingImpl extends ActivityNeedRestartBinding {
     }
 
     @Override
-    public void setViewmodel(@Nullable NavViewModel Viewmodel) {
+    public void setViewmodel(@Nullable SetupViewModel Viewmodel) {
         // Only stores the model. No dirty bit, notification or rebind follows, because no view
         // reads it.
         this.mViewmodel = Viewmodel;

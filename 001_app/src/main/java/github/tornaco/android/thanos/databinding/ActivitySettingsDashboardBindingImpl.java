@@ -14,7 +14,7 @@ import github.tornaco.android.thanos.R;
 public class ActivitySettingsDashboardBindingImpl extends ActivitySettingsDashboardBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

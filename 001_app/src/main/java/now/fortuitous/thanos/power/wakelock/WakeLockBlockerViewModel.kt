@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import fortuitous.ResumableViewModel
 import fortuitous.WakeLockBlockerState
 import fortuitous.WakeLockModel
-import fortuitous.loadAppSets
+import app.ui.support.LoadAppsLambda
 import fortuitous.loadWakeLocks
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.power.SeenWakeLock
@@ -32,11 +32,11 @@ class WakeLockBlockerViewModel(val context: Context) : ResumableViewModel() {
     suspend fun refreshAppSets() {
         // Builds a fresh manager instead of using the lazy one held by this class.
         val manager = ThanosManager.from(context)
-        val result = withContext(Dispatchers.IO) { loadAppSets(manager) }
+        val result = withContext(Dispatchers.IO) { LoadAppsLambda(manager)() }
         val value = stateFlow.value
         stateFlow.value = value.copy(
             running = result,
-            runningSelected = result.firstOrNull { it.id == "D878029F-1D75-42EF-9DEA-48B552172C3D" }
+            runningSelected = result.firstOrNull { it.appId == "D878029F-1D75-42EF-9DEA-48B552172C3D" }
         )
     }
 

@@ -6,8 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.support.ProcessManageState
 import fortuitous.ResumableViewModel
 import fortuitous.TextMatcher
-import fortuitous.loadAppSets
-import fortuitous.loadRunningApps
+import app.ui.support.LoadAppsLambda
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.pm.AppInfo
 import java.util.ArrayList
@@ -25,12 +24,16 @@ class ProcessManageViewModel(val context: Context) : ResumableViewModel() {
         ProcessManageState(
             true,
             null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            emptyMap(),
-            emptyMap()
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyMap<Any, Any>(),
+            emptyMap<Any, Any>(),
+            // The running, cached and not-running sections start shown.
+            true,
+            true,
+            true
         )
     )
     val uiState = stateFlow.asStateFlow()
@@ -57,26 +60,17 @@ class ProcessManageViewModel(val context: Context) : ResumableViewModel() {
 
     suspend fun refreshAppSets() {
         val manager = ThanosManager.from(context)
-        val result = withContext(Dispatchers.IO) { loadAppSets(manager) }
+        val result = withContext(Dispatchers.IO) { LoadAppsLambda(manager)() }
         val value = stateFlow.value
-        stateFlow.value = value.copy(
-            runningSelected = result.firstOrNull { it.id == "D878029F-1D75-42EF-9DEA-48B552172C3D" },
-            running = result
+        // Mask 0x7DD keeps every field but the selected filter (0x2) and the filter items (0x20).
+        stateFlow.value = ProcessManageState.copy(
+            value, false,
+            result.firstOrNull { it.appId == "D878029F-1D75-42EF-9DEA-48B552172C3D" },
+            null, null, null, result, null, null, false, false, false, 0x7DD
         )
     }
 
-    /**
-     * The managers are fetched on the calling dispatcher before switching to IO for the load.
-     */
-    suspend fun refreshRunningApps() {
-        val pkgManager = thanos().pkgManager
-        val audioManager = thanos().audioManager
-        val activityManager = thanos().activityManager
-        withContext(Dispatchers.IO) {
-            // Results are published by loadRunningApps through this view model, not returned here.
-            loadRunningApps(this@ProcessManageViewModel, activityManager, pkgManager, audioManager)
-        }
-    }
+    // fun refreshRunningApps: built nowhere, out of the build (notes/unbuilt-cases)
 
     // Package names are matched only for queries longer than two characters.
     fun matchesSearch(info: AppInfo): Boolean {
@@ -96,13 +90,5 @@ class ProcessManageViewModel(val context: Context) : ResumableViewModel() {
         return thanosManager.value
     }
 
-    fun refresh(delayMillis: Long): Job {
-        return viewModelScope.launch {
-            // The delay lets callers debounce; the returned Job can be cancelled to drop a pending
-            // refresh.
-            delay(delayMillis)
-            refreshAppSets()
-            refreshRunningApps()
-        }
-    }
+    // fun refresh: built nowhere, out of the build (notes/unbuilt-cases)
 }

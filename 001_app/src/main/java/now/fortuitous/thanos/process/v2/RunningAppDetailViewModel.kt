@@ -2,7 +2,7 @@ package now.fortuitous.thanos.process.v2
 
 import android.annotation.SuppressLint
 import android.content.Context
-import fortuitous.AppLog
+import app.ui.support.AppLogger
 import fortuitous.ResumableViewModel
 import app.ui.support.RunningAppDetailState
 import app.ui.support.CpuUsageState
@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.asStateFlow
 class RunningAppDetailViewModel(val context: Context) : ResumableViewModel() {
     var isStarted = false
     val thanosLazy = lazy { ThanosManager.from(context) }
-    val stateFlow = MutableStateFlow(RunningAppDetailState(CpuUsageState(emptyMap())))
+    val stateFlow = MutableStateFlow(RunningAppDetailState(CpuUsageState(emptyMap<Long, ProcessCpuUsageStats>())))
     val uiState = stateFlow.asStateFlow()
 
     // Polls the CPU usage of the app's processes every second while resumed.
     suspend fun startQueryCpuUsage(state: RunningAppState) {
-        AppLog.debug("startQueryCpuUsage..." + state)
+        AppLogger.debug("startQueryCpuUsage..." + state)
 
         // Process ids are fixed when polling starts; processes started later are not queried.
         val k = state.processes.map { it.process.pid.toLong() }.toLongArray()
@@ -32,11 +32,9 @@ class RunningAppDetailViewModel(val context: Context) : ResumableViewModel() {
                 kotlin.runCatching {
                     val res: List<ProcessCpuUsageStats> =
                         thanosLazy.value.activityManager.queryProcessCpuUsageStats(k, true)
-                    val value = stateFlow.value
-                    stateFlow.value = value.copy(
-                        processCpuUsageBy = CpuUsageState(res.associateBy { it.pid })
-                    )
-                }.onFailure { AppLog.error("startQueryCpuUsage error", it) }
+                    // The state holds only the usage, so the copy is a new state of the new usage.
+                    stateFlow.value = RunningAppDetailState(CpuUsageState(res.associateBy { it.pid }))
+                }.onFailure { AppLogger.logError("startQueryCpuUsage error", it) }
             }
             // The delay runs even while paused, so polling resumes within a second of the view
             // coming back.

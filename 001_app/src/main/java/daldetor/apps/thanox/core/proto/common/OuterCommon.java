@@ -5,9 +5,9 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessageV3;
 
 /**
- * Descriptors of the common settings protos (proto3): the AppPkg, SmartFreezeSettings,
- * BgCleanSettings, SmartFreezePkgSet and SmartFreezePkgSetList messages and the FreezeMethod enum. The field names, numbers and types are
- * those the message classes read and write.
+ * Descriptors of the common protos (proto3): the AppPkg, SmartFreezeSettings, BgCleanSettings,
+ * SmartFreezePkgSet, SmartFreezePkgSetList and CommonApiRes messages and the FreezeMethod enum.
+ * The field names, numbers and types are those the message classes read and write.
  */
 public final class OuterCommon {
     private OuterCommon() {
@@ -23,6 +23,8 @@ public final class OuterCommon {
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_SmartFreezePkgSet_fieldAccessorTable;
     public static final Descriptors.Descriptor internal_static_SmartFreezePkgSetList_descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_SmartFreezePkgSetList_fieldAccessorTable;
+    public static final Descriptors.Descriptor internal_static_CommonApiRes_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_CommonApiRes_fieldAccessorTable;
 
     private static final Descriptors.FileDescriptor descriptor;
 
@@ -85,6 +87,15 @@ public final class OuterCommon {
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder()
                         .setName("SmartFreezePkgSetList")
                         .addField(field("set", 1, message, ".SmartFreezePkgSet", true)))
+                .addMessageType(DescriptorProtos.DescriptorProto.newBuilder()
+                        .setName("CommonApiRes")
+                        .addField(field("result", 1, int32, null, false))
+                        .addField(field("msg", 2, string, null, false))
+                        .addField(field("k", 3, string, null, false))
+                        .addField(field("i", 4, string, null, false))
+                        .addField(field("j", 5, string, null, false))
+                        .addField(field("l", 6, string, null, false))
+                        .addField(field("m", 7, string, null, false)))
                 .addEnumType(DescriptorProtos.EnumDescriptorProto.newBuilder()
                         .setName("FreezeMethod")
                         .addValue(DescriptorProtos.EnumValueDescriptorProto.newBuilder()
@@ -116,5 +127,8 @@ public final class OuterCommon {
         internal_static_SmartFreezePkgSetList_descriptor = descriptor.getMessageTypes().get(4);
         internal_static_SmartFreezePkgSetList_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_SmartFreezePkgSetList_descriptor, new String[] {"Set"});
+        internal_static_CommonApiRes_descriptor = descriptor.getMessageTypes().get(5);
+        internal_static_CommonApiRes_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
+                internal_static_CommonApiRes_descriptor, new String[] {"Result", "Msg", "K", "I", "J", "L", "M"});
     }
 }

@@ -4,35 +4,37 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.support.BoxKt;
-import app.ui.support.CursorUtils;
-import app.ui.support.Database;
-import app.ui.support.DbConnection;
-import app.ui.support.DeletionAdapter;
-import app.ui.support.InsertionAdapter;
-import app.ui.support.QueryBuilders;
-import app.ui.support.SqlStatement;
-import app.ui.support.StringBuilders;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import github.tornaco.android.thanos.db.start.StartRecord;
+import github.tornaco.android.thanos.db.start.StartRecordDao;
 
 /**
  * Data access for the StartRecord table. Each public method hands a connection-taking lambda to
- * performExecute, and the matching static helper holds the SQL, binds the arguments and maps the
+ * performBlocking, and the matching static helper holds the SQL, binds the arguments and maps the
  * rows.
  */
 @SuppressWarnings("unchecked")
 public final class StartRecordDao_Impl implements StartRecordDao {
-    private final Database __db;
+    private final RoomDatabase __db;
 
-    private final InsertionAdapter<StartRecord> __insertAdapterOfStartRecord;
+    private final EntityInsertAdapter<StartRecord> __insertAdapterOfStartRecord;
 
-    private final DeletionAdapter<StartRecord> __deleteAdapterOfStartRecord;
+    private final EntityDeleteOrUpdateAdapter<StartRecord> __deleteAdapterOfStartRecord;
 
     /**
      * Both adapters are built once and reused for every insert and delete on this instance.
      */
-    public StartRecordDao_Impl(Database __db) {
+    public StartRecordDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfStartRecord = new InsertionAdapter<StartRecord>() {
+        this.__insertAdapterOfStartRecord = new EntityInsertAdapter<StartRecord>() {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a record that has no id yet is written
@@ -42,7 +44,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
             }
 
             @Override
-            public void bind(SqlStatement stmt, StartRecord value) {
+            public void bind(SQLiteStatement stmt, StartRecord value) {
                 // Bind indexes 1 to 11 follow the column list in createQuery one for one. Adding,
                 // removing or reordering a column means renumbering every bind after it.
                 stmt.bindLong(1, value.getId());
@@ -82,7 +84,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
                 }
             }
         };
-        this.__deleteAdapterOfStartRecord = new DeletionAdapter<StartRecord>() {
+        this.__deleteAdapterOfStartRecord = new EntityDeleteOrUpdateAdapter<StartRecord>() {
             @Override
             public String createQuery() {
                 // Deleting an id that is not in the table changes nothing.
@@ -90,7 +92,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
             }
 
             @Override
-            public void bind(SqlStatement stmt, StartRecord value) {
+            public void bind(SQLiteStatement stmt, StartRecord value) {
                 // Rows are matched by id alone, and the other fields of value play no part in the
                 // delete.
                 stmt.bindLong(1, value.getId());
@@ -100,40 +102,40 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<StartRecord> loadAll(final int a) {
-        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(a, (DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(a, (SQLiteConnection)___con));
     }
 
     /**
      * Rows come newest first by whenByMills, with at most a of them.
      */
-    private static List<StartRecord> loadAllInternal(final int a, DbConnection __connection) {
+    private static List<StartRecord> loadAllInternal(final int a, SQLiteConnection __connection) {
         try {
         // The limit is a. In SQLite, 0 returns no rows and a negative value returns every row.
         final String _sql = "SELECT * FROM StartRecord ORDER BY whenByMills DESC LIMIT ?";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             _stmt.bindLong(1, a);
             // Column indexes are looked up by name once, before the loop. This makes SELECT *
             // independent of the table's column order, and a missing column throws here before any
             // row is read.
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
-            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
-            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
-            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
-            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
-            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
-            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
-            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
-            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
-            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "why");
             final List<StartRecord> _result = new ArrayList<StartRecord>();
             while (_stmt.step()) {
                 final StartRecord _item;
                 // id, method, appFlags and userId are narrowed to int, and values outside int
                 // range lose their high bits. whenByMills stays long. Any nonzero res becomes
                 // true.
-                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getText(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getText(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getText(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getText(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getText(_cursorIndexOfWhy));
                 _result.add(_item);
             }
             return _result;
@@ -148,13 +150,13 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public void insert(final StartRecord a) {
-        // Writes pass the flag pair false, true to performExecute, and reads pass true, false. New
+        // Writes pass the flag pair false, true to performBlocking, and reads pass true, false. New
         // methods should follow the same pairing.
-        BoxKt.performExecute(__db, false, true, ___con -> StartRecordDao_Impl.this.insertInternal(a, (DbConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.this.insertInternal(a, (SQLiteConnection)___con));
     }
 
     private Object insertInternal(final StartRecord startRecords,
-            DbConnection __connection) {
+            SQLiteConnection __connection) {
         // The adapter binds through bind() above, so an id of 0 is stored under a newly assigned
         // key, not 0.
         __insertAdapterOfStartRecord.insert(__connection, startRecords);
@@ -163,26 +165,26 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public void delete(final StartRecord a) {
-        BoxKt.performExecute(__db, false, true, ___con -> StartRecordDao_Impl.this.deleteInternal(a, (DbConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.this.deleteInternal(a, (SQLiteConnection)___con));
     }
 
     private Object deleteInternal(final StartRecord startRecords,
-            DbConnection __connection) {
+            SQLiteConnection __connection) {
         __deleteAdapterOfStartRecord.handle(__connection, startRecords);
         return null;
     }
 
     @Override
     public int countAll() {
-        return BoxKt.performExecute(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.countAllInternal((DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.countAllInternal((SQLiteConnection)___con));
     }
 
-    private static Integer countAllInternal(DbConnection __connection) {
+    private static Integer countAllInternal(SQLiteConnection __connection) {
         try {
         // COUNT(column) skips NULLs in that column. Inserts here always bind whenByMills as a
         // long, so rows written by this class are all counted.
         final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             final Integer _result;
             // An aggregate query returns exactly one row. The 0 branch applies only if step
@@ -206,7 +208,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<StartRecord> loadByPackageName(final String packageName, final int a) {
-        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadByPackageNameInternal(packageName, a, (DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadByPackageNameInternal(packageName, a, (SQLiteConnection)___con));
     }
 
     /**
@@ -214,10 +216,10 @@ public final class StartRecordDao_Impl implements StartRecordDao {
      * rules match the other package queries.
      */
     private static List<StartRecord> loadByPackageNameInternal(final String packageName, final int a,
-            DbConnection __connection) {
+            SQLiteConnection __connection) {
         try {
         final String _sql = "SELECT * FROM StartRecord WHERE packageName = ? ORDER BY whenByMills DESC LIMIT ?";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // A null packageName is bound as NULL, and packageName = NULL is never true, so null
@@ -229,21 +231,21 @@ public final class StartRecordDao_Impl implements StartRecordDao {
             }
             _argIndex = 2;
             _stmt.bindLong(_argIndex, a);
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
-            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
-            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
-            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
-            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
-            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
-            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
-            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
-            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
-            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "why");
             final List<StartRecord> _result = new ArrayList<StartRecord>();
             while (_stmt.step()) {
                 final StartRecord _item;
-                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getText(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getText(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getText(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getText(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getText(_cursorIndexOfWhy));
                 _result.add(_item);
             }
             return _result;
@@ -257,13 +259,13 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public void deleteAll() {
-        BoxKt.performExecute(__db, false, true, ___con -> (Void)StartRecordDao_Impl.deleteAllInternal((DbConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> (Void)StartRecordDao_Impl.deleteAllInternal((SQLiteConnection)___con));
     }
 
-    private static Object deleteAllInternal(DbConnection __connection) {
+    private static Object deleteAllInternal(SQLiteConnection __connection) {
         try {
         final String _sql = "DELETE FROM StartRecord";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             // A DELETE produces no rows, so one step runs it to completion.
             _stmt.step();
@@ -278,37 +280,37 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<StartRecord> loadAll(final int flags, final int a) {
-        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(flags, a, (DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(flags, a, (SQLiteConnection)___con));
     }
 
     private static List<StartRecord> loadAllInternal(final int flags, final int a,
-            DbConnection __connection) {
+            SQLiteConnection __connection) {
         try {
         // In SQLite, & binds tighter than !=, so this reads (appFlags & ?) != 0. A row matches
         // when it shares at least one bit with flags. Example: flags 6 (binary 110) matches
         // appFlags 4 (binary 100). Flags 0 matches nothing.
         final String _sql = "SELECT * FROM StartRecord WHERE (appFlags & ? != 0) ORDER BY whenByMills DESC LIMIT ?";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, flags);
             _argIndex = 2;
             _stmt.bindLong(_argIndex, a);
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
-            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
-            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
-            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
-            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
-            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
-            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
-            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
-            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
-            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "why");
             final List<StartRecord> _result = new ArrayList<StartRecord>();
             while (_stmt.step()) {
                 final StartRecord _item;
-                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getText(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getText(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getText(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getText(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getText(_cursorIndexOfWhy));
                 _result.add(_item);
             }
             return _result;
@@ -324,16 +326,16 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     public List<StartRecord> loadAll(final int flags, final int a, final int... res) {
         // The SQL is built per call because the number of IN placeholders depends on the array
         // length, so it cannot be a fixed string like the other queries.
-        StringBuilder _stringBuilder = QueryBuilders.newBuilder("SELECT * FROM StartRecord WHERE (appFlags & ? != 0)  AND res in (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM StartRecord WHERE (appFlags & ? != 0)  AND res in (");
         // A null array still gets one placeholder, which is bound to NULL below. res IN (NULL) is
         // never true in SQL, so a null array returns an empty list rather than a syntax error.
         final int _inputSize = res == null ? 1 : res.length;
-        StringBuilders.appendPlaceholders(_inputSize,_stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append(" ORDER BY whenByMills DESC LIMIT ");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
-        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(flags, a, res, _sql, _inputSize, (DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(flags, a, res, _sql, _inputSize, (SQLiteConnection)___con));
     }
 
     /**
@@ -341,9 +343,9 @@ public final class StartRecordDao_Impl implements StartRecordDao {
      * step.
      */
     private static List<StartRecord> loadAllInternal(final int flags, final int a,
-            final int[] res, final String _sql,final int _inputSize, DbConnection __connection) {
+            final int[] res, final String _sql,final int _inputSize, SQLiteConnection __connection) {
         try {
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, flags);
@@ -363,21 +365,21 @@ public final class StartRecordDao_Impl implements StartRecordDao {
             // counts as one slot, so the limit binds at 3.
             _argIndex = 2 + _inputSize;
             _stmt.bindLong(_argIndex, a);
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
-            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
-            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
-            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
-            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
-            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
-            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
-            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
-            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
-            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "why");
             final List<StartRecord> _result = new ArrayList<StartRecord>();
             while (_stmt.step()) {
                 final StartRecord _item_1;
-                _item_1 = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _item_1 = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getText(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getText(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getText(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getText(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getText(_cursorIndexOfWhy));
                 _result.add(_item_1);
             }
             return _result;
@@ -391,14 +393,14 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public int getAllowedCount() {
-        return BoxKt.performExecute(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getAllowedCountInternal((DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getAllowedCountInternal((SQLiteConnection)___con));
     }
 
-    private static Integer getAllowedCountInternal(DbConnection __connection) {
+    private static Integer getAllowedCountInternal(SQLiteConnection __connection) {
         try {
         // Only rows with res = 1 are counted, and rows with res = 0 go to getBlockedCount.
         final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 1";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             final Integer _result;
             if (_stmt.step()) {
@@ -419,14 +421,14 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public int getBlockedCount() {
-        return BoxKt.performExecute(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getBlockedCountInternal((DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getBlockedCountInternal((SQLiteConnection)___con));
     }
 
-    private static Integer getBlockedCountInternal(DbConnection __connection) {
+    private static Integer getBlockedCountInternal(SQLiteConnection __connection) {
         try {
         // Only rows with res = 0 are counted.
         final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 0";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             final Integer _result;
             if (_stmt.step()) {
@@ -447,15 +449,15 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<String> loadAllowedPackages() {
-        return BoxKt.performExecute(__db, true, false, ___con -> (List<String>)StartRecordDao_Impl.loadAllowedPackagesInternal((DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (List<String>)StartRecordDao_Impl.loadAllowedPackagesInternal((SQLiteConnection)___con));
     }
 
-    private static List<String> loadAllowedPackagesInternal(DbConnection __connection) {
+    private static List<String> loadAllowedPackagesInternal(SQLiteConnection __connection) {
         try {
         // DISTINCT treats all NULL package names as one, so the list can hold at most one null
         // entry.
         final String _sql = "SELECT DISTINCT packageName FROM StartRecord WHERE res = 1";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             final List<String> _result = new ArrayList<String>();
             while (_stmt.step()) {
@@ -463,7 +465,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
                 if (_stmt.isNull(0)) {
                     _item = null;
                 } else {
-                    _item = _stmt.getColumnName(0);
+                    _item = _stmt.getText(0);
                 }
                 _result.add(_item);
             }
@@ -478,15 +480,15 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public void resetAllowed() {
-        BoxKt.performExecute(__db, false, true, ___con -> (Void)StartRecordDao_Impl.resetAllowedInternal((DbConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> (Void)StartRecordDao_Impl.resetAllowedInternal((SQLiteConnection)___con));
     }
 
-    private static Object resetAllowedInternal(DbConnection __connection) {
+    private static Object resetAllowedInternal(SQLiteConnection __connection) {
         try {
         // Allowed records are removed outright rather than marked, so the allowed counts and lists
         // drop to zero afterwards.
         final String _sql = "DELETE FROM StartRecord WHERE res = 1";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             _stmt.step();
         } finally {
@@ -500,14 +502,14 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public void resetBlocked() {
-        BoxKt.performExecute(__db, false, true, ___con -> (Void)StartRecordDao_Impl.resetBlockedInternal((DbConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> (Void)StartRecordDao_Impl.resetBlockedInternal((SQLiteConnection)___con));
     }
 
-    private static Object resetBlockedInternal(DbConnection __connection) {
+    private static Object resetBlockedInternal(SQLiteConnection __connection) {
         try {
         // Only rows with res = 0 are removed, and allowed rows are left as they are.
         final String _sql = "DELETE FROM StartRecord WHERE res = 0";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             _stmt.step();
         } finally {
@@ -523,15 +525,15 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     public void trimTo(final int maxSize) {
         // Runs as a single DELETE with a subquery, so the keep set and the delete come from the
         // same statement.
-        BoxKt.performExecute(__db, false, true, ___con -> StartRecordDao_Impl.trimToInternal(maxSize, (DbConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.trimToInternal(maxSize, (SQLiteConnection)___con));
     }
 
-    private static Object trimToInternal(final int maxSize, DbConnection __connection) {
+    private static Object trimToInternal(final int maxSize, SQLiteConnection __connection) {
         try {
         // This keeps the maxSize rows with the highest id, not the latest whenByMills. maxSize 0
         // empties the table. A negative maxSize means no limit to SQLite, so nothing is deleted.
         final String _sql = "DELETE FROM StartRecord where id NOT IN (SELECT id from StartRecord ORDER BY id DESC LIMIT ?)";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             _stmt.bindLong(1, maxSize);
             _stmt.step();
@@ -546,15 +548,15 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<StartRecord> loadBlockedByPackageName(final String packageName, final int a) {
-        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadBlockedByPackageNameInternal(packageName, a, (DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadBlockedByPackageNameInternal(packageName, a, (SQLiteConnection)___con));
     }
 
     private static List<StartRecord> loadBlockedByPackageNameInternal(final String packageName,
-            final int a, DbConnection __connection) {
+            final int a, SQLiteConnection __connection) {
         try {
         // res = 0 limits this to blocked records of one package, newest first, at most a of them.
         final String _sql = "SELECT * FROM StartRecord WHERE res = 0 AND packageName = ? ORDER BY whenByMills DESC LIMIT ?";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (packageName == null) {
@@ -564,21 +566,21 @@ public final class StartRecordDao_Impl implements StartRecordDao {
             }
             _argIndex = 2;
             _stmt.bindLong(_argIndex, a);
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
-            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
-            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
-            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
-            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
-            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
-            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
-            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
-            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
-            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "why");
             final List<StartRecord> _result = new ArrayList<StartRecord>();
             while (_stmt.step()) {
                 final StartRecord _item;
-                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getText(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getText(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getText(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getText(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getText(_cursorIndexOfWhy));
                 _result.add(_item);
             }
             return _result;
@@ -592,15 +594,15 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<String> loadBlockedPackages() {
-        return BoxKt.performExecute(__db, true, false, ___con -> (List<String>)StartRecordDao_Impl.loadBlockedPackagesInternal((DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (List<String>)StartRecordDao_Impl.loadBlockedPackagesInternal((SQLiteConnection)___con));
     }
 
-    private static List<String> loadBlockedPackagesInternal(DbConnection __connection) {
+    private static List<String> loadBlockedPackagesInternal(SQLiteConnection __connection) {
         try {
         // These are the package names with at least one blocked record. A package can also appear
         // in the allowed list.
         final String _sql = "SELECT DISTINCT packageName FROM StartRecord WHERE res = 0";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             final List<String> _result = new ArrayList<String>();
             while (_stmt.step()) {
@@ -608,7 +610,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
                 if (_stmt.isNull(0)) {
                     _item = null;
                 } else {
-                    _item = _stmt.getColumnName(0);
+                    _item = _stmt.getText(0);
                 }
                 _result.add(_item);
             }
@@ -623,15 +625,15 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public int getAllowedCountByPackageName(final String packageName) {
-        return BoxKt.performExecute(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getAllowedCountByPackageNameInternal(packageName, (DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getAllowedCountByPackageNameInternal(packageName, (SQLiteConnection)___con));
     }
 
     private static Integer getAllowedCountByPackageNameInternal(final String packageName,
-            DbConnection __connection) {
+            SQLiteConnection __connection) {
         try {
         // Only allowed rows whose packageName equals the argument are counted.
         final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 1 AND packageName = ?";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // With a null packageName the comparison is never true, so the count is 0 even if rows
@@ -660,15 +662,15 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public int getBlockedCountByPackageName(final String packageName) {
-        return BoxKt.performExecute(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getBlockedCountByPackageNameInternal(packageName, (DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getBlockedCountByPackageNameInternal(packageName, (SQLiteConnection)___con));
     }
 
     private static Integer getBlockedCountByPackageNameInternal(final String packageName,
-            DbConnection __connection) {
+            SQLiteConnection __connection) {
         try {
         // Only blocked rows whose packageName equals the argument are counted.
         final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 0 AND packageName = ?";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (packageName == null) {
@@ -695,15 +697,15 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<StartRecord> loadAllowedByPackageName(final String packageName, final int a) {
-        return BoxKt.performExecute(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllowedByPackageNameInternal(packageName, a, (DbConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllowedByPackageNameInternal(packageName, a, (SQLiteConnection)___con));
     }
 
     private static List<StartRecord> loadAllowedByPackageNameInternal(final String packageName,
-            final int a, DbConnection __connection) {
+            final int a, SQLiteConnection __connection) {
         try {
         // res = 1 limits this to allowed records of one package, newest first, at most a of them.
         final String _sql = "SELECT * FROM StartRecord WHERE res = 1 AND packageName = ? ORDER BY whenByMills DESC LIMIT ?";
-        final SqlStatement _stmt = __connection.prepareStatement(_sql);
+        final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (packageName == null) {
@@ -713,21 +715,21 @@ public final class StartRecordDao_Impl implements StartRecordDao {
             }
             _argIndex = 2;
             _stmt.bindLong(_argIndex, a);
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfMethod = CursorUtils.getColumnIndexOrThrow(_stmt, "method");
-            final int _cursorIndexOfRequestPayload = CursorUtils.getColumnIndexOrThrow(_stmt, "requestPayload");
-            final int _cursorIndexOfWhenByMills = CursorUtils.getColumnIndexOrThrow(_stmt, "whenByMills");
-            final int _cursorIndexOfPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "packageName");
-            final int _cursorIndexOfAppFlags = CursorUtils.getColumnIndexOrThrow(_stmt, "appFlags");
-            final int _cursorIndexOfStarterPackageName = CursorUtils.getColumnIndexOrThrow(_stmt, "starterPackageName");
-            final int _cursorIndexOfChecker = CursorUtils.getColumnIndexOrThrow(_stmt, "checker");
-            final int _cursorIndexOfUserId = CursorUtils.getColumnIndexOrThrow(_stmt, "userId");
-            final int _cursorIndexOfRes = CursorUtils.getColumnIndexOrThrow(_stmt, "res");
-            final int _cursorIndexOfWhy = CursorUtils.getColumnIndexOrThrow(_stmt, "why");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
+            final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
+            final int _cursorIndexOfWhenByMills = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "whenByMills");
+            final int _cursorIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName");
+            final int _cursorIndexOfAppFlags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appFlags");
+            final int _cursorIndexOfStarterPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "starterPackageName");
+            final int _cursorIndexOfChecker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "checker");
+            final int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+            final int _cursorIndexOfRes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "res");
+            final int _cursorIndexOfWhy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "why");
             final List<StartRecord> _result = new ArrayList<StartRecord>();
             while (_stmt.step()) {
                 final StartRecord _item;
-                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getColumnName(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getColumnName(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getColumnName(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getColumnName(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getColumnName(_cursorIndexOfWhy));
+                _item = new StartRecord((int) _stmt.getLong(_cursorIndexOfId),(int) _stmt.getLong(_cursorIndexOfMethod),_stmt.isNull(_cursorIndexOfRequestPayload) ? null : _stmt.getText(_cursorIndexOfRequestPayload),_stmt.getLong(_cursorIndexOfWhenByMills),_stmt.isNull(_cursorIndexOfPackageName) ? null : _stmt.getText(_cursorIndexOfPackageName),(int) _stmt.getLong(_cursorIndexOfAppFlags),_stmt.isNull(_cursorIndexOfStarterPackageName) ? null : _stmt.getText(_cursorIndexOfStarterPackageName),_stmt.isNull(_cursorIndexOfChecker) ? null : _stmt.getText(_cursorIndexOfChecker),(int) _stmt.getLong(_cursorIndexOfUserId),(int) _stmt.getLong(_cursorIndexOfRes) != 0,_stmt.isNull(_cursorIndexOfWhy) ? null : _stmt.getText(_cursorIndexOfWhy));
                 _result.add(_item);
             }
             return _result;
@@ -737,6 +739,27 @@ public final class StartRecordDao_Impl implements StartRecordDao {
         } catch(Throwable e) {
             throw rethrow(e);
         }
+    }
+
+    /**
+     * trimTo's statement on a connection the caller holds (DaoCallbackFunction kind 10).
+     */
+    public static Object trimRecordsTo(final int maxSize, SQLiteConnection __connection) {
+        return trimToInternal(maxSize, __connection);
+    }
+
+    /**
+     * loadAll(a)'s query on a connection the caller holds (DaoCallbackFunction's default kind).
+     */
+    public static List<StartRecord> queryLatest(final int a, SQLiteConnection __connection) {
+        return loadAllInternal(a, __connection);
+    }
+
+    /**
+     * loadAll(flags, a)'s query on a connection the caller holds (DbOperationFunction kind 1).
+     */
+    public static List<StartRecord> runQuery(final int flags, final int a, SQLiteConnection __connection) {
+        return loadAllInternal(flags, a, __connection);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import github.daldetor.xposed.patchx.XposedHookRegistry_PATCHX;
 import github.daldetor.xposed.patchx30.XposedHookRegistry_PATCHX30;
+import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.services.xposed.IPackageLoaded;
 import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
 import github.tornaco.android.thanos.services.xposed.XposedRuntime;
@@ -17,8 +18,10 @@ import java.util.function.IntFunction;
 
 import app.ui.support.ConfigConstants;
 import app.ui.support.PlaybackState;
+import app.ui.support.ServicePublisher;
 import app.ui.support.StartGuard;
 import app.ui.support.ThanosHub;
+import app.ui.support.ThanosServiceBinder;
 
 import util.XposedHelpers;
 
@@ -106,6 +109,8 @@ public class XposedHookEntry {
     /**
      * The start and system-ready steps of the services, with the system context. The boot state
      * is set ready first: the services' thread (Schedulers.getHandler) refuses work until then.
+     * Last, the IThanos over the services is published, which is how the app's ThanosManager
+     * reaches them.
      */
     public static void startServices(StartGuard guard, Context context) {
         ConfigConstants.state = ConfigConstants.READY;
@@ -119,6 +124,10 @@ public class XposedHookEntry {
         for (PlaybackState service : services) {
             service.onSystemReady();
         }
+        if (guard.thanosService == null) {
+            guard.thanosService = new ThanosServiceBinder(guard);
+        }
+        ServicePublisher.publishService(ThanosManagerNative.SERVICE_NAME, guard.thanosService);
     }
 
     /** The registry's live list for the level, or null for a level it has no entry for. */

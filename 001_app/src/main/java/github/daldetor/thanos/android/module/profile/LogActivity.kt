@@ -19,10 +19,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import androidx.compose.runtime.OooO0o
 import app.ui.support.Provider2 as Action
 import app.ui.support.ActionTarget
-import app.ui.support.ActionFunction2 as ActivityActionLambda
 import app.ui.support.Alignments
 import app.ui.support.Arrangements
 import androidx.compose.runtime.Composer as ComposeHelper
@@ -30,7 +28,6 @@ import app.ui.support.CoreHelpers
 import app.ui.support.Effects
 import app.ui.support.IndexedContentLambda
 import app.ui.support.IndexedListBuilder
-import app.ui.support.ActionDispatcher3 as IndexedRecompose
 import app.ui.support.LayoutHelpers
 import app.ui.support.ListStates
 import app.ui.support.LogActionsContent
@@ -43,7 +40,6 @@ import app.ui.support.ScreenScaffold
 import app.ui.support.ScrollModifiers
 import app.ui.support.UiNodeOps
 import app.ui.support.ViewModelLoader
-import app.ui.support.ViewOwnerResolver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -68,9 +64,9 @@ class LogActivity : Hilt_LogActivity() {
             composer.startReplaceableGroup(1890788296)
             // Building the view model needs a ViewModelStoreOwner, so composition fails at once
             // when none is provided.
-            val owner = ViewOwnerResolver.resolveViewModelStoreOwner(composer)
+            val owner = ViewModelLoader.resolveViewModelStoreOwner(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val factory = LayoutHelpers.createViewModelFactory(owner, composer)
+            val factory = ViewModelLoader.createViewModelFactory(owner, composer)
             composer.startReplaceableGroup(1729797275)
             // Owners that carry default creation extras pass them on, and any other owner gets the
             // empty extras.
@@ -80,7 +76,7 @@ class LogActivity : Hilt_LogActivity() {
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             val vm = loaded as ManagerHost
-            val logState = OooO0o.OooO0O0(vm.logs, composer)
+            val logState = ViewModelLoader.collectState(vm.state, composer)
             composer.startReplaceGroup(5004770)
             val vmChanged = composer.changedInstance(vm)
             // Remembered slots are matched by position, so the order of rememberedValue calls must
@@ -90,7 +86,7 @@ class LogActivity : Hilt_LogActivity() {
             // The load task is rebuilt whenever the view model instance changes, so it never keeps
             // an old model.
             if (vmChanged || loadTask === empty) {
-                loadTask = LogLoadTask(vm, null)
+                loadTask = LogLoadTask(vm)
                 composer.updateRememberedValue(loadTask)
             }
             @Suppress("UNCHECKED_CAST")
@@ -121,14 +117,14 @@ class LogActivity : Hilt_LogActivity() {
             val selfChanged = (dirty and 0xe) == 4
             var onBack = composer.rememberedValue()
             if (selfChanged || onBack === empty) {
-                onBack = ActivityActionLambda(this, 6)
+                onBack = Action { finish() }
                 composer.updateRememberedValue(onBack)
             }
             val onBackAction = onBack as Action
             composer.endReplaceGroup()
             ScreenScaffold.show(
                 null, title, actions, null, onBackAction, null, null, null,
-                composableLambda(composer, -2142501020, true, IndexedContentLambda(vm, logState, this, itemsState, 6)),
+                composableLambda(composer, -2142501020, true, IndexedContentLambda(vm, logState, this, itemsState)),
                 composer, 100663728, 233
             )
         }
@@ -136,8 +132,7 @@ class LogActivity : Hilt_LogActivity() {
         // with the original changed flags, not dirty.
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
-            @Suppress("UNCHECKED_CAST")
-            updateScope.updateScope(IndexedRecompose(changed, 29, this) as (ComposeHelper, Int) -> Unit)
+            updateScope.updateScope { c, _ -> renderContent(changed or 1, c) }
         }
     }
 
@@ -177,7 +172,7 @@ class LogActivity : Hilt_LogActivity() {
             val selectedChanged = composer.changedInstance(selected)
             var builder = composer.rememberedValue()
             if (selectedChanged || builder === ComposeHelper.Empty) {
-                builder = IndexedListBuilder(selected, 29)
+                builder = IndexedListBuilder(selected)
                 composer.updateRememberedValue(builder)
             }
             @Suppress("UNCHECKED_CAST")

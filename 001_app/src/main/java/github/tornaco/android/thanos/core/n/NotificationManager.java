@@ -163,6 +163,17 @@ public class NotificationManager {
         }
     }
 
+    public void setPackageRedactionNotificationEnabled(Pkg pkg, boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setPackageRedactionNotificationEnabled(pkg, enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setPackageRedactionNotificationEnabled");
+        }
+    }
+
     public void setPackageRedactionNotificationText(Pkg pkg, String text) {
         if (server == null) {
             return;

@@ -199,6 +199,19 @@ public class ProfileManager {
         }
     }
 
+    /** The profile engine's log file, opened by the service for reading; null without the service. */
+    public ParcelFileDescriptor getLogFD() {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getLogFD();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getLogFD");
+            return null;
+        }
+    }
+
     public RuleInfo getRuleByName(String name) {
         if (server == null) {
             return null;
@@ -208,6 +221,18 @@ public class ProfileManager {
         } catch (RemoteException e) {
             LOGGER.e(e, "getRuleByName");
             return null;
+        }
+    }
+
+    public boolean isLogEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isLogEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isLogEnabled");
+            return false;
         }
     }
 

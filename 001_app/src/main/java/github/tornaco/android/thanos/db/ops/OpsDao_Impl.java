@@ -283,4 +283,19 @@ public final class OpsDao_Impl implements OpsDao {
       _stmt.close();
     }
   }
+
+  /**
+   * countByOpAndMode's query on a connection the caller holds (DbOperationFunction kind 0).
+   */
+  public static Integer queryCountByOpAndMode(final int op, final int mode, final SQLiteConnection _connection) {
+    final String _sql = "SELECT COUNT(timeMills) FROM OpRecord WHERE op = ? AND mode = ?";
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      _stmt.bindLong(1, op);
+      _stmt.bindLong(2, mode);
+      return _stmt.step() ? (int) (_stmt.getLong(0)) : 0;
+    } finally {
+      _stmt.close();
+    }
+  }
 }

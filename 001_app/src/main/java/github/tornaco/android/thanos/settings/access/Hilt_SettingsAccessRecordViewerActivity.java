@@ -2,7 +2,9 @@ package github.tornaco.android.thanos.settings.access;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.ui.support.ActivityComponentManager;
+import app.ui.support.ComponentHolder;
+import app.ui.support.UiHelpers;
 
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
@@ -11,17 +13,17 @@ import settingsaccess.ViewerActivityContextListener;
 /**
  * Hilt base for the viewer screen; the component is built lazily and once per activity instance.
  */
-public abstract class Hilt_SettingsAccessRecordViewerActivity extends ComposeThemeActivity implements bb.c_2 {
+public abstract class Hilt_SettingsAccessRecordViewerActivity extends ComposeThemeActivity implements ComponentHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public Hilt_SettingsAccessRecordViewerActivity() {
-        u(new ViewerActivityContextListener(this));
+        addOnContextAvailableListener(new ViewerActivityContextListener(this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile field plus the lock ensures only one
         // ActivityComponentManager is ever created even under concurrent calls.
         if (this.componentManager == null) {
@@ -37,6 +39,6 @@ public abstract class Hilt_SettingsAccessRecordViewerActivity extends ComposeThe
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-injected view models resolve through it.
-        return za.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
     }
 }

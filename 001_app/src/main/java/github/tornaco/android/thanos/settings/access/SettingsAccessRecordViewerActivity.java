@@ -1,79 +1,76 @@
 package github.tornaco.android.thanos.settings.access;
 
-import androidx.biometric.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import b0.h3_2;
-
-import h0.g_2;
-import h0.v1_2;
-
-import ig.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import settingsaccess.RecordViewerScreen;
 
-import wf.n_2;
-
 public final class SettingsAccessRecordViewerActivity extends Hilt_SettingsAccessRecordViewerActivity {
-    @Override
     public final boolean isEdgeToEdge() {
         return true;
     }
 
     @Override
-    public final void Content(g_2 composer, int changed) {
+    public final void renderContent(int changed, Composer composer) {
         int dirty;
         // Group key must stay stable across recompositions so slot table positions match.
-        g_2 startedComposer = composer.s(1000358583);
+        Composer startedComposer = composer.startRestartGroup(1000358583);
         // Bits 1..3 of changed carry this parameter's state; when zero, compare the activity
         // instance to decide whether it changed (4) or is the same (2).
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.Q(this) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(this) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         // Skips the body only when nothing changed and the composer allows skipping.
-        if ((dirty & 11) == 2 && startedComposer.w()) {
-            startedComposer.D();
+        if ((dirty & 11) == 2 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            h3_2.a(null, null, 0L, 0L, null, 0f,
-                    (p_2) u_2.p(startedComposer, -397962765, new p_2() {
+            // The screen sits in a Surface (the library's defaults for every other parameter).
+            RecordViewerScreen.Surface(
+                    (Function2) ComposableLambdaKt.composableLambda(startedComposer, -397962765, true, new Function2() {
                         @Override
                         public final Object invoke(Object c, Object changedBits) {
-                            g_2 composerInner = (g_2) c;
-                            if (((((Number) changedBits).intValue() & 11) == 2) && composerInner.w()) {
-                                composerInner.D();
+                            Composer composerInner = (Composer) c;
+                            if (((((Number) changedBits).intValue() & 11) == 2) && composerInner.getSkipping()) {
+                                composerInner.skipToGroupEnd();
                             } else {
                                 SettingsAccessRecordViewerActivity activity = SettingsAccessRecordViewerActivity.this;
-                                composerInner.f(1157296644);
-                                boolean activityChanged = composerInner.Q(activity);
-                                Object rememberedValue = composerInner.g();
+                                composerInner.startReplaceableGroup(1157296644);
+                                boolean activityChanged = composerInner.changed(activity);
+                                Object rememberedValue = composerInner.rememberedValue();
                                 // The back action is rebuilt only when the activity instance
                                 // differs or nothing is stored yet; otherwise the remembered one
                                 // is reused.
-                                if (activityChanged || rememberedValue == g_2.a_2.b) {
+                                if (activityChanged || rememberedValue == Composer.Companion.getEmpty()) {
                                     rememberedValue = new BackPressAction(activity);
-                                    composerInner.I(rememberedValue);
+                                    composerInner.updateRememberedValue(rememberedValue);
                                 }
-                                composerInner.N();
-                                RecordViewerScreen.render((ig.a_2) rememberedValue, composerInner, 0);
+                                composerInner.endReplaceableGroup();
+                                RecordViewerScreen.render((Function0) rememberedValue, composerInner, 0);
                             }
-                            return n_2.a;
+                            return Unit.INSTANCE;
                         }
-                    }), startedComposer, 1572864, 63);
+                    }), startedComposer, 6);
         }
 
-        v1_2 scope = startedComposer.A();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Registers a restart so the scope can recompose on its own, forcing bit 1 to reuse
             // the same changed flags.
-            scope.a(new p_2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object flags) {
-                    g_2 composer3 = (g_2) composerArg;
+                    Composer composer3 = (Composer) composerArg;
                     ((Number) flags).intValue();
-                    SettingsAccessRecordViewerActivity.this.Content(composer3, changed | 1);
-                    return n_2.a;
+                    SettingsAccessRecordViewerActivity.this.renderContent(changed | 1, composer3);
+                    return Unit.INSTANCE;
                 }
             });
         }

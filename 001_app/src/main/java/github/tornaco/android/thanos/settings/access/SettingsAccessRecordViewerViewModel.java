@@ -5,8 +5,6 @@ import android.content.Context;
 
 import filter.FilterItem;
 
-import g1.c_2;
-
 import github.tornaco.android.thanos.common.LifeCycleAwareViewModel;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord;
@@ -23,21 +21,27 @@ import settingsaccess.LoadRecordsBlock;
 import settingsaccess.UpdateRecordsBlock;
 import settingsaccess.ViewerState;
 
-import wf.k_2;
-import wf.n_2;
-
-import wg.k0_2;
-import wg.m0_2;
-import wg.y0_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressLint("StaticFieldLeak")
 public final class SettingsAccessRecordViewerViewModel extends LifeCycleAwareViewModel {
     public final Context context;
-    public final y0_2 mutableState;
-    public final m0_2 state;
-    public final k_2 thanosManagerLazy;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
+    public final Lazy thanosManagerLazy;
 
     /**
      * Returns false if a flag filter is required but none is selected, and true only when a
@@ -104,29 +108,28 @@ public final class SettingsAccessRecordViewerViewModel extends LifeCycleAwareVie
         return false;
     }
 
-    public static final Object loadRecords(github.tornaco.android.thanos.settings.access.SettingsAccessRecordViewerViewModel model, ag.d_2 continuation) {
+    public static final Object loadRecords(github.tornaco.android.thanos.settings.access.SettingsAccessRecordViewerViewModel model, Continuation continuation) {
         // Runs the load block on the dispatcher and returns the suspension marker unchanged so the
         // caller suspends.
-        Object result = c0.e_2.J(tg.m0_2.c, new LoadRecordsBlock(model, null), continuation);
-        return result == bg.a_2.COROUTINE_SUSPENDED ? result : n_2.a;
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new LoadRecordsBlock(model, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public static final Object updateRecords(github.tornaco.android.thanos.settings.access.SettingsAccessRecordViewerViewModel model, List records, List currentRecords, ag.d_2 continuation) {
+    public static final Object updateRecords(github.tornaco.android.thanos.settings.access.SettingsAccessRecordViewerViewModel model, List records, List currentRecords, Continuation continuation) {
         // Same pattern as loadRecords, for replacing records with a new list.
-        Object result = c0.e_2.J(tg.m0_2.c, new UpdateRecordsBlock(currentRecords, records, model, null), continuation);
-        return result == bg.a_2.COROUTINE_SUSPENDED ? result : n_2.a;
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new UpdateRecordsBlock(currentRecords, records, model, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public SettingsAccessRecordViewerViewModel(Context context) {
         this.context = context;
-        // Initial state starts loading; 62 is the default mask leaving the other fields at
-        // defaults.
-        k0_2 flow = c_2.e(new ViewerState(true, 62));
-        this.mutableState = (y0_2)flow;
+        // Initial state starts loading, with no filter options and no records yet.
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new ViewerState(true));
+        this.mutableState = flow;
         // Exposes a read-only view of the mutable state.
-        this.state = (m0_2)androidx.window.layout.c_2.k(flow);
+        this.state = FlowKt.asStateFlow(flow);
         // ThanosManager is resolved on first use, not at construction.
-        this.thanosManagerLazy = (k_2)c0.c_2.J(new ig.a_2() {
+        this.thanosManagerLazy = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return ThanosManager.from(SettingsAccessRecordViewerViewModel.this.context);
@@ -140,9 +143,8 @@ public final class SettingsAccessRecordViewerViewModel extends LifeCycleAwareVie
     }
 
     public final void setLoading(boolean z) {
-        y0_2 stateFlow = this.mutableState;
-        // Always sets loading to true whatever z is; only the first field is passed, the mask 62
-        // keeps the rest.
-        stateFlow.setValue(ViewerState.copy$default((ViewerState) stateFlow.getValue(), true, false, null, null, null, null, 62));
+        MutableStateFlow stateFlow = this.mutableState;
+        // Always sets loading to true whatever z is; the other fields are kept.
+        stateFlow.setValue(((ViewerState) stateFlow.getValue()).withLoading(true));
     }
 }

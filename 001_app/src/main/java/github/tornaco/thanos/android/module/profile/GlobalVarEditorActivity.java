@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.profile.GlobalVar;
-import github.tornaco.android.thanos.picker.AppPickerActivity;
+// import github.tornaco.android.thanos.picker.AppPickerActivity; (stands only as a name)
 import github.tornaco.android.thanos.theme.ThemeActivity;
 
 import java.util.ArrayList;
@@ -38,6 +38,10 @@ import util.ObjectsUtils;
 public class GlobalVarEditorActivity extends ThemeActivity {
 
     public static final int DEFAULT_INDEX = 0;
+    /**
+     * Static of the class that VarListItemBinding reads before opening the editor.
+     */
+    public static final int DEFAULT_FLAGS = 0;
     public GlobalVar globalVar = new GlobalVar("", new ArrayList<>());
     public EditorBinding binding;
     public String initialJson;
@@ -124,9 +128,11 @@ public class GlobalVarEditorActivity extends ThemeActivity {
             // edits carry over. Text that does not parse gives an empty list.
             ArrayList<String> stringList = GlobalVar.listFromJson(getEditorText());
             if (stringList == null) stringList = new ArrayList<>(0);
-            AppPickerActivity.start(this, (ArrayList) stringList.stream()
-                    .map(new ComponentNameMapper(14))
-                    .collect(Collectors.toCollection(new TestStreamSupplier(5))));
+            // AppPickerActivity (the app picker screen) stands only as a name, so its start is left
+            // out:
+            // AppPickerActivity.start(this, (ArrayList) stringList.stream()
+            //         .map(new ComponentNameMapper(14))
+            //         .collect(Collectors.toCollection(new TestStreamSupplier(5))));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -152,7 +158,6 @@ public class GlobalVarEditorActivity extends ThemeActivity {
         binding.titleView.setText(title);
     }
 
-    @Override
     public final void onBackInvoked() {
         confirmDiscard();
     }

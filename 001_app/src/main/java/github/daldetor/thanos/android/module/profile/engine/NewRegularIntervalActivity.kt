@@ -9,16 +9,15 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import app.ui.support.ActionFunction2 as ActivityActionLambda
 import app.ui.support.Provider2 as Action
 import app.ui.support.Alignments
 import app.ui.support.Arrangements
-import app.ui.support.ClassContext
+import app.ui.support.IntervalFields
 import androidx.compose.runtime.Composer as ComposeHelper
 import app.ui.support.CoreHelpers
 import app.ui.support.IntervalBodyContent
 import app.ui.support.IntervalComposables
-import app.ui.support.ComposeLambda2 as IntervalFabContent
+import app.ui.support.IntervalFabContent
 import androidx.compose.runtime.MutableState as MutableValue
 import app.ui.support.NodeUpdater
 import app.ui.support.RowPolicies
@@ -52,7 +51,7 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
     /**
      * Second counter backed by slotB, with a range of 0 to 59.
      */
-    fun secondField(hourSec: ClassContext, helper: ComposeHelper, changed: Int) {
+    fun secondField(hourSec: IntervalFields, helper: ComposeHelper, changed: Int) {
         val composer = helper
         composer.startRestartGroup(106439827)
         val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
@@ -79,7 +78,7 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
         return WrappedContext(applicationContext, 0)
     }
 
-    fun minuteField(hourSec: ClassContext, helper: ComposeHelper, changed: Int) {
+    fun minuteField(hourSec: IntervalFields, helper: ComposeHelper, changed: Int) {
         val composer = helper
         composer.startRestartGroup(-1953607949)
         val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
@@ -96,7 +95,7 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
         }
     }
 
-    fun hourField(hourSec: ClassContext, helper: ComposeHelper, changed: Int) {
+    fun hourField(hourSec: IntervalFields, helper: ComposeHelper, changed: Int) {
         val composer = helper
         composer.startRestartGroup(-906772061)
         val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
@@ -120,7 +119,7 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
         if ((dirty and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val hourSec = ClassContext(22)
+            val hourSec = IntervalFields()
             val title = IntervalComposables.title
             val actions = IntervalComposables.actions
             composer.startReplaceGroup(5004770)
@@ -129,16 +128,16 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
             val selfChanged = (dirty and 0xe) == 4 || composer.changedInstance(this)
             var onBack = composer.rememberedValue()
             if (selfChanged || onBack === ComposeHelper.Empty) {
-                onBack = ActivityActionLambda(this, 14)
+                onBack = Action { finish() }
                 composer.updateRememberedValue(onBack)
             }
             val onBackAction = onBack as Action
             composer.endReplaceGroup()
             ScreenScaffold.show(
                 null, title, actions, null, onBackAction,
-                composableLambda(composer, -128546075, true, IntervalFabContent(27, hourSec, this)),
+                composableLambda(composer, -128546075, true, IntervalFabContent(hourSec, this)),
                 null, null,
-                composableLambda(composer, 747798443, true, IntervalBodyContent(13, this, hourSec)),
+                composableLambda(composer, 747798443, true, IntervalBodyContent(this, hourSec)),
                 composer, 100860336, 201
             )
         }
@@ -200,7 +199,7 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
                 label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, (dirty shr 3) and 0xe, 0, 262142
             )
-            Spacers.horizontalGap(0, composer)
+            Spacers.smallGap(0, composer)
             composer.startReplaceGroup(-1746271574)
             val valueBits = dirty and 0xe
             val minBits = dirty and 0x380
@@ -217,12 +216,12 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
             val onDecrease = decrease as () -> Unit
             composer.endReplaceGroup()
             CoreHelpers.iconButton(onDecrease, null, false, null, null, IntervalComposables.decreaseIcon, composer, 1572864, 62)
-            Spacers.narrowGap(0, composer)
+            Spacers.tinyGap(0, composer)
             text(
                 value.value.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262142
             )
-            Spacers.narrowGap(0, composer)
+            Spacers.tinyGap(0, composer)
             composer.startReplaceGroup(-1746271574)
             // Uses the same key as the decrease action, so both steps hold the current bounds and
             // value holder.

@@ -35,6 +35,17 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public void addPkgToLaunchOtherAppAllowList(Pkg caller, Pkg other) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.addPkgToLaunchOtherAppAllowList(caller, other);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addPkgToLaunchOtherAppAllowList");
+        }
+    }
+
     public void addComponentReplacement(ComponentReplacement replacement) {
         if (server == null) {
             return;

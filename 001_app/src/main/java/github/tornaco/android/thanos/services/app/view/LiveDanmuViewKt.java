@@ -6,20 +6,20 @@ import android.view.WindowManager;
 
 import github.tornaco.android.thanos.core.util.ApkUtil;
 
-import k6.d_2;
+import app.ui.support.AppLogger;
+import app.ui.support.Danmu;
 
-import rg.p_2;
-import rg.t_2;
+import kotlin.text.StringsKt;
 
 import util.XposedHelpers;
 
 public final class LiveDanmuViewKt {
     static final Drawable toDrawable(Danmu danmu, Context context) {
-        if (danmu.getIcon() == null) {
+        if (danmu.icon == null) {
             return null;
         }
-        if (p_2.y0(danmu.getIcon(), "app://")) {
-            String pkg = t_2.O0(danmu.getIcon(), "app://");
+        if (danmu.icon.startsWith("app://")) {
+            String pkg = StringsKt.removePrefix(danmu.icon, "app://");
             return ApkUtil.loadIconByPkgName(context, pkg);
         }
         return null;
@@ -31,7 +31,7 @@ public final class LiveDanmuViewKt {
             // failure is only logged and the params stay as they were.
             XposedHelpers.callMethod(params, "setTrustedOverlay", new Object[0]);
         } catch (Throwable e) {
-            d_2.b("LiveDanmu trySetTrustedOverlay error");
+            AppLogger.logError("LiveDanmu trySetTrustedOverlay error");
         }
     }
 }

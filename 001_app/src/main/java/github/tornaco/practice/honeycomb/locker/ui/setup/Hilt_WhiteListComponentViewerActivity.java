@@ -7,10 +7,9 @@ import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
 import app.ui.support.ActivityComponentManager;
 import app.ui.support.ActivityInjector;
-import app.ui.support.Extras;
 import app.ui.support.GeneratedComponent;
 import app.ui.support.UiHelpers;
-import app.ui.support.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.support.WebViewCompatAdapter;
 
 public abstract class Hilt_WhiteListComponentViewerActivity extends ComposeThemeActivity implements GeneratedComponent {
@@ -21,7 +20,7 @@ public abstract class Hilt_WhiteListComponentViewerActivity extends ComposeTheme
 
     public Hilt_WhiteListComponentViewerActivity() {
         // The injector is registered in the constructor, which always runs before onCreate.
-        OooOOo0(new ActivityInjector(this, 3));
+        addOnContextAvailableListener(new ActivityInjector(this, 3));
     }
 
     @Override
@@ -54,7 +53,7 @@ public abstract class Hilt_WhiteListComponentViewerActivity extends ComposeTheme
             // Extras are written only if the holder reports isNull, so an existing value is not
             // overwritten.
             if (savedStateHandleHolder.isNull()) {
-                savedStateHandleHolder.wrapped = (Extras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.wrapped = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -70,7 +69,7 @@ public abstract class Hilt_WhiteListComponentViewerActivity extends ComposeTheme
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in and wrapped, not discarded.
         return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
     }

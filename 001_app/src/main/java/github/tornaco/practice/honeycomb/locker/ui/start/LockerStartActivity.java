@@ -1,19 +1,18 @@
 package github.tornaco.practice.honeycomb.locker.ui.start;
 
+import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import app.shared.internal.AppListFilter;
-import app.shared.internal.AppListFilterImpl;
-import app.shared.internal.AppListSource;
-import app.shared.internal.AppListLoader;
 import app.shared.internal.BiometricUtils;
 import app.shared.internal.DialogBuilder;
 import app.shared.internal.DialogClickListener;
-import app.shared.internal.FilterOptions;
-import app.shared.internal.Navigator;
+import app.ui.support.AppTextHelper;
+import app.ui.support.BindHandler;
+import app.ui.support.ClickHandler;
+import app.ui.support.PackageSetClickListener;
 
 import github.tornaco.android.thanos.common.CommonFuncToggleAppListFilterActivity;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -28,7 +27,7 @@ public class LockerStartActivity extends CommonFuncToggleAppListFilterActivity {
     public static final int DEFAULT_MODE = 0;
 
     @Override
-    public final boolean isLockEnabled() {
+    public final boolean getSwitchBarCheckState() {
         ThanosManager thanox = ThanosManager.from(getApplicationContext());
         // Reports the lock as off without querying the supervisor when the service is not
         // installed.
@@ -41,23 +40,24 @@ public class LockerStartActivity extends CommonFuncToggleAppListFilterActivity {
     }
 
     @Override
-    public final AppListFilter createAppListFilter() {
-        FilterOptions options = new FilterOptions(this, false);
-        return new AppListFilterImpl(21, this, options);
+    public final PackageSetClickListener createPackageSetClickListener() {
+        AppTextHelper options = new AppTextHelper(this, 1);
+        return new BindHandler(21, this, options);
     }
 
     @Override
-    public final void inflateMenu(Menu menu) {
+    public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(github.tornaco.practice.honeycomb.locker.R.menu.module_locker_start_menu, menu);
+        return true;
     }
 
-    @Override
+    /** Nothing asks it yet: the base list (CommonFuncToggleAppListFilterActivity) has no app filter. */
     public final boolean isFilterEnabled() {
         return true;
     }
 
     @Override
-    public final void onSwitchChanged(MaterialSwitch view, boolean isChecked) {
+    public final void onSwitchBarCheckChanged(MaterialSwitch view, boolean isChecked) {
         // Turning the lock on requires an enrolled biometric. Without one, a dialog offers a path
         // to settings and the lock state is left unchanged.
         if (isChecked && !BiometricUtils.isBiometricEnrolled(this)) {
@@ -82,15 +82,15 @@ public class LockerStartActivity extends CommonFuncToggleAppListFilterActivity {
     }
 
     @Override
-    public final AppListSource createAppListSource() {
-        return new AppListLoader(this, 2);
+    public final ClickHandler createClickHandler() {
+        return new ClickHandler(this, 2);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The settings item opens LockSettingsActivity. Every other item goes to the parent class.
         if (github.tornaco.practice.honeycomb.locker.R.id.action_settings == item.getItemId()) {
-            Navigator.startActivity(this, LockSettingsActivity.class);
+            startActivity(new Intent(this, LockSettingsActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

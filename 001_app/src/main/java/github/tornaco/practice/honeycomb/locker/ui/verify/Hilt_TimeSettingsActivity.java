@@ -7,10 +7,9 @@ import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
 import app.ui.support.ActivityComponentManager;
 import app.ui.support.ActivityInjector;
-import app.ui.support.Extras;
 import app.ui.support.GeneratedComponent;
 import app.ui.support.UiHelpers;
-import app.ui.support.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.support.WebViewCompatAdapter;
 
 public abstract class Hilt_TimeSettingsActivity extends ComposeThemeActivity implements GeneratedComponent {
@@ -21,7 +20,7 @@ public abstract class Hilt_TimeSettingsActivity extends ComposeThemeActivity imp
 
     public Hilt_TimeSettingsActivity() {
         // The injector is registered in the constructor, which always runs before onCreate.
-        OooOOo0(new ActivityInjector(this, 1));
+        addOnContextAvailableListener(new ActivityInjector(this, 1));
     }
 
     @Override
@@ -54,7 +53,7 @@ public abstract class Hilt_TimeSettingsActivity extends ComposeThemeActivity imp
             // Extras are written only when the holder reports isNull, leaving any existing value
             // in place.
             if (savedStateHandleHolder.isNull()) {
-                savedStateHandleHolder.wrapped = (Extras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.wrapped = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -70,7 +69,7 @@ public abstract class Hilt_TimeSettingsActivity extends ComposeThemeActivity imp
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it.
         return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
     }

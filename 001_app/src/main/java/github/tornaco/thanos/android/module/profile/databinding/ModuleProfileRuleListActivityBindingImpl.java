@@ -21,7 +21,7 @@ import github.tornaco.thanos.android.module.profile.R;
 public class ModuleProfileRuleListActivityBindingImpl extends ModuleProfileRuleListActivityBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -108,13 +108,13 @@ public class ModuleProfileRuleListActivityBindingImpl extends ModuleProfileRuleL
     // for the loading flag.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelRuleInfoList((androidx.databinding.k_2<github.tornaco.android.thanos.core.profile.RuleInfo>) object, fieldId);
+        return onChangeViewModelRuleInfoList((androidx.databinding.ObservableList<github.tornaco.android.thanos.core.profile.RuleInfo>) object, fieldId);
       case 1 :
         return onChangeViewModelIsDataLoading((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelRuleInfoList(androidx.databinding.k_2<github.tornaco.android.thanos.core.profile.RuleInfo> ViewModelRuleInfoList, int fieldId) {
+  private boolean onChangeViewModelRuleInfoList(androidx.databinding.ObservableList<github.tornaco.android.thanos.core.profile.RuleInfo> ViewModelRuleInfoList, int fieldId) {
     // Only a whole-object change (BR._all) marks the list dirty. Any other field id is reported as
     // not handled.
     if (fieldId == BR._all) {
@@ -145,7 +145,7 @@ public class ModuleProfileRuleListActivityBindingImpl extends ModuleProfileRuleL
       mDirtyFlags = 0;
     }
     boolean viewModelIsDataLoadingGet = false;
-    androidx.databinding.k_2<github.tornaco.android.thanos.core.profile.RuleInfo> viewModelRuleInfoList = null;
+    androidx.databinding.ObservableList<github.tornaco.android.thanos.core.profile.RuleInfo> viewModelRuleInfoList = null;
     github.tornaco.thanos.android.module.profile.RuleListViewModel viewModel = mViewModel;
     androidx.databinding.ObservableBoolean viewModelIsDataLoading = null;
 
@@ -175,7 +175,7 @@ public class ModuleProfileRuleListActivityBindingImpl extends ModuleProfileRuleL
 
             if (viewModelIsDataLoading != null) {
                 // read viewModel.isDataLoading.get()
-                viewModelIsDataLoadingGet = viewModelIsDataLoading.o();
+                viewModelIsDataLoadingGet = viewModelIsDataLoading.get();
             }
         }
     }

@@ -23,7 +23,7 @@ import github.tornaco.thanos.android.module.profile.R;
 public class ModuleProfileRuleListItemBindingImpl extends ModuleProfileRuleListItemBinding implements github.tornaco.thanos.android.module.profile.generated.callback.OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {

@@ -6,22 +6,24 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
-import profileengine.NewAlarmContextListener;
+import app.ui.support.GeneratedComponentOwner;
+import app.ui.support.NewAlarmContextListener;
+import app.ui.support.UiHelpers;
 
 /**
  * Hilt base for the new alarm screen; component is created lazily once per instance.
  */
-public abstract class Hilt_NewAlarmActivity extends ComposeThemeActivity implements bb.c_2 {
+public abstract class Hilt_NewAlarmActivity extends ComposeThemeActivity implements GeneratedComponentOwner {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public Hilt_NewAlarmActivity() {
-        u(new NewAlarmContextListener(this));
+        addOnContextAvailableListener(new NewAlarmContextListener(this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field ensures a single ActivityComponentManager
         // even across threads.
         if (this.componentManager == null) {
@@ -37,6 +39,6 @@ public abstract class Hilt_NewAlarmActivity extends ComposeThemeActivity impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes default view model creation through Hilt's factory.
-        return za.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,0 +1,139 @@
+package app.ui.support;
+
+import android.app.AppOpsManager;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import android.os.Build;
+import android.os.UserHandle;
+
+import github.tornaco.android.thanos.core.ops.PermInfo;
+import github.tornaco.android.thanos.core.ops.PermState;
+import github.tornaco.android.thanos.core.pm.Pkg;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The system side of the ops / permission screens (AppOpsBinder forwards IOps to it): op names and
+ * permissions, a package's state for an op as a PermState, and setting it. It works on the
+ * platform's AppOpsManager and PackageManager with the system context, so a mode set here is the
+ * one the platform enforces.
+ * Mode mapping (both ways): allowed = ALLOW_ALWAYS, foreground = ALLOW_FOREGROUND_ONLY,
+ * errored = DENY, ignored = IGNORE, default = ASK.
+ */
+public final class AppOpsService extends PlaybackState {
+    /** The permissions the platform offers a one-time grant for (location, camera, microphone). */
+    private static final List<String> ONE_TIME_GRANT_PERMISSIONS = Arrays.asList(
+            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+            "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+
+    public AppOpsService(StartGuard server) {
+        super(server);
+    }
+
+    private AppOpsManager appOps() {
+        return requireContext().getSystemService(AppOpsManager.class);
+    }
+
+    public String opToName(int op) {
+        return AppOpsManager.opToName(op);
+    }
+
+    public String opToPermission(int op) {
+        return AppOpsManager.opToPermission(op);
+    }
+
+    /**
+     * Null when the package is not installed for the user, or when the op has a permission the
+     * package does not request (such apps have nothing to show for the op).
+     */
+    public PermInfo getPackagePermInfo(int op, Pkg pkg) {
+        PackageManager pm = requireContext().getPackageManager();
+        PackageInfo info;
+        int uid;
+        try {
+            info = pm.getPackageInfoAsUser(pkg.getPkgName(), PackageManager.GET_PERMISSIONS, pkg.getUserId());
+            uid = pm.getPackageUidAsUser(pkg.getPkgName(), pkg.getUserId());
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        String perm = opToPermission(op);
+        if (perm != null && (info.requestedPermissions == null
+                || !Arrays.asList(info.requestedPermissions).contains(perm))) {
+            return null;
+        }
+        PermissionInfo permissionInfo = null;
+        if (perm != null) {
+            try {
+                permissionInfo = pm.getPermissionInfo(perm, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                AppLogger.logWarn("AppOpsService: unknown permission %s", perm);
+            }
+        }
+        boolean runtime = permissionInfo != null
+                && (permissionInfo.getProtection() == PermissionInfo.PROTECTION_DANGEROUS);
+        boolean hasBackground = permissionInfo != null && permissionInfo.backgroundPermission != null
+                && Arrays.asList(info.requestedPermissions).contains(permissionInfo.backgroundPermission);
+        boolean oneTime = runtime && Build.VERSION.SDK_INT >= 30 && ONE_TIME_GRANT_PERMISSIONS.contains(perm);
+
+        int mode = appOps().unsafeCheckOpRawNoThrow(op, uid, pkg.getPkgName());
+        PermState state = toState(mode);
+        // A runtime permission that is not granted can only be asked for (or stays denied).
+        if (runtime && pm.checkPermission(perm, pkg.getPkgName()) != PackageManager.PERMISSION_GRANTED
+                && state != PermState.DENY && state != PermState.IGNORE) {
+            state = PermState.ASK;
+        }
+        return new PermInfo(state, null, runtime, oneTime, hasBackground);
+    }
+
+    private static PermState toState(int mode) {
+        switch (mode) {
+            case AppOpsManager.MODE_ALLOWED:
+                return PermState.ALLOW_ALWAYS;
+            case AppOpsManager.MODE_FOREGROUND:
+                return PermState.ALLOW_FOREGROUND_ONLY;
+            case AppOpsManager.MODE_ERRORED:
+                return PermState.DENY;
+            case AppOpsManager.MODE_IGNORED:
+                return PermState.IGNORE;
+            default:
+                return PermState.ASK;
+        }
+    }
+
+    private static int toMode(PermState state) {
+        switch (state) {
+            case ALLOW_ALWAYS:
+                return AppOpsManager.MODE_ALLOWED;
+            case ALLOW_FOREGROUND_ONLY:
+                return AppOpsManager.MODE_FOREGROUND;
+            case DENY:
+                return AppOpsManager.MODE_ERRORED;
+            case IGNORE:
+                return AppOpsManager.MODE_IGNORED;
+            default:
+                return AppOpsManager.MODE_DEFAULT;
+        }
+    }
+
+    /** state is a PermState name (the screens pass permState.name()); a package not installed is skipped. */
+    public void setMode(int op, Pkg pkg, String state) {
+        int mode = toMode(PermState.valueOf(state));
+        try {
+            int uid = requireContext().getPackageManager().getPackageUidAsUser(pkg.getPkgName(), pkg.getUserId());
+            appOps().setMode(op, uid, pkg.getPkgName(), mode);
+        } catch (PackageManager.NameNotFoundException e) {
+            AppLogger.logWarn("AppOpsService: setMode for missing package %s", pkg);
+        }
+    }
+
+    public int getPermissionFlags(String permission, Pkg pkg) {
+        return requireContext().getPackageManager().getPermissionFlags(permission, pkg.getPkgName(),
+                UserHandle.of(pkg.getUserId()));
+    }
+
+    public String permissionFlagToString(int flag) {
+        return PackageManager.permissionFlagToString(flag);
+    }
+}

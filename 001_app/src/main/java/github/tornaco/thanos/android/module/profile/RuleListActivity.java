@@ -1,0 +1,138 @@
+package github.tornaco.thanos.android.module.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.profile.RuleInfo;
+import github.tornaco.android.thanos.theme.ThemeActivity;
+import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListActivityBinding;
+import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListActivityBindingImpl;
+import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListItemBinding;
+import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListItemBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.Consumer;
+
+/**
+ * The rule list of the profile engine, built from its content that stands: the binding
+ * ModuleProfileRuleListActivityBinding (viewModel = RuleListViewModel: ruleInfoList, isDataLoading),
+ * the row binding ModuleProfileRuleListItemBinding (rule, isLastOne, ruleItemClickListener,
+ * switchListener) and the rule editor. A row opens its rule in the editor, its switch enables or
+ * disables the rule in the profile service, the FAB opens the editor on a new rule.
+ */
+public class RuleListActivity extends ThemeActivity {
+    /**
+     * Static of the class that MenuClickListener reads before using a RuleListActivityHolder.
+     */
+    public static final int classInit = 0;
+
+    public ModuleProfileRuleListActivityBinding binding;
+    public RuleListViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The bindings are made directly: the data-binding mappers of this tree map the rule list
+        // layouts to another version's binding classes.
+        binding = new ModuleProfileRuleListActivityBindingImpl(DataBindingUtil.getDefaultComponent(),
+                LayoutInflater.from(this).inflate(R.layout.module_profile_rule_list_activity, null, false));
+        setContentView(binding.getRoot());
+        setSupportActionBar(binding.toolbar);
+        showHomeAsUp();
+
+        viewModel = new ViewModelProvider(this).get(RuleListViewModel.class);
+        binding.ruleListView.setLayoutManager(new LinearLayoutManager(this));
+        binding.ruleListView.setAdapter(new RuleRowAdapter(this));
+        binding.swipe.setOnRefreshListener(viewModel::refresh);
+        binding.fab.setOnClickListener(v -> RuleEditorActivity.start(this, null, 0, false));
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        binding.executePendingBindings();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Rules may have been added, changed or deleted in the editor.
+        viewModel.refresh();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    void onRuleSwitchChanged(RuleInfo ruleInfo, boolean checked) {
+        // The local copy follows the switch, so the row and the service agree.
+        ruleInfo.setEnabled(checked);
+        ThanosManager thanos = ThanosManager.from(getApplicationContext());
+        if (checked) {
+            thanos.getProfileManager().enableRule(ruleInfo.getId());
+        } else {
+            thanos.getProfileManager().disableRule(ruleInfo.getId());
+        }
+    }
+
+    /**
+     * Rows of ModuleProfileRuleListItemBinding; takes whole lists (DataBindingAdapters.setRuleInfoList).
+     */
+    static final class RuleRowAdapter extends RecyclerView.Adapter<RuleRowAdapter.Holder>
+            implements Consumer<List<RuleInfo>> {
+        private final RuleListActivity activity;
+        private final List<RuleInfo> rules = new ArrayList<>();
+
+        RuleRowAdapter(RuleListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void accept(List<RuleInfo> ruleInfos) {
+            rules.clear();
+            rules.addAll(ruleInfos);
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new Holder(new ModuleProfileRuleListItemBindingImpl(DataBindingUtil.getDefaultComponent(),
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.module_profile_rule_list_item, parent, false)));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            RuleInfo rule = rules.get(position);
+            holder.binding.setRule(rule);
+            holder.binding.setIsLastOne(position == rules.size() - 1);
+            holder.binding.setRuleItemClickListener(
+                    ruleInfo -> RuleEditorActivity.start(activity, ruleInfo, ruleInfo.getFormat(), false));
+            holder.binding.setSwitchListener(activity::onRuleSwitchChanged);
+            holder.binding.executePendingBindings();
+        }
+
+        @Override
+        public int getItemCount() {
+            return rules.size();
+        }
+
+        static final class Holder extends RecyclerView.ViewHolder {
+            final ModuleProfileRuleListItemBinding binding;
+
+            Holder(ModuleProfileRuleListItemBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+    }
+}

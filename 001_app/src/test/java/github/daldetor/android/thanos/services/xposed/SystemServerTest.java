@@ -1,0 +1,96 @@
+package github.daldetor.android.thanos.services.xposed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+import app.ui.support.ThanosHub;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
+import github.tornaco.android.thanos.core.app.IThanos;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
+import github.tornaco.android.thanos.core.pm.PackageSet;
+import io.github.libxposed.api.XposedInterface;
+import io.github.libxposed.api.XposedModuleInterface;
+
+/**
+ * The system-server side as LSPosed loads it: the entry creates the services holder, the services
+ * start (as after ActivityManagerService#systemReady) and publish the service that ThanosManager
+ * reaches.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
+public class SystemServerTest {
+  private Application app;
+
+  @Before
+  public void loadModule() {
+    app = ApplicationProvider.getApplicationContext();
+    ThanosHub.startGuard = null;
+    XposedModuleInterface.SystemServerLoadedParam systemServer = SystemServerTest.class::getClassLoader;
+    new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
+        .onSystemServerLoaded(systemServer);
+  }
+
+  /** The service stays with Robolectric's ServiceManager across tests unless it is taken out. */
+  @After
+  public void unpublish() {
+    Map<String, ?> services = ReflectionHelpers.getStaticField(ShadowServiceManager.class, "binderServices");
+    services.remove(ThanosManagerNative.SERVICE_NAME);
+  }
+
+  /** Robolectric's ServiceManager keeps no published service, so the test hands it the published one. */
+  private ThanosManager startServices() {
+    XposedHookEntry.startServices(ThanosHub.startGuard, app);
+    ShadowServiceManager.addBinderService(
+        ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
+    return ThanosManager.from(app);
+  }
+
+  @Test
+  public void entryStartsTheServicesThatTheCoreApiReaches() {
+    assertNotNull(ThanosHub.startGuard);
+    assertNull(ThanosHub.startGuard.thanosService);
+    ThanosManager thanos = startServices();
+    assertTrue(thanos.isServiceInstalled());
+  }
+
+  @Test
+  public void appLockKeepsTheLockedPackages() {
+    ActivityStackSupervisor supervisor = startServices().getActivityStackSupervisor();
+    assertFalse(supervisor.isPackageLocked("com.example.a"));
+    supervisor.setPackageLocked("com.example.a", true);
+    assertTrue(supervisor.isPackageLocked("com.example.a"));
+    assertFalse(supervisor.isPackageLocked("com.example.b"));
+    supervisor.setPackageLocked("com.example.a", false);
+    assertFalse(supervisor.isPackageLocked("com.example.a"));
+  }
+
+  @Test
+  public void packageSetsAreCreatedAndFoundById() {
+    github.tornaco.android.thanos.core.pm.PackageManager pm = startServices().getPkgManager();
+    PackageSet created = pm.createPackageSet("Games");
+    assertNotNull(created);
+    PackageSet found = pm.getPackageSetById(created.getId(), true, false);
+    assertEquals("Games", found.getLabel());
+  }
+}
