@@ -20,6 +20,9 @@ def allfiles(ext):
                 if f.endswith(ext) and f.count('.')==1: r.append(os.path.join(dp,f))
     return r
 J=set(allfiles('.java')); K=set(allfiles('.kt'))
+# tools/kept-out.txt: files that stay out of the build (second copies of a class), path<TAB>why
+KEPT={os.path.join(M,l.split('\t')[0].strip()) for l in open(M+'/tools/kept-out.txt') if l.strip() and not l.startswith('#')}
+J-=KEPT; K-=KEPT
 def farm(js):
     d=OUT+'/farm'; shutil.rmtree(d,ignore_errors=True)
     for f in js:

@@ -24,6 +24,8 @@ import java.util.List;
  * ActionConsumer kind 0 stores the choice and updates the summary.
  * 4: app loader of the notification recorder's app list (first = the AppListActivity, second = its
  * AppTextHelper): the installed apps of the package set, selected when the recorder records them.
+ * 21: app loader of the app lock's list (first = the LockerStartActivity, second = its
+ * AppTextHelper): the installed apps of the package set, selected when locked.
  */
 public final class BindHandler implements Preference.OnPreferenceChangeListener, PreferenceClickListener,
         PackageSetClickListener {
@@ -104,6 +106,22 @@ public final class BindHandler implements Preference.OnPreferenceChangeListener,
                 // label.text is the package set id.
                 for (AppInfo appInfo : thanos.getPkgManager().getInstalledPkgsByPackageSetId(label.text)) {
                     appInfo.setSelected(thanos.getNotificationManager().isPkgNREnabled(Pkg.fromAppInfo(appInfo)));
+                    AppItem2 item = new AppItem2(appInfo);
+                    item.label = appInfo.getAppLabel();
+                    item.subtitle = textHelper.buildSubtitle(appInfo);
+                    items.add(item);
+                }
+                return items;
+            }
+            case 21: {
+                ThanosManager thanos = ThanosManager.from((Context) first);
+                AppTextHelper textHelper = (AppTextHelper) second;
+                List<AppItem2> items = new ArrayList<>();
+                if (!thanos.isServiceInstalled()) {
+                    return items;
+                }
+                for (AppInfo appInfo : thanos.getPkgManager().getInstalledPkgsByPackageSetId(label.text)) {
+                    appInfo.setSelected(thanos.getActivityStackSupervisor().isPackageLocked(appInfo.getPkgName()));
                     AppItem2 item = new AppItem2(appInfo);
                     item.label = appInfo.getAppLabel();
                     item.subtitle = textHelper.buildSubtitle(appInfo);

@@ -29,6 +29,12 @@ public final class StartGuard {
     public final InputKeyTracker keyTracker;
     /** The feature flags store the services read their FeatureKeys flags from. */
     public final FeatureSettings featureSettings;
+    /** The notification recorder's system side: records, recorder flags, redaction settings. */
+    public final NotificationService notificationService;
+    /** The privacy service: field templates per package, sensor-off settings. */
+    public final PrivacyService privacyService;
+    /** The ops service: op names/permissions and op modes on the platform's AppOpsManager. */
+    public final AppOpsService opsService;
     /**
      * Runs the package callbacks of the services' PackageMonitors (AppOpsServiceImpl), one at a
      * time, off the thread that receives the broadcasts.
@@ -49,5 +55,8 @@ public final class StartGuard {
         this.userManager = new UserListSource(this);
         this.keyTracker = new InputKeyTracker(this);
         this.profileService = new ProfileService(this);
+        this.notificationService = new NotificationService(this);
+        this.privacyService = new PrivacyService(this);
+        this.opsService = new AppOpsService(this);
     }
 }

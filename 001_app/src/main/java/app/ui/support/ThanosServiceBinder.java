@@ -33,6 +33,9 @@ public final class ThanosServiceBinder extends IThanos.Stub {
     private final PkgManagerDelegate pkgManager;
     private final SupervisorBinder activityStackSupervisor;
     private final ProfileManagerBinder profileManager;
+    private final NotificationManagerDelegate notificationManager;
+    private final PrivacyManagerBinder privacyManager;
+    private final AppOpsBinder opsManager;
 
     public ThanosServiceBinder(StartGuard server) {
         ParamChecks.checkParameterNotNull(server, "server");
@@ -40,6 +43,9 @@ public final class ThanosServiceBinder extends IThanos.Stub {
         this.pkgManager = new PkgManagerDelegate(server.applicationProvider);
         this.activityStackSupervisor = new SupervisorBinder(server.appLockProvider);
         this.profileManager = new ProfileManagerBinder(server.profileService);
+        this.notificationManager = new NotificationManagerDelegate(server.notificationService);
+        this.privacyManager = new PrivacyManagerBinder(server.privacyService);
+        this.opsManager = new AppOpsBinder(server.opsService);
     }
 
     /** StartGuardService has no IActivityManager binder. */
@@ -66,12 +72,12 @@ public final class ThanosServiceBinder extends IThanos.Stub {
 
     @Override
     public INotificationManager getNotificationManager() {
-        return null;
+        return this.notificationManager;
     }
 
     @Override
     public IOps getOpsManager() {
-        return null;
+        return this.opsManager;
     }
 
     @Override
@@ -86,7 +92,7 @@ public final class ThanosServiceBinder extends IThanos.Stub {
 
     @Override
     public IPrivacyManager getPrivacyManager() {
-        return null;
+        return this.privacyManager;
     }
 
     @Override

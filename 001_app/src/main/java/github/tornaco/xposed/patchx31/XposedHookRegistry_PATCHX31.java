@@ -2,7 +2,7 @@ package github.tornaco.xposed.patchx31;
 
 import github.tornaco.android.thanos.services.xposed.IPackageLoaded;
 import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
-import github.tornaco.android.thanos.services.xposed.hooks.s.NoopRegistry;
+import github.tornaco.android.thanos.services.xposed.hooks.r.NoopRegistry;
 import github.tornaco.android.thanos.services.xposed.hooks.s.OpsServiceRegistry36;
 import github.tornaco.android.thanos.services.xposed.hooks.s.OpsServiceRegistryS;
 import github.tornaco.android.thanos.services.xposed.hooks.s.pm.ShortcutHookStub;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,9 +35,11 @@ import app.ui.support.PackageSetClickListener;
 /**
  * Base of the app-list screens with one switch per app and a master switch bar over the list (the
  * notification recorder's AppListActivity). The screen shows the title (getTitleString), the
- * switch bar (onSetupSwitchBar) and the apps of the default app set, loaded off the main thread
+ * switch bar (onSetupSwitchBar), above it the feature's description when getFeatureDescription gives
+ * one, and the apps of the default app set, loaded off the main thread
  * through createPackageSetClickListener as AppItem2 rows. A row's switch shows the app's selected
- * flag; flipping it sets the flag and tells createClickHandler's listener.
+ * flag; flipping it sets the flag and tells createClickHandler's listener. Subclasses add their
+ * options menu items in onInflateOptionsMenu.
  */
 public abstract class CommonFuncToggleAppListFilterActivity extends ThemeActivity {
     /** Id of the default app set, the one the app lists open on. */
@@ -59,6 +62,21 @@ public abstract class CommonFuncToggleAppListFilterActivity extends ThemeActivit
     public void onSwitchBarCheckChanged(MaterialSwitch switchWidget, boolean isChecked) {
     }
 
+    /** Text shown above the switch bar that says what the feature does; none unless a subclass gives one. */
+    public String getFeatureDescription() {
+        return null;
+    }
+
+    /** Adds the screen's options menu items; none unless a subclass inflates some. */
+    public void onInflateOptionsMenu(Menu menu) {
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        onInflateOptionsMenu(menu);
+        return true;
+    }
+
     /** Sets the bar to getSwitchBarCheckState, routes its flips to onSwitchBarCheckChanged, shows it. */
     public void onSetupSwitchBar(SwitchBar bar) {
         bar.setChecked(getSwitchBarCheckState());
@@ -73,6 +91,13 @@ public abstract class CommonFuncToggleAppListFilterActivity extends ThemeActivit
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        String description = getFeatureDescription();
+        if (description != null) {
+            TextView descriptionView = new TextView(this);
+            descriptionView.setText(description);
+            descriptionView.setPadding(dp(16), dp(12), dp(16), dp(12));
+            root.addView(descriptionView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         SwitchBar switchBar = new SwitchBar(this);
         root.addView(switchBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         RecyclerView list = new RecyclerView(this);

@@ -5,10 +5,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.ui.support.AppLocaleTask;
+
 /**
  * Receives the launcher's call-back after a pinned shortcut was accepted: every pin request
- * (ShortcutManager.requestPinShortcut) passes the intent sender of createPendingIntent. The callers
- * need nothing done on it, so onReceive only takes the broadcast.
+ * (ShortcutManager.requestPinShortcut) passes the intent sender of createPendingIntent. onReceive
+ * shows the thumbs-up toast (AppLocaleTask's toast kind) to say the shortcut was pinned.
  */
 public class ShortcutReceiver extends BroadcastReceiver {
 
@@ -22,5 +24,6 @@ public class ShortcutReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        new AppLocaleTask(context, 3).run();
     }
 }

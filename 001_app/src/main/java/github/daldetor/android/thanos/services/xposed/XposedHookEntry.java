@@ -116,7 +116,7 @@ public class XposedHookEntry {
         ConfigConstants.state = ConfigConstants.READY;
         PlaybackState[] services = {guard.featureSettings, guard.userManager, guard.appLockProvider,
                 guard.activityManager, guard.applicationProvider, guard.appOpsService, guard.keyTracker,
-                guard.profileService};
+                guard.profileService, guard.notificationService, guard.privacyService, guard.opsService};
         for (PlaybackState service : services) {
             service.onStart(context);
             service.onStart();

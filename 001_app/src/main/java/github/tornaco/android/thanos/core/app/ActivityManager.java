@@ -123,6 +123,18 @@ public class ActivityManager {
         }
     }
 
+    public boolean isNetStatTrackerEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isNetStatTrackerEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isNetStatTrackerEnabled");
+            return false;
+        }
+    }
+
     public boolean isPkgBgRestricted(AppInfo appInfo) {
         if (server == null) {
             return false;

@@ -56,6 +56,7 @@ public interface IActivityManager extends IInterface {
     void setCleanUpOnTaskRemovalSkipAudioFocusedEnabled(boolean enable) throws RemoteException;
     void setCleanUpOnTaskRemovalSkipNotificationEnabled(boolean enable) throws RemoteException;
     void setCleanUpOnTaskRemovalSkipVpnEnabled(boolean enable) throws RemoteException;
+    boolean isNetStatTrackerEnabled() throws RemoteException;
     void setNetStatTrackerEnabled(boolean enable) throws RemoteException;
     void setSmartStandByByPassIfHasNotificationEnabled(boolean enable) throws RemoteException;
     void setSmartStandByByPassIfHasVisibleWindowsEnabled(boolean enable) throws RemoteException;

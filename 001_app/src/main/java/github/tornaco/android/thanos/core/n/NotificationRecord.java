@@ -28,12 +28,12 @@ public final class NotificationRecord implements Parcelable {
     private final long creationTime;
     private final String tickerText;
     private final int visibility;
-    private final int notificationId;
+    private final String notificationId;
     private final int type;
     private final boolean isAutoCancel;
     private final boolean isForegroundService;
 
-    public NotificationRecord(String pkgName, int userId, String channelId, String title, String content, long when, long creationTime, String tickerText, int visibility, int notificationId, int type, boolean isAutoCancel, boolean isForegroundService) {
+    public NotificationRecord(String pkgName, int userId, String channelId, String title, String content, long when, long creationTime, String tickerText, int visibility, String notificationId, int type, boolean isAutoCancel, boolean isForegroundService) {
         this.pkgName = pkgName;
         this.userId = userId;
         this.channelId = channelId;
@@ -59,7 +59,7 @@ public final class NotificationRecord implements Parcelable {
         this.creationTime = in.readLong();
         this.tickerText = in.readString();
         this.visibility = in.readInt();
-        this.notificationId = in.readInt();
+        this.notificationId = in.readString();
         this.type = in.readInt();
         this.isAutoCancel = in.readBoolean();
         this.isForegroundService = in.readBoolean();
@@ -101,7 +101,7 @@ public final class NotificationRecord implements Parcelable {
         return visibility;
     }
 
-    public int getNotificationId() {
+    public String getNotificationId() {
         return notificationId;
     }
 
@@ -131,7 +131,7 @@ public final class NotificationRecord implements Parcelable {
         private long creationTime;
         private String tickerText;
         private int visibility;
-        private int notificationId;
+        private String notificationId;
         private int type;
         private boolean isAutoCancel;
         private boolean isForegroundService;
@@ -181,7 +181,7 @@ public final class NotificationRecord implements Parcelable {
             return this;
         }
 
-        public NotificationRecordBuilder notificationId(int notificationId) {
+        public NotificationRecordBuilder notificationId(String notificationId) {
             this.notificationId = notificationId;
             return this;
         }
@@ -222,7 +222,7 @@ public final class NotificationRecord implements Parcelable {
         dest.writeLong(creationTime);
         dest.writeString(tickerText);
         dest.writeInt(visibility);
-        dest.writeInt(notificationId);
+        dest.writeString(notificationId);
         dest.writeInt(type);
         dest.writeBoolean(isAutoCancel);
         dest.writeBoolean(isForegroundService);

@@ -3,6 +3,7 @@ package github.tornaco.android.thanos.core.persist;
 import android.os.Handler;
 
 import java.io.File;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -12,9 +13,10 @@ import java.util.Set;
 
 /**
  * A string-to-string map kept in an XML file. Changes are written to the file on the repo's
- * handler thread; {@link #flush()} writes at once.
+ * handler thread; {@link #flush()} writes at once. The services read it as a Map; its views are
+ * copies.
  */
-public class StringMapRepo {
+public class StringMapRepo extends AbstractMap<String, String> {
     private final File file;
     private final Handler handler;
     private final Map<String, String> values;
@@ -33,7 +35,8 @@ public class StringMapRepo {
         return file.getName();
     }
 
-    public String get(String key) {
+    @Override
+    public String get(Object key) {
         synchronized (values) {
             return values.get(key);
         }
@@ -51,7 +54,8 @@ public class StringMapRepo {
         return previous;
     }
 
-    public String remove(String key) {
+    @Override
+    public String remove(Object key) {
         String previous;
         synchronized (values) {
             previous = values.remove(key);
@@ -78,6 +82,14 @@ public class StringMapRepo {
         }
     }
 
+    @Override
+    public Set<Entry<String, String>> entrySet() {
+        synchronized (values) {
+            return new LinkedHashMap<>(values).entrySet();
+        }
+    }
+
+    @Override
     public void clear() {
         synchronized (values) {
             values.clear();

@@ -47,6 +47,29 @@ public class ProfileManager {
         }
     }
 
+    public boolean addGlobalRuleVar(String name, String[] values) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.addGlobalRuleVar(name, values);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addGlobalRuleVar");
+            return false;
+        }
+    }
+
+    public void addRule(String author, int versionCode, String ruleString, RuleAddCallback callback, int format) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.addRule(author, versionCode, ruleString, callback == null ? null : callback.getStub(), format);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addRule");
+        }
+    }
+
     public void addRuleIfNotExists(String rule, int targetPackageUid, String fromWho, RuleAddCallback callback, int times) {
         if (server == null) {
             return;
@@ -67,6 +90,17 @@ public class ProfileManager {
         } catch (RemoteException e) {
             LOGGER.e(e, "applyConfigTemplateForPackage");
             return false;
+        }
+    }
+
+    public void checkRule(String ruleString, RuleCheckCallback callback, int format) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.checkRule(ruleString, callback == null ? null : callback.getStub(), format);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "checkRule");
         }
     }
 

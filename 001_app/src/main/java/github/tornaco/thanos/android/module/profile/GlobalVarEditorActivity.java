@@ -26,7 +26,7 @@ import app.ui.support.EditorBinding;
 import app.ui.support.EditorTextWatcher;
 import app.ui.support.GlobalVarClickListener;
 import app.ui.support.ResultCollector;
-import app.ui.support.TestStreamSupplier;
+// import app.ui.support.TestStreamSupplier; (only the commented-out app-picker call below uses it)
 
 import util.CollectionUtils;
 import util.ObjectsUtils;

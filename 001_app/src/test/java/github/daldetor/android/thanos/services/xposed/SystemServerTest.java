@@ -21,6 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
+import app.ui.support.AppOpsServiceImpl;
 import app.ui.support.ThanosHub;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
@@ -77,12 +78,13 @@ public class SystemServerTest {
   @Test
   public void appLockKeepsTheLockedPackages() {
     ActivityStackSupervisor supervisor = startServices().getActivityStackSupervisor();
-    assertFalse(supervisor.isPackageLocked("com.example.a"));
-    supervisor.setPackageLocked("com.example.a", true);
-    assertTrue(supervisor.isPackageLocked("com.example.a"));
+    String a = "com.example.a" + System.nanoTime();
+    assertFalse(supervisor.isPackageLocked(a));
+    supervisor.setPackageLocked(a, true);
+    assertTrue(supervisor.isPackageLocked(a));
     assertFalse(supervisor.isPackageLocked("com.example.b"));
-    supervisor.setPackageLocked("com.example.a", false);
-    assertFalse(supervisor.isPackageLocked("com.example.a"));
+    supervisor.setPackageLocked(a, false);
+    assertFalse(supervisor.isPackageLocked(a));
   }
 
   @Test
@@ -92,5 +94,25 @@ public class SystemServerTest {
     assertNotNull(created);
     PackageSet found = pm.getPackageSetById(created.getId(), true, false);
     assertEquals("Games", found.getLabel());
+  }
+
+  @Test
+  public void opsServiceEnforcesTheModesSetThroughTheCoreApi() {
+    ThanosManager thanos = startServices();
+    AppOpsServiceImpl ops = ThanosHub.startGuard.appOpsService;
+    int camera = android.app.AppOpsManager.OP_CAMERA;
+    // The modes are kept in the services' files, which outlast a run: package names of this run.
+    String a = "com.example.a" + System.nanoTime();
+    String b = "com.example.b" + System.nanoTime();
+    assertEquals(0, ops.checkOperation(camera, 10001, a));
+    thanos.getAppOpsManager().setMode(camera, 10001, a, 1);
+    assertEquals(1, ops.checkOperation(camera, 10001, a));
+    assertEquals(0, ops.checkOperation(camera, 10002, b));
+    // The system package is never refused.
+    thanos.getAppOpsManager().setMode(camera, 1000, "android", 1);
+    assertEquals(0, ops.checkOperation(camera, 1000, "android"));
+    // Foreground-only: refused while the package is not the front app.
+    thanos.getAppOpsManager().setMode(camera, 10001, a, 4);
+    assertEquals(1, ops.checkOperation(camera, 10001, a));
   }
 }

@@ -104,6 +104,18 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public int getLockMethod() {
+        if (server == null) {
+            return 0;
+        }
+        try {
+            return server.getLockMethod();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getLockMethod");
+            return 0;
+        }
+    }
+
     public String getLockPattern() {
         if (server == null) {
             return null;
@@ -172,6 +184,18 @@ public class ActivityStackSupervisor {
             return server.isPackageLocked(pkg);
         } catch (RemoteException e) {
             LOGGER.e(e, "isPackageLocked");
+            return false;
+        }
+    }
+
+    public boolean isShowCurrentComponentViewEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isShowCurrentComponentViewEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isShowCurrentComponentViewEnabled");
             return false;
         }
     }

@@ -1,6 +1,3 @@
-// Draft test (r5, issue 5 job 4). Goes to 001_app/src/test/java/app/ui/support/ (classes used are in the build:
-// LicenseState, Owner2, AppDetailPrefBinder). It needs a theme with preferenceTheme for the preference fragment
-// (the manifest's AppTheme when it is AppCompat-based); adapt the activity/theme if the host differs.
 package app.ui.support;
 
 import static org.junit.Assert.assertFalse;

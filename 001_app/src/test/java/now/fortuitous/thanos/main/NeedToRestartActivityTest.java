@@ -1,5 +1,3 @@
-// Draft test (r5, issue 5 job 1). Goes to 001_app/src/test/java/now/fortuitous/thanos/main/ once
-// NeedToRestartActivity, ActivityNeedRestartBinding(+Impl) and GoogleProductSansTextView are in the build.
 package now.fortuitous.thanos.main;
 
 import static org.junit.Assert.assertEquals;

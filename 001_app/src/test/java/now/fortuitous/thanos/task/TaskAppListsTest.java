@@ -45,6 +45,11 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TaskAppListsTest {
+    @org.junit.After
+    public void unpublishService() {
+        host.Services.unpublish();
+    }
+
     /** What a fake system-side activity manager holds. */
     private final Set<Pkg> blurred = new HashSet<>();
     private final Set<Pkg> cleanedUp = new HashSet<>();

@@ -1,7 +1,3 @@
-// Draft test (r5, issue 5 job 3). Goes to 001_app/src/test/java/now/fortuitous/thanos/qs/ once the tiles
-// (now.fortuitous.thanos.qs.*), TilePrefListener and ActionConsumer2 are in the build and the core wrappers have
-// ActivityStackSupervisor.isShowCurrentComponentViewEnabled() and ActivityManager.isNetStatTrackerEnabled()
-// (requested from the lead in requests.txt).
 package now.fortuitous.thanos.qs;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +29,11 @@ import github.tornaco.android.thanos.core.app.activity.IActivityStackSupervisor;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuickSettingsTilesTest {
+    @org.junit.After
+    public void unpublishService() {
+        host.Services.unpublish();
+    }
+
     /** What the fake system side holds. */
     private final Map<String, Boolean> held = new HashMap<>();
 

@@ -48,6 +48,11 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PkgPickerTest {
+    @org.junit.After
+    public void unpublishService() {
+        host.Services.unpublish();
+    }
+
     private static AppInfo app(String pkg) {
         AppInfo info = new AppInfo();
         info.setPkgName(pkg);

@@ -47,6 +47,11 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LaunchOtherAppTest {
+    @org.junit.After
+    public void unpublishService() {
+        host.Services.unpublish();
+    }
+
     /** AllowListActivity is a Hilt screen: the Hilt base of ThanosApp, as the start host uses it. */
     public static class HiltBase extends now.fortuitous.thanos.Hilt_ThanosApp {}
 

@@ -38,6 +38,11 @@ import kotlinx.coroutines.TimeoutKt;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RunningAppDetailViewModelTest {
+    @org.junit.After
+    public void unpublishService() {
+        host.Services.unpublish();
+    }
+
     private final List<long[]> queried = new ArrayList<>();
 
     private void publishActivityService() {

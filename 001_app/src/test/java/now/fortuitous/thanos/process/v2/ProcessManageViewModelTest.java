@@ -41,6 +41,11 @@ import kotlinx.coroutines.BuildersKt;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProcessManageViewModelTest {
+    @org.junit.After
+    public void unpublishService() {
+        host.Services.unpublish();
+    }
+
     private static final String DEFAULT_SET = "D878029F-1D75-42EF-9DEA-48B552172C3D";
 
     private static void publishPackageSets(List<PackageSet> sets) {

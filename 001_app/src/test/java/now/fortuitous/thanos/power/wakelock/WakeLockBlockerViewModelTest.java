@@ -38,6 +38,11 @@ import kotlinx.coroutines.BuildersKt;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WakeLockBlockerViewModelTest {
+    @org.junit.After
+    public void unpublishService() {
+        host.Services.unpublish();
+    }
+
     private final List<WakeLockStats> seen = new ArrayList<>();
     private final Map<String, Object> written = new HashMap<>();
 

@@ -37,6 +37,11 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppDetailsActivityTest {
+    @org.junit.After
+    public void unpublishService() {
+        host.Services.unpublish();
+    }
+
     private final List<Object[]> calls = new ArrayList<>();
     private final java.util.Map<String, Object> answers = new java.util.HashMap<>();
 
