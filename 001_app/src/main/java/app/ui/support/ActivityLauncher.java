@@ -5,10 +5,11 @@ import android.content.Intent;
 
 /**
  * Opens a prebuilt feature by its id (the main screen's feature click, ActivityActionRouter, and
- * the launcher setup screen's action, ProfileClickLambda), then runs onLaunched. The id -> screen
- * table stands nowhere in this tree, so the feature is opened the way the tree's feature shortcuts
- * open it (ComposeUtils3.addFeatureShortcut): the prebuilt-feature shortcut screen
- * (now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity, a name only) with "key_feature_id".
+ * the launcher setup screen's action, ProfileClickLambda), then runs onLaunched. A feature of the
+ * launcher's catalogue (NavFeatures) opens its screen by class name. Any other id is opened the way
+ * the tree's feature shortcuts open it (ComposeUtils3.addFeatureShortcut): the prebuilt-feature
+ * shortcut screen (now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity, a name only) with
+ * "key_feature_id".
  */
 public final class ActivityLauncher {
     public final Activity activity;
@@ -20,7 +21,8 @@ public final class ActivityLauncher {
     }
 
     public final void launch(int featureId) {
-        Intent intent = new Intent().setClassName(this.activity, "now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity");
+        String screen = NavFeatures.screenOf(featureId);
+        Intent intent = new Intent().setClassName(this.activity, screen != null ? screen : "now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity");
         intent.putExtra("key_feature_id", featureId);
         this.activity.startActivity(intent);
         this.onLaunched.invoke();

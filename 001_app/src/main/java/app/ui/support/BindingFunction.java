@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Combines MergedNodeType with the one-argument Function1 and declares nothing else.
  */

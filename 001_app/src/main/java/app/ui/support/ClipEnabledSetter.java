@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClipEnabledSetter extends LambdaBase implements Function1 {
     final /* synthetic */ boolean $disableClip;
     final /* synthetic */ Provider2 $isEnabled;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw lambda with a fixed color. It reads the fraction provider on every draw, so a changing
  * value is picked up without rebuilding the lambda.

@@ -9,6 +9,6 @@ public final class ComponentInfo2 {
     @Override
     public final String toString() {
         // Shows only the filter count and throws if intentFilters is still null.
-        return HashUtils.concat("{name:", this.name, ", intent-filter.size():", "}", this.intentFilters.size());
+        return HashUtils.format("{name:", this.name, ", intent-filter.size():", "}", this.intentFilters.size());
     }
 }

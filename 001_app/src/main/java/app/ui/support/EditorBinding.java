@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.amrdeveloper.codeview.CodeView;
@@ -40,7 +39,8 @@ public final class EditorBinding extends ViewDataBinding {
 
     public static EditorBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.module_profile_global_var_editor, null, false);
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        // No binding component: DataBindingUtil loads the app's root mapper, which is not in the build.
+        DataBindingComponent component = null;
         Object[] bindings = mapBindings(component, root, 8, null, null);
         // The root's layout tag has done its work once the slots are mapped.
         root.setTag(null);

@@ -17,8 +17,8 @@ public final class FreezeShortcutListener extends PackageEnableStateChangeListen
 
     @Override
     public final void onPackageEnableStateChanged(List packages) {
-        // kind decides the target's type: 0 means a FreezeAllShortcutActivity and any other value
-        // a PkgSetController. A mismatched target throws ClassCastException.
+        // kind decides the target's type: 0 means a FreezeAllShortcutActivity. A mismatched target
+        // throws ClassCastException.
         switch (this.kind) {
             case 0:
                 super.onPackageEnableStateChanged(packages);
@@ -27,11 +27,9 @@ public final class FreezeShortcutListener extends PackageEnableStateChangeListen
                 UiRunnable uiRunnable = new UiRunnable(this, 29);
                 ((FreezeAllShortcutActivity) this.target).runOnUiThread(uiRunnable);
                 break;
+            // kind default: built nowhere, out of the build (notes/unbuilt-cases)
             default:
-                super.onPackageEnableStateChanged(packages);
-                PkgSetController pkgSetController = (PkgSetController) this.target;
-                pkgSetController.refresher.refresh();
-                break;
+                throw new IllegalStateException("FreezeShortcutListener kind " + this.kind + " is built nowhere");
         }
     }
 }

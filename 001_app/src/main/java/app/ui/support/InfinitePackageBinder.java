@@ -40,11 +40,11 @@ public final class InfinitePackageBinder extends InfiniteZ.Stub {
     }
 
     /**
-     * Reads the manager's public enabled field directly instead of calling a method on it.
+     * Reads the manager's infiniteZEnabled state directly.
      */
     @Override
     public final boolean isEnabled() {
-        return this.service.enabled;
+        return this.service.getInfiniteZEnabled();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InlineClassRepresentation extends AbstractFilter {
     public final Name underlyingName;
     public final LockerScope underlyingType;

@@ -7,15 +7,14 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 /**
- * Both send overloads do nothing; the seven-argument one always reports 0.
+ * Both send overloads do nothing. The platform's IIntentSender declares the seven-argument one
+ * (void); the five-argument one is the older platforms' form and overrides nothing here.
  */
 public final class IntentSenderStub extends IIntentSender.Stub {
     @Override
-    public int send(int code, Intent intent, String resolvedType, IBinder whitelistToken, IIntentReceiver finishedReceiver, String requiredPermission, Bundle options) {
-        return 0;
+    public void send(int code, Intent intent, String resolvedType, IBinder whitelistToken, IIntentReceiver finishedReceiver, String requiredPermission, Bundle options) {
     }
 
-    @Override
     public void send(int code, Intent intent, String resolvedType, IIntentReceiver finishedReceiver, String requiredPermission) {
 
     }

@@ -4,6 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MainHandlerHolder {
+    /**
+     * A single shared scheduler on the main looper, created at class load.
+     */
+    public static final HandlerScheduler MAIN_EXECUTOR = new HandlerScheduler(new Handler(Looper.getMainLooper()));
     public static MainHandlerHolder instance;
     public Object value;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MigrationStep implements Comparable {
     public final int major;
     public final int minor;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory2 implements ThreadFactory {

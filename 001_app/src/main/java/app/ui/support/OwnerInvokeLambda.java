@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-argument callback that asks the owner to recompute its offset every time it runs.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.IBinder;
 
 import github.tornaco.android.thanos.core.push.IChannelHandler;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Records every object it receives in readSet.
  */

@@ -25,7 +25,8 @@ import androidx.compose.ui.unit.dp
  * The launcher's main content (StorageContentLambda mode 0): the feature groups of NavState2.features
  * (FeatureItemGroup: a titled list of Event3 features; a bare Event3 is shown as one row). A tap on a
  * feature calls onSelect(feature) (ActivityActionRouter 0: opens the feature), a long press calls
- * onOpen(feature) (ActivityActionRouter 1: adds its shortcut). onAction (ProfileClickLambda 4) is
+ * onOpen(feature) (ActivityActionRouter 1: adds its shortcut; offered only for a feature with a
+ * packed icon, which the shortcut's icon is drawn from). onAction (ProfileClickLambda 4) is
  * the activation request, offered while the state is not active.
  */
 object SetupScreen {
@@ -82,7 +83,10 @@ object SetupScreen {
         Row(
             Modifier
                 .fillMaxWidth()
-                .combinedClickable(onClick = { onSelect.invoke(feature) }, onLongClick = { onOpen.invoke(feature) })
+                .combinedClickable(
+                    onClick = { onSelect.invoke(feature) },
+                    onLongClick = if (feature.packedIconRes != 0) ({ onOpen.invoke(feature) }) else null,
+                )
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {

@@ -20,9 +20,9 @@ class SetupViewModel(@JvmField val context: Context) : LifecycleComponent() {
     val _state = MutableStateFlow(
         NavState2(
             false,
-            // The feature catalogue (ListFactory/IndexedLambda kind 23) stands nowhere in this
-            // tree, so the screen starts with no features and no saved section order.
-            emptyList<Any>(),
+            // The feature catalogue (ListFactory/IndexedLambda kind 23 stands nowhere; NavFeatures
+            // holds the feature screens that stand) and no saved section order.
+            NavFeatures.groups(),
             emptyList<String>(),
             DefaultConfig2.DEFAULT,
             ActiveState.Unknown,
@@ -176,10 +176,11 @@ class SetupViewModel(@JvmField val context: Context) : LifecycleComponent() {
                 pkgManager,
             ) == null
         ) return
-        // The builder of the feature groups (ItemsProvider kind 1 over ListFactory) and the saved
-        // feature/section orders (UiHelpers.loadNavFeatureOrder/loadNavSectionOrder) stand nowhere
-        // in this tree: no group is built and both orders stay as given.
-        val built = emptyList<FeatureItemGroup>()
+        // The groups come from the catalogue (NavFeatures; the builder ItemsProvider kind 1 over
+        // ListFactory stands nowhere). The saved feature/section orders
+        // (UiHelpers.loadNavFeatureOrder/loadNavSectionOrder) stand nowhere in this tree: both
+        // orders stay as given.
+        val built = NavFeatures.groups()
             .filter { it.items.isNotEmpty() }
         val availItemGroups = built
         val availKeys = availItemGroups.map { it.key }
@@ -187,7 +188,7 @@ class SetupViewModel(@JvmField val context: Context) : LifecycleComponent() {
         // include them.
         val allKeys = availKeys + listOf("cpu_mem", "running")
         val sections = allKeys
-        _state.value = _state.value.copy(patchSources = availItemGroups, features = sections)
+        _state.value = _state.value.copy(features = availItemGroups, sectionOrder = sections)
     }
 
     fun rebootDevice() {

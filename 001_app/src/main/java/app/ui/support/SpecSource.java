@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Abstract Function3 base that declares no members of its own.
  */

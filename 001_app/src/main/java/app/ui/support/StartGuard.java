@@ -35,6 +35,14 @@ public final class StartGuard {
     public final PrivacyService privacyService;
     /** The ops service: op names/permissions and op modes on the platform's AppOpsManager. */
     public final AppOpsService opsService;
+    /** The power service: wake lock blocker, seen wake locks, power save mode and reboot. */
+    public final PowerService powerService;
+    /** The window service: per-package dialog force cancelable. */
+    public final WindowService windowService;
+    /** The usage stats service: the platform's usage stats for the app. */
+    public final UsageStatsService usageStatsService;
+    /** The WeChat push delegate: its switches and the notification it posts for a push. */
+    public final PushDelegateService pushDelegateService;
     /**
      * Runs the package callbacks of the services' PackageMonitors (AppOpsServiceImpl), one at a
      * time, off the thread that receives the broadcasts.
@@ -58,5 +66,9 @@ public final class StartGuard {
         this.notificationService = new NotificationService(this);
         this.privacyService = new PrivacyService(this);
         this.opsService = new AppOpsService(this);
+        this.powerService = new PowerService(this);
+        this.windowService = new WindowService(this);
+        this.usageStatsService = new UsageStatsService(this);
+        this.pushDelegateService = new PushDelegateService(this);
     }
 }

@@ -3,18 +3,30 @@ package app.ui.support;
 import android.app.ActivityManager;
 import android.os.UserHandle;
 
+import github.tornaco.android.thanos.core.ThanosFeature;
+import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats;
 import github.tornaco.android.thanos.core.persist.RepoFactory;
+import github.tornaco.android.thanos.core.persist.StringMapRepo;
 import github.tornaco.android.thanos.core.persist.StringSetRepo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The activity manager service (AM): processes and starts of apps. Reached as
- * StartGuard.activityManager.
+ * The activity manager service (AM): processes and starts of apps, and the settings of start
+ * blocking, background restriction, smart standby, task clean-up and recent tasks. Reached as
+ * StartGuard.activityManager; ActivityManagerBinder hands it to the app's ActivityManager. The
+ * global switches are FeatureKeys flags in StartGuard.featureSettings; the per-package switches
+ * are package lists of each user, kept in XML files in that user's data dir.
  */
 public final class StartGuardService extends PlaybackState {
     /** FeatureKeys.startBlockerEnabled: whether starts of block-listed packages are checked. */
@@ -31,6 +43,32 @@ public final class StartGuardService extends PlaybackState {
         }
     };
 
+    /** The packages of each user kept out of the background (background restriction). */
+    public final UserRepoRegistry bgRestrictRepo = userRepo("bg_restrict_list.xml");
+    /** The packages of each user whose recent-task snapshots are blurred. */
+    public final UserRepoRegistry recentTaskBlurRepo = userRepo("recent_task_blur_list.xml");
+    /** The packages of each user that smart standby handles. */
+    public final UserRepoRegistry smartStandByRepo = userRepo("smart_standby_list.xml");
+    /** The packages of each user that are stopped when their task is removed. */
+    public final UserRepoRegistry cleanUpOnTaskRemovalRepo = userRepo("clean_up_on_task_removal_list.xml");
+    /** The packages of each user marked resident (kept alive). */
+    public final UserRepoRegistry residentRepo = userRepo("resident_list.xml");
+
+    // The stores below are XML files in the system user's data dir, created by onStart.
+    /** Per package (pkgKey), its recent-task exclude setting as a number. */
+    public StringMapRepo recentTaskExcludeSettings;
+    /** Per package (pkgKey), its recent-task blur mode as a number. */
+    public StringMapRepo recentTaskBlurModes;
+    /** The standby rules as the user wrote them. */
+    public StringSetRepo standbyRules;
+    /** The start rules as the user wrote them. */
+    public StringSetRepo startRules;
+    /** Writes and resets the start records (start database). */
+    public StartRecordReporter startRecorder;
+
+    /** The last CPU time sample of each pid (process jiffies, total jiffies), for queryProcessCpuUsageStats. */
+    private final Map<Long, long[]> cpuSamples = new HashMap<>();
+
     public StartGuardService(StartGuard server) {
         super(server);
     }
@@ -41,6 +79,321 @@ public final class StartGuardService extends PlaybackState {
         this.startBlockEnabled = this.server.featureSettings.preferences.getBoolean(
                 FeatureKeys.startBlockerEnabled.getKey(), (Boolean) FeatureKeys.startBlockerEnabled.getDefaultValue());
         this.blockListRepo.watchUsers(this.server.userManager);
+        for (UserRepoRegistry registry : new UserRepoRegistry[]{this.bgRestrictRepo, this.recentTaskBlurRepo,
+                this.smartStandByRepo, this.cleanUpOnTaskRemovalRepo, this.residentRepo}) {
+            registry.watchUsers(this.server.userManager);
+        }
+        this.recentTaskExcludeSettings = RepoFactory.get().getOrCreateStringMapRepo(
+                new File(DataDirs.getBaseDir(0), "recent_task_exclude_settings.xml").getPath());
+        this.recentTaskBlurModes = RepoFactory.get().getOrCreateStringMapRepo(
+                new File(DataDirs.getBaseDir(0), "recent_task_blur_modes.xml").getPath());
+        this.standbyRules = RepoFactory.get().getOrCreateStringSetRepo(
+                new File(DataDirs.getBaseDir(0), "standby_rules.xml").getPath());
+        this.startRules = RepoFactory.get().getOrCreateStringSetRepo(
+                new File(DataDirs.getBaseDir(0), "start_rules.xml").getPath());
+        this.startRecorder = new StartRecordReporter(requireContext());
+    }
+
+    /** A package list per user in the file fileName of that user's data dir. */
+    private static UserRepoRegistry userRepo(String fileName) {
+        return new UserRepoRegistry() {
+            @Override
+            public StringSetRepo createRepo(int userId) {
+                return RepoFactory.get().getOrCreateStringSetRepo(
+                        new File(DataDirs.getBaseDir(userId), fileName).getPath());
+            }
+        };
+    }
+
+    /** Adds the package to (enable) or removes it from (not enable) its user's list in registry. */
+    private static void setPkgListed(UserRepoRegistry registry, Pkg pkg, boolean enable) {
+        if (enable) {
+            registry.getRepo(pkg.getUserId()).add(pkg.getPkgName());
+        } else {
+            registry.getRepo(pkg.getUserId()).remove(pkg.getPkgName());
+        }
+    }
+
+    private static boolean isPkgListed(UserRepoRegistry registry, Pkg pkg) {
+        return registry.getRepo(pkg.getUserId()).has(pkg.getPkgName());
+    }
+
+    /** "userId/pkgName", the map stores' key of a package. */
+    private static String pkgKey(Pkg pkg) {
+        return pkg.getUserId() + "/" + pkg.getPkgName();
+    }
+
+    private boolean getFlag(ThanosFeature feature) {
+        return this.server.featureSettings.preferences.getBoolean(feature.getKey(), (Boolean) feature.getDefaultValue());
+    }
+
+    private void putFlag(ThanosFeature feature, boolean value) {
+        this.server.featureSettings.putBoolean(feature.getKey(), value);
+    }
+
+    // ---- Running apps ----
+
+    public final boolean isPackageRunning(Pkg pkg) {
+        return getRunningAppPackages().contains(pkg);
+    }
+
+    /** The number of packages (per user) with a running process. */
+    public final int getRunningAppsCount() {
+        return getRunningAppPackages().size();
+    }
+
+    /** Stops every process of the package for its user, with the caller's identity cleared. */
+    public final void forceStopPackage(Pkg pkg, String reason) {
+        AppLogger.logWarn("forceStopPackage: " + pkg + ", reason: " + reason);
+        runClearCallingIdentify(() -> {
+            requireContext().getSystemService(ActivityManager.class).forceStopPackageAsUser(pkg.getPkgName(), pkg.getUserId());
+            return null;
+        });
+    }
+
+    /**
+     * The CPU usage of each pid as the share of all CPU time (/proc/stat) that the process used
+     * (/proc/PID/stat utime + stime) since the sample kept for it; 0 for a pid with no sample yet.
+     * With update, the new sample replaces the kept one. Pids whose stat can't be read are left out.
+     */
+    public final List<ProcessCpuUsageStats> queryProcessCpuUsageStats(long[] pids, boolean update) {
+        List<ProcessCpuUsageStats> result = new ArrayList<>();
+        if (pids == null) {
+            return result;
+        }
+        long total = readTotalCpuTime();
+        synchronized (this.cpuSamples) {
+            for (long pid : pids) {
+                long process = readProcessCpuTime(pid);
+                if (process < 0 || total < 0) {
+                    continue;
+                }
+                long[] last = this.cpuSamples.get(pid);
+                float usage = 0f;
+                if (last != null && total > last[1]) {
+                    usage = Math.max(0f, (float) (process - last[0]) / (float) (total - last[1]));
+                }
+                if (update || last == null) {
+                    this.cpuSamples.put(pid, new long[]{process, total});
+                }
+                result.add(new ProcessCpuUsageStats(pid, usage));
+            }
+        }
+        return result;
+    }
+
+    /** The sum of the time columns of the "cpu" line of /proc/stat, or -1 when unreadable. */
+    private static long readTotalCpuTime() {
+        try {
+            String line = Files.readAllLines(new File("/proc/stat").toPath(), StandardCharsets.UTF_8).get(0);
+            String[] fields = line.trim().split("\\s+");
+            long sum = 0;
+            for (int i = 1; i < fields.length; i++) {
+                sum += Long.parseLong(fields[i]);
+            }
+            return sum;
+        } catch (IOException | RuntimeException e) {
+            return -1;
+        }
+    }
+
+    /** utime + stime of /proc/PID/stat (fields 14 and 15), or -1 when unreadable. */
+    private static long readProcessCpuTime(long pid) {
+        try {
+            String stat = new String(Files.readAllBytes(new File("/proc/" + pid + "/stat").toPath()), StandardCharsets.UTF_8);
+            // The command name (field 2) is in parentheses and may hold spaces: count from after it.
+            String[] fields = stat.substring(stat.lastIndexOf(')') + 2).trim().split("\\s+");
+            return Long.parseLong(fields[11]) + Long.parseLong(fields[12]);
+        } catch (IOException | RuntimeException e) {
+            return -1;
+        }
+    }
+
+    // ---- Start blocking and start records ----
+
+    public final boolean isPkgStartBlocking(Pkg pkg) {
+        return isPkgListed(this.blockListRepo, pkg);
+    }
+
+    /** Puts the package on (or takes it off) the block list StartCheckJob checks. */
+    public final void setPkgStartBlockEnabled(Pkg pkg, boolean enable) {
+        setPkgListed(this.blockListRepo, pkg, enable);
+    }
+
+    public final void setStartBlockEnabled(boolean enable) {
+        putFlag(FeatureKeys.startBlockerEnabled, enable);
+        this.startBlockEnabled = enable;
+    }
+
+    public final void deleteStartRule(String rule) {
+        this.startRules.remove(rule);
+    }
+
+    public final void resetStartRecordsAllowed() {
+        this.startRecorder.getDatabase().startDao().resetAllowed();
+    }
+
+    public final void resetStartRecordsBlocked() {
+        this.startRecorder.getDatabase().startDao().resetBlocked();
+    }
+
+    // ---- Background restriction and background task clean-up ----
+
+    public final boolean isPkgBgRestricted(Pkg pkg) {
+        return isPkgListed(this.bgRestrictRepo, pkg);
+    }
+
+    public final void setPkgBgRestrictEnabled(Pkg pkg, boolean enable) {
+        setPkgListed(this.bgRestrictRepo, pkg, enable);
+    }
+
+    public final void setBgRestrictEnabled(boolean enable) {
+        putFlag(FeatureKeys.bgRestrictEnabled, enable);
+    }
+
+    public final void setBgRestrictNotificationEnabled(boolean enable) {
+        putFlag(FeatureKeys.showBgRestrictAppsNotificationEnabled, enable);
+    }
+
+    public final void setBgTaskCleanUpSkipAudioFocusedAppEnabled(boolean enable) {
+        putFlag(FeatureKeys.bgTaskCleanUpSkipAudioFocused, enable);
+    }
+
+    public final void setBgTaskCleanUpSkipForegroundEnabled(boolean enable) {
+        putFlag(FeatureKeys.bgTaskCleanUpSkipForeground, enable);
+    }
+
+    public final void setBgTaskCleanUpSkipWhenHasRecentTaskEnabled(boolean enable) {
+        putFlag(FeatureKeys.bgTaskCleanUpSkipWhenHasRecentTask, enable);
+    }
+
+    public final void setBgTaskCleanUpSkipWhichHasNotificationEnabled(boolean enable) {
+        putFlag(FeatureKeys.bgTaskCleanUpSkipNotification, enable);
+    }
+
+    public final void setAppStabilityUpKeepEnabled(boolean enable) {
+        putFlag(FeatureKeys.appStabilityUpkeepEnabled, enable);
+    }
+
+    // ---- Clean-up on task removal ----
+
+    public final boolean isPkgCleanUpOnTaskRemovalEnabled(Pkg pkg) {
+        return isPkgListed(this.cleanUpOnTaskRemovalRepo, pkg);
+    }
+
+    public final void setPkgCleanUpOnTaskRemovalEnabled(Pkg pkg, boolean enable) {
+        setPkgListed(this.cleanUpOnTaskRemovalRepo, pkg, enable);
+    }
+
+    public final boolean isCleanUpOnTaskRemovalEnabled() {
+        return getFlag(FeatureKeys.cleanUpOnTaskRemoved);
+    }
+
+    public final void setCleanUpOnTaskRemovalEnabled(boolean enable) {
+        putFlag(FeatureKeys.cleanUpOnTaskRemoved, enable);
+    }
+
+    public final void setCleanUpOnTaskRemovalSkipAudioFocusedEnabled(boolean enable) {
+        putFlag(FeatureKeys.cleanUpOnTaskRemovedSkipAudioFocused, enable);
+    }
+
+    public final void setCleanUpOnTaskRemovalSkipNotificationEnabled(boolean enable) {
+        putFlag(FeatureKeys.cleanUpOnTaskRemovedSkipNotification, enable);
+    }
+
+    public final void setCleanUpOnTaskRemovalSkipVpnEnabled(boolean enable) {
+        putFlag(FeatureKeys.cleanUpOnTaskRemovedSkipVpn, enable);
+    }
+
+    // ---- Recent tasks ----
+
+    public final boolean isPkgRecentTaskBlurEnabled(Pkg pkg) {
+        return isPkgListed(this.recentTaskBlurRepo, pkg);
+    }
+
+    public final void setPkgRecentTaskBlurEnabled(Pkg pkg, boolean enable) {
+        setPkgListed(this.recentTaskBlurRepo, pkg, enable);
+    }
+
+    public final boolean isRecentTaskBlurEnabled() {
+        return getFlag(FeatureKeys.recentTaskBlurEnabled);
+    }
+
+    public final void setRecentTaskBlurEnabled(boolean enable) {
+        putFlag(FeatureKeys.recentTaskBlurEnabled, enable);
+    }
+
+    /** Stores the package's blur mode (the settings screen sets 2 or 1 for the system "android" package). */
+    public final void setPkgRecentTaskBlurMode(Pkg pkg, int mode) {
+        this.recentTaskBlurModes.put(pkgKey(pkg), String.valueOf(mode));
+    }
+
+    /** The package's stored exclude setting; 0 (the default) when none was set or it is unreadable. */
+    public final int getRecentTaskExcludeSettingForPackage(Pkg pkg) {
+        String value = this.recentTaskExcludeSettings.get(pkgKey(pkg));
+        try {
+            return value == null ? 0 : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            AppLogger.logError("Bad recent task exclude setting of " + pkg + ": " + value, e);
+            return 0;
+        }
+    }
+
+    public final void setRecentTaskExcludeSettingForPackage(Pkg pkg, int setting) {
+        this.recentTaskExcludeSettings.put(pkgKey(pkg), String.valueOf(setting));
+    }
+
+    // ---- Smart standby and resident apps ----
+
+    public final boolean isPkgSmartStandByEnabled(Pkg pkg) {
+        return isPkgListed(this.smartStandByRepo, pkg);
+    }
+
+    public final void setPkgSmartStandByEnabled(Pkg pkg, boolean enable) {
+        setPkgListed(this.smartStandByRepo, pkg, enable);
+    }
+
+    /** FeatureKeys.smartStandbyV2Enabled: the smart standby switch FeatureKeys keeps a field for. */
+    public final void setSmartStandByEnabled(boolean enable) {
+        putFlag(FeatureKeys.smartStandbyV2Enabled, enable);
+    }
+
+    public final void setSmartStandByInactiveEnabled(boolean enable) {
+        putFlag(FeatureKeys.smartStandbyInactiveEnabled, enable);
+    }
+
+    public final void setSmartStandByByPassIfHasNotificationEnabled(boolean enable) {
+        putFlag(FeatureKeys.smartStandbyByPassIfHasNEnabled, enable);
+    }
+
+    public final void setSmartStandByByPassIfHasVisibleWindowsEnabled(boolean enable) {
+        putFlag(FeatureKeys.smartStandbyByPassIfHasVisibleWindowsEnabled, enable);
+    }
+
+    public final void addStandbyRule(String rule) {
+        this.standbyRules.add(rule);
+    }
+
+    public final void deleteStandbyRule(String rule) {
+        this.standbyRules.remove(rule);
+    }
+
+    public final boolean isPkgResident(Pkg pkg) {
+        return isPkgListed(this.residentRepo, pkg);
+    }
+
+    public final void setPkgResident(Pkg pkg, boolean resident) {
+        setPkgListed(this.residentRepo, pkg, resident);
+    }
+
+    // ---- Net stats ----
+
+    public final boolean isNetStatTrackerEnabled() {
+        return getFlag(FeatureKeys.netStatTrackerEnabled);
+    }
+
+    public final void setNetStatTrackerEnabled(boolean enable) {
+        putFlag(FeatureKeys.netStatTrackerEnabled, enable);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores the store and always returns the value given at construction, which may be null.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StorageNotLowTag {
 
     public static final String TAG;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionState2 {
     public final boolean isSubscribed;
     public final Marker7 remainingState;

@@ -30,28 +30,39 @@ public final class ThanosServiceBinder extends IThanos.Stub {
     private static final String BUILD_FINGERPRINT = "thanox@builder:2b405a0d35f3b41f";
 
     public final StartGuard server;
+    private final ActivityManagerBinder activityManager;
     private final PkgManagerDelegate pkgManager;
     private final SupervisorBinder activityStackSupervisor;
     private final ProfileManagerBinder profileManager;
     private final NotificationManagerDelegate notificationManager;
     private final PrivacyManagerBinder privacyManager;
     private final AppOpsBinder opsManager;
+    private final PowerManagerBinder powerManager;
+    private final PrefManagerBinder prefManager;
+    private final WindowManagerBinder windowManager;
+    private final UsageStatsBinder usageStatsManager;
+    private final WechatPushDelegate pushDelegateManager;
 
     public ThanosServiceBinder(StartGuard server) {
         ParamChecks.checkParameterNotNull(server, "server");
         this.server = server;
+        this.activityManager = new ActivityManagerBinder(server.activityManager);
         this.pkgManager = new PkgManagerDelegate(server.applicationProvider);
         this.activityStackSupervisor = new SupervisorBinder(server.appLockProvider);
         this.profileManager = new ProfileManagerBinder(server.profileService);
         this.notificationManager = new NotificationManagerDelegate(server.notificationService);
         this.privacyManager = new PrivacyManagerBinder(server.privacyService);
         this.opsManager = new AppOpsBinder(server.opsService);
+        this.powerManager = new PowerManagerBinder(server.powerService);
+        this.prefManager = new PrefManagerBinder(server.featureSettings);
+        this.windowManager = new WindowManagerBinder(server.windowService);
+        this.usageStatsManager = new UsageStatsBinder(server.usageStatsService);
+        this.pushDelegateManager = new WechatPushDelegate(server.pushDelegateService);
     }
 
-    /** StartGuardService has no IActivityManager binder. */
     @Override
     public IActivityManager getActivityManager() {
-        return null;
+        return this.activityManager;
     }
 
     @Override
@@ -82,12 +93,12 @@ public final class ThanosServiceBinder extends IThanos.Stub {
 
     @Override
     public IPowerManager getPowerManager() {
-        return null;
+        return this.powerManager;
     }
 
     @Override
     public IPrefManager getPrefManager() {
-        return null;
+        return this.prefManager;
     }
 
     @Override
@@ -102,17 +113,17 @@ public final class ThanosServiceBinder extends IThanos.Stub {
 
     @Override
     public IUsageStatsManager getUsageStatsManager() {
-        return null;
+        return this.usageStatsManager;
     }
 
     @Override
     public IWindowManager getWindowManager() {
-        return null;
+        return this.windowManager;
     }
 
     @Override
     public IPushDelegateManager getPushDelegateManager() {
-        return null;
+        return this.pushDelegateManager;
     }
 
     @Override

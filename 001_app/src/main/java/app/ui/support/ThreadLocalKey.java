@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadLocalKey
 implements Key2 {
     public final ThreadLocal threadLocal;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Name and value pair that compares on both fields but prints only the name, so it can be shown
  * directly as a label.

@@ -73,15 +73,15 @@ open class InfiniteZManager2(
         val task= TaskRunner(
             this,
             pkg,
-            callback,
-            7
+            7,
+            callback
         )
         postToServerThread(task)
     }
 
     override fun removePackage(pkg: String, callback: IRemovePackageCallback?) {
         AppLogger.logInfo("removePackage: $pkg")
-        postToServerThread(TaskRunner(this, pkg, callback, 8))
+        postToServerThread(TaskRunner(this, pkg, 8, callback))
     }
 
     override fun getInstalledPackages(): List<AppInfo> {
@@ -146,7 +146,7 @@ open class InfiniteZManager2(
         val userHandleRaw = userHandle.identifier
         val disableAppList = getDisAllowedAutoInstallPackages()
         AppLogger.logWarn("getDisAllowedAutoInstallPackages: $disableAppList")
-        val user: UserInfo? = userManager.createUser(
+        val user: UserInfo? = userManager.createProfile(
             profileName, profileType,
             userHandleRaw, disableAppList.toTypedArray()
         )

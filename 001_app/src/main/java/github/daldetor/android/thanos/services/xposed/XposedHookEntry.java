@@ -116,7 +116,9 @@ public class XposedHookEntry {
         ConfigConstants.state = ConfigConstants.READY;
         PlaybackState[] services = {guard.featureSettings, guard.userManager, guard.appLockProvider,
                 guard.activityManager, guard.applicationProvider, guard.appOpsService, guard.keyTracker,
-                guard.profileService, guard.notificationService, guard.privacyService, guard.opsService};
+                guard.profileService, guard.notificationService, guard.privacyService, guard.opsService,
+                guard.powerService, guard.windowService,
+                guard.usageStatsService, guard.pushDelegateService};
         for (PlaybackState service : services) {
             service.onStart(context);
             service.onStart();

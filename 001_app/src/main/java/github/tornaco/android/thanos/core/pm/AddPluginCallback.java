@@ -14,12 +14,12 @@ public class AddPluginCallback {
     private final IAddPluginCallback.Stub stub = new IAddPluginCallback.Stub() {
         @Override
         public void onPluginAdd() {
-            handler.post(() -> onPluginAdd());
+            handler.post(() -> AddPluginCallback.this.onPluginAdd());
         }
 
         @Override
         public void onPluginAddFail(String message) {
-            handler.post(() -> onPluginAddFail(message));
+            handler.post(() -> AddPluginCallback.this.onPluginAddFail(message));
         }
     };
 

@@ -15,7 +15,7 @@ public class PackageEnableStateChangeListener {
     private final IPackageEnableStateChangeListener.Stub stub = new IPackageEnableStateChangeListener.Stub() {
         @Override
         public void onPackageEnableStateChanged(List<Pkg> packages) {
-            handler.post(() -> onPackageEnableStateChanged(packages));
+            handler.post(() -> PackageEnableStateChangeListener.this.onPackageEnableStateChanged(packages));
         }
     };
 

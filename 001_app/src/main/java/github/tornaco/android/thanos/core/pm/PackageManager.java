@@ -561,6 +561,20 @@ public class PackageManager {
         }
     }
 
+    /**
+     * Freezes every user's smart-freeze packages; the listener is then told which ones.
+     */
+    public void freezeAllSmartFreezePackages(PackageEnableStateChangeListener listener) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.freezeAllSmartFreezePackages(listener.getStub());
+        } catch (RemoteException e) {
+            LOGGER.e(e, "freezeAllSmartFreezePackages");
+        }
+    }
+
     public void setPkgSmartFreezeEnabled(Pkg pkg, boolean z) {
         if (server == null) {
             return;

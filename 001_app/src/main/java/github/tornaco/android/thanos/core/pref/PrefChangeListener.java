@@ -14,7 +14,7 @@ public class PrefChangeListener {
     private final IPrefChangeListener.Stub stub = new IPrefChangeListener.Stub() {
         @Override
         public void onPrefChanged(String key) {
-            handler.post(() -> onPrefChanged(key));
+            handler.post(() -> PrefChangeListener.this.onPrefChanged(key));
         }
     };
 

@@ -14,7 +14,7 @@ public class LogSink {
     private final ILogSink.Stub stub = new ILogSink.Stub() {
         @Override
         public void log(String message) {
-            handler.post(() -> log(message));
+            handler.post(() -> LogSink.this.log(message));
         }
     };
 

@@ -173,6 +173,18 @@ public class ProfileManager {
         }
     }
 
+    public List<AlarmRecord> getAllAlarms() {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getAllAlarms();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAllAlarms");
+            return Collections.emptyList();
+        }
+    }
+
     public GlobalVar[] getAllGlobalRuleVar() {
         if (server == null) {
             return new GlobalVar[0];

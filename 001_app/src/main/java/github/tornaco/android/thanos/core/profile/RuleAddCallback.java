@@ -14,12 +14,12 @@ public class RuleAddCallback {
     private final IRuleAddCallback.Stub stub = new IRuleAddCallback.Stub() {
         @Override
         public void onRuleAddSuccess() {
-            handler.post(() -> onRuleAddSuccess());
+            handler.post(() -> RuleAddCallback.this.onRuleAddSuccess());
         }
 
         @Override
         public void onRuleAddFail(int errorCode, String errorMessage) {
-            handler.post(() -> onRuleAddFail(errorCode, errorMessage));
+            handler.post(() -> RuleAddCallback.this.onRuleAddFail(errorCode, errorMessage));
         }
     };
 

@@ -14,12 +14,12 @@ public class RuleCheckCallback {
     private final IRuleCheckCallback.Stub stub = new IRuleCheckCallback.Stub() {
         @Override
         public void onValid(RuleInfo ruleInfo) {
-            handler.post(() -> onValid(ruleInfo));
+            handler.post(() -> RuleCheckCallback.this.onValid(ruleInfo));
         }
 
         @Override
         public void onInvalid(int errorCode, String errorMessage) {
-            handler.post(() -> onInvalid(errorCode, errorMessage));
+            handler.post(() -> RuleCheckCallback.this.onInvalid(errorCode, errorMessage));
         }
     };
 

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +97,8 @@ public class GlobalVarListActivity extends ThemeActivity implements NoOpMarker {
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new Holder(new VarListItemBinding(
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.module_profile_var_list_item, parent, false),
-                    DataBindingUtil.getDefaultComponent()));
+                    // No binding component: DataBindingUtil loads the app's root mapper, which is not in the build.
+                    null));
         }
 
         @Override

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,9 +41,11 @@ public class RuleListActivity extends ThemeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The bindings are made directly: the data-binding mappers of this tree map the rule list
-        // layouts to another version's binding classes.
-        binding = new ModuleProfileRuleListActivityBindingImpl(DataBindingUtil.getDefaultComponent(),
+        // The bindings are made directly, with no binding component: the data-binding mappers of
+        // this tree map the rule list layouts to another version's binding classes, and the app's
+        // root mapper (androidx.databinding.DataBinderMapperImpl, which DataBindingUtil loads) is
+        // not in the build.
+        binding = new ModuleProfileRuleListActivityBindingImpl(null,
                 LayoutInflater.from(this).inflate(R.layout.module_profile_rule_list_activity, null, false));
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
@@ -106,7 +107,7 @@ public class RuleListActivity extends ThemeActivity {
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(new ModuleProfileRuleListItemBindingImpl(DataBindingUtil.getDefaultComponent(),
+            return new Holder(new ModuleProfileRuleListItemBindingImpl(null,
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.module_profile_rule_list_item, parent, false)));
         }
 

@@ -65,4 +65,59 @@ public class PushDelegateManager {
             return false;
         }
     }
+
+    public void mockWechatMessage() {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.mockWechatMessage();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "mockWechatMessage");
+        }
+    }
+
+    public void setSkipIfWeChatAppRunningEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setSkipIfWeChatAppRunningEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setSkipIfWeChatAppRunningEnabled");
+        }
+    }
+
+    public void setStartWechatOnPushEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setStartWechatOnPushEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setStartWechatOnPushEnabled");
+        }
+    }
+
+    public void setWeChatEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setWeChatEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setWeChatEnabled");
+        }
+    }
+
+    public void setWechatContentEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setWechatContentEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setWechatContentEnabled");
+        }
+    }
 }

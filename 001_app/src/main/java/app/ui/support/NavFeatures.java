@@ -1,0 +1,61 @@
+package app.ui.support;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import github.tornaco.android.thanos.R;
+
+/**
+ * The launcher's feature catalogue: the features list that SetupViewModel's state starts with and
+ * that loadRunningApps builds its groups from (SetupScreen draws one tile per Event3). The
+ * program's own catalogue and its feature ids stand nowhere in this tree, so it holds the feature
+ * screens that stand in the manifest and open without extras, each with the title that screen
+ * gives itself (getTitleString), in one group without a title of its own. The ids are this
+ * catalogue's own. A tap on a tile opens the screen by its class name (ActivityLauncher.launch).
+ * Icons, packed icons and theme colours of the features stand nowhere: they are 0 (no icon drawn).
+ */
+public final class NavFeatures {
+    /** now.fortuitous.thanos.task.RecentTaskBlurListActivity. */
+    public static final int ID_RECENT_TASK_BLUR = 1;
+    /** now.fortuitous.thanos.task.CleanUpOnTaskRemovedActivity. */
+    public static final int ID_CLEAN_UP_ON_TASK_REMOVED = 2;
+    /** github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity. */
+    public static final int ID_APP_LOCK = 3;
+
+    /** Key of the one group. */
+    public static final String GROUP_FEATURES = "features";
+
+    private NavFeatures() {
+    }
+
+    /** The screen (activity class name) of the feature id, or null when the id is not in the catalogue. */
+    public static String screenOf(int id) {
+        switch (id) {
+            case ID_RECENT_TASK_BLUR:
+                return "now.fortuitous.thanos.task.RecentTaskBlurListActivity";
+            case ID_CLEAN_UP_ON_TASK_REMOVED:
+                return "now.fortuitous.thanos.task.CleanUpOnTaskRemovedActivity";
+            case ID_APP_LOCK:
+                return "github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity";
+            default:
+                return null;
+        }
+    }
+
+    /** The feature groups, in catalogue order; a new list on each call. */
+    public static List<FeatureItemGroup> groups() {
+        List<Object> items = new ArrayList<>();
+        items.add(feature(ID_RECENT_TASK_BLUR, R.string.feature_title_recent_task_blur));
+        items.add(feature(ID_CLEAN_UP_ON_TASK_REMOVED, R.string.activity_title_clean_when_task_removed));
+        items.add(feature(ID_APP_LOCK, R.string.module_locker_app_name));
+        List<FeatureItemGroup> groups = new ArrayList<>();
+        groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
+        return groups;
+    }
+
+    private static Event3 feature(int id, int titleRes) {
+        // No required feature flag and no menu items (defaults mask 16 | 64).
+        return new Event3(id, titleRes, 0, 0, null, 0, null, 80);
+    }
+}

@@ -1,0 +1,103 @@
+package now.fortuitous.thanos.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import github.tornaco.android.thanos.R;
+
+/**
+ * The launcher's dashboard: NavActivity shows one tile per feature of the catalogue whose screen
+ * stands in the manifest, and a tap on a tile opens that screen by its class name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NavFeatureTilesTest.BehindChecksApp.class)
+public class NavFeatureTilesTest {
+  /** The Hilt part of ThanosApp without ThanosApp's own start-up (its data checks stop onCreate). */
+  public static class BehindChecksApp extends now.fortuitous.thanos.Hilt_ThanosApp {}
+
+  private NavActivity open() {
+    NavActivity a = Robolectric.buildActivity(NavActivity.class).setup().get();
+    View root = a.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    shadowOf(Looper.getMainLooper()).idle();
+    return a;
+  }
+
+  private static ViewRootForTest composeRoot(View v) {
+    if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        ViewRootForTest r = composeRoot(g.getChildAt(i));
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  /** The merged node (a clickable row merges its text) whose text is label, or null. */
+  private static SemanticsNode find(SemanticsNode n, String label) {
+    List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+    if (t != null) for (AnnotatedString s : t) if (label.equals(s.getText())) return n;
+    for (SemanticsNode c : n.getChildren()) {
+      SemanticsNode f = find(c, label);
+      if (f != null) return f;
+    }
+    return null;
+  }
+
+  private static SemanticsNode tile(NavActivity a, int titleRes) {
+    ViewRootForTest root = composeRoot(a.getWindow().getDecorView());
+    assertNotNull("no Compose root", root);
+    return find(root.getSemanticsOwner().getRootSemanticsNode(), a.getString(titleRes));
+  }
+
+  @Test
+  public void launcherShowsTheFeatureTiles() {
+    NavActivity a = open();
+    assertNotNull(tile(a, R.string.feature_title_recent_task_blur));
+    assertNotNull(tile(a, R.string.activity_title_clean_when_task_removed));
+    assertNotNull(tile(a, R.string.module_locker_app_name));
+  }
+
+  @Test
+  public void tappingATileOpensItsScreen() {
+    NavActivity a = open();
+    SemanticsNode tile = tile(a, R.string.activity_title_clean_when_task_removed);
+    assertNotNull(tile);
+    AccessibilityAction click = SemanticsConfigurationKt.getOrNull(tile.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+    assertNotNull("tile is not clickable", click);
+    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent started = shadowOf(a).getNextStartedActivity();
+    assertNotNull("no screen opened", started);
+    assertEquals("now.fortuitous.thanos.task.CleanUpOnTaskRemovedActivity", started.getComponent().getClassName());
+    // The screen stands in the manifest, so it resolves to an activity of this package.
+    assertTrue(a.getPackageManager().queryIntentActivities(started, 0).size() > 0);
+  }
+}
