@@ -10,7 +10,8 @@ REASONS = {
         'now/fortuitous/thanos/main/NavViewModel2.kt'],
     'Second copy of a class that stands elsewhere (the copy the code calls is built)': [
         'github/tornaco/android/thanos/services/os/UserStringMapRepoRegistry.java', 'app/ui/support/ComposableLambda.kt',
-        'app/ui/support/SaverFunction.kt', 'github/tornaco/android/thanos/services/xposed/hooks/s/NoopRegistry.java'],
+        'app/ui/support/SaverFunction.kt', 'github/tornaco/android/thanos/services/xposed/hooks/s/NoopRegistry.java',
+        'now/fortuitous/power/HistorySeenWakeLockRepo.kt', 'app/ui/support/NetworkManagerBinder.java'],
 }
 pom = open(os.path.join(M, 'pom.xml')).read()
 inc = set(re.findall(r'<include>([^<*]+)</include>', pom))

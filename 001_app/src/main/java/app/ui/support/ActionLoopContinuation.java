@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class ActionLoopContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionLoopContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
     int label;
     Object result;
 
-    public ActionLoopContinuation(Continuation3 continuation) {
+    public ActionLoopContinuation(Continuation continuation) {
         super(continuation);
     }
 

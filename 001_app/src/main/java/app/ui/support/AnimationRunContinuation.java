@@ -1,15 +1,18 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for AnimationRunner.run that holds the resume result and state label.
  */
-public final class AnimationRunContinuation extends ContinuationImpl2 {
+public final class AnimationRunContinuation extends ContinuationImpl {
     Object savedLocal;
     int label;
     Object result;
     final AnimationRunner outer;
 
-    public AnimationRunContinuation(AnimationRunner animationRunner, ContinuationImpl2 continuationImpl2) {
+    public AnimationRunContinuation(AnimationRunner animationRunner, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.outer = animationRunner;
     }

@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class CollectEmitContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectEmitContinuation extends ContinuationImpl {
    Object result;
    int label;
    final StateCollector owner;
 
-   public CollectEmitContinuation(StateCollector owner, Continuation3 completion) {
+   public CollectEmitContinuation(StateCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

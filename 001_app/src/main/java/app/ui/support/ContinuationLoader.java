@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class ContinuationLoader extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationLoader extends ContinuationImpl {
    // $FF: synthetic field
    long J$0;
    // $FF: synthetic field
@@ -11,7 +14,7 @@ public final class ContinuationLoader extends ContinuationImpl2 {
    // $FF: synthetic field
    final NestedScrollConnectionNode this$0;
 
-   public ContinuationLoader(NestedScrollConnectionNode outer, ContinuationImpl2 completion) {
+   public ContinuationLoader(NestedScrollConnectionNode outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

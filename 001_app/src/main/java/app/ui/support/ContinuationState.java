@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class ContinuationState extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
 
-    public ContinuationState(Continuation2 continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class ContinuationState2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
     int label;
     Object result;
 
-    public ContinuationState2(Continuation3 completion) {
+    public ContinuationState2(Continuation completion) {
         super(completion);
     }
 

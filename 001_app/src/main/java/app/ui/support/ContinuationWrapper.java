@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class ContinuationWrapper extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     Object result;
     int label;
     Object local0;
@@ -9,7 +12,7 @@ public final class ContinuationWrapper extends ContinuationImpl2 {
 
     final OuterContinuation3 owner;
 
-    public ContinuationWrapper(OuterContinuation3 owner, ContinuationImpl2 completion) {
+    public ContinuationWrapper(OuterContinuation3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

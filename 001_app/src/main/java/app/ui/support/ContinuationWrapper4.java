@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class ContinuationWrapper4 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
     final RetryController controller;
     Object result;
     int label;
     Object L$0;
 
-    public ContinuationWrapper4(RetryController retryController, ContinuationImpl2 completion) {
+    public ContinuationWrapper4(RetryController retryController, Continuation completion) {
         super(completion);
         this.controller = retryController;
     }

@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class CoroutineStateMachine extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     int label;
 
     Object result;
 
-    public CoroutineStateMachine(Continuation2 continuation2) {
+    public CoroutineStateMachine(Continuation continuation2) {
         super(continuation2);
     }
 

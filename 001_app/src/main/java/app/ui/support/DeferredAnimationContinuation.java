@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class DeferredAnimationContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredAnimationContinuation extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     int label;
     Object result;
     final DeferredAnimation outer;
 
-    public DeferredAnimationContinuation(DeferredAnimation outer, ContinuationImpl2 completion) {
+    public DeferredAnimationContinuation(DeferredAnimation outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class DelegatingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
   int label;
   Object result;
   final AnchoredDragState owner;
 
-  public DelegatingContinuation(AnchoredDragState anim, ContinuationImpl2 continuation) {
+  public DelegatingContinuation(AnchoredDragState anim, Continuation continuation) {
     super(continuation);
     this.owner = anim;
   }

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class EmitCollectContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitCollectContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final CollectingFlow this$0;
 
-    public EmitCollectContinuation(CollectingFlow flow, ContinuationImpl2 continuationImpl2) {
+    public EmitCollectContinuation(CollectingFlow flow, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = flow;
     }

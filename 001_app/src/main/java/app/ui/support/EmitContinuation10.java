@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class EmitContinuation10 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation10 extends ContinuationImpl {
 
     Object L$0;
 
@@ -10,7 +13,7 @@ public final class EmitContinuation10 extends ContinuationImpl2 {
 
     final FlowCollector2 this$0;
 
-    public EmitContinuation10(final FlowCollector2 owner, Continuation3 cont) {
+    public EmitContinuation10(final FlowCollector2 owner, Continuation cont) {
         super(cont);
         this.this$0 = owner;
     }

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class EmitContinuation11 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation11 extends ContinuationImpl {
    Object spilledValue;
    int label;
    Object result;
    final BooleanFlowCollector outer;
 
-   public EmitContinuation11(BooleanFlowCollector outer, Continuation3 completion) {
+   public EmitContinuation11(BooleanFlowCollector outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

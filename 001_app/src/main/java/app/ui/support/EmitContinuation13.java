@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class EmitContinuation13 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation13 extends ContinuationImpl {
     int label;
     Object result;
     final FlowCollectorAdapter adapter;
 
-    public EmitContinuation13(FlowCollectorAdapter adapter, Continuation2 completion) {
+    public EmitContinuation13(FlowCollectorAdapter adapter, Continuation completion) {
         super(completion);
         this.adapter = adapter;
     }

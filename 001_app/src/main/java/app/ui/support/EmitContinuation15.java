@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class EmitContinuation15 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
     /* synthetic */ Object result;
     int label;
     Object spilled;
     final /* synthetic */ DisabledAppCounter counter;
 
-    public EmitContinuation15(DisabledAppCounter counter, Continuation3 continuation3) {
+    public EmitContinuation15(DisabledAppCounter counter, Continuation continuation3) {
         super(continuation3);
         this.counter = counter;
     }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class EmitContinuation16 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation16 extends ContinuationImpl {
     Object L$0;
 
     Object L$1;
@@ -8,7 +11,7 @@ public final class EmitContinuation16 extends ContinuationImpl2 {
     int label;
     Object result;
 
-    public EmitContinuation16(TransformCollector collector, Continuation2 continuation) {
+    public EmitContinuation16(TransformCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

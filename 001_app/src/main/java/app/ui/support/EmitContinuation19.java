@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class EmitContinuation19 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation19 extends ContinuationImpl {
     Object spill0;
     Object spill1;
     Object spill2;
@@ -8,7 +11,7 @@ public final class EmitContinuation19 extends ContinuationImpl2 {
     Object result;
     final EmittingCollector outer;
 
-    public EmitContinuation19(EmittingCollector collector, Continuation2 continuation2) {
+    public EmitContinuation19(EmittingCollector collector, Continuation continuation2) {
         super(continuation2);
         this.outer = collector;
     }

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class EmitContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
   final FlowCollector collector;
   Object savedValue;
   int label;
   Object result;
 
-  public EmitContinuation2(FlowCollector flowCollector, Continuation2 continuation) {
+  public EmitContinuation2(FlowCollector flowCollector, Continuation continuation) {
     super(continuation);
     this.collector = flowCollector;
   }

@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class EmitContinuation21 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation21 extends ContinuationImpl {
    Object result;
    int label;
    final ResultCollector owner;
 
-   public EmitContinuation21(ResultCollector owner, Continuation3 completion) {
+   public EmitContinuation21(ResultCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

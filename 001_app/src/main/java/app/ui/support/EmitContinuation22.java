@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class EmitContinuation22 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation22 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final ForwardingCollector this$0;
 
-    public EmitContinuation22(ForwardingCollector collector, Continuation2 continuation2) {
+    public EmitContinuation22(ForwardingCollector collector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = collector;
     }

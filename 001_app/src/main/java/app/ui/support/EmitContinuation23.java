@@ -1,10 +1,13 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for FirstStepContinuation.emit. The L$ fields hold locals kept across suspension
  * points.
  */
-public final class EmitContinuation23 extends ContinuationImpl2 {
+public final class EmitContinuation23 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -13,7 +16,7 @@ public final class EmitContinuation23 extends ContinuationImpl2 {
     Object result;
     final FirstStepContinuation this$0;
 
-    public EmitContinuation23(FirstStepContinuation flowCollector2, Continuation2 $completion2) {
+    public EmitContinuation23(FirstStepContinuation flowCollector2, Continuation $completion2) {
         super($completion2);
         this.this$0 = flowCollector2;
     }

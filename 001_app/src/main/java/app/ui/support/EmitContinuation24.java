@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class EmitContinuation24 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation24 extends ContinuationImpl {
     Object spilled;
     final WorkDatabaseFlowCollector collector;
     int label;
     Object result;
 
-    public EmitContinuation24(WorkDatabaseFlowCollector workDatabaseFlowCollector, ContinuationHandle continuation) {
+    public EmitContinuation24(WorkDatabaseFlowCollector workDatabaseFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = workDatabaseFlowCollector;
     }

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class EmitContinuation25 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation25 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final RemapFlowCollector owner;
 
-    public EmitContinuation25(RemapFlowCollector remapFlowCollector, Continuation2 continuation2) {
+    public EmitContinuation25(RemapFlowCollector remapFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = remapFlowCollector;
     }

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class EmitContinuation26 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation26 extends ContinuationImpl {
    Object L$0;
    int label;
    Object result;
    final FreezeMethodCollector collector;
 
-   public EmitContinuation26(FreezeMethodCollector collector, Continuation2 completion) {
+   public EmitContinuation26(FreezeMethodCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

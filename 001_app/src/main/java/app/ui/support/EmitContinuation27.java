@@ -1,10 +1,13 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for ElementLauncherCollector.emit, holding spilled locals and the resume label
  * between suspensions.
  */
-public final class EmitContinuation27 extends ContinuationImpl2 {
+public final class EmitContinuation27 extends ContinuationImpl {
     Object spill0;
     Object spill1;
     Object spill2;
@@ -12,7 +15,7 @@ public final class EmitContinuation27 extends ContinuationImpl2 {
     Object result;
     final ElementLauncherCollector collector;
 
-    public EmitContinuation27(ElementLauncherCollector collector, Continuation2 completion) {
+    public EmitContinuation27(ElementLauncherCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

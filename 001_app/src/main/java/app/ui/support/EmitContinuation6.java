@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class EmitContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final Emitter this$0;
 
-    public EmitContinuation6(Emitter owner, Continuation2 continuation) {
+    public EmitContinuation6(Emitter owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -1,14 +1,17 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes emit after a suspension.
  */
-public final class EmitContinuation7 extends ContinuationImpl2 {
+public final class EmitContinuation7 extends ContinuationImpl {
     int label;
     Object result;
     final IndexingCollector outer;
 
-    public EmitContinuation7(IndexingCollector p, Continuation2 completion) {
+    public EmitContinuation7(IndexingCollector p, Continuation completion) {
         super(completion);
         this.outer = p;
     }

@@ -1,7 +1,10 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SuppressWarnings("SwitchIntDef")
-public final class EmitContinuation9 extends ContinuationImpl2 {
+public final class EmitContinuation9 extends ContinuationImpl {
 
     Object stateFirst;
     Object stateSecond;
@@ -10,7 +13,7 @@ public final class EmitContinuation9 extends ContinuationImpl2 {
 
     final FilterFlowCollector owner;
 
-    public EmitContinuation9(FilterFlowCollector ffc, Continuation2 c) {
+    public EmitContinuation9(FilterFlowCollector ffc, Continuation c) {
         super(c);
         owner = ffc;
     }

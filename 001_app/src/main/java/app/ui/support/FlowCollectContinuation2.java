@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class FlowCollectContinuation2 extends ContinuationImpl2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl
 {
     Object L$0;
     int label;
     Object result;
     final BgCleanRemoveCollector this$0;
     
-    public FlowCollectContinuation2(final BgCleanRemoveCollector this$0, final Continuation2 continuation) {
+    public FlowCollectContinuation2(final BgCleanRemoveCollector this$0, final Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class FlowEmitContinuation extends ContinuationImpl2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl
 {
     Object L$0;
     int label;
     Object result;
     final ConvertingCollector this$0;
     
-    public FlowEmitContinuation(final ConvertingCollector this$0, final Continuation2 continuation) {
+    public FlowEmitContinuation(final ConvertingCollector this$0, final Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

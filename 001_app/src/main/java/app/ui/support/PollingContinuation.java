@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class PollingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PollingContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final DurationProvider owner;
 
-    public PollingContinuation(DurationProvider durationProvider, ContinuationImpl2 continuationImpl2) {
+    public PollingContinuation(DurationProvider durationProvider, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = durationProvider;
     }

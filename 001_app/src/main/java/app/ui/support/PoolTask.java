@@ -25,6 +25,9 @@ public final class PoolTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 6:
+                ((now.fortuitous.app.infinite.InfiniteZManager2) target).launchPackageInternal(value, packageName);
+                return;
             case 7: {
                 // As for an added or changed package: the updated package moves to the front of
                 // the repository's recent list unless the repository whitelists it.

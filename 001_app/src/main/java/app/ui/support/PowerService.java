@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import android.os.UserHandle;
+
 import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.persist.StringSetRepo;
 import github.tornaco.android.thanos.core.pm.Pkg;
@@ -9,6 +11,7 @@ import github.tornaco.android.thanos.services.power.HistorySeenWakeLockRepo;
 import github.tornaco.android.thanos.services.power.WakeLockExtKt;
 import github.tornaco.android.thanos.services.power.WakeLockRecord;
 import github.tornaco.android.thanos.services.power.WakeLockRecordKt;
+import now.fortuitous.power.PowerServicePkgMonitor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,6 +39,14 @@ public final class PowerService extends PlaybackState {
         this.historyRepo = RepoFactory.get().getOrCreateJsonObjectSetRepo(
                 new File(dir, "wakelock_history.json").getPath(), HistorySeenWakeLockRepo.class);
         this.blockedRepo = RepoFactory.get().getOrCreateStringSetRepo(new File(dir, "wakelock_blocked.xml").getPath());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // As AppOpsServiceImpl does with its monitor: a removed package's wake lock history is dropped.
+        new PowerServicePkgMonitor(this).register(requireContext(), UserHandle.CURRENT, Schedulers.getHandler(),
+                this.server.workExecutor);
     }
 
     public boolean isWakeLockBlockerEnabled() {

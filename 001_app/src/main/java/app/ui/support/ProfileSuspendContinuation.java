@@ -1,11 +1,15 @@
 package app.ui.support;
 
-public final class ProfileSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProfileSuspendContinuation extends ContinuationImpl {
     final CollectingFlow collectingFlow;
     int label;
     Object result;
 
-    public ProfileSuspendContinuation(CollectingFlow collectingFlow, Continuation2 continuation) {
+    public ProfileSuspendContinuation(CollectingFlow collectingFlow, Continuation continuation) {
         super(continuation);
         this.collectingFlow = collectingFlow;
     }

@@ -1,10 +1,13 @@
 package app.ui.support;
 
-public final class ResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     int label;
     Object result;
 
-    public ResultContinuation(Continuation2 continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

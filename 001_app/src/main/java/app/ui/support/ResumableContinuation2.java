@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class ResumableContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     long savedLong;
     final NestedScrollFlingSampler outer;
     int label;
     Object result;
 
-    public ResumableContinuation2(NestedScrollFlingSampler nestedScrollFlingSampler, ContinuationImpl2 completion) {
+    public ResumableContinuation2(NestedScrollFlingSampler nestedScrollFlingSampler, Continuation completion) {
         super(completion);
         this.outer = nestedScrollFlingSampler;
     }

@@ -1,10 +1,13 @@
 package app.ui.support;
 
-public final class ResumableContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     Object result;
     int label;
 
-    public ResumableContinuation3(Continuation2 continuation) {
+    public ResumableContinuation3(Continuation continuation) {
         super(continuation);
     }
 

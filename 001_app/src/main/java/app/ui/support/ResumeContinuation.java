@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class ResumeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     Object spillValue0;
     Object spillValue1;
     int label;
     Object result;
     final ResumeLoop outer;
 
-    public ResumeContinuation(ResumeLoop loop, Continuation2 continuation) {
+    public ResumeContinuation(ResumeLoop loop, Continuation continuation) {
         super(continuation);
         this.outer = loop;
     }

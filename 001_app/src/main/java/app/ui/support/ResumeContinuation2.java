@@ -1,11 +1,15 @@
 package app.ui.support;
 
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     int label;
     Object result;
     final SetupViewModel viewModel;
 
-    public ResumeContinuation2(SetupViewModel viewModel, ContinuationImpl2 completion) {
+    public ResumeContinuation2(SetupViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

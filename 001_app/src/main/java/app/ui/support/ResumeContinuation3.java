@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class ResumeContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
 
     Object L$0;
     Object result;
@@ -15,7 +18,7 @@ public final class ResumeContinuation3 extends ContinuationImpl2 {
         return FlowFetcher.fetch(null, this);
     }
 
-    public ResumeContinuation3(final Continuation2 continuation) {
+    public ResumeContinuation3(final Continuation continuation) {
         super(continuation);
     }
 }

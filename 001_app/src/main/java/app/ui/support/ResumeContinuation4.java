@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class ResumeContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     Object savedValue;
     final SubscriptionRepository owner;
     int label;
     Object result;
 
-    public ResumeContinuation4(SubscriptionRepository subscriptionRepository, ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation4(SubscriptionRepository subscriptionRepository, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = subscriptionRepository;
     }

@@ -1,13 +1,16 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation of SmartFreezeRepo.enableSmartFreeze.
-public final class ResumeContinuation6 extends ContinuationImpl2 {
+public final class ResumeContinuation6 extends ContinuationImpl {
    Object list;
    int label;
    Object result;
    final SmartFreezeRepo repository;
 
-   public ResumeContinuation6(SmartFreezeRepo repository, ContinuationImpl2 completion) {
+   public ResumeContinuation6(SmartFreezeRepo repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

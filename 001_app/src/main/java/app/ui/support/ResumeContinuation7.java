@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class ResumeContinuation7 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final ProfileRepository owner;
 
-    public ResumeContinuation7(ProfileRepository profileRepository, ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation7(ProfileRepository profileRepository, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = profileRepository;
     }

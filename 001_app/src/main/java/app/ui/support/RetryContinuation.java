@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class RetryContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
   Object savedState;
   int label;
   Object result;

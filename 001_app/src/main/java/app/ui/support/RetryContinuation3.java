@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class RetryContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation3 extends ContinuationImpl {
     Object savedParam;
     int label;
     Object result;
     final SwipeState2 owner;
 
-    public RetryContinuation3(SwipeState2 swipeState2, ContinuationImpl2 continuationImpl2) {
+    public RetryContinuation3(SwipeState2 swipeState2, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = swipeState2;
     }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class ScopeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopeContinuation extends ContinuationImpl {
 
     Object L$0;
 
@@ -10,7 +13,7 @@ public final class ScopeContinuation extends ContinuationImpl2 {
 
     final SharedFactory this$0;
 
-    public ScopeContinuation(final SharedFactory owner, ContinuationImpl2 cont) {
+    public ScopeContinuation(final SharedFactory owner, Continuation cont) {
         super(cont);
         this.this$0 = owner;
     }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class ScrollFlingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScrollFlingContinuation extends ContinuationImpl {
     float F$0;
     Object L$0;
     Object L$1;
@@ -9,7 +12,7 @@ public final class ScrollFlingContinuation extends ContinuationImpl2 {
     Object result;
     final ScrollFlingController this$0;
 
-    public ScrollFlingContinuation(ScrollFlingController controller, ContinuationImpl2 continuationImpl2) {
+    public ScrollFlingContinuation(ScrollFlingController controller, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = controller;
     }

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class SharedEmitContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedEmitContinuation extends ContinuationImpl {
     int label;
     Object result;
     final TaskRemoveFreezeFlow owner;
     Object savedValue;
 
-    public SharedEmitContinuation(TaskRemoveFreezeFlow taskRemoveFreezeFlow, Continuation2 continuation) {
+    public SharedEmitContinuation(TaskRemoveFreezeFlow taskRemoveFreezeFlow, Continuation continuation) {
         super(continuation);
         this.owner = taskRemoveFreezeFlow;
     }

@@ -43,6 +43,7 @@ public final class StartGuard {
     public final UsageStatsService usageStatsService;
     /** The WeChat push delegate: its switches and the notification it posts for a push. */
     public final PushDelegateService pushDelegateService;
+    public final now.fortuitous.app.infinite.InfiniteZManager2 infiniteZ;
     /**
      * Runs the package callbacks of the services' PackageMonitors (AppOpsServiceImpl), one at a
      * time, off the thread that receives the broadcasts.
@@ -70,5 +71,6 @@ public final class StartGuard {
         this.windowService = new WindowService(this);
         this.usageStatsService = new UsageStatsService(this);
         this.pushDelegateService = new PushDelegateService(this);
+        this.infiniteZ = new now.fortuitous.app.infinite.InfiniteZManager2(this);
     }
 }

@@ -1,7 +1,10 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state holder for PackageSetApplier.applyToAll.
-public final class StateContinuation2 extends ContinuationImpl2 {
+public final class StateContinuation2 extends ContinuationImpl {
    int I$0;
    int I$1;
    Object L$0;
@@ -11,7 +14,7 @@ public final class StateContinuation2 extends ContinuationImpl2 {
    Object result;
    final PackageSetApplier this$0;
 
-   public StateContinuation2(PackageSetApplier applier, ContinuationImpl2 completion) {
+   public StateContinuation2(PackageSetApplier applier, Continuation completion) {
       super(completion);
       this.this$0 = applier;
    }

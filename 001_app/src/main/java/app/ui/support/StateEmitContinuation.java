@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class StateEmitContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateEmitContinuation extends ContinuationImpl {
     int label;
     Object result;
     final InvertedBooleanSettingFlow owner;
     Object savedValue;
 
-    public StateEmitContinuation(InvertedBooleanSettingFlow configChangeController, Continuation2 continuation) {
+    public StateEmitContinuation(InvertedBooleanSettingFlow configChangeController, Continuation continuation) {
         super(continuation);
         this.owner = configChangeController;
     }

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class StateMachineContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
     final SuspendingTask owner;
     Object result;
     int label;
     Object savedArg;
 
-    public StateMachineContinuation3(SuspendingTask suspendingTask, ContinuationImpl2 continuation) {
+    public StateMachineContinuation3(SuspendingTask suspendingTask, Continuation continuation) {
         super(continuation);
         this.owner = suspendingTask;
     }

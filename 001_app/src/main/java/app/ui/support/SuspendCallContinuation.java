@@ -1,18 +1,21 @@
 package app.ui.support;
 
-public final class SuspendCallContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     long J$0;
     Object L$0;
     int label;
     Object result;
     final FontFamilyImpl owner;
 
-    public SuspendCallContinuation(FontFamilyImpl fontFamilyImpl, ContinuationImpl2 completion) {
+    public SuspendCallContinuation(FontFamilyImpl fontFamilyImpl, Continuation completion) {
         super(completion);
         this.owner = fontFamilyImpl;
     }
 
-    @Override // app.ui.support.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed result and sets the sign bit of label before re-entering performCall

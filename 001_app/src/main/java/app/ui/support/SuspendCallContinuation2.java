@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendCallContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     int I$0;
     long J$0;
     Object L$0;
@@ -11,7 +14,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl2 {
 
     final RetryingCollector this$0;
 
-    public SuspendCallContinuation2(RetryingCollector retryingCollector, Continuation2 continuation) {
+    public SuspendCallContinuation2(RetryingCollector retryingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = retryingCollector;
     }

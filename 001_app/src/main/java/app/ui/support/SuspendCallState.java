@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class SuspendCallState extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     Object L$0;
     boolean Z$0;
     int label;
     Object result;
 
-    public SuspendCallState(Continuation3 continuation) {
+    public SuspendCallState(Continuation continuation) {
         super(continuation);
     }
 

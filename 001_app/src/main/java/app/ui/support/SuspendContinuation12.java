@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class SuspendContinuation12 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     int I$0;
     Object L$0;
     int label;
     Object result;
     final NotificationSearcher this$0;
 
-    public SuspendContinuation12(NotificationSearcher notificationSearcher, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation12(NotificationSearcher notificationSearcher, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = notificationSearcher;
     }

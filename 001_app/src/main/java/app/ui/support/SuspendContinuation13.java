@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class SuspendContinuation13 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
 	Object result;
 	int label;
 	final Owner4 owner;
 
-	public SuspendContinuation13(Owner4 description, ContinuationImpl2 continuation) {
+	public SuspendContinuation13(Owner4 description, Continuation continuation) {
 		super(continuation);
 		this.owner = description;
 	}

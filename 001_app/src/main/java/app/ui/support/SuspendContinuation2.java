@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
   int label;
   Object result;
@@ -14,9 +17,9 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
     return state.animateTo(null, null, null, this);
   }
 
-  public SuspendContinuation2(AnchoredDragState AnchoredDraggableState, ContinuationImpl2 continuation) {
-    state = AnchoredDraggableState;
+  public SuspendContinuation2(AnchoredDragState AnchoredDraggableState, Continuation continuation) {
     super(continuation);
+    state = AnchoredDraggableState;
   }
   final AnchoredDragState state;
 }

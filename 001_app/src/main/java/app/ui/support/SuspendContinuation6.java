@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -10,7 +13,7 @@ public final class SuspendContinuation6 extends ContinuationImpl2 {
     Object result;
     final FlowTransform this$0;
 
-    public SuspendContinuation6(FlowTransform publisherAsFlow, Continuation2 continuation) {
+    public SuspendContinuation6(FlowTransform publisherAsFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = publisherAsFlow;
     }

@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class SuspendContinuation7 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
   Object spill0;
   Object spill1;
   int label;
   Object result;
   final /* synthetic */ FlowTransformCollector outer;
 
-  public SuspendContinuation7(FlowTransformCollector owner,Continuation2 $completion) {
+  public SuspendContinuation7(FlowTransformCollector owner,Continuation $completion) {
     super($completion);
     this.outer=owner;
   }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendLambdaState extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
@@ -14,7 +17,7 @@ public final class SuspendLambdaState extends ContinuationImpl2 {
         return FlowFetcher.fetch(null, null, this);
     }
 
-    public SuspendLambdaState(Continuation2 continuation2) {
+    public SuspendLambdaState(Continuation continuation2) {
         super(continuation2);
     }
 }

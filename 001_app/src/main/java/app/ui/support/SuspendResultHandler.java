@@ -1,10 +1,13 @@
 package app.ui.support;
 
-public final class SuspendResultHandler extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultHandler extends ContinuationImpl {
    Object result;
    int label;
 
-   public SuspendResultHandler(Continuation2 completion) {
+   public SuspendResultHandler(Continuation completion) {
       super(completion);
    }
 

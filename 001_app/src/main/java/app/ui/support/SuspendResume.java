@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class SuspendResume extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResume extends ContinuationImpl {
     int label;
     Object result;
     final AnimatedSize this$0;
 
-    public SuspendResume(AnimatedSize animatedSize, ContinuationImpl2 continuation) {
+    public SuspendResume(AnimatedSize animatedSize, Continuation continuation) {
         super(continuation);
         this.this$0 = animatedSize;
     }

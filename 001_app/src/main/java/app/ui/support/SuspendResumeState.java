@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendResumeState extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
 
     int label;
 
@@ -8,7 +11,7 @@ public final class SuspendResumeState extends ContinuationImpl2 {
 
     final SuspendMachine machine;
 
-    public SuspendResumeState(SuspendMachine suspendMachine, ContinuationImpl2 continuationImpl) {
+    public SuspendResumeState(SuspendMachine suspendMachine, Continuation continuationImpl) {
         super(continuationImpl);
         this.machine = suspendMachine;
     }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendState extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendState extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
@@ -15,7 +18,7 @@ public final class SuspendState extends ContinuationImpl2 {
         return UiHelpers.firstOrDefault(null, null, this);
     }
 
-    public SuspendState(Continuation2 completion) {
+    public SuspendState(Continuation completion) {
         super(completion);
     }
 }

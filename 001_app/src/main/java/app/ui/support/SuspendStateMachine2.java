@@ -1,15 +1,18 @@
 package app.ui.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state used by {@link UiHelpers#firstMatching}.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
   Object result;
   int label;
   Object L$1;
   Object L$0;
 
-  public SuspendStateMachine2(Continuation2 $completion) {
+  public SuspendStateMachine2(Continuation $completion) {
     super($completion);
   }
 

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendStateMachine4 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
 	float F$0;
 	Object L$0;
 	Object L$1;
@@ -15,7 +18,7 @@ public final class SuspendStateMachine4 extends ContinuationImpl2 {
 		return SuspendFunctions.suspendCall(null, 0.0f, null, null, null, this);
 	}
 
-	public SuspendStateMachine4(Continuation2 continuation) {
+	public SuspendStateMachine4(Continuation continuation) {
 		super(continuation);
 	}
 }

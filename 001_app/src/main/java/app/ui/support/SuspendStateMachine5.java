@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class SuspendStateMachine5 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine5 extends ContinuationImpl {
     Object collected;
     int label;
     Object result;
 
-    public SuspendStateMachine5(final Continuation2 continuation) {
+    public SuspendStateMachine5(final Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class SuspendStateMachine6 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine6 extends ContinuationImpl {
     Object savedValue;
     int label;
     Object result;
     final ThanosLiteProvider provider;
 
-    public SuspendStateMachine6(ThanosLiteProvider provider, Continuation3 completion) {
+    public SuspendStateMachine6(ThanosLiteProvider provider, Continuation completion) {
         super(completion);
         this.provider = provider;
     }

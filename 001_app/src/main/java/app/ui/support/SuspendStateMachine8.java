@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class SuspendStateMachine8 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine8 extends ContinuationImpl {
     Object result;
     int label;
     final SuspendScheduler scheduler;
 
-    public SuspendStateMachine8(final SuspendScheduler scheduler, final ContinuationImpl2 continuation) {
+    public SuspendStateMachine8(final SuspendScheduler scheduler, final Continuation continuation) {
         super(continuation);
         this.scheduler = scheduler;
     }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendStateMachine9 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine9 extends ContinuationImpl {
     Object savedObject0;
     Object savedObject1;
     boolean savedFlag0;
@@ -8,7 +11,7 @@ public final class SuspendStateMachine9 extends ContinuationImpl2 {
     int label = 0;
     Object result;
 
-    public SuspendStateMachine9(Continuation2 continuation) {
+    public SuspendStateMachine9(Continuation continuation) {
         super(continuation);
     }
 

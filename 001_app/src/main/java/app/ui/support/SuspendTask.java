@@ -1,14 +1,19 @@
 package app.ui.support;
 
-public final class SuspendTask extends ContinuationImpl2 {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendTask extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result. Any other value is returned unchanged.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public SuspendTask(Continuation2 action, TaskContext context) {
+    public SuspendTask(Continuation action, CoroutineContext context) {
         super(action, context);
     }
 }

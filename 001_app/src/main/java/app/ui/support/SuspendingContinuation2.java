@@ -1,11 +1,15 @@
 package app.ui.support;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     int label;
     Object result;
     final SuspendingHost this$0;
 
-    public SuspendingContinuation2(final SuspendingHost outer, final ContinuationImpl2 s) {
+    public SuspendingContinuation2(final SuspendingHost outer, final Continuation s) {
         super(s);
         this.this$0 = outer;
     }

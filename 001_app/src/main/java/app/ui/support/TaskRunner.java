@@ -3,6 +3,10 @@ package app.ui.support;
 import androidx.preference.Preference;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.infinite.IAddPackageCallback;
+import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
+import now.fortuitous.app.infinite.InfiniteZManager2;
+import kotlin.Unit;
 
 /**
  * One Runnable for several posted tasks, chosen by kind (the third constructor argument). Written
@@ -31,6 +35,25 @@ public final class TaskRunner implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 7: {
+                InfiniteZManager2 m = (InfiniteZManager2) first;
+                IAddPackageCallback cb = (IAddPackageCallback) third;
+                boolean ok = m.addPackageInternal((String) second);
+                if (cb != null) {
+                    if (ok) cb.onSuccess(); else cb.onError("addPackageInternal failed", 0);
+                }
+                return;
+            }
+            case 8: {
+                IRemovePackageCallback cb = (IRemovePackageCallback) third;
+                ((InfiniteZManager2) first).removePackageInternal((String) second, new ActionFunction2(cb, 0), e -> {
+                    if (cb != null) {
+                        cb.onError(String.valueOf(e.getMessage()), 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return;
+            }
             case 16: {
                 Preference customSu = (Preference) third;
                 customSu.setSummary(((ThanosManager) second).getProfileManager().getCustomSuCommand());

@@ -128,7 +128,7 @@ public final class ThanosServiceBinder extends IThanos.Stub {
 
     @Override
     public InfiniteZ getInfiniteZ() {
-        return null;
+        return new InfinitePackageBinder(server.infiniteZ);
     }
 
     /** Whether the feature name is among EnabledFeatures.items. */
