@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -22,6 +23,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Map;
 
 import app.ui.support.AppOpsServiceImpl;
+import app.ui.support.ConfigConstants;
+import app.ui.support.Schedulers;
 import app.ui.support.ThanosHub;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
@@ -114,5 +117,13 @@ public class SystemServerTest {
     // Foreground-only: refused while the package is not the front app.
     thanos.getAppOpsManager().setMode(camera, 10001, a, 4);
     assertEquals(1, ops.checkOperation(camera, 10001, a));
+  }
+
+  @Test
+  public void servicesRefuseWorkUntilTheSystemIsReady() {
+    ConfigConstants.state = ConfigConstants.NOT_READY;
+    assertThrows(IllegalStateException.class, Schedulers::getHandler);
+    startServices();
+    assertNotNull(Schedulers.getHandler());
   }
 }
