@@ -8,6 +8,8 @@ REASONS = {
         'daldetor/apps/thanox/Hilt_ThanosMainActivity.java', 'daldetor/apps/thanox/running/Hilt_ProcessManageActivity.java',
         'daldetor/apps/thanox/sf/Hilt_SFActivity.java', 'daldetor/apps/thanox/subscribe/Hilt_LVLCheckActivity.java',
         'now/fortuitous/thanos/main/NavViewModel2.kt'],
+    'Rewritten kotlin-reflect and Gson internals that nothing names (814 and 596 javac errors)': [
+        'app/proto/deserialize/ProtoContext.java', 'app/typebridge/TypeSystemBridge.java'],
     'Second copy of a class that stands elsewhere (the copy the code calls is built)': [
         'github/tornaco/android/thanos/services/os/UserStringMapRepoRegistry.java', 'app/ui/support/ComposableLambda.kt',
         'app/ui/support/SaverFunction.kt', 'github/tornaco/android/thanos/services/xposed/hooks/s/NoopRegistry.java',
@@ -29,7 +31,7 @@ lines = ['# Left out of the build', '', f'{len(out)} of the first commit\'s {sum
 for reason, rels in REASONS.items():
     lines += [f'## {reason}', ''] + [f'- `{r}`' for r in rels if any(r == o[1] for o in out)] + ['']
 pieces = [o for o in out if re.search(r'\.\d\.(java|kt)$', o[0])]
-lines += ['## Pieces `A.2`/`A.3` of a class A, not yet moved into A (issue 11)', ''] + [f'- `{o[1]}`' for o in pieces] + ['']
+lines += ['## Pieces `A.2`/`A.3` that hold another class of the name A (a different superclass, constructor or body; the build has A)', ''] + [f'- `{o[1]}`' for o in pieces] + ['']
 rest = [o for o in out if o[1] not in named and o not in pieces]
 by = collections.Counter(os.path.dirname(o[0]) for o in rest)
 lines += ['## Do not compile yet', '',
