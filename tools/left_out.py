@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """left_out.py: writes LEFT_OUT.md, the first commit's source files that are not in the build (not listed in
-pom.xml), grouped by reason: those named in REASONS below, then the rest by package with a count."""
-import os, re, subprocess, collections
+pom.xml), grouped by reason: those named in REASONS below, then the rest by package with a count; with
+--java=F --kotlin=G (tools/check.sh output on the left-out files) the rest is grouped by the kind of error."""
+import os, re, subprocess, collections, sys
 M = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 REASONS = {
     'Other versions of a screen (the program opens the now.fortuitous / github.tornaco copies)': [
@@ -15,6 +16,19 @@ REASONS = {
         'app/ui/support/SaverFunction.kt', 'github/tornaco/android/thanos/services/xposed/hooks/s/NoopRegistry.java',
         'now/fortuitous/power/HistorySeenWakeLockRepo.kt', 'app/ui/support/NetworkManagerBinder.java'],
 }
+CATS = [
+ ('rewritten kotlin-reflect / Kotlin metadata internals', r'\b(KotlinType|Descriptor\w*|FqName\w*|ClassId|TypeConstructor|KCallable\w*|KClass\w*|KProperty\w*|ProtoBuf|Annotated\w*|TypeProjection|SimpleType|ModuleDescriptor|Name\.identifier|kotlin\.reflect|TypeParameter\w*|JvmType|KotlinBuiltIns|DeserializedMemberScope|MemberScope)\b'),
+ ('rewritten Jetpack Compose runtime / UI / material internals', r'\b(Composer\w*|Recomposer|SlotTable|SlotReader|SlotWriter|LayoutNode\w*|MeasurePolicy|Placeable|MeasureScope|Modifier\w*|SnapshotState\w*|Snapshot\w*|DrawScope|Density|Constraints|Measurable|Recompose\w*|ComposerKt|RememberObserver|CompositionLocal\w*|State<|MutableState|Animatable|Transition|LazyList\w*|TextLayout\w*|AnnotatedString|SemanticsNode|SemanticsProperties|androidx\.compose|Composable\w*|Placeable\w*|StrokeStyle|Color\w*|IntSize|IntOffset|Offset)\b'),
+ ('rewritten kotlinx.coroutines / Flow internals', r'\b(CoroutineContext|Continuation\w*|CoroutineScope|Job\b|Dispatchers?\b|Channel\w*|FlowCollector|Flow<|SharedFlow|StateFlow|DispatchedTask|CancellableContinuation\w*|kotlinx\.coroutines|suspend\b|Deferred)\b'),
+ ('rewritten JSON (Gson / Jackson) internals', r'\b(JsonReader|JsonWriter|JsonToken|TypeAdapter\w*|JsonParser|JsonElement|JsonObject|JsonArray|JsonSerializer|JsonDeserializer|ObjectMapper|JsonNode|JsonGenerator|BeanDescription|SerializerProvider|com\.google\.gson|com\.fasterxml|\w*Serializ\w*|\w*Deserializ\w*|BeanProperty\w*)\b'),
+ ('rewritten okio / okhttp / networking internals', r'\b(Segment\w*|ByteString|BufferedSource|BufferedSink|Http2?\w*|Interceptor|okhttp3|okio|Request\b|Response\b|ResponseBody|Headers\b|Call\b|HttpUrl|Socket\w*)\b'),
+ ('rewritten RxJava internals', r'\b(Observable|Observer|Disposable|Scheduler\w*|Single\b|Completable|Flowable|Subscriber|Subscription|io\.reactivex)\b'),
+ ('rewritten Room / SQLite / WorkManager internals', r'\b(SupportSQLite\w*|RoomDatabase|SQLiteDatabase|Cursor\b|WorkSpec|WorkManager\w*|androidx\.work|androidx\.room|EntityInsertionAdapter|RoomSQLiteQuery)\b'),
+ ('rewritten dependency-injection (Dagger / Hilt) internals', r'\b(dagger|Provider<|Lazy<|DoubleCheck|SingletonComponent|ViewModelComponent|HiltViewModel\w*|Hilt_\w*|EntryPoint\w*|Factory<)\b'),
+ ('rewritten protobuf internals', r'\b(CodedInputStream|CodedOutputStream|GeneratedMessageLite|ExtensionRegistryLite|WireFormat|MessageLite|ByteOutput|com\.google\.protobuf)\b'),
+ ('rewritten AndroidX view / RecyclerView / material-components internals', r'\b(RecyclerView|ViewHolder|LayoutManager|CoordinatorLayout|AppBarLayout|BottomSheet\w*|MaterialButton|ViewPager\w*|Drawable\w*|ViewCompat|Transition\w*|Animator\w*)\b'),
+]
+ROOTS = ['001_app/src/main/java', '002_deserialize/src/main/java', '003_typebridge/src/main/java', 'stubs/java']
 pom = open(os.path.join(M, 'pom.xml')).read()
 inc = set(re.findall(r'<include>([^<*]+)</include>', pom))
 kts = {k.split('}/', 1)[1] for k in re.findall(r'<sourceDir>(\$\{project.basedir\}/[^<]+\.kt)</sourceDir>', pom)}
@@ -35,8 +49,57 @@ lines += ['## Pieces `A.2`/`A.3` that hold another class of the name A (a differ
 rest = [o for o in out if o[1] not in named and o not in pieces]
 by = collections.Counter(os.path.dirname(o[0]) for o in rest)
 lines += ['## Do not compile yet', '',
-          'Each names classes or members that stand nowhere yet, or reaches such files through the classes it uses',
-          '(rewritten library internals, screens and services still missing); work continues in the open issues.', '']
-lines += [f'- `{d}/`: {n}' for d, n in sorted(by.items())] + ['']
+          'Nothing in the build names these (it would not compile otherwise); each needs more than small mends:',
+          'it names classes or members that stand nowhere yet, or reaches such files through the classes it uses.', '']
+errs = dict(a.split('=', 1) for a in sys.argv[1:] if a.startswith('--'))
+if errs:  # check.sh output on the left-out Java (--java=F) and Kotlin (--kotlin=G) files
+    decl = set()
+    for root in ROOTS:
+        for dp, _, fs in os.walk(os.path.join(M, root)):
+            for f in fs:
+                if f.endswith(('.java', '.kt')):
+                    decl.add(f.split('.')[0])
+                    decl.update(re.findall(r'\b(?:class|interface|enum|object)\s+([A-Z]\w*)', open(os.path.join(dp, f), errors='ignore').read()))
+    import zipfile  # simple names of the library classes on the class path (target/cp.txt) count as standing
+    for jar in open(os.path.join(M, 'target/cp.txt')).read().strip().split(':'):
+        if jar.endswith('.jar') and os.path.exists(jar):
+            decl.update(n.rsplit('/', 1)[-1][:-6].split('$')[-1] for n in zipfile.ZipFile(jar).namelist() if n.endswith('.class'))
+    for dp, _, fs in os.walk(os.path.join(M, 'target/classes')):  # with the AARs' classes
+        decl.update(f[:-6].split('$')[-1] for f in fs if f.endswith('.class'))
+    per = collections.defaultdict(collections.Counter); nowhere = collections.Counter(); cur = None
+    for l in open(errs.get('--java', '/dev/null')):
+        m = re.match(r'^/\S+?/src/main/java/(\S+\.java):\d+: error: (.*)', l) or re.match(r'^/\S+?/stubs/java/(\S+\.java):\d+: error: (.*)', l)
+        if m:
+            cur = m.group(1); per[cur]['pkg' if 'package ' in m.group(2) and 'does not exist' in m.group(2) else 'other'] += 1; continue
+        m = re.match(r'^\s+symbol:\s+class\s+(\w+)', l)
+        if m and cur and m.group(1) not in decl: per[cur]['nowhere'] += 1; nowhere[m.group(1)] += 1
+    for l in open(errs.get('--kotlin', '/dev/null')):
+        m = re.match(r'^\S*?src/main/java/(\S+\.kt):\d+:\d+: error: (.*)', l)
+        if not m: continue
+        r = re.match(r"unresolved reference '(\w+)'", m.group(2))
+        if r and r.group(1)[:1].isupper() and r.group(1) not in decl: per[m.group(1)]['nowhere'] += 1; nowhere[r.group(1)] += 1
+        else: per[m.group(1)]['other'] += 1
+    groups = collections.OrderedDict([
+        ('names classes that stand nowhere in the tree or its libraries', lambda p: p['nowhere']),
+        ('imports a package that is not on the class path', lambda p: p['pkg']),
+        ('calls members in another form than the classes that stand (more than small mends)', lambda p: p['other']),
+        ('compiles alone, but uses classes above that stay out', lambda p: True)])
+    by = collections.defaultdict(list)
+    for o in rest:
+        by[next(g for g, t in groups.items() if t(per.get(o[1], collections.Counter())))].append(o)
+    for g in groups:
+        lines += [f'### {g}: {len(by[g])}', '']
+        lines += [f'- `{d}/`: {n}' for d, n in sorted(collections.Counter(os.path.dirname(o[0]) for o in by[g]).items())] + ['']
+    lines += ['Most-named classes that stand nowhere (files naming each): ' + ', '.join(f'`{k}` {v}' for k, v in nowhere.most_common(25)), '']
+    origin = collections.Counter()  # what each file rewrites, judged from the names it uses
+    for o in rest:
+        t = open(os.path.join(M, o[0]), errors='ignore').read()
+        proj = len(re.findall(r'\b(github\.tornaco|github\.daldetor|now\.fortuitous|daldetor\.apps|ThanosManager|IThanos\w*|StartGuard|PlaybackState)\b', t))
+        best = max((len(re.findall(rx, t)), name) for name, rx in CATS)
+        origin["the program's own screens, adapters and tasks" if proj >= 3 and 2 * proj >= best[0] else best[1] if best[0] >= 3 else 'no library shows clearly (R8-merged dispatchers, small helpers)'] += 1
+    lines += ['By what they are, judged from the names each file uses (rough): ' + ', '.join(f'{k}: about {v}' for k, v in origin.most_common()), '']
+else:
+    by = collections.Counter(os.path.dirname(o[0]) for o in rest)
+    lines += [f'- `{d}/`: {n}' for d, n in sorted(by.items())] + ['']
 open(os.path.join(M, 'LEFT_OUT.md'), 'w').write('\n'.join(lines))
 print(len(out), 'left out')

@@ -1,5 +1,7 @@
 package app.typebridge;
 
+
+import app.ui.support.Function2;
 import annotated.Annotated;
 
 import annotations.Annotations;
@@ -41,7 +43,7 @@ import errors.ErrorTypeKind;
 import errors.ErrorTypes;
 
 import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import functions.Function2;
 
 import github.tornaco.android.thanox.magisk.bridge.proxy.phone.CollectionConstructor;
 
@@ -171,7 +173,7 @@ import java.util.regex.Matcher;
  * axioms), 1 (extension entry iterator and current entry) or 5 (matcher). buildDescriptor handles
  * kinds 0, 6 and 7 and treats any other kind as the type alias case. toString reads kind 2.
  */
-public final class TypeSystemBridge implements NoArgFunction, TwoArgFunction, TypeContext {
+public final class TypeSystemBridge implements NoArgFunction, Function2, TypeContext {
     public final int kind;
     public final Object first;
     public Object second;

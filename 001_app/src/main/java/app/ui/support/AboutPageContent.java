@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -46,9 +50,9 @@ public final class AboutPageContent implements Callback3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        SettingsHolder state = this.$state;
+        State state = this.$state;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
@@ -98,7 +102,7 @@ public final class AboutPageContent implements Callback3 {
                     composerImpl.updateRememberedValue(currentCompositeKeyHash); composerImpl.apply(currentCompositeKeyHash, saverFunction);
                 }
                 NodeUpdater.set(modifierMaterialize, composer, ComposeUiNode.Companion.getSetModifier());
-                SettingsHolder stateHolder = StateCollectors.collectAsState(LicenseState.INSTANCE.getState(), composer);
+                State stateHolder = StateCollectors.collectAsState(LicenseState.INSTANCE.getState(), composer);
                 // The leading box uses the top inset and the trailing box uses the bottom inset.
                 UiHelpers2.ContentBox(composer, LayoutModifiers.size(modifierRoot, paddingValues.top()));
                 // Every start group below is closed by a matching end group, and one call at line
@@ -111,7 +115,7 @@ public final class AboutPageContent implements Callback3 {
                 SectionItem devToolsSection = new SectionItem(UiHelpers.stringResource(R$string.pre_category_dev_tools, composerImpl));
                 int ic_remix_save_fill = R$drawable.ic_remix_save_fill;
                 String exportLogTitle = UiHelpers.stringResource(R$string.feedback_export_log, composerImpl);
-                List listListOf = Collections2.listOf(new SettingModel[]{devToolsSection, new TextPreference(exportLogTitle, null, ic_remix_save_fill, null, this.$onItemClick, 182)});
+                List listListOf = CollectionsKt.listOf(new SettingModel[]{devToolsSection, new TextPreference(exportLogTitle, null, ic_remix_save_fill, null, this.$onItemClick, 182)});
                 composerImpl.endReplaceableGroup();
                 arrayList.addAll(listListOf);
                 NavState navState2 = (NavState) state.getValue();
@@ -147,7 +151,7 @@ public final class AboutPageContent implements Callback3 {
                 }
                 Callback1 callback1 = (Callback1) objRememberedValue3;
                 composerImpl.endReplaceableGroup();
-                List listListOf2 = Collections2.listOf(new EmailAction3[]{new EmailAction3("copy", string, null, null, null, 28),
+                List listListOf2 = CollectionsKt.listOf(new EmailAction3[]{new EmailAction3("copy", string, null, null, null, 28),
                         new EmailAction3("send", string2, null, null, null, 28)});
                 composerImpl.startReplaceableGroup(-1633490746);
                 // A non-short-circuit | is used so both changedInstance calls always run, keeping
@@ -169,7 +173,7 @@ public final class AboutPageContent implements Callback3 {
                 String featureInfoTitle = UiHelpers.stringResource(R$string.pre_category_app_feature_info, composerImpl);
                 // This fixed text is joined into a single summary string for the feature-info
                 // item.
-                String buildInfo = CollectionJoins.joinToString(Collections2.listOf("9.6", 3404474, "builder@buildhost:2b405a0d35f3b41f",
+                String buildInfo = CollectionJoins.joinToString(CollectionsKt.listOf("9.6", 3404474, "builder@buildhost:2b405a0d35f3b41f",
                         "Mon Sep 14 15:03:57 CST 2026", "Built on: Mac OS X"), null, null, null, null, 63);
                 TextPreference featureInfo = new TextPreference(featureInfoTitle, buildInfo, ic_remix_information_fill, null, null, 244);
                 int ic_remix_group_fill = R$drawable.ic_remix_group_fill;
@@ -225,8 +229,8 @@ public final class AboutPageContent implements Callback3 {
                 Provider2 githubAction = (Provider2) objRememberedValue8;
                 composerImpl.endReplaceableGroup();
                 communityItems[3] = new TextPreference("Github", "example-dev/example-app", githubIcon, null, githubAction, 180);
-                List communityList = Collections2.listOf(communityItems);
-                List listListOf3 = Collections2.listOf(new SettingModel[]{aboutSection, featureInfo,
+                List communityList = CollectionsKt.listOf(communityItems);
+                List listListOf3 = CollectionsKt.listOf(new SettingModel[]{aboutSection, featureInfo,
                         new GroupPreference(communityTitle, null, ic_remix_group_fill, null, communityList, null, 214)});
                 composerImpl.endReplaceableGroup();
                 arrayList.addAll(listListOf3);

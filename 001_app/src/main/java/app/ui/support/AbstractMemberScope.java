@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -15,7 +17,7 @@ public abstract class AbstractMemberScope implements MemberLookup {
     }
 
     @Override
-    public Collection getContributedDescriptors(KindFilter kindFilter, UnaryFunction nameFilter) {
+    public Collection getContributedDescriptors(KindFilter kindFilter, Function1 nameFilter) {
         NullChecks.checkNotNullParameter(kindFilter, "kindFilter");
         return EmptyCollections.EMPTY;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class AccessDenied extends BaseModel {
     public final TreeDocument folder;
     public final ResultCallback2 storageType;

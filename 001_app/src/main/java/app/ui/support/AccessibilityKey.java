@@ -1,11 +1,13 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 /**
  * Named key whose factory defaults to KeyDefaults.defaultFactory. The enabled flag stays false
  * unless the three-argument constructor sets it.
  */
 public final class AccessibilityKey {
-    public final TwoArgFunction factory;
+    public final Function2 factory;
     public boolean enabled;
     public final String name;
 
@@ -13,12 +15,12 @@ public final class AccessibilityKey {
         this(accessibilityKey, KeyDefaults.defaultFactory);
     }
 
-    public AccessibilityKey(String accessibilityKey, boolean enabled, TwoArgFunction factory) {
+    public AccessibilityKey(String accessibilityKey, boolean enabled, Function2 factory) {
         this(accessibilityKey, factory);
         this.enabled = enabled;
     }
 
-    public AccessibilityKey(String accessibilityKey, TwoArgFunction factory) {
+    public AccessibilityKey(String accessibilityKey, Function2 factory) {
         this.name = accessibilityKey;
         this.factory = factory;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import github.tornaco.android.thanos.core.ops.PermState;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
@@ -9,11 +11,11 @@ import java.io.IOException;
 /**
  * Adapts a two-argument delegate, with mode choosing how the arguments are read.
  */
-public final class ActionFunction2Adapter implements TwoArgFunction {
-    public final TwoArgFunction delegate;
+public final class ActionFunction2Adapter implements Function2 {
+    public final Function2 delegate;
     public final int mode;
 
-    public ActionFunction2Adapter(TwoArgFunction delegate, int mode) {
+    public ActionFunction2Adapter(Function2 delegate, int mode) {
         this.mode = mode;
         this.delegate = delegate;
     }
@@ -29,9 +31,9 @@ public final class ActionFunction2Adapter implements TwoArgFunction {
                     if (((AppInfo) first) != null) {
                         PermState op = PermState.valueOf((String) second);
                         delegate.invoke(first, op);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Any other mode takes a File and its IOException. A TERMINATE answer from the
                 // delegate aborts the walk with WalkTerminatedException.
@@ -42,7 +44,7 @@ public final class ActionFunction2Adapter implements TwoArgFunction {
                     if (delegate.invoke(first, second) == ErrorAction.TERMINATE) {
                         throw new WalkTerminatedException((File) first, null, null);
                     } else {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }

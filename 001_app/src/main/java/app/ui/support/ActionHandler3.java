@@ -1,6 +1,9 @@
 package app.ui.support;
 
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScope;
@@ -26,7 +29,7 @@ public final class ActionHandler3 implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ErrorEmitter errorEmitter = owner;
                 ErrorScope errorScope = ViewModelKt.getViewModelScope(errorEmitter);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(errorEmitter), null, null, new ErrorLaunchBlock(errorEmitter, it, errorScope, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(errorEmitter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorLaunchBlock(errorEmitter, it, errorScope, null));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -1,12 +1,14 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one composable call so it can be rendered again unchanged.
  */
 public final class ActionInvoker5
-implements BinaryFunction {
+implements Function2 {
     public final ContentLambda content;
     public final ItemModifier modifier;
     public final ContentLambda leadingContent;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.collections.EmptySet;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Set;
@@ -35,7 +37,7 @@ public final class ActionLambda3 implements Function2 {
             // A null set is treated as empty before the name is added, so the second argument may
             // be absent.
             Set old = (Set)second;
-            return ComposeUtils3.plusElement(old == null ? EmptySets.INSTANCE : old, text);
+            return ComposeUtils3.plusElement(old == null ? EmptySet.INSTANCE : old, text);
          }
          case 2:
             ComposeUtils3.BodyText(text, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));

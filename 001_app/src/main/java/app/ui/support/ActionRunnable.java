@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.collections.CollectionsKt;
 import android.content.ComponentName;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -23,7 +25,7 @@ public final class ActionRunnable implements Provider2 {
             case 0:
                 PackageViewModel packageViewModel = (PackageViewModel) this.first;
                 packageViewModel.getClass();
-                ((ThanosManager) packageViewModel.lazyItems.getValue()).getActivityStackSupervisor().removeAppLockWhiteListComponents(Collections2.listOf((ComponentName) this.second));
+                ((ThanosManager) packageViewModel.lazyItems.getValue()).getActivityStackSupervisor().removeAppLockWhiteListComponents(CollectionsKt.listOf((ComponentName) this.second));
                 packageViewModel.refresh();
                 return Unit.INSTANCE;
             default:

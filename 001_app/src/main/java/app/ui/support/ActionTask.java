@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import kotlin.text.Regex;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +54,7 @@ public final class ActionTask implements Provider2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                return ((PatternWrapper) target).resolve((String) payload);
+                return ((Regex) target).resolve((String) payload);
             }
             case 3: { // open the app details screen
                 AppInfo appInfo = ((RunningAppState) payload).appInfo;

@@ -8,8 +8,8 @@ import android.content.Intent;
  * the launcher setup screen's action, ProfileClickLambda), then runs onLaunched. A feature of the
  * launcher's catalogue (NavFeatures) opens its screen by class name. Any other id is opened the way
  * the tree's feature shortcuts open it (ComposeUtils3.addFeatureShortcut): the prebuilt-feature
- * shortcut screen (now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity, a name only) with
- * "key_feature_id".
+ * shortcut screen (now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity) with "key_feature_id",
+ * which opens nothing for an id outside the catalogue.
  */
 public final class ActivityLauncher {
     public final Activity activity;

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 

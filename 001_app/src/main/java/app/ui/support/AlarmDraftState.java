@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +30,7 @@ public final class AlarmDraftState {
             this.onChange = onChange;
             this.enabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             this.time = initialTime;
-            this.days = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ArrayUtils2.asList(initialDays), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            this.days = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ArraysKt.asList(initialDays), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             this.label = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
 

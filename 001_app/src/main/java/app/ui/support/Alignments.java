@@ -19,6 +19,8 @@ public final class Alignments {
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal CenterHorizontally = CENTER_HORIZONTALLY;
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    /** The section headers' box (RunningProcessScreens): a Box with no alignment given, so TopStart. */
+    public static final Alignment HEADER_CONTENT = TOP_START;
     public static final Alignment TopStart = TOP_START;
     public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
     public static final Alignment Center = Alignment.Companion.getCenter();

@@ -1,8 +1,12 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 public final class AlphaLambda extends LambdaBase implements Function1 {
 
-    final SettingsHolder alphaDelegate;
+    final State alphaDelegate;
 
     public AlphaLambda(AnimatedState state) {
         super(1);

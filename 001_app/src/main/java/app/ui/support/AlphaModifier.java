@@ -1,10 +1,14 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 public final class AlphaModifier implements Function1 {
     public final long color;
-    public final SettingsHolder alpha;
+    public final State alpha;
 
-    public AlphaModifier(long color, SettingsHolder alpha) {
+    public AlphaModifier(long color, State alpha) {
         this.color = color;
         this.alpha = alpha;
     }

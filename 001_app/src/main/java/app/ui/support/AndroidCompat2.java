@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.app.Person;
 import android.app.job.JobParameters;

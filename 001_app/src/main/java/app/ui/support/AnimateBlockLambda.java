@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class AnimateBlockLambda extends Lambda implements Function1 {
     final ContentProvider lateInitScope;
     final float durationScale;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Builds an AnimationScope from the long value it receives and publishes it through lateInitScope
  * for the caller to read.

@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Registers the transition, marks the source visible, and returns a callback that disposes of that
  * same source and transition. The key argument itself is not used.
  */
-public final class AnimateValueAction extends LambdaBase implements UnaryFunction {
+public final class AnimateValueAction extends LambdaBase implements Function1 {
     final AnimationSource animationSource;
     final TransitionAnimation transition;
 
@@ -14,7 +16,7 @@ public final class AnimateValueAction extends LambdaBase implements UnaryFunctio
         this.transition = transitionAnimation;
     }
 
-    @Override // app.ui.support.UnaryFunction
+    @Override // app.ui.support.Function1
     public final Object invoke(Object obj) {
         SubscriptionKey subscriptionKey = (SubscriptionKey) obj;
         this.animationSource.actions.register(this.transition);

@@ -1,7 +1,9 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 public final class AnimatedCenterProvider extends LambdaBase implements Provider2 {
-    final SettingsHolder animatedCenterDelegate;
+    final State animatedCenterDelegate;
     
     public AnimatedCenterProvider(final AnimationState2 animatedCenterDelegate) {
         super(0);

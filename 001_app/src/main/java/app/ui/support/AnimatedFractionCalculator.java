@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.MutableState;
 /**
  * Progress from the current anchor toward the target anchor, clamped to 0..1. Example: anchors at
  * 0 and 100 with offset 25 give 0.25.

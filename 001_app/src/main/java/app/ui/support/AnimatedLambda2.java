@@ -1,12 +1,15 @@
 package app.ui.support;
 
+
+
+import app.ui.support.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument so render can be re-invoked with identical values.
  */
-public final class AnimatedLambda2 implements TwoArgFunction {
+public final class AnimatedLambda2 implements Function2 {
     public final Modifier animationSpec;
     public final CallbackListener transitionSpec;
     public final float startScale;
@@ -41,6 +44,6 @@ public final class AnimatedLambda2 implements TwoArgFunction {
         // Integer, or the cast or getClass call throws.
         int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
         EffectHelper.render(this.animationSpec, this.transitionSpec, this.startScale, this.startOffset, this.endScale, this.endOffset, this.alphaStart, this.durationMillis, this.delayMillis, this.clipSize, composer, changed, this.flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a state to its packed size: the current lookahead state uses its own size, any other state
  * reads its recorded target size.
@@ -25,7 +30,7 @@ public final class AnimatedSizeLambda extends LambdaBase implements Function1 {
                 j = animatedSizeModifier.cachedSize;
             }
         } else {
-            SettingsHolder settingsHolder = (SettingsHolder) this.outer.lookaheadState.targetSizeMap.get(obj);
+            State settingsHolder = (State) this.outer.lookaheadState.targetSizeMap.get(obj);
             // A state with no recorded target size yields the packed value 0.
             j = settingsHolder != null ? ((PackedIntOffset) settingsHolder.getValue()).packedValue : 0L;
         }

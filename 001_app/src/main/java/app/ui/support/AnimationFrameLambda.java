@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class AnimationFrameLambda extends LambdaBase implements Function1 {
 	final Animatable2 owner;
 	final float durationScale;

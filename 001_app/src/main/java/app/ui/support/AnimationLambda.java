@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.material3.DrawerValue;
+import kotlin.jvm.functions.Function1;
 /**
  * Captures the two float bounds given at construction; both are final.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.tooling.ComposeAnimation;
 
 public final class AnimationRegistrationAction extends LambdaBase implements Function1 {

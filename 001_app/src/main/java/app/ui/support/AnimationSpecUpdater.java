@@ -3,12 +3,16 @@ package app.ui.support;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
+import github.tornaco.thanos.android.module.profile.engine.danmu.DanmuUISettingsViewModel;
+
+import kotlin.Unit;
+
 public final class AnimationSpecUpdater implements Function1 {
     public final int caseIndex;
-    public final DanmuSettingsViewModel animatable;
+    public final DanmuUISettingsViewModel animatable;
     public final MutableState stateHolder;
 
-    public AnimationSpecUpdater(DanmuSettingsViewModel danmuSettingsViewModel, MutableState mutableValue, int i) {
+    public AnimationSpecUpdater(DanmuUISettingsViewModel danmuSettingsViewModel, MutableState mutableValue, int i) {
         this.caseIndex = i;
         this.animatable = danmuSettingsViewModel;
         this.stateHolder = mutableValue;
@@ -24,36 +28,36 @@ public final class AnimationSpecUpdater implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 int intValue = (Integer) obj;
-                DanmuSettingsViewModel pageLifecycle = this.animatable;
+                DanmuUISettingsViewModel pageLifecycle = this.animatable;
                 UiSettings uiSettings = ((MetricsHolder) this.stateHolder.getValue()).settings;
-                pageLifecycle.applySettings(UiSettings.copy(uiSettings, 0.0f, intValue, 0, 0, 0L, 29));
+                pageLifecycle.updateUISettings(UiSettings.copy(uiSettings, 0.0f, intValue, 0, 0, 0L, 29));
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj;
-                DanmuSettingsViewModel pageLifecycle2 = this.animatable;
+                DanmuUISettingsViewModel pageLifecycle2 = this.animatable;
                 UiSettings uiSettings2 = ((MetricsHolder) this.stateHolder.getValue()).settings;
-                pageLifecycle2.applySettings(UiSettings.copy(uiSettings2, 0.0f, 0, intValue2, 0, 0L, 27));
+                pageLifecycle2.updateUISettings(UiSettings.copy(uiSettings2, 0.0f, 0, intValue2, 0, 0L, 27));
                 return Unit.INSTANCE;
             case 2:
                 float floatValue = (Float) obj;
-                DanmuSettingsViewModel pageLifecycle3 = this.animatable;
+                DanmuUISettingsViewModel pageLifecycle3 = this.animatable;
                 UiSettings uiSettings3 = ((MetricsHolder) this.stateHolder.getValue()).settings;
-                pageLifecycle3.applySettings(UiSettings.copy(uiSettings3, floatValue, 0, 0, 0, 0L, 30));
+                pageLifecycle3.updateUISettings(UiSettings.copy(uiSettings3, floatValue, 0, 0, 0, 0L, 30));
                 return Unit.INSTANCE;
             case 3:
                 float floatValue2 = (Float) obj;
-                DanmuSettingsViewModel pageLifecycle4 = this.animatable;
+                DanmuUISettingsViewModel pageLifecycle4 = this.animatable;
                 UiSettings uiSettings4 = ((MetricsHolder) this.stateHolder.getValue()).settings;
                 // The float is truncated toward zero, so 3.9 becomes 3.
-                pageLifecycle4.applySettings(UiSettings.copy(uiSettings4, 0.0f, 0, 0, (int) floatValue2, 0L, 23));
+                pageLifecycle4.updateUISettings(UiSettings.copy(uiSettings4, 0.0f, 0, 0, (int) floatValue2, 0L, 23));
                 return Unit.INSTANCE;
             default:
                 float floatValue3 = (Float) obj;
-                DanmuSettingsViewModel pageLifecycle5 = this.animatable;
+                DanmuUISettingsViewModel pageLifecycle5 = this.animatable;
                 UiSettings uiSettings5 = ((MetricsHolder) this.stateHolder.getValue()).settings;
                 // The int cast happens before the multiplication, so 2.7 becomes 2 and then 2000L;
                 // fractions of a second are dropped.
-                pageLifecycle5.applySettings(UiSettings.copy(uiSettings5, 0.0f, 0, 0, 0, (int) floatValue3 * 1000L, 15));
+                pageLifecycle5.updateUISettings(UiSettings.copy(uiSettings5, 0.0f, 0, 0, 0, (int) floatValue3 * 1000L, 15));
                 return Unit.INSTANCE;
         }
     }

@@ -20,6 +20,6 @@ public final class AnimationTargetUpdater extends LambdaBase implements ObjectFu
         int i = LazyGridLayoutInfoWrapper.sharedState;
         lazyGridLayoutInfoWrapper.setOffset(offset);
         this.this$0.invalidator.invalidate();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one accessor per annotation target kind, plus the registry they are read against.
  * Abstract, so subclasses choose the concrete accessors passed in.

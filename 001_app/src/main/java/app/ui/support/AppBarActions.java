@@ -1,4 +1,7 @@
 package app.ui.support;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.Context;

@@ -70,7 +70,7 @@ public final class AppDetailsAction implements Function1 {
                     dialog.setTitle(R.string.module_donate_donated_available);
                     dialog.setMessage(R.string.module_donate_donated_available_message);
                     dialog.setNegativeButton(android.R.string.cancel, null);
-                    dialog.setPositiveButton(R.string.module_donate_title, new DonateClickListener(activity, 2));
+                    dialog.setPositiveButton(R.string.module_donate_title, new ActivityClickAction(activity, 2));
                     dialog.create().show();
                 } else {
                     // For example, a label "Notes" gives "Notes-" plus the formatted current time

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.jvm.functions.Function1;
+import app.ui.support.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -9,11 +13,11 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
  * Holds the arguments of one AppLockVerifyPin call so it can be invoked again with a new composer.
  * Every field is passed through unchanged except changedFlags.
  */
-public final class AppInfoInvoker implements TwoArgFunction {
+public final class AppInfoInvoker implements Function2 {
     public final AppInfo appInfo;
     public final String label;
     public final String subtitle;
-    public final OneArgFunction onDismissRequest;
+    public final Function1 onDismissRequest;
     public final Provider2 modifier;
     public final Provider2 onConfirmButtonClick;
     public final Provider2 content;
@@ -21,7 +25,7 @@ public final class AppInfoInvoker implements TwoArgFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AppInfoInvoker(AppInfo appInfo, String label, String subtitle, OneArgFunction onDismissRequest, Provider2 modifier, Provider2 onConfirmButtonClick, Provider2 content, int changed, int changed1, int changed2) {
+    public AppInfoInvoker(AppInfo appInfo, String label, String subtitle, Function1 onDismissRequest, Provider2 modifier, Provider2 onConfirmButtonClick, Provider2 content, int changed, int changed1, int changed2) {
         this.appInfo = appInfo;
         this.label = label;
         this.subtitle = subtitle;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 public final class AppInfoLambda implements Function2 {

@@ -81,8 +81,8 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
                 AppInfo appInfo = aAppInfoFragment.appInfo;
                 Checks.checkNotNullParameter(requireContext, "context");
                 Checks.checkNotNullParameter(appInfo, "appInfo");
-                // The allow-list screen (now.fortuitous.thanos.launchother.AllowListActivity) stands
-                // only as a name (its Hilt base does), so it is addressed by class name.
+                // The allow-list screen (now.fortuitous.thanos.launchother.AllowListActivity, a Kotlin
+                // class) is addressed by class name.
                 Intent intent = new Intent().setClassName(requireContext, "now.fortuitous.thanos.launchother.AllowListActivity");
                 intent.putExtra("app", appInfo);
                 requireContext.startActivity(intent);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
@@ -8,10 +10,10 @@ import java.util.List;
 public final class AppInfoToggle implements Callback {
     public final AppInfo appInfo;
     public final List apps;
-    public final SettingsHolder settings;
+    public final State settings;
     public final AppListViewModel viewModel;
 
-    public AppInfoToggle(List apps, AppListViewModel viewModel, AppInfo appInfo, SettingsHolder settings) {
+    public AppInfoToggle(List apps, AppListViewModel viewModel, AppInfo appInfo, State settings) {
         this.apps = apps;
         this.viewModel = viewModel;
         this.appInfo = appInfo;
@@ -32,6 +34,6 @@ public final class AppInfoToggle implements Callback {
             // The toggle job runs in the view model's scope.
             CoroutineHelper.launch(ViewModelKt.getViewModelScope(viewModelVar), null, null, new ToggleAppJob(appInfo, booleanValue, viewModelVar, null), 3);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,13 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
 
-import app.ui.support.mc3;
 
 public final class AppItemComposable extends LambdaBase implements Reducer4 {
     final List $items;
     final ProcessManageState $state$inlined;
-    final mc3 $onNotRunningItemClick$inlined;
+    final kotlin.jvm.functions.Function1 $onNotRunningItemClick$inlined;
 
-    public AppItemComposable(List list, ProcessManageState processManageState, mc3 function1) {
+    public AppItemComposable(List list, ProcessManageState processManageState, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.$items = list;
         this.$state$inlined = processManageState;
@@ -23,18 +22,18 @@ public final class AppItemComposable extends LambdaBase implements Reducer4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer emptyMarker3 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // If neither bit 2 nor bit 4 is set, itemScope is checked: 4 means changed, 2 means
         // unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 = intValue2 | (((ComposerImpl) emptyMarker3).OooO0oO(itemScope) ? 4 : 2);
+            intValue2 = intValue2 | (((ComposerImpl) emptyMarker3).changed(itemScope) ? 4 : 2);
         }
         // Same check for the index, using 32 for changed and 16 for unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) emptyMarker3).OooO0o0(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) emptyMarker3).changed(intValue) ? 32 : 16;
         }
         ComposerImpl composer = (ComposerImpl) emptyMarker3;
         // Content runs unless the bits under mask 147 equal 146. When skipped, the composer
@@ -43,7 +42,7 @@ public final class AppItemComposable extends LambdaBase implements Reducer4 {
             // intValue must be a valid index into items.
             AppInfo appInfo = (AppInfo) this.$items.get(intValue);
             composer.startReplaceGroup(-1503692908);
-            AnimatedVisibilityKt.AnimatedVisibility(this.$state$inlined.isNotRunningExpand, null, null, null, null, AppLogger.rememberLambda(1540358316, new HeaderItemBuilder(19, appInfo, this.$onNotRunningItemClick$inlined), composer), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(this.$state$inlined.isNotRunningExpand, null, null, null, null, (kotlin.jvm.functions.Function3) AppLogger.rememberLambda(1540358316, new HeaderItemBuilder(19, appInfo, this.$onNotRunningItemClick$inlined), composer), composer, 196608, 30);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

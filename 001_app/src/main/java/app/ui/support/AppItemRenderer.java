@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -26,7 +28,7 @@ public final class AppItemRenderer extends LambdaBase implements Reducer4 {
     final List items;
     final BaseAppListFilterContainerConfig config;
     final FeatureFilterViewModel viewModel;
-    final SettingsHolder uiStateDelegate;
+    final State uiStateDelegate;
 
     public AppItemRenderer(List list, BaseAppListFilterContainerConfig baseAppListFilterContainerConfig, FeatureFilterViewModel featureFilterViewModel, MutableState mutableState) {
         super(4);
@@ -97,7 +99,7 @@ public final class AppItemRenderer extends LambdaBase implements Reducer4 {
                 composerImpl.endReplaceableGroup();
                 List list = ((AppUiModel) itemState.getValue()).badges;
                 composerImpl.startReplaceableGroup(-1224400529);
-                SettingsHolder settingsHolder = this.uiStateDelegate;
+                State settingsHolder = this.uiStateDelegate;
                 FeatureFilterViewModel featureFilterViewModel2 = this.viewModel;
                 // Keying on contains rebuilds the click callback whenever selection flips, so the
                 // captured checked value matches this composition.
@@ -137,7 +139,7 @@ public final class AppItemRenderer extends LambdaBase implements Reducer4 {
                 composerImpl.endReplaceableGroup();
                 List list2 = ((AppUiModel) itemState.getValue()).badges;
                 composerImpl.startReplaceableGroup(-1224400529);
-                SettingsHolder settingsHolder2 = this.uiStateDelegate;
+                State settingsHolder2 = this.uiStateDelegate;
                 FeatureFilterViewModel featureFilterViewModel4 = this.viewModel;
                 boolean changed4 = composerImpl.changed(settingsHolder2) | composerImpl.changed(featureFilterViewModel4) | composerImpl.changed(contains2) | composerImpl.changed(itemState) | composerImpl.changed(clickAction);
                 Object rememberedValue4 = composerImpl.rememberedValue();
@@ -284,7 +286,7 @@ public final class AppItemRenderer extends LambdaBase implements Reducer4 {
                 composerImpl.endReplaceableGroup();
                 List list3 = ((AppUiModel) itemState.getValue()).badges;
                 composerImpl.startReplaceableGroup(-1224400529);
-                SettingsHolder settingsHolder3 = this.uiStateDelegate;
+                State settingsHolder3 = this.uiStateDelegate;
                 FeatureFilterViewModel featureFilterViewModel6 = this.viewModel;
                 // Keying on stubApkDialog ties the click callback to the current menu state
                 // instance.

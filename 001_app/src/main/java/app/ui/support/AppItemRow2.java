@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -17,7 +19,7 @@ import java.util.List;
  */
 public final class AppItemRow2 extends LambdaBase implements Reducer4 {
     final List $items;
-    final SettingsHolder $stateDelegate;
+    final State $stateDelegate;
     final PkgSetController $viewModel;
 
     public AppItemRow2(List list, ValueWritable vo, PkgSetController c) {
@@ -47,7 +49,7 @@ public final class AppItemRow2 extends LambdaBase implements Reducer4 {
         if (((iIntValue2 & 147) != 146 || !composerImpl.getSkipping())) {
             AppInfo appInfo = (AppInfo) this.$items.get(iIntValue);
             composerImpl.startReplaceGroup(1550500212);
-            SettingsHolder settingsHolder = this.$stateDelegate;
+            State settingsHolder = this.$stateDelegate;
             // Membership is tested on the Pkg built from the AppInfo, so selection follows Pkg
             // equality.
             boolean zContains = ((SyncState) settingsHolder.getValue()).selected.contains(Pkg.fromAppInfo(appInfo));

@@ -16,7 +16,7 @@ public final class AppLaunchCallback implements AppItemListener {
 
     @Override
     public final void onLaunch(AppInfo appInfo) {
-        this.activity.managerHolder.getManager().launchPackage(appInfo.getPkgName(), new EmptyLaunchCallback());
+        this.activity.viewModel.getInfiniteZManager().launchPackage(appInfo.getPkgName(), new EmptyLaunchCallback());
     }
 
     @Override

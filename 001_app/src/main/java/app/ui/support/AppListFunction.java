@@ -34,7 +34,7 @@ public final class AppListFunction implements PairFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 28 have their own cases; any other value, including negatives, falls to the
         // default render.
         switch (this.kind) {

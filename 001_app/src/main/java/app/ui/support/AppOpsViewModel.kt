@@ -2,6 +2,7 @@ package app.ui.support
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.TypedArray
 
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.ops.OpsManager
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * Holds a Context for the view model's lifetime, so the lint warning is suppressed.
  */
 @SuppressLint("StaticFieldLeak")
-class AppOpsViewModel(val context: Context) : ViewModel2() {
+class AppOpsViewModel(@JvmField val context: Context) : ViewModel2() {
     /**
      * Starts with no items and loading set.
      */
@@ -23,10 +24,22 @@ class AppOpsViewModel(val context: Context) : ViewModel2() {
     /**
      * Both managers resolve lazily on first use; the supplier index picks which.
      */
+    @JvmField
     val thanosManager: Lazy<ThanosManager> = lazy { ManagerSupplier(this, 0).invoke() as ThanosManager }
-    val opsManager: Lazy<OpsManager> = lazy { ManagerSupplier(this, 1).invoke() as OpsManager }
+    val opsManager: OpsManager by lazy { ManagerSupplier(this, 1).invoke() as OpsManager }
 
-    fun currentOpsManager(): OpsManager = opsManager.value as OpsManager
+    /**
+     * The context the declared permissions and op labels are read with.
+     */
+    val appContext: Context get() = context
+
+    fun currentOpsManager(): OpsManager = opsManager
+
+    /**
+     * The ops items of [appInfo], with icons from [icons] (see LoadOpsPermissionsCoroutine).
+     */
+    suspend fun buildOpsItems(appInfo: AppInfo, icons: TypedArray): List<PermissionEntry> =
+        LoadOpsPermissionsCoroutine(this, appInfo, icons).run()
 
     fun setSelectedApp(appInfo: AppInfo) {
         val gz = opsItems

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
@@ -209,7 +211,7 @@ public final class AppUiContent implements Function2 {
                 Composer ComposeCoordinatesMapService7 = (Composer) obj11;
                 // The icon turns to 180 degrees while the filter is in Expand and back to 0
                 // otherwise, animated between the two.
-                SettingsHolder rotation = Animations.animateRotation(((FilterConfig) mutableValue.getValue()) == FilterConfig.Expand ? 180.0f : 0.0f, null, "Trailing Icon Rotation", ComposeCoordinatesMapService7, 3072, 22);
+                State rotation = Animations.animateRotation(((FilterConfig) mutableValue.getValue()) == FilterConfig.Expand ? 180.0f : 0.0f, null, "Trailing Icon Rotation", ComposeCoordinatesMapService7, 3072, 22);
                 ImageVector icon = ConfigFactory.icon();
                 Modifier sized = SizeKt.size(modifier, 24);
                 ComposerImpl composerImpl11 = (ComposerImpl) ComposeCoordinatesMapService7;

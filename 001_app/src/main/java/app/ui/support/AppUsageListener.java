@@ -1,7 +1,9 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 /**
- * Declares nothing beyond SettingsHolder; implementers need only SettingsHolder's members.
+ * Declares nothing beyond State; implementers need only State's members.
  */
-public interface AppUsageListener extends SettingsHolder {
+public interface AppUsageListener extends State {
 }

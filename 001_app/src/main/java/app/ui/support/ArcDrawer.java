@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ArcDrawer implements Function1 {
     public final Provider2 progressState;
     public final int reverse;

@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Draws a circular progress indicator as two arc segments, rotated about the centre by the sum of
  * the offset and length state values.
  */
-public final class ArcProgressDrawer implements UnaryFunction {
+public final class ArcProgressDrawer implements Function1 {
     public final FloatSource progress;
     public final int reverse;
     public final float startAngle;
@@ -64,7 +66,7 @@ public final class ArcProgressDrawer implements UnaryFunction {
             ArcPainter.drawArcSegment(drawScope, progressAngle + min, remaining - (min * gapCount), this.color, this.stroke);
             ArcPainter.drawArcSegment(drawScope, 0.0f, progressAngle, this.backgroundColor, this.stroke);
             ExceptionFactory.restoreCanvas(drawContext, previousSize);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             ExceptionFactory.restoreCanvas(drawContext, previousSize);
             throw th;

@@ -1,9 +1,11 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ArgumentInvoker implements BinaryFunction {
+public final class ArgumentInvoker implements Function2 {
     public final int mode;
     public final boolean flag;
     public final Provider2 target;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.ColorSchemeKt;
@@ -48,7 +50,7 @@ public final class ArrowIconContent implements Function2 {
                 }
                 // Animates toward 180 degrees when selected and back to 0 otherwise, so the
                 // downward arrow turns to point up.
-                SettingsHolder settingsHolder = FloatAnimation.animate$default(this.selected ? 180.0F : 0.0F, null, null, composer, 0, 30);
+                State settingsHolder = FloatAnimation.animate$default(this.selected ? 180.0F : 0.0F, null, null, composer, 0, 30);
                 Modifier modifier2 = Modifier.Companion;
                 float rotationZ = ((Number) settingsHolder.getValue()).floatValue();
                 // At rest in the unselected state the angle is exactly 0, so no graphics layer is

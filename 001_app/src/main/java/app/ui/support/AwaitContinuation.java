@@ -1,9 +1,11 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 public final class AwaitContinuation extends CancellableContinuationBase {
    public final JobNode job;
 
-   public AwaitContinuation(Continuation2 delegate, JobNode job) {
+   public AwaitContinuation(Continuation delegate, JobNode job) {
       super(1, delegate);
       this.job = job;
    }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Registers backCallback with the dispatcher for lifecycleOwner, then returns a handle built from
  * the same callback for disposal.

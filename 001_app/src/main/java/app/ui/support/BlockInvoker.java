@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Arity-1 lambda. It passes the scope's boolean state and its value, converted by the primary
  * pair's onSecondary, to block.
  */
-public final class BlockInvoker extends LambdaBase implements UnaryFunction {
+public final class BlockInvoker extends LambdaBase implements Function1 {
    final Function2 block;
    final TypeToken2 typeConverter;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Handles a boolean result. Kind 0 calls export, and any other kind calls exportWith with no extra
  * arguments.

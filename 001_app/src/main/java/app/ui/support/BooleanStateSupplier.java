@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class BooleanStateSupplier implements Provider2 {
     public final int variant;
     public final Function1 callback;

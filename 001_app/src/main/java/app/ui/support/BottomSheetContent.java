@@ -175,7 +175,7 @@ public final class BottomSheetContent implements Func2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             Composer marker = (Composer) arg;
@@ -210,7 +210,7 @@ public final class BottomSheetContent implements Func2 {
                      composer, 48, 2040);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

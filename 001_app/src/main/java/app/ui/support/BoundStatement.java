@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a statement so every call checks, before delegating, that the repository is not recycled
  * and that the caller is on the creating thread.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.support.hh4;
 import app.ui.support.uh4;
 

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import java.util.List;
 import java.util.Set;
@@ -54,7 +56,7 @@ public abstract class BuiltinNames2 {
         continuationClassId = coroutinesPackage.child(Name.identifier("Continuation"));
         resultFqName = new FqName("kotlin.Result");
         reflectPackage = new FqName("kotlin.reflect");
-        reflectionNames = Collections2.listOf(new String[]{"KProperty", "KMutableProperty", "KFunction", "KSuspendFunction"});
+        reflectionNames = CollectionsKt.listOf(new String[]{"KProperty", "KMutableProperty", "KFunction", "KSuspendFunction"});
         kotlinPackageName = Name.identifier("kotlin");
         // kotlinFqName must exist before the child packages below, which are all derived from it.
         kotlinFqName = Collections2.toFqName(kotlinPackageName);

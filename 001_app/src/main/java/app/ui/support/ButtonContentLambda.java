@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -44,7 +46,7 @@ public final class ButtonContentLambda implements Function3 {
                 // The target switches between 0 and 180 degrees, so the icon animates a half turn
                 // when expanded toggles.
                 float f = this.expanded ? 180.0f : 0.0f;
-                SettingsHolder rotation = AnimationStates.animateFloatAsState(f, null, "Trailing Icon Rotation", composer, 3072, 22);
+                State rotation = AnimationStates.animateFloatAsState(f, null, "Trailing Icon Rotation", composer, 3072, 22);
                 Modifier modifier = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, IconDimensions.SIZE);
                 ComposerImpl groupComposer = (ComposerImpl) composer;
                 groupComposer.startReplaceGroup(5004770);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function3;
@@ -109,7 +111,7 @@ public final class CachedSlotMap implements ParentRegistry, ValueBinder {
             ye.updateRememberedValue(rememberedValue);
         }
 
-        EffectsKt.DisposableEffect(key, (UnaryFunction) rememberedValue, ye, 0);
+        EffectsKt.DisposableEffect(key, (Function1) rememberedValue, ye, 0);
         ye.endReplaceGroup();
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class CallContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class CallContinuation extends ContinuationImpl {
     int savedIndex;
     Object savedFirst;
     Object savedSecond;
@@ -8,7 +11,7 @@ public final class CallContinuation extends ContinuationBase {
     Object result;
     final ProfileRepository this$0;
 
-    public CallContinuation(ProfileRepository profileRepository, ContinuationBase continuationBase) {
+    public CallContinuation(ProfileRepository profileRepository, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = profileRepository;
     }

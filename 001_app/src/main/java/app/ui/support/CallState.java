@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function3;
 /**
  * State for one call. The handle is either a Dispatcher2 slot owner or a Callback2 to run on
  * cancel.
@@ -8,13 +10,13 @@ public final class CallState {
     public final SelectionOwner request;
     public final Object payload;
     public final DelegateTarget callback;
-    public final ThreeArgFunction errorHandler;
+    public final Function3 errorHandler;
     public final InterceptorList interceptors;
     public final AbstractArityLambda executor;
     public int index;
     public Object handle;
 
-    public CallState(SelectionOwner request, Object payload, ThreeArgFunction callback, ThreeArgFunction errorHandler, InterceptorList interceptors, AbstractArityLambda executor, SpecSource scope) {
+    public CallState(SelectionOwner request, Object payload, Function3 callback, Function3 errorHandler, InterceptorList interceptors, AbstractArityLambda executor, SpecSource scope) {
         this.request = request;
         this.payload = payload;
         // Throws ClassCastException unless the callback passed in is also a DelegateTarget.

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ScheduledFuture;
 
 /**
@@ -21,7 +24,7 @@ public final class CancelHandlerWrapper implements CancellationListener {
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) this.value) + ']';
             case 1:
                 // The identity hash tells apart different instances of the same function class.
-                return "CancelHandler.UserSupplied[" + ((UnaryFunction) this.value).getClass().getSimpleName() + '@' + MathUtils.identityHash(this) + ']';
+                return "CancelHandler.UserSupplied[" + ((Function1) this.value).getClass().getSimpleName() + '@' + MathUtils.identityHash(this) + ']';
             default:
                 return "DisposeOnCancel[" + ((DisposableResource) this.value) + ']';
         }
@@ -34,7 +37,7 @@ public final class CancelHandlerWrapper implements CancellationListener {
                 ((ScheduledFuture) this.value).cancel(false);
                 return;
             case 1:
-                ((UnaryFunction) this.value).invoke(th);
+                ((Function1) this.value).invoke(th);
                 return;
             default:
                 ((DisposableResource) this.value).perform();

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class CancelJobHandler extends Intrinsics1 implements Function1 {
   final ProxyInterface job;
 

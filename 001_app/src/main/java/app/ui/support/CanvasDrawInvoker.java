@@ -1,11 +1,13 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class CanvasDrawInvoker implements TwoArgFunction {
+public final class CanvasDrawInvoker implements Function2 {
     public final Modifier canvasState;
     public final CoroutineScopeHolder paintSpec;
     public final float density;
@@ -28,6 +30,6 @@ public final class CanvasDrawInvoker implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         ((Integer) second).intValue();
         DefaultSpec.render(this.canvasState, this.paintSpec, this.density, this.layoutSpec, this.items, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(391));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a circle centred in the canvas. It uses the given color when filled and
  * ColorValue.DEFAULT_COLOR otherwise.

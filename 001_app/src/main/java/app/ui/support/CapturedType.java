@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class CapturedType extends Bounds implements CapturedTypeMarker {
@@ -39,7 +41,7 @@ public final class CapturedType extends Bounds implements CapturedTypeMarker {
     @Override
     public final List getArguments() {
         // A captured type never reports its own type arguments.
-        return EmptyLists.EMPTY;
+        return Collections3.EMPTY;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Places the child at the start edge of the leftover space; the vertical offset is always 0.
  */

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -34,7 +38,7 @@ public final class ChannelAsFlow extends FlowProducer {
     }
 
     @Override  // app.ui.support.FlowProducer
-    public final Object collectTo(DualSourceContract scope, Continuation2 continuation) {
+    public final Object collectTo(DualSourceContract scope, Continuation continuation) {
         Object emitAll = LazyListKt.emitAll(new SuspendingFlowCollector(scope), this.channel, this.consumeOnce, continuation);
         // Passes the suspension marker through; any other result becomes Unit.
         return emitAll == CoroutineSingletons.COROUTINE_SUSPENDED ? emitAll : Unit.INSTANCE;
@@ -54,7 +58,7 @@ public final class ChannelAsFlow extends FlowProducer {
 
 
     @Override  // app.ui.support.FlowProducer
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object emitAll;
         Unit unit = Unit.INSTANCE;
         // With capacity -3 the channel is emitted directly, without an intermediate buffer

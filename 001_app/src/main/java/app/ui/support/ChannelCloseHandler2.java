@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * On close, runs the completion callback, closes the channel with the cause, then passes each
  * element left in the channel to the undelivered-element handler.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 public final class ChannelEmitter implements ValueCollector {
 
     public final Continuation3 channel;
@@ -10,8 +12,8 @@ public final class ChannelEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Object suspend = this.channel.suspend(obj, continuation2);
-        return suspend == SuspendMarker.COROUTINE_SUSPENDED ? suspend : UnitResult.INSTANCE;
+        return suspend == SuspendMarker.COROUTINE_SUSPENDED ? suspend : Unit.INSTANCE;
     }
 }

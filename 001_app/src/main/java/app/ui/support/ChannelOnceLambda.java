@@ -1,8 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ChannelOnceLambda extends LambdaBase implements UnaryFunction {
+public final class ChannelOnceLambda extends LambdaBase implements Function1 {
    final ThemeSource channel;
 
    public ChannelOnceLambda(EventChannel c) {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * fromAngle and toAngle are mutable yet part of equals and hashCode; changing them while the
  * object sits in a hash-based collection breaks lookups.

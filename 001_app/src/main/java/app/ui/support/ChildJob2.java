@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.Job;
 /**
  * Adds a parent Job link and a cancellation hook taking the cause.
  */

@@ -1,8 +1,10 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import kotlin.Unit;
 
-public final class ChildNodeVisitor extends LambdaBase implements BinaryFunction {
+public final class ChildNodeVisitor extends LambdaBase implements Function2 {
     final NodeDiffer outer;
     final NodeSnapshot oldNode;
 

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Behaviour is fixed by mode. Modes 0 and 1 take an integer index into the scope's class table;
  * any other mode takes a Duration3.

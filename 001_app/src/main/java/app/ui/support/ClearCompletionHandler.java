@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 public final class ClearCompletionHandler implements Function3 {
     public final FlowBuffer owner;
     public final ContinuationDelegate target;

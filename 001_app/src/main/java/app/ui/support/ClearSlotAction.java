@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Lambda;
 public final class ClearSlotAction extends Lambda implements Provider2 {
     final Holder this$0;
 

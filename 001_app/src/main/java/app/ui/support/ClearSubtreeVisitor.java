@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Unlinks an attached node and every node reachable through next. Detached nodes are left linked,
  * and their subtrees are skipped.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class CloneFunction extends GeneratedMemberScope {
@@ -20,6 +22,6 @@ public final class CloneFunction extends GeneratedMemberScope {
         Collections3 collections3 = Collections3.EMPTY;
         cloneFunction.initialize(null, thisReceiver, collections3, collections3, collections3, DescriptorUtilsKt.OooO0o0(classReceiver).OooO0o0(), Modality.OPEN, Visibilities2.CLONE_VISIBILITY);
         // The result always contains exactly one function.
-        return Collections2.listOf(cloneFunction);
+        return CollectionsKt.listOf(cloneFunction);
     }
 }

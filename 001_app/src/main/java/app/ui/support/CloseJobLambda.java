@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.EmptyCoroutineContext;
 public final class CloseJobLambda extends LambdaBase implements Provider2 {
     final OuterCaller outerCaller;
 
@@ -14,7 +17,7 @@ public final class CloseJobLambda extends LambdaBase implements Provider2 {
         // With a scope, the block starts undispatched and runs here until it suspends, then
         // closeJob always runs.
         if (scope != null) {
-            BuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, new CloseJobSuspendBlock(this.outerCaller, null), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CloseJobSuspendBlock(this.outerCaller, null));
         }
         this.outerCaller.closeJob();
         return Unit.INSTANCE;

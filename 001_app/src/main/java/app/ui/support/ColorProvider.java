@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.Job;
 /**
  * Adds no members of its own to Job.
  */

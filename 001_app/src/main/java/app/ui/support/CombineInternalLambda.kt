@@ -1,5 +1,7 @@
 package app.ui.support
 
+import kotlin.collections.IndexedValue
+import kotlin.Unit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope

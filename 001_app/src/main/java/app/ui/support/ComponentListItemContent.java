@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
@@ -17,7 +19,7 @@ import app.ui.support.xc3;
 public final class ComponentListItemContent extends LambdaBase implements Reducer4 {
     final List items;
     final ComponentsActivity outer;
-    final SettingsHolder selectStateDelegate;
+    final State selectStateDelegate;
     final ComponentType type;
     final AppViewModel2 viewModel;
 
@@ -52,7 +54,7 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
         if (((intValue2 & 147) != 146 || !composer.getSkipping())) {
             ComponentSortItem item = (ComponentSortItem)this.items.get(intValue);
             composer.startReplaceGroup(-2011008593);
-            SettingsHolder selectStateDelegate = this.selectStateDelegate;
+            State selectStateDelegate = this.selectStateDelegate;
             // Reads the class constant; the value is not used.
             int componentsStability = ComponentsActivity.STABILITY;
             boolean selectMode = ((MultipleSelectState)selectStateDelegate.getValue()).selectMode;

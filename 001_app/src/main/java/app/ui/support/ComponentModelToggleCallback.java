@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ComponentModelToggleCallback implements Function2 {
     public final int mode;
     public final AppViewModel2 target;

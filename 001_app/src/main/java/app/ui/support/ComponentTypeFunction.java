@@ -1,6 +1,11 @@
 package app.ui.support;
 
-public final class ComponentTypeFunction extends FunctionRef implements Function1 {
+
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+public final class ComponentTypeFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to Class.getComponentType.
      */

@@ -1,10 +1,12 @@
 package app.ui.support
 
 import android.content.Context
+import android.content.pm.PackageManager
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
 import java.io.OutputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import now.fortuitous.thanos.apps.AppComponentBackup
 import util.JsonFormatter
@@ -23,7 +25,11 @@ class ComponentsBackupRunner(
         try {
             val list = mutableListOf<String>()
             val disabledComponents = ThanosManager.from(context).pkgManager
-                .getAllDisabledComponentsForPackage(Pkg.fromAppInfo(app))
+                .getAllDisabledComponentsForPackage(
+                    Pkg.fromAppInfo(app),
+                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER,
+                )
             disabledComponents.mapTo(list) { name ->
                 name.flattenToString()
             }
@@ -37,14 +43,14 @@ class ComponentsBackupRunner(
                 it.write(backupJson.encodeToByteArray())
             }
             // Listener callbacks always run on the main dispatcher.
-            withContext(AppDispatchers.main) {
+            withContext(Dispatchers.Main) {
                 listener.onBackupSuccess()
             }
         } catch (e: Throwable) {
             // Catches Throwable, so query, serialisation and write errors all reach
             // onBackupFailure.
             AppLogger.logError("performComponentsBackup error", e)
-            withContext(AppDispatchers.main) {
+            withContext(Dispatchers.Main) {
                 listener.onBackupFailure(e)
             }
         }

@@ -78,6 +78,6 @@ public final class ComponentsScaffold implements Action2 {
             // state start fresh.
             ComposeLayers.scaffold(nestedScroll, content, null, null, content2, 0, 0L, 0L, null, AppLogger.rememberLambda(-104529092, contentLambda4, qe), qe, 805330992, 492);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -125,7 +125,7 @@ public final class ComponentsScope {
                 // A new WireBuffer is made per message, so it must be flushed here or its buffered
                 // bytes never reach the stream.
                 n.flush();
-                arrayList.add(UnitResult.INSTANCE);
+                arrayList.add(Unit.INSTANCE);
             }
             linkedHashMap.put(key, byteArrayOutputStream.toByteArray());
         }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * Two composable bodies share this class. Kind 0 runs a composition built from the target's code,
  * and any other kind shows the target's name as text.

@@ -29,6 +29,6 @@ public final class ComposableCallback implements Callback2 {
         // Bit 1 is always forced on before interleaving. The Integer argument is only null-checked
         // and otherwise ignored.
         ParagraphFactory.render(this.modifier, this.spacing, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * One class serves five composable calls. The constructor used sets index, and index decides which
  * cast each param field gets in invoke, so a field's type depends on index.
  */
-public final class ComposeDispatch implements TwoArgFunction {
+public final class ComposeDispatch implements Function2 {
    // Selects which composable call invoke forwards to; fixed by the constructor used.
    public final int index;
    public final Object param0;
@@ -111,14 +113,14 @@ public final class ComposeDispatch implements TwoArgFunction {
       ContentLambda second = (ContentLambda) this.param2;
       Provider2 provider = (Provider2) this.param4;
       SurfaceComposables.surface((Modifier) this.param0, this.param3, first, second, provider, composer, changed);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private Object invokeHeader(Composer composer) {
       int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
       ContentLambda defaultLambda = ComposeDefaults.DEFAULT;
       HeaderComposables.composeHeader((Provider2) this.param4, (Modifier) this.param0, this.param3, (ColorState) this.param1, (ComposeExtras) this.param2, composer, changed);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private Object invokeItems(Composer composer) {
@@ -126,7 +128,7 @@ public final class ComposeDispatch implements TwoArgFunction {
       Provider2 secondProvider = (Provider2) this.param1;
       Provider2 thirdProvider = (Provider2) this.param2;
       ComposeInvoker2.composeItems((ComposeReceiver) this.param0, (Provider2) this.param4, this.param3, secondProvider, thirdProvider, composer, changed);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private Object invokeUpdate(Composer composer) {
@@ -134,7 +136,7 @@ public final class ComposeDispatch implements TwoArgFunction {
       ContentLambda content = (ContentLambda) this.param1;
       ContentLambda trailing = (ContentLambda) this.param2;
       ComposeUpdater.update(content, (Modifier) this.param0, (ComposeModifier) this.param4, this.param3, trailing, composer, changed);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private Object invokeBind(Composer composer) {
@@ -143,6 +145,6 @@ public final class ComposeDispatch implements TwoArgFunction {
       ComposeBinder composeBinder = ComposeBinder.DEFAULT_BINDER;
       ComposeBinder composeBinder2 = ComposeBinder.DEFAULT_BINDER;
       ((ComposeBinder) this.param0).bind(this.param3, (ComposeOptions) this.param1, scope, (ColorState) this.param4, composer, changed);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,11 +16,11 @@ import androidx.compose.runtime.ComposerImpl;
 public final class ComposeLambda6 implements Function2 {
     public final int kind;
 
-    public final ProviderHolder2 scope;
+    public final CoroutineScope scope;
     public final ComposeModifier state;
 
 
-    public ComposeLambda6(int i, ProviderHolder2 scope, ComposeModifier state) {
+    public ComposeLambda6(int i, CoroutineScope scope, ComposeModifier state) {
         this.kind = i;
 
         this.state = state;
@@ -27,7 +29,7 @@ public final class ComposeLambda6 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProviderHolder2 currentScope;
+        CoroutineScope currentScope;
         ComposeModifier currentState;
         switch (kind) {
             case 0:

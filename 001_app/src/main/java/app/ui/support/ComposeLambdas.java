@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -160,7 +162,7 @@ public final class ComposeLambdas implements Function3 {
                         onClick = new ImageFunction(imageItem, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Continuation2 continuation2 = (Continuation2) onClick;
+                    Continuation continuation2 = (Continuation) onClick;
                     // Closes the replace group opened above. Removing either call unbalances the
                     // composer's group stack.
                     composerImpl.endReplaceGroup();

@@ -1,4 +1,8 @@
 package app.ui.support;
+
+
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.unit.Density;
@@ -169,10 +173,10 @@ public abstract class ComposeLayoutKt {
             Object remembered = composerImpl.rememberedValue();
             // The sentinel value only appears on first composition. Every later pass reuses the
             // same state holder, so selection interactions persist.
-            final SettingsHolder stateHolder = (SettingsHolder) (remembered == empty ? StringBuilderUtils.createStateHolder(composerImpl) : remembered);
+            final State stateHolder = (State) (remembered == empty ? StringBuilderUtils.createStateHolder(composerImpl) : remembered);
             composerImpl.endReplaceGroup(false);
             MotionSpecKey motionKey = MotionSpecKey.DefaultEffects;
-            Continuation2 animationSpec = LazyFactory.rememberSelectedBranch(motionKey, composerImpl);
+            Continuation animationSpec = LazyFactory.rememberSelectedBranch(motionKey, composerImpl);
             ComposableLambda iconContent = AppLogger.rememberLambda(-876637252, new All(colors2, selected, enabled, animationSpec, label, icon, 1), composerImpl);
             ComposableLambda labelContent;
             // Each branch opens a group with its own key. Adding or removing the label then cannot

@@ -23,6 +23,6 @@ public final class ComposeStateLambda extends LambdaBase implements Function2 {
       // The lowest bit is forced on before interleaving. The stored changed field itself is never
       // modified, so every invocation starts from the same value.
       this.target.compose(this.targetState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -195,7 +195,7 @@ fun Context.addFeatureShortcut(ru: Event3) {
     // A layer drawable is always drawn into a new bitmap, so b is never null.
     val b = AppLogger.drawableToBitmap(iconDrawable)!!
 
-    // PrebuiltFeatureShortcutActivity stands nowhere in the project; the intent names it by class name.
+    // The intent names PrebuiltFeatureShortcutActivity by class name; it opens the feature's screen.
     val i = Intent().setClassName(this, "now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity")
     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     i.putExtra("key_feature_id", ru.id)

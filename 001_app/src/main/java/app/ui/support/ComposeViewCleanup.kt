@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.tooling.ComposeViewAdapter
 

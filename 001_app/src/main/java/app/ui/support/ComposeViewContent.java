@@ -19,7 +19,7 @@ public final class ComposeViewContent extends LambdaBase implements Function2 {
       boolean t = (i & 3) != 2;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       if ((t || !composerImpl.getSkipping())) {
-         this.view.OooO00o(0, composerImpl);
+         this.view.Content(composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.collections.ArraysKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class CompositeAnnotations implements Annotations {
      */
     public CompositeAnnotations(Annotations[] delegates) {
         this.kind = 1;
-        List list = ArrayUtils2.asList(delegates);
+        List list = ArraysKt.asList(delegates);
         this.payload = list;
     }
 

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 public final class CompositionConsumerLambda extends LambdaBase implements Function1 {
     final CompositionHandle composition;
 

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
@@ -8,9 +14,9 @@ public final class ConfirmAction implements Provider2 {
    public final List $list;
    public final AppListViewModel this$0;
    public final AppInfo $appInfo;
-   public final SettingsHolder $settingsState$delegate;
+   public final State $settingsState$delegate;
 
-   public ConfirmAction(List list, AppListViewModel viewModel, AppInfo appInfo, SettingsHolder settingsState) {
+   public ConfirmAction(List list, AppListViewModel viewModel, AppInfo appInfo, State settingsState) {
       super();
       this.$list = list;
       this.this$0 = viewModel;
@@ -33,7 +39,7 @@ public final class ConfirmAction implements Provider2 {
          boolean select = list.contains(appInfo) ^ true;
          AppListViewModel viewModel = this.this$0;
          viewModel.getClass();
-         BuildersKt.launch(AbstractInputStream.scopeOf(viewModel), null, null, new AppInfoAction2(appInfo, select, viewModel, null), 3);
+         BuildersKt.launch(AbstractInputStream.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInfoAction2(appInfo, select, viewModel, null));
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ConnectionCallback {
     public static final DefaultConnectionCallback DEFAULT = new DefaultConnectionCallback();
 

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 public final class ConnectionElement implements KeyedEntry2 {
   /**
    * One shared key is returned by getKey for every instance.

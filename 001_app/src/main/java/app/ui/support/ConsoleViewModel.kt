@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @SuppressLint("StaticFieldLeak")
-class ConsoleViewModel(private val appContext: Context) : BaseWorker() {
+class ConsoleViewModel(@JvmField val appContext: Context) : BaseWorker() {
 
     @JvmField
     val commandState = MutableStateFlow(ProfileState(
@@ -24,17 +24,19 @@ class ConsoleViewModel(private val appContext: Context) : BaseWorker() {
      */
     private val logSink = ThanosLogSink(this)
 
-    private val thanosManager: ThanosManager by lazy { ThanosManager.from(appContext) }
+    /** Built on first use (ProfileActionTask's variant 1 is the same lookup). */
+    @JvmField
+    val thanosManager: Lazy<ThanosManager> = lazy { ThanosManager.from(appContext) }
 
     /**
      * Removes the sink added in init, so the profile manager stops writing to this view model once
      * it is cleared.
      */
     override fun onCleared() {
-        thanosManager.profileManager.removeConsoleLogSink(logSink)
+        thanosManager.value.profileManager.removeConsoleLogSink(logSink)
     }
 
     init {
-        thanosManager.profileManager.addConsoleLogSink(logSink)
+        thanosManager.value.profileManager.addConsoleLogSink(logSink)
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ConstraintsLambda extends LambdaBase implements Provider2 {
     final ConstraintsController controller;
     final long constraints;

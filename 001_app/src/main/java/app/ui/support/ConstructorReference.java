@@ -1,8 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
-public final class ConstructorReference extends FunctionReference implements Function1 {
+public final class ConstructorReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. invoke wraps a Method in a new MethodElement. A null argument fails the
      * "p0" check, and a non-Method fails the cast.

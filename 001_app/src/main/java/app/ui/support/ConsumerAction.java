@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import now.fortuitous.thanos.apps.PackageSetListActivity;
+import github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel;
 import android.content.Context;
 import android.content.Intent;
 import android.os.RemoteCallbackList;
@@ -24,7 +26,6 @@ import github.tornaco.android.thanos.core.util.PkgUtils;
 import github.tornaco.android.thanos.module.common.R$drawable;
 // import github.tornaco.android.thanos.picker.AppPickerActivity; (stands only as a name, see kind 1)
 import github.tornaco.android.thanos.res.R$string;
-// import github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel; (stands only as a name, see the default kind)
 import github.tornaco.android.thanox.module.notification.recorder.AppListActivity;
 
 import java.util.ArrayList;
@@ -183,7 +184,7 @@ public final class ConsumerAction implements Consumer {
       }
       case 5: {
          PackageSet set = (PackageSet)value;
-         // PackageSetListActivity stands only as a name: int mode = PackageSetListActivity.initialMode;
+         int mode = PackageSetListActivity.FLAG;
          Context activity = (Context)target;
          activity.getClass();
          AppInfo info = new AppInfo();
@@ -270,17 +271,15 @@ public final class ConsumerAction implements Consumer {
       }
       default: {
          ThanosManager manager = (ThanosManager)value;
-         // TrampolineViewModel (the ActivityTrampolineActivity screen) stands only as a name, so
-         // the refresh below is left out (as in ActionConsumer's default kind):
-         // TrampolineViewModel viewModel = (TrampolineViewModel)target;
-         // viewModel.getClass();
+         TrampolineViewModel viewModel = (TrampolineViewModel)target;
+         viewModel.getClass();
          ActivityStackSupervisor supervisor = manager.getActivityStackSupervisor();
          ComponentNameBrief from = (ComponentNameBrief)collection;
          ComponentNameBrief to = (ComponentNameBrief)extra;
-         // Removes the from-to replacement; the view model would then be refreshed so the view
+         // Removes the from-to replacement; the view model is then refreshed so the view
          // reflects it.
          supervisor.removeComponentReplacement(new ComponentReplacement(from, to, (String)null));
-         // viewModel.refresh();
+         viewModel.refresh();
       }
       }
 

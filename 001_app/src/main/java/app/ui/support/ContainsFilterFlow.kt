@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlinx.coroutines.flow.FlowCollector
 class ContainsFilterFlow(
     val downstream: FlowCollector<Set<String>>,
     val filters: Array<out String>

@@ -1,4 +1,6 @@
 package app.ui.support;
+
+import app.ui.support.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 
@@ -46,7 +48,7 @@ public final class ContentBlock implements Function3 {
 
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
-        BinaryFunction it = (BinaryFunction) contentArg;
+        Function2 it = (Function2) contentArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         // When the bits under mask 6 are clear, the caller gave no change state for the content

@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
-public final class ContentLambda2 implements BinaryFunction {
+public final class ContentLambda2 implements Function2 {
     public final long colorValue;
     public final PainterState shape;
     public final float elevation;
@@ -38,6 +40,6 @@ public final class ContentLambda2 implements BinaryFunction {
             dustSensor.skipToGroupEnd();
         }
         // The same result object is returned on both paths.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Single-method callback taking a fling animation, a float and a continuation.
  */
 public interface ContentMeasurer {
-    Object provide(FlingAnimationImpl flingAnimationImpl, float value, Continuation2 continuation2);
+    Object provide(FlingAnimationImpl flingAnimationImpl, float value, Continuation continuation2);
 }

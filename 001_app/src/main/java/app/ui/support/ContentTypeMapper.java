@@ -11,7 +11,7 @@ public final class ContentTypeMapper extends LambdaBase implements Function1 {
     public ContentTypeMapper(List list) {
         super(1);
         // The mapper is always ActionDispatcher2.UPDATE_ROW; the constructor cannot change it.
-        this.contentType = ActionDispatcher2.UPDATE_ROW;
+        this.contentType = NullContentType.INSTANCE;
         this.items = list;
     }
 

@@ -54,8 +54,8 @@ public final /* synthetic */ class ContextCallback implements Function1 {
             case 3: {
                 AppInfo appInfo = (AppInfo) obj;
                 Intrinsics.checkNotNullParameter(appInfo, "it");
-                // AppDetailsActivity stands only as a name, so it is opened by class name, with the app
-                // under "app" like the other per-app screens.
+                // AppDetailsActivity is opened by class name, with the app under "app" like the other
+                // per-app screens.
                 context.startActivity(new Intent().setClassName(context, "now.fortuitous.thanos.apps.AppDetailsActivity").putExtra("app", appInfo));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public interface ContextPlugin extends ContextElement {
    Object intercept(SuspendContinuation continuation, Function1 block);
 

@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Result
 /**
  * Interface representing a continuation after a suspension point that returns a value of type `T`.
  */

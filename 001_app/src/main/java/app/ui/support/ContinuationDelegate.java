@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**

@@ -1,7 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 public final class ContinuationImpl2
-extends ContinuationBase {
+extends ContinuationImpl {
     Object result;
     Object savedLocal0;
     Object savedLocal1;
@@ -11,7 +14,7 @@ extends ContinuationBase {
 
     public ContinuationImpl2(
         final PressRippleNode invocation,
-        final ContinuationBase continuation) {
+        final Continuation continuation) {
         super(continuation);
         this.rippleNode = invocation;
     }

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class ContinuationImpl2Owner extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationImpl2Owner extends ContinuationImpl {
     Object result;
     long savedLong;
     int label;
     final Owner owner;
 
-    public ContinuationImpl2Owner(Owner owner, ContinuationBase continuation) {
+    public ContinuationImpl2Owner(Owner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ContinuationResumer2 implements ResultCallback3 {
   public final int kind;
   public final CancellableContinuation continuation;

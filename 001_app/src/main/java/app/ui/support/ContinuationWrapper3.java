@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ContinuationWrapper3 extends ContinuationImpl {
     int label;
     Object result;
     final ManagerViewModel this$0;
 
-    public ContinuationWrapper3(ManagerViewModel managerViewModel, ContinuationBase continuation) {
+    public ContinuationWrapper3(ManagerViewModel managerViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = managerViewModel;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ContractHolder {
     public final ValueConsumer3 callback;
     public final IntentFactory contract;

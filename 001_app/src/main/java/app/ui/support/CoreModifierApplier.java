@@ -1,8 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-public final class CoreModifierApplier extends LambdaBase implements SingleArgFunction {
+public final class CoreModifierApplier extends LambdaBase implements Function1 {
     final Modifier coreModifier;
     final LayoutTreeNode layoutNode;
 
@@ -18,6 +20,6 @@ public final class CoreModifierApplier extends LambdaBase implements SingleArgFu
         // The core modifier is appended after the incoming one, so it always comes last in the
         // chain set on the node.
         this.layoutNode.setModifier(modifier.then(this.coreModifier));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * kind picks the collector that wraps the downstream collector: 0 maps, 1 filters out nulls, and
@@ -16,7 +18,7 @@ public final class CoroutineLauncher implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke5(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object invoke5(FlowCollector flowCollector, Continuation continuation) {
         // Every branch returns COROUTINE_SUSPENDED, whatever flow.invoke5 returned.
         switch (kind) {
             case 0:

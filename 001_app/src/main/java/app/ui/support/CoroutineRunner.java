@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Coroutine whose block is created in the constructor and dispatched when
  * {@link #invokeSuspend()} runs.

@@ -1,9 +1,11 @@
 package app.ui.support;
 
-public final class CurrentItemSupplier extends LambdaBase implements Provider2{
-    final SettingsHolder currentItemProvider;
 
-    public CurrentItemSupplier(SettingsHolder valueHolder) {
+import androidx.compose.runtime.State;
+public final class CurrentItemSupplier extends LambdaBase implements Provider2{
+    final State currentItemProvider;
+
+    public CurrentItemSupplier(State valueHolder) {
         super(0);
         this.currentItemProvider = valueHolder;
     }

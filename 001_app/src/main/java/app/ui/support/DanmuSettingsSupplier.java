@@ -3,6 +3,10 @@ package app.ui.support;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.DanmuUISettings;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
+import github.tornaco.thanos.android.module.profile.engine.danmu.DanmuUISettingsViewModel;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 copies the stored danmu settings into the view model's state. Any other kind returns the
@@ -10,9 +14,9 @@ import github.tornaco.android.thanos.core.profile.ProfileManager;
  */
 public final class DanmuSettingsSupplier implements Provider2 {
     public final int kind;
-    public final DanmuSettingsViewModel owner;
+    public final DanmuUISettingsViewModel owner;
 
-    public DanmuSettingsSupplier(DanmuSettingsViewModel danmuSettingsViewModel, int i) {
+    public DanmuSettingsSupplier(DanmuUISettingsViewModel danmuSettingsViewModel, int i) {
         this.kind = i;
         this.owner = danmuSettingsViewModel;
     }
@@ -21,8 +25,8 @@ public final class DanmuSettingsSupplier implements Provider2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                DanmuSettingsViewModel danmuSettingsViewModel = this.owner;
-                DanmuUISettings danmuUISettings = ((ProfileManager) danmuSettingsViewModel.profileManager.getValue()).getDanmuUISettings();
+                DanmuUISettingsViewModel danmuSettingsViewModel = this.owner;
+                DanmuUISettings danmuUISettings = ((ProfileManager) danmuSettingsViewModel.profileManagerLazy.getValue()).getDanmuUISettings();
                 // When no settings are stored, the state is left as it was.
                 if (danmuUISettings == null) {
                     return Unit.INSTANCE;
@@ -30,9 +34,9 @@ public final class DanmuSettingsSupplier implements Provider2 {
                 // All five settings are copied into one snapshot, so the state changes in a single
                 // update.
                 MetricsHolder metrics = new MetricsHolder(new UiSettings(danmuUISettings.getAlpha(), danmuUISettings.getBackgroundColor(), danmuUISettings.getTextColor(), danmuUISettings.getTextSizeSp(), danmuUISettings.getDuration()));
-                FlowTransform settingsState = danmuSettingsViewModel.settingsState;
+                MutableStateFlow<MetricsHolder> settingsState = danmuSettingsViewModel.settingsState;
                 settingsState.getClass();
-                settingsState.updateState(null, metrics);
+                settingsState.setValue(metrics);
                 return Unit.INSTANCE;
             default:
                 // The manager is looked up from the context on every call.

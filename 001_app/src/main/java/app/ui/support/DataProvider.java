@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Combines a processing call taking a continuation with a data accessor.
  */
 public interface DataProvider {
-    Object process(Function2 function2, Continuation2 continuation2);
+    Object process(Function2 function2, Continuation continuation2);
 
     SuspendFunction getData();
 }

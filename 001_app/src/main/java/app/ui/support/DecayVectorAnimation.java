@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Decay animation whose target, duration and end velocity are all fixed at construction. It is
  * never infinite.

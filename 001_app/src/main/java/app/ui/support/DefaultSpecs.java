@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
 public abstract class DefaultSpecs {
     public static final float scale = 2;
 

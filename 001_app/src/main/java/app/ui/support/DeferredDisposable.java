@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 public final class DeferredDisposable implements ProviderHolder2, RememberObserver {
     // Stored when cancellation happens before the context was first requested.
     public static final ContextElement NOOP = new ContextElement(0);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +36,7 @@ public final class DeferredPackageMembers implements Provider2 {
                 LazyJavaPackageFragment lazyJavaPackageFragment2 = this.this$0;
                 // Touches javaPackage and returns a new empty list.
                 lazyJavaPackageFragment2.javaPackage.getClass();
-                EmptyLists emptyLists = EmptyLists.EMPTY;
+                EmptyLists emptyLists = Collections3.EMPTY;
                 return new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyLists, 10));
             default:
                 HashMap hashMap = new HashMap();

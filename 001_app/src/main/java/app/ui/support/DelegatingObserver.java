@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class DelegatingObserver extends LeaseBase implements ItemChangeListener {
     public Function1 delegate;
 

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 /**
@@ -28,7 +29,7 @@ public final class DelegatingSource implements RequestSource, RequestHandler {
     }
 
     @Override
-    public final Object handleRequest(String str, Function1 function1, ContinuationBase continuationBase) {
+    public final Object handleRequest(String str, Function1 function1, Continuation continuationBase) {
         switch (this.type) {
             case 0:
                 return ((ProfileRepository) this.target).handleRequest(str, function1, continuationBase);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards time, activity, input and subscriptions to the parent, or to the empty default when
  * there is no parent. It keeps its own merged dispatcher.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards most queries to delegate, or to SnapshotKt.DEFAULT_STYLE when delegate is null, while
  * keeping its own lower and upper bounds. Setters, clear and reset are unsupported and throw.

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.ui.unit.IntOffset

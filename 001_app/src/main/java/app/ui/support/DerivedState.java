@@ -1,12 +1,14 @@
 package app.ui.support;
 
 
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 /**
  * Cached state computed from other snapshot state. It recomputes only when its record is no longer
  * valid for the current snapshot.
  */
-public final class DerivedState extends StateRecordBase implements SettingsHolder {
+public final class DerivedState extends StateRecordBase implements State {
     public final Provider2 calculation;
     public final EqualityChecker policy;
     public DerivedStateRecord currentRecord;

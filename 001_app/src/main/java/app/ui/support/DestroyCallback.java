@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.Job;
 public final class DestroyCallback implements LifecycleCallbacks {
     public final Lifecycle2 lifecycle;
     public final Job job;

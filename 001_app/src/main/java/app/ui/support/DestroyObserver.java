@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 public final class DestroyObserver extends BaseTask4 implements Dispatcher3 {
     public final Lifecycle2 owner;
     public final CoroutineContext coroutineContext;

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Result
 import github.tornaco.android.thanos.core.CommonApiResWrapper
 import daldetor.apps.thanox.core.proto.common.CommonApiRes
 import java.util.Objects

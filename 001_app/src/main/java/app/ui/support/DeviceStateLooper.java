@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.Logger;
@@ -10,7 +12,7 @@ public final class DeviceStateLooper {
     public final Context context;
     public final HandwritingListener channel;
 
-    public DeviceStateLooper(ProviderHolder2 scope, Context context) {
+    public DeviceStateLooper(CoroutineScope scope, Context context) {
         this.context = context;
         new Logger("DeviceStateLooper");
         this.channel = ComposeUtils.createSharedFlowWithDefaults(7, null);

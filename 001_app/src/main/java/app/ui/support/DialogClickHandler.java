@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.UUID;
 
+import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
+import now.fortuitous.thanos.apps.AppDetailsActivity;
 import now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity;
 
 /**
@@ -69,10 +71,67 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object extra = this.extra;
         Object manager = this.manager;
         Object target = this.target;
-        // Only kind 2 (launch-other-app ask dialog) is in the build; the others throw.
+        // Only kinds 0 (activity trampoline: add a replacement), 1 (app details: apply a config
+        // template) and 2 (launch-other-app ask dialog) are in the build; the others throw.
         switch (kind) {
-            // kind 0: built nowhere, out of the build (notes/unbuilt-cases)
-            // kind 1: built nowhere, out of the build (notes/unbuilt-cases)
+            case 0:
+                String tag = ActivityTrampolineActivity.TAG;
+                ActivityTrampolineActivity trampolineActivity = (ActivityTrampolineActivity) target;
+                trampolineActivity.getClass();
+                String fromStr = (String) extra;
+                if (!TextUtils.isEmpty(fromStr)) {
+                    String toStr = (String) manager;
+                    // Both components must be non-empty, also after trimming. Otherwise control
+                    // falls through to the empty-component toast below.
+                    if (!TextUtils.isEmpty(toStr) && !TextUtils.isEmpty(fromStr.trim()) && !TextUtils.isEmpty(toStr.trim())) {
+                        // "From" is parsed before "to", so when both are invalid only the "from"
+                        // error is shown.
+                        ComponentNameBrief component = ComponentNameBrief.unflattenFromString(fromStr);
+                        if (component == null) {
+                            Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_invalid_from_component, 1).show();
+                            return;
+                        }
+                        ComponentNameBrief component2 = ComponentNameBrief.unflattenFromString(toStr);
+                        if (component2 == null) {
+                            Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_invalid_to_component, 1).show();
+                            return;
+                        } else {
+                            BaseAppViewModel viewModel = trampolineActivity.viewModel;
+                            // Both parsed components are handed to the service only through
+                            // ifServiceInstalled (ActionConsumer's add kind, which then refreshes
+                            // the view model; ConsumerAction's kind 8 would remove them).
+                            ThanosManager.from(viewModel.getApplication()).ifServiceInstalled(new ActionConsumer(viewModel, component, component2, null, 8)::accept);
+                            return;
+                        }
+                    }
+                }
+                Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_empty_component, 1).show();
+                return;
+            case 1:
+                int requestCode = AppDetailsActivity.requestCode;
+                AppDetailsActivity detailsActivity = (AppDetailsActivity) target;
+                // The dialog is dismissed before the lookup, so it closes even when applying
+                // fails.
+                dialog.dismiss();
+                // `which` indexes the id list in `manager`. An index outside that list throws
+                // IndexOutOfBoundsException.
+                String id = (String) ((ArrayList) manager).get(which);
+                ProfileManager profileManager = (ProfileManager) extra;
+                ConfigTemplate template = profileManager.getConfigTemplateById(id);
+                if (template == null) {
+                    EffectHelper2.showFailure(detailsActivity.getApplicationContext());
+                    return;
+                }
+                Toast.makeText(detailsActivity, template.getTitle(), 0).show();
+                // The state is refreshed only when the template actually applied.
+                if (profileManager.applyConfigTemplateForPackage(Pkg.fromAppInfo(detailsActivity.appInfo), template)) {
+                    EffectHelper2.showSuccess(detailsActivity.getApplicationContext());
+                    detailsActivity.refreshState();
+                    return;
+                } else {
+                    EffectHelper2.showFailure(detailsActivity.getApplicationContext());
+                    return;
+                }
             case 2:
                 int defaultValue = LaunchOtherAppAskActivity.DEFAULT_VALUE;
                 dialog.dismiss();

@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 /**
  * Each open event sets one dialog visible; nothing here ever hides a dialog.
  */

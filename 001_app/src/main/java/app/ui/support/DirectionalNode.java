@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class DirectionalNode extends BaseNode implements LocalConsumer, DensityAware {
     public FlowEmitter constraints;
     public FontContext currentEntry;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Dispatches to one of two card composables by variant: 0 calls SurfaceCard, any other value calls
  * AnimatedCard.
  */
-public final class DispatchFunction2 implements BinaryFunction {
+public final class DispatchFunction2 implements Function2 {
     public final int variant;
     public final Provider2 provider;
     public final Modifier list;

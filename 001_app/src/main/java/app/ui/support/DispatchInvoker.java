@@ -23,19 +23,19 @@ public final class DispatchInvoker implements Invokable2 {
                 ((Integer) obj2).intValue();
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HeaderRenderer.render(this.owner, emptyMarker3, interleaveBits);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer emptyMarker32 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HeaderRenderer.renderAlternate(this.owner, emptyMarker32, interleaveBits2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer emptyMarker33 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HeaderRenderer.renderFallback(this.owner, emptyMarker33, interleaveBits3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

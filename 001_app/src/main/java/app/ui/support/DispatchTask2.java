@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +108,7 @@ public final class DispatchTask2 implements Provider2 {
             return Unit.INSTANCE;
          // Any kind other than 0–5 ends up here.
          default:
-            if (((AppSelectionState)((SettingsHolder)this.third).getValue()).isEditingMode) {
+            if (((AppSelectionState)((State)this.third).getValue()).isEditingMode) {
                ((SyncController)this.first).refreshState();
             } else {
                FlowTransform stateFlow = ((SyncController)this.first).selectedPkgs;

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
@@ -61,7 +63,7 @@ public final class DispatchTask3 implements Provider2 {
     public final Object invoke() {
         List emptyList = Collections3.EMPTY;
         IOException e = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // In this method arg0 reads secondArg and arg1 reads firstArg. With the three-argument
         // constructor, arg0 is therefore the constructor's last argument and arg1 its first, and
         // each branch casts them on that basis.
@@ -135,10 +137,10 @@ public final class DispatchTask3 implements Provider2 {
                 // Same merge as branch 6, except that arg1 is already the annotation list.
                 return state2.annotationTypeQualifierResolver.mergeDefaultQualifiers(defaultQualifiers2, additionalAnnotations2);
             case 8:
-                ((UnaryFunction) arg0).invoke((AlarmRecord) arg1);
+                ((Function1) arg0).invoke((AlarmRecord) arg1);
                 return unit;
             case 9:
-                ((UnaryFunction) arg0).invoke(((UuidHolder) arg1).value);
+                ((Function1) arg0).invoke(((UuidHolder) arg1).value);
                 return unit;
             case 10:
                 DensityHolder densityHolder = (DensityHolder) arg0;

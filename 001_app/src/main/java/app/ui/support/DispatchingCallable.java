@@ -18,8 +18,8 @@ import androidx.work.impl.WorkDatabase;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 // import github.tornaco.android.thanos.support.subscribe.SubscribeActivity; (stands nowhere)
 import github.tornaco.android.thanox.module.notification.recorder.ui.stats.StatsActivity;
-// import github.tornaco.practice.honeycomb.locker.ui.setup.WhiteListComponentViewerActivity; (stands nowhere)
-// import github.tornaco.practice.honeycomb.locker.ui.verify.TimeSettingsActivity; (stands nowhere)
+// import github.tornaco.practice.honeycomb.locker.ui.setup.WhiteListComponentViewerActivity; (kind 18 is built nowhere)
+// import github.tornaco.practice.honeycomb.locker.ui.verify.TimeSettingsActivity; (kind 15 is built nowhere)
 import github.tornaco.thanos.android.module.profile.example.ProfileExampleActivity;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public final class DispatchingCallable implements Provider2 {
                     // return new SubscriptionRepository(((ShortcutViewModel) this.this_withEnabled).appContext);
                     throw new IllegalStateException("kind 14 is not available");
                 case 15:
-                    // kind 15: TimeSettingsActivity stands nowhere (only its Hilt_ base).
+                    // kind 15: TimeSettingsActivity has no REQUEST_CODE (it stands nowhere).
                     // No file constructs it; its lines stay as comments until that stands.
                     // int i5 = TimeSettingsActivity.REQUEST_CODE;
                     // ((TimeSettingsActivity) this.this_withEnabled).finish();
@@ -145,7 +145,7 @@ public final class DispatchingCallable implements Provider2 {
                     // return unit;
                     throw new IllegalStateException("kind 17 is not available");
                 case 18:
-                    // kind 18: WhiteListComponentViewerActivity stands nowhere (only its Hilt_ base).
+                    // kind 18: WhiteListComponentViewerActivity has no REQUEST_CODE (it stands nowhere).
                     // No file constructs it; its lines stay as comments until that stands.
                     // int i7 = WhiteListComponentViewerActivity.REQUEST_CODE;
                     // ((WhiteListComponentViewerActivity) this.this_withEnabled).finish();

@@ -100,6 +100,6 @@ public final class DotItemContent extends LambdaBase implements Reducer4 {
             // Nothing relevant changed, so the previous output is kept.
             g.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class DragGestureLambda extends LambdaBase implements Function3 {
-    final OneArgFunction onDragStart;
+    final Function1 onDragStart;
 
     public DragGestureLambda(ValueObserverNotifier onDragStart) {
         super(3);
@@ -20,6 +22,6 @@ public final class DragGestureLambda extends LambdaBase implements Function3 {
         ColorResult current = (ColorResult) object2;
         long offset = ((FloatPacking) object3).packedValue;
         onDragStart.invoke(new FloatPacking(current.position));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

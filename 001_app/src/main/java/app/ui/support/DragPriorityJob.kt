@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.jvm.functions.Function2
 internal class DragPriorityJob(
     private val owner: DragPriorityController,
     private val dragPriority: Priority2,

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class DragSessionLambda extends Lambda implements Function1 {
     final EventHolder startEvent;
     final LinkedNode linkedNode;

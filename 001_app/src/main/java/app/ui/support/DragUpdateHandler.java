@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Turns each drag delta into a single-axis dragBy call on the receiver.
  */

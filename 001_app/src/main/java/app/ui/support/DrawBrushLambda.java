@@ -1,9 +1,13 @@
 package app.ui.support;
 
+
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Draw body that renders the existing content and then the rectangle.
  */
-public final class DrawBrushLambda extends Lambda implements UnaryFunction {
+public final class DrawBrushLambda extends Lambda implements Function1 {
     final Brush $brush;
     final long $rectTopLeft;
     final long $size;

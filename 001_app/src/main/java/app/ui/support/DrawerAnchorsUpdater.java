@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Semantics block: sets the close label and a CLOSE action that calls onClose.
  */

@@ -1,11 +1,17 @@
 package app.ui.support;
 
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 public final class DrawerOpenLambda extends LambdaBase implements Function1 {
     final String navigationMenu;
     final DrawerState drawerState;
-    final ProviderHolder2 scope;
+    final CoroutineScope scope;
 
-    public DrawerOpenLambda(String str, DrawerState drawerState, ProviderHolder2 providerHolder) {
+    public DrawerOpenLambda(String str, DrawerState drawerState, CoroutineScope providerHolder) {
         super(1);
         this.navigationMenu = str;
         this.drawerState = drawerState;

@@ -200,6 +200,6 @@ public final class DrawerScaffold extends LambdaBase implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package app.ui.support;
 
+
+
+import kotlin.jvm.functions.Function1;
 /**
  * The rounded drawer offset is packed as a plain int, not as float bits; the density argument
  * plays no part.
  */
-public final class DrawerSizeLambda extends LambdaBase implements UnaryFunction {
+public final class DrawerSizeLambda extends LambdaBase implements Function1 {
    final DrawerStateModel drawerState;
 
    public DrawerSizeLambda(DrawerStateModel drawerState) {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * mode affects only the fraction: 0 gives 0.0 and any other value gives 1.0. Every other method
  * behaves the same in both modes.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -36,7 +38,7 @@ public final class EdgeGradientDrawer implements Function1 {
             Object[] red = new Object[2];
             red[0] = ColorValue.box(this.color);
             red[1] = ColorValue.box(ColorValue.DEFAULT_VALUE);
-            List red2 = Collections2.listOf(red);
+            List red2 = CollectionsKt.listOf(red);
             // Fades from color to the default over the first toPx(dashLength) pixels, starting at
             // 0.
             ColorStop2 brush = Ancestor.createForTile$default(red2, 0.0f, content.toPx(f), 8);
@@ -46,7 +48,7 @@ public final class EdgeGradientDrawer implements Function1 {
             Object[] stop1Color = new Object[2];
             stop1Color[0] = ColorValue.box(ColorValue.DEFAULT_VALUE);
             stop1Color[1] = ColorValue.box(this.color);
-            List stop2 = Collections2.listOf(stop1Color);
+            List stop2 = CollectionsKt.listOf(stop1Color);
             // The second fade ends at the offset truncated to int. With offset 100 and a 16 px
             // length it spans 84 to 100.
             float stop1Float = ((Number) this.offsetState.getValue()).intValue() - content.toPx(f);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
 public abstract class ElevationDefaults {
 
     public static final float DefaultCornerRadius;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -44,7 +46,7 @@ public final class ElevationValues {
         return Float.hashCode(this.disabledElevation) + HashUtils.combine(HashUtils.combine(HashUtils.combine(Float.hashCode(this.defaultElevation) * 31, this.draggedElevation, 31), this.pressedElevation, 31), this.hoveredElevation, 31);
     }
 
-    public final SettingsHolder rememberElevation(boolean z, ConfigProvider configProvider, Composer emptyMarker3, int i) {
+    public final State rememberElevation(boolean z, ConfigProvider configProvider, Composer emptyMarker3, int i) {
         float f;
         ComposerImpl composerImpl = (ComposerImpl) emptyMarker3;
         composerImpl.startReplaceGroup(-1763481333);

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class EmitContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

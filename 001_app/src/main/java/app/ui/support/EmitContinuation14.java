@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class EmitContinuation14 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class EmitContinuation14 extends ContinuationImpl {
     Object arg0;
 
     int label;
@@ -11,7 +14,7 @@ public final class EmitContinuation14 extends ContinuationBase {
 
     Object arg1;
 
-    public EmitContinuation14(final EmitOwner outer, final Continuation2 continuation) {
+    public EmitContinuation14(final EmitOwner outer, final Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -1,7 +1,10 @@
 package app.ui.support;
 
-public final class EmitContinuation18 extends ContinuationBase {
-    public EmitContinuation18(Emitter emitter, Continuation2 create) {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class EmitContinuation18 extends ContinuationImpl {
+    public EmitContinuation18(Emitter emitter, Continuation create) {
         super(create);
         this.owner = emitter;
     }

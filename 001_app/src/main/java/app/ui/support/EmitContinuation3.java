@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class EmitContinuation3 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation3 extends ContinuationImpl {
     Object result;
     int label;
     Object savedLocal;

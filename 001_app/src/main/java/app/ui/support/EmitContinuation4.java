@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class EmitContinuation4 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class EmitContinuation4 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final /* synthetic */ ContainsFilterFlow this$0;
 
-    public EmitContinuation4(ContainsFilterFlow containsFilterFlow, Continuation2 continuation2) {
+    public EmitContinuation4(ContainsFilterFlow containsFilterFlow, Continuation continuation2) {
         super(continuation2);
         this.this$0 = containsFilterFlow;
     }

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class EmitContinuation5 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation5 extends ContinuationImpl {
 
     Object savedValue;
     int label;

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class EmitContinuation8 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class EmitContinuation8 extends ContinuationImpl {
     final NonNullCollector outer;
     Object spill0;
     int label;
     Object result;
 
-    public EmitContinuation8(NonNullCollector $outer, Continuation2 $continuation) {
+    public EmitContinuation8(NonNullCollector $outer, Continuation $continuation) {
         super($continuation);
         this.outer = $outer;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 public abstract class EnterExitSpecs {
     public static final LoaderFactory defaultSpec;
     public static final LoaderFactory tweenSpec;
@@ -16,7 +18,7 @@ public abstract class EnterExitSpecs {
      * The spec is chosen from next first, then from previous. When no spec applies, animateTo runs
      * with the animatable's own default.
      */
-    public static final Object animateWithSpec(AnimatableValue animatable, float f, Tagged9 previous, Tagged9 next, ContinuationBase continuation) {
+    public static final Object animateWithSpec(AnimatableValue animatable, float f, Tagged9 previous, Tagged9 next, Continuation continuation) {
         LoaderFactory spec = null;
         LoaderFactory chosen = null;
         if (next != null) {

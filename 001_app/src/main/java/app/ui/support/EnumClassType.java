@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stands for one entry of an enum class, identified by the enum's class id and the entry's name.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -239,7 +241,7 @@ public final class EnumEntryScope extends AbstractMemberScope {
     }
 
     @Override
-    public final Collection getContributedDescriptors(KindFilter kindFilter, UnaryFunction nameFilter) {
+    public final Collection getContributedDescriptors(KindFilter kindFilter, Function1 nameFilter) {
         if (kindFilter == null) {
             reportNull(13);
             throw null;

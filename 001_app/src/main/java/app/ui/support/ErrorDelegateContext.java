@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.CoroutineContext;
 public final class ErrorDelegateContext implements CoroutineContext {
     public final CoroutineContext delegate;
 

@@ -58,7 +58,7 @@ public final class ErrorFactory {
      */
     public static final ErrorClassifierType createErrorDescriptor(ErrorKind kind, String... formatParams) {
         Intrinsics.checkNotNullParameter(kind, "kind");
-        List emptyList = EmptyLists.EMPTY;
+        List emptyList = Collections3.EMPTY;
         String[] copy = Arrays.copyOf(formatParams, formatParams.length);
         Intrinsics.checkNotNullParameter(copy, "formatParams");
         return createErrorClassifierType(

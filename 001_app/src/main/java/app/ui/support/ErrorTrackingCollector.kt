@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlinx.coroutines.flow.FlowCollector
 class ErrorTrackingCollector(
     private val downstream: FlowCollector<Any?>,
     private val errorHolder: ObjectRef

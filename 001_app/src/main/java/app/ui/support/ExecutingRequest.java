@@ -24,11 +24,11 @@ public final class ExecutingRequest implements AsyncRequest {
 
 	@Override
 	public final Object invoke(RequestContinuation continuation) {
-		// The task runs on the executor. invoke returns VoidResult immediately, not the task's
+		// The task runs on the executor. invoke returns Unit immediately, not the task's
 		// outcome.
 		Provider2 inspectRanges2 = this.config;
 		this.executor.execute(
 				new RequestTask(this.source, this.key, inspectRanges2, this.listener, continuation));
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ExternalOverridabilityChecker implements SelectionScorer {
     @Override
     public final int getSize() {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import app.ui.support.core.NodeHost;
 import android.animation.Animator;
 
 import com.google.android.material.R;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -12,7 +14,7 @@ public final class FileDataFetcher implements ValueProvider {
   }
 
   @Override
-  public final Object provide(Continuation2 continuation) {
+  public final Object provide(Continuation continuation) {
     String separator = ResourcePath.DIRECTORY_SEPARATOR;
     File source = this.file;
     // The MIME type comes from the file extension. MimeTypeMap returns null for unknown

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -41,8 +45,8 @@ public final class FilePickCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(app, "app");
                 // This starts a coroutine in the task's scope and returns before the export
                 // finishes.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(task), null, null, new ExportContinuation(pickedFile, activity, isActive,
-                        app, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(task), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportContinuation(pickedFile, activity, isActive,
+                        app, null));
 
                 return null;
             default:
@@ -67,9 +71,8 @@ public final class FilePickCallback implements Function2 {
                         Intrinsics.checkNotNullParameter(app, "app");
 
                         // Entries after the first are ignored.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(task), null, null, new ImportContinuation(pickedFile, activity,      listener,
-                                app, null),
-                                3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(task), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportContinuation(pickedFile, activity,      listener,
+                                app, null));
                     }
                 }
 

@@ -13,7 +13,7 @@ public final class FinishActivityAction implements Provider2 {
 
   @Override
   public final Object invoke() {
-    // Every mode finishes the activity, and the result is always VoidResult.INSTANCE.
+    // Every mode finishes the activity, and the result is always Unit.INSTANCE.
     switch(this.mode){
     case 0:
       this.activity.finish();
@@ -23,6 +23,6 @@ public final class FinishActivityAction implements Provider2 {
  	    this.activity.finish();
  	    break;
     }
-	return VoidResult.INSTANCE;
+	return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class FirstMatchContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FirstMatchContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;

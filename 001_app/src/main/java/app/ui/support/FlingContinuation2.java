@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class FlingContinuation2 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class FlingContinuation2 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final ScrollDensityScope scope;
 
-    public FlingContinuation2(ScrollDensityScope scrollDensityScope, ContinuationBase continuationBase) {
+    public FlingContinuation2(ScrollDensityScope scrollDensityScope, Continuation continuationBase) {
             super(continuationBase);
             this.scope = scrollDensityScope;
     }

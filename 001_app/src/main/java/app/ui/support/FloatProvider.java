@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 public final class FloatProvider implements Provider2 {
-    public final SettingsHolder state;
+    public final State state;
     public final int switchId;
 
-    public FloatProvider(SettingsHolder holder, int i) {
+    public FloatProvider(State holder, int i) {
         this.switchId = i;
         this.state = holder;
     }

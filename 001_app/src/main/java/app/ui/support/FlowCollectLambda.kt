@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

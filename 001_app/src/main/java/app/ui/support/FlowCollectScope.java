@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 public final class FlowCollectScope extends FlowOperatorBase {
     public final AbstractArityLambda transform;
 

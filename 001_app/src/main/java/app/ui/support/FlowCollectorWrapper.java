@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Mode 0 wraps the collector in a CountingFlowCollector with a new IndexCounter on each call. Any
  * other mode wraps it in an IndexedFlowCollector.
@@ -16,7 +18,7 @@ public final class FlowCollectorWrapper implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke5(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object invoke5(FlowCollector flowCollector, Continuation continuation2) {
         switch (mode) {
             case 0: {
                 IndexCounter indexCounter = new IndexCounter();

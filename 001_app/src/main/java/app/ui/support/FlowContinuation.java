@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class FlowContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class FlowContinuation extends ContinuationImpl {
     int I$0;
     int I$1;
     int I$2;
@@ -8,7 +11,7 @@ public final class FlowContinuation extends ContinuationBase {
     int label;
     Object result;
 
-    public FlowContinuation(Continuation2 continuation2) {
+    public FlowContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

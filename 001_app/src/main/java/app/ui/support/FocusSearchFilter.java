@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Filters focus-search candidates. It skips the starting source, fails on reaching the root, and
  * otherwise defers to onFound.

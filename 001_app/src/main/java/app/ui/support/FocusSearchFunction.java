@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Returns TRUE when focus moved since the search began. Otherwise it returns the child search
  * result, or null when nothing was found and condition.check() is true.

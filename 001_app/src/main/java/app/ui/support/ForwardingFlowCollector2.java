@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 public final class ForwardingFlowCollector2 implements InteractionFlow {
     public final int kind;
     public final InteractionFlow upstream;
@@ -24,7 +26,7 @@ public final class ForwardingFlowCollector2 implements InteractionFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector b, Continuation2 continuation) {
+    public final Object collect(FlowCollector b, Continuation continuation) {
         Object $result;
         // Kind 0 filters through FilterFlowCollector with a new first-value flag on each collect
         // call. Any other kind maps values through the suspend block.

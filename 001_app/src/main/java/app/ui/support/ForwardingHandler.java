@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+
+import kotlin.jvm.functions.Function1;
 /**
  * Passes each InputEvent straight to the connection. Other argument types throw
  * ClassCastException.

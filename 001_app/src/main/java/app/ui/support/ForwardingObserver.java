@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ForwardingObserver extends LeaseBase implements ViewListener2 {
     public final LambdaBase delegate;
 

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class ForwardingObserver2 extends LambdaBase implements SingleArgFunction {
+
+import kotlin.jvm.functions.Function1;
+public final class ForwardingObserver2 extends LambdaBase implements Function1 {
     final InputValueHolder owner;
 
     public ForwardingObserver2(InputValueHolder holder) {
@@ -16,8 +18,8 @@ public final class ForwardingObserver2 extends LambdaBase implements SingleArgFu
         this.owner.applyValue(value);
         LambdaBase callback = this.owner.onValueChange;
         if (callback != null) {
-            ((SingleArgFunction) callback).invoke(value);
+            ((Function1) callback).invoke(value);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class FragmentCancelListener implements DialogInterface.OnCancelLis
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialog) {
         DialogFragment fragment = this.fragment;
-        Dialog dialog2 = fragment.mDialog;
+        Dialog dialog2 = fragment.getDialog();
         // The fragment's dialog may already be gone; the cancel is passed on only while the
         // fragment still holds one.
         if (dialog2 != null) {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 public final class FrameCallbackRemover extends LambdaBase implements Function1 {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.animation.core.Easing;
 /**
  * Maps an easing, a long and an int to a position.
  */

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.saveable.SaverScope;
 /**
  * transform forwards to the one-argument function; convert forwards scope and value to the
  * two-argument function.

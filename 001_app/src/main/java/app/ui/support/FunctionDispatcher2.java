@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -123,7 +125,7 @@ public final class FunctionDispatcher2 implements Function2 {
                 NodeState anchoredState = (NodeState) obj2;
                 // Saved order is anchor, offset, then state value; restoring must read them in the
                 // same order.
-                return Collections2.listOf(new Float[] {anchoredState.anchor, anchoredState.getOffset(), ((FloatValueHolder) anchoredState.state).getFloatValue()});
+                return CollectionsKt.listOf(new Float[] {anchoredState.anchor, anchoredState.getOffset(), ((FloatValueHolder) anchoredState.state).getFloatValue()});
             default:
                 // Apps are sorted by label using Chinese collation rules.
                 return Collator.getInstance(Locale.CHINESE).compare(((AppEntry) obj).info.getAppLabel(), ((AppEntry) obj2).info.getAppLabel());

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the signature recipe picked by variant to a MethodDescriptorBuilder receiver. Every call
  * registers under the same $functionName given at construction.

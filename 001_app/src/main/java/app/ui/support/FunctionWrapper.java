@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
@@ -28,7 +30,7 @@ public final class FunctionWrapper implements FlowCollector, NodeProvider {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

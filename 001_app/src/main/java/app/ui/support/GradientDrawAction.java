@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Captures a gradient draw call's arguments and replays them against the composer passed to
  * invoke.
  */
-public final class GradientDrawAction implements BinaryFunction {
+public final class GradientDrawAction implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final long startColor;

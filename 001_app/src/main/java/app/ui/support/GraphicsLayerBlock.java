@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class GraphicsLayerBlock implements Function1 {
     public final OffsetState state;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -78,7 +80,7 @@ public final class GridPainter implements Function1 {
          ++rowIndex;
       }
 
-      SettingsHolder state = this.offsetState;
+      State state = this.offsetState;
       // A start or end of (0,0) means no line is in progress, so the live line is drawn only when
       // both ends are set.
       boolean startIsZero = Offset.equalsImpl0(((Line)state.getValue()).start, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L);

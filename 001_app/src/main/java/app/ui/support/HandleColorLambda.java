@@ -1,7 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class HandleColorLambda extends LambdaBase
-        implements OneArgFunction {
+        implements Function1 {
     final long handleColor;
 
     public HandleColorLambda(long handleColor) {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Cache-draw lambda that builds the handle icon content from the color, the visibility provider
  * and the side.

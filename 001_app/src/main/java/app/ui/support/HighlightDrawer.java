@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Draw callback that paints the highlight colour only while the state reports focus or press, and
  * draws nothing otherwise.

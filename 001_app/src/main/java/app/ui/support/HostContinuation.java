@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class HostContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class HostContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final FlowTransform2 this$0;
 
-    public HostContinuation(FlowTransform2 owner, ContinuationBase completion) {
+    public HostContinuation(FlowTransform2 owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

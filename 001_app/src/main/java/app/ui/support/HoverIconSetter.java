@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Writes into a shared ObjectRef so the caller can read the found node once traversal ends.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 public final class HttpUriFetcherFactory implements ViewHolderFactory {

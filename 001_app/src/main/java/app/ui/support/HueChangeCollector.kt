@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope

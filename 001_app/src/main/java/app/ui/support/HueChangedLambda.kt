@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 suspend fun TouchInputScope.HueChangedLambda(
     onHueChanged: Function1<*, *>
 ) {

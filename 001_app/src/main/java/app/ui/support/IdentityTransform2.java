@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.core.view.ContentInfoCompat;
 /**
  * Returns the same node it was given, unchanged.
  */

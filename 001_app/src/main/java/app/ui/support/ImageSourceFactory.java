@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;

@@ -131,7 +131,7 @@ public final class ImageStateContent implements Reducer4 {
                   ImageComponents.drawSuccess((ItemList) this.items, fill, (Provider2) this.callback, (ImageOptions) this.scheme, loaded, composer, 0);
                   Object data = success.data;
                   boolean isDrawable = data instanceof Drawable;
-                  List plugins = EmptyLists.EMPTY;
+                  List plugins = Collections3.EMPTY;
                   ItemList itemList = (ItemList) this.items;
                   ImagePainter painter;
                   // Drawables use a drawable painter. Other data goes through a cached painter
@@ -177,7 +177,7 @@ public final class ImageStateContent implements Reducer4 {
                }
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             AnimatedScope animatedScope = (AnimatedScope) first;
@@ -254,7 +254,7 @@ public final class ImageStateContent implements Reducer4 {
                composer.endReplaceGroup();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

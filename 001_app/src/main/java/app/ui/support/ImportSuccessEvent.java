@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying an imported name; two events are equal exactly when their names are equal.
  */

@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IndexedItemMapper2 extends LambdaBase implements UnaryFunction {
-    final UnaryFunction contentType;
+public final class IndexedItemMapper2 extends LambdaBase implements Function1 {
+    final Function1 contentType;
     final List items;
 
     public IndexedItemMapper2(ArrayList arrayList) {

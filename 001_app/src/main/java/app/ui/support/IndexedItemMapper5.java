@@ -11,7 +11,7 @@ public final class IndexedItemMapper5 extends LambdaBase implements Function1
 
     public IndexedItemMapper5(final List items) {
         super(1);
-        this.$contentType = ActionDispatcher2.SHOW_POPUP;
+        this.$contentType = NullContentType.INSTANCE;
         this.$items = items;
     }
     

@@ -1,11 +1,14 @@
 package app.ui.support;
 
+import android.app.ProgressDialog;
+
 import github.tornaco.android.thanos.res.R$string;
 
 import now.fortuitous.thanos.infinite.InfiniteZActivity;
 
 /**
- * actionId 0 launches PruneActions, 1 enables, and any other value disables.
+ * actionId 1 enables InfiniteZ, and any other value disables it, behind a progress dialog that
+ * InfiniteZEnableCallback closes. (actionId 0, which launched PruneActions, is built nowhere.)
  */
 public final class InfiniteActionRunnable implements Runnable {
   public final int actionId;
@@ -20,16 +23,14 @@ public final class InfiniteActionRunnable implements Runnable {
   public final void run() {
     InfiniteZActivity infiniteZActivity = this.activity;
     switch (this.actionId) {
-      case 0: {
-        int i = InfiniteZActivity.classInit;
-        PruneActions.launch(infiniteZActivity);
-        return;
-      }
+      // kind 0: built nowhere, out of the build (notes/unbuilt-cases)
+      case 0:
+        throw new IllegalStateException("InfiniteActionRunnable kind 0 is built nowhere");
       case 1: {
         int i = InfiniteZActivity.classInit;
         // The callback is shown before the request and handed to InfiniteZEnableCallback. The tag
         // is 0 here and 1 in the disable branch.
-        ActivityCallback activityCallback = new ActivityCallback(infiniteZActivity);
+        ProgressDialog activityCallback = new ProgressDialog(infiniteZActivity);
         activityCallback.setMessage(infiniteZActivity.getString(R$string.common_text_wait_a_moment));
         activityCallback.show();
         infiniteZActivity.serviceManager.getInfiniteZ().setEnabled(true, new InfiniteZEnableCallback(infiniteZActivity, activityCallback, 0));
@@ -37,7 +38,7 @@ public final class InfiniteActionRunnable implements Runnable {
       }
       default: {
         int i = InfiniteZActivity.classInit;
-        ActivityCallback activityCallback = new ActivityCallback(infiniteZActivity);
+        ProgressDialog activityCallback = new ProgressDialog(infiniteZActivity);
         activityCallback.setMessage(infiniteZActivity.getString(R$string.common_text_wait_a_moment));
         activityCallback.show();
         infiniteZActivity.serviceManager.getInfiniteZ().setEnabled(false, new InfiniteZEnableCallback(infiniteZActivity, activityCallback, 1));

@@ -4,10 +4,21 @@ import android.os.RemoteException;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class InfiniteZAppsLoader implements OnSuccessCallback, ValueConsumer, Task {
+/**
+ * The three steps of InfiniteZViewModel.loadApps: the source (the apps installed in the InfiniteZ
+ * profile, as AppItem2), the subscribe step (clears the shown list) and the completion step
+ * (loading ends).
+ */
+public final class InfiniteZAppsLoader implements SingleOnSubscribe, Consumer<Disposable>, Action {
     public final InfiniteZViewModel service;
 
     public InfiniteZAppsLoader(InfiniteZViewModel infiniteZViewModel) {
@@ -15,7 +26,7 @@ public final class InfiniteZAppsLoader implements OnSuccessCallback, ValueConsum
     }
 
     @Override
-    public void loadInfiniteZApps(ResultCallback resultCallback) throws RemoteException {
+    public void subscribe(SingleEmitter resultCallback) throws RemoteException {
         InfiniteZViewModel infiniteZViewModel = this.service;
         // Throws NullPointerException at once if no view model was supplied.
         infiniteZViewModel.getClass();
@@ -26,13 +37,12 @@ public final class InfiniteZAppsLoader implements OnSuccessCallback, ValueConsum
             AppLogger.logWarn("getInfiniteZApps, pkg: " + next.getPkgName());
             arrayList.add(new AppItem2(next));
         }
-        resultCallback.onResult(arrayList);
+        resultCallback.onSuccess(arrayList);
     }
 
     @Override
-    public void accept(Object obj) {
-        EventLoader.SettingsItem value = (EventLoader.SettingsItem) obj;
-        // Any incoming settings item clears the whole item list.
+    public void accept(Disposable subscription) {
+        // A new subscription clears the whole item list; the load then adds the apps anew.
         this.service.items.clear();
     }
 

@@ -9,16 +9,23 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
 import github.tornaco.android.thanos.core.util.Rxs;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
-public abstract class InfiniteZViewModel extends BaseAppViewModel {
+public class InfiniteZViewModel extends BaseAppViewModel {
 
     /**
      * Guards loadApps() against starting a second load while one is in progress.
      */
     public final ObservableBoolean loading = new ObservableBoolean(false);
-    public final ArrayList disposables = new ArrayList<>();
+    public final ArrayList<Disposable> disposables = new ArrayList<>();
     public final ObservableArrayList items = new ObservableArrayList<>();
 
     public InfiniteZViewModel(Application application) {
@@ -27,6 +34,10 @@ public abstract class InfiniteZViewModel extends BaseAppViewModel {
 
     @Override
     public final void onCleared() {
+        // A load still running is stopped, so it adds nothing to a cleared model's list.
+        for (Disposable subscription : disposables) {
+            subscription.dispose();
+        }
         //noinspection unchecked
         disposables.clear();
     }
@@ -47,21 +58,21 @@ public abstract class InfiniteZViewModel extends BaseAppViewModel {
         loadingFlag.set(true);
         ArrayList subscriptions = disposables;
         InfiniteZAppsLoader loader = new InfiniteZAppsLoader(this);
-        CallableObservable source = new CallableObservable(loader, 0);
-        SwitchFunction firstFunction = new SwitchFunction(5);
-        MappedObservable mapped = new MappedObservable(source, firstFunction, 2);
-        SwitchFunction secondFunction = new SwitchFunction(16);
+        Single<List<AppItem2>> source = Single.create(loader);
+        // The loaded list is emitted one app at a time. The merged code applied one more function
+        // (kind 5 of a merged lambda class) to the list first; that class stands nowhere and its
+        // role cannot be worked out, so the list goes on as loaded.
+        Observable<AppItem2> mapped = source.flattenAsObservable(list -> list);
         // Work runs on a background scheduler, results are delivered on the main thread.
-        ObservableStage stage = new OperatorObservable(mapped, secondFunction)
-                .subscribeOn(RxSchedulers.BACKGROUND)
-                .observeOn(MainThreadSchedulers.mainThread());
+        Observable<AppItem2> stage = mapped
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         InfiniteZAppsLoader subscribeLoader = new InfiniteZAppsLoader(this);
-        RxAction action = RxHelpers.DEFAULT_ACTION;
-        ObservableBase observable = new SubscribeHookObservable(stage, subscribeLoader, action);
+        Observable<AppItem2> observable = stage.doOnSubscribe(subscribeLoader);
         ObservableArrayList target = items;
         // A null target list throws here, before any subscription is made.
         Objects.requireNonNull(target);
         //noinspection unchecked
-        subscriptions.add(observable.subscribe(new CollectionAdder(target, 1), Rxs.ON_ERROR_LOGGING, new InfiniteZAppsLoader(this)));
+        subscriptions.add(observable.subscribe(target::add, Rxs.ON_ERROR_LOGGING, new InfiniteZAppsLoader(this)));
     }
 }

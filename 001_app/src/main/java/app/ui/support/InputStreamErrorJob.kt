@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 class InputStreamErrorJob(private val listener: ListenerHolder2) : suspend (CoroutineScope2) -> Unit {
     /**
      * Shows a fixed message; the scope is unused.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads each side in pixels from insets, then converts it back with the same density. With
  * FloatInsets, getMinWidth gets bottom, getMinWidthFor left, getMaxWidth top, and getMaxWidthFor

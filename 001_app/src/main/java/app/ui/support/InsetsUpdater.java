@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 public final class InsetsUpdater extends LambdaBase implements Function1 {
     final MutableInsets safeInsets;
     final Modifier3 contentWindowInsets;
@@ -18,7 +22,7 @@ public final class InsetsUpdater extends LambdaBase implements Function1 {
         // Each call stores a new pair made of the fixed content insets and the incoming value,
         // replacing the previous state.
         InsetsState insetsState = new InsetsState(contentInsets, coreInsets);
-        ((StateCell) mutableInsets.state).setValue(insetsState);
+        ((MutableState) mutableInsets.state).setValue(insetsState);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class IntMinFunction extends FunctionReference implements Function2 {
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
     public static final IntMinFunction MIN_INT = new IntMinFunction(2, ReflectCache.class, "min", "min(II)I", 1);
 
     public IntMinFunction(int i, Class c, String s, String s1, int i1) {

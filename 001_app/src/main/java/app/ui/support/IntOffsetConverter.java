@@ -1,8 +1,10 @@
 package app.ui.support;
 
-public final class IntOffsetConverter extends LambdaBase implements UnaryFunction {
-    final UnaryFunction targetOffsetX;
-    public IntOffsetConverter(UnaryFunction targetOffsetX) {
+
+import kotlin.jvm.functions.Function1;
+public final class IntOffsetConverter extends LambdaBase implements Function1 {
+    final Function1 targetOffsetX;
+    public IntOffsetConverter(Function1 targetOffsetX) {
         super(1);
         this.targetOffsetX = targetOffsetX;
     }

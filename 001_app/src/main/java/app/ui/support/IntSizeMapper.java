@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Replaces the upper 32 bits of a packed int pair with {@link #initialWidth} applied to them;
  * the lower 32 bits stay as they are.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class IntTypeProvider extends TypeProvider {
    public IntTypeProvider(int kind) {
       super(kind);

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import androidx.compose.foundation.interaction.InteractionSource
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,11 +1,13 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 public final class IntervalContentProducer extends LambdaBase implements Provider2 {
 
     final KeyMapper scope;
     final FilterPredicate2 state;
 
-    final SettingsHolder intervalContentState;
+    final State intervalContentState;
 
     public IntervalContentProducer(DerivedStateHolder intervalContentState, FilterPredicate2 state, KeyMapper scope) {
         super(0);

@@ -1,7 +1,9 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 public final class IntervalStateProvider extends LambdaBase implements Provider2 {
-    final SettingsHolder intervalContentState;
+    final State intervalContentState;
     final ListScrollState state;
 
     public IntervalStateProvider(DerivedState derivedState, ListScrollState scrollState) {

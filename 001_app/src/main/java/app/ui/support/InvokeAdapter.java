@@ -1,12 +1,14 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that forwards its captured state and four providers to one of two render
  * functions; only the first argument is used, cast to Composer.
  */
-public final class InvokeAdapter implements BinaryFunction {
+public final class InvokeAdapter implements Function2 {
 
     public final int mode;
     public final NavState2 scope;
@@ -37,7 +39,7 @@ public final class InvokeAdapter implements BinaryFunction {
                 Provider2 provider23 = this.sourceC;
                 Provider2 provider24 = this.sourceD;
                 DragCallback.StatusBadges(this.scope, this.state, this.sourceA, this.sourceB, provider23, provider24, marker, flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer marker = (Composer) p0;
@@ -45,7 +47,7 @@ public final class InvokeAdapter implements BinaryFunction {
                 Provider2 provider23 = this.sourceC;
                 Provider2 provider24 = this.sourceD;
                 AlternateLayout.Content(this.scope, this.state, this.sourceA, this.sourceB, provider23, provider24, marker, flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

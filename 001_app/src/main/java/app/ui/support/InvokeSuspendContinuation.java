@@ -1,17 +1,20 @@
 package app.ui.support;
 
-public final class InvokeSuspendContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     int label;
     Object result;
     final SuspendFunctionOwner owner;
     Object spilledValue;
 
-    public InvokeSuspendContinuation(SuspendFunctionOwner suspendFunctionOwner, ContinuationBase continuationBase) {
+    public InvokeSuspendContinuation(SuspendFunctionOwner suspendFunctionOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = suspendFunctionOwner;
     }
 
-    @Override // app.ui.support.ContinuationBase
+    @Override // app.ui.support.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The result is stored before the sign bit of label is set. Then sendEvent is re-entered

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class InvokeSuspendContinuation2 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     Object arg0;
 
     int label;
@@ -12,7 +15,7 @@ public final class InvokeSuspendContinuation2 extends ContinuationBase {
     Object arg1;
     Object arg2;
 
-    public InvokeSuspendContinuation2(final SuspendOwner outer, final Continuation2 continuation) {
+    public InvokeSuspendContinuation2(final SuspendOwner outer, final Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class InvokeSuspendContinuation3 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class InvokeSuspendContinuation3 extends ContinuationImpl {
     Object spill0;
     Object spill1;
     int label;
     Object result;
     final SuspendOwner outer;
 
-    public InvokeSuspendContinuation3(SuspendOwner suspendOwner, ContinuationBase continuationBase) {
+    public InvokeSuspendContinuation3(SuspendOwner suspendOwner, Continuation continuationBase) {
         super(continuationBase);
         this.outer = suspendOwner;
     }

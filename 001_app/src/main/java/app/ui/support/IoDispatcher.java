@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.CoroutineContext;
 public final class IoDispatcher extends DispatcherBase {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 

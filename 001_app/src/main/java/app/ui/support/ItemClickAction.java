@@ -22,8 +22,8 @@ public final class ItemClickAction implements Function1, kotlin.jvm.functions.Fu
     }
 
     /**
-     * The second shape (RunningProcessScreens.showAppItem's row click): passes the row's app to
-     * onItemClick.
+     * The second shape: passes the row's app to onItemClick. Nothing builds it now
+     * (RunningProcessScreens.showAppItem's row click is an IndexedClickLambda).
      */
     public ItemClickAction(Function1 onItemClick, github.tornaco.android.thanos.core.pm.AppInfo appInfo, int mode) {
         this.mode = mode;

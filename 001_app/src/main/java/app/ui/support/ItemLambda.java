@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * One-argument lambda bound to a single pinnable item.
  */

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.collections.IndexedValue
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

@@ -1,8 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ItemsLookupLambda extends LambdaBase implements UnaryFunction {
+public final class ItemsLookupLambda extends LambdaBase implements Function1 {
     final List items;
 
     public ItemsLookupLambda(List list) {

@@ -1,6 +1,10 @@
 package app.ui.support;
 
-public final class IterableIteratorFunction extends FunctionReference implements Function1 {
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+public final class IterableIteratorFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; a null Iterable is rejected before iterator() is called.
      */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the JSR-305 report settings and whether warnings for the default annotation name are
  * ignored.

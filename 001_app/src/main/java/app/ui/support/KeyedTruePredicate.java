@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class KeyedTruePredicate extends LambdaBase implements OneArgFunction {
+
+
+import kotlin.jvm.functions.Function1;
+public final class KeyedTruePredicate extends LambdaBase implements Function1 {
     EmptyMarker key;
 
     public KeyedTruePredicate(int arity) {

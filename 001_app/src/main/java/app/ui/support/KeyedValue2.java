@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Pairs a key function with a Reducer4; getKey returns it unchanged.
  */

@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 /**
  * Updates the primary group of a loaded result once it holds more than 100 items.
  */

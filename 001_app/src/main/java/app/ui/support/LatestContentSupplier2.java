@@ -1,11 +1,13 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 public final class LatestContentSupplier2 extends LambdaBase implements Provider2 {
 
-    final SettingsHolder latestContent;
+    final State latestContent;
 
     public LatestContentSupplier2(MutableState function1) {
 		super(0);

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 public final class LaunchOnFloats extends LambdaBase
     implements Function2  {
 
@@ -10,7 +14,7 @@ public final class LaunchOnFloats extends LambdaBase
   public final Object invoke(Object obj, Object obj1) {
     float f = ((Number) obj).floatValue();
     float f1 = ((Number) obj1).floatValue();
-    BuildersKt.launch(host.getScope(), null, null, new DragGestureContinuation(host, f, f1, null), 3);
+    BuildersKt.launch(host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragGestureContinuation(host, f, f1, null));
     return Boolean.TRUE;
   }
 

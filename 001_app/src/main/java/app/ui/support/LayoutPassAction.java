@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Resets the placement state of the children, places them again and then updates the children
  * whose place order changed in this pass.

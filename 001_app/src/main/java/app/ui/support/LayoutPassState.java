@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Per-node layout bookkeeping. Counters bubble up the tree, so a parent's count rises by one for
  * each child whose count is nonzero.

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class LayoutPlacer implements Function1 {
     public final IntSize first;
     public final IntSize second;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import app.ui.support.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,13 +12,13 @@ import androidx.compose.runtime.Composer;
 /**
  * Restartable wrapper that replays a single lazyList call with the arguments it captured.
  */
-public final class LazyColumnContent extends LambdaBase implements BinaryFunction {
+public final class LazyColumnContent extends LambdaBase implements Function2 {
     final SizeArrangement $horizontalArrangement;
     final HorizontalAlignment $horizontalAlignment;
     final MeasureProvider $contentPadding;
     final PlacementCallback $verticalArrangement;
     final boolean $reverseLayout;
-    final UnaryFunction $content;
+    final Function1 $content;
     final int $$changed;
     final int $$changed1;
     final int $$default;
@@ -32,7 +36,7 @@ public final class LazyColumnContent extends LambdaBase implements BinaryFunctio
      * adding one.
      */
     public LazyColumnContent(Modifier modifier, MeasurePolicy2 measurePolicy2, MeasureProvider measureProvider, boolean z, boolean z2, SizeDeterminationMethod sizeDeterminationMethod, boolean z3, OverscrollHandler overscrollEffect, int i, HorizontalAlignment horizontal, PlacementCallback placementCallback, VerticalAlignment vertical,
-            SizeArrangement sizeArrangement, UnaryFunction function1, int i2, int i3, int i4) {
+            SizeArrangement sizeArrangement, Function1 function1, int i2, int i3, int i4) {
         super(2);
         this.$modifier = modifier;
         this.$state = measurePolicy2;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class LazyContainerDescriptor extends ContainerDescriptorBase implements NodeIdProvider {
 
     public final Object lazyDescriptor;

@@ -1,9 +1,11 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class LazyIndexState implements SettingsHolder {
+public final class LazyIndexState implements State {
 
   public final ValueWritable range;
   public final int pageSize;

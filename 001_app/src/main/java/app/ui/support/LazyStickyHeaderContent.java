@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 /**
  * One class serves three section headers. section picks the list and expand flag: 0 is running, 1
- * is secondary, and any other value is tertiary.
+ * is the background (cached) list, and any other value is the not-running list.
  */
 public final class LazyStickyHeaderContent implements Reducer4 {
     public final int section;
@@ -25,10 +25,10 @@ public final class LazyStickyHeaderContent implements Reducer4 {
             case 0: {
                 Composer emptyMarker3 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                SlotComposer composer;
+                androidx.compose.runtime.ComposerImpl composer;
                 // Nothing changed and the composer may skip this group
-                if ((changed & 129) == 128 && (composer = (SlotComposer) emptyMarker3).isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((changed & 129) == 128 && (composer = (androidx.compose.runtime.ComposerImpl) emptyMarker3).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The header receives the list's size and its expand flag, and 0 is passed on
                     // as the changed flags.
@@ -39,22 +39,22 @@ public final class LazyStickyHeaderContent implements Reducer4 {
             case 1: {
                 Composer emptyMarker3 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                SlotComposer composer;
-                if ((changed & 129) == 128 && (composer = (SlotComposer) emptyMarker3).isSkipping()) {
-                    composer.skipCurrentGroup();
+                androidx.compose.runtime.ComposerImpl composer;
+                if ((changed & 129) == 128 && (composer = (androidx.compose.runtime.ComposerImpl) emptyMarker3).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    RunningProcessScreens.showSecondarySectionHeader(this.content.secondaryAppStates.size(), this.content.isSecondaryExpand, this.itemContent, emptyMarker3, 0);
+                    RunningProcessScreens.showBackgroundSectionHeader(this.content.runningAppStatesBg.size(), this.content.isCacheExpand, this.itemContent, emptyMarker3, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer emptyMarker3 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                SlotComposer composer;
-                if ((changed & 129) == 128 && (composer = (SlotComposer) emptyMarker3).isSkipping()) {
-                    composer.skipCurrentGroup();
+                androidx.compose.runtime.ComposerImpl composer;
+                if ((changed & 129) == 128 && (composer = (androidx.compose.runtime.ComposerImpl) emptyMarker3).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    RunningProcessScreens.showTertiarySectionHeader(this.content.tertiaryAppStates.size(), this.content.isTertiaryExpand, this.itemContent, emptyMarker3, 0);
+                    RunningProcessScreens.showNotRunningHeader(this.content.appsNotRunning.size(), this.content.isNotRunningExpand, this.itemContent, emptyMarker3, 0);
                 }
                 return Unit.INSTANCE;
             }

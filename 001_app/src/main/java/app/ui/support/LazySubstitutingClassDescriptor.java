@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
@@ -90,6 +94,6 @@ public final class LicenseChecker2 extends BaseWorker {
 
         // The check runs as a coroutine in this worker's scope, and its outcome goes to
         // licenseResultHandler.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LicenseCheckContinuation(checker, licenseResultHandler, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LicenseCheckContinuation(checker, licenseResultHandler, null));
     }
 }

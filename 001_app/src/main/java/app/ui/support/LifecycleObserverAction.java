@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class LifecycleObserverAction extends Lambda implements Function1 {
     final LifecycleHost host;
     final Function2 content;

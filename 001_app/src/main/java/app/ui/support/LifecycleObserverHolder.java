@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class LifecycleObserverHolder implements Dispatcher3, AutoCloseable {
     public boolean attached;
     public final String key;

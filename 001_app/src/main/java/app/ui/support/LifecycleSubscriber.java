@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class LifecycleSubscriber implements RememberObserver {
     public final Function1 source;
     public Subscription subscription;

@@ -1,16 +1,21 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Draws a full-length background track, then up to two colored segments. Their ends are read from
  * animated state at draw time.
  */
 public final /* synthetic */ class LineDrawLambda extends Lambda implements Function1 {
     final /* synthetic */ long backgroundColor;
-    final /* synthetic */ SettingsHolder firstLineHeadDelegate;
-    final /* synthetic */ SettingsHolder firstLineTailDelegate;
-    final /* synthetic */ SettingsHolder secondLineHeadDelegate;
+    final /* synthetic */ State firstLineHeadDelegate;
+    final /* synthetic */ State firstLineTailDelegate;
+    final /* synthetic */ State secondLineHeadDelegate;
     final /* synthetic */ int strokeCap;
-    final /* synthetic */ SettingsHolder secondLineTailDelegate;
+    final /* synthetic */ State secondLineTailDelegate;
     final /* synthetic */ long color;
 
     public LineDrawLambda(final long backgroundColor, final int strokeCap, final long color, final AnimatedFloatState firstLineHeadDelegate, final AnimatedFloatState firstLineTailDelegate, final AnimatedFloatState secondLineHeadDelegate, final AnimatedFloatState secondLineTailDelegate) {

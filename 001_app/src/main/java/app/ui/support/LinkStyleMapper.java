@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A SpanStyle range that directly follows a range equal to linkRange, with the same start and end,
  * gets newStyle instead.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Node that forwards item events to the child node that currently holds the item, or to the next node.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -12,9 +14,9 @@ public final class ListSelectionLambda implements Reducer4 {
     public final BackStackEntry targetEntry;
     public final HolderFactory holderFactory;
     public final ValueWritable flagState;
-    public final SettingsHolder entriesState;
+    public final State entriesState;
 
-    public ListSelectionLambda(TransitionStateHolder transitionState, BackStackEntry targetEntry, HolderFactory holderFactory, ValueWritable flagState, SettingsHolder entriesState) {
+    public ListSelectionLambda(TransitionStateHolder transitionState, BackStackEntry targetEntry, HolderFactory holderFactory, ValueWritable flagState, State entriesState) {
         this.transitionState = transitionState;
         this.targetEntry = targetEntry;
         this.holderFactory = holderFactory;

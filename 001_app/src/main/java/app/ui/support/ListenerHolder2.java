@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Lambda;
 /**
  * A plain holder. The setters store values without checks, and no method here writes the handle
  * fields.

@@ -5,6 +5,7 @@ import github.tornaco.android.thanos.core.ops.OpsManager
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
 import github.tornaco.android.thanos.core.util.PkgUtils
+import app.ui.support.PermissionEntry as OpsItem
 
 class LoadOpsPermissionsCoroutine(
     private val viewModel: AppOpsViewModel,

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equal when the types are equal. hashCode needs a non-null type, which the constructor does not
  * check.

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 checks a pattern and acts on the result. Mode 1 only returns whether the PIN matches.
+ * Mode 0 checks a pattern and acts on the result. Mode 1 only returns whether the PIN matches;
+ * any other mode (the time method) whether the entry matches the time formula filled in now.
  */
 public final class LockVerifyAction implements Function1 {
 
@@ -44,9 +45,13 @@ public final class LockVerifyAction implements Function1 {
                 int i2 = VerifyActivity.stableFlags;
                 Intrinsics.checkNotNullParameter(pwd, "pin");
                 return Boolean.valueOf(pwd.equals(this.activity.getManager().getActivityStackSupervisor().getLockPin()));
-            // kind default: built nowhere, out of the build (notes/unbuilt-cases)
             default:
-                throw new IllegalStateException("LockVerifyAction mode " + this.mode + " is not built");
+                String pin2 = (String) obj;
+                int i3 = VerifyActivity.stableFlags;
+                Intrinsics.checkNotNullParameter(pin2, "pin");
+                String template = this.activity.getPinTemplate();
+                // A null template is replaced by "" before placeholders are replaced.
+                return Boolean.valueOf(pin2.equals(ScheduleActions.replaceDatePlaceholders(template != null ? template : "")));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support
 
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**

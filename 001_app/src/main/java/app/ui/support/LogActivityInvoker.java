@@ -32,6 +32,6 @@ public final class LogActivityInvoker implements BiCallback {
         FilterPredicate2 uiState = this.$uiState;
         ActionTarget viewModel = this.$viewModel;
         this.$this_showContentCard.showContentCard(this.$withBackEnabled, uiState, viewModel, emptyMarker3, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.text.Regex;
 import android.util.LruCache;
 
 public abstract class LogPatterns {
@@ -7,8 +9,8 @@ public abstract class LogPatterns {
 
     static {
         NONE = 0;
-        new PatternWrapper("(.{14}) (.{5,}?) (.{1,5}) (.{1,5}) (.) (.+?): (.+)");
-        new PatternWrapper("u(.+?).*a(.+)");
+        new Regex("(.{14}) (.{5,}?) (.{1,5}) (.{1,5}) (.) (.+?): (.+)");
+        new Regex("u(.+?).*a(.+)");
         new LruCache(200);
     }
 }

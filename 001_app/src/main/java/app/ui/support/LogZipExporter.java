@@ -23,12 +23,12 @@ public final class LogZipExporter implements Provider2 {
 				String fileName = HashUtils.concat("ThanoxLite-Log-",
 						DateUtils.formatForFileName(System.currentTimeMillis()), ".zip");
 				LogExportTarget.launchCreateDocument(this.target, "application/zip", fileName, 0, 12);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				fileName = HashUtils.concat("Thanox-Log-", DateUtils.formatForFileName(System.currentTimeMillis()),
 						".zip");
 				LogExportTarget.launchCreateDocument(this.target, "application/zip", fileName, 9991, 4);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 

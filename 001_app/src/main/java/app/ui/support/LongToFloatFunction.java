@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.Density;
 /**
  * Computes a float from a long value, with a Density available to the implementation.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ManagedSwitchPreference extends ManagedPreferenceBase {
     public boolean value;
     public Function1 onToggle;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared function reference to MatchIterator.next. A null argument fails the parameter check
  * before next is called.

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 public final class MatchRangeCapture extends LambdaBase implements Function1 {
     final IndexCounter firstMatchStart;
     final IndexCounter lastMatchEnd;
@@ -15,10 +18,10 @@ public final class MatchRangeCapture extends LambdaBase implements Function1 {
         MatchResult matchResult = (MatchResult) obj;
         // -1 means no match has been seen yet, so only the first match sets the start.
         if (firstMatchStart.element == -1) {
-            firstMatchStart.element = matchResult.range().start;
+            firstMatchStart.element = matchResult.getRange().getFirst();
         }
         // Stores an exclusive end, for example a match over 3..5 gives 6.
-        lastMatchEnd.element = matchResult.range().end + 1;
+        lastMatchEnd.element = matchResult.getRange().getLast() + 1;
         return "";
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.collections.IndexedValue
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards a value only when its index is greater than the last forwarded index.

@@ -1,9 +1,11 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
- * Receives a MeasuredBox that may be null and always returns VoidResult.
+ * Receives a MeasuredBox that may be null and always returns Unit.
  */
-public final class MeasurePolicyLambda extends LambdaBase implements UnaryFunction {
+public final class MeasurePolicyLambda extends LambdaBase implements Function1 {
 
     public final MeasureHost host;
     public final MeasureBlock measurePolicy;
@@ -33,6 +35,6 @@ public final class MeasurePolicyLambda extends LambdaBase implements UnaryFuncti
         new PackedIntSize(jPack);
         measureHost.getClass();
         this.host.getClass();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * Mutable holder whose fields start null or false until assigned.
  */

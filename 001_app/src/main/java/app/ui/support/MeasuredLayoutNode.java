@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class MeasuredLayoutNode extends LayoutModifierNode implements LayoutModifier {
     public Function1 measureDelegate;
     public boolean enabled;

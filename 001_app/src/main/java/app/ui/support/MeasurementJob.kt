@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 class MeasurementJob(private val owner: SizeAnimationOwner) : suspend (CoroutineScope2) -> Unit {
     override suspend fun invoke(scope: CoroutineScope2) {
         // Nothing animates without a float state.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 /**
  * Caches one content lambda per key, so repeated requests for an unchanged item return the same
  * instance.
@@ -17,7 +19,7 @@ public final class MemoizedCache {
     }
 
     // Reuses the cached content lambda while index and content type stay the same.
-    public final BinaryFunction getOrCreate(int index, Object key, Object contentType) {
+    public final Function2 getOrCreate(int index, Object key, Object contentType) {
         Accumulator accumulator = this.cache;
         CachedContent cached = (CachedContent) accumulator.get(key);
         // Reuse needs both the same index and an equal content type. Otherwise a new entry

@@ -14,6 +14,6 @@ public final class MenuDismissAction extends LambdaBase implements Provider2 {
    public final Object invoke() {
       this.contextMenuBuilder.dismiss();
       ComposeInvoker2.closeMenu(this.state);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
 public final class MenuItemsLauncher extends LambdaBase implements Provider2 {
@@ -18,7 +22,7 @@ public final class MenuItemsLauncher extends LambdaBase implements Provider2 {
     public final Object invoke() {
         // UNDISPATCHED runs the availability lambda on the calling thread until its first
         // suspension point, not after a dispatch.
-        BuildersKt.launch(this.coroutineScope, null, CoroutineStart.UNDISPATCHED, new MenuAvailabilityLambda(this.menuItemsAvailability, this.manager, null), 1);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new MenuAvailabilityLambda(this.menuItemsAvailability, this.manager, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,28 @@
 package app.ui.support;
 
+import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import app.ui.support.mc3;
-import app.ui.support.uo8;
-import app.ui.support.xc3;
-import app.ui.support.xh9;
+import androidx.compose.runtime.MutableState;
+
+import github.tornaco.thanos.android.module.profile.engine.danmu.DanmuUISettingsViewModel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * Builds one settings row, a value label above a slider. Mode 0 edits alpha, 1 edits text size,
  * and any other value edits duration in seconds.
  */
-public final class MetricsSliderLambda implements xc3 {
+public final class MetricsSliderLambda implements Function2 {
     public final int mode;
-    public final DanmuSettingsViewModel state;
-    public final ValueWritable stateDelegate;
+    public final DanmuUISettingsViewModel state;
+    public final MutableState stateDelegate;
 
-    public MetricsSliderLambda(DanmuSettingsViewModel danmuSettingsViewModel, ValueWritable valueWritable, int mode) {
+    public MetricsSliderLambda(DanmuUISettingsViewModel danmuSettingsViewModel, MutableState valueWritable, int mode) {
         this.mode = mode;
         this.state = danmuSettingsViewModel;
         this.stateDelegate = valueWritable;
@@ -29,17 +35,17 @@ public final class MetricsSliderLambda implements xc3 {
                 Composer composer = (Composer) composerArg;
                 // When the low two bits of the change flags equal 2 and the composer's check
                 // passes, this pass emits nothing and the row is skipped.
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).OooOo()) {
-                    ((ComposerImpl) composer).Oooo0oO();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 } else {
-                    ValueWritable valueWritable = stateDelegate;
+                    MutableState valueWritable = stateDelegate;
                     // The label shows the raw alpha float, so 0.5 appears as "0.5".
-                    xh9.OooO0O0(String.valueOf(((MetricsHolder) valueWritable.getValue()).metrics.alpha), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    float value = ((MetricsHolder) valueWritable.getValue()).metrics.alpha;
+                    TextComposables.text(String.valueOf(((MetricsHolder) valueWritable.getValue()).settings.alpha), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    float value = ((MetricsHolder) valueWritable.getValue()).settings.alpha;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1633490746);
-                    DanmuSettingsViewModel viewModel = state;
+                    DanmuUISettingsViewModel viewModel = state;
                     boolean inputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(valueWritable);
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is rebuilt only when the view model or state holder changed, or
@@ -51,66 +57,66 @@ public final class MetricsSliderLambda implements xc3 {
                         remembered = new AnimationSpecUpdater(viewModel, valueWritable, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    mc3 onValueChange = (mc3) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composerImpl.endReplaceGroup();
                     // Alpha passes no range, unlike the other two sliders, which pass explicit
                     // bounds.
-                    uo8.OooO00o(value, onValueChange, null, false, null, 0, null, null, composerImpl, 0, 508);
+                    SliderKt.Slider(value, onValueChange, null, false, null, 0, null, null, null, composerImpl, 0, 508);
                     break;
                 }
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).OooOo()) {
-                    ((ComposerImpl) composer).Oooo0oO();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 } else {
-                    ValueWritable valueWritable = stateDelegate;
-                    xh9.OooO0O0(String.valueOf(((MetricsHolder) valueWritable.getValue()).metrics.textSizeSp), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    float value = ((MetricsHolder) valueWritable.getValue()).metrics.textSizeSp;
+                    MutableState valueWritable = stateDelegate;
+                    TextComposables.text(String.valueOf(((MetricsHolder) valueWritable.getValue()).settings.textSizeSp), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    float value = ((MetricsHolder) valueWritable.getValue()).settings.textSizeSp;
                     // Text size is limited to 1 through 32, and the 32 passed to the slider below
                     // matches the upper bound.
-                    FloatRange floatRange = new FloatRange(1.0f, 32.0f);
+                    ClosedFloatingPointRange<Float> floatRange = RangesKt.rangeTo(1.0f, 32.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1633490746);
-                    DanmuSettingsViewModel viewModel = state;
+                    DanmuUISettingsViewModel viewModel = state;
                     boolean inputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(valueWritable);
                     Object remembered = composerImpl.rememberedValue();
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AnimationSpecUpdater(viewModel, valueWritable, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    mc3 onValueChange = (mc3) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composerImpl.endReplaceGroup();
-                    uo8.OooO00o(value, onValueChange, null, false, floatRange, 32, null, null, composerImpl, 196608, 460);
+                    SliderKt.Slider(value, onValueChange, null, false, floatRange, 32, null, null, null, composerImpl, 196608, 460);
                     break;
                 }
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).OooOo()) {
-                    ((ComposerImpl) composer).Oooo0oO();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 } else {
-                    ValueWritable valueWritable = stateDelegate;
+                    MutableState valueWritable = stateDelegate;
                     // The stored duration is divided by 1000 for both the label and the slider
                     // value, so 5000 is shown as 5 seconds.
-                    xh9.OooO0O0(((MetricsHolder) valueWritable.getValue()).metrics.duration / 1000 + " seconds", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    float value = ((MetricsHolder) valueWritable.getValue()).metrics.duration / 1000;
+                    TextComposables.text(((MetricsHolder) valueWritable.getValue()).settings.duration / 1000 + " seconds", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    float value = ((MetricsHolder) valueWritable.getValue()).settings.duration / 1000;
                     // Here 1 through 24 seconds corresponds to 1000 through 24000 in stored units.
-                    FloatRange floatRange = new FloatRange(1.0f, 24.0f);
+                    ClosedFloatingPointRange<Float> floatRange = RangesKt.rangeTo(1.0f, 24.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1633490746);
-                    DanmuSettingsViewModel viewModel = state;
+                    DanmuUISettingsViewModel viewModel = state;
                     boolean inputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(valueWritable);
                     Object remembered = composerImpl.rememberedValue();
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AnimationSpecUpdater(viewModel, valueWritable, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    mc3 onValueChange = (mc3) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composerImpl.endReplaceGroup();
-                    uo8.OooO00o(value, onValueChange, null, false, floatRange, 24, null, null, composerImpl, 196608, 460);
+                    SliderKt.Slider(value, onValueChange, null, false, floatRange, 24, null, null, null, composerImpl, 196608, 460);
                     break;
                 }
             }

@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 class MigrationEntry : suspend () -> Unit {
     var migration: MigrationStep? = null
 

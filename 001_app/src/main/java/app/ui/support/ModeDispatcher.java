@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Runs a stored action against one item, choosing by mode what to pass. Modes 2 and 3 pass only
  * the item's id. Every other mode passes the whole item, and any mode outside 0 to 4 acts like 0.

@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 internal class ModeKeyWriter internal constructor(
     private val mode: TargetKind,
 ) : suspend (PreferencesMap) -> Unit {

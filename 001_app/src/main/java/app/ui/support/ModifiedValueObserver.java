@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Records each modified value on the composition. When a set was supplied, it also collects the
  * value there.
  */
-public final class ModifiedValueObserver extends LambdaBase implements SingleArgFunction {
+public final class ModifiedValueObserver extends LambdaBase implements Function1 {
     final CompositionRef composition;
     final MutableValueSet modifiedValues;
 
@@ -22,6 +24,6 @@ public final class ModifiedValueObserver extends LambdaBase implements SingleArg
         if (valueSet != null) {
             valueSet.add(obj);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Layout wrapper that sends measuring and intrinsic queries through layoutModifier. It passes
  * itself and the wrapped node, which must be non-null at every call.

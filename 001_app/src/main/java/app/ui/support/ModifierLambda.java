@@ -29,6 +29,6 @@ public final class ModifierLambda implements Lambda2 {
         int gravity = this.gravity;
         float weight = this.weight;
         ModifierContent.render(this.modifier, this.minSize, this.maxSize, gravity, weight, composer, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

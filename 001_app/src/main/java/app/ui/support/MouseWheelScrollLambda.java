@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class MouseWheelScrollLambda extends Lambda implements Function1 {
 
    final FloatRef $lastValue;

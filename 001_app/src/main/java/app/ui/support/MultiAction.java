@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import github.tornaco.android.thanos.core.alarm.WeekDay;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 

@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 /**
  * type 0 keeps its value in DoubleRecords, and any other type in LongRecords. Every method casts
  * firstRecord by type, so an assigned record must match it.
  */
-public abstract class MutableNumberState extends StateRecordBase implements WritableState, SettingsHolder, ValueWritable {
+public abstract class MutableNumberState extends StateRecordBase implements WritableState, State, ValueWritable {
     public final int type;
     public StateRecordNode firstRecord;
 

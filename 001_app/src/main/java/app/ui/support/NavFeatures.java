@@ -22,6 +22,14 @@ public final class NavFeatures {
     public static final int ID_CLEAN_UP_ON_TASK_REMOVED = 2;
     /** github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity. */
     public static final int ID_APP_LOCK = 3;
+    /** now.fortuitous.thanos.apps.PackageSetListActivity. */
+    public static final int ID_PACKAGE_SETS = 4;
+    /** now.fortuitous.thanos.process.v2.ProcessManageActivityV2. */
+    public static final int ID_PROCESS_MANAGE = 5;
+    /** github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity. */
+    public static final int ID_ACTIVITY_TRAMPOLINE = 6;
+    /** now.fortuitous.thanos.infinite.InfiniteZActivity. */
+    public static final int ID_INFINITE_Z = 7;
 
     /** Key of the one group. */
     public static final String GROUP_FEATURES = "features";
@@ -38,6 +46,14 @@ public final class NavFeatures {
                 return "now.fortuitous.thanos.task.CleanUpOnTaskRemovedActivity";
             case ID_APP_LOCK:
                 return "github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity";
+            case ID_PACKAGE_SETS:
+                return "now.fortuitous.thanos.apps.PackageSetListActivity";
+            case ID_PROCESS_MANAGE:
+                return "now.fortuitous.thanos.process.v2.ProcessManageActivityV2";
+            case ID_ACTIVITY_TRAMPOLINE:
+                return "github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity";
+            case ID_INFINITE_Z:
+                return "now.fortuitous.thanos.infinite.InfiniteZActivity";
             default:
                 return null;
         }
@@ -49,6 +65,10 @@ public final class NavFeatures {
         items.add(feature(ID_RECENT_TASK_BLUR, R.string.feature_title_recent_task_blur));
         items.add(feature(ID_CLEAN_UP_ON_TASK_REMOVED, R.string.activity_title_clean_when_task_removed));
         items.add(feature(ID_APP_LOCK, R.string.module_locker_app_name));
+        items.add(feature(ID_PACKAGE_SETS, R.string.title_package_sets));
+        items.add(feature(ID_PROCESS_MANAGE, R.string.feature_title_process_manage));
+        items.add(feature(ID_ACTIVITY_TRAMPOLINE, R.string.module_activity_trampoline_app_name));
+        items.add(feature(ID_INFINITE_Z, R.string.feature_title_infinite_z));
         List<FeatureItemGroup> groups = new ArrayList<>();
         groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
         return groups;

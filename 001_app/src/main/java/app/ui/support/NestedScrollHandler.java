@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Each default consumes nothing: scrolls return 0 and flings return a zero result. Implementers
  * override only the phases they handle.
@@ -10,7 +12,7 @@ public interface NestedScrollHandler {
         return 0L;
     }
 
-    default Object onPostFling(long j, long j2, Continuation2 continuation2) {
+    default Object onPostFling(long j, long j2, Continuation continuation2) {
         return new Duration2(0L);
     }
 
@@ -18,7 +20,7 @@ public interface NestedScrollHandler {
         return 0L;
     }
 
-    default Object onPreFling(long j, Continuation2 continuation2) {
+    default Object onPreFling(long j, Continuation continuation2) {
         return new Duration2(0L);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class NetworkNotRoamingController extends ConstraintController {
     public final int constraintType;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Creates a child ReadWriteSnapshot of the given parent with the captured read and write
  * observers.

@@ -1,7 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.text.StringsKt;
 public abstract class NewlineConstants {
-   public static final String SEPARATOR = StringHelpers.repeat(10, "H");
+   public static final String SEPARATOR = StringsKt.repeat("H", 10);
    public static final String DOUBLE_SEPARATOR;
 
    static {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -24,7 +26,7 @@ public final class NoProxySelector extends ProxySelector {
       if (uri == null) {
          throw new IllegalArgumentException("uri must not be null");
       } else {
-         return Collections2.singletonList(Proxy.NO_PROXY);
+         return CollectionsKt.listOf(Proxy.NO_PROXY);
       }
    }
 

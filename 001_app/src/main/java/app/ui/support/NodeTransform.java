@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.core.view.ContentInfoCompat;
 /**
  * Maps one ContentInfoCompat to another.
  */

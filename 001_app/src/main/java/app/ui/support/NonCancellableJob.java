@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+
+
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -46,7 +52,7 @@ public final class NonCancellableJob extends ExceptionHandlerBase implements Job
     }
 
     @Override
-    public final Object join(ContinuationBase frame) {
+    public final Object join(Continuation frame) {
         // Joining would never return, so it throws instead of suspending forever.
         throw new UnsupportedOperationException("This job is always active");
     }

@@ -1,5 +1,7 @@
 package app.ui.support
 
+import kotlin.collections.IndexedValue
+
 /**
  * Keeps indexed values that are present and filters out null entries.
  */

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
@@ -93,7 +97,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
 
     @Override
     public final Collection getConstructors() {
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
@@ -19,7 +21,7 @@ public abstract class NullabilityAnnotations {
       // Targets that a by-default annotation covers; ALL_TARGETS is set first because the
       // qualifiers below use it.
       AnnotationTarget[] targets = new AnnotationTarget[]{AnnotationTarget.FIELD, AnnotationTarget.METHOD_RETURN_TYPE, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.TYPE_PARAMETER_BOUNDS, AnnotationTarget.TYPE_USE};
-      List list = Collections2.listOf(targets);
+      List list = CollectionsKt.listOf(targets);
       ALL_TARGETS = list;
       list = Collections2.singletonListOf(AnnotationTarget.VALUE_PARAMETER);
       PARAMETER_TARGET = list;

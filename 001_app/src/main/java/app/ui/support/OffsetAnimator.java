@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 public final class OffsetAnimator {
     public AnimationState2 offsetState;
 
@@ -10,14 +14,14 @@ public final class OffsetAnimator {
         this.offsetState = new AnimationState2(converter, initial, new FloatVector(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public final void animateOffset(float offsetValue, ScreenDensity density, ProviderHolder2 scope) {
+    public final void animateOffset(float offsetValue, ScreenDensity density, CoroutineScope scope) {
         // Offsets at or below the threshold are ignored.
         if (offsetValue <= density.toPx(FloatDefaults2.DEFAULT_WEIGHT)) {
             return;
         }
         // The state is read and replaced inside a snapshot that is always restored in finally.
         ActionOutput current = ComposeHelper.enterSnapshot();
-        UnaryFunction snapshotObserver = current != null ? current.getObserver() : null;
+        Function1 snapshotObserver = current != null ? current.getObserver() : null;
         ActionOutput previous = ComposeHelper.beginSnapshot(current);
         try {
             float currentOffset = ((Number) ((SnapshotValue) this.offsetState.valueState).getValue()).floatValue();

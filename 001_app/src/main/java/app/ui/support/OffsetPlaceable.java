@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Centers a placeable of the given size inside an outer width and height; the constructor used
  * decides how odd leftovers are split.

@@ -1,12 +1,14 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Places a child shifted back by offset. Kind 0 moves it up along y, and any other kind moves it
  * left along x. With offset 8, kind 0 places the child at (0, -8).
  */
-public final class OffsetShiftFunction implements UnaryFunction {
+public final class OffsetShiftFunction implements Function1 {
     public final int kind;
     public final PlaceableNode placeable;
     public final int offset;

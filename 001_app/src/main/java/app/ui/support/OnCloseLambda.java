@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Turns a one-argument call into the no-argument onClose. The argument must be a FloatPacking, but
  * its value does not affect the call.

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OneShotGate extends FlowSlot
@@ -22,7 +26,7 @@ public final class OneShotGate extends FlowSlot
     }
 
     @Override
-    public Continuation2[] drainFrames(AbstractSharedFlow state)
+    public Continuation[] drainFrames(AbstractSharedFlow state)
     {
         MutableStateFlow flow = (MutableStateFlow) state;
         // Draining releases the claim, so the next acquire succeeds again. It always returns the

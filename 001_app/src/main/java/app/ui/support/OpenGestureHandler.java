@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class OpenGestureHandler extends LambdaBase implements Function1 {
     final /* synthetic */ Provider2 $onOpenGesture;
     final /* synthetic */ ContextState $state;

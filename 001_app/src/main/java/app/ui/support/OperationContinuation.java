@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class OperationContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class OperationContinuation extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     Object savedThird;
@@ -8,7 +11,7 @@ public final class OperationContinuation extends ContinuationBase {
     Object result;
     final CacheRepository this$0;
 
-    public OperationContinuation(CacheRepository cacheRepository, ContinuationBase continuationBase) {
+    public OperationContinuation(CacheRepository cacheRepository, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = cacheRepository;
     }

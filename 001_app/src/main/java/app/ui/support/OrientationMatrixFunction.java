@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import kotlin.Unit;
 import android.graphics.Matrix;
 import android.view.View;
 
-public final class OrientationMatrixFunction extends LambdaBase implements BinaryFunction {
+public final class OrientationMatrixFunction extends LambdaBase implements Function2 {
    /**
     * Both shared instances use id 2; kind alone decides which overload runs.
     */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Deferred hit test: all arguments are captured now and replayed unchanged when invoke runs.
  */

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class OuterContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class OuterContinuation extends ContinuationImpl {
 
   final ScrollConnector connector;
 
@@ -10,7 +13,7 @@ public final class OuterContinuation extends ContinuationBase {
 
   long savedOffset;
 
-  public OuterContinuation(ScrollConnector connector, ContinuationBase completion) {
+  public OuterContinuation(ScrollConnector connector, Continuation completion) {
     super(completion);
     this.connector = connector;
   }

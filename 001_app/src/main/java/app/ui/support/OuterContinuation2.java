@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class OuterContinuation2 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class OuterContinuation2 extends ContinuationImpl {
     Object  state0;
     Object  state1;
     Object  state2;
@@ -8,7 +11,7 @@ public final class OuterContinuation2 extends ContinuationBase {
     Object  result;
     final SuspendingOwner outer;
 
-    public OuterContinuation2(SuspendingOwner owner, ContinuationBase continuation) {
+    public OuterContinuation2(SuspendingOwner owner, Continuation continuation) {
         super(continuation);
         this.outer = owner;
     }

@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class OuterContinuationTwo extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class OuterContinuationTwo extends ContinuationImpl {
     Object  state0;
     Object  state1;
     int     label;
     Object  result;
     final SuspendingHandler outer;
 
-    public OuterContinuationTwo(SuspendingHandler handler, ContinuationBase continuation) {
+    public OuterContinuationTwo(SuspendingHandler handler, Continuation continuation) {
         super(continuation);
         this.outer = handler;
     }

@@ -16,6 +16,6 @@ public final class OutlineUpdater extends LambdaBase implements Provider2 {
         // Overwrites the outline on each run; the casts hold because the constructor only accepts
         // a NodeDrawingScope.
         outlineHost.outline = outlineHost.shape.createOutline(((NodeDrawingScope) this.owner).canvasScope.getSize(), ((NodeDrawingScope) this.owner).getLayoutDirection(), this.owner);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

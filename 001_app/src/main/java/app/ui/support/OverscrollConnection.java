@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 public final class OverscrollConnection implements NestedScrollHandler {
     public final CoroutineScope2 scope;
     public final RefreshIndicatorState state;
@@ -43,7 +45,7 @@ public final class OverscrollConnection implements NestedScrollHandler {
     }
 
     @Override // app.ui.support.NestedScrollHandler
-    public final Object postFling(long j, Continuation2 continuation2) {
+    public final Object postFling(long j, Continuation continuation2) {
         RefreshIndicatorState refreshState = this.state;
         // Refresh fires only if none is running and the pull reached refreshTrigger; the swipe
         // flag is cleared either way.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class OwnerModuleScopes {
     public final Function1 factory;
     public final StyleBuilderBase scopeLazy;

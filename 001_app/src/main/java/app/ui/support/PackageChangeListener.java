@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import github.tornaco.android.thanos.core.IPkgChangeListener;
 import github.tornaco.android.thanos.core.Logger;
 import github.tornaco.android.thanos.core.pm.Pkg;

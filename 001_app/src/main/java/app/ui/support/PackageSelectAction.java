@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -13,10 +19,10 @@ import daldetor.apps.thanox.core.proto.common.AppPkg;
  */
 public final class PackageSelectAction implements Provider2 {
     public final AppInfo appInfo;
-    public final SettingsHolder selectionState;
+    public final State selectionState;
     public final SyncController viewModel;
 
-    public PackageSelectAction(SyncController appListViewModel, AppInfo appInfo, SettingsHolder snapshotState) {
+    public PackageSelectAction(SyncController appListViewModel, AppInfo appInfo, State snapshotState) {
         this.viewModel = appListViewModel;
         this.appInfo = appInfo;
         this.selectionState = snapshotState;
@@ -40,7 +46,7 @@ public final class PackageSelectAction implements Provider2 {
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             SyncController appListViewModel2 = this.viewModel;
             appListViewModel2.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appListViewModel2), null, null, new LaunchFreezedAppCoroutine(build, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appListViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchFreezedAppCoroutine(build, null));
         }
         return Unit.INSTANCE;
     }

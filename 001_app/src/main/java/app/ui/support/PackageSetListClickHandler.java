@@ -44,7 +44,7 @@ public final class PackageSetListClickHandler implements PackageSetClickListener
     }
 
     @Override
-    public void bindView(View view, ItemEntry itemEntry) {
+    public void bindView(View view, AppItem2 itemEntry) {
         PackageSetListActivity activity = this.activity;
         AppInfo appInfo = itemEntry.appInfo;
         activity.getClass();
@@ -65,7 +65,7 @@ public final class PackageSetListClickHandler implements PackageSetClickListener
         // If the service is not installed, no package sets can be queried, so the method returns
         // early.
         if (!from.isServiceInstalled()) {
-            return Lists.OooO0OO();
+            return Lists.newArrayList();
         }
         List allPackageSets = from.getPkgManager().getAllPackageSets(true);
         ArrayList arrayList = new ArrayList();

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,9 +40,9 @@ public final class PackageSetPage implements Function3 {
 
   /**
    * Mode 0: query must be a non-null String, navigator a SettingsState, prefs a MenuState and
-   * config a SettingsHolder, or the casts in invoke fail.
+   * config a State, or the casts in invoke fail.
    */
-  public PackageSetPage(MutableState mutableValue, String query, PkgSetController pkgSetController, Context context, SettingsState navigator, MenuState compose, SettingsHolder config) {
+  public PackageSetPage(MutableState mutableValue, String query, PkgSetController pkgSetController, Context context, SettingsState navigator, MenuState compose, State config) {
     super();
     this.selectedSet = mutableValue;
     this.query = query;
@@ -195,13 +199,13 @@ public final class PackageSetPage implements Function3 {
             String sortTitle = VarianceMapper.getString(R$string.sort, composerImpl);
             int ic_remix_sort_asc = R$drawable.ic_remix_sort_asc;
             menuItemsArr[2] = new MenuItem2("sort", sortTitle, ic_remix_sort_asc);
-            List listOf = Collections2.listOf(menuItemsArr);
+            List listOf = CollectionsKt.listOf(menuItemsArr);
             composerImpl.startReplaceGroup(-1224400529);
             // The handler is rebuilt if any of these four values changed.
-            boolean changed2 = composerImpl.changedInstance(this.context) | composerImpl.changedInstance((SettingsState) this.navigator) | composerImpl.changedInstance((MenuState) this.prefs) | composerImpl.changedInstance((SettingsHolder) this.config);
+            boolean changed2 = composerImpl.changedInstance(this.context) | composerImpl.changedInstance((SettingsState) this.navigator) | composerImpl.changedInstance((MenuState) this.prefs) | composerImpl.changedInstance((State) this.config);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-              SwitchLambda2 switchLambda2 = new SwitchLambda2(this.context, (SettingsState) this.navigator, (MenuState) this.prefs, (SettingsHolder) this.config, 12);
+              SwitchLambda2 switchLambda2 = new SwitchLambda2(this.context, (SettingsState) this.navigator, (MenuState) this.prefs, (State) this.config, 12);
               composerImpl.updateRememberedValue(switchLambda2);
               rememberedValue3 = switchLambda2;
             }

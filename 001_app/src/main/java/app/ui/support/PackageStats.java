@@ -1,5 +1,6 @@
 package app.ui.support;
 
+
 /**
  * Holds a package count; printed as {@code BCPkgStats(bcPkgCount=...)}.
  */
@@ -32,6 +33,6 @@ public final class PackageStats {
     @Override
     public final String toString() {
         // For example, bcPkgCount 3 prints as BCPkgStats(bcPkgCount=3).
-        return StringUtil.appendValue(new StringBuilder("BCPkgStats(bcPkgCount="), bcPkgCount, ")");
+        return new StringBuilder("BCPkgStats(bcPkgCount=").append(bcPkgCount).append(")").toString();
     }
 }

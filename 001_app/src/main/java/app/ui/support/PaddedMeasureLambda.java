@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 public final class PaddedMeasureLambda extends LambdaBase implements Function3 {
    final MeasureScope scope;
    final long containerConstraints;

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class PageOffsetPredicate extends LambdaBase implements UnaryFunction {
+
+import kotlin.jvm.functions.Function1;
+public final class PageOffsetPredicate extends LambdaBase implements Function1 {
     final IntegerRange pageOffsetsToDrop;
 
     public PageOffsetPredicate(IntegerRange intRange) {

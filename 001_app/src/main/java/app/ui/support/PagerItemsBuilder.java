@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the LazyColumn list scope with count pager items, each drawn by one shared item lambda.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -55,7 +57,7 @@ public final class PagerSectionContent implements Reducer4 {
 
     @Override
     public final Object invoke(Object instanceFactory, Object parametersHolder, Object state, Object value) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ItemScope stickyHeader = (ItemScope) instanceFactory;
@@ -136,7 +138,7 @@ public final class PagerSectionContent implements Reducer4 {
                             rememberedCallback = new LambdaDispatcher(5, switchBarConfig, checkedState);
                             composerImpl.updateRememberedValue(rememberedCallback);
                         }
-                        UnaryFunction function1 = (UnaryFunction) rememberedCallback;
+                        Function1 function1 = (Function1) rememberedCallback;
                         composerImpl.endReplaceGroup();
                         ComposeUtils2.SwitchBar(horizontalPadding, booleanValue, str, str2, function1, composer, 6, 0);
                     }
@@ -178,7 +180,7 @@ public final class PagerSectionContent implements Reducer4 {
                         rememberedHandler = new AppListActionHandler(featureFilterViewModel, 0);
                         composerImpl.updateRememberedValue(rememberedHandler);
                     }
-                    UnaryFunction onAction = (UnaryFunction) rememberedHandler;
+                    Function1 onAction = (Function1) rememberedHandler;
                     composerImpl.endReplaceGroup();
                     AppActions.FilterHeader(appListUiState, onAction, compact, composer, 0);
                     UiHelpers2.ContentBox(composer, LayoutModifiers.size(companion, compact ? f2 : f));
@@ -192,7 +194,7 @@ public final class PagerSectionContent implements Reducer4 {
                         rememberedHandler2 = new AppListActionHandler(featureFilterViewModel, 1);
                         composerImpl.updateRememberedValue(rememberedHandler2);
                     }
-                    UnaryFunction function12 = (UnaryFunction) rememberedHandler2;
+                    Function1 function12 = (Function1) rememberedHandler2;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(5004770);
                     boolean viewModelChanged3 = composerImpl.changedInstance(featureFilterViewModel);
@@ -201,7 +203,7 @@ public final class PagerSectionContent implements Reducer4 {
                         rememberedHandler3 = new AppListActionHandler(featureFilterViewModel, 2);
                         composerImpl.updateRememberedValue(rememberedHandler3);
                     }
-                    UnaryFunction function13 = (UnaryFunction) rememberedHandler3;
+                    Function1 function13 = (Function1) rememberedHandler3;
                     composerImpl.endReplaceGroup();
                     TimeUtils.SortBar(appSort, list, z, function12, function13, compact, composer, 0);
                     // The condition is inverted from the spacer above but picks the same height: 8
@@ -219,7 +221,7 @@ public final class PagerSectionContent implements Reducer4 {
                             rememberedHandler4 = new AppListActionHandler(featureFilterViewModel, 3);
                             composerImpl.updateRememberedValue(rememberedHandler4);
                         }
-                        UnaryFunction function14 = (UnaryFunction) rememberedHandler4;
+                        Function1 function14 = (Function1) rememberedHandler4;
                         composerImpl.endReplaceGroup();
                         AppActions.OptionsFilter(appListUiState3, function14, compact, composer, 0);
                     }
@@ -261,7 +263,7 @@ public final class PagerSectionContent implements Reducer4 {
                     rememberedContent = new UiLambda(list3, mutableValue2, 19, syncController);
                     composerImpl2.updateRememberedValue(rememberedContent);
                 }
-                UnaryFunction function15 = (UnaryFunction) rememberedContent;
+                Function1 function15 = (Function1) rememberedContent;
                 composerImpl2.endReplaceGroup();
                 FabCallback.Grid(gridColumns, fillElement, null, contentPadding, false, null, null, null, false, null, function15, composerImpl2, 3120, 0, 1012);
                 return unit;

@@ -1,11 +1,13 @@
 package app.ui.support;
 
+
+import kotlin.text.Regex;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
 /**
  * Serialized form keeps only pattern text and flags; deserialization replaces it with a newly
- * compiled PatternWrapper.
+ * compiled Regex.
  */
 public final class PatternProxy implements Serializable {
     private static final long serialVersionUID = 0;
@@ -20,6 +22,6 @@ public final class PatternProxy implements Serializable {
     // Rebuilds the wrapper from the serialized pattern text and flags.
     private final Object readResolve() {
         Pattern patternCompile = Pattern.compile(this.pattern, this.flags);
-        return new PatternWrapper(patternCompile);
+        return new Regex(patternCompile);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -25,7 +28,7 @@ public final class PeerCertificatesFallback extends LambdaBase implements Functi
          }
          certificates = (List)this.peerCertificatesFn.invoke();
       } catch (SSLPeerUnverifiedException e) {
-         certificates = EmptyList.EMPTY;
+         certificates = EmptyList.INSTANCE;
       }
 
       return certificates;

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class PerformContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class PerformContinuation extends ContinuationImpl {
    Object spill0;
    Object spill1;
    Object spill2;
@@ -9,7 +12,7 @@ public final class PerformContinuation extends ContinuationBase {
    Object result;
    final SuspendingOperation outer;
 
-   public PerformContinuation(SuspendingOperation outer, ContinuationBase completion) {
+   public PerformContinuation(SuspendingOperation outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

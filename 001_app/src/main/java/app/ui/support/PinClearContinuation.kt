@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

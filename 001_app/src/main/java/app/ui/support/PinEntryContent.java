@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +31,7 @@ public final class PinEntryContent implements Function2 {
   public final int pinLength;
   public final MutableState pinText;
   public final MutableState showError;
-  public final UnaryFunction onKeyPress;
+  public final Function1 onKeyPress;
   public final Provider2 onDigit;
   public final Provider2 onDelete;
   public final MutableState digitsState;
@@ -41,7 +43,7 @@ public final class PinEntryContent implements Function2 {
       int pinLength,
       MutableState pinText,
       MutableState showError,
-      UnaryFunction onKeyPress,
+      Function1 onKeyPress,
       Provider2 onDigit,
       Provider2 onDelete,
       MutableState digitsState) {
@@ -290,7 +292,7 @@ public final class PinEntryContent implements Function2 {
       EmptyMarker empty;
       MutableState digits;
       Provider2 deleteAction;
-      UnaryFunction keyPress;
+      Function1 keyPress;
       Provider2 digitAction;
       while (true) {
         empty = Composer.Companion.getEmpty();

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
@@ -7,10 +13,10 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 public final class PkgSyncAction implements Provider2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ PkgSetController store;
-    public final /* synthetic */ SettingsHolder state;
+    public final /* synthetic */ State state;
     public final /* synthetic */ AppInfo appInfo;
 
-    public /* synthetic */ PkgSyncAction(PkgSetController source, AppInfo tile, SettingsHolder home, int kind) {
+    public /* synthetic */ PkgSyncAction(PkgSetController source, AppInfo tile, State home, int kind) {
         this.kind = kind;
         this.store = source;
         this.appInfo = tile;
@@ -56,7 +62,7 @@ public final class PkgSyncAction implements Provider2 {
                     Pkg newPkg = Pkg.newPkg(appInfo4.getPkgName(), appInfo4.getUserId());
                     // Launched in the controller's scope, so invoke returns before the sync
                     // finishes.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(pkgSetController2), null, null, new SyncCoroutine(pkgSetController2, newPkg, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(pkgSetController2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(pkgSetController2, newPkg, null));
                     break;
                 }
         }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Placement block that puts the captured item at offset (0, 0) and always returns Unit.
  */

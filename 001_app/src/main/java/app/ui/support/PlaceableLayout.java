@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class PlaceableLayout extends LambdaBase implements Function1 {
     final LayoutPlaceable placeable;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Places the captured placeable on the receiver at the fixed left and top offsets, without
  * animation.

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Places the captured content at fixed x and y offsets on each invocation. The offsets are
  * captured once at construction.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Places the lookahead node at the given position, choosing which placement scope to use.
  */

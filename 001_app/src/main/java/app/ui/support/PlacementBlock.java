@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Places an optional start item, a required center item and an optional end item in a row.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class PlacementBlock2 extends LambdaBase implements Function1 {
     final MeasuredItem placeable;
     final LayoutFactory2 measure;

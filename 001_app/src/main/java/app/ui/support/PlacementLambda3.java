@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Places each placeable at its main-axis position from mainAxisPositions and computes its
  * cross-axis offset individually.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityThread;
 import android.content.Context;
 import android.content.pm.IPackageManager;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PointWithRadius {
     public final long loc;
     public final RoundingConfig rd;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandlerWrapper implements PointerInputEventHandler, NodeProvider {
@@ -31,7 +35,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, No
     }
 
     @Override
-    public final Object invoke(PointerScope pointerInputScope, Continuation2 continuation) {
+    public final Object invoke(PointerScope pointerInputScope, Continuation continuation) {
         return this.handler.invoke(pointerInputScope, continuation);
     }
 }

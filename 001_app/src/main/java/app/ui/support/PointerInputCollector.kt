@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart

@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 class PointerInputManagerCoroutine(
     private val pointerInput: PointerInputScope,
     private val manager: CancellableTask,

@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * One-argument function that ignores its argument. It installs a new prefetcher on the shared
  * prefetch state and returns a handle bound to that state.
  */
-public final class PrefetchSetupLambda extends LambdaBase implements UnaryFunction {
+public final class PrefetchSetupLambda extends LambdaBase implements Function1 {
     final SubscriptionFactory prefetchState;
     final MemoizedCache itemContentFactory;
     final SubcomposeStateHolder subcomposeLayoutState;

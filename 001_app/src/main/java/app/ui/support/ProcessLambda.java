@@ -1,13 +1,17 @@
 package app.ui.support;
 
+
+
+import app.ui.support.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ProcessLambda implements BinaryFunction {
+public final class ProcessLambda implements Function2 {
     public final boolean enabled;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final Modifier insets;
     public final boolean isPinnable;
     public final MotionPreference reduceMotion;
@@ -16,7 +20,7 @@ public final class ProcessLambda implements BinaryFunction {
     public final CoroutineScopeHolder modifier;
     public final ContentLambda typeName;
 
-    public ProcessLambda(boolean enabled, UnaryFunction callback, Modifier insets, boolean isPinnable, MotionPreference reduceMotion, ColorSet containerColor, ButtonBorder border, CoroutineScopeHolder modifier, ContentLambda label, int className) {
+    public ProcessLambda(boolean enabled, Function1 callback, Modifier insets, boolean isPinnable, MotionPreference reduceMotion, ColorSet containerColor, ButtonBorder border, CoroutineScopeHolder modifier, ContentLambda label, int className) {
         this.enabled = enabled;
         this.callback = callback;
         this.insets = insets;

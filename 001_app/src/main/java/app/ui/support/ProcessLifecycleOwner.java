@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 public final class ProcessLifecycleOwner implements LifecycleHost {

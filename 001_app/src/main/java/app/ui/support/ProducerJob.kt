@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlinx.coroutines.flow.FlowCollector
 class ProducerJob(private val owner: FlowProducer) : suspend (FlowCollector<*>) -> Unit {
     /**
      * Collection is delegated whole to the owner.

@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 class ProducerResultJob(
     private val producer: suspend (MutableState<Any?>) -> Unit,
     private val result: MutableValue,

@@ -2,10 +2,13 @@ package app.ui.support;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
-import app.ui.support.gz8;
-import app.ui.support.jc3;
+import kotlin.Unit;
 
-public final class ProfileActionTask implements jc3 {
+/**
+ * The console's tasks: variant 0 runs the console's action (its Run button), any other variant is
+ * the view model's lazy ThanosManager.
+ */
+public final class ProfileActionTask implements Provider2 {
     public final int variant;
     public final ConsoleViewModel holder;
 
@@ -15,7 +18,7 @@ public final class ProfileActionTask implements jc3 {
     }
 
     @Override
-    public final Object OooO00o() {
+    public final Object invoke() {
         // Variant 0 runs the profile action and returns Unit.INSTANCE; any other variant returns a
         // ThanosManager built from the holder's app context.
         switch (this.variant) {
@@ -23,9 +26,10 @@ public final class ProfileActionTask implements jc3 {
                 ConsoleViewModel consoleViewModel = this.holder;
                 // The current state is copied with one field set to an empty string before the
                 // action runs; the action itself comes from the command runner's state.
-                consoleViewModel.commandState.OooOO0o(null, ProfileState.copy$default((ProfileState) consoleViewModel.commandState.getValue(), null, "", 1));
+                ProfileState current = consoleViewModel.commandState.getValue();
+                consoleViewModel.commandState.setValue(current.copy(current.action, ""));
                 ThanosManager thanosManager = (ThanosManager) consoleViewModel.thanosManager.getValue();
-                thanosManager.getProfileManager().executeAction(((ProfileState) ((gz8) consoleViewModel.commandRunner.OooOOO0).getValue()).action);
+                thanosManager.getProfileManager().executeAction(consoleViewModel.commandRunner.getValue().action);
                 return Unit.INSTANCE;
             default:
                 return ThanosManager.from(this.holder.appContext);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -10,7 +12,7 @@ import now.fortuitous.profile.RuleInfoExt;
  * Mode 0 schedules a ProfileAction for a label; any other mode reports whether a rule's name is
  * absent from the repository cache.
  */
-public final class ProfileLambda implements UnaryFunction {
+public final class ProfileLambda implements Function1 {
     public final ProfileService service;
 
     public final int mode;
@@ -28,7 +30,7 @@ public final class ProfileLambda implements UnaryFunction {
                 CheckUtils.checkNotNullParameter(label, "label");
                 ProfileService service = this.service;
                 service.execute(new ProfileAction(service, label, 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Rule2 r = (Rule2) object;

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class ProfileRepositoryContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ProfileRepositoryContinuation extends ContinuationImpl {
     final ProfileRepository repository;
     /**
      * stateA to stateC hold values across suspension; process receives this continuation so it can
@@ -12,7 +15,7 @@ public final class ProfileRepositoryContinuation extends ContinuationBase {
     int label;
     Object result;
 
-    public ProfileRepositoryContinuation(ProfileRepository repository, ContinuationBase continuation) {
+    public ProfileRepositoryContinuation(ProfileRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

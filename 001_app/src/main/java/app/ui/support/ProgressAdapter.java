@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Maps a pointer change to a callback value. Mode 0 uses the x position and any other mode uses
  * the y position. Position packs float x in the high 32 bits and y in the low 32; size packs int

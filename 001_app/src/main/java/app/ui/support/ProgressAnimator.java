@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import androidx.compose.foundation.MutatePriority;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -41,14 +45,14 @@ public final class ProgressAnimator implements TransitionSpec {
     }
 
     @Override
-    public final Object run(Priority2 priority, Action2 block, ContinuationBase continuation) {
+    public final Object run(MutatePriority priority, Action2 block, Continuation continuation) {
         Object result = this.stateHolder.run(priority, block, continuation);
         // The suspension marker must pass through unchanged; any completed result is reported as
         // Unit.
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

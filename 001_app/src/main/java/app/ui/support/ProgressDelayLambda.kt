@@ -3,6 +3,8 @@
 
 package app.ui.support
 
+import kotlin.Result
+import kotlin.jvm.functions.Function2
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

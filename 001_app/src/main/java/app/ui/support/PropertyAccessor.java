@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PropertyAccessor extends PropertyGetterBase implements PropertyGetter {
     public final PropertyRef property;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public class PropertyImpl extends BasePropertyImpl implements ValueProvider4 {
     public final Object lazyValue;
 

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class PropertyLoaderFunction extends CallableRef implements TwoArgFunction {
+
+import app.ui.support.Function2;
+public final class PropertyLoaderFunction extends CallableRef implements Function2 {
     /**
      * Function reference to loadProperty. The signature string must match the target method's
      * descriptor.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 /**
  * kind decides how get reads the receiver. The receiver must have the type that kind casts to.
  */
@@ -35,23 +37,23 @@ public final class PropertyReference extends PropertyReferenceBase implements Va
                 // kind 0 reads the state's current value.
                 return ((StateHolder)this.receiver).state.currentValue();
             case 1:
-                return ((SettingsHolder)this.receiver).getValue();
+                return ((State)this.receiver).getValue();
             case 2:
-                return ((SettingsHolder)this.receiver).getValue();
+                return ((State)this.receiver).getValue();
             case 3:
-                return ((SettingsHolder)this.receiver).getValue();
+                return ((State)this.receiver).getValue();
             case 4:
                 // kind 4 needs no particular receiver type, since it returns only the receiver's
                 // simple class name.
                 return this.receiver.getClass().getSimpleName();
             case 5:
-                return ((SettingsHolder)this.receiver).getValue();
+                return ((State)this.receiver).getValue();
             case 6:
-                return ((SettingsHolder)this.receiver).getValue();
+                return ((State)this.receiver).getValue();
             case 7:
-                return ((SettingsHolder)this.receiver).getValue();
+                return ((State)this.receiver).getValue();
             default:
-                return ((SettingsHolder)this.receiver).getValue();
+                return ((State)this.receiver).getValue();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import com.tencent.mmkv.MMKV
 
 import github.tornaco.android.thanos.core.Logger

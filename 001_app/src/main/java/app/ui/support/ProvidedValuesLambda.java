@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class ProvidedValuesLambda extends LambdaBase implements Function2 
         ((Number) p2).intValue();
         // Passes a copy of the values array. Bit 0 of changed is forced on before it goes through
         // updateChangedFlags.
-        Translator.provide(Arrays.copyOf(values, values.length), content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(values, values.length), content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * A read-only nested snapshot that shares its parent's id. Any write throws, and creating one
  * registers it with the parent until it is disposed.

@@ -1,4 +1,6 @@
 package app.ui.support;
+
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import java.io.Serializable;
 
 public final class ReducedSerialForm implements Serializable {
@@ -14,7 +18,7 @@ public final class ReducedSerialForm implements Serializable {
   // Rebuilds the combined context by folding the stored elements onto the empty context.
   private Object readResolve() {
     CoroutineContext[] coroutineContextArr = this.elements;
-    CoroutineContext result = EmptyContext.INSTANCE;
+    CoroutineContext result = EmptyCoroutineContext.INSTANCE;
     for (CoroutineContext coroutineContext : coroutineContextArr) {
       result = result.plus(coroutineContext);
     }

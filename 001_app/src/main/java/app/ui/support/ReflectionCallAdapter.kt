@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.ranges.IntRange
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.Variance
 

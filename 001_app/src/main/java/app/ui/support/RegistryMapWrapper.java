@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class RegistryMapWrapper extends LambdaBase implements Function1 {

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Closes the connection's delegate, removes the connection from the queue and
  * notifies the options once the queue is empty.

@@ -1,12 +1,14 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * One-argument draw callback that captures the radius, bitmap and color filter when it is
  * constructed.
  */
-public final class RenderBlurBlock extends LambdaBase implements UnaryFunction {
+public final class RenderBlurBlock extends LambdaBase implements Function1 {
     final float $radius;
     final BitmapImage $imageBitmap;
     final ColorFilterPainter $colorFilter;

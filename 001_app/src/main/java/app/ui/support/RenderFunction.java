@@ -1,13 +1,15 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
  * The captured arguments are passed unchanged to the layout on every run.
  */
-public final class RenderFunction implements TwoArgFunction {
-    public final TwoArgFunction delegate;
+public final class RenderFunction implements Function2 {
+    public final Function2 delegate;
     public final ComposableBlock startColor;
     public final ContentShape interpolator;
     public final long durationMs;
@@ -18,7 +20,7 @@ public final class RenderFunction implements TwoArgFunction {
     public final ComposableBlock startBrush;
     public final ComposableBlock endBrush;
 
-    public RenderFunction(TwoArgFunction delegate, ComposableBlock startColor, ContentShape interpolator, long durationMs, float fraction, long startTime, long endTime, long delay, ComposableBlock startBrush, ComposableBlock endBrush) {
+    public RenderFunction(Function2 delegate, ComposableBlock startColor, ContentShape interpolator, long durationMs, float fraction, long startTime, long endTime, long delay, ComposableBlock startBrush, ComposableBlock endBrush) {
         this.delegate = delegate;
         this.startColor = startColor;
         this.interpolator = interpolator;
@@ -52,6 +54,6 @@ public final class RenderFunction implements TwoArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

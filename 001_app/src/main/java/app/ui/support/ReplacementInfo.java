@@ -8,11 +8,11 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
  * performs no null checks.
  */
 public final class ReplacementInfo {
-    public final AppInfo info;
+    public final AppInfo appInfo;
     public final ComponentReplacement replacement;
 
     public ReplacementInfo(ComponentReplacement componentReplacement, AppInfo appInfo) {
         this.replacement = componentReplacement;
-        this.info = appInfo;
+        this.appInfo = appInfo;
     }
 }

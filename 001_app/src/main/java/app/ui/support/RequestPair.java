@@ -1,14 +1,16 @@
 package app.ui.support;
 
+
+import androidx.compose.foundation.MutatePriority;
 /**
  * Holds a priority with its work handle; neither is checked for null.
  */
 public final class RequestPair {
 
-    public final Priority2 first;
+    public final MutatePriority first;
     public final WorkHandle second;
 
-    public RequestPair(Priority2 priority, WorkHandle request) {
+    public RequestPair(MutatePriority priority, WorkHandle request) {
         this.first = priority;
         this.second = request;
     }

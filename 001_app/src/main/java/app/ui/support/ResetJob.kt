@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 class ResetJob(private val owner: OwnerScreenModel) : suspend (CoroutineScope2) -> Unit {
     /**
      * Resets expanded offset and offset to zero, then unpins.

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 public final class ResetOnStop extends LambdaBase implements Function1 {
     final StateOwner owner;
 
@@ -20,7 +24,7 @@ public final class ResetOnStop extends LambdaBase implements Function1 {
         StateOwner state = this.owner;
         // The value is reset to 0 only while the owner is active.
         if(state.active) {
-            StateCell cell = (StateCell)ComposeUtils.readCompositionLocal(state, StateKeys.valueKey);
+            MutableState cell = (MutableState)ComposeUtils.readCompositionLocal(state, StateKeys.valueKey);
             cell.setValue(0);
         }
         return Unit.INSTANCE;

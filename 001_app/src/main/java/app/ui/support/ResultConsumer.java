@@ -1,7 +1,6 @@
 package app.ui.support;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.picker.AppPickerActivity;
 import github.tornaco.android.thanos.res.R$string;
 
 import java.util.ArrayList;
@@ -11,8 +10,8 @@ import now.fortuitous.thanos.infinite.InfiniteZActivity;
 import util.Consumer;
 
 /**
- * Action 0 expects a String error message. Any other action expects a ThanosManager. A mismatched
- * object fails the cast with ClassCastException.
+ * Action 0 expects a String error message and shows it with a copy button. Other actions (the app
+ * picker, which stands nowhere) are built nowhere and throw.
  */
 public final class ResultConsumer implements Consumer {
 
@@ -43,13 +42,9 @@ public final class ResultConsumer implements Consumer {
                         new DialogActionListener(2, infiniteZActivity, str));
                 alertDialogBuilder.show();
                 return;
+            // default: built nowhere, out of the build (notes/unbuilt-cases)
             default:
-                ThanosManager thanosManager = (ThanosManager) obj;
-                int i2 = InfiniteZActivity.REQUEST_CODE;
-                // Every non-zero action opens the app picker with an empty list. The manager value
-                // does not influence what is passed.
-                AppPickerActivity.start(infiniteZActivity, new ArrayList<>(0));
-                return;
+                throw new IllegalStateException("ResultConsumer action " + this.action);
         }
     }
 }

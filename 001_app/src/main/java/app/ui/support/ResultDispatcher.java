@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;

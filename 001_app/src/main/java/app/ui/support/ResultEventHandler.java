@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 /**
@@ -15,7 +17,7 @@ public final class ResultEventHandler implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object obj, Continuation2 continuation) {
+   public final Object emit(Object obj, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {

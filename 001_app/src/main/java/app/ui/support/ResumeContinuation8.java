@@ -1,10 +1,13 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Suspension frame for StateRepository.loadState. The saved slots hold its locals across
  * suspension.
  */
-public final class ResumeContinuation8 extends ContinuationBase {
+public final class ResumeContinuation8 extends ContinuationImpl {
     Object saved0;
     Object saved1;
     Object saved2;
@@ -13,7 +16,7 @@ public final class ResumeContinuation8 extends ContinuationBase {
     Object result;
     final StateRepository owner;
 
-    public ResumeContinuation8(StateRepository stateRepository, ContinuationBase continuationBase) {
+    public ResumeContinuation8(StateRepository stateRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = stateRepository;
     }

@@ -1,12 +1,16 @@
 package app.ui.support;
 
-public final class ResumeContinuation9 extends ContinuationBase {
+
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumeContinuation9 extends ContinuationImpl {
     Object spilledValue;
     int label;
     Object result;
     final MainViewModel outer;
 
-    public ResumeContinuation9(MainViewModel outer, ContinuationBase continuation) {
+    public ResumeContinuation9(MainViewModel outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

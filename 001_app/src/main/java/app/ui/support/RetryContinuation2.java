@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class RetryContinuation2 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class RetryContinuation2 extends ContinuationImpl {
     final Clock clock;
     int label;
     Object result;
 
-    public RetryContinuation2(Clock clock, ContinuationBase continuation) {
+    public RetryContinuation2(Clock clock, Continuation continuation) {
         super(continuation);
         this.clock = clock;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 
 public final class RoomTransactionRunner implements AutoCloseableHandler {
@@ -10,7 +12,7 @@ public final class RoomTransactionRunner implements AutoCloseableHandler {
     }
 
     @Override
-    public final Object useConnection(boolean isReadOnly, Function2 block, Continuation2 $completion) {
+    public final Object useConnection(boolean isReadOnly, Function2 block, Continuation $completion) {
         DatabaseOpenHelper $this$getCoroutineScope$iv = (DatabaseOpenHelper) this.database.delegate;
         $this$getCoroutineScope$iv.getDatabaseName();
         return block.invoke(new RetryingExecutor(new SqlStatementFactory($this$getCoroutineScope$iv.openDatabase())), $completion);

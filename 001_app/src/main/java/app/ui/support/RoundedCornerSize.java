@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.ranges.RangesKt;
 import android.graphics.RectF;
 import com.google.android.material.shape.CornerSize;
 
@@ -19,7 +21,7 @@ public final class RoundedCornerSize implements CornerSize {
         // on a 40x100 rect gives 20, and a negative size gives 0.
         float fMin = Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f);
         float f = this.size;
-        return MathUtils.coerceIn(f, 0.0f, fMin);
+        return RangesKt.coerceIn(f, 0.0f, fMin);
     }
 
     public final boolean equals(Object obj) {

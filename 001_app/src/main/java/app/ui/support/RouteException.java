@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.ExceptionsKt;
 import java.io.IOException;
 
 /**
@@ -21,7 +23,7 @@ public final class RouteException extends RuntimeException {
      * reference is replaced.
      */
     public void addConnectException(IOException e) {
-        MathUtils.addSuppressed(firstConnectException, e);
+        ExceptionsKt.addSuppressed(firstConnectException, e);
         lastConnectException = e;
     }
 

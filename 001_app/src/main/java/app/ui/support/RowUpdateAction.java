@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Draw-behind block that scales the drawing by the node's scaleX and scaleY, then runs its
  * callback.

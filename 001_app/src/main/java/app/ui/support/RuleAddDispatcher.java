@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import github.tornaco.android.thanos.core.profile.RuleAddCallback;
 
 /**
@@ -8,11 +14,11 @@ import github.tornaco.android.thanos.core.profile.RuleAddCallback;
  */
 public final class RuleAddDispatcher extends RuleAddCallback {
     public final int kind;
-    public final ProviderHolder2 scope;
+    public final CoroutineScope scope;
     public final BaseWorker target;
     public final Object payload;
 
-    public RuleAddDispatcher(ProviderHolder2 scope, BaseWorker target, Object payload, int kind) {
+    public RuleAddDispatcher(CoroutineScope scope, BaseWorker target, Object payload, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.target = target;
@@ -26,11 +32,11 @@ public final class RuleAddDispatcher extends RuleAddCallback {
         switch (kind) {
             case 0:
                 super.onRuleAddFail(code, s);
-                BuildersKt.launch(scope, null, null, new ErrorEmitLambda((ErrorEmitter) target, s, code, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda((ErrorEmitter) target, s, code, null));
                 break;
             default:
                 super.onRuleAddFail(code, s);
-                BuildersKt.launch(scope, null, null, new ErrorEmitLambda2((RuleErrorEmitter) target, s, code, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda2((RuleErrorEmitter) target, s, code, null));
         }
     }
 
@@ -39,11 +45,11 @@ public final class RuleAddDispatcher extends RuleAddCallback {
         switch (kind) {
             case 0:
                 super.onRuleAddSuccess();
-                BuildersKt.launch(scope, null, null, new SuccessEmitLambda((ErrorEmitter) target, (OnlineProfileItem) payload, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessEmitLambda((ErrorEmitter) target, (OnlineProfileItem) payload, null));
                 break;
             default:
                 super.onRuleAddSuccess();
-                BuildersKt.launch(scope, null, null, new EmitPackageNameCollector((RuleErrorEmitter) target, (RuleInfoWrapper) payload, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPackageNameCollector((RuleErrorEmitter) target, (RuleInfoWrapper) payload, null));
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+
+import github.tornaco.android.thanos.db.profile.RuleDb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import github.tornaco.android.thanos.db.profile.RuleRecord;
 
 /**

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Map;
 
 public final class RuleRepository2 {
@@ -13,6 +16,6 @@ public final class RuleRepository2 {
         DispatcherHandle dispatcher = Dispatchers2.defaultDispatcher;
         // Init work is launched on the background dispatcher and not awaited. The static caches
         // start null and stay null until something assigns them.
-        BuildersKt.launch(GlobalLaunchScope.INSTANCE, DispatcherRegistry.backgroundDispatcher, null, new RuleRepositoryInitTask(this, null), 2);
+        BuildersKt.launch(GlobalLaunchScope.INSTANCE, DispatcherRegistry.backgroundDispatcher, CoroutineStart.DEFAULT, new RuleRepositoryInitTask(this, null));
     }
 }

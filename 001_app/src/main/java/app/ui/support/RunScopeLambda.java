@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class RunScopeLambda extends LambdaBase implements Function1 {
     final PlaceableItem $this_run;
 

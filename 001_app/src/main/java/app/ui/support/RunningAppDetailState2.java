@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class RunningAppDetailState2 {
     public final MapHolder cpuState;
 

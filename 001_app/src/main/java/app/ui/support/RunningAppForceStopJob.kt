@@ -2,6 +2,7 @@ package app.ui.support
 
 import github.tornaco.android.thanos.core.pm.Pkg
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 import daldetor.apps.thanox.running.RunningAppState
 
@@ -11,6 +12,6 @@ class RunningAppForceStopJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Stops the whole package of runningAppState.appInfo, not a single process.
-        ThanosLiteProvider.acquireThanosLite().forceStopPackage(Pkg.fromAppInfo(runningAppState.appInfo), "RunningApp detail UI forceStop")
+        ThanosServiceProvider.acquireThanosLite().forceStopPackage(Pkg.fromAppInfo(runningAppState.appInfo), "RunningApp detail UI forceStop")
     }
 }

@@ -9,10 +9,10 @@ import now.fortuitous.thanos.process.v2.RunningAppState;
 
 public final class RunningAppsLazyItem extends LambdaBase implements Reducer4 {
     final List items;
-    final UnaryCallback onRunningItemClick;
+    final kotlin.jvm.functions.Function1 onRunningItemClick;
     final ProcessManageState state;
 
-    public RunningAppsLazyItem(List list, ProcessManageState h, UnaryCallback mc) {
+    public RunningAppsLazyItem(List list, ProcessManageState h, kotlin.jvm.functions.Function1 mc) {
         super(4);
         this.items = list;
         this.state = h;
@@ -51,7 +51,7 @@ public final class RunningAppsLazyItem extends LambdaBase implements Reducer4 {
             composer2.startReplaceableGroup(-1312431418);
             ProcessManageState processState = this.state;
             // Every row is shown or hidden through the same visible flag on the shared state.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(processState.visible, null, null, null, null, AppLogger.rememberLambda(451362436, new RunningAppItemContent(item, processState, this.onRunningItemClick, 0), composer2), composer2, 196608, 30);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(processState.isRunningExpand, null, null, null, null, (kotlin.jvm.functions.Function3) AppLogger.rememberLambda(451362436, new RunningAppItemContent(item, processState, this.onRunningItemClick, 0), composer2), composer2, 196608, 30);
             composer2.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-import daldetor.apps.thanox.running.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningAppState;
 
 public final class RunningItemsContent extends LambdaBase implements Reducer4 {
     final List items;
@@ -23,7 +23,7 @@ public final class RunningItemsContent extends LambdaBase implements Reducer4 {
     @Override
     public final Object invoke(Object obj, Object i, Object resolver, Object metadata) {
         int flags;
-        androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) i).intValue();
         Composer composer = (Composer) resolver;
         int intValue2 = ((Number) metadata).intValue();
@@ -47,8 +47,8 @@ public final class RunningItemsContent extends LambdaBase implements Reducer4 {
             RunningAppState appState = (RunningAppState) this.items.get(intValue);
             session.startReplaceGroup(-927849820);
             ProcessManageState state = this.uiState;
-            AnimatedVisibilityKt.AnimatedVisibility(state.isCacheExpand, null, null, null, null, LambdaFactory.rememberLambda(-111726952, new VisibilityAnimator(appState, state, onItemClick, 1), session), session, 196608, 30);
-            session.endReplaceGroup(false);
+            AnimatedVisibilityKt.AnimatedVisibility(state.isCacheExpand, null, null, null, null, (kotlin.jvm.functions.Function3) AppLogger.rememberLambda(-111726952, new RunningAppItemContent(appState, state, onItemClick, 1), session), session, 196608, 30);
+            session.endReplaceGroup();
         } else {
             session.skipToGroupEnd();
         }

@@ -16,10 +16,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.material3.TimePickerState;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -46,6 +46,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+import now.fortuitous.thanos.process.v2.ProcessManageViewModel;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -54,7 +59,8 @@ import org.xmlpull.v1.XmlPullParser;
  * Holds static composables for the running-process screens alongside attribute, string and path
  * helpers that use no instance state. Subclasses supply handle.
  */
-public abstract class RunningProcessScreens implements ProcessSectionRenderer {
+// implements ProcessSectionRenderer: library-internal, out of the build (notes/library-cases)
+public abstract class RunningProcessScreens {
     public RunningProcessScreens(PieRadarChartBase base) {
         new ArrayList<>();
     }
@@ -182,7 +188,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         if ((((composerImpl.changedInstance(state) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Long runningTime = state.runningTimeMillis;
+            Long runningTime = state.lastActivityTime;
             // A null running time renders nothing at all, not an empty caption.
             if (runningTime != null) {
                 // Milliseconds are truncated to whole seconds before formatting, so 3,725,999 ms
@@ -302,7 +308,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         if ((((composerImpl.changedInstance(appState) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeUtils3.CaptionText(appState.stateDescription, composerImpl, 0);
+            ComposeUtils3.CaptionText(appState.pssSize, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -361,7 +367,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(appInfo);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ItemClickAction(onItemClick, appInfo, 0);
+                remembered = new IndexedClickLambda(0, onItemClick, appInfo);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -510,29 +516,32 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // resolved with that activity as owner, using its default creation extras.
             ComponentActivity activity = ActivityFinder.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelFactory factory = SharedHelpers.viewModelFactory(activity, composerImpl);
+            // Hilt's view model factory needs a Hilt activity, which the process screen's activity
+            // is not; for a view model outside Hilt's map it would hand over to the activity's
+            // default factory, which is taken here directly.
+            androidx.lifecycle.ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
             composerImpl.startReplaceableGroup(1729797275);
-            BaseViewModel created = ViewModelResolver.viewModel(AppSearchViewModel.class, activity, factory, activity.getDefaultViewModelCreationExtras(), composerImpl);
+            androidx.lifecycle.ViewModel created = ViewModelLoader.get(ProcessManageViewModel.class, activity, factory, activity.getDefaultViewModelCreationExtras(), composerImpl);
             // Closes the two replaceable groups opened above, innermost first.
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            AppSearchViewModel viewModel = (AppSearchViewModel) created;
+            ProcessManageViewModel viewModel = (ProcessManageViewModel) created;
             viewModel.observeLifecycle(((androidx.lifecycle.LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle());
-            MutableState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1);
-            ResultContract contract = new ResultContract(1);
+            androidx.compose.runtime.State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
             composerImpl.startReplaceGroup(5004770);
             boolean invalid = composerImpl.changedInstance(viewModel);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The result callback is rebuilt only for a different viewModel instance.
             if (invalid || remembered == empty) {
-                remembered = new ViewModelCallback(viewModel, 0);
+                remembered = new StateUpdateConsumer(viewModel, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onResult = (Function1) remembered;
             composerImpl.endReplaceGroup();
-            ResultLauncher launcher = Effects.rememberLauncher(contract, onResult, composerImpl);
-            Objects.toString(ViewModelStoreOwners.current(composerImpl));
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composerImpl, 0);
+            Objects.toString(ViewModelLoader.resolveViewModelStoreOwner(composerImpl));
             composerImpl.startReplaceGroup(5004770);
             boolean startInvalid = composerImpl.changedInstance(viewModel);
             Object rememberedStart = composerImpl.rememberedValue();
@@ -564,7 +573,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             boolean closeInvalid = composerImpl.changedInstance(searchBarState);
             Object rememberedClose = composerImpl.rememberedValue();
             if (closeInvalid || rememberedClose == empty) {
-                rememberedClose = new IndexedAction(searchBarState, 11);
+                rememberedClose = new SearchBarClose(searchBarState);
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 closeSearch = (Function0) rememberedClose;
@@ -574,9 +583,12 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             androidx.activity.compose.BackHandlerKt.BackHandler(searchOpen, closeSearch, composerImpl, 0, 0);
             // dirty << 12 & 0xe000 moves onBackPressed's slot from the first position to the
             // fifth, matching its place among searchScaffold's parameters.
-            SearchScaffolds.searchScaffold(null, ProcessScreenSlots.TITLE, ComposableLambdas.rememberComposableLambda(1625689634, new IndexedComposableContent(searchBarState, 21), composerImpl), null, onBackPressed,
-                    ComposableLambdas.rememberComposableLambda(660903805, new ViewModelContent(viewModel, 25), composerImpl), searchBarState, null,
-                    ComposableLambdas.rememberComposableLambda(741578307, new ProcessScreenContent(viewModel, uiState, listState, launcher, 11), composerImpl), composerImpl, dirty << 12 & 0xe000 | 0x60301b0, 137);
+            SearchScaffolds.searchScaffold(null, ProcessScreenSlots.TITLE, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1625689634, true, new IndexedComposableContent(searchBarState, 21), composerImpl, 54), null, onBackPressed,
+                    // Slot 5 took new ViewModelContent(viewModel, 25), a content whose role does not
+                    // show in the code (ViewModelContent stands nowhere); it is left at its default
+                    // (bit 5 of the defaults mask).
+                    null, searchBarState, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(741578307, true, new ProcessScreenContent(viewModel, uiState, listState, launcher, 11), composerImpl, 54), composerImpl, dirty << 12 & 0xe000 | 0x60301b0, 169);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -621,15 +633,16 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
                     | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864 | (0xe000 & dirty) == 16384;
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                ProcessListBuilder builder = new ProcessListBuilder(state, onFilterItemSelected, setRunningExpand, onRunningItemClick, setCachedExpand, setNotRunningExpand, onNotRunningItemClick);
+                LazyListBuilder builder = new LazyListBuilder(state, onFilterItemSelected, setRunningExpand, onRunningItemClick, setCachedExpand, setNotRunningExpand, onNotRunningItemClick);
                 composerImpl.updateRememberedValue(builder);
                 remembered = builder;
             }
             Function1 content = (Function1) remembered;
             composerImpl.endReplaceGroup();
             // dirty & 0x70 forwards listState's slot, which lines up with lazyColumn's second
-            // parameter.
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, content, composerImpl, dirty & 0x70, 252);
+            // parameter. The overscroll effect (null) is left to its default, as the other settings
+            // in the defaults mask 508 are.
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, null, content, composerImpl, dirty & 0x70, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -823,7 +836,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
             // netSpeed as is, null included.
             boolean hasNetSpeed = netSpeed != null;
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasNetSpeed, null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(1397161813, new IndexedComposableContent(netSpeed, 22), composerImpl), composerImpl, 1572870, 30);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1397161813, true, new IndexedComposableContent(netSpeed, 22), composerImpl, 54), composerImpl, 1572870, 30);
             // Closes the end column, the outer row and the box. Six nodes are opened in this
             // function (box, row, start row, column, label row, end column), and 1 + 2 + 3 end
             // calls close them.
@@ -910,139 +923,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
         }
     }
 
-    public static final void showTimePicker(Modifier modifier, float wheelSize, AnimationSpec style, WheelDecoration decoration, LocalTime time, Function1 onTimeChanged, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onTimeChanged, "onTimeChanged");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1931508876);
-        // The style slot is preset to unchanged (0x400) and cleared again below. The modifier and
-        // wheelSize slots are not computed here and come only from the caller's changed value.
-        int dirty = changed | (composerImpl.changed(true) ? 32 : 16) | 0x400 | (composerImpl.changed(decoration) ? 16384 : 8192)
-                | (composerImpl.changedInstance(time) ? 131072 : 65536) | (composerImpl.changedInstance(onTimeChanged) ? 1048576 : 524288);
-        AnimationSpec wheelStyle;
-        if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-            wheelStyle = style;
-        } else {
-            composerImpl.startDefaults();
-            int dirtyWithDefaults;
-            // The style slot is cleared on both paths, so style is never treated as compared. The
-            // style argument survives only when defaults are skipped; otherwise a new
-            // AnimationSpec(15, 0L) replaces it.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-                dirtyWithDefaults = dirty & ~0x1c00;
-                wheelStyle = style;
-            } else {
-                wheelStyle = new AnimationSpec(15, 0L);
-                dirtyWithDefaults = dirty & ~0x1c00;
-            }
-            composerImpl.endDefaults();
-            composerImpl.startReplaceGroup(1849434622);
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The picker state is seeded from time only on first composition, so a later,
-            // different time does not move the wheels. period starts null, which makes toLocalTime
-            // keep the hour unchanged.
-            if (remembered == empty) {
-                int hour = time.getHour();
-                int minute = time.getMinute();
-                TimePickerState pickerState = new TimePickerState();
-                pickerState.hour = hour;
-                pickerState.minute = minute;
-                pickerState.period = null;
-                remembered = SnapshotStateKt.mutableStateOf(pickerState, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(remembered);
-            }
-            MutableState pickerValue = (MutableState) remembered;
-            composerImpl.endReplaceGroup();
-            // Wheel items are built from 0 to 23 and from 0 to 59, step 1.
-            List hours = CollectionHelpers.toList(new NumberRange(0, 23, 1));
-            List minutes = CollectionHelpers.toList(new NumberRange(0, 59, 1));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignments.TOP, composerImpl, 6);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(rowLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
-            }
-            NodeUpdater.set(rowMaterialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            int selectedHour = ((TimePickerState) pickerValue.getValue()).hour;
-            Modifier baseModifier = Modifier.Companion;
-            Modifier hourModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.OooO0OO.OooO0OO(baseModifier,
-                    1.0F), 0.3F);
-            Integer hourValue = selectedHour;
-            composerImpl.startReplaceGroup(-1633490746);
-            // Both wheel callbacks capture onTimeChanged and pickerValue. They are rebuilt only
-            // when onTimeChanged's slot reports a change (1048576); pickerValue needs no check
-            // because it is remembered without keys.
-            int callbackDirty = dirtyWithDefaults & 0x380000;
-            int hourInvalid = callbackDirty == 1048576 ? 1 : 0;
-            Object rememberedHour = composerImpl.rememberedValue();
-            if (hourInvalid != 0 || rememberedHour == empty) {
-                rememberedHour = new TimeChangeLambda(onTimeChanged, pickerValue, 1);
-                composerImpl.updateRememberedValue(rememberedHour);
-            }
-            Function1 onHourChanged = (Function1) rememberedHour;
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(5004770);
-            int labelInvalid = (dirtyWithDefaults & 0x70) == 32 ? 1 : 0;
-            Object rememberedHourLabel = composerImpl.rememberedValue();
-            if (labelInvalid != 0 || rememberedHourLabel == empty) {
-                rememberedHourLabel = new NumberLabelFormatter(2);
-                composerImpl.updateRememberedValue(rememberedHourLabel);
-            }
-            Function1 hourLabel = (Function1) rememberedHourLabel;
-            composerImpl.endReplaceGroup();
-            // Shifts decoration's slot (0xe000) up to 0x70000, the slot of wheelPicker's sixth
-            // parameter, so the wheel can skip when decoration is unchanged.
-            int decorationFlags = dirtyWithDefaults << 3 & 0x70000;
-            LayoutHelpers.wheelPicker(hourModifier, hours, hourValue, wheelSize, wheelStyle, decoration, onHourChanged, hourLabel, composerImpl, 0xc06 | decorationFlags);
-            int selectedMinute = ((TimePickerState) pickerValue.getValue()).minute;
-            Modifier minuteModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.OooO0OO.OooO0OO(baseModifier,
-                    1.0F), 0.3F);
-            Integer minuteValue = selectedMinute;
-            composerImpl.startReplaceGroup(-1633490746);
-            int minuteInvalid = callbackDirty == 1048576 ? 1 : 0;
-            Object rememberedMinute = composerImpl.rememberedValue();
-            if (minuteInvalid != 0 || rememberedMinute == empty) {
-                rememberedMinute = new TimeChangeLambda(onTimeChanged, pickerValue, 2);
-                composerImpl.updateRememberedValue(rememberedMinute);
-            }
-            Function1 onMinuteChanged = (Function1) rememberedMinute;
-            // Closes the minute callback's group and opens the one for the minute label. That
-            // label formatter is created once and never rebuilt.
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(1849434622);
-            Object rememberedMinuteLabel = composerImpl.rememberedValue();
-            if (rememberedMinuteLabel == empty) {
-                rememberedMinuteLabel = new NumberLabelFormatter(3);
-                composerImpl.updateRememberedValue(rememberedMinuteLabel);
-            }
-            Function1 minuteLabel = (Function1) rememberedMinuteLabel;
-            composerImpl.endReplaceGroup();
-            LayoutHelpers.wheelPicker(minuteModifier, minutes, minuteValue, wheelSize, wheelStyle, decoration, onMinuteChanged, minuteLabel, composerImpl, 0xc00c06 | decorationFlags);
-            composerImpl.startReplaceGroup(-1646162342);
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new TimeSelectorLambda(modifier, wheelSize, wheelStyle, decoration, time, onTimeChanged, changed));
-        }
-    }
+    // fun showTimePicker: built nowhere, out of the build (notes/unbuilt-cases)
 
     /**
      * changed and defaults come first and the modifier last, unlike the other composables here.
@@ -1213,7 +1094,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
 
     // addCubicsToPath: library copy, out of the build (notes/library-cases)
 
-    public static final String renderName(IdentifierName name) {
+    public static final String renderName(Name name) {
         Intrinsics.checkNotNullParameter(name, "<this>");
         String asString = name.asString();
         Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
@@ -1246,25 +1127,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
 
     // replacePrefixes: library copy, out of the build (notes/library-cases)
 
-    // Converts the picker's hour and period to a 24-hour LocalTime.
-    public static final LocalTime toLocalTime(TimePickerState state) {
-        Intrinsics.checkNotNullParameter(state, "<this>");
-        // Case 1 takes hour % 12 and case 2 takes hour % 12 + 12, so hour 12 becomes 0 in case 1
-        // and hour 7 becomes 19 in case 2. A null period, or any other case, keeps the hour as is.
-        // LocalTime.of throws DateTimeException for an hour outside 0..23 or a minute outside
-        // 0..59.
-        TimePeriod period = state.period;
-        int periodCase;
-        if (period == null) {
-            periodCase = -1;
-        } else {
-            periodCase = TimePeriodSwitchMap.VALUES[period.ordinal()];
-        }
-        LocalTime time = LocalTime.of(periodCase != 1 ? periodCase != 2 ? state.hour : state.hour % 12 + 12 : state.hour % 12,
-                state.minute);
-        Intrinsics.checkNotNullExpressionValue(time, "of(...)");
-        return time;
-    }
+    // fun toLocalTime: built nowhere, out of the build (notes/unbuilt-cases)
 
     // addPolygonToPath: library copy, out of the build (notes/library-cases)
 
@@ -1272,7 +1135,7 @@ public abstract class RunningProcessScreens implements ProcessSectionRenderer {
 
     // differsOnlyInNullability: library copy, out of the build (notes/library-cases)
 
-    public abstract Object handle(SectionInput input);
+    // handle: library-internal, out of the build (notes/library-cases)
 
     public RunningProcessScreens() {}
 }

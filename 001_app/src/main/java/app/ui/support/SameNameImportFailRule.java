@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Two instances with the same name are equal and hash alike, since only name takes part.
  */

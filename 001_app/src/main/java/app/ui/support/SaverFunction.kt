@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.jvm.functions.Function2
 import android.graphics.Matrix
 import java.util.concurrent.CancellationException
 

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.jvm.functions.Function3;
+import app.ui.support.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -10,27 +14,27 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScaffoldContentLambda
         extends LambdaBase
-        implements TwoArgFunction {
+        implements Function2 {
 
     final boolean isFabDocked;
     final int fabPosition;
-    final TwoArgFunction topBar;
-    final ThreeArgFunction content;
-    final TwoArgFunction snackbar;
-    final TwoArgFunction fab;
+    final Function2 topBar;
+    final Function3 content;
+    final Function2 snackbar;
+    final Function2 fab;
     final StreamReader contentWindowInsets;
-    final TwoArgFunction bottomBar;
+    final Function2 bottomBar;
     final int changed;
 
     public ScaffoldContentLambda(
             boolean isFabDocked,
             int fabPosition,
-            TwoArgFunction topBar,
-            ThreeArgFunction content,
-            TwoArgFunction snackbar,
-            TwoArgFunction fab,
+            Function2 topBar,
+            Function3 content,
+            Function2 snackbar,
+            Function2 fab,
             StreamReader contentWindowInsets,
-            TwoArgFunction bottomBar,
+            Function2 bottomBar,
             int changed
     ) {
         // Arity 2 matches invoke, which takes a composer and an int.

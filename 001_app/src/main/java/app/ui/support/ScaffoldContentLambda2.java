@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-public final class ScaffoldContentLambda2 extends LambdaBase implements BinaryFunction {
+public final class ScaffoldContentLambda2 extends LambdaBase implements Function2 {
     final Modifier3 windowInsets;
     final InsetPadding contentPadding;
     final Function3 content;
@@ -38,6 +40,6 @@ public final class ScaffoldContentLambda2 extends LambdaBase implements BinaryFu
             // out of step.
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ScaffoldLayoutBlock implements Function1 {
     public final ObjectRef itemHolder;
     public final  ScaffoldConfig config;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Graphics-layer block that scales along X by progress, in one of two directions chosen by branch.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.SnapshotFloatStateKt;
 
 /**

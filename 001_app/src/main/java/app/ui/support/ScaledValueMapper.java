@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 // Applies the owner's transform and clamps the result to the owner's range.
 public final class ScaledValueMapper extends LambdaBase implements Function1 {
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ScopeCheckLambda implements Function1 {
     public final int $r8$classId;
     public final EnumEntryScope this$0;

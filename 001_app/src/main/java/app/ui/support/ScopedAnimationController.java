@@ -1,15 +1,17 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Forwards callback events to coroutines launched in scope. Only stop runs synchronously, calling
  * the listener directly on the calling thread.
  */
 public final class ScopedAnimationController extends ToggleableCallback {
-    public final ProviderHolder2 scope;
+    public final CoroutineScope scope;
     public final AnimatableValue state;
     public final ActionFunction2 listener;
 
-    public ScopedAnimationController(boolean z, ProviderHolder2 scope, AnimatableValue state, ActionFunction2 listener) {
+    public ScopedAnimationController(boolean z, CoroutineScope scope, AnimatableValue state, ActionFunction2 listener) {
         super(z);
         this.scope = scope;
         this.state = state;

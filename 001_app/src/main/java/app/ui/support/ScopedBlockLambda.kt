@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 class ScopedBlockLambda(
     private val block: Reducer4,
     private val swipeState: SwipeState2

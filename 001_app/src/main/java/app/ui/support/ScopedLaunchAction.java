@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class ScopedLaunchAction extends LambdaBase implements UnaryFunction {
+
+import kotlin.jvm.functions.Function1;
+public final class ScopedLaunchAction extends LambdaBase implements Function1 {
     final ProviderHolder2 $coroutineScope;
     final ComposeTarget this$0;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.R;
 
 // Each instance renders one fixed title text or action icon; the index selects which.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.foundation.MutatePriority;
 /**
  * Reads from a PagerState when kind is 0 and from a FilterPredicate2 for any other kind. The
  * source must match the kind, or the casts throw ClassCastException.
@@ -79,7 +81,7 @@ public final class ScrollInfo implements ItemMeasurement {
             case 0:
                 PagerState pager = (PagerState) this.source;
                 ScrollLambda scrollBlock = new ScrollLambda(pager, 0.0f, i, null);
-                Object result = pager.scroll(Priority2.Default, scrollBlock, continuation);
+                Object result = pager.scroll(MutatePriority.Default, scrollBlock, continuation);
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object scroll = Unit.INSTANCE;
                 // While the scroll is pending this yields the suspension marker, otherwise Unit.

@@ -1,12 +1,14 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * One-argument function that schedules prefetch for the items starting at the index captured when
  * it was created.
  */
-public final class ScrollItemsLambda extends LambdaBase implements UnaryFunction {
+public final class ScrollItemsLambda extends LambdaBase implements Function1 {
     final FilterPredicate2 holder;
     final int firstVisibleItemIndex;
 
@@ -22,7 +24,7 @@ public final class ScrollItemsLambda extends LambdaBase implements UnaryFunction
         PrefetchStrategy strategy = this.holder.prefetchStrategy;
         int i = this.firstVisibleItemIndex;
         ActionOutput snapshot = ComposeHelper.currentSnapshot();
-        UnaryFunction observer = snapshot != null ? snapshot.getWriteObserver() : null;
+        Function1 observer = snapshot != null ? snapshot.getWriteObserver() : null;
         // Reads the current snapshot and its write observer, then hands both back through
         // restoreNonObservable before scheduling.
         ComposeHelper.restoreNonObservable(snapshot, ComposeHelper.makeCurrentNonObservable(snapshot), observer);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ScrollOffsetState extends LeaseBase implements
         OffsetListener {
     public Function1 consumer;

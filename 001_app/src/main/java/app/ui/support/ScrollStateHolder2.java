@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +35,7 @@ public final class ScrollStateHolder2 implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(Priority2 priority, Function2 block, ContinuationImpl2 continuation) {
+    public final Object scroll(MutatePriority priority, Function2 block, ContinuationImpl2 continuation) {
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any other
         // completed result is reported as Unit.
         final Object result = AppLogger.awaitSuspend(new ScrollMutator(this, priority, block, null), continuation);

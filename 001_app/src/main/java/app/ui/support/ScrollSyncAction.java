@@ -84,6 +84,6 @@ public final class ScrollSyncAction extends LambdaBase implements Provider2 {
         if (scrollAxisRange2 != null) {
             this.$scrollObservationScope.oldYValue = (Float) ((Provider2) scrollAxisRange2.value).invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 public final class ScrollToIndexLambda extends LambdaBase implements Function1 {
     public ScrollToIndexLambda(ScrollSemanticsNode scrollSemanticsNode) {
         super(1);
@@ -20,7 +26,7 @@ public final class ScrollToIndexLambda extends LambdaBase implements Function1 {
 
         // The scroll runs later in the node's coroutine scope, so true is returned before it
         // finishes.
-        BuildersKt.launch(this.node.getCoroutineScope(), null, null, new ScrollToItemJob(this.node, intValue, null), 3);
+        BuildersKt.launch(this.node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemJob(this.node, intValue, null));
 
         return true;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * The value of kind chooses which of three handlers invoke runs.
  */

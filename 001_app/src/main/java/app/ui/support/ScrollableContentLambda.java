@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import app.ui.support.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -12,7 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 /**
  * Composes the content inside a column that scrolls vertically with the given scroll state.
  */
-public final class ScrollableContentLambda extends Lambda implements BinaryFunction {
+public final class ScrollableContentLambda extends Lambda implements Function2 {
     final Function3 $content;
     final ProgressAnimator $scrollState;
     final Modifier $modifier;

@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -13,12 +18,12 @@ public final class SegmentedArcDrawer implements Function1 {
     public final LongBox centerBox;
     public final ArrayList segments;
     public final float size;
-    public final SettingsHolder animatedProgress;
+    public final State animatedProgress;
     public final CenterText label;
     public final float strokeScale;
 
     public SegmentedArcDrawer(LongBox centerBox, ArrayList segments, float size, CenterText centerText, float strokeScale,
-            SettingsHolder settingsHolder) {
+            State settingsHolder) {
         this.centerBox = centerBox;
         this.segments = segments;
         this.size = size;
@@ -42,7 +47,7 @@ public final class SegmentedArcDrawer implements Function1 {
         ArrayList arrayList = this.segments;
         boolean empty = arrayList.isEmpty();
         float strokeSize = this.size;
-        SettingsHolder settingsHolder = this.animatedProgress;
+        State settingsHolder = this.animatedProgress;
         if (empty) {
             // With no segments, a full 360-degree track is drawn instead.
             DrawScope.drawLineDefaults(drawScope, ColorValue.TRACK_COLOR, 0.0f, 360.0f, 0L, arcSize, 0.0f, new StrokeStyle(drawScope.toPx(strokeSize), 0.0f, 0, 0, 30), 848);

@@ -2,6 +2,8 @@
 
 package app.ui.support
 
+import kotlin.Result
+import kotlin.jvm.functions.Function2
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
 import kotlin.coroutines.Continuation

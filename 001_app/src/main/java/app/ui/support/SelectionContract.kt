@@ -8,8 +8,8 @@ import github.tornaco.android.thanos.core.pm.AppInfo
 
 /**
  * Result contract of the app pickers, chosen by mode. Only mode 1 is built (AllowListActivity): it
- * opens the package picker (daldetor.apps.thanox.picker.PkgPickerActivity, which stands only as a
- * name, so it is named by string) and gives back the picked apps, which the picker returns as the
+ * opens the package picker (daldetor.apps.thanox.picker.PkgPickerActivity, named by string) and
+ * gives back the picked apps, which the picker returns as the
  * "result" extra with RESULT_OK (ActionFunction3 kind 8). A cancel or a missing extra gives an
  * empty list.
  */

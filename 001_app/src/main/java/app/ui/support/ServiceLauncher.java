@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.appcompat.app.AppCompatActivity;
 
 import now.fortuitous.thanos.process.v2.RunningService;
@@ -10,11 +16,11 @@ import now.fortuitous.thanos.process.v2.RunningService;
  */
 public final class ServiceLauncher implements Provider2 {
     public final int variant;
-    public final ProviderHolder2 scope;
+    public final CoroutineScope scope;
     public final AppCompatActivity activity;
     public final RunningService service;
 
-    public ServiceLauncher(ProviderHolder2 providerHolder2, AppCompatActivity appCompatActivity, RunningService runningService, int i) {
+    public ServiceLauncher(CoroutineScope providerHolder2, AppCompatActivity appCompatActivity, RunningService runningService, int i) {
         this.variant = i;
         this.scope = providerHolder2;
         this.activity = appCompatActivity;
@@ -26,10 +32,10 @@ public final class ServiceLauncher implements Provider2 {
         switch (this.variant) {
             case 0:
                 // The returned job is not kept or awaited; invoke returns right away.
-                BuildersKt.launch(this.scope, null, null, new RunningServiceJob(this.activity, this.service, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunningServiceJob(this.activity, this.service, null));
                 break;
             default:
-                BuildersKt.launch(this.scope, null, null, new RunningServiceAltJob(this.activity, this.service, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunningServiceAltJob(this.activity, this.service, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -23,7 +25,7 @@ public final class ServiceTracker {
   public final HandwritingListener events;
 
   public final TextWriter observer;
-  public final ProviderHolder2 scope;
+  public final CoroutineScope scope;
   public final String serviceName;
 
   public ServiceTracker(final Context context, final String name, final TableInvalidationTracker config) {

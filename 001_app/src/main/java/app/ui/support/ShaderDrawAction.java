@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Stores the arguments of one painter.draw call and replays them with the composer given to
  * invoke.
  */
-public final class ShaderDrawAction implements BinaryFunction {
+public final class ShaderDrawAction implements Function2 {
     public final ShaderPainter painter;
     public final Modifier brush;
     public final float size;

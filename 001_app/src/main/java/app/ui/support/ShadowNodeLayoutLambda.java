@@ -1,10 +1,12 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ShadowNodeLayoutLambda extends LambdaBase implements UnaryFunction {
+public final class ShadowNodeLayoutLambda extends LambdaBase implements Function1 {
    final Map<LayoutElement, List<Pair2>> shadowNodesWithLayoutInfo;
 
    public ShadowNodeLayoutLambda(LinkedHashMap map) {

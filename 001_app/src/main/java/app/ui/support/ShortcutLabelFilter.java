@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.text.Regex;
 import android.content.Context;
 import android.content.pm.ShortcutInfo;
 
@@ -36,7 +38,7 @@ public final class ShortcutLabelFilter {
             Iterator iterator = patterns.iterator();
 
             while(iterator.hasNext()) {
-               PatternWrapper pattern = (PatternWrapper)iterator.next();
+               Regex pattern = (Regex)iterator.next();
                CharSequence label = shortcutInfo.getLabel();
                NullChecks.checkNotNullExpressionValue(label, "getLabel(...)");
                if(pattern.matches(label)) {
@@ -65,7 +67,7 @@ public final class ShortcutLabelFilter {
                         break;
                      }
 
-                     PatternWrapper pattern = (PatternWrapper)iterator.next();
+                     Regex pattern = (Regex)iterator.next();
                      CharSequence label = shortcutInfo.getLabel();
                      NullChecks.checkNotNullExpressionValue(label, "getLabel(...)");
                      if(pattern.matches(label)) {

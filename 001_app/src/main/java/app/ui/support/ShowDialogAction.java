@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ShowDialogAction extends LambdaBase implements Function1 {
     final Dialog2 dialog;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 // Predicate: detect size-animation modifier elements by class name and collect them.
 public final class SizeAnimationCollector extends LambdaBase implements Function1 {
     final WorkDelegate workDelegate;

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import androidx.compose.animation.core.snap
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.unit.Dp

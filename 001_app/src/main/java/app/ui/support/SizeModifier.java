@@ -1,12 +1,14 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
 public final class SizeModifier extends LeaseBase implements LayoutModifier {
     public float density;
-    public SettingsHolder heightState;
-    public SettingsHolder widthState;
+    public State heightState;
+    public State widthState;
 
     /**
      * A fixed side is the state value times density, rounded, and is used for both its min and max
@@ -17,14 +19,14 @@ public final class SizeModifier extends LeaseBase implements LayoutModifier {
         int i;
         int i2;
         // Integer.MAX_VALUE marks a dimension without a fixed size.
-        SettingsHolder width = this.widthState;
+        State width = this.widthState;
         if (width != null && ((Number) width.getValue()).intValue() != Integer.MAX_VALUE) {
             // Example: 100.2 at density 2.5 is 250.5, which Math.round turns into 251.
             i = Math.round(((Number) width.getValue()).floatValue() * this.density);
         } else {
             i = Integer.MAX_VALUE;
         }
-        SettingsHolder height = this.heightState;
+        State height = this.heightState;
         if (height != null && ((Number) height.getValue()).intValue() != Integer.MAX_VALUE) {
             i2 = Math.round(((Number) height.getValue()).floatValue() * this.density);
         } else {

@@ -1,12 +1,14 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class SizedNodeBuilder extends DestinationBuilder {
-    public UnaryFunction endMapper;
-    public UnaryFunction startMapper;
-    public UnaryFunction reverseStartMapper;
-    public UnaryFunction reverseEndMapper;
+    public Function1 endMapper;
+    public Function1 startMapper;
+    public Function1 reverseStartMapper;
+    public Function1 reverseEndMapper;
     public final ComposableNavigator owner;
     public final Function3 content;
 

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 final public class SliderEqualityLambda extends Lambda implements Function0
 {
     final SliderState this$0;

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.MutableState;
 public final class SliderOffsetProvider
         extends LambdaBase
         implements ZeroArgFunction {
@@ -17,8 +20,8 @@ public final class SliderOffsetProvider
      */
     @Override
     public final Object invoke() {
-        return ((Boolean) ((StateCell) this.sliderState.reversed).getValue()).booleanValue() && this.sliderState.getStepCount() % 2 == 0
-                ? -((Number) ((StateCell) this.sliderState.position).getValue()).floatValue()
-                : ((Number) ((StateCell) this.sliderState.position).getValue()).floatValue();
+        return ((Boolean) ((MutableState) this.sliderState.reversed).getValue()).booleanValue() && this.sliderState.getStepCount() % 2 == 0
+                ? -((Number) ((MutableState) this.sliderState.position).getValue()).floatValue()
+                : ((Number) ((MutableState) this.sliderState.position).getValue()).floatValue();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class SliderStateLambda extends LambdaBase implements Function1 {
     final float value;
     final FloatRange valueRange;

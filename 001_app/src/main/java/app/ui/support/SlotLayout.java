@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Places each slot of the layout. Lays out in pixels against the width, height and density
  * captured at construction.

@@ -1,13 +1,11 @@
 package app.ui.support;
 
-import github.tornaco.android.thanos.core.app.start.StartRecord;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 
 import java.util.Comparator;
 
 import now.fortuitous.thanos.apps.PackageSetListActivity;
-import now.fortuitous.thanos.start.DetailedStartRecordsActivity;
 
 import org.apache.commons.codec.language.bm.Rule;
 
@@ -30,7 +28,7 @@ public final class SortComparator implements Comparator {
         int i = 0;
         switch (this.switching_field) {
             case 0:
-                return ((ItemEntry) obj).appInfo.compareTo(((ItemEntry) obj2).appInfo);
+                return ((AppItem2) obj).appInfo.compareTo(((AppItem2) obj2).appInfo);
             case 1:
                 AppUiModel appUiModel = (AppUiModel) obj;
                 AppUiModel appUiModel2 = (AppUiModel) obj2;
@@ -53,12 +51,7 @@ public final class SortComparator implements Comparator {
                 return str.compareTo(str2 != null ? str2 : "");
             case 3:
                 return Checks.compare(((ValueHolder) obj).slot, ((ValueHolder) obj2).slot);
-            case 4:
-                StartRecord startRecord = (StartRecord) obj;
-                StartRecord startRecord2 = (StartRecord) obj2;
-                int i2 = DetailedStartRecordsActivity.FLAG;
-                // Negated, so the newest start record comes first.
-                return -Long.compare(startRecord.getWhenByMills(), startRecord2.getWhenByMills());
+            // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
             case 5:
                 byte[] bytes = (byte[]) obj;
                 byte[] bytes2 = (byte[]) obj2;
@@ -80,18 +73,12 @@ public final class SortComparator implements Comparator {
                 // Orders ascending by second minus first. For example, (2, 5) has a span of 3 and
                 // sorts before (1, 9), which has a span of 8.
                 return ((Number) argumentPair.getSecondValue()).intValue() - ((Number) argumentPair.getFirstValue()).intValue() - (((Number) argumentPair2.getSecondValue()).intValue() - ((Number) argumentPair2.getFirstValue()).intValue());
-            case 7:
-                UiNode node = (UiNode) obj;
-                UiNode node2 = (UiNode) obj2;
-                float depth = node.state.placement.depth;
-                float depth2 = node2.state.placement.depth;
-                // Lower depth comes first. Only equal depths fall back to the node order.
-                return depth == depth2 ? Checks.compare(node.getOrder(), node2.getOrder()) : Float.compare(depth, depth2);
+            // kind 7: library-internal, out of the build (notes/library-cases)
             case 8:
                 return Checks.compare(((IndexedKeyTable) obj).getIndex(), ((IndexedKeyTable) obj2).getIndex());
             case 9:
-                ItemEntry itemEntry = (ItemEntry) obj;
-                ItemEntry itemEntry2 = (ItemEntry) obj2;
+                AppItem2 itemEntry = (AppItem2) obj;
+                AppItem2 itemEntry2 = (AppItem2) obj2;
                 int i3 = PackageSetListActivity.FLAG;
                 // Negated, so the largest value comes first.
                 return -Long.compare(itemEntry.appInfo.getArg3(), itemEntry2.appInfo.getArg3());
@@ -113,7 +100,7 @@ public final class SortComparator implements Comparator {
                 }
                 return dead ? -1 : 1;
             case 11:
-                return Rule.Phoneme.OooO00o((Rule.Phoneme) obj, (Rule.Phoneme) obj2);
+                return Rule.Phoneme.COMPARATOR.compare((Rule.Phoneme) obj, (Rule.Phoneme) obj2);
             case 12:
                 RuleInfo ruleInfo = (RuleInfo) obj;
                 RuleInfo ruleInfo2 = (RuleInfo) obj2;

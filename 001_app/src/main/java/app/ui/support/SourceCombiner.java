@@ -33,12 +33,12 @@ public final class SourceCombiner {
         // The input and event flows are always present; the collect flow is added only when its
         // flag is on. Flags are read only here, so later flag changes do not affect an existing
         // instance.
-        LinkedHashSet plusElements = ComposeUtils3.plusElements(ArrayUtils2.setOf(new FlowNode[]{flowWrapper, flowWrapper3}), (Iterable) (FeatureFlags.collectEnabled ? (Collection) ComposeUtils3.singletonSet(new FlowWrapper(new CollectFlow(this), 0)) : EmptyLists.EMPTY));
+        LinkedHashSet plusElements = ComposeUtils3.plusElements(ArrayUtils2.setOf(new FlowNode[]{flowWrapper, flowWrapper3}), (Iterable) (FeatureFlags.collectEnabled ? (Collection) ComposeUtils3.singletonSet(new FlowWrapper(new CollectFlow(this), 0)) : Collections3.EMPTY));
         Set singleton = InfiniteTransitionAnimation.hasInfiniteTransition ? ComposeUtils3.singletonSet(new FlowWrapper(new ObserverLambda(this), 3)) : EmptySets.EMPTY;
         LinkedHashSet plusElements2 = ComposeUtils3.plusElements(ComposeUtils3.plusElements(plusElements, (Iterable) singleton), (Iterable) (FlowFlags.mergeEnabled ? ComposeUtils3.singletonSet(flowWrapper2) : EmptySets.EMPTY));
         this.allFlows = plusElements2;
         // These three extra flows are added together or not at all.
-        Collection plusElements3 = AnimationSupport.UNSUPPORTED_PRESENT ? (Collection) ArrayUtils2.setOf(new FlowNode[]{new WorkDelegate(new ContinuationFlow(this)), new ClassFlow(ReflectionFactory.factory.getOrCreateKotlinClass(TrackedItem.class), new ItemUpdate(this)), new ClassFlow(ReflectionFactory.factory.getOrCreateKotlinClass(DecayVectorAnimation.class), new DecayAnimationLauncher(this))}) : EmptyLists.EMPTY;
+        Collection plusElements3 = AnimationSupport.UNSUPPORTED_PRESENT ? (Collection) ArrayUtils2.setOf(new FlowNode[]{new WorkDelegate(new ContinuationFlow(this)), new ClassFlow(ReflectionFactory.factory.getOrCreateKotlinClass(TrackedItem.class), new ItemUpdate(this)), new ClassFlow(ReflectionFactory.factory.getOrCreateKotlinClass(DecayVectorAnimation.class), new DecayAnimationLauncher(this))}) : Collections3.EMPTY;
         this.extraFlows = ComposeUtils3.plusElements(plusElements2, (Iterable) plusElements3);
         // mergedFlows always holds the output flow, even when mergeEnabled kept it out of
         // allFlows.

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class SourceContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SourceContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final RippleNode this$0;
 
-    public SourceContinuation(RippleNode ripple, ContinuationBase completion) {
+    public SourceContinuation(RippleNode ripple, Continuation completion) {
         super(completion);
         this.this$0 = ripple;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import okio.Source;
 /**
  * Wraps one Source in a final field that is never reassigned.
  */

@@ -1,9 +1,11 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SpanLineMapper extends LambdaBase implements UnaryFunction {
+public final class SpanLineMapper extends LambdaBase implements Function1 {
     final ColumnLayoutBase measuredLineProvider;
     final LayoutCache spanLayoutProvider;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class SpanMapper extends LambdaBase implements Function2 {
     final Function1 $span;
 

@@ -1,10 +1,14 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 public final class SpinnerArcDrawer extends LambdaBase implements Function1 {
     final long backgroundColor;
-    final SettingsHolder baseRotationDelegate;
-    final SettingsHolder currentRotationDelegate;
-    final SettingsHolder endAngleDelegate;
+    final State baseRotationDelegate;
+    final State currentRotationDelegate;
+    final State endAngleDelegate;
     final long color;
     final StrokeStyle stroke;
     final float strokeWidth;
@@ -20,7 +24,7 @@ public final class SpinnerArcDrawer extends LambdaBase implements Function1 {
         this.startAngleDelegate = startAngle;
         this.baseRotationDelegate = baseRotation;
     }
-    final SettingsHolder startAngleDelegate;
+    final State startAngleDelegate;
 
     @Override
     public final Object invoke(Object obj) {

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Kind 0 hides the sheet when allowed and then runs the callback. Kind 1 branches on the sheet's
  * current value.
@@ -8,9 +14,9 @@ public final class StateChangeEffect implements Provider2 {
     public final int kind;
     public final ModalSheetController state;
     public final Provider2 callback;
-    public final ProviderHolder2 scope;
+    public final CoroutineScope scope;
 
-    public StateChangeEffect(ModalSheetController modalSheetController, ProviderHolder2 providerHolder2, Provider2 provider2) {
+    public StateChangeEffect(ModalSheetController modalSheetController, CoroutineScope providerHolder2, Provider2 provider2) {
         this.kind = 0;
         this.state = modalSheetController;
         this.scope = providerHolder2;
@@ -25,7 +31,7 @@ public final class StateChangeEffect implements Provider2 {
                 // The hide is launched only when the draggable state accepts Hidden. Otherwise
                 // nothing runs and the callback is never called.
                 if ((Boolean) modalSheetController.draggableState.state.invoke(ModalSheetValue.Hidden)) {
-                    BuildersKt.launch(this.scope, null, null, new HideSheetEffect(modalSheetController, null), 3).invokeOnCompletion(new SheetHideCompletion(modalSheetController, this.callback, 0));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSheetEffect(modalSheetController, null)).invokeOnCompletion(new SheetHideCompletion(modalSheetController, this.callback, 0));
                 }
                 return Unit.INSTANCE;
             default:
@@ -34,11 +40,11 @@ public final class StateChangeEffect implements Provider2 {
                 // SheetStateHideAction, and any other value launches SheetHideContinuation.
                 int ordinal = modalSheetController2.getCurrentValue().ordinal();
                 if (ordinal != 1) {
-                    ProviderHolder2 providerHolder2 = this.scope;
+                    CoroutineScope providerHolder2 = this.scope;
                     if (ordinal != 2) {
-                        BuildersKt.launch(providerHolder2, null, null, new SheetHideContinuation(modalSheetController2, null), 3);
+                        BuildersKt.launch(providerHolder2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetHideContinuation(modalSheetController2, null));
                     } else {
-                        BuildersKt.launch(providerHolder2, null, null, new SheetStateHideAction(modalSheetController2, null), 3);
+                        BuildersKt.launch(providerHolder2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetStateHideAction(modalSheetController2, null));
                     }
                 } else {
                     this.callback.invoke();
@@ -51,7 +57,7 @@ public final class StateChangeEffect implements Provider2 {
      * Only the argument order tells the constructors apart. Scope before callback gives kind 0,
      * and callback before scope gives kind 1.
      */
-    public StateChangeEffect(ModalSheetController modalSheetController, Provider2 provider2, ProviderHolder2 providerHolder2) {
+    public StateChangeEffect(ModalSheetController modalSheetController, Provider2 provider2, CoroutineScope providerHolder2) {
         this.kind = 1;
         this.state = modalSheetController;
         this.callback = provider2;

@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 fun SheetStateModel.sheetStateChangeAction(): suspend (SheetEvent?) -> Unit = { sheetEvent ->
     updateState()
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Folds interaction markers into a holder. Start markers are added; end markers remove the marker
  * they reference rather than themselves. kind selects which marker families are tracked.
@@ -14,7 +16,7 @@ public final class StateCollector2 implements FlowCollector {
     }
 
     @Override // app.ui.support.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Kind 0 tracks the EmptyMarkerImpl, TriangleState and Flow families. Kinds 1 and 2 behave
         // identically and also track the Pending family.
         switch (this.kind) {

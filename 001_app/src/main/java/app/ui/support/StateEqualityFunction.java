@@ -1,9 +1,11 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Captures one state value and answers whether each argument equals it.
  */
-public final class StateEqualityFunction extends LambdaBase implements UnaryFunction {
+public final class StateEqualityFunction extends LambdaBase implements Function1 {
     final Object stateForContent;
 
     public StateEqualityFunction(Object state) {

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  */
 public final class StateHolder9 {
     public final ConfigProvider scopeProvider;
-    public final IntValueProperty snapshotState;
+    public final MutableIntState snapshotState;
 
     public StateHolder9(ConfigProvider scopeProvider) {
         this.scopeProvider = scopeProvider;

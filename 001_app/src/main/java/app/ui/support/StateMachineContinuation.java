@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class StateMachineContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StateMachineContinuation extends ContinuationImpl {
     Object result;
     int label;
     final SuspendingProcessor owner;

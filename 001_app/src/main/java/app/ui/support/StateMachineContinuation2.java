@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class StateMachineContinuation2 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class StateMachineContinuation2 extends ContinuationImpl {
     int label;
     final LiteHolder holder;
     Object result;
 
-    public StateMachineContinuation2(LiteHolder liteHolder, ContinuationBase continuationBase) {
+    public StateMachineContinuation2(LiteHolder liteHolder, Continuation continuationBase) {
         super(continuationBase);
         this.holder = liteHolder;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class StateReader extends LambdaBase implements Function1 {
     final CachedFontLoader loader;
 

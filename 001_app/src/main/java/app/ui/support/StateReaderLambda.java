@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.foundation.pager.PagerState;
 public final class StateReaderLambda extends LambdaBase implements Provider2 {
     public StateReaderLambda(PagerState pagerState) {
         super(0);

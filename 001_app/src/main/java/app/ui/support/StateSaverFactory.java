@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Each invoke returns a new VisibilityHandler starting at item 0 with scroll offset 0.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.graphics.Color;
@@ -8,7 +10,7 @@ import android.graphics.Color;
  * The mode decides how the argument is cast, so a mode paired with the wrong argument type throws
  * ClassCastException.
  */
-public final class StateSetter2 implements OneArgFunction {
+public final class StateSetter2 implements Function1 {
     public final int mode;
     public final MutableState state;
 
@@ -17,7 +19,7 @@ public final class StateSetter2 implements OneArgFunction {
         this.state = mutableValue;
     }
 
-    @Override // app.ui.support.OneArgFunction
+    @Override // app.ui.support.Function1
     public final Object invoke(Object state) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableValue = this.state;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 public final class StateTrackingCollector implements FlowCollector {
     public final int classId;
     public final Object first;
@@ -16,7 +18,7 @@ public final class StateTrackingCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int classId = this.classId;
         boolean pressed = false;
         Object unit = Unit.INSTANCE;

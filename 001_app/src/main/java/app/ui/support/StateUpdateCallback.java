@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
 
 public final class StateUpdateCallback implements Function1 {

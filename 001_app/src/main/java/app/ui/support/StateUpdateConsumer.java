@@ -1,12 +1,17 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import now.fortuitous.thanos.process.v2.ProcessManageViewModel;
 
 public final class StateUpdateConsumer implements Function1 {
     public final int variant;
-    public final AppSearchViewModel viewModel;
+    public final ProcessManageViewModel viewModel;
 
-    public StateUpdateConsumer(AppSearchViewModel appSearchViewModel, int n) {
+    public StateUpdateConsumer(ProcessManageViewModel appSearchViewModel, int n) {
         this.variant = n;
         this.viewModel = appSearchViewModel;
     }
@@ -19,7 +24,7 @@ public final class StateUpdateConsumer implements Function1 {
                 // Any result other than success is ignored, and the task is not started.
                 Intrinsics.checkNotNull(result, "result");
                 // -1 is the success result code
-                if (result.OooOOO0 == -1) {
+                if (result.getResultCode() == -1) {
                     this.viewModel.launchTask(0L);
                 }
                 return Unit.INSTANCE;
@@ -27,12 +32,12 @@ public final class StateUpdateConsumer implements Function1 {
             case 1: {
                 // The selection is stored before the task starts, so the task runs against the new
                 // selection.
-                AppSelection selection = (AppSelection)object;
+                AppSetFilterItem selection = (AppSetFilterItem)object;
                 Intrinsics.checkNotNull(selection, "it");
-                AppSearchViewModel appSearchViewModel = this.viewModel;
-                StateStore uiState = appSearchViewModel.uiState;
-                uiState.compareAndSet(null,
-                        ProcessManageState.copyState((ProcessManageState)uiState.getValue(), false, selection, null, null, null, null, null, null, false,
+                ProcessManageViewModel appSearchViewModel = this.viewModel;
+                MutableStateFlow uiState = appSearchViewModel.getStateFlow();
+                uiState.setValue(
+                        ProcessManageState.copy((ProcessManageState)uiState.getValue(), false, selection, null, null, null, null, null, null, false,
                         false, false, 2045));
                 appSearchViewModel.launchTask(0L);
                 return Unit.INSTANCE;
@@ -41,25 +46,25 @@ public final class StateUpdateConsumer implements Function1 {
             // task.
             case 2: {
                 boolean bl = (Boolean)object;
-                StateStore uiState = this.viewModel.uiState;
-                uiState.compareAndSet(null,
-                        ProcessManageState.copyState((ProcessManageState)uiState.getValue(), false, null, null, null, null, null, null, null,
+                MutableStateFlow uiState = this.viewModel.getStateFlow();
+                uiState.setValue(
+                        ProcessManageState.copy((ProcessManageState)uiState.getValue(), false, null, null, null, null, null, null, null,
                         bl, false, false, 1791));
                 return Unit.INSTANCE;
             }
             case 3: {
                 boolean bl = (Boolean)object;
-                StateStore uiState = this.viewModel.uiState;
-                uiState.compareAndSet(null,
-                        ProcessManageState.copyState((ProcessManageState)uiState.getValue(), false, null, null, null, null, null, null, null, false,
+                MutableStateFlow uiState = this.viewModel.getStateFlow();
+                uiState.setValue(
+                        ProcessManageState.copy((ProcessManageState)uiState.getValue(), false, null, null, null, null, null, null, null, false,
                         bl, false, 1535));
                 return Unit.INSTANCE;
             }
             default: {
                 boolean bl = (Boolean)object;
-                StateStore uiState = this.viewModel.uiState;
-                uiState.compareAndSet(null,
-                        ProcessManageState.copyState((ProcessManageState)uiState.getValue(), false, null, null, null, null, null, null, null, false,
+                MutableStateFlow uiState = this.viewModel.getStateFlow();
+                uiState.setValue(
+                        ProcessManageState.copy((ProcessManageState)uiState.getValue(), false, null, null, null, null, null, null, null, false,
                         false, bl, 1023));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import github.tornaco.android.thanos.core.pm.AppInfo
 import kotlinx.coroutines.flow.update
 

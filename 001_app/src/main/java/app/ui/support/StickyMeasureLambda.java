@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Placement block: computes sticky bounds for itemIndex, updates the horizontal scroll state, then
  * places the content shifted by that scroll.

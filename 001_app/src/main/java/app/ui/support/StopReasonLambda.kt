@@ -3,6 +3,8 @@
 
 package app.ui.support
 
+import kotlin.Result
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.UriPermission;
 import android.net.Uri;
@@ -15,13 +19,13 @@ import java.util.List;
  */
 public abstract class StorageUtils
 {
-    public static final PatternWrapper storagePathPattern;
+    public static final Regex storagePathPattern;
     
     /**
      * Matches a volume ID of two four-character groups of uppercase letters or digits, e.g.
      * "1A2B-3C4D".
      */
-    public static final PatternWrapper volumeIdPattern = new PatternWrapper("[A-Z0-9]{4}-[A-Z0-9]{4}");
+    public static final Regex volumeIdPattern = new Regex("[A-Z0-9]{4}-[A-Z0-9]{4}");
     
     /**
      * The initializer of volumeIdPattern runs before this block because static initialization
@@ -30,9 +34,9 @@ public abstract class StorageUtils
      */
     static
     {
-        new PatternWrapper("(.*?) \\(\\d+\\)\\.[a-zA-Z0-9]+");
-        new PatternWrapper("(.*?) \\(\\d+\\)");
-        storagePathPattern = new PatternWrapper("/storage/" + volumeIdPattern + "(.*?)");
+        new Regex("(.*?) \\(\\d+\\)\\.[a-zA-Z0-9]+");
+        new Regex("(.*?) \\(\\d+\\)");
+        storagePathPattern = new Regex("/storage/" + volumeIdPattern + "(.*?)");
     }
     
     /**

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Four integer queries; three take a Density, and two of those also take a LayoutDirection.
  */

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 @SuppressWarnings("FieldMayBeFinal")

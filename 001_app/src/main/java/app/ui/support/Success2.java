@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class Success2 extends AbstractMarker4 {
    public final Object data;
    public final DataSource dataSource;

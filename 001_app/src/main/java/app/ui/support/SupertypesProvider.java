@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public final class SupertypesProvider implements Provider2 {

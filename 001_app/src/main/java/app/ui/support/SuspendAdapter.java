@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendAdapter implements SuspendFunction {
     public final DelegatingSerializer delegate;
     public final int kind;
@@ -11,7 +13,7 @@ public final class SuspendAdapter implements SuspendFunction {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Kind 0 forwards through ForwardingCollector, any other kind through TrueOnlyCollector.
         switch (this.kind) {
             case 0: {

@@ -1,10 +1,13 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Resumes the suspended call: the sign bit of label marks this frame as resumed before
  * processSuspend is re-entered.
  */
-public final class SuspendCall extends ContinuationBase {
+public final class SuspendCall extends ContinuationImpl {
     float F$0;
     float F$1;
     Object L$0;
@@ -19,7 +22,7 @@ public final class SuspendCall extends ContinuationBase {
         return SuspendFunctions.processSuspend(null, 0.0f, 0.0f, null, null, null, this);
     }
 
-    public SuspendCall(Continuation2 continuation) {
+    public SuspendCall(Continuation continuation) {
         super(continuation);
     }
 }

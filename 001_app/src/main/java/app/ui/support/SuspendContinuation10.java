@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class SuspendContinuation10 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation10 extends ContinuationImpl {
     Object result;
     int label;
     Object savedValue;
     final OuterContinuation outer;
     float savedFloat;
 
-    public SuspendContinuation10(OuterContinuation obj, ContinuationBase au) {
+    public SuspendContinuation10(OuterContinuation obj, Continuation au) {
         super(au);
         this.outer = obj;
     }

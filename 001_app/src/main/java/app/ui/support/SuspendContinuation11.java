@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class SuspendContinuation11 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation11 extends ContinuationImpl {
     Object result;
     int label;
     Object savedArg0;
     Object savedArg1;
     final SeekableTransitionState owner;
 
-    public SuspendContinuation11(SeekableTransitionState seekableTransitionState, ContinuationBase continuationBase) {
+    public SuspendContinuation11(SeekableTransitionState seekableTransitionState, Continuation continuationBase) {
         super(continuationBase);
         this.owner = seekableTransitionState;
     }

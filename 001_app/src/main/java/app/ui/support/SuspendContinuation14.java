@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation14 extends ContinuationImpl {
     Object L$0;
     Object L$1;

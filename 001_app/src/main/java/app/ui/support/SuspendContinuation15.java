@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class SuspendContinuation15 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation15 extends ContinuationImpl {
     final SyncController outer;
     int label;
     Object L$0;
     Object result;
 
-    public SuspendContinuation15(SyncController outer, ContinuationBase continuation) {
+    public SuspendContinuation15(SyncController outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation5 extends ContinuationImpl {
     final PagerController this$0;
     Object spilledValue1;
     Object spilledValue0;
     Object result;
     int label;
 
-    public SuspendContinuation5(PagerController pagerState, ContinuationBase continuation) {
+    public SuspendContinuation5(PagerController pagerState, Continuation continuation) {
         super(continuation);
         this.this$0 = pagerState;
     }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendContinuation9 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation9 extends ContinuationImpl {
     int savedInt0;
     int savedInt1;
     Object savedObject0;
@@ -10,7 +13,7 @@ public final class SuspendContinuation9 extends ContinuationBase {
     Object result;
     final SuspendHandler owner;
 
-    public SuspendContinuation9(SuspendHandler resizeDomain, ContinuationBase continuation) {
+    public SuspendContinuation9(SuspendHandler resizeDomain, Continuation continuation) {
         super(continuation);
         this.owner = resizeDomain;
     }

@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class SuspendInvokeContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendInvokeContinuation extends ContinuationImpl {
   int label;
   Object result;
   Object savedArg0;
   Object savedArg1;
   final SuspendHost host;
 
-  public SuspendInvokeContinuation(SuspendHost host, ContinuationBase completion) {
+  public SuspendInvokeContinuation(SuspendHost host, Continuation completion) {
     super(completion);
     this.host = host;
   }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendRestartBoolean extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendRestartBoolean extends ContinuationImpl {
     Object spill0;
     Object spill1;
     boolean spillFlag;
@@ -8,8 +11,8 @@ public final class SuspendRestartBoolean extends ContinuationBase {
     Object result;
     final ProfileRepository outer;
 
-    public SuspendRestartBoolean(ProfileRepository profileRepository, ContinuationBase ContinuationBase) {
-        super(ContinuationBase);
+    public SuspendRestartBoolean(ProfileRepository profileRepository, Continuation Continuation) {
+        super(Continuation);
         this.outer = profileRepository;
     }
 

@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class SuspendRestartLong extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendRestartLong extends ContinuationImpl {
     int label;
     Object result;
     final Clock outer;
 
-    public SuspendRestartLong(Clock clock, ContinuationBase continuationBase) {
+    public SuspendRestartLong(Clock clock, Continuation continuationBase) {
         super(continuationBase);
         this.outer = clock;
     }

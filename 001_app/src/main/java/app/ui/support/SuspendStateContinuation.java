@@ -1,6 +1,11 @@
 package app.ui.support;
 
-public final class SuspendStateContinuation extends ContinuationBase {
+
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.pager.PagerState;
+public final class SuspendStateContinuation extends ContinuationImpl {
     final PagerState pagerState;
     float spilledFloat;
     int spilledInt;
@@ -9,7 +14,7 @@ public final class SuspendStateContinuation extends ContinuationBase {
     int label;
     Object result;
 
-    public SuspendStateContinuation(PagerState pagerState, ContinuationBase completion) {
+    public SuspendStateContinuation(PagerState pagerState, Continuation completion) {
         super(completion);
         this.pagerState = pagerState;
     }
@@ -20,6 +25,6 @@ public final class SuspendStateContinuation extends ContinuationBase {
         // The sign bit marks the label, so scrollToPage treats this call as a resumption of this
         // continuation, not a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return this.pagerState.scrollToPage(0, null, this);
+        return this.pagerState.scrollToPage(0, 0.0f, this);
     }
 }

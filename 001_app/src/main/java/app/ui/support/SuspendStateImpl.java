@@ -1,11 +1,14 @@
 package app.ui.support;
 
-public final class SuspendStateImpl extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendStateImpl extends ContinuationImpl {
     int label;
     Object result;
     final FeatureFilterViewModel this$0;
 
-    public SuspendStateImpl(FeatureFilterViewModel featureFilterViewModel, ContinuationBase continuationBase) {
+    public SuspendStateImpl(FeatureFilterViewModel featureFilterViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = featureFilterViewModel;
     }

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendStateMachine7 extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendStateMachine7 extends ContinuationImpl {
     Object spilled0;
     Object spilled1;
     Object spilled2;
@@ -9,7 +12,7 @@ public final class SuspendStateMachine7 extends ContinuationBase {
     Object result;
     final StateOwner owner;
 
-    public SuspendStateMachine7(StateOwner owner, ContinuationBase completion) {
+    public SuspendStateMachine7(StateOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

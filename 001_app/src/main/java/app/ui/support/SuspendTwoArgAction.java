@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.ui.unit.Density;
 /**
  * Callback taking a Density and one untyped argument.
  */

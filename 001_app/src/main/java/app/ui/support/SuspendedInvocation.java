@@ -1,6 +1,10 @@
 package app.ui.support;
 
-public final class SuspendedInvocation extends ContinuationBase {
+
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendedInvocation extends ContinuationImpl {
     int label;
     Object result;
     final FlowScope this$0;

@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class SuspendedInvokeContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendedInvokeContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -8,7 +11,7 @@ public final class SuspendedInvokeContinuation extends ContinuationBase {
     Object result;
     final ItemRegistry this$0;
 
-    public SuspendedInvokeContinuation(ItemRegistry itemRegistry, ContinuationBase continuation) {
+    public SuspendedInvokeContinuation(ItemRegistry itemRegistry, Continuation continuation) {
         super(continuation);
         this.this$0 = itemRegistry;
     }

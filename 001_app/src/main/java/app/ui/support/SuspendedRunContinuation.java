@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class SuspendedRunContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendedRunContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final DensityDelegate this$0;
 
-    public SuspendedRunContinuation(DensityDelegate densityDelegate, ContinuationBase continuation) {
+    public SuspendedRunContinuation(DensityDelegate densityDelegate, Continuation continuation) {
         super(continuation);
         this.this$0 = densityDelegate;
     }

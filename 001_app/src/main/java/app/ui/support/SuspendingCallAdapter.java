@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendingCallAdapter implements InteractionFlow {
     public final int mode;
     public final SetupFlow delegate;
@@ -10,7 +12,7 @@ public final class SuspendingCallAdapter implements InteractionFlow {
     }
 
     @Override
-    public final Object invoke5(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object invoke5(FlowCollector flowCollector, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Object invoke5 = this.delegate.invoke5(new DisabledAppCounter(flowCollector), continuation);

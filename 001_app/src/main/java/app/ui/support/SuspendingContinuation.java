@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class SuspendingContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingContinuation extends ContinuationImpl {
     Object first;
     Object second;
     int label;

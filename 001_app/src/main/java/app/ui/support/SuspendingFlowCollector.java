@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendingFlowCollector implements ValueCollector {
     public final DualSourceContract delegate;
 
@@ -8,7 +10,7 @@ public final class SuspendingFlowCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object item, Continuation2 continuation) {
+    public final Object emit(Object item, Continuation continuation) {
         Object emit = ((DarkThemeState) this.delegate).downstream.send(item, continuation);
         // If send suspends, the marker is passed up so the caller suspends too. Any other result
         // becomes Unit.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 public final class SwitchBooleanAction implements Provider2 {
     public final int classId;
     public final Function1 $co;

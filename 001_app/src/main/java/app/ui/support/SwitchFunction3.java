@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.services.patch.common.am.XAMS;
 import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;

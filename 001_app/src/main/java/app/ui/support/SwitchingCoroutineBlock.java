@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.Continuation;
 @SuppressWarnings({"ALL", "CharsetObjectCanBeUsed", "Convert2Diamond", "PrimitiveArrayArgumentToVarargsMethod", "ExtractMethodRecommender"})
 public final class SwitchingCoroutineBlock implements InteractionFlow {
 
@@ -14,7 +16,7 @@ public final class SwitchingCoroutineBlock implements InteractionFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector downstream, Continuation2 continuation) {
+    public final Object collect(FlowCollector downstream, Continuation continuation) {
         Object result;
         switch (caseIndex) {
             case 0:

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 final public class SyncStateLambda extends Lambda implements Function0
 {
     final ElevationSurface this$0;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * acquire and release on the base pool run under one private lock, so concurrent callers never
  * interleave.

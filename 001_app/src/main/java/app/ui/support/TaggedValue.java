@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import okhttp3.Response;
 public final class TaggedValue<T> {
     public final Response state;
     public final Object value;

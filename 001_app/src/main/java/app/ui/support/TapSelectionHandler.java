@@ -1,7 +1,11 @@
 package app.ui.support;
 
+
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 public final class TapSelectionHandler extends LambdaBase implements Function1 {
-    final SettingsHolder $onTapState;
+    final State $onTapState;
 
     public TapSelectionHandler(ValueWritable state) {
         super(1);

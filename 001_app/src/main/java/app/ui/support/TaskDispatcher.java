@@ -45,7 +45,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-// import now.fortuitous.thanos.apps.AppDetailsActivity; (stands only as a name, see kind 12)
+// import now.fortuitous.thanos.apps.AppDetailsActivity; (only kind 12 uses it, and nothing builds kind 12)
 
 // Runnable that performs one of several tasks on its target, chosen by type.
 public final class TaskDispatcher implements Runnable {
@@ -89,8 +89,8 @@ public final class TaskDispatcher implements Runnable {
             // kind 10: library-internal, out of the build (notes/library-cases)
             // kind 11: built nowhere, out of the build (notes/unbuilt-cases)
             case 12:
-                // AppDetailsActivity (now.fortuitous.thanos.apps, not in the manifest) stands only as a
-                // name and nothing builds this kind, so its lines are left out:
+                // Nothing builds this kind (AppDetailsActivity's backup menu calls AppDetailsAction kind
+                // 1 itself, with LicenseState), so its lines are left out:
                 // AppDetailsActivity appDetailsActivity = (AppDetailsActivity) this.target;
                 // The state is read when the task runs, not when it was created.
                 // new AppDetailsAction(appDetailsActivity, 1).invoke(((AppState) Settings2.INSTANCE.getStateFlow().getValue()).current);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 // Appends a digit derived from appendStep and the variant (label) until the
 // text reaches targetLength, then hands the finished text on.
 public final class TextAppendState implements Provider2 {

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class TextFieldFocusLambda extends LambdaBase implements UnaryFunction {
+
+import kotlin.jvm.functions.Function1;
+public final class TextFieldFocusLambda extends LambdaBase implements Function1 {
     final ResultCallback3 state;
     final boolean enabled;
     final boolean readOnly;
@@ -63,6 +65,6 @@ public final class TextFieldFocusLambda extends LambdaBase implements UnaryFunct
                 this.manager.clear(null);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

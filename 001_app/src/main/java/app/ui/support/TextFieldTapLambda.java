@@ -1,8 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class TextFieldTapLambda extends LambdaBase implements UnaryFunction {
+public final class TextFieldTapLambda extends LambdaBase implements Function1 {
     final HighlightState $state;
     final FocusHandle $focusRequester;
     final boolean $readOnly;

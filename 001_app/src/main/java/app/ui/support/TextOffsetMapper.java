@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Places {@link #target} at an x offset computed from four metrics of {@link #layout},
  * clamped to [{@link #minOffset}, {@link #maxOffset}].

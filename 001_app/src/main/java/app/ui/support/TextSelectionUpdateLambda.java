@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class TextSelectionUpdateLambda extends LambdaBase implements Function1 {
     final HighlightState state;
     final boolean enabled;

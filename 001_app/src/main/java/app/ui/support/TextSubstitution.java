@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash cover key, text, the flag and the cache, while toString prints only the flag
  * and the cache.

@@ -1,6 +1,8 @@
 package app.ui.support;
 
-public final class TextUpdateLambda extends LambdaBase implements UnaryFunction {
+
+import kotlin.jvm.functions.Function1;
+public final class TextUpdateLambda extends LambdaBase implements Function1 {
     final TextSubstitutionHost host;
 
     public TextUpdateLambda(TextSubstitutionHost fancy) {

@@ -3,6 +3,8 @@ package app.ui.support;
 public final class ThanoxColorScheme {
     public final long cardBgColor;
     public final boolean isDarkTheme;
+    /** The process list's section header background (RunningProcessScreens): the card colour. */
+    public final long headerBackground;
 
     @Override
     public final boolean equals(Object obj) {
@@ -35,6 +37,7 @@ public final class ThanoxColorScheme {
 
     public ThanoxColorScheme(long j, boolean z) {
         this.cardBgColor = j;
+        this.headerBackground = j;
         this.isDarkTheme = z;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 /**
  * Stores the thread-context state in a ThreadLocal, so only the thread that stored it restores it.
  */
@@ -7,7 +11,7 @@ public final class ThreadLocalContinuation extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextHolder;
 
-    public ThreadLocalContinuation(Continuation2 continuation, CoroutineContext context) {
+    public ThreadLocalContinuation(Continuation continuation, CoroutineContext context) {
         // The element is added only when absent, so the context holds it once.
         super(continuation, context.get(ContextElement.INSTANCE) == null ? context.plus(ContextElement.INSTANCE) : context);
         this.contextHolder = new ThreadLocal();
@@ -24,7 +28,7 @@ public final class ThreadLocalContinuation extends ScopedCoroutine {
     public final void resumeCoroutine(Object result) {
         restoreContext();
         Object recovered = ReflectCache.unwrapValue(result);
-        Continuation2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         CoroutineContext context = continuation.getContext();
         ThreadLocalContinuation undispatched = null;
         Object oldValue = BaseDelegate.updateThreadContext(context, null);

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Context element that installs value into threadLocal.
  */

@@ -1,12 +1,15 @@
 package app.ui.support;
 
-public final class TimedContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class TimedContinuation extends ContinuationImpl {
     Object spill0;
     Object spill1;
     int label;
     Object result;
 
-    public TimedContinuation(Continuation2 parent) {
+    public TimedContinuation(Continuation parent) {
         super(parent);
     }
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,13 +12,13 @@ public final class TimelineDrawFunction implements Function1 {
     public final StrokeStyle cornerRadius;
     public final FloatStateHolder colorEnd;
     public final FloatStateHolder colorStart;
-    public final SettingsHolder endProgress;
+    public final State endProgress;
     public final TransitionSpecHolder textLayout;
-    public final SettingsHolder alphaState;
-    public final SettingsHolder startProgress;
+    public final State alphaState;
+    public final State startProgress;
     public final StrokeStyle strokeWidth;
 
-    public TimelineDrawFunction(SettingsHolder startProgress, SettingsHolder endProgress, StrokeStyle strokeWidth, SettingsHolder alphaState, FloatStateHolder colorStart, FloatStateHolder colorEnd, StrokeStyle cornerRadius, TransitionSpecHolder textLayout) {
+    public TimelineDrawFunction(State startProgress, State endProgress, StrokeStyle strokeWidth, State alphaState, FloatStateHolder colorStart, FloatStateHolder colorEnd, StrokeStyle cornerRadius, TransitionSpecHolder textLayout) {
         this.startProgress = startProgress;
         this.endProgress = endProgress;
         this.strokeWidth = strokeWidth;

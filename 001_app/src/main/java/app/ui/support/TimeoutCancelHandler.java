@@ -1,5 +1,10 @@
 package app.ui.support;
 
+
+
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Called with the completion cause: cancels the timeout job and passes the
  * cause on to the callback flow.

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.State;
 /**
  * kind fixes what callback must be: a StubApkDialog for 0, a Function2 for 1, and a
  * PlainClickAction otherwise. A mismatch fails the cast on invoke.
@@ -9,10 +11,10 @@ public final class ToggleAction4 implements Provider2 {
     public final FeatureFilterViewModel owner;
     public final boolean enabled;
     public final Object callback;
-    public final SettingsHolder stateFlow;
+    public final State stateFlow;
     public final ValueWritable valueFlow;
 
-    public ToggleAction4(FeatureFilterViewModel owner, boolean enabled, Object callback, SettingsHolder stateFlow, ValueWritable valueFlow, int kind) {
+    public ToggleAction4(FeatureFilterViewModel owner, boolean enabled, Object callback, State stateFlow, ValueWritable valueFlow, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.enabled = enabled;
@@ -23,7 +25,7 @@ public final class ToggleAction4 implements Provider2 {
 
     @Override
     public final Object invoke() {
-        SettingsHolder valueHolder;
+        State valueHolder;
         boolean selectionMode;
         AppUiModel value;
         boolean selected;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import android.util.Range;
@@ -55,7 +59,7 @@ public final class TouchDragHandler implements Function1 {
                         && new Range<>(Float.intBitsToFloat(yBits) - this.radius, Float.intBitsToFloat(yBits) + this.radius).contains(Float.valueOf(motionEvent.getY()))) {
                     this.selected.add(dotsState);
                     this.callbacks.onItemUpdated(dotsState);
-                    BuildersKt.launch(this.scope, null, null, new DotsPulseLoop(dotsState, this.pending, this.duration, this.timeout, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DotsPulseLoop(dotsState, this.pending, this.duration, this.timeout, null));
                     Line value = (Line) this.selection.getValue();
                     float x = Float.intBitsToFloat(xBits);
                     float y = Float.intBitsToFloat(yBits);
@@ -92,7 +96,7 @@ public final class TouchDragHandler implements Function1 {
                     this.one.add(new Line(((Line) this.selection.getValue()).start, position));
                     this.selected.add(dotsState);
                     this.callbacks.onItemRemoved(dotsState);
-                    BuildersKt.launch(this.scope, null, null, new DotsAnimationLambda(dotsState, this.pending, this.duration, this.timeout, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DotsAnimationLambda(dotsState, this.pending, this.duration, this.timeout, null));
                     this.selection.setValue(Line.copy$default((Line) this.selection.getValue(), dotsState.position, 0L, 2));
                 }
             }

@@ -9,17 +9,26 @@ import github.tornaco.android.thanos.core.app.component.ComponentReplacement;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * One class implements four callbacks. The owner code changes only what accept() does.
+ * One class implements the four steps of TrampolineViewModel's loads: the source (the component
+ * replacements with their apps, sorted), the filter (the search query), accept and the completion
+ * step (loading ends). The owner code changes only what accept() does: 1 copies a text to the
+ * clipboard, 2 reports a result, any other value clears the list (the subscribe step).
  */
 public final class TrampolineHandler
-implements ValueConsumer,
-ServiceCollector,
-ItemFilter,
-Task {
+implements Consumer<Object>,
+SingleOnSubscribe<ArrayList<ReplacementInfo>>,
+Predicate<ReplacementInfo>,
+Action {
     public final int owner;
     public final TrampolineViewModel viewModel;
 
@@ -29,13 +38,13 @@ Task {
     }
 
     @Override
-    public final void loadAppList(ResultCallback callback) {
-        BaseAppViewModel model = this.viewModel.repository.appModel;
+    public final void subscribe(SingleEmitter<ArrayList<ReplacementInfo>> callback) {
+        BaseAppViewModel model = this.viewModel;
         ArrayList list = new ArrayList<>();
-        ThanosManager.from(model.getAppContext()).ifServiceInstalled(new ServiceListConsumer(1, list));
+        ThanosManager.from(model.getApplication()).ifServiceInstalled(new ServiceListConsumer(1, list));
         // Sorted before delivery, so the callback always receives ordered items.
         Collections.sort(list, new SortComparator(13));
-        callback.onResult(list);
+        callback.onSuccess(list);
     }
 
     @Override
@@ -45,11 +54,11 @@ Task {
                 String content = (String) object;
                 BaseAppViewModel model = this.viewModel;
                 // Without a clipboard service, nothing is copied and no success notice is shown.
-                ClipboardManager clipboardManager = (ClipboardManager) model.getAppContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) model.getApplication().getSystemService("clipboard");
                 if (clipboardManager != null) {
                     AppLogger.logWarn("content: " + content);
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("trampoline", content));
-                    AppUtils.notifySuccess(model.getAppContext());
+                    EffectHelper2.showSuccess(model.getApplication());
                 }
                 return;
             }
@@ -58,9 +67,9 @@ Task {
                 BaseAppViewModel model = this.viewModel;
                 // Unboxing throws if the consumer receives null.
                 if (success) {
-                    AppUtils.notifySuccess(model.getAppContext());
+                    EffectHelper2.showSuccess(model.getApplication());
                 } else {
-                    AppUtils.notifyFailure(model.getAppContext());
+                    EffectHelper2.showFailure(model.getApplication());
                 }
                 return;
             }
@@ -79,8 +88,8 @@ Task {
     }
 
     @Override
-    public final boolean test(Object object) {
-        ReplacementInfo replacementInfo = (ReplacementInfo)object;
+    public final boolean test(ReplacementInfo object) {
+        ReplacementInfo replacementInfo = object;
         String query = (String) this.viewModel.query.get();
         if (TextUtils.isEmpty(query)) {
             return true;
@@ -105,7 +114,7 @@ Task {
         AppInfo appInfo = replacementInfo.appInfo;
         if (appInfo == null) return false;
         String appLabel = appInfo.getAppLabel();
-        if (!TextMatcher.matchPinyin(query, appLabel)) return false;
+        if (!PinyinMatcher.matchPinyin(query, appLabel)) return false;
         return true;
     }
 }

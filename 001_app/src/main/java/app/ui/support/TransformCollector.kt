@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlinx.coroutines.flow.FlowCollector
 class TransformCollector(
     private val state: ObjectRef,
     private val transform: ComposableContent,

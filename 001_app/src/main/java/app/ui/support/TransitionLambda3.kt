@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 class TransitionLambda3(
     private val owner: SeekableTransitionState,
     private val targetState: Any?,

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui.support
 
+
+import kotlin.Unit
 class TransitionStateJob(private val transitionState: TransitionState) : suspend (CoroutineScope2) -> Unit {
     override suspend fun invoke(scope: CoroutineScope2) {
         val owner = transitionState as CoroutineOwner

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class TransitionValueUpdate extends LambdaBase implements Provider2 {
     final Object initialValue;
     final TransitionAnimation transitionAnimation;

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 public final class TypeParameterProjection {
     public final TypeParameterDescriptor variance;
     public final KotlinType inProjection;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import app.ui.support.Function2;
 import com.google.android.material.shape.ShapePath;
 
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
@@ -772,7 +774,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
             Reporter a,
             Reporter b,
             boolean areLocals,
-            BinaryFunction equivalence) {
+            Function2 equivalence) {
         CommonUtils.checkNotNullParameter(a, "a");
         CommonUtils.checkNotNullParameter(b, "b");
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class TypedValue2 extends AnnotationRef {
     public TypedValue2(TypedDataSource value) {
         Intrinsics.checkNotNullParameter(value, "value");

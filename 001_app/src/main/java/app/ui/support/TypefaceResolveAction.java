@@ -1,5 +1,12 @@
 package app.ui.support;
 
+
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -289,7 +296,7 @@ public final class TypefaceResolveAction extends LambdaBase implements Function1
             } else {
                 SolverCache source = scopeHolder.source;
                 AsyncTypefaceLoader asyncLoader = new AsyncTypefaceLoader(pendingFonts, second, packageSorter, source, callback, appTextHelper);
-                BuildersKt.launch(scopeHolder.scope, null, CoroutineStart.UNDISPATCHED, new FontLoadBlock(asyncLoader, null), 1);
+                BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FontLoadBlock(asyncLoader, null));
                 result = new PendingTypeface(asyncLoader);
             }
         }

@@ -5,6 +5,6 @@ public final class UnpairedSurrogateException extends IllegalArgumentException {
      * The message reports the failing index and the input length.
      */
     public UnpairedSurrogateException(int index, int length) {
-        super(FloatMath.concat(index, length, "Unpaired surrogate at index ", " of "));
+        super("Unpaired surrogate at index " + index + " of " + length);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import androidx.compose.runtime.saveable.SaverScope;
 public interface ValueConverter2 {
     Object transform(Object obj);
 

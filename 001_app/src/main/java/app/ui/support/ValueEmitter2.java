@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+
+import kotlin.coroutines.Continuation;
 public final class ValueEmitter2 implements FlowCollector {
     public final ObjectRef collector;
 
@@ -8,7 +11,7 @@ public final class ValueEmitter2 implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         this.collector.element = obj;
         // Collection stops at the first value: it is stored, then EmitterStop is thrown.
         throw new EmitterStop(this);

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class ValueHolder3 extends LayoutModifierNode implements TaskCallback {
     public ValueData value;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ValueObserver implements ValueListener {
     public StreamReader lastValue;
     public final ChangeCallback callback;

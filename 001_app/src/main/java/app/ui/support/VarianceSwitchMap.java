@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 /**
  * Maps Variance ordinals to switch labels: ordinal 1 gives 1, ordinal 0 gives 2, ordinal 2 gives
  * 3.

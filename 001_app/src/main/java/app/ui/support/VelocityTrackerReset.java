@@ -1,8 +1,10 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class VelocityTrackerReset extends LambdaBase implements UnaryFunction {
+public final class VelocityTrackerReset extends LambdaBase implements Function1 {
     final VelocityState velocityTracker;
     final PointerScope pointerInputScope;
     final RippleNode outer;

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public class ViewModelFactory2 implements ViewModelFactory {
     public static ViewModelFactory2 INSTANCE;
 

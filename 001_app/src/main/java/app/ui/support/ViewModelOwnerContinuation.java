@@ -1,6 +1,9 @@
 package app.ui.support;
 
-public final class ViewModelOwnerContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ViewModelOwnerContinuation extends ContinuationImpl {
     final ViewModelOwner2 repository;
     /**
      * stateA and stateB keep values across suspension; the static load takes the owner explicitly.
@@ -10,7 +13,7 @@ public final class ViewModelOwnerContinuation extends ContinuationBase {
     int label;
     Object result;
 
-    public ViewModelOwnerContinuation(ViewModelOwner2 viewModelOwner, ContinuationBase continuation) {
+    public ViewModelOwnerContinuation(ViewModelOwner2 viewModelOwner, Continuation continuation) {
         super(continuation);
         this.repository = viewModelOwner;
     }

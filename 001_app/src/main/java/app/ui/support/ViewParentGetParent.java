@@ -1,8 +1,12 @@
 package app.ui.support;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.ViewParent;
 
-public final class ViewParentGetParent extends FunctionRef implements SingleArgFunction {
+public final class ViewParentGetParent extends FunctionReferenceImpl implements Function1 {
    /**
     * Arity 1 reference to ViewParent.getParent. A non-ViewParent argument throws
     * ClassCastException.

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class ViewportHintUpdater extends Lambda implements Function2 {
     final LoadType loadType;
     final ViewportHint viewportHint;

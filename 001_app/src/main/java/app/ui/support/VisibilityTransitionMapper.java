@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Picks the fade spec for a phase change. PreEnter to Visible uses the enter spec, and Visible to
  * PostExit uses the exit spec. Other changes, or a missing spec, fall back to

@@ -1,4 +1,6 @@
 package app.ui.support;
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class WidthFunction implements KeyedInterval {

@@ -1,13 +1,16 @@
 package app.ui.support;
 
-public final class WrappedContinuation extends ContinuationBase {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class WrappedContinuation extends ContinuationImpl {
     final ScopedRunner outer;
     Object result;
     int label;
     Object spill0;
     Object spill1;
 
-    public WrappedContinuation(ScopedRunner scopedRunner, ContinuationBase parent) {
+    public WrappedContinuation(ScopedRunner scopedRunner, Continuation parent) {
         super(parent);
         this.outer = scopedRunner;
     }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Color in an XYZ space with alpha; equality compares all four components and the space.
  */

@@ -3,6 +3,7 @@ package dev.zalvator.core.result.flows
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 internal class FlowResultManager {
 
@@ -11,7 +12,7 @@ internal class FlowResultManager {
      */
     @Parcelize
     internal data class FlowStepResult(
-        val result: Any,
+        val result: @RawValue Any,
         val stepId: String,
         val dependsOn: Long
     ) : Parcelable

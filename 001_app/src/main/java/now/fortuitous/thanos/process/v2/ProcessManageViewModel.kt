@@ -91,4 +91,15 @@ class ProcessManageViewModel(val context: Context) : ResumableViewModel() {
     }
 
     // fun refresh: built nowhere, out of the build (notes/unbuilt-cases)
+
+    /**
+     * The reload StateUpdateConsumer starts after a filter change and back from a screen the list
+     * opened: refresh after delayMillis. refresh loads the app sets and the running apps of the
+     * selected set (refreshRunningApps), which needs classes that stand nowhere
+     * (notes/unbuilt-cases); reloading the app sets alone would put the default set back over the
+     * one just chosen (refreshAppSets selects it), so the job only waits and loads nothing.
+     */
+    fun launchTask(delayMillis: Long): Job = viewModelScope.launch {
+        delay(delayMillis)
+    }
 }

@@ -7,7 +7,8 @@ import github.tornaco.android.thanos.core.pm.AppInfo
 
 /**
  * One running app as the process manager lists it: its processes, whether all of them are in the
- * background, the summed PSS (in KB) and its formatted size, and the time since its last activity.
+ * background, the summed PSS (in KB) and its formatted size, the time since its last activity,
+ * and whether it is playing audio (the list row's Playing mark, RunningProcessScreens).
  */
 data class RunningAppState(
     @JvmField val appInfo: AppInfo,
@@ -16,7 +17,7 @@ data class RunningAppState(
     @JvmField val pss: Long,
     @JvmField val pssSize: String?,
     @JvmField val lastActivityTime: Long?,
-    @JvmField val isGmsApp: Boolean,
+    @JvmField val playing: Boolean,
 ) : Parcelable {
 
     /** The number of services over all of the app's processes. */
@@ -38,7 +39,7 @@ data class RunningAppState(
             dest.writeInt(1)
             dest.writeLong(lastActivityTime)
         }
-        dest.writeInt(if (isGmsApp) 1 else 0)
+        dest.writeInt(if (playing) 1 else 0)
     }
 
     companion object {

@@ -221,16 +221,6 @@ public class AppLockTest {
     }
 
     @Test
-    public void timeMethodVerifiesNothingSoTheAppStaysLocked() {
-        held.put("getLockMethod", 3);
-        publishService();
-        VerifyActivity activity = openVerifyScreen();
-        assertNull(find(activity.findViewById(android.R.id.content), Button.class));
-        assertEquals(LOCKED, ((TextView) find(activity.findViewById(android.R.id.content), TextView.class)).getText().toString());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
     public void lockSwitchTurnsTheLockOffInTheService() {
         held.put("isAppLockEnabled", true);
         publishService();

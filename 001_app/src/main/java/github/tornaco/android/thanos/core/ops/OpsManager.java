@@ -33,6 +33,13 @@ public class OpsManager {
     }
 
     /**
+     * Whether op is an op code of this Android version (0 to getOpNum() - 1).
+     */
+    public static boolean isOpSupported(int op) {
+        return op >= 0 && op < android.app.AppOpsManager._NUM_OP;
+    }
+
+    /**
      * The op whose mode controls op, as the platform groups them.
      */
     public int opToSwitch(int op) {

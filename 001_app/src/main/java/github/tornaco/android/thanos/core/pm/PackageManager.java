@@ -651,4 +651,16 @@ public class PackageManager {
             LOGGER.e(e, "updatePackageSetLabel");
         }
     }
+
+    public boolean removePackageSet(String str) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.removePackageSet(str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "removePackageSet");
+            return false;
+        }
+    }
 }

@@ -30,7 +30,7 @@ public final class PackageSet implements Parcelable {
     };
 
     private final String id;
-    private final String label;
+    private String label;
     private final String description;
     private final long createAt;
     private final boolean prebuilt;
@@ -51,6 +51,11 @@ public final class PackageSet implements Parcelable {
 
     public String getLabel() {
         return label;
+    }
+
+    /** Changes this copy only; the service keeps its label until updatePackageSetLabel. */
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public String getDescription() {

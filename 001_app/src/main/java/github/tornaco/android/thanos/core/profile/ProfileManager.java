@@ -398,6 +398,17 @@ public class ProfileManager {
         }
     }
 
+    public void setCustomSuCommand(String command) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setCustomSuCommand(command);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setCustomSuCommand");
+        }
+    }
+
     public void setDanmuUISettings(DanmuUISettings danmuUISettings) {
         if (server == null) {
             return;

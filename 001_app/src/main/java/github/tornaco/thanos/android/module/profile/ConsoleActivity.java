@@ -1,13 +1,22 @@
 package github.tornaco.thanos.android.module.profile;
 
+import androidx.compose.runtime.Composer;
+
+import app.ui.support.ConsoleScreen;
+
 /**
- * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
- * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ * The profile console: its content is ConsoleScreen over ConsoleViewModel (the action to run, the
+ * Run task ProfileActionTask and the service's console log).
  */
-public abstract class ConsoleActivity extends Hilt_ConsoleActivity {
+public class ConsoleActivity extends Hilt_ConsoleActivity {
     /**
      * Compose stability of the class (unstable); Compose code reads it under these names.
      */
     public static final int $stable = 8;
     public static final int DEFAULT_VALUE = $stable;
+
+    @Override
+    public void renderContent(int changed, Composer composer) {
+        ConsoleScreen.show(composer, changed);
+    }
 }

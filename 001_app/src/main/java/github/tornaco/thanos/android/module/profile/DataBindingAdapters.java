@@ -22,7 +22,7 @@ public final class DataBindingAdapters {
 
     /**
      * Hands the view model's rules to the list's adapter, which takes whole lists as a Consumer
-     * (RuleListAdapter.accept). A null list (no view model bound) shows as empty.
+     * (RuleListActivity.RuleRowAdapter.accept). A null list (no view model bound) shows as empty.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void setRuleInfoList(RecyclerView view, List<RuleInfo> ruleInfoList) {

@@ -1,13 +1,20 @@
 package github.tornaco.thanos.android.ops2.byapp;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
- * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ * Ops of one app (opened with the app in the "app" extra, see AppInfoMenuHandler): the content is
+ * AppOpsListScreen over AppOpsViewModel.
  */
-public abstract class AppOpsListActivity extends Hilt_AppOpsListActivity {
+public class AppOpsListActivity extends Hilt_AppOpsListActivity {
     /**
      * Compose stability of the class (unstable); Compose code reads it under these names.
      */
     public static final int $stable = 8;
     public static final int DEFAULT_VALUE = $stable;
+
+    @Override
+    public final void renderContent(int changed, Composer composer) {
+        AppOpsListScreen.render(this, composer, 0);
+    }
 }

@@ -104,6 +104,18 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public List<ComponentName> getAppLockWhiteListComponents() {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getAppLockWhiteListComponents();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAppLockWhiteListComponents");
+            return Collections.emptyList();
+        }
+    }
+
     public int getLockMethod() {
         if (server == null) {
             return 0;
@@ -128,6 +140,18 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public String getLockTimeFormula() {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getLockTimeFormula();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getLockTimeFormula");
+            return null;
+        }
+    }
+
     public String getLockPin() {
         if (server == null) {
             return null;
@@ -137,6 +161,18 @@ public class ActivityStackSupervisor {
         } catch (RemoteException e) {
             LOGGER.e(e, "getLockPin");
             return null;
+        }
+    }
+
+    public boolean isLockPatternLineHidden() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isLockPatternLineHidden();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isLockPatternLineHidden");
+            return false;
         }
     }
 
@@ -211,6 +247,18 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public List<ComponentReplacement> getComponentReplacements() {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getComponentReplacements();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getComponentReplacements");
+            return Collections.emptyList();
+        }
+    }
+
     public void removeComponentReplacement(ComponentReplacement replacement) {
         if (server == null) {
             return;
@@ -274,6 +322,17 @@ public class ActivityStackSupervisor {
             server.setLockMethod(method);
         } catch (RemoteException e) {
             LOGGER.e(e, "setLockMethod");
+        }
+    }
+
+    public void setLockPattern(String pattern) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setLockPattern(pattern);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setLockPattern");
         }
     }
 

@@ -20,7 +20,7 @@ class WCVViewModel(private val context: Context) : ViewModel() {
     /**
      * Holds an empty list until the first load completes.
      */
-    private val stateFlow = MutableStateFlow<ComponentState3>(ComponentState3(emptyList()))
+    private val stateFlow = MutableStateFlow<ComponentState3>(ComponentState3(emptyList<WCV>()))
     val liveState = stateFlow.asStateFlow()
 
     fun requestSetup() {

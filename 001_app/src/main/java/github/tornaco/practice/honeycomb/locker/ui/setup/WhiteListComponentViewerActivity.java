@@ -1,13 +1,21 @@
 package github.tornaco.practice.honeycomb.locker.ui.setup;
 
+import androidx.compose.runtime.Composer;
+
+import app.ui.support.LockSettingsScreensKt;
+
 /**
- * Only the Hilt_ base, its view model (WCVViewModel) and parts of its list content stand in this
- * tree, not the screen itself: the class stays abstract (no renderContent), so it is not started and
- * has no manifest entry.
+ * The app lock's white-list viewer (LockSettingsClickListener opens it); its body is
+ * LockSettingsScreens' WhiteListComponentScreen over WCVViewModel.
  */
-public abstract class WhiteListComponentViewerActivity extends Hilt_WhiteListComponentViewerActivity {
+public class WhiteListComponentViewerActivity extends Hilt_WhiteListComponentViewerActivity {
     /**
      * Compose stability of the class (unstable); Compose code reads it under this name.
      */
     public static final int STABLE = 8;
+
+    @Override
+    public void renderContent(int changed, Composer composer) {
+        LockSettingsScreensKt.WhiteListComponentScreen(this, composer, changed);
+    }
 }

@@ -1,14 +1,23 @@
 package github.tornaco.practice.honeycomb.locker.ui.verify;
 
+import androidx.compose.runtime.Composer;
+
+import app.ui.support.LockSettingsScreensKt;
+
 /**
- * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
- * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ * The PIN method's settings screen (LockSettingsClickListener opens it); its body is
+ * LockSettingsScreens' PinSettingsScreen.
  */
-public abstract class PinSettingsActivity extends Hilt_PinSettingsActivity {
+public class PinSettingsActivity extends Hilt_PinSettingsActivity {
     /**
      * Compose stability of the class (unstable); Compose code reads it under these names.
      */
     public static final int $stable = 8;
     public static final int FLAG = $stable;
     public static final int STABLE = $stable;
+
+    @Override
+    public void renderContent(int changed, Composer composer) {
+        LockSettingsScreensKt.PinSettingsScreen(this, composer, changed);
+    }
 }

@@ -1,12 +1,21 @@
 package github.tornaco.practice.honeycomb.locker.ui.verify;
 
+import androidx.compose.runtime.Composer;
+
+import app.ui.support.LockSettingsScreensKt;
+
 /**
- * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
- * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ * The time method's settings screen (LockSettingsClickListener opens it); its body is
+ * LockSettingsScreens' TimeSettingsScreen.
  */
-public abstract class TimeSettingsActivity extends Hilt_TimeSettingsActivity {
+public class TimeSettingsActivity extends Hilt_TimeSettingsActivity {
     /**
      * Compose stability of the class (unstable); callers read it under this name.
      */
     public static final int FLAG = 8;
+
+    @Override
+    public void renderContent(int changed, Composer composer) {
+        LockSettingsScreensKt.TimeSettingsScreen(this, composer, changed);
+    }
 }

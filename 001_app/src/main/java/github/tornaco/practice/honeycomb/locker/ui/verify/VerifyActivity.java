@@ -34,9 +34,9 @@ import app.ui.support.VerifyActivityTask;
  * Lock methods (ActivityStackSupervisor.getLockMethod): 0 biometric, the default, which the start
  * screen requires to be enrolled before it turns the lock on; 1 pattern, 2 PIN, 3 time, in the order
  * of the lock settings entries (LockSettingsClickListener). The pattern is entered as its stored
- * text (no pattern view stands in this tree). The time method needs the date placeholder
- * replacement of ScheduleActions, which stands nowhere: it, like any other value, verifies
- * nothing here, so the app stays locked.
+ * text (no pattern view stands in this tree). The time method takes the lock time formula with
+ * the current date filled in (ScheduleActions.replaceDatePlaceholders). Any other value verifies
+ * nothing, so the app stays locked.
  */
 public class VerifyActivity extends ThemeActivity {
     /** Compose stability of the class (unstable); VerifyActivityTask and LockVerifyAction read it. */
@@ -45,6 +45,7 @@ public class VerifyActivity extends ThemeActivity {
     public static final int METHOD_BIOMETRIC = 0;
     public static final int METHOD_PATTERN = 1;
     public static final int METHOD_PIN = 2;
+    public static final int METHOD_TIME = 3;
 
     /** Wrong entries so far; VerifyActivityTask and LockVerifyAction count them. */
     public int failedAttempts;
@@ -106,9 +107,24 @@ public class VerifyActivity extends ThemeActivity {
                 });
                 break;
             }
+            case METHOD_TIME: {
+                EditText input = addInput(root, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                LockVerifyAction check = new LockVerifyAction(this, 2);
+                addButton(root, () -> {
+                    boolean matches = (Boolean) check.invoke(input.getText().toString());
+                    new VerifyActivityTask(this, matches ? 2 : 3).invoke();
+                    onMismatch(input);
+                });
+                break;
+            }
             default:
                 break;
         }
+    }
+
+    /** The lock time formula of the supervisor; the time method fills the date into it. */
+    public final String getPinTemplate() {
+        return getManager().getActivityStackSupervisor().getLockTimeFormula();
     }
 
     /** Starts the original intent and closes the screen. */

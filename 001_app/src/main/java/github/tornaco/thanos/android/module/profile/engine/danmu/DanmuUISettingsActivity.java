@@ -1,8 +1,16 @@
 package github.tornaco.thanos.android.module.profile.engine.danmu;
 
+import androidx.compose.runtime.Composer;
+
+import app.ui.support.DanmuSettingsScreen;
+
 /**
- * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
- * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ * The danmu (on-screen message) settings: its content is DanmuSettingsScreen over
+ * DanmuUISettingsViewModel (the stored settings, one slider row per setting).
  */
-public abstract class DanmuUISettingsActivity extends Hilt_DanmuUISettingsActivity {
+public class DanmuUISettingsActivity extends Hilt_DanmuUISettingsActivity {
+    @Override
+    public void renderContent(int changed, Composer composer) {
+        DanmuSettingsScreen.show(composer, changed);
+    }
 }

@@ -21,14 +21,16 @@ import app.ui.support.UiSettings as DanmuUiSettingsValues
 
 @SuppressLint("StaticFieldLeak")
 class DanmuUISettingsViewModel(
-    private val context: Context
+    @JvmField val context: Context
 ) : ViewModel() {
 
     private var updateJob: Job? = null
     /**
      * The profile manager is looked up on first use rather than when the view model is built.
      */
-    private val profileManagerLazy = lazy {
+    @JvmField
+    val profileManagerLazy: Lazy<ProfileManager> = lazy {
+        // The same lookup as DanmuSettingsSupplier's kinds other than 0.
         ThanosManager.from(context).profileManager
     }
 
@@ -37,12 +39,13 @@ class DanmuUISettingsViewModel(
 
     // Placeholder until the stored settings are loaded (DanmuSettingsSupplier kind 0): the one
     // value the first commit gave (16) is read as textSizeSp, the other fields start at zero.
-    private val uiSettingsState = MutableStateFlow(
+    @JvmField
+    val settingsState = MutableStateFlow(
         DanmuUiSettingsState(
             DanmuUiSettingsValues(0f, 0, 0, 16, 0L)
         )
     )
-    val uiSettingsFlow = uiSettingsState.asStateFlow()
+    val uiSettingsFlow = settingsState.asStateFlow()
 
     fun updateUISettings(settings: DanmuUiSettingsValues) {
         // Cancelling first keeps only one pending preview, so rapid changes such as dragging a
@@ -59,7 +62,7 @@ class DanmuUISettingsViewModel(
         )
         // Settings are written to the profile manager before the flow is updated, so observers see
         // the new values only after they have been sent.
-        uiSettingsState.value = DanmuUiSettingsState(settings)
+        settingsState.value = DanmuUiSettingsState(settings)
         // Show a preview danmu shortly after the new settings are applied.
         updateJob = viewModelScope.launch {
             // The one second wait lets the settings just written take effect before the preview is

@@ -1,0 +1,87 @@
+package app.ui.support;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import github.tornaco.thanos.android.module.profile.engine.danmu.DanmuUISettingsViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the view-model component that Hilt's view-model factory asks an activity component for
+ * (ActivityComponentImpl.getHiltInternalFactoryFactory): the saved-state handle and lifecycle of one
+ * view model go in, the component with the map of view-model providers by class name comes out.
+ * The tree's own view-model component (ProviderHolder, with ViewModelFactory's 38 kinds) is not in
+ * the build, as most of its view models do not compile yet; this component holds the view models
+ * that do, each built as ViewModelFactory builds it (from the application context).
+ */
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+    /** Class names of the view models the component builds (Hilt's key set). */
+    public static final Set<String> KEYS = Collections.unmodifiableSet(new java.util.HashSet<>(java.util.Arrays.asList(
+            ConsoleViewModel.class.getName(),
+            DanmuUISettingsViewModel.class.getName(),
+            ManagerHost.class.getName())));
+
+    public final LazyComponent parentComponent;
+    public SavedStateHandle savedStateHandle;
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelComponentBuilderImpl(LazyComponent parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        this.viewModelLifecycle = lifecycle;
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return new Component(parentComponent.host.context);
+    }
+
+    /** One view model's component: the providers by class name. */
+    public static final class Component implements ViewModelComponent, GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        private final Context context;
+
+        Component(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            Map<String, Provider<ViewModel>> map = new HashMap<>();
+            // ViewModelFactory kinds 7, 8 and 11.
+            map.put(ConsoleViewModel.class.getName(), () -> new ConsoleViewModel(context));
+            map.put(DanmuUISettingsViewModel.class.getName(), () -> new DanmuUISettingsViewModel(context));
+            map.put(ManagerHost.class.getName(), () -> new ManagerHost(context));
+            return map;
+        }
+
+        @Override
+        public Map<String, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+}

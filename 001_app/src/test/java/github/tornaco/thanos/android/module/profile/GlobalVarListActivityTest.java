@@ -1,0 +1,108 @@
+package github.tornaco.thanos.android.module.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowServiceManager;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import github.tornaco.android.thanos.core.app.IThanos;
+import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.core.profile.GlobalVar;
+import github.tornaco.android.thanos.core.profile.IProfileManager;
+import now.fortuitous.thanos.StartTest;
+
+/**
+ * Profile engine, job 2: the global variable list shows the variables the profile service holds,
+ * one row per variable (the row layout wraps its content), and a row opens the editor on its
+ * variable.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.BehindChecksApp.class)
+public class GlobalVarListActivityTest {
+
+    @After
+    public void unpublishService() {
+        host.Services.unpublish();
+    }
+
+    private static void publishVars(GlobalVar... vars) {
+        IProfileManager profile = (IProfileManager) Proxy.newProxyInstance(IProfileManager.class.getClassLoader(),
+                new Class<?>[]{IProfileManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getAllGlobalRuleVar")) {
+                        return vars;
+                    }
+                    throw new UnsupportedOperationException(method.getName());
+                });
+        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
+                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getProfileManager")) {
+                        return profile;
+                    }
+                    throw new UnsupportedOperationException(method.getName());
+                });
+        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
+        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void rowsShowTheServiceVarsAndOpenTheEditorOnTheirVar() {
+        publishVars(new GlobalVar("wechat", List.of("com.tencent.mm")),
+                new GlobalVar("games", List.of("a.b", "c.d")));
+        GlobalVarListActivity activity = Robolectric.buildActivity(GlobalVarListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals(2, list.getChildCount());
+        List<String> row = new ArrayList<>();
+        texts(list.getChildAt(1), row);
+        assertEquals(true, row.contains("games"));
+
+        list.getChildAt(1).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GlobalVarEditorActivity.class.getName(), opened.getComponent().getClassName());
+        GlobalVar var = opened.getParcelableExtra("var");
+        assertNotNull(var);
+        assertEquals("games", var.getName());
+        assertEquals(List.of("a.b", "c.d"), var.getStringList());
+    }
+}

@@ -1,0 +1,97 @@
+package now.fortuitous.push;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowServiceManager;
+
+import app.ui.support.ThanosHub;
+import app.ui.support.WeChatPushSettingsFragment;
+import github.daldetor.android.thanos.R$string;
+import github.daldetor.android.thanos.services.xposed.LSPosedHookEntry;
+import github.daldetor.android.thanos.services.xposed.XposedHookEntry;
+import github.tornaco.android.thanos.R;
+import github.tornaco.android.thanos.core.app.IThanos;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.core.push.wechat.PushDelegateManager;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
+import io.github.libxposed.api.XposedInterface;
+import io.github.libxposed.api.XposedModuleInterface;
+
+/**
+ * The push-delegate settings screen shows the service's WeChat switches as the service holds them,
+ * a switch writes back to the service, and without the service the WeChat category is disabled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
+public class PushMessageDelegateActivityTest {
+
+    @After
+    public void unpublish() {
+        host.Services.unpublish();
+    }
+
+    private static PushDelegateManager startService() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ThanosHub.startGuard = null;
+        XposedModuleInterface.SystemServerLoadedParam systemServer = PushMessageDelegateActivityTest.class::getClassLoader;
+        new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
+                .onSystemServerLoaded(systemServer);
+        XposedHookEntry.startServices(ThanosHub.startGuard, app);
+        ShadowServiceManager.addBinderService(
+                ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
+        return ThanosManager.from(app).getPushDelegateManager();
+    }
+
+    private static WeChatPushSettingsFragment open() {
+        ActivityController<PushMessageDelegateActivity> controller = Robolectric.buildActivity(PushMessageDelegateActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        PushMessageDelegateActivity activity = controller.setup().get();
+        return (WeChatPushSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static <T extends Preference> T pref(WeChatPushSettingsFragment f, int keyRes) {
+        return f.findPreference(f.getString(keyRes));
+    }
+
+    @Test
+    public void switchesShowAndWriteWhatTheServiceHolds() {
+        PushDelegateManager push = startService();
+        push.setWeChatEnabled(true);
+        push.setStartWechatOnPushEnabled(false);
+
+        WeChatPushSettingsFragment f = open();
+        SwitchPreferenceCompat wechat = pref(f, R$string.module_push_message_delegate_pref_key_wechat);
+        SwitchPreferenceCompat startApp = pref(f, R$string.module_push_message_delegate_pref_key_wechat_start_app);
+        assertTrue(wechat.isChecked());
+        assertFalse(startApp.isChecked());
+
+        // A tap on the switch goes through its change listener to the service.
+        wechat.performClick();
+        assertFalse(wechat.isChecked());
+        assertFalse(push.wechatEnabled());
+        startApp.performClick();
+        assertTrue(push.startWechatOnPushEnabled());
+    }
+
+    @Test
+    public void withoutTheServiceTheWechatCategoryIsDisabled() {
+        WeChatPushSettingsFragment f = open();
+        assertFalse(pref(f, R$string.module_push_message_delegate_pref_category_wechat).isEnabled());
+    }
+}
