@@ -10,7 +10,7 @@ public final class ActionRunnable2 implements Provider2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Kinds 0 and 1 reset the holder. Kind 2 and any other value set its state to true. Every
         // branch returns Unit.
         switch (this.kind) {

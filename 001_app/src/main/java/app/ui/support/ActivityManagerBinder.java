@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import github.tornaco.android.thanos.core.app.IActivityManager;
+import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat;
 import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats;
 import github.tornaco.android.thanos.core.os.SynchronousResultReceiver;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -51,6 +52,21 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     @Override
     public final int getRunningAppsCount() {
         return service.getRunningAppsCount();
+    }
+
+    @Override
+    public final List<RunningAppProcessInfoCompat> getRunningAppProcess() {
+        return service.getRunningAppProcess();
+    }
+
+    @Override
+    public final List<android.app.ActivityManager.RunningServiceInfo> getRunningServiceInfo(int maxNum) {
+        return service.getRunningServiceInfo(maxNum);
+    }
+
+    @Override
+    public final long[] getProcessPss(int[] pids) {
+        return service.getProcessPss(pids);
     }
 
     @Override

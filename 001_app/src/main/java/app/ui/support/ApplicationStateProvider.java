@@ -173,6 +173,15 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
     }
 
     /**
+     * The category flags (as getInstalledPkgs filters by) of the system user's pooled package,
+     * which start records store as appFlags; 0 for a package not in the pool.
+     */
+    public final int getAppFlags(String pkgName) {
+        AppInfo info = pkgName == null ? null : getAppInfo(pkgName);
+        return info == null ? 0 : info.getFlags();
+    }
+
+    /**
      * Whether the package can run for its user: enabled state default or enabled (2 and above are
      * the disabled states), not hidden, not suspended (freezing uses one of the three).
      */

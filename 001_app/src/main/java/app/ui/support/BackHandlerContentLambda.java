@@ -1,10 +1,11 @@
 package app.ui.support;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Captures the arguments of one ReflectCache.BackHandler call so invoke can repeat it with the
+ * Captures the arguments of one BackHandlerKt.BackHandler call so invoke can repeat it with the
  * same values.
  */
 public final class BackHandlerContentLambda extends LambdaBase implements Function2 {
@@ -27,7 +28,7 @@ public final class BackHandlerContentLambda extends LambdaBase implements Functi
         ((Number) changedArg).intValue();
         // changed gets bit 0 set before updateChangedFlags, for example 4 becomes 5. The changedArg
         // passed to invoke is ignored.
-        ReflectCache.BackHandler(this.enabled, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
+        BackHandlerKt.BackHandler(this.enabled, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.support
 
 import kotlin.collections.IndexedValue
@@ -7,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.UNINITIALIZED
 import kotlinx.coroutines.launch
 
 internal suspend fun <T, R> FlowCollector<R>.combineInternal(

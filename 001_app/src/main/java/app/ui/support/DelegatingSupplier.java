@@ -10,7 +10,7 @@ public final class DelegatingSupplier implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Both branches return the same source, so kind never changes the result.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package app.ui.support
 
+import androidx.compose.material3.SnackbarHostState
+
 internal class ErrorSnackbarJob(
     private val snackbarHostState: SnackbarHostState,
     private val failure: FailedResult3,
@@ -8,8 +10,8 @@ internal class ErrorSnackbarJob(
         // Message is the failure's error text prefixed with "ERROR: ".
         snackbarHostState.showSnackbar(
             message = HashUtils.concat(
-                prefix = "ERROR: ",
-                value = failure.error,
+                "ERROR: ",
+                failure.error,
             ),
         )
     }

@@ -1,10 +1,11 @@
 package app.ui.support
 
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.flow.FlowCollector
 class ErrorTrackingCollector(
     private val downstream: FlowCollector<Any?>,
-    private val errorHolder: ObjectRef
+    private val errorHolder: ObjectRef<Throwable?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         try {

@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class FieldNames {
     /**
-     * The names are passed together, in this order, to AnimationOwner.of.
+     * The names are passed together, in this order, to JsonReader.Options.of.
      */
-    public static final AnimationOwner fieldNames = AnimationOwner.of("nm", "p", "s", "hd", "d");
+    public static final JsonReader.Options fieldNames = JsonReader.Options.of("nm", "p", "s", "hd", "d");
 }

@@ -65,7 +65,7 @@ public final class IndexingIterator implements Iterator, Marker5 {
                 // The index turns negative only after int overflow, past Integer.MAX_VALUE
                 // elements, and that throws.
                 if (i2 < 0) {
-                    Collections2.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object next = this.source.next();

@@ -436,10 +436,10 @@ public final class IsoDateFormat extends DateFormat
         if (isAllDigits) {
             // positive values beyond the range of a long are left to the text format
             boolean inLongRange = true;
-            // Only positive values are pre-checked. Those longer than MAX_LONG_STR, or equal in
+            // Only positive values are pre-checked. Those longer than MAX_LONG_STRING, or equal in
             // length but greater digit by digit, go to the text format.
             if (dateStr.charAt(0) != '-') {
-                String maxStr = NumberParser.MAX_LONG_STR;
+                String maxStr = NumberParser.MAX_LONG_STRING;
                 int maxLen = maxStr.length();
                 int strLen = dateStr.length();
                 if (strLen > maxLen) {
@@ -458,7 +458,7 @@ public final class IsoDateFormat extends DateFormat
         	try {
 	        	// Up to 9 characters always fit in an int. Longer values use Long.parseLong, whose
 	        	// overflow becomes the range error below.
-	        	long msecs = dateStr.length() <= 9 ? NumberParser.parseInt(dateStr) : Long.parseLong(dateStr);
+	        	long msecs = dateStr.length() <= 9 ? NumberParser.parseIntValue(dateStr) : Long.parseLong(dateStr);
 	            return new Date(msecs);
         	} catch (NumberFormatException e) {
                 throw new ParseException(String.format(

@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 @FunctionalInterface
 public interface ItemMeasurer {
-    int measureItem(RecyclerView recyclerView, androidx.recyclerview.widget.o000oOoO state);
+    int measureItem(RecyclerView recyclerView, RecyclerView.ViewHolder state);
 }

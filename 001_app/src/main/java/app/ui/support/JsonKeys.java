@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonKeys {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final AnimationOwner keys = AnimationOwner.of("nm", "r", "hd");
+    public static final JsonReader.Options keys = JsonReader.Options.of("nm", "r", "hd");
 }

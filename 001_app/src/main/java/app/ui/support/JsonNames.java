@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonNames {
     /**
      * Built once when the class loads and shared by all users.
      */
-    public static final AnimationOwner OPTIONS = AnimationOwner.of("nm", "mm", "hd");
+    public static final JsonReader.Options OPTIONS = JsonReader.Options.of("nm", "mm", "hd");
 }

@@ -17,11 +17,11 @@ public final class PredicateAdapter implements Predicate {
         // or unboxing throws.
         switch (variant) {
             case 0:
-                return ((Boolean) this.delegate.invoke2(obj)).booleanValue();
+                return ((Boolean) this.delegate.invoke(obj)).booleanValue();
             case 1:
-                return ((Boolean) this.delegate.invoke2(obj)).booleanValue();
+                return ((Boolean) this.delegate.invoke(obj)).booleanValue();
             default:
-                return ((Boolean) this.delegate.invoke2(obj)).booleanValue();
+                return ((Boolean) this.delegate.invoke(obj)).booleanValue();
         }
     }
 }

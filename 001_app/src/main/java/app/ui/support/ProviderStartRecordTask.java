@@ -33,6 +33,6 @@ public final class ProviderStartRecordTask implements Runnable {
         // Method code is fixed at 4. The payload is "provider-" + authority + "/" + path; for
         // example, authority a.b and path x give provider-a.b/x. The timestamp is taken at run
         // time.
-        startGuardService.recordReporter.addRecord(StartRecord.builder().packageName(this.startResult.getPackageName()).starterPackageName(this.starterPackageName).appFlags(startGuardService.config.whiteList.getAppFlags(this.startResult.getPackageName())).method(4).requestPayload("provider-" + this.providerAuthority + "/" + this.providerPath).result(this.startResult.getStartResult()).whenByMills(System.currentTimeMillis()).checker("checkContentProvider").userId(this.userId).callerUid(this.callerUid).build());
+        startGuardService.startRecorder.addRecord(StartRecord.builder().packageName(this.startResult.getPackageName()).starterPackageName(this.starterPackageName).appFlags(startGuardService.server.applicationProvider.getAppFlags(this.startResult.getPackageName())).method(4).requestPayload("provider-" + this.providerAuthority + "/" + this.providerPath).result(this.startResult.getStartResult()).whenByMills(System.currentTimeMillis()).checker("checkContentProvider").userId(this.userId).callerUid(this.callerUid).build());
     }
 }

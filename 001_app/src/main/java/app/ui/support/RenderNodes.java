@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public abstract class RenderNodes {
     /**

@@ -15,7 +15,7 @@ public final class SettingSetter implements Function1 {
     }
 
     @Override // app.ui.support.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ActivityManager activityManager = this.manager;
         int i = this.kind;
         // The argument must be a non-null Boolean. The result is always TRUE, whichever switch is

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static pass-throughs to RenderNode shadow colour accessors. RenderNode is public only from API

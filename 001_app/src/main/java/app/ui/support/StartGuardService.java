@@ -1,9 +1,11 @@
 package app.ui.support;
 
 import android.app.ActivityManager;
+import android.os.Debug;
 import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.ThanosFeature;
+import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat;
 import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats;
 import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.persist.StringMapRepo;
@@ -140,6 +142,41 @@ public final class StartGuardService extends PlaybackState {
     /** The number of packages (per user) with a running process. */
     public final int getRunningAppsCount() {
         return getRunningAppPackages().size();
+    }
+
+    /** The app processes running now, as the system lists them, read with the caller's identity cleared. */
+    public final List<RunningAppProcessInfoCompat> getRunningAppProcess() {
+        List<RunningAppProcessInfoCompat> result = new ArrayList<>();
+        List<ActivityManager.RunningAppProcessInfo> processes = runClearCallingIdentify(() ->
+                requireContext().getSystemService(ActivityManager.class).getRunningAppProcesses());
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                result.add(new RunningAppProcessInfoCompat(process));
+            }
+        }
+        return result;
+    }
+
+    /** The services running now (at most maxNum), read with the caller's identity cleared. */
+    @SuppressWarnings("deprecation")
+    public final List<ActivityManager.RunningServiceInfo> getRunningServiceInfo(int maxNum) {
+        List<ActivityManager.RunningServiceInfo> services = runClearCallingIdentify(() ->
+                requireContext().getSystemService(ActivityManager.class).getRunningServices(maxNum));
+        return services == null ? new ArrayList<>() : services;
+    }
+
+    /** The total PSS (in KB) of each pid, in the order of pids; 0 for a pid the system has no memory info of. */
+    public final long[] getProcessPss(int[] pids) {
+        long[] result = new long[pids == null ? 0 : pids.length];
+        if (result.length == 0) {
+            return result;
+        }
+        Debug.MemoryInfo[] infos = runClearCallingIdentify(() ->
+                requireContext().getSystemService(ActivityManager.class).getProcessMemoryInfo(pids));
+        for (int i = 0; infos != null && i < result.length && i < infos.length; i++) {
+            result[i] = infos[i] == null ? 0 : infos[i].getTotalPss();
+        }
+        return result;
     }
 
     /** Stops every process of the package for its user, with the caller's identity cleared. */

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import androidx.fragment.app.Oooo0;
+import androidx.fragment.app.Fragment;
 
 /**
  * The message names the fragment, the target and the request code. The target and code are also
@@ -8,10 +8,10 @@ import androidx.fragment.app.Oooo0;
  */
 public final class TargetFragmentException extends FragmentException {
 
-    private final Oooo0 targetFragment;
+    private final Fragment targetFragment;
     private final int requestCode;
 
-    public TargetFragmentException(Oooo0 fragment, Oooo0 targetFragment, int requestCode) {
+    public TargetFragmentException(Fragment fragment, Fragment targetFragment, int requestCode) {
         super(fragment,
                 "Attempting to set target fragment " + targetFragment + " with request code "
                         + requestCode + " for fragment " + fragment);

@@ -14,9 +14,9 @@ public final class TripleFloatEvaluator implements TypeEvaluator {
     public final Object evaluate(float f, Object obj, Object obj2) {
         HsvColor2 hsvColor2 = (HsvColor2) obj;
         HsvColor2 hsvColor22 = (HsvColor2) obj2;
-        float lerp = CapitalizationNames.lerp(hsvColor2.hue, hsvColor22.hue, f);
-        float lerp2 = CapitalizationNames.lerp(hsvColor2.saturation, hsvColor22.saturation, f);
-        float lerp3 = CapitalizationNames.lerp(hsvColor2.value, hsvColor22.value, f);
+        float lerp = AnimUtils.lerp(hsvColor2.hue, hsvColor22.hue, f);
+        float lerp2 = AnimUtils.lerp(hsvColor2.saturation, hsvColor22.saturation, f);
+        float lerp3 = AnimUtils.lerp(hsvColor2.value, hsvColor22.value, f);
         HsvColor2 hsvColor23 = this.scratch;
         hsvColor23.hue = lerp;
         hsvColor23.saturation = lerp2;

@@ -13,7 +13,7 @@ public final class ValueSupplier extends LambdaBase implements Provider2 {
      * Each call builds a fresh ProgressAnimator starting from 0.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new ProgressAnimator(initial);
     }
 }

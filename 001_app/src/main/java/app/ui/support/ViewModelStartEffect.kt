@@ -6,8 +6,8 @@ import now.fortuitous.thanos.process.v2.ProcessManageViewModel
 
 /**
  * The process screen's start effect (RunningProcessScreens.showProcessScreen, keyed on the view
- * model): loads the app sets into the filter. The running-app load (ProcessManageViewModel.refresh)
- * stands nowhere, so the process sections stay empty.
+ * model): loads the app sets into the filter, then the running apps of the selected set
+ * (ProcessManageViewModel.refreshRunningApps).
  */
 class ViewModelStartEffect(
     private val viewModel: ProcessManageViewModel,
@@ -15,5 +15,6 @@ class ViewModelStartEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.refreshAppSets()
+        viewModel.refreshRunningApps()
     }
 }

@@ -49,7 +49,7 @@ public final class XyYColor {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.combineFloat(Float.hashCode(this.x) * 31, this.y, 31);
+        int hash = HashUtils.combineFloat(Float.hashCode(this.x) * 31, this.y, 31);
         return Float.hashCode(this.luminance) + hash;
     }
 

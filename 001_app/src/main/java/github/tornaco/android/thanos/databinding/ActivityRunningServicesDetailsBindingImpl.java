@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import github.tornaco.android.thanos.R;
 
@@ -14,7 +15,7 @@ import github.tornaco.android.thanos.R;
 public class ActivityRunningServicesDetailsBindingImpl extends ActivityRunningServicesDetailsBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -7,6 +7,9 @@ import app.ui.support.ProcessManageState
 import fortuitous.ResumableViewModel
 import fortuitous.TextMatcher
 import app.ui.support.LoadAppsLambda
+import app.ui.support.AppLogger
+import fortuitous.loadRunningApps
+import kotlinx.coroutines.CancellationException
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.pm.AppInfo
 import java.util.ArrayList
@@ -70,7 +73,24 @@ class ProcessManageViewModel(val context: Context) : ResumableViewModel() {
         )
     }
 
-    // fun refreshRunningApps: built nowhere, out of the build (notes/unbuilt-cases)
+    /**
+     * The managers are fetched on the calling dispatcher before switching to IO for the load.
+     * A failed load (no service, or one that fails) is logged and leaves the sections as they are.
+     */
+    suspend fun refreshRunningApps() {
+        try {
+            val pkgManager = thanos().pkgManager
+            val activityManager = thanos().activityManager
+            withContext(Dispatchers.IO) {
+                // Results are published by loadRunningApps through this view model, not returned here.
+                loadRunningApps(this@ProcessManageViewModel, activityManager, pkgManager)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLogger.logError("refreshRunningApps error", e)
+        }
+    }
 
     // Package names are matched only for queries longer than two characters.
     fun matchesSearch(info: AppInfo): Boolean {
@@ -94,12 +114,11 @@ class ProcessManageViewModel(val context: Context) : ResumableViewModel() {
 
     /**
      * The reload StateUpdateConsumer starts after a filter change and back from a screen the list
-     * opened: refresh after delayMillis. refresh loads the app sets and the running apps of the
-     * selected set (refreshRunningApps), which needs classes that stand nowhere
-     * (notes/unbuilt-cases); reloading the app sets alone would put the default set back over the
-     * one just chosen (refreshAppSets selects it), so the job only waits and loads nothing.
+     * opened: the running apps of the selected set after delayMillis. The app sets are not
+     * reloaded (refreshAppSets would put the default set back over the one just chosen).
      */
     fun launchTask(delayMillis: Long): Job = viewModelScope.launch {
         delay(delayMillis)
+        refreshRunningApps()
     }
 }

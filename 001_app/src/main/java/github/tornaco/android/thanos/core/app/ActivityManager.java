@@ -111,6 +111,45 @@ public class ActivityManager {
         }
     }
 
+    /** The app processes running now, as the system lists them; empty without the service. */
+    public List<RunningAppProcessInfoCompat> getRunningAppProcess() {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getRunningAppProcess();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getRunningAppProcess");
+            return Collections.emptyList();
+        }
+    }
+
+    /** The services running now, at most maxNum; empty without the service. */
+    public List<android.app.ActivityManager.RunningServiceInfo> getRunningServiceInfo(int maxNum) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getRunningServiceInfo(maxNum);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getRunningServiceInfo");
+            return Collections.emptyList();
+        }
+    }
+
+    /** The PSS (in KB) of each pid, in the order of pids; an empty array without the service. */
+    public long[] getProcessPss(int[] pids) {
+        if (server == null) {
+            return new long[0];
+        }
+        try {
+            return server.getProcessPss(pids);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getProcessPss");
+            return new long[0];
+        }
+    }
+
     public boolean isCleanUpOnTaskRemovalEnabled() {
         if (server == null) {
             return false;

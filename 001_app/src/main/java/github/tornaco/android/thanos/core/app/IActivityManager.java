@@ -20,6 +20,9 @@ public interface IActivityManager extends IInterface {
     boolean isPackageRunning(Pkg pkg) throws RemoteException;
     void forceStopPackage(Pkg pkg, String reason) throws RemoteException;
     int getRunningAppsCount() throws RemoteException;
+    List<RunningAppProcessInfoCompat> getRunningAppProcess() throws RemoteException;
+    List<android.app.ActivityManager.RunningServiceInfo> getRunningServiceInfo(int maxNum) throws RemoteException;
+    long[] getProcessPss(int[] pids) throws RemoteException;
     List<ProcessCpuUsageStats> queryProcessCpuUsageStats(long[] pids, boolean update) throws RemoteException;
     void setupService(int code, Intent intent, SynchronousResultReceiver receiver) throws RemoteException;
     void addStandbyRule(String rule) throws RemoteException;

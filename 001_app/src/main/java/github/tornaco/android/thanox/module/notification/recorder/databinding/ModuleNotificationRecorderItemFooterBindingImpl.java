@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 public class ModuleNotificationRecorderItemFooterBindingImpl extends ModuleNotificationRecorderItemFooterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

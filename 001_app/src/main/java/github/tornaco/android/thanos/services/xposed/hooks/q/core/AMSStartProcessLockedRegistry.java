@@ -21,6 +21,7 @@ import io.reactivex.Single;
 import app.ui.support.AppLogger;
 import app.ui.support.StartCheckJob;
 import app.ui.support.StartGuardService;
+import app.ui.support.StartRecordTask2;
 import app.ui.support.ThanosHub;
 
 import util.XposedHelpers;
@@ -62,8 +63,9 @@ public class AMSStartProcessLockedRegistry implements IXposedHook {
 
     // args[0] is the ProcessRecord (info, userId), args[1] the HostingRecord (type such as
     // "service" or "broadcast", name the component). The start check gets an intent for the
-    // hosting component, or for the package when the name is no component. A blocked start is
-    // skipped with the result false; a failing check lets the start go ahead.
+    // hosting component, or for the package when the name is no component; its decision is
+    // recorded (StartRecordTask2). A blocked start is skipped with the result false; a failing
+    // check lets the start go ahead.
     private void startProcessLockedCallback(ThanoxHookParam param) {
         try {
             StartGuardService service = ThanosHub.startGuard.activityManager;
@@ -83,6 +85,9 @@ public class AMSStartProcessLockedRegistry implements IXposedHook {
                 intent.setPackage(info.packageName);
             }
             StartResultExt ext = (StartResultExt) Single.create(new StartCheckJob(service, intent, null, userId)).blockingGet();
+            // Every decision, allowed or blocked, becomes a start record (host type as the method,
+            // host name as the payload), written later on the server thread.
+            service.postToServerThread(new StartRecordTask2(service, ext, hostType, null, hostName, userId));
             if (!ext.getStartResult().res) {
                 AppLogger.logWarn("startProcessLocked blocked, reason: "
                         + ProcessStartCheckHelperKt.INSTANCE.getStartReasonFromHostType(hostType) + ", " + ext);
