@@ -1,7 +1,9 @@
 package app.ui.support;
 
+import kotlin.Function;
+
 /**
- * Adds nothing to NestedScrollSource; it only gives it another type name.
+ * Adds nothing to kotlin.Function; it only gives it another type name.
  */
-public interface ActionCallback extends NestedScrollSource {
+public interface ActionCallback extends Function {
 }

@@ -1,14 +1,15 @@
 package app.ui.support;
 
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import java.util.Collection;
 
 public interface Annotatable2 extends EmptyMarker4 {
     /**
-     * Lookup by FqName yields an FqName2; getAnnotations returns an untyped Collection.
+     * Lookup by FqName yields a JavaAnnotation; getAnnotations returns an untyped Collection.
      */
-    FqName2 findAnnotation(FqName fqName);
+    JavaAnnotation findAnnotation(FqName fqName);
 
     Collection getAnnotations();
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.work.Logger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BatteryTrackerTags {
@@ -7,7 +9,7 @@ public abstract class BatteryTrackerTags {
 
     static {
         // Computed once when the class loads and shared by every user of TAG.
-        String tag = WorkTagFormatter.createTag("BatteryChrgTracker");
+        String tag = Logger.tagWithPrefix("BatteryChrgTracker");
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryChrgTracker\")");
         TAG = tag;
     }

@@ -3,7 +3,7 @@ package app.ui.support;
 import now.fortuitous.app.infinite.InfiniteZManager2;
 
 /**
- * Fixes the profile name, the user name and the platform clone-profile user type used when
+ * Fixes the log tag, the profile's user name and the platform clone-profile user type used when
  * creating this profile.
  */
 public final class CloneProfileSpec  extends InfiniteZManager2 {
@@ -13,17 +13,17 @@ public final class CloneProfileSpec  extends InfiniteZManager2 {
     }
 
     @Override
-    public final String getProfileName() {
+    public final String getTag() {
         return "InfiniteZ2";
     }
 
     @Override
-    public final String getUserName() {
+    public final String getProfileName() {
         return "Thanox-AppClone2";
     }
 
     @Override
-    public final String getUserType() {
+    public final String getProfileType() {
         return "android.os.usertype.profile.CLONE";
     }
 }

@@ -4,7 +4,7 @@ import android.app.job.JobParameters;
 import android.content.Context;
 import android.widget.EdgeEffect;
 
-import androidx.work.impl.background.systemjob.SystemJobService;
+import androidx.work.Logger;
 
 public abstract class CompatUtils {
     public static EdgeEffect createEdgeEffect(Context context) {
@@ -32,7 +32,7 @@ public abstract class CompatUtils {
      */
     public static int getStopReason(JobParameters jobParameters) {
         int stopReason = jobParameters.getStopReason();
-        String tag = SystemJobService.OooOOo0;
+        String tag = Logger.tagWithPrefix("SystemJobService");
         // Stop reasons outside the known range are reported as -512.
         switch (stopReason) {
             case 0:

@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import kotlin.Function;
+
 import java.io.Serializable;
 
-public interface Dispatcher extends NestedScrollSource {
+public interface Dispatcher extends Function {
     /**
      * Every parameter is untyped, so implementations must cast their arguments.
      */

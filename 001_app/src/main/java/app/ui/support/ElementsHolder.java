@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import com.google.common.collect.ImmutableSet;
 import java.io.Serializable;
 
 /** Serialized form that is turned back into a set of the stored elements. */
@@ -16,6 +17,6 @@ public final class ElementsHolder implements Serializable {
      * Deserialization yields the set built from the elements, not this holder.
      */
     public Object readResolve() {
-        return ElementSets.fromArray(elements);
+        return ImmutableSet.copyOf(elements);
     }
 }

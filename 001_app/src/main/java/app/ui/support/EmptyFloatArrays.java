@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import java.util.Arrays;
+
 /**
  * Only EMPTY_FLOATS is published. The table and float array built in the static block stay local
  * to it.
@@ -14,7 +16,7 @@ public abstract class EmptyFloatArrays {
         if (capacity != 0) {
             // Example: a capacity of 7 gives (7 + 15) & -8 = 16, and 16 >> 3 = 2 longs.
             jArr = new long[((capacity + 15) & (-8)) >> 3];
-            ArraysHelper.fill(jArr, -9187201950435737472L);
+            Arrays.fill(jArr, -9187201950435737472L);
         }
         int i3 = capacity >> 3;
         int i4 = (capacity & 7) << 3;

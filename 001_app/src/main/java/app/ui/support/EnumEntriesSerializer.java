@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.enums.EnumEntriesKt;
+
 import java.io.Serializable;
 
 /**
@@ -23,6 +25,6 @@ public final class EnumEntriesSerializer implements Serializable {
     private final Object readResolve() {
         Object[] enumConstants = c.getEnumConstants();
         KotlinSupport.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
-        return FabCallback.enumEntries((Enum[]) enumConstants);
+        return EnumEntriesKt.enumEntries((Enum[]) enumConstants);
     }
 }

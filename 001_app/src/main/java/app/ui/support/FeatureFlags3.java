@@ -5,6 +5,6 @@ import android.content.Context;
 public abstract class FeatureFlags3 {
     public static boolean isFeatureEnabled(Context context, int i) {
         // Every flag defaults to on except flag 30, which defaults to off.
-        return PrefsStore.getPrefs(context).getBoolean(HashCombiner.combine(i, "PREF_KEY_FEATURE_FLAG_"), true ^ (i == 30));
+        return PrefsStore.getPrefs(context).getBoolean(HashCombiner.concat(i, "PREF_KEY_FEATURE_FLAG_"), true ^ (i == 30));
     }
 }

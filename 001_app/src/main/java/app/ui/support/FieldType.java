@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import com.google.protobuf.ByteString;
 import java.io.Serializable;
 
 public enum FieldType {
@@ -9,7 +10,7 @@ public enum FieldType {
     DOUBLE(Double.valueOf(0.0d)),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
-    BYTE_STRING(ByteString2.EMPTY),
+    BYTE_STRING(ByteString.EMPTY),
     /**
      * ENUM and MESSAGE have a null defaultDefault. Every other kind has a zero, false or empty
      * value.

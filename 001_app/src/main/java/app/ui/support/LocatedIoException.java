@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.fasterxml.jackson.core.JsonLocation;
+
 import java.io.IOException;
 
 /**
@@ -9,14 +11,14 @@ import java.io.IOException;
 public abstract class LocatedIoException  extends IOException {
     static final long serialVersionUID = 123L;
 
-    protected ParseLocation _location;
+    protected JsonLocation _location;
 
     /**
      * @param msg Detailed exception information
      * @param loc Location within parse where exception occurred
      * @param rootCause Lower-level exception that caused this one, if any
      */
-    public LocatedIoException(String msg, ParseLocation loc, Throwable rootCause) {
+    public LocatedIoException(String msg, JsonLocation loc, Throwable rootCause) {
         // initCause is skipped for null so the cause stays unset; initCause can run only once, and
         // a later call may still attach one.
         super(msg);
@@ -48,7 +50,7 @@ public abstract class LocatedIoException  extends IOException {
         String stdMsg = super.getMessage();
         // A null message still yields text, e.g. "N/A\n at <loc>".
         if (stdMsg == null) { stdMsg = "N/A"; }
-        ParseLocation loc = _location;
+        JsonLocation loc = _location;
         String details = getDetails();
         if (loc == null && details == null) {
             return stdMsg;

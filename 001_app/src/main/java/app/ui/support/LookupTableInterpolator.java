@@ -28,6 +28,6 @@ public abstract class LookupTableInterpolator implements Interpolator {
         float quantized = (float) position * stepSize;
         float diff = f - quantized;
         float weight = diff / stepSize;
-        return MathHelpers.interpolate(values[position + 1], values[position], weight, values[position]);
+        return HashUtils.lerp(values[position + 1], values[position], weight, values[position]);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.work.Logger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MergerTags {
@@ -7,7 +9,7 @@ public abstract class MergerTags {
     public static final String TAG;
 
     static {
-        String tag = WorkLogger.createTag("InputMerger");
+        String tag = Logger.tagWithPrefix("InputMerger");
         // Fails during class initialization if createTag returns null, before TAG is set.
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"InputMerger\")");
         TAG = tag;

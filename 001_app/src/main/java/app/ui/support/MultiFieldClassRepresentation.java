@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -13,7 +15,7 @@ public final class MultiFieldClassRepresentation extends AbstractFilter {
      */
     public MultiFieldClassRepresentation(ArrayList list) {
         this.underlyingPropertyNames = list;
-        this.underlyingPropertyNamesToTypes = ListFactory.toMap(list);
+        this.underlyingPropertyNamesToTypes = MapsKt.toMap(list);
     }
 
     @Override

@@ -30,6 +30,8 @@ public final class NavFeatures {
     public static final int ID_ACTIVITY_TRAMPOLINE = 6;
     /** now.fortuitous.thanos.infinite.InfiniteZActivity. */
     public static final int ID_INFINITE_Z = 7;
+    /** github.tornaco.thanos.android.ops2.byop.Ops2Activity. */
+    public static final int ID_OPS = 8;
 
     /** Key of the one group. */
     public static final String GROUP_FEATURES = "features";
@@ -54,6 +56,8 @@ public final class NavFeatures {
                 return "github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity";
             case ID_INFINITE_Z:
                 return "now.fortuitous.thanos.infinite.InfiniteZActivity";
+            case ID_OPS:
+                return "github.tornaco.thanos.android.ops2.byop.Ops2Activity";
             default:
                 return null;
         }
@@ -69,6 +73,7 @@ public final class NavFeatures {
         items.add(feature(ID_PROCESS_MANAGE, R.string.feature_title_process_manage));
         items.add(feature(ID_ACTIVITY_TRAMPOLINE, R.string.module_activity_trampoline_app_name));
         items.add(feature(ID_INFINITE_Z, R.string.feature_title_infinite_z));
+        items.add(feature(ID_OPS, R.string.module_ops2_ops_list_title));
         List<FeatureItemGroup> groups = new ArrayList<>();
         groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
         return groups;

@@ -1,7 +1,9 @@
 package app.ui.support;
 
+import kotlin.Function;
+
 /**
- * Marker interface that adds no members to NestedScrollSource.
+ * Marker interface that adds no members to kotlin.Function.
  */
-public interface NestedScrollSinkExt extends NestedScrollSource {
+public interface NestedScrollSinkExt extends Function {
 }

@@ -1,7 +1,9 @@
 package app.ui.support;
 
+import kotlin.Function;
+
 /**
- * Adds no members to NestedScrollSource.
+ * Adds no members to kotlin.Function.
  */
-public interface NodeContract extends NestedScrollSource {
+public interface NodeContract extends Function {
 }

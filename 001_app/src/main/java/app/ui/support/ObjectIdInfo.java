@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.fasterxml.jackson.core.JsonLocation;
+
 /**
  * Holds a known Object Id, the class it belongs to and the location
  * where it was found.
@@ -10,12 +12,12 @@ public final class ObjectIdInfo
 
     public final Class<?> forClass;
 
-    public final ParseLocation location;
+    public final JsonLocation location;
 
     /**
      * No argument is checked for null.
      */
-    public ObjectIdInfo(Object oid, Class<?> forClass, ParseLocation loc) {
+    public ObjectIdInfo(Object oid, Class<?> forClass, JsonLocation loc) {
         objectId = oid;
         this.forClass = forClass;
         location = loc;

@@ -1,12 +1,13 @@
 package app.ui.support;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 
 public final class ObserverRemoval extends LambdaBase implements Provider2 {
-    final Lifecycle2 $lifecycle;
+    final Lifecycle $lifecycle;
     final Dispatcher3 $observer;
 
-    public ObserverRemoval(Lifecycle2 lifecycle, ObserverAdapter observerAdapter) {
+    public ObserverRemoval(Lifecycle lifecycle, Dispatcher3 observerAdapter) {
         super(0);
         this.$lifecycle = lifecycle;
         this.$observer = observerAdapter;

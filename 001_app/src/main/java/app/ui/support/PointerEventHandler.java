@@ -1,6 +1,8 @@
 package app.ui.support;
 
+import kotlin.Function;
+
 /**
- * Adds no members to NestedScrollSource.
+ * Adds no members to kotlin.Function.
  */
-public interface PointerEventHandler extends NestedScrollSource {}
+public interface PointerEventHandler extends Function {}

@@ -20,7 +20,7 @@ public final class QualifiedTypeRef {
         QualifiedTypeRef qualifiedTypeRef = null;
         if (str != null) {
             EntryMap deepCopy = type != null ? type.copy() : null;
-            ArrayList arrayList = new ArrayList(NativeMethod.collectionSizeOrDefault(arguments, 10));
+            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(arguments, 10));
             Iterator it = arguments.iterator();
             while (it.hasNext()) {
                 EntryMap entryMap = (EntryMap) it.next();

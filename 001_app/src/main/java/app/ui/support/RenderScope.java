@@ -1,7 +1,9 @@
 package app.ui.support;
 
+import kotlin.Function;
+
 /**
- * Marker type; it adds no members to NestedScrollSource.
+ * Marker type; it adds no members to kotlin.Function.
  */
-public interface RenderScope extends NestedScrollSource {
+public interface RenderScope extends Function {
 }

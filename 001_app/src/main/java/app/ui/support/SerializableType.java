@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import com.fasterxml.jackson.annotation.ObjectIdGenerator;
 import java.io.Serializable;
 
 /**
@@ -13,7 +14,7 @@ public abstract class SerializableType implements Serializable {
 
     public abstract Object convertValue(Object value);
 
-    public abstract Codec toCodec(Object value);
+    public abstract ObjectIdGenerator.IdKey toCodec(Object value);
 
     public abstract SerializableType getOriginal();
 }

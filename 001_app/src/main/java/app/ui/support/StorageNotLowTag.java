@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.work.Logger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StorageNotLowTag {
@@ -7,7 +9,7 @@ public abstract class StorageNotLowTag {
     public static final String TAG;
 
     static {
-        String tag = WorkLogger.createTag("StorageNotLowTracker");
+        String tag = Logger.tagWithPrefix("StorageNotLowTracker");
         // Fails class initialisation if the prefixed tag comes back null.
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
         TAG = tag;

@@ -26,6 +26,6 @@ public abstract class StyleDefaults {
         long color = ColorValue.unspecified;
         // Default width and colour reuse the shared instances. Any other width allocates a new
         // BorderConfig.
-        return DensityValue.isSameValue(borderWidth, Float.NaN) && (color == color) ? (filled ? DefaultFilled : DefaultOutlined) : new BorderConfig(filled, borderWidth, color);
+        return NullChecks.isSameValue(borderWidth, Float.NaN) && (color == color) ? (filled ? DefaultFilled : DefaultOutlined) : new BorderConfig(filled, borderWidth, color);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.skydoves.landscapist.DataSource;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class Success2 extends AbstractMarker4 {

@@ -1,7 +1,9 @@
 package app.ui.support;
 
+import kotlin.Function;
+
 /**
- * Marker type that adds no members to NestedScrollSource.
+ * Marker type that adds no members to kotlin.Function.
  */
-public interface SurfaceMarker extends NestedScrollSource {
+public interface SurfaceMarker extends Function {
 }

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class UriInfo {
                 try {
                     throw error;
                 } finally {
-                    CloseUtil.closeFinally(cursor, error);
+                    CloseableKt.closeFinally(cursor, error);
                 }
             }
             cursor.close();

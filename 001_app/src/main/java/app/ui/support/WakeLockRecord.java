@@ -66,8 +66,8 @@ public final class WakeLockRecord implements Serializable {
         // ownerPackageName is dereferenced directly, so a null package name makes hashCode throw
         // NullPointerException, while equals accepts two nulls as equal.
         int result = this.ownerPackageName.hashCode();
-        int combined = TypeFactory.combine(this.ownerUserId, result * 31, 31);
-        return UnreachableException.hashString(combined, 31, this.tag) + Integer.hashCode(this.flags);
+        int combined = HashUtils.combine(this.ownerUserId, result * 31, 31);
+        return CodeUtils.hashString(combined, 31, this.tag) + Integer.hashCode(this.flags);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.ui.support;
 
+import androidx.work.Logger;
+
 public final class WorkProgressLogTag {
     static {
         // Runs once, when the class is first loaded; the tag is not kept.
-        WorkLogger.createTag("WorkProgressUpdater");
+        Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 public final class WrappedHolder extends LocatedIoException {
     /**
      * This field is transient, so after deserialization the owner is null and getOwner returns

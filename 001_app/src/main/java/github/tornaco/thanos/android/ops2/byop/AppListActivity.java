@@ -1,14 +1,21 @@
 package github.tornaco.thanos.android.ops2.byop;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
- * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ * The apps of one op (opened with the op in the "code" extra, see DispatchTask3 kind 5 and
+ * Ops2Screen): the content is AppListScreen over ManagerViewModel.
  */
-public abstract class AppListActivity extends Hilt_AppListActivity {
+public class AppListActivity extends Hilt_AppListActivity {
     /**
      * Compose stability of the class (unstable); Compose code reads it under these names.
      */
     public static final int $stable = 8;
     public static final int DEFAULT_VALUE = $stable;
     public static final int REQUEST_CODE = $stable;
+
+    @Override
+    public final void renderContent(int changed, Composer composer) {
+        AppListScreen.render(this, composer, 0);
+    }
 }

@@ -1,13 +1,20 @@
 package github.tornaco.thanos.android.ops2.byop;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
- * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ * Ops by op: the content is Ops2Screen over OpsViewModel (the ops the ops service supports); a tap
+ * on an op opens AppListActivity with the op in the "code" extra.
  */
-public abstract class Ops2Activity extends Hilt_Ops2Activity {
+public class Ops2Activity extends Hilt_Ops2Activity {
     /**
      * Compose stability of the class (unstable); Compose code reads it under these names.
      */
     public static final int $stable = 8;
     public static final int FLAG = $stable;
+
+    @Override
+    public final void renderContent(int changed, Composer composer) {
+        Ops2Screen.render(this, composer, 0);
+    }
 }

@@ -19,7 +19,7 @@ import github.tornaco.android.thanox.module.notification.recorder.BR;
 public class ModuleNotificationRecorderItemHeaderBindingImpl extends ModuleNotificationRecorderItemHeaderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -1,0 +1,246 @@
+package github.tornaco.thanos.android.ops2.byop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PermissionInfo;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowServiceManager;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.support.AppOpsBinder;
+import app.ui.support.AppOpsService;
+import app.ui.support.StartGuard;
+import github.tornaco.android.thanos.R;
+import github.tornaco.android.thanos.core.app.IThanos;
+import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.core.ops.OpsManager;
+import github.tornaco.android.thanos.core.ops.PermState;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.IPkgManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
+
+/**
+ * App ops by op (issue 8, job 1): the ops screen lists the op and a tap opens its apps; the apps of
+ * an op are the installed apps that hold it (with the state the ops service holds), and choosing a
+ * state for an app sets it in the ops service.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OpsByOpTest.HiltBase.class)
+public class OpsByOpTest {
+    /** The Hilt part of ThanosApp without ThanosApp's own start-up, as the start host uses it. */
+    public static class HiltBase extends now.fortuitous.thanos.Hilt_ThanosApp {}
+
+    private static final int OP_CAMERA = 26;
+    private OpsManager ops;
+
+    private static PackageInfo pkg(String name, int uid, String... perms) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.uid = uid;
+        info.requestedPermissions = perms;
+        info.requestedPermissionsFlags = new int[perms.length];
+        return info;
+    }
+
+    private static AppInfo app(String pkgName, String label) {
+        AppInfo app = new AppInfo();
+        app.setPkgName(pkgName);
+        app.setAppLabel(label);
+        return app;
+    }
+
+    @Before
+    public void publishService() {
+        Context context = ApplicationProvider.getApplicationContext();
+        PermissionInfo camera = new PermissionInfo();
+        camera.name = "android.permission.CAMERA";
+        camera.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+        shadowOf(context.getPackageManager()).addPermissionInfo(camera);
+        shadowOf(context.getPackageManager()).installPackage(pkg("com.example.cam", 10123, "android.permission.CAMERA"));
+        shadowOf(context.getPackageManager()).installPackage(pkg("com.example.notes", 10124));
+        AppOpsService service = new AppOpsService(new StartGuard());
+        service.onStart(context);
+        AppOpsBinder binder = new AppOpsBinder(service);
+        ops = new OpsManager(binder);
+        // The package manager's app set holds both apps; only the camera app holds the op.
+        IPkgManager pm = (IPkgManager) Proxy.newProxyInstance(IPkgManager.class.getClassLoader(),
+                new Class<?>[]{IPkgManager.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getInstalledPkgsByPackageSetId":
+                            List<AppInfo> apps = new ArrayList<>();
+                            apps.add(app("com.example.cam", "Cam"));
+                            apps.add(app("com.example.notes", "Notes"));
+                            return apps;
+                        case "getAllPackageSets":
+                            return Collections.emptyList();
+                        case "asBinder":
+                            return (IBinder) null;
+                        default:
+                            throw new UnsupportedOperationException(method.getName());
+                    }
+                });
+        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
+                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getOpsManager":
+                            return binder;
+                        case "getPkgManager":
+                            return pm;
+                        case "asBinder":
+                            return (IBinder) null;
+                        default:
+                            Class<?> r = method.getReturnType();
+                            if (r == boolean.class) return false;
+                            if (r == int.class) return 0;
+                            return null;
+                    }
+                });
+        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
+        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+    }
+
+    @After
+    public void unpublishService() {
+        // What Compose queued on the main looper runs now, or a later Compose test waits for it.
+        shadowOf(Looper.getMainLooper()).idle();
+        host.Services.unpublish();
+    }
+
+    private static ViewRootForTest composeRoot(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ViewRootForTest r = composeRoot(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode n, String label) {
+        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (t != null) for (AnnotatedString s : t) if (label.equals(s.getText())) return n;
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode f = find(c, label);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(View root, String label) {
+        ViewRootForTest compose = composeRoot(root);
+        assertNotNull("no Compose root", compose);
+        return find(compose.getSemanticsOwner().getRootSemanticsNode(), label);
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+
+    private static void click(SemanticsNode node) {
+        AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        assertNotNull("not clickable", click);
+        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent, String awaited) throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        T screen = controller.setup().get();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        long end = System.currentTimeMillis() + 5000;
+        while (find(root, awaited) == null && System.currentTimeMillis() < end) idle();
+        return screen;
+    }
+
+    private static AppListActivity openCameraApps() throws InterruptedException {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AppListActivity.class)
+                .putExtra("code", OP_CAMERA);
+        return open(AppListActivity.class, intent, "Cam");
+    }
+
+    @Test
+    public void tappingAnOpOpensItsApps() throws Exception {
+        Ops2Activity screen = open(Ops2Activity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), Ops2Activity.class), "CAMERA");
+        click(find(screen.getWindow().getDecorView(), "CAMERA"));
+        idle();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(AppListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(OP_CAMERA, started.getIntExtra("code", -1));
+    }
+
+    @Test
+    public void theOpsAppsAreTheAppsHoldingIt() throws Exception {
+        View root = openCameraApps().getWindow().getDecorView();
+        assertNotNull("the op is not the title", find(root, "CAMERA"));
+        assertNotNull("the app holding the op is not listed", find(root, "Cam"));
+        assertNotNull("its state is not shown", find(root, PermState.ASK.name()));
+        assertNull("an app without the op is listed", find(root, "Notes"));
+    }
+
+    @Test
+    public void choosingAStateForAnAppSetsItInTheService() throws Exception {
+        AppListActivity screen = openCameraApps();
+        click(find(screen.getWindow().getDecorView(), "Cam"));
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        View dialogRoot = dialog.getWindow().getDecorView();
+        dialogRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        dialogRoot.layout(0, 0, dialogRoot.getMeasuredWidth(), dialogRoot.getMeasuredHeight());
+        idle();
+        click(find(dialogRoot, PermState.IGNORE.name()));
+        idle();
+        assertEquals(PermState.IGNORE, ops.getPackagePermInfo(OP_CAMERA, Pkg.newPkg("com.example.cam", 0)).getPermState());
+        // The list is loaded again and shows the new state.
+        long end = System.currentTimeMillis() + 5000;
+        while (find(screen.getWindow().getDecorView(), PermState.IGNORE.name()) == null && System.currentTimeMillis() < end) idle();
+        assertNotNull(find(screen.getWindow().getDecorView(), PermState.IGNORE.name()));
+    }
+}
