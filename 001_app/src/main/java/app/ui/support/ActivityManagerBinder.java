@@ -5,6 +5,7 @@ import android.os.IBinder;
 
 import github.tornaco.android.thanos.core.app.IActivityManager;
 import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat;
+import github.tornaco.android.thanos.core.app.start.StartRecord;
 import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats;
 import github.tornaco.android.thanos.core.os.SynchronousResultReceiver;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -106,6 +107,46 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     @Override
     public final void resetStartRecordsBlocked() {
         service.resetStartRecordsBlocked();
+    }
+
+    @Override
+    public final void addStartRule(String rule) {
+        service.addStartRule(rule);
+    }
+
+    @Override
+    public final List<String> getAllStartRules() {
+        return service.getAllStartRules();
+    }
+
+    @Override
+    public final boolean isStartRuleEnabled() {
+        return service.isStartRuleEnabled();
+    }
+
+    @Override
+    public final void setStartRuleEnabled(boolean enable) {
+        service.setStartRuleEnabled(enable);
+    }
+
+    @Override
+    public final boolean isStartBlockEnabled() {
+        return service.isStartBlockEnabled();
+    }
+
+    @Override
+    public final boolean isBgRestrictEnabled() {
+        return service.isBgRestrictEnabled();
+    }
+
+    @Override
+    public final List<StartRecord> getAllStartRecords() {
+        return service.getAllStartRecords();
+    }
+
+    @Override
+    public final List<StartRecord> getStartRecordsByPackageName(String pkgName) {
+        return service.getStartRecordsByPackageName(pkgName);
     }
 
     @Override

@@ -22,4 +22,28 @@ public final class ActivityNavigator {
         }
         activity.startActivityForResult(intent, requestCode);
     }
+
+    /** Starts target (the app list menu's screens). */
+    public static void startActivity(Activity activity, Class<?> target) {
+        startActivity(activity, target, null);
+    }
+
+    /** Starts target; extras (may be null) go into the intent. */
+    public static void startActivity(Activity activity, Class<?> target, Bundle extras) {
+        Intent intent = new Intent(activity, target);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivity(intent);
+    }
+
+    /** The same call as startActivity with extras; the start-record screens name it start. */
+    public static void start(Activity activity, Class<?> target, Bundle extras) {
+        startActivity(activity, target, extras);
+    }
+
+    /** The same call as startActivity with extras; the start chart names it launch. */
+    public static void launch(Activity activity, Class<?> target, Bundle extras) {
+        startActivity(activity, target, extras);
+    }
 }

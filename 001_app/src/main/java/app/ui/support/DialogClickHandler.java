@@ -33,6 +33,7 @@ import java.util.UUID;
 import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
 import now.fortuitous.thanos.apps.AppDetailsActivity;
 import now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity;
+import now.fortuitous.thanos.start.StartRuleActivity;
 
 /**
  * One listener for several dialogs. `kind` picks the branch and decides what `target`, `manager`
@@ -146,9 +147,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
-            // default (kinds 6 and up): built nowhere, out of the build (notes/unbuilt-cases)
             default:
-                throw new IllegalStateException("DialogClickHandler kind " + this.kind);
+                int startRequestCode = StartRuleActivity.REQUEST_CODE;
+                StartRuleActivity startRuleActivity = (StartRuleActivity) target;
+                startRuleActivity.getClass();
+                ((ThanosManager) manager).getActivityManager().deleteStartRule((String) extra);
+                startRuleActivity.refresher.onDispose();
+                return;
         }
     }
 }

@@ -32,6 +32,10 @@ public final class NavFeatures {
     public static final int ID_INFINITE_Z = 7;
     /** github.tornaco.thanos.android.ops2.byop.Ops2Activity. */
     public static final int ID_OPS = 8;
+    /** now.fortuitous.thanos.apps.AioAppListActivity of start restriction. */
+    public static final int ID_START_RESTRICT = 9;
+    /** now.fortuitous.thanos.apps.AioAppListActivity of background restriction. */
+    public static final int ID_BG_RESTRICT = 10;
 
     /** Key of the one group. */
     public static final String GROUP_FEATURES = "features";
@@ -58,6 +62,9 @@ public final class NavFeatures {
                 return "now.fortuitous.thanos.infinite.InfiniteZActivity";
             case ID_OPS:
                 return "github.tornaco.thanos.android.ops2.byop.Ops2Activity";
+            case ID_START_RESTRICT:
+            case ID_BG_RESTRICT:
+                return "now.fortuitous.thanos.apps.AioAppListActivity";
             default:
                 return null;
         }
@@ -74,6 +81,8 @@ public final class NavFeatures {
         items.add(feature(ID_ACTIVITY_TRAMPOLINE, R.string.module_activity_trampoline_app_name));
         items.add(feature(ID_INFINITE_Z, R.string.feature_title_infinite_z));
         items.add(feature(ID_OPS, R.string.module_ops2_ops_list_title));
+        items.add(feature(ID_START_RESTRICT, R.string.activity_title_start_restrict));
+        items.add(feature(ID_BG_RESTRICT, R.string.activity_title_bg_restrict));
         List<FeatureItemGroup> groups = new ArrayList<>();
         groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
         return groups;

@@ -6,6 +6,7 @@ import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.ThanosFeature;
 import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat;
+import github.tornaco.android.thanos.core.app.start.StartRecord;
 import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats;
 import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.persist.StringMapRepo;
@@ -274,6 +275,43 @@ public final class StartGuardService extends PlaybackState {
         this.startRecorder.getDatabase().startDao().resetBlocked();
     }
 
+    /** The rules stay as the user wrote them (StartRule keeps the raw text). */
+    public final void addStartRule(String rule) {
+        this.startRules.add(rule);
+    }
+
+    public final List<String> getAllStartRules() {
+        return new ArrayList<>(this.startRules.getAll());
+    }
+
+    public final boolean isStartRuleEnabled() {
+        return getFlag(FeatureKeys.startRuleEnabled);
+    }
+
+    public final void setStartRuleEnabled(boolean enable) {
+        putFlag(FeatureKeys.startRuleEnabled, enable);
+    }
+
+    public final boolean isStartBlockEnabled() {
+        return this.startBlockEnabled;
+    }
+
+    /** The records of the start database, newest first (at most the 1000 it keeps). */
+    public final List<StartRecord> getAllStartRecords() {
+        return StartRecordReporter.toStartRecordList(this.startRecorder.getDatabase().startDao().loadAll(1000));
+    }
+
+    public final List<StartRecord> getStartRecordsByPackageName(String pkgName) {
+        return StartRecordReporter.toStartRecordList(this.startRecorder.getDatabase().startDao().loadByPackageName(pkgName, 1000));
+    }
+
+    /** Starts are recorded from system ready on, so the boot's own starts are not. */
+    @Override
+    public void onSystemReady() {
+        super.onSystemReady();
+        this.startRecorder.enabled = true;
+    }
+
     // ---- Background restriction and background task clean-up ----
 
     public final boolean isPkgBgRestricted(Pkg pkg) {
@@ -282,6 +320,10 @@ public final class StartGuardService extends PlaybackState {
 
     public final void setPkgBgRestrictEnabled(Pkg pkg, boolean enable) {
         setPkgListed(this.bgRestrictRepo, pkg, enable);
+    }
+
+    public final boolean isBgRestrictEnabled() {
+        return getFlag(FeatureKeys.bgRestrictEnabled);
     }
 
     public final void setBgRestrictEnabled(boolean enable) {

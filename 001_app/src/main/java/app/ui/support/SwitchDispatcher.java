@@ -44,6 +44,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import now.fortuitous.thanos.ThanosApp;
+import now.fortuitous.thanos.start.StartRuleActivity;
 
 import org.apache.commons.io.function.IOBaseStream;
 import org.apache.commons.io.function.IOFunction;
@@ -158,15 +159,15 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
 
     @Override
     public final void onDispose() {
-        // caseId 9 refreshes the standby rules. Any other id refreshes the start rules. Neither rule
-        // screen exists in this tree, so both cases throw.
+        // caseId 9 refreshes the standby rules (that screen is not in this tree yet, so it throws).
+        // Any other id refreshes the start rules.
         switch (this.caseId) {
             case 9:
                 // StandByRuleActivity stands only as a name: ((StandByRuleActivity) this.target).viewModel.refresh();
                 throw new UnsupportedOperationException("StandByRuleActivity does not exist");
             default:
-                // StartRuleActivity stands only as a name: ((StartRuleActivity) this.target).viewModel.refresh();
-                throw new UnsupportedOperationException("StartRuleActivity does not exist");
+                ((StartRuleActivity) this.target).viewModel.refresh();
+                return;
         }
     }
 

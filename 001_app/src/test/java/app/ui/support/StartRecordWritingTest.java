@@ -104,8 +104,6 @@ public class StartRecordWritingTest {
     // The database lives in the device data root and outlasts a run: package names of this run.
     String blocked = "com.example.blocked" + System.nanoTime();
     String allowed = "com.example.allowed" + System.nanoTime();
-    // Nothing in the program turns the reporter on yet; the check does not depend on it.
-    service.startRecorder.enabled = true;
     service.setStartBlockEnabled(true);
     service.setPkgStartBlockEnabled(new Pkg(blocked, 0), true);
 

@@ -51,7 +51,7 @@ public abstract class CommonFuncToggleAppListFilterActivity extends ThemeActivit
 
     public abstract PackageSetClickListener createPackageSetClickListener();
 
-    public abstract ClickHandler createClickHandler();
+    public abstract AppItemSwitchListener createClickHandler();
 
     /** State of the master switch when the screen opens; off unless a subclass says otherwise. */
     public boolean getSwitchBarCheckState() {

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.RemoteException;
 import github.tornaco.android.thanos.core.Logger;
+import github.tornaco.android.thanos.core.app.start.StartRecord;
 import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats;
 import github.tornaco.android.thanos.core.os.SynchronousResultReceiver;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -289,6 +290,102 @@ public class ActivityManager {
             server.resetStartRecordsBlocked();
         } catch (RemoteException e) {
             LOGGER.e(e, "resetStartRecordsBlocked");
+        }
+    }
+
+    public void addStartRule(String rule) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.addStartRule(rule);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addStartRule");
+        }
+    }
+
+    public List<String> getAllStartRules() {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getAllStartRules();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAllStartRules");
+            return Collections.emptyList();
+        }
+    }
+
+    public boolean isStartRuleEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isStartRuleEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isStartRuleEnabled");
+            return false;
+        }
+    }
+
+    public void setStartRuleEnabled(boolean enable) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setStartRuleEnabled(enable);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setStartRuleEnabled");
+        }
+    }
+
+    public boolean isStartBlockEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isStartBlockEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isStartBlockEnabled");
+            return false;
+        }
+    }
+
+    public boolean isBgRestrictEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isBgRestrictEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isBgRestrictEnabled");
+            return false;
+        }
+    }
+
+    /** The start records kept by the service, newest first. */
+    public List<StartRecord> getAllStartRecords() {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getAllStartRecords();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAllStartRecords");
+            return Collections.emptyList();
+        }
+    }
+
+    /** The start records of one package, newest first. */
+    public List<StartRecord> getStartRecordsByPackageName(String pkgName) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getStartRecordsByPackageName(pkgName);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getStartRecordsByPackageName");
+            return Collections.emptyList();
         }
     }
 

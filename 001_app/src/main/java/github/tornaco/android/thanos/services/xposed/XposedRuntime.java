@@ -41,6 +41,14 @@ public final class XposedRuntime {
         }
     }
 
+    /**
+     * The callbacks installed before method, in the order installed: what the hooking framework
+     * runs before each call of it (a host that plays the framework's part calls them).
+     */
+    public static List<Consumer<ThanoxHookParam>> beforeHooksOf(Method method) {
+        return BEFORE.getOrDefault(method, new ArrayList<>());
+    }
+
     private static void install(Map<Method, List<Consumer<ThanoxHookParam>>> hooks, Method method,
                                 Consumer<ThanoxHookParam> callback) {
         if (method == null || callback == null) {

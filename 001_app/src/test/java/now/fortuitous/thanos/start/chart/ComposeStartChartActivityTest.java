@@ -1,0 +1,120 @@
+package now.fortuitous.thanos.start.chart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
+import now.fortuitous.thanos.apps.AioAppListActivityTest;
+import now.fortuitous.thanos.start.DetailedStartRecordsActivity;
+
+/**
+ * The start chart counts the start records per app: after one refused and two allowed starts it
+ * shows the apps with their counts, per mode, and opens the detailed records.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
+public class ComposeStartChartActivityTest {
+
+    @After
+    public void unpublish() {
+        host.Services.unpublish();
+    }
+
+    private static ViewRootForTest composeRoot(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewRootForTest r = composeRoot(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode n, String label) {
+        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (t != null) for (AnnotatedString s : t) if (s.getText().equals(label)) return n;
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode f = find(c, label);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The node showing label once the chart has loaded (it waits a second, then loads off the main thread). */
+    private static SemanticsNode await(ComposeStartChartActivity chart, String label) throws InterruptedException {
+        SemanticsNode node = null;
+        for (int i = 0; i < 100 && node == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(20);
+            node = find(composeRoot(chart.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), label);
+        }
+        return node;
+    }
+
+    private static void click(SemanticsNode node) {
+        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theChartCountsTheStartRecordsPerApp() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        Pkg maps = Device.install(app, "com.example.maps", "Maps");
+        ThanosManager thanos = Device.start(app);
+        thanos.getActivityManager().setStartBlockEnabled(true);
+        thanos.getActivityManager().setPkgStartBlockEnabled(mail, true);
+        assertFalse(Device.startProcess(mail.getPkgName(), "activity", "{" + mail.getPkgName() + "/com.vivo.push.sdk.LinkProxyClientActivity}"));
+        assertTrue(Device.startProcess(maps.getPkgName(), "service", "{" + maps.getPkgName() + "/.SyncService}"));
+        assertTrue(Device.startProcess(maps.getPkgName(), "broadcast", "{" + maps.getPkgName() + "/.Receiver}"));
+        AioAppListActivityTest.awaitServerThread();
+
+        ComposeStartChartActivity chart = Robolectric.buildActivity(ComposeStartChartActivity.class).setup().get();
+        // The total, then one row per app with its count.
+        assertNotNull(await(chart, "3"));
+        assertNotNull(await(chart, "Maps  2"));
+        assertNotNull(await(chart, "Mail  1"));
+        click(await(chart, "Blocked"));
+        assertNotNull(await(chart, "1"));
+        assertNotNull(await(chart, "Mail  1"));
+        assertEquals(null, find(composeRoot(chart.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), "Maps  2"));
+
+        click(await(chart, chart.getString(github.tornaco.android.thanos.R.string.start_chart_view_records)));
+        Intent records = shadowOf(chart).getNextStartedActivity();
+        assertEquals(DetailedStartRecordsActivity.class.getName(), records.getComponent().getClassName());
+        assertTrue(records.getExtras().containsKey("pkg"));
+    }
+}
