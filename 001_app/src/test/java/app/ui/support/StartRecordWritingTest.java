@@ -2,11 +2,9 @@ package app.ui.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,22 +15,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import github.daldetor.android.thanos.services.xposed.LSPosedHookEntry;
 import github.daldetor.android.thanos.services.xposed.XposedHookEntry;
 import github.tornaco.android.thanos.core.app.start.StartRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.db.start.StartRecordDao;
-import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;
-import github.tornaco.android.thanos.services.xposed.hooks.q.core.AMSStartProcessLockedRegistry;
+import host.Device;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
-import io.github.libxposed.api.XposedInterface;
-import io.github.libxposed.api.XposedModuleInterface;
 
 /**
  * Start restriction: a process start that the system side's start check decides (the
@@ -42,44 +35,12 @@ import io.github.libxposed.api.XposedModuleInterface;
 @Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class StartRecordWritingTest {
 
-  /** What the hook reads of ProcessList#startProcessLocked's ProcessRecord argument. */
-  static final class ProcessRecord {
-    final ApplicationInfo info = new ApplicationInfo();
-    final int userId = 0;
-
-    ProcessRecord(String pkgName) {
-      info.packageName = pkgName;
-    }
-  }
-
-  /** What the hook reads of its HostingRecord argument. */
-  static final class HostingRecord {
-    private final String type;
-    private final String name;
-
-    HostingRecord(String type, String name) {
-      this.type = type;
-      this.name = name;
-    }
-
-    public String getType() {
-      return type;
-    }
-
-    public String getName() {
-      return name;
-    }
-  }
-
   private StartGuardService service;
 
   @Before
   public void startServices() {
     Application app = ApplicationProvider.getApplicationContext();
-    ThanosHub.startGuard = null;
-    XposedModuleInterface.SystemServerLoadedParam systemServer = StartRecordWritingTest.class::getClassLoader;
-    new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
-        .onSystemServerLoaded(systemServer);
+    Device.load();
     XposedHookEntry.startServices(ThanosHub.startGuard, app);
     service = ThanosHub.startGuard.activityManager;
   }
@@ -87,16 +48,6 @@ public class StartRecordWritingTest {
   @After
   public void unpublish() {
     host.Services.unpublish();
-  }
-
-  /** Runs the hook's callback as system_server would before startProcessLocked; returns the hook's result. */
-  private static Object startProcess(String pkgName, String hostType, String hostName) throws Exception {
-    Method callback = AMSStartProcessLockedRegistry.class.getDeclaredMethod("startProcessLockedCallback", ThanoxHookParam.class);
-    callback.setAccessible(true);
-    ThanoxHookParam param = new ThanoxHookParam(null, null,
-        new Object[]{new ProcessRecord(pkgName), new HostingRecord(hostType, hostName)});
-    callback.invoke(new AMSStartProcessLockedRegistry(), param);
-    return param.result;
   }
 
   @Test
@@ -108,8 +59,8 @@ public class StartRecordWritingTest {
     service.setPkgStartBlockEnabled(new Pkg(blocked, 0), true);
 
     String pushActivity = "{" + blocked + "/com.vivo.push.sdk.LinkProxyClientActivity}";
-    assertEquals(Boolean.FALSE, startProcess(blocked, "activity", pushActivity));
-    assertNull(startProcess(allowed, "service", "{" + allowed + "/.SyncService}"));
+    assertFalse(Device.startProcess(blocked, "activity", pushActivity));
+    assertTrue(Device.startProcess(allowed, "service", "{" + allowed + "/.SyncService}"));
 
     // The records are written on the server thread: wait for what was posted before.
     CountDownLatch written = new CountDownLatch(1);
