@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import util.CollectionUtils;
 
 // One holder for several roles; "kind" selects the behaviour and "value" holds the wrapped object.
-public final class DispatchHolder implements ContentBuilder, IInput {
+public final class DispatchHolder implements ContentBuilder, PackageSetClickListener, IInput {
     /**
      * The kind chooses which role this holder plays, and each method casts value to the type that
      * kind stored. Calling a method meant for another kind throws ClassCastException.
@@ -136,7 +136,43 @@ public final class DispatchHolder implements ContentBuilder, IInput {
         ((ContentInfo.Builder) this.value).setFlags(flags);
     }
 
-    // method loadItems(LoadRequest): built nowhere, out of the build (notes/unbuilt-cases)
+    /**
+     * Kind 10 loads cheat records and sorts them before collecting. Every other kind loads fields
+     * profiles, collects them and sorts the result afterwards.
+     */
+    @Override
+    public final List loadItems(Label2 request) throws RemoteException {
+        switch (this.kind) {
+            case 10: {
+                // The value is the CheatRecordViewerActivity.
+                ThanosManager manager = ThanosManager.from(((Context) this.value)
+                        .getApplicationContext());
+                ArrayList list = Lists.newArrayList(manager.getPrivacyManager().getPrivacyCheatRecords());
+                Collections.sort(list, new ItemComparatorPool(1));
+                ArrayList records = new ArrayList<>();
+                CollectionUtils.consumeRemaining(list, new CheatRecordCollector(this, manager, records));
+                return records;
+            }
+            default: {
+                // The value is the FieldsTemplateListActivity.
+                ThanosManager manager = ThanosManager.from(((Context) this.value)
+                        .getApplicationContext());
+                ArrayList list;
+                // Without the service it returns an empty list and never touches the privacy
+                // manager.
+                if (!manager.isServiceInstalled()) {
+                    list = Lists.newArrayList();
+                } else {
+                    PrivacyManager privacyManager = manager.getPrivacyManager();
+                    List allFieldsProfiles = privacyManager.getAllFieldsProfiles();
+                    list = new ArrayList<>();
+                    CollectionUtils.consumeRemaining(allFieldsProfiles, new ConsumerAction(this, privacyManager, list));
+                    Collections.sort(list, new ItemComparatorPool(7));
+                }
+                return list;
+            }
+        }
+    }
 
     // method getType(): built nowhere, out of the build (notes/unbuilt-cases)
 

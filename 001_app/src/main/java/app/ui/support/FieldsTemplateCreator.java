@@ -43,7 +43,7 @@ public final class FieldsTemplateCreator implements Consumer {
             bundle.putString("id", id);
             // The editor opens only after a successful save. Its result comes back under request
             // code 10086.
-            ActivityNavigator.startForResult(fieldsTemplateListActivity, CheatFieldSettingsActivity.class, 10086, bundle);
+            ActivityNavigator.startActivityForResult(fieldsTemplateListActivity, CheatFieldSettingsActivity.class, 10086, bundle);
             return;
         }
         EffectHelper2.showFailure(fieldsTemplateListActivity);
