@@ -1,6 +1,8 @@
 package app.ui.support
 
 import android.content.Context
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.n.NotificationRecord
 import github.tornaco.android.thanos.core.pm.AppInfo
@@ -13,11 +15,9 @@ import java.util.Date
 class NotificationSearcher(
     context: Context,
     private val keyword: String
-) {
+) : PagingSource<Int, NotificationEntry>() {
 
     private val manager = ThanosManager.from(context)
-
-    private val searchResults = app.ui.support.SearchResults()
 
     /**
      * Runs on Dispatchers.IO and uses the passed manager, not the field.
@@ -38,20 +38,19 @@ class NotificationSearcher(
     }
 
     @Throws(Exception::class)
-    suspend fun loadNotificationPage(params: PageRequest): NotificationPage {
+    suspend fun loadNotificationPage(params: LoadParams<Int>): LoadResult<Int, NotificationEntry> {
         // A null key means the first page, starting at position 0.
         val startPosition = params.key ?: 0
 
         val notificationRecords =
-            queryNotifications(manager, startPosition, params.pageSize, keyword)
+            queryNotifications(manager, startPosition, params.loadSize, keyword)
 
         // Next key is start plus page size, e.g. 0 + 20 = 20; an empty page gives null, which
         // stops paging.
-        return NotificationPage(
-            Int.MIN_VALUE,
-            Int.MIN_VALUE,
-            if (notificationRecords.isEmpty()) null else (startPosition + params.pageSize),
-            notificationRecords.map { record ->
+        return LoadResult.Page(
+            prevKey = null,
+            nextKey = if (notificationRecords.isEmpty()) null else (startPosition + params.loadSize),
+            data = notificationRecords.map { record ->
                 var appInfo: AppInfo? = manager.pkgManager.getAppInfo(record.pkgName)
                 // Records from uninstalled apps still show, under a placeholder label with their
                 // package name.
@@ -81,6 +80,11 @@ class NotificationSearcher(
             },
         )
     }
+
+    override suspend fun load(params: LoadParams<Int>) = loadNotificationPage(params)
+
+    /** A new search starts from the first page. */
+    override fun getRefreshKey(state: PagingState<Int, NotificationEntry>): Int? = null
 
     /**
      * The manager above is built from the constructor parameter, not this property.
