@@ -67,18 +67,30 @@ if errs:  # check.sh output on the left-out Java (--java=F) and Kotlin (--kotlin
     for dp, _, fs in os.walk(os.path.join(M, 'target/classes')):  # with the AARs' classes
         decl.update(f[:-6].split('$')[-1] for f in fs if f.endswith('.class'))
     per = collections.defaultdict(collections.Counter); nowhere = collections.Counter(); cur = None
+    first = {}  # per file: the first class it needs that stands nowhere, else its first error
     for l in open(errs.get('--java', '/dev/null')):
         m = re.match(r'^/\S+?/src/main/java/(\S+\.java):\d+: error: (.*)', l) or re.match(r'^/\S+?/stubs/java/(\S+\.java):\d+: error: (.*)', l)
         if m:
-            cur = m.group(1); per[cur]['pkg' if 'package ' in m.group(2) and 'does not exist' in m.group(2) else 'other'] += 1; continue
+            cur = m.group(1); kind = 'pkg' if 'package ' in m.group(2) and 'does not exist' in m.group(2) else 'other'
+            per[cur][kind] += 1; first.setdefault((cur, kind), m.group(2).strip()); continue
         m = re.match(r'^\s+symbol:\s+class\s+(\w+)', l)
-        if m and cur and m.group(1) not in decl: per[cur]['nowhere'] += 1; nowhere[m.group(1)] += 1
+        if m and cur and m.group(1) not in decl:
+            per[cur]['nowhere'] += 1; nowhere[m.group(1)] += 1; first.setdefault((cur, 'nowhere'), m.group(1))
     for l in open(errs.get('--kotlin', '/dev/null')):
         m = re.match(r'^\S*?src/main/java/(\S+\.kt):\d+:\d+: error: (.*)', l)
         if not m: continue
         r = re.match(r"unresolved reference '(\w+)'", m.group(2))
-        if r and r.group(1)[:1].isupper() and r.group(1) not in decl: per[m.group(1)]['nowhere'] += 1; nowhere[r.group(1)] += 1
-        else: per[m.group(1)]['other'] += 1
+        if r and r.group(1)[:1].isupper() and r.group(1) not in decl:
+            per[m.group(1)]['nowhere'] += 1; nowhere[r.group(1)] += 1; first.setdefault((m.group(1), 'nowhere'), r.group(1))
+        else: per[m.group(1)]['other'] += 1; first.setdefault((m.group(1), 'other'), m.group(2).strip())
+    outnames = {os.path.basename(o[1]).split('.')[0] for o in rest}
+    def why(o, g):
+        p = per.get(o[1], collections.Counter())
+        if p['nowhere']: return f"needs `{first[(o[1], 'nowhere')]}`, which stands nowhere"
+        if p['pkg']: return first[(o[1], 'pkg')].replace('`', "'")
+        if p['other']: return first[(o[1], 'other')].replace('`', "'")[:160]
+        used = sorted(outnames & set(re.findall(r'\b[A-Z]\w*', open(os.path.join(M, o[0]), errors='ignore').read())) - {os.path.basename(o[1]).split('.')[0]})
+        return 'uses ' + (', '.join(f'`{u}`' for u in used[:3]) if used else 'files') + ' left out above'
     groups = collections.OrderedDict([
         ('names classes that stand nowhere in the tree or its libraries', lambda p: p['nowhere']),
         ('imports a package that is not on the class path', lambda p: p['pkg']),
@@ -89,7 +101,7 @@ if errs:  # check.sh output on the left-out Java (--java=F) and Kotlin (--kotlin
         by[next(g for g, t in groups.items() if t(per.get(o[1], collections.Counter())))].append(o)
     for g in groups:
         lines += [f'### {g}: {len(by[g])}', '']
-        lines += [f'- `{d}/`: {n}' for d, n in sorted(collections.Counter(os.path.dirname(o[0]) for o in by[g]).items())] + ['']
+        lines += [f'- `{o[1]}`: {why(o, g)}' for o in sorted(by[g])] + ['']
     lines += ['Most-named classes that stand nowhere (files naming each): ' + ', '.join(f'`{k}` {v}' for k, v in nowhere.most_common(25)), '']
     origin = collections.Counter()  # what each file rewrites, judged from the names it uses
     for o in rest:

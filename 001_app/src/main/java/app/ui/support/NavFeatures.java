@@ -36,6 +36,8 @@ public final class NavFeatures {
     public static final int ID_START_RESTRICT = 9;
     /** now.fortuitous.thanos.apps.AioAppListActivity of background restriction. */
     public static final int ID_BG_RESTRICT = 10;
+    /** github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity. */
+    public static final int ID_NOTIFICATION_RECORDER = 11;
 
     /** Key of the one group. */
     public static final String GROUP_FEATURES = "features";
@@ -65,6 +67,8 @@ public final class NavFeatures {
             case ID_START_RESTRICT:
             case ID_BG_RESTRICT:
                 return "now.fortuitous.thanos.apps.AioAppListActivity";
+            case ID_NOTIFICATION_RECORDER:
+                return "github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity";
             default:
                 return null;
         }
@@ -83,6 +87,7 @@ public final class NavFeatures {
         items.add(feature(ID_OPS, R.string.module_ops2_ops_list_title));
         items.add(feature(ID_START_RESTRICT, R.string.activity_title_start_restrict));
         items.add(feature(ID_BG_RESTRICT, R.string.activity_title_bg_restrict));
+        items.add(feature(ID_NOTIFICATION_RECORDER, R.string.module_notification_recorder_item_type_n));
         List<FeatureItemGroup> groups = new ArrayList<>();
         groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
         return groups;
