@@ -183,7 +183,8 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
 
     /**
      * Whether the package can run for its user: enabled state default or enabled (2 and above are
-     * the disabled states), not hidden, not suspended (freezing uses one of the three).
+     * the disabled states), not hidden, not suspended (freezing uses one of the three). A package
+     * the system does not know (a config template's dummy package) is not frozen: true.
      */
     public final boolean getApplicationEnableState(Pkg pkg) {
         IPackageManager pm = ActivityThread.getPackageManager();
@@ -195,6 +196,8 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
                     && !pm.isPackageSuspendedForUser(pkgName, userId);
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
+        } catch (IllegalArgumentException unknownPackage) {
+            return true;
         }
     }
 

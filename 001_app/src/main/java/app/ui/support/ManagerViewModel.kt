@@ -40,7 +40,9 @@ class ManagerViewModel(
     }
 
     fun refresh() {
+        // No op selected (no op code): nothing to load, so the list ends empty.
         if (uiState.value.code < 0) {
+            uiState.value = uiState.value.copy(isLoading = false)
             return
         }
         viewModelScope.launch { ScrollStateUpdater2(this@ManagerViewModel)(this) }
