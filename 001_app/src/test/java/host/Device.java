@@ -45,6 +45,22 @@ public final class Device {
   }
 
   /**
+   * Creates ThanosApp on app's base as the start does (attachBaseContext, onCreate); its data checks
+   * stay in force and stop onCreate, after it has stored the device id.
+   */
+  public static void createApp(Application app) throws Exception {
+    now.fortuitous.thanos.ThanosApp thanos = new now.fortuitous.thanos.ThanosApp();
+    java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
+    attach.setAccessible(true);
+    attach.invoke(thanos, app);
+    try {
+      thanos.onCreate();
+    } catch (IllegalStateException stoppedAtDataChecks) {
+      // as in StartHost
+    }
+  }
+
+  /**
    * Installs a user app for user 0 with the given label. The name carries the run's time, since the
    * services' files (under target/android-data) outlast a test.
    */

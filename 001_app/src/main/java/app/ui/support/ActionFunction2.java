@@ -10,6 +10,7 @@ import github.tornaco.android.thanos.core.app.AppResources;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.IEnableCallback;
 import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
+import github.tornaco.android.thanos.support.subscribe.LVLCheckActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.PatternSettingsActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.PinSettingsActivity;
 import github.tornaco.thanos.android.module.profile.online.OnlineProfileActivity;
@@ -59,7 +60,7 @@ public final class ActionFunction2 implements Provider2 {
                 }
                 return unit;
             case 2:
-                // LVLCheckActivity stands only as a name: int i = LVLCheckActivity.FLAG;
+                int i = LVLCheckActivity.FLAG;
                 ((Activity) obj).finish();
                 return unit;
             case 3:

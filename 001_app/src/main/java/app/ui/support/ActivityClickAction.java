@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import github.tornaco.android.thanos.support.subscribe.SubscribeActivity;
+
 /**
  * Button of the "donated users only" dialogs (kind 2, the only kind built): opens the subscribe
- * screen. That screen (github.tornaco.android.thanos.support.subscribe.SubscribeActivity) stands only
- * as a name, so it is addressed by class name.
+ * screen.
  */
 public final class ActivityClickAction implements DialogInterface.OnClickListener {
     public final Activity activity;
@@ -20,7 +21,7 @@ public final class ActivityClickAction implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Intent intent = new Intent().setClassName(activity, "github.tornaco.android.thanos.support.subscribe.SubscribeActivity");
+        Intent intent = new Intent(activity, SubscribeActivity.class);
         activity.startActivity(intent);
     }
 }

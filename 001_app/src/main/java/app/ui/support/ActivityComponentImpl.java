@@ -12,10 +12,10 @@ import java.util.Set;
  * component type; none of them declares members, so nothing is injected through it.
  */
 public final class ActivityComponentImpl implements InjectorComponent, AllowListComponent, AppListComponent,
-        AppOpsListComponent, ComponentsComponent, ConsoleComponent, DanmuUISettingsComponent,
+        AppOpsListComponent, ChooserComponent, ComponentsComponent, ConsoleComponent, DanmuUISettingsComponent,
         DateTimeEngineComponent, LogComponent, NavComponent, NewRegularIntervalComponent,
-        OnlineProfileComponent, Ops2Component, PatternSettingsComponent, PinSettingsComponent,
-        ProfileExampleComponent, StatsComponent, TimeSettingsComponent, WhiteListComponent,
+        LvlCheckComponent, OnlineProfileComponent, Ops2Component, PatternSettingsComponent, PinSettingsComponent,
+        ProfileExampleComponent, StatsComponent, SubscribeComponent, TimeSettingsComponent, WhiteListComponent,
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final LazyComponent parentComponent;
     public final RetainedComponentImpl retainedComponent;

@@ -34,8 +34,16 @@ import github.tornaco.thanos.module.component.manager.redesign.Hilt_ComponentsAc
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import github.tornaco.android.thanos.support.subscribe.Hilt_SubscribeActivity;
+import github.tornaco.android.thanos.support.subscribe.LVLCheckActivity;
+import github.tornaco.android.thanos.support.subscribe.SubscribeActivity;
+
+import daldetor.apps.thanox.subscribe.Hilt_LVLCheckActivity;
+
 import now.fortuitous.thanos.launchother.AllowListActivity;
 import now.fortuitous.thanos.launchother.Hilt_AllowListActivity;
+import now.fortuitous.thanos.main.ChooserActivity;
+import now.fortuitous.thanos.main.Hilt_ChooserActivity;
 import now.fortuitous.thanos.main.Hilt_NavActivity;
 import now.fortuitous.thanos.main.NavActivity;
 
@@ -45,7 +53,7 @@ import now.fortuitous.thanos.main.NavActivity;
  * activity type: kind 0 takes any AppCompatActivity, kinds 1 to 28 take the Hilt_ base named in
  * their case, and every other value takes the SubscribeActivity base. A mismatched pair only fails
  * with ClassCastException on the first callback, not at construction. Kinds whose screen stands
- * nowhere and that no class constructs (4, 5, 7, 11, 12, 15, 21, 22, 24-27 and the default) are
+ * nowhere and that no class constructs (4, 7, 12, 15, 21, 22, 24-27) are
  * out of the build (notes/unbuilt-cases/ActivityInjectionDispatcher.txt); such a kind does nothing.
  */
 public final class ActivityInjectionDispatcher implements ActivityBinder {
@@ -117,7 +125,15 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                 }
                 break;
             // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
-            // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
+            case 5:
+                Hilt_ChooserActivity hilt_ChooserActivity = (Hilt_ChooserActivity) this.activity;
+                if (!hilt_ChooserActivity.isInjected) {
+                    hilt_ChooserActivity.isInjected = true;
+                    ChooserComponent component = (ChooserComponent) hilt_ChooserActivity.generatedComponent();
+                    ChooserActivity chooserActivity = (ChooserActivity) hilt_ChooserActivity;
+                    component.getClass();
+                }
+                break;
             case 6:
                 Hilt_ComponentsActivity hilt_ComponentsActivity = (Hilt_ComponentsActivity) this.activity;
                 if (!hilt_ComponentsActivity.isInjected) {
@@ -155,7 +171,17 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                     component.getClass();
                 }
                 break;
-            // kind 11: built nowhere, out of the build (notes/unbuilt-cases)
+            case 11:
+                Hilt_LVLCheckActivity hilt_LVLCheckActivity = (Hilt_LVLCheckActivity) this.activity;
+                if (!hilt_LVLCheckActivity.isInjected) {
+                    hilt_LVLCheckActivity.isInjected = true;
+                    // The component is spelled LvlCheckComponent while the activity is
+                    // LVLCheckActivity; both names are used exactly as written.
+                    LvlCheckComponent component = (LvlCheckComponent) hilt_LVLCheckActivity.generatedComponent();
+                    LVLCheckActivity lvlCheckActivity = (LVLCheckActivity) hilt_LVLCheckActivity;
+                    component.getClass();
+                }
+                break;
             // kind 12: built nowhere, out of the build (notes/unbuilt-cases)
             case 13:
                 Hilt_LogActivity hilt_LogActivity = (Hilt_LogActivity) this.activity;
@@ -245,7 +271,18 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                     component.getClass();
                 }
                 break;
-            // kind default: built nowhere, out of the build (notes/unbuilt-cases)
+            // Catches every kind not listed above, including negatives and values above 28. An
+            // unexpected kind therefore surfaces as a ClassCastException to Hilt_SubscribeActivity
+            // rather than being ignored.
+            default:
+                Hilt_SubscribeActivity hilt_SubscribeActivity = (Hilt_SubscribeActivity) this.activity;
+                if (!hilt_SubscribeActivity.isInjected) {
+                    hilt_SubscribeActivity.isInjected = true;
+                    SubscribeComponent component = (SubscribeComponent) hilt_SubscribeActivity.generatedComponent();
+                    SubscribeActivity subscribeActivity = (SubscribeActivity) hilt_SubscribeActivity;
+                    component.getClass();
+                }
+                break;
         }
     }
 }

@@ -16,7 +16,7 @@ import android.os.Build;
 import androidx.work.impl.WorkDatabase;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
-// import github.tornaco.android.thanos.support.subscribe.SubscribeActivity; (stands nowhere)
+import github.tornaco.android.thanos.support.subscribe.SubscribeActivity;
 import github.tornaco.android.thanox.module.notification.recorder.ui.stats.StatsActivity;
 // import github.tornaco.practice.honeycomb.locker.ui.setup.WhiteListComponentViewerActivity; (kind 18 is built nowhere)
 // import github.tornaco.practice.honeycomb.locker.ui.verify.TimeSettingsActivity; (kind 15 is built nowhere)
@@ -118,12 +118,9 @@ public final class DispatchingCallable implements Provider2 {
                     ((StatsActivity) this.this_withEnabled).finish();
                     return unit;
                 case 13:
-                    // kind 13: the screen SubscribeActivity stands nowhere.
-                    // No file constructs it; its lines stay as comments until that stands.
-                    // int i4 = SubscribeActivity.REQUEST_CODE;
-                    // ((SubscribeActivity) this.this_withEnabled).finish();
-                    // return unit;
-                    throw new IllegalStateException("kind 13 is not available");
+                    int i4 = SubscribeActivity.REQUEST_CODE;
+                    ((SubscribeActivity) this.this_withEnabled).finish();
+                    return unit;
                 case 14:
                     // kind 14: SubscriptionRepository stands nowhere.
                     // No file constructs it; its lines stay as comments until that stands.

@@ -4,13 +4,14 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import github.tornaco.android.thanos.support.subscribe.SubscribeActivity;
+
 import kotlin.Unit;
 
 /**
  * actionId picks the action on each invoke(); the second constructor ignores its owner argument.
- * The restart screen (now.fortuitous.thanos.main.NeedToRestartActivity) and the subscribe screen
- * (github.tornaco.android.thanos.support.subscribe.SubscribeActivity) stand only as names, so they
- * are addressed by class name.
+ * The restart screen (now.fortuitous.thanos.main.NeedToRestartActivity) stands only as a name, so
+ * it is addressed by class name.
  */
 public final class ProfileClickLambda implements Provider2 {
     public final int actionId;
@@ -38,7 +39,7 @@ public final class ProfileClickLambda implements Provider2 {
                 appCompatActivity.startActivity(new Intent().setClassName(appCompatActivity, "now.fortuitous.thanos.main.NeedToRestartActivity"));
                 return result;
             case 1:
-                appCompatActivity.startActivity(new Intent().setClassName(appCompatActivity, "github.tornaco.android.thanos.support.subscribe.SubscribeActivity"));
+                appCompatActivity.startActivity(new Intent(appCompatActivity, SubscribeActivity.class));
                 return result;
             case 2:
                 appCompatActivity.finish();
@@ -53,7 +54,7 @@ public final class ProfileClickLambda implements Provider2 {
                 appCompatActivity.startActivity(new Intent().setClassName(appCompatActivity, "now.fortuitous.thanos.main.NeedToRestartActivity"));
                 return result;
             case 6:
-                appCompatActivity.startActivity(new Intent().setClassName(appCompatActivity, "github.tornaco.android.thanos.support.subscribe.SubscribeActivity"));
+                appCompatActivity.startActivity(new Intent(appCompatActivity, SubscribeActivity.class));
                 return result;
             case 7:
                 appCompatActivity.finish();

@@ -3,17 +3,21 @@ package daldetor.apps.thanox.subscribe;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.ui.support.ActivityComponentManager;
-import app.shared.support.ComponentProvider;
-import app.shared.support.ContextAvailableCallback;
-import app.shared.support.SavedStateHolder;
-import app.shared.support.ViewModelCreationExtras;
-import app.shared.support.ViewModelFactories;
-import app.shared.support.ViewModelProviderFactory;
+import app.ui.support.ActivityInjectionDispatcher;
+import app.ui.support.ComponentHolder;
+import app.ui.support.UiHelpers;
+import app.ui.support.WebViewCompatAdapter;
 
-import daldetor.apps.thanox.base.BaseActivity;
+import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
-public abstract class Hilt_LVLCheckActivity extends BaseActivity implements ComponentProvider {
+/**
+ * Base of github.tornaco.android.thanos.support.subscribe.LVLCheckActivity (a Compose screen, as
+ * ActionDispatcher3 kind 26 draws it); ActivityInjectionDispatcher kind 11 injects it.
+ */
+public abstract class Hilt_LVLCheckActivity extends ComposeThemeActivity implements ComponentHolder {
   /**
    * volatile so a thread that sees a non-null holder outside the lock also sees it fully
    * constructed.
@@ -22,17 +26,17 @@ public abstract class Hilt_LVLCheckActivity extends BaseActivity implements Comp
 
   public final Object componentManagerLock = new Object();
 
-  public SavedStateHolder savedStateHandleHolder;
+  public WebViewCompatAdapter savedStateHandleHolder;
 
-  public boolean injected = false;
+  public boolean isInjected = false;
 
   public Hilt_LVLCheckActivity() {
-    r(new ContextAvailableCallback(this, 10));
+    addOnContextAvailableListener(new ActivityInjectionDispatcher(this, 11));
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().getComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Lazily created with double-checked locking.
@@ -49,15 +53,15 @@ public abstract class Hilt_LVLCheckActivity extends BaseActivity implements Comp
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
+  public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The saved-state holder is set up only when the application provides components; otherwise it
     // stays null.
-    if (getApplication() instanceof ComponentProvider) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHolder();
-      if (savedStateHandleHolder.needsExtras()) {
+    if (getApplication() instanceof ComponentHolder) {
+      savedStateHandleHolder = getComponentManager().getActivityRetainedComponent();
+      if (savedStateHandleHolder.isNull()) {
         // Extras are read after super.onCreate, and only when the holder asks for them.
-        savedStateHandleHolder.extras = (ViewModelCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.wrapped = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -68,13 +72,13 @@ public abstract class Hilt_LVLCheckActivity extends BaseActivity implements Comp
     // Null when the application is not a ComponentProvider.
     if (savedStateHandleHolder != null) {
       // Drops the creation extras so the holder does not keep them past this activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.wrapped = null;
     }
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from super is passed in as the base for the returned factory.
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -32,6 +32,8 @@ import host.ShadowUserPackageManager;
 public class AppsOfNoOpTest {
     @After
     public void unpublish() {
+        // What Compose queued on the main looper runs now, or a later Compose test waits for it.
+        shadowOf(Looper.getMainLooper()).idle();
         host.Services.unpublish();
     }
 
