@@ -90,6 +90,18 @@ public final class Screens {
     return node;
   }
 
+  private static void toggles(SemanticsNode n, List<SemanticsNode> out) {
+    if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) out.add(n);
+    for (SemanticsNode c : n.getChildren()) toggles(c, out);
+  }
+
+  /** The switches and check boxes of the screen, in screen order. */
+  public static List<SemanticsNode> toggles(Activity screen) {
+    List<SemanticsNode> out = new java.util.ArrayList<>();
+    toggles(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), out);
+    return out;
+  }
+
   public static void click(SemanticsNode node) {
     AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
     assertNotNull("not clickable", click);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
@@ -27,7 +28,7 @@ public final class NavUi {
      * SetupViewModel) with the states it reads. The view model comes from the activity's store, so
      * it is the same instance on every pass; it is built with the application context, as the Hilt
      * view-model factory's kind 14 builds it (that factory is not in the build); its state flow is collected here, and the three dialog
-     * flags and the drawer state are remembered across passes. The settings state the top bar reads
+     * flags and the drawer state are remembered across passes; the screen sits in the drawer. The settings state the top bar reads
      * (ComposeContentLambda7's second state) has no source in the code; it is a remembered state that
      * holds null until one is known.
      */
@@ -45,8 +46,11 @@ public final class NavUi {
         MutableState infoDialogVisible = rememberState(Boolean.FALSE, composer);
         MutableState messageDialogVisible = rememberState(Boolean.FALSE, composer);
         DrawerState drawerState = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
-        new AppScreenContent(activity, uiState, settingsState, infoDialogVisible, messageDialogVisible, drawerState,
-                confirmDialogVisible, viewModel).invoke(composer, 0);
+        AppScreenContent screen = new AppScreenContent(activity, uiState, settingsState, infoDialogVisible, messageDialogVisible, drawerState,
+                confirmDialogVisible, viewModel);
+        // The screen sits in the launcher's drawer (NavDrawer), which the drawer state opens.
+        NavDrawer.LauncherDrawer(drawerState, activity,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1491733947, true, screen), composer, 0);
         composer.endReplaceGroup();
     }
 
