@@ -15,7 +15,7 @@ public final class ActivityComponentImpl implements InjectorComponent, AllowList
         AppOpsListComponent, ComponentsComponent, ConsoleComponent, DanmuUISettingsComponent,
         DateTimeEngineComponent, LogComponent, NavComponent, NewRegularIntervalComponent,
         OnlineProfileComponent, Ops2Component, PatternSettingsComponent, PinSettingsComponent,
-        ProfileExampleComponent, StatsComponent, TimeSettingsComponent, WhiteListComponent,
+        ProfileExampleComponent, SFComponent, StatsComponent, TimeSettingsComponent, WhiteListComponent,
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final LazyComponent parentComponent;
     public final RetainedComponentImpl retainedComponent;

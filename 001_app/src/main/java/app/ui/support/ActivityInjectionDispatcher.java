@@ -28,6 +28,8 @@ import github.tornaco.thanos.android.ops2.byapp.Hilt_AppOpsListActivity;
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
 import github.tornaco.thanos.android.ops2.byop.Hilt_AppListActivity;
 import github.tornaco.thanos.android.ops2.byop.Hilt_Ops2Activity;
+import now.fortuitous.thanos.sf.Hilt_SFActivity;
+import now.fortuitous.thanos.sf.SFActivity;
 import github.tornaco.thanos.android.ops2.byop.Ops2Activity;
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
 import github.tornaco.thanos.module.component.manager.redesign.Hilt_ComponentsActivity;
@@ -235,7 +237,15 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
             // kind 24: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 25: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 26: built nowhere, out of the build (notes/unbuilt-cases)
-            // kind 27: built nowhere, out of the build (notes/unbuilt-cases)
+            case 27:
+                Hilt_SFActivity hilt_SFActivity = (Hilt_SFActivity) this.activity;
+                if (!hilt_SFActivity.isInjected) {
+                    hilt_SFActivity.isInjected = true;
+                    SFComponent component = (SFComponent) hilt_SFActivity.generatedComponent();
+                    SFActivity sfActivity = (SFActivity) hilt_SFActivity;
+                    component.getClass();
+                }
+                break;
             case 28:
                 Hilt_StatsActivity hilt_StatsActivity = (Hilt_StatsActivity) this.activity;
                 if (!hilt_StatsActivity.isInjected) {

@@ -5,7 +5,7 @@ import daldetor.apps.thanox.core.proto.common.FreezeMethod
 suspend fun SyncController.runFreezeMethod(method: FreezeMethod)
 {
 	// Replaces only the freeze method; all other settings carry over unchanged.
-	repo.owner.context.sfSettings.submit { settings ->
+	SfSettingsAccessor.getSfSettingsDataStore(repo.context).updateData { settings ->
 		settings.toBuilder().setMethod(method).build()
 	}
 }

@@ -3,7 +3,7 @@ package app.ui.support
 import github.tornaco.android.thanos.core.pm.AppInfo
 import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet
 
-private suspend fun SyncController.filterByKeyword(
+internal suspend fun SyncController.filterByKeyword(
     data: Map<SmartFreezePkgSet, List<AppInfo>>,
     keyword: String
 ): Map<SmartFreezePkgSet, List<AppInfo>> {
@@ -14,7 +14,7 @@ private suspend fun SyncController.filterByKeyword(
     // Only the set whose id equals the current sort value is filtered; others pass unchanged.
     return buildMap {
         data.forEach { entry ->
-            if (entry.key.id == sortSet.sortFlow.value) {
+            if (entry.key.id == currentSetId.value) {
                 val res = entry.value.filter { it.matches(keyword) }
                 put(entry.key, res)
             } else {

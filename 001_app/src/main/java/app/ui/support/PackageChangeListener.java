@@ -23,6 +23,6 @@ public final class PackageChangeListener extends IPkgChangeListener.Stub {
         SyncController controller = this.owner;
         Logger logger = controller.logger3;
         // Any package change triggers a full refresh, whichever package it was.
-        controller.repo.refresh();
+        controller.refreshState();
     }
 }

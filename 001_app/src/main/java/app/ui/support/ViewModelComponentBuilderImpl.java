@@ -33,7 +33,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public static final Set<String> KEYS = Collections.unmodifiableSet(new java.util.HashSet<>(java.util.Arrays.asList(
             ConsoleViewModel.class.getName(),
             DanmuUISettingsViewModel.class.getName(),
-            ManagerHost.class.getName())));
+            ManagerHost.class.getName(),
+            SyncController.class.getName())));
 
     public final LazyComponent parentComponent;
     public SavedStateHandle savedStateHandle;
@@ -57,25 +58,29 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
     @Override
     public ViewModelComponent build() {
-        return new Component(parentComponent.host.context);
+        return new Component(parentComponent.host.context, savedStateHandle);
     }
 
     /** One view model's component: the providers by class name. */
     public static final class Component implements ViewModelComponent, GeneratedComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         private final Context context;
+        private final SavedStateHandle savedStateHandle;
 
-        Component(Context context) {
+        Component(Context context, SavedStateHandle savedStateHandle) {
             this.context = context;
+            this.savedStateHandle = savedStateHandle;
         }
 
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             Map<String, Provider<ViewModel>> map = new HashMap<>();
-            // ViewModelFactory kinds 7, 8 and 11.
+            // ViewModelFactory kinds 7, 8, 11 and 28.
             map.put(ConsoleViewModel.class.getName(), () -> new ConsoleViewModel(context));
             map.put(DanmuUISettingsViewModel.class.getName(), () -> new DanmuUISettingsViewModel(context));
             map.put(ManagerHost.class.getName(), () -> new ManagerHost(context));
+            // Kind 28: the smart-freeze settings come from the SharedFactory of the context.
+            map.put(SyncController.class.getName(), () -> new SyncController(context, savedStateHandle, new SharedFactory(context)));
             return map;
         }
 

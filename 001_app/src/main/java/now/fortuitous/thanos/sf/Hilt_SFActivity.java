@@ -1,19 +1,19 @@
-package daldetor.apps.thanox.sf;
+package now.fortuitous.thanos.sf;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.ui.support.ActivityComponentManager;
-import app.shared.support.ComponentProvider;
-import app.shared.support.ContextAvailableCallback;
-import app.shared.support.SavedStateHolder;
-import app.shared.support.ViewModelCreationExtras;
-import app.shared.support.ViewModelFactories;
-import app.shared.support.ViewModelProviderFactory;
+import app.ui.support.ActivityInjectionDispatcher;
+import app.ui.support.ComponentHolder;
+import app.ui.support.UiHelpers;
+import app.ui.support.WebViewCompatAdapter;
 
-import daldetor.apps.thanox.base.BaseActivity;
+import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
-public abstract class Hilt_SFActivity extends BaseActivity implements ComponentProvider {
+public abstract class Hilt_SFActivity extends ComposeThemeActivity implements ComponentHolder {
   /**
    * volatile so a thread that sees a non-null holder outside the lock also sees it fully
    * constructed.
@@ -22,17 +22,17 @@ public abstract class Hilt_SFActivity extends BaseActivity implements ComponentP
 
   public final Object componentManagerLock = new Object();
 
-  public SavedStateHolder savedStateHandleHolder;
+  public WebViewCompatAdapter savedStateHandleHolder;
 
-  public boolean injected = false;
+  public boolean isInjected = false;
 
   public Hilt_SFActivity() {
-    r(new ContextAvailableCallback(this, 26));
+    addOnContextAvailableListener(new ActivityInjectionDispatcher(this, 27));
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().getComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Lazily created with double-checked locking.
@@ -53,11 +53,11 @@ public abstract class Hilt_SFActivity extends BaseActivity implements ComponentP
     super.onCreate(savedInstanceState);
     // The saved-state holder is set up only when the application provides components; otherwise it
     // stays null.
-    if (getApplication() instanceof ComponentProvider) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHolder();
-      if (savedStateHandleHolder.needsExtras()) {
+    if (getApplication() instanceof ComponentHolder) {
+      savedStateHandleHolder = getComponentManager().getActivityRetainedComponent();
+      if (savedStateHandleHolder.isNull()) {
         // Extras are read after super.onCreate, and only when the holder asks for them.
-        savedStateHandleHolder.extras = (ViewModelCreationExtras) getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.wrapped = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -65,16 +65,16 @@ public abstract class Hilt_SFActivity extends BaseActivity implements ComponentP
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a ComponentProvider.
+    // Null when the application is not a ComponentHolder.
     if (savedStateHandleHolder != null) {
       // Drops the creation extras so the holder does not keep them past this activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.wrapped = null;
     }
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from super is passed in as the base for the returned factory.
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return UiHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
   }
 }

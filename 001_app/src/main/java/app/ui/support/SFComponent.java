@@ -1,0 +1,8 @@
+package app.ui.support;
+
+/**
+ * Marker interface with no members. ActivityInjectionDispatcher casts the component of
+ * SFActivity to it; nothing is injected through it.
+ */
+public interface SFComponent {
+}
