@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import daldetor.apps.thanox.core.proto.common.FreezeMethod
 import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet
 import github.tornaco.android.thanos.core.Logger
 import github.tornaco.android.thanos.core.app.ThanosManager
@@ -44,10 +43,6 @@ class SyncController(
     /** Of userPkgs, the ones the core API reads as frozen (not enabled). */
     @JvmField
     val frozenPkgs = MutableStateFlow<Set<Pkg>>(emptySet())
-
-    /** Editing mode and the packages selected in it. */
-    @JvmField
-    val selectedPkgs = MutableStateFlow(AppSelectionState(emptySet<Pkg>(), false))
 
     @JvmField
     val keyword = MutableStateFlow("")
@@ -97,13 +92,6 @@ class SyncController(
         }
     }
 
-    /** Adds the package to the selection, or takes it out when it is selected. */
-    fun togglePkg(pkg: Pkg) {
-        val state = selectedPkgs.value
-        val selected = if (state.selectedApps.contains(pkg)) state.selectedApps - pkg else state.selectedApps + pkg
-        selectedPkgs.value = AppSelectionState.copy(state, false, selected, 2)
-    }
-
     fun setKeyword(value: String) {
         keyword.value = value
     }
@@ -114,12 +102,9 @@ class SyncController(
         refreshState()
     }
 
+    /** Adds a package set with the label (as ActivityCallbackRouter kind 1 does). */
     fun createPkgSet(label: String) {
         viewModelScope.launch { CreateSmartFreezePkgSetJob(this@SyncController, label).invoke(this) }
-    }
-
-    fun setFreezeMethod(method: FreezeMethod) {
-        viewModelScope.launch { runFreezeMethod(method) }
     }
 }
 

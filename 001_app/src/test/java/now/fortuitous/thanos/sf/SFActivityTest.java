@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -40,6 +41,7 @@ import app.ui.support.PkgSetStores;
 import app.ui.support.SmartFreezePrefFragment;
 import daldetor.apps.thanox.core.proto.common.AppPkg;
 import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet;
+import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSetList;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.PackageManager;
@@ -49,6 +51,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import now.fortuitous.thanos.main.NavActivity;
 
 /**
@@ -68,13 +71,6 @@ public class SFActivityTest {
     public void unpublish() {
         shadowOf(Looper.getMainLooper()).idle();
         host.Services.unpublish();
-    }
-
-    private static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     private static ViewRootForTest composeRoot(View v) {
@@ -101,6 +97,10 @@ public class SFActivityTest {
 
     /** The nodes showing label ("" = the text fields), after the screen settles. */
     private static List<SemanticsNode> all(Activity a, String label) {
+        return all(a.getWindow().getDecorView(), label);
+    }
+
+    private static List<SemanticsNode> all(View root, String label) {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -109,14 +109,20 @@ public class SFActivityTest {
                 throw new AssertionError(e);
             }
         }
-        layout(a);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         List<SemanticsNode> out = new java.util.ArrayList<>();
-        collect(composeRoot(a.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, out);
+        collect(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, out);
         return out;
     }
 
     private static SemanticsNode one(Activity a, String label) {
-        List<SemanticsNode> nodes = all(a, label);
+        return one(a.getWindow().getDecorView(), label);
+    }
+
+    private static SemanticsNode one(View root, String label) {
+        List<SemanticsNode> nodes = all(root, label);
         return nodes.isEmpty() ? null : nodes.get(0);
     }
 
@@ -128,7 +134,11 @@ public class SFActivityTest {
     }
 
     private static void type(Activity a, String text) {
-        AccessibilityAction<?> set = one(a, "").getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        type(a.getWindow().getDecorView(), text);
+    }
+
+    private static void type(View root, String text) {
+        AccessibilityAction<?> set = one(root, "").getConfig().get(SemanticsActions.INSTANCE.getSetText());
         ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) set.getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
@@ -200,5 +210,26 @@ public class SFActivityTest {
         assertEquals(1, pinned.size());
         assertEquals("now.fortuitous.thanos.power.FreezeAllShortcutActivity",
                 pinned.get(0).getIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void newPackageSetsGetTabsOfTheirOwnEvenUnderOneLabel() throws Exception {
+        BehindChecksApp app = ApplicationProvider.getApplicationContext();
+        Device.start(app);
+        SFActivity screen = openFromLauncher();
+        for (int i = 0; i < 2; i++) {
+            click(one(screen, screen.getString(R.string.smart_freeze_new_pkg_set)));
+            shadowOf(Looper.getMainLooper()).idle();
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            type(dialog, "Home");
+            click(one(dialog, screen.getString(android.R.string.ok)));
+        }
+        assertEquals(2, all(screen, "Home").size());
+        List<SmartFreezePkgSet> sets = ((SmartFreezePkgSetList) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(PkgSetStores.storeOf(app).getData(), cont))).getSetList()
+                .stream().filter(set -> set.getLabel().equals("Home")).collect(java.util.stream.Collectors.toList());
+        assertEquals(2, sets.size());
+        assertTrue(sets.get(0).getId().startsWith("User-"));
+        assertFalse(sets.get(0).getId().equals(sets.get(1).getId()));
     }
 }
