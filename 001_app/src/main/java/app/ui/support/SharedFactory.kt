@@ -4,8 +4,9 @@ import android.content.Context
 import daldetor.apps.thanox.core.proto.common.AppPkg
 
 class SharedFactory(val context: Context) {
-    val appData = SfSettingsAccessor.getSfSettingsDataStore(context).data
-    val appFlow = MappedFlow(SfSettingsAccessor.getSfSettingsDataStore(context).data, 11)
+    // Opened on first read, so a SharedFactory held only for its context (SyncController) opens no store.
+    val appData by lazy { SfSettingsAccessor.getSfSettingsDataStore(context).data }
+    val appFlow by lazy { MappedFlow(SfSettingsAccessor.getSfSettingsDataStore(context).data, 11) }
     // settingsFlow = MappedFlow(FlowBuilder.forContext(context).data, 12): FlowBuilder (a second settings store) and
     // the kind-12 mapping stand nowhere and nothing reads settingsFlow; left out until they stand.
 
