@@ -33,7 +33,7 @@ public final class NavFeatures {
     /** github.tornaco.thanos.android.ops2.byop.Ops2Activity. */
     public static final int ID_OPS = 8;
     /** now.fortuitous.thanos.sf.SFActivity. */
-    public static final int ID_SMART_FREEZE = 9;
+    public static final int ID_SMART_FREEZE = 11;
 
     /** Key of the one group. */
     public static final String GROUP_FEATURES = "features";
