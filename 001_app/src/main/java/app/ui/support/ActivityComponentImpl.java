@@ -15,7 +15,7 @@ public final class ActivityComponentImpl implements InjectorComponent, AllowList
         AppOpsListComponent, ChooserComponent, ComponentsComponent, ConsoleComponent, DanmuUISettingsComponent,
         DateTimeEngineComponent, LogComponent, NavComponent, NewRegularIntervalComponent,
         LvlCheckComponent, OnlineProfileComponent, Ops2Component, PatternSettingsComponent, PinSettingsComponent,
-        ProfileExampleComponent, StatsComponent, SubscribeComponent, TimeSettingsComponent, WhiteListComponent,
+        ProfileExampleComponent, SFComponent, StatsComponent, SubscribeComponent, TimeSettingsComponent, WhiteListComponent,
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final LazyComponent parentComponent;
     public final RetainedComponentImpl retainedComponent;

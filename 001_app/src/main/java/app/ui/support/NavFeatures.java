@@ -38,6 +38,8 @@ public final class NavFeatures {
     public static final int ID_BG_RESTRICT = 10;
     /** github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity. */
     public static final int ID_NOTIFICATION_RECORDER = 11;
+    /** now.fortuitous.thanos.sf.SFActivity. */
+    public static final int ID_SMART_FREEZE = 12;
 
     /** Key of the one group. */
     public static final String GROUP_FEATURES = "features";
@@ -69,6 +71,8 @@ public final class NavFeatures {
                 return "now.fortuitous.thanos.apps.AioAppListActivity";
             case ID_NOTIFICATION_RECORDER:
                 return "github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity";
+            case ID_SMART_FREEZE:
+                return "now.fortuitous.thanos.sf.SFActivity";
             default:
                 return null;
         }
@@ -88,6 +92,7 @@ public final class NavFeatures {
         items.add(feature(ID_START_RESTRICT, R.string.activity_title_start_restrict));
         items.add(feature(ID_BG_RESTRICT, R.string.activity_title_bg_restrict));
         items.add(feature(ID_NOTIFICATION_RECORDER, R.string.module_notification_recorder_item_type_n));
+        items.add(feature(ID_SMART_FREEZE, R.string.feature_title_smart_app_freeze));
         List<FeatureItemGroup> groups = new ArrayList<>();
         groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
         return groups;
