@@ -1,15 +1,22 @@
 package app.ui.support;
 
+import android.os.Bundle;
+import android.text.TextUtils;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.PackageSet;
 import github.tornaco.thanos.android.ops.model.Op;
+
+import now.fortuitous.thanos.apps.PackageSetEditorActivity;
+import now.fortuitous.thanos.apps.PackageSetListActivity;
 
 import util.Consumer;
 
 /**
  * The action code decides how both target and argument are cast. A mismatched pair throws
- * ClassCastException. Codes 0, 2 and 3 are here; codes 1, 4 and any other code (which added a
- * standby rule) are built nowhere and kept in notes/unbuilt-cases/ActionConsumer2.txt.
+ * ClassCastException. Codes 0 to 3 are here (1 creates a package set from PackageSetListActivity);
+ * code 4 and any other code (which added a standby rule) are built nowhere and kept in
+ * notes/unbuilt-cases/ActionConsumer2.txt.
  */
 public final class ActionConsumer2 implements Consumer {
     public final int action;
@@ -37,7 +44,28 @@ public final class ActionConsumer2 implements Consumer {
                     return;
                 }
                 return;
-            // kind 1: built nowhere, out of the build (notes/unbuilt-cases)
+            case 1:
+                String str = (String) obj;
+                // Null or empty names are ignored.
+                if (TextUtils.isEmpty(str)) {
+                    return;
+                }
+                PackageSetListActivity packageSetListActivity = (PackageSetListActivity) obj2;
+                PackageSet createPackageSet = ThanosManager.from(packageSetListActivity).getPkgManager().createPackageSet(str);
+                // A null result shows failure. Otherwise the editor opens with the new set id and
+                // request code 100.
+                if (createPackageSet == null) {
+                    EffectHelper2.showFailure(packageSetListActivity);
+                    return;
+                } else {
+                    String id = createPackageSet.getId();
+                    int launchToken = PackageSetEditorActivity.LAUNCH_TOKEN;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("package_set_id", id);
+                    ActivityNavigator.startActivityForResult(packageSetListActivity, PackageSetEditorActivity.class, 100, bundle);
+                    EffectHelper2.showSuccess(packageSetListActivity);
+                    return;
+                }
             case 2:
                 ((ThanosManager) obj).getPrefManager().registerSettingsChangeListener(new TilePrefListener(this, 1));
                 return;

@@ -32,6 +32,7 @@ import github.tornaco.android.thanos.core.pm.IAddPluginCallback;
 import github.tornaco.android.thanos.core.pm.IPackageEnableStateChangeListener;
 import github.tornaco.android.thanos.core.pm.IPackageSetChangeListener;
 import github.tornaco.android.thanos.core.pm.PackageSet;
+import github.tornaco.android.thanos.core.pm.PrebuiltPkgSets;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.util.PkgUtils;
 
@@ -116,6 +117,7 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
             initUserPkgPool((UserInfo) user);
         }
         AppLogger.logWarnFormat("PMS initPkgPools taken: %s ms", System.currentTimeMillis() - start);
+        initPrebuiltPackageSets();
     }
 
     /**
@@ -327,7 +329,7 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
     private static final String ANDROID_PKG_NAME = "android";
 
     /** The package sets, in the system user's data dir. */
-    public final PackageSetRepo packageSetRepo = RepoFactory.get().getOrCreateJsonObjectSetRepo(
+    public final PackageSetRepo packageSets = RepoFactory.get().getOrCreateJsonObjectSetRepo(
             new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "package_sets.json").getPath(), PackageSetRepo.class);
 
     private static StringSetRepo systemRepo(String fileName) {
@@ -923,12 +925,12 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
     }
 
     /** Tells the listeners the set's id, on the server thread (Action kind 6). */
-    private void notifyPackageSetChanged(PackageSet set) {
+    public final void onPackageSetChanged(PackageSet set) {
         execute(new Action(6, this, set));
     }
 
     private PackageSet findPackageSet(String id) {
-        for (PackageSet set : this.packageSetRepo.getAll()) {
+        for (PackageSet set : this.packageSets.getAll()) {
             if (set.getId().equals(id)) {
                 return set;
             }
@@ -939,18 +941,18 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
     /** A new empty set with a random id, created now. */
     public final PackageSet createPackageSet(String label) {
         PackageSet set = new PackageSet(UUID.randomUUID().toString(), label, null, System.currentTimeMillis(), false, null);
-        this.packageSetRepo.add(set);
-        notifyPackageSetChanged(set);
+        this.packageSets.add(set);
+        onPackageSetChanged(set);
         return copyOf(set, true);
     }
 
     /** False when there is no such set. */
     public final boolean removePackageSet(String id) {
         PackageSet set = findPackageSet(id);
-        if (set == null || !this.packageSetRepo.remove(set)) {
+        if (set == null || !this.packageSets.remove(set)) {
             return false;
         }
-        notifyPackageSetChanged(set);
+        onPackageSetChanged(set);
         return true;
     }
 
@@ -960,34 +962,69 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
             return;
         }
         PackageSet renamed = new PackageSet(set.getId(), label, set.getDescription(), set.getCreateAt(), set.isPrebuilt(), set.getPkgList());
-        this.packageSetRepo.remove(set);
-        this.packageSetRepo.add(renamed);
-        notifyPackageSetChanged(renamed);
+        this.packageSets.remove(set);
+        this.packageSets.add(renamed);
+        onPackageSetChanged(renamed);
     }
 
+    /** PackageSetUpdater kind 1 adds the package; an unknown set id changes nothing. */
     public final void addToPackageSet(Pkg pkg, String id) {
         PackageSet set = findPackageSet(id);
-        if (set == null) {
-            return;
+        if (set != null) {
+            new PackageSetUpdater(this, pkg, 1).accept(set);
         }
-        set.addPackage(pkg);
-        this.packageSetRepo.flushAsync();
-        notifyPackageSetChanged(set);
     }
 
+    /** PackageSetUpdater kind 0 removes the package; an unknown set id changes nothing. */
     public final void removeFromPackageSet(Pkg pkg, String id) {
         PackageSet set = findPackageSet(id);
-        if (set == null) {
-            return;
+        if (set != null) {
+            new PackageSetUpdater(this, pkg, 0).accept(set);
         }
-        set.removePackage(pkg);
-        this.packageSetRepo.flushAsync();
-        notifyPackageSetChanged(set);
+    }
+
+    /**
+     * onStart, once the pools stand: each prebuilt set (PrebuiltPkgSets) is stored again with the
+     * pooled packages of its categories as members; a set stored before keeps its creation time.
+     */
+    public final void initPrebuiltPackageSets() {
+        for (PrebuiltPkgSets.Prebuilt prebuilt : PrebuiltPkgSets.ALL) {
+            ArrayList<Pkg> members = new ArrayList<>();
+            for (PkgPool pool : this.userEntries.values()) {
+                for (AppInfo info : pool.allAppsMap.values()) {
+                    if ((info.getFlags() & prebuilt.getFlags()) != 0) {
+                        members.add(Pkg.fromAppInfo(info));
+                    }
+                }
+            }
+            PackageSet stored = findPackageSet(prebuilt.getId());
+            if (stored != null) {
+                this.packageSets.remove(stored);
+            }
+            long createAt = stored == null ? System.currentTimeMillis() : stored.getCreateAt();
+            this.packageSets.add(new PackageSet(prebuilt.getId(), prebuilt.getLabel(), null, createAt, true, members));
+        }
+    }
+
+    /**
+     * The package monitor of the pool tells a package added or removed: each prebuilt set takes
+     * it in or lets it go as the pool now holds it in one of the set's categories.
+     */
+    public final void updatePrebuiltPackageSets(PkgPool pool, String pkgName) {
+        AppInfo info = pool.allAppsMap.get(pkgName);
+        Pkg pkg = Pkg.newPkg(pkgName, pool.userId);
+        for (PrebuiltPkgSets.Prebuilt prebuilt : PrebuiltPkgSets.ALL) {
+            PackageSet set = findPackageSet(prebuilt.getId());
+            boolean member = info != null && (info.getFlags() & prebuilt.getFlags()) != 0;
+            if (set != null && member != set.getPkgList().contains(pkg)) {
+                new PackageSetUpdater(this, pkg, member ? 1 : 0).accept(set);
+            }
+        }
     }
 
     public final List<String> getAllPackageSetIds() {
         ArrayList<String> ids = new ArrayList<>();
-        for (PackageSet set : this.packageSetRepo.getAll()) {
+        for (PackageSet set : this.packageSets.getAll()) {
             ids.add(set.getId());
         }
         return ids;
@@ -996,7 +1033,7 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
     /** Copies of all sets; without withPackages their package lists are left empty. */
     public final List<PackageSet> getAllPackageSets(boolean withPackages) {
         ArrayList<PackageSet> result = new ArrayList<>();
-        for (PackageSet set : this.packageSetRepo.getAll()) {
+        for (PackageSet set : this.packageSets.getAll()) {
             result.add(copyOf(set, withPackages));
         }
         return result;
@@ -1047,7 +1084,7 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
     /** Copies (with packages) of the sets holding the package. */
     public final List<PackageSet> getPackageSetThatContainsPkg(Pkg pkg) {
         ArrayList<PackageSet> result = new ArrayList<>();
-        for (PackageSet set : this.packageSetRepo.getAll()) {
+        for (PackageSet set : this.packageSets.getAll()) {
             if (set.getPkgList().contains(pkg)) {
                 result.add(copyOf(set, true));
             }
@@ -1124,6 +1161,6 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
         printer.println("  freezePkgWithSuspendEnabled: " + this.freezePkgWithSuspendEnabled);
         printer.println("  enablePkgOnLaunchByDefault: " + this.enablePkgOnLaunchByDefault);
         printer.println("  protectedWhitelistEnabled: " + this.protectedWhitelistEnabled);
-        printer.println("  packageSets: " + this.packageSetRepo.getAll().size());
+        printer.println("  packageSets: " + this.packageSets.getAll().size());
     }
 }

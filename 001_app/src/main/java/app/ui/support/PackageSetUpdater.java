@@ -11,10 +11,10 @@ import util.Consumer;
  */
 public final class PackageSetUpdater implements Consumer {
     public final int kind;
-    public final AppRepository owner;
+    public final ApplicationStateProvider owner;
     public final Pkg pkg;
 
-    public PackageSetUpdater(AppRepository appRepository, Pkg pkg, int kind) {
+    public PackageSetUpdater(ApplicationStateProvider appRepository, Pkg pkg, int kind) {
         this.kind = kind;
         this.owner = appRepository;
         this.pkg = pkg;

@@ -14,6 +14,7 @@ class PkgPoolPackageMonitor(private val pool: PkgPool) : PackageMonitor() {
      */
     override fun onPackageAdded(uid: Int, packageName: String?) {
         pool.loadApp(packageName)
+        pool.service.updatePrebuiltPackageSets(pool, packageName)
 
         // Update different repo.
         for (task in pool.pendingPkgs) {
@@ -49,6 +50,7 @@ class PkgPoolPackageMonitor(private val pool: PkgPool) : PackageMonitor() {
         // updated.
         runCatching {
             pool.removeApp(packageName)
+            pool.service.updatePrebuiltPackageSets(pool, packageName)
 
             // Remove from this repo.
             for (task in pool.pendingPkgs) {

@@ -1,16 +1,26 @@
 package now.fortuitous.thanos.apps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,151 +31,207 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Array;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.concurrent.Callable;
 
+import app.ui.support.ActionFunction3;
+import app.ui.support.PickerViewModel;
+import daldetor.apps.thanox.picker.PkgPickerActivity;
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.PackageManager;
 import github.tornaco.android.thanos.core.pm.PackageSet;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.core.pm.PrebuiltPkgSets;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
+import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
+import now.fortuitous.thanos.process.v2.ProcessManageActivityV2Test;
 
 /**
- * Package sets (issue 7, job 1): the list shows the service's sets newest first; a tap opens the
- * set in the editor, a long press offers "delete set" for the service to remove it; the editor
- * shows the set's packages and renames the set in the service.
+ * Package sets on the services the start publishes (issue 17): a set created from the list and
+ * filled through the package picker is a filter chip of the process manager; the prebuilt user-app
+ * set follows installs and removals and is neither renamed nor deleted from the screens; the editor
+ * empties a set; unknown packages and set ids are handled as the service handles them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class PackageSetListActivityTest {
-    private final List<Object[]> calls = new ArrayList<>();
-    private final Map<String, Object> answers = new HashMap<>();
+    private static final String USER_APPS = "D878029F-1D75-42EF-9DEA-48B552172C3D";
+    private final Application app = ApplicationProvider.getApplicationContext();
 
     @After
     public void unpublishService() {
+        shadowOf(Looper.getMainLooper()).idle();
         host.Services.unpublish();
     }
 
-    private Object service(Class<?> type) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            calls.add(new Object[]{method.getName(), args});
-            if (answers.containsKey(method.getName())) return answers.get(method.getName());
-            Class<?> r = method.getReturnType();
-            if (r == boolean.class) return method.getName().equals("isServiceInstalled");
-            if (r == int.class) return 0;
-            if (r == long.class) return 0L;
-            if (r == List.class) return new ArrayList<>();
-            if (r.isArray()) return Array.newInstance(r.getComponentType(), 0);
-            if (r.isInterface() && r.getName().startsWith("github.tornaco")) return service(r);
-            return null;
-        });
-    }
-
-    private void publish() {
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, (IThanos) service(IThanos.class));
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
-    }
-
-    private static PackageSet set(String id, String label, long createAt, String... pkgs) {
-        List<Pkg> list = new ArrayList<>();
-        for (String p : pkgs) list.add(Pkg.newPkg(p, 0));
-        return new PackageSet(id, label, null, createAt, false, list);
-    }
-
-    private static RecyclerView loadedList(PackageSetListActivity activity) throws InterruptedException {
-        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        long deadline = System.currentTimeMillis() + 5000;
-        while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < deadline) {
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        assertTrue(done.call());
     }
 
-    private static android.widget.EditText findEditText(View view) {
-        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.widget.EditText found = findEditText(group.getChildAt(i));
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    private PackageSetListActivity openList() {
-        ActivityController<PackageSetListActivity> controller = Robolectric.buildActivity(PackageSetListActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+    /** The list screen's rows once loaded, laid out. */
+    private static RecyclerView rows(PackageSetListActivity list) throws Exception {
+        RecyclerView rows = find(list.findViewById(android.R.id.content), RecyclerView.class);
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
+    }
+
+    private static View row(RecyclerView rows, String label) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) ((ViewGroup) rows.getChildAt(i)).getChildAt(0)).getText().toString().startsWith(label)) return rows.getChildAt(i);
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private static PackageSetEditorActivity editor(String id) {
+        return open(PackageSetEditorActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PackageSetEditorActivity.class).putExtra("package_set_id", id));
+    }
+
+    private static HashSet<Pkg> members(PackageManager pm, String id) {
+        return new HashSet<>(pm.getPackageSetById(id, true, true).getPkgList());
     }
 
     @Test
-    public void listsTheSetsNewestFirstAndATapOpensTheEditor() throws Exception {
-        publish();
-        answers.put("getAllPackageSets", Arrays.asList(set("old", "Work", 1L, "a.b"), set("new", "Games", 2L, "c.d", "e.f")));
-        PackageSetListActivity activity = openList();
-        RecyclerView list = loadedList(activity);
-        assertEquals(2, list.getAdapter().getItemCount());
-        android.view.ViewGroup first = (android.view.ViewGroup) list.getChildAt(0);
-        assertEquals("Games", ((TextView) first.getChildAt(0)).getText().toString());
-        first.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(PackageSetEditorActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("new", started.getStringExtra("package_set_id"));
-    }
+    public void aSetCreatedFromTheListAndFilledThroughThePickerIsAProcessManagerChip() throws Exception {
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        Pkg maps = Device.install(app, "com.example.maps", "Maps");
+        Device.install(app, "com.example.bank", "Bank");
+        PackageManager pm = Device.start(app).getPkgManager();
 
-    @Test
-    public void deleteFromTheRowPopupRemovesTheSetInTheService() throws Exception {
-        publish();
-        answers.put("getAllPackageSets", Arrays.asList(set("s1", "Work", 1L, "a.b")));
-        PackageSetListActivity activity = openList();
-        RecyclerView list = loadedList(activity);
-        list.getChildAt(0).performLongClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        assertEquals(activity.getString(R.string.title_package_delete_set), popup.getMenu().getItem(0).getTitle().toString());
-        calls.clear();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
-        Object[] call = calls.stream().filter(c -> c[0].equals("removePackageSet")).findFirst().orElseThrow(AssertionError::new);
-        assertEquals("s1", ((Object[]) call[1])[0]);
-    }
-
-    @Test
-    public void editorShowsThePackagesAndRenamesTheSet() {
-        publish();
-        answers.put("getPackageSetById", set("s1", "Work", 1L, "com.example.mail", "com.example.docs"));
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PackageSetEditorActivity.class).putExtra("package_set_id", "s1");
-        ActivityController<PackageSetEditorActivity> controller = Robolectric.buildActivity(PackageSetEditorActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        PackageSetEditorActivity editor = controller.setup().get();
-        assertEquals("Work", editor.getTitle().toString());
-        android.view.ViewGroup packages = (android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        assertEquals("com.example.mail", ((TextView) packages.getChildAt(0)).getText().toString());
-        assertEquals(2, packages.getChildCount());
-
-        editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_rename));
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        android.widget.EditText field = findEditText(dialog.getWindow().getDecorView());
-        calls.clear();
-        field.setText("Office");
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        PackageSetListActivity list = open(PackageSetListActivity.class, null);
+        shadowOf(list).clickMenuItem(R.id.action_add);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("Travel");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Object[] call = calls.stream().filter(c -> c[0].equals("updatePackageSetLabel")).findFirst().orElseThrow(AssertionError::new);
-        assertEquals("Office", ((Object[]) call[1])[0]);
-        assertEquals("s1", ((Object[]) call[1])[1]);
-        assertEquals("Office", editor.getTitle().toString());
-        assertTrue(editor.packageSet.getLabel().equals("Office"));
+        PackageSetEditorActivity editor = open(PackageSetEditorActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        assertEquals("Travel", editor.getTitle().toString());
+
+        // The editor's add action opens the package picker; two of the user apps are picked.
+        shadowOf(editor).clickMenuItem(R.id.action_add);
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        PkgPickerActivity picker = open(PkgPickerActivity.class, pick);
+        PickerViewModel vm = new ViewModelProvider(picker).get(PickerViewModel.class);
+        await(() -> vm.getApps().getValue().size() >= 3);
+        assertEquals(USER_APPS, vm.state.getValue().selectedAppSetFilterItem.appId);
+        for (AppInfo info : vm.getApps().getValue()) {
+            if (info.getAppLabel().startsWith("Ma")) vm.select(info, true);
+        }
+        new ActionFunction3(picker, 8).invoke(vm.state.getValue().selectedPkgs);
+        shadowOf(editor).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        String id = editor.packageSet.getId();
+        assertEquals(new HashSet<>(Arrays.asList(mail, maps)), members(pm, id));
+        ProcessManageActivityV2 processes = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
+        assertNotNull("no chip of the set", ProcessManageActivityV2Test.waitFor(processes, "Travel"));
+
+        // Each row's remove button takes its package out, until the set is empty.
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup packages = (ViewGroup) scroll.getChildAt(0);
+        for (int i = 0; i < 2; i++) ((ViewGroup) packages.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(0, packages.getChildCount());
+        assertTrue(members(pm, id).isEmpty());
+    }
+
+    @Test
+    public void theUserAppSetFollowsInstallsAndRemovalsAndStaysAsItIs() throws Exception {
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        PackageManager pm = Device.start(app).getPkgManager();
+        assertTrue(PrebuiltPkgSets.INSTANCE.isPrebuiltId(USER_APPS));
+        assertTrue(pm.getPackageSetById(USER_APPS, false, false).isPrebuilt());
+        assertTrue(members(pm, USER_APPS).contains(mail));
+
+        // The platform tells the package monitor of each install and removal.
+        Pkg game = Device.install(app, "com.example.game", "Game");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", game.getPkgName(), null)));
+        await(() -> members(pm, USER_APPS).contains(game));
+        shadowOf(app.getPackageManager()).removePackage(mail.getPkgName());
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", mail.getPkgName(), null)));
+        await(() -> !pm.getPackageSetById(USER_APPS, true, false).getPkgList().contains(mail));
+
+        // Its row offers no delete, its editor no rename or add.
+        PackageSetListActivity list = open(PackageSetListActivity.class, null);
+        row(rows(list), "User apps").performLongClick();
+        assertNull(ShadowPopupMenu.getLatestPopupMenu());
+        RoboMenu menu = new RoboMenu(app);
+        editor(USER_APPS).onCreateOptionsMenu(menu);
+        assertEquals(0, menu.size());
+    }
+
+    @Test
+    public void aUserSetIsRenamedAndDeletedFromTheScreens() throws Exception {
+        PackageManager pm = Device.start(app).getPkgManager();
+        String id = pm.createPackageSet("Work").getId();
+
+        PackageSetEditorActivity editor = editor(id);
+        shadowOf(editor).clickMenuItem(R.id.action_rename);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("Office");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Office", pm.getPackageSetById(id, false, false).getLabel());
+
+        PackageSetListActivity list = open(PackageSetListActivity.class, null);
+        row(rows(list), "Office").performLongClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
+        assertNull(pm.getPackageSetById(id, false, false));
+    }
+
+    @Test
+    public void unknownPackagesAndSetIdsAreHandledAsTheServiceHandlesThem() throws Exception {
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        ThanosManager thanos = Device.start(app);
+        PackageManager pm = thanos.getPkgManager();
+        String id = pm.createPackageSet("Work").getId();
+        Pkg unknown = Pkg.newPkg("com.example.unknown", 0);
+
+        // Kept in the set, but not among its installed packages or apps.
+        pm.addToPackageSet(unknown, id);
+        pm.addToPackageSet(mail, id);
+        assertEquals(2, pm.getPackageSetById(id, true, false).getPackageCount());
+        assertEquals(new HashSet<>(Arrays.asList(mail)), members(pm, id));
+        List<AppInfo> apps = pm.getInstalledPkgsByPackageSetId(id);
+        assertEquals(1, apps.size());
+        pm.removeFromPackageSet(unknown, id);
+        assertEquals(1, pm.getPackageSetById(id, true, false).getPackageCount());
+
+        // An unknown set id changes nothing, and its editor closes.
+        pm.addToPackageSet(mail, "no-such-set");
+        assertNull(pm.getPackageSetById("no-such-set", true, false));
+        assertFalse(pm.removePackageSet("no-such-set"));
+        assertTrue(editor("no-such-set").isFinishing());
     }
 }

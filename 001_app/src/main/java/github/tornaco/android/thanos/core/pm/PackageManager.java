@@ -663,4 +663,26 @@ public class PackageManager {
             return false;
         }
     }
+
+    public void addToPackageSet(Pkg pkg, String str) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.addToPackageSet(pkg, str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addToPackageSet");
+        }
+    }
+
+    public void removeFromPackageSet(Pkg pkg, String str) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.removeFromPackageSet(pkg, str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "removeFromPackageSet");
+        }
+    }
 }
