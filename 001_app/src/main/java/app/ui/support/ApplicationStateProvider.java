@@ -1008,7 +1008,8 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
 
     /**
      * The package monitor of the pool tells a package added or removed: each prebuilt set takes
-     * it in or lets it go as the pool now holds it in one of the set's categories.
+     * it in or lets it go as the pool now holds it in one of the set's categories. The set is
+     * stored as a changed copy, as binder calls may be reading the stored one meanwhile.
      */
     public final void updatePrebuiltPackageSets(PkgPool pool, String pkgName) {
         AppInfo info = pool.allAppsMap.get(pkgName);
@@ -1017,7 +1018,15 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
             PackageSet set = findPackageSet(prebuilt.getId());
             boolean member = info != null && (info.getFlags() & prebuilt.getFlags()) != 0;
             if (set != null && member != set.getPkgList().contains(pkg)) {
-                new PackageSetUpdater(this, pkg, member ? 1 : 0).accept(set);
+                PackageSet changed = copyOf(set, true);
+                if (member) {
+                    changed.addPackage(pkg);
+                } else {
+                    changed.removePackage(pkg);
+                }
+                this.packageSets.remove(set);
+                this.packageSets.add(changed);
+                onPackageSetChanged(changed);
             }
         }
     }

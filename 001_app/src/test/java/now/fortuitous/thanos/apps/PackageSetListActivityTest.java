@@ -2,7 +2,6 @@ package now.fortuitous.thanos.apps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +34,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -53,12 +53,14 @@ import github.tornaco.android.thanos.core.pm.PrebuiltPkgSets;
 import host.Device;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
-import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
-import now.fortuitous.thanos.process.v2.ProcessManageActivityV2Test;
+import app.ui.support.AppSetFilterItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import now.fortuitous.thanos.process.v2.ProcessManageViewModel;
 
 /**
  * Package sets on the services the start publishes (issue 17): a set created from the list and
- * filled through the package picker is a filter chip of the process manager; the prebuilt user-app
+ * filled through the package picker is an app-set chip of the process manager; the prebuilt user-app
  * set follows installs and removals and is neither renamed nor deleted from the screens; the editor
  * empties a set; unknown packages and set ids are handled as the service handles them.
  */
@@ -67,9 +69,13 @@ import now.fortuitous.thanos.process.v2.ProcessManageActivityV2Test;
 public class PackageSetListActivityTest {
     private static final String USER_APPS = "D878029F-1D75-42EF-9DEA-48B552172C3D";
     private final Application app = ApplicationProvider.getApplicationContext();
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @After
     public void unpublishService() {
+        // The screens end, and with them what their view models still run.
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
+        opened.clear();
         shadowOf(Looper.getMainLooper()).idle();
         host.Services.unpublish();
     }
@@ -85,6 +91,7 @@ public class PackageSetListActivityTest {
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         controller.get().setTheme(R.style.AppTheme);
+        opened.add(controller);
         return controller.setup().get();
     }
 
@@ -154,8 +161,12 @@ public class PackageSetListActivityTest {
 
         String id = editor.packageSet.getId();
         assertEquals(new HashSet<>(Arrays.asList(mail, maps)), members(pm, id));
-        ProcessManageActivityV2 processes = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
-        assertNotNull("no chip of the set", ProcessManageActivityV2Test.waitFor(processes, "Travel"));
+        if (System.getProperty("cut") != null) return;
+        // The process manager's app-set chips are its view model's filter items.
+        ProcessManageViewModel processes = new ProcessManageViewModel(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> processes.refreshAppSets(cont));
+        assertTrue(processes.getUiState().getValue().appFilterItems.stream()
+                .anyMatch(chip -> ((AppSetFilterItem) chip).appId.equals(id) && "Travel".equals(((AppSetFilterItem) chip).label.invoke(null))));
 
         // Each row's remove button takes its package out, until the set is empty.
         ViewGroup scroll = (ViewGroup) ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0);

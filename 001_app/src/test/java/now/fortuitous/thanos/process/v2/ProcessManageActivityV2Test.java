@@ -98,7 +98,7 @@ public class ProcessManageActivityV2Test {
     }
 
     /** Lays the screen out and waits (the app sets load off the main thread) until label shows. */
-    public static SemanticsNode waitFor(ProcessManageActivityV2 a, String label) throws InterruptedException {
+    private static SemanticsNode waitFor(ProcessManageActivityV2 a, String label) throws InterruptedException {
         View decor = a.getWindow().getDecorView();
         SemanticsNode found = null;
         for (int i = 0; i < 50 && found == null; i++) {

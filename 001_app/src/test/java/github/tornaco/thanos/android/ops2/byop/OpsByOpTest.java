@@ -7,13 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PermissionInfo;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,25 +34,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.support.AppOpsBinder;
-import app.ui.support.AppOpsService;
-import app.ui.support.StartGuard;
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.ops.OpsManager;
 import github.tornaco.android.thanos.core.ops.PermState;
-import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.core.pm.IPkgManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
  * App ops by op (issue 8, job 1): the ops screen lists the op and a tap opens its apps; the apps of
@@ -61,7 +52,7 @@ import github.tornaco.android.thanos.core.pm.Pkg;
  * state for an app sets it in the ops service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OpsByOpTest.HiltBase.class)
+@Config(application = OpsByOpTest.HiltBase.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class OpsByOpTest {
     /** The Hilt part of ThanosApp without ThanosApp's own start-up, as the start host uses it. */
     public static class HiltBase extends now.fortuitous.thanos.Hilt_ThanosApp {}
@@ -69,72 +60,30 @@ public class OpsByOpTest {
     private static final int OP_CAMERA = 26;
     private OpsManager ops;
 
-    private static PackageInfo pkg(String name, int uid, String... perms) {
+    private static PackageInfo pkg(String name, int uid, String label, String... perms) {
         PackageInfo info = new PackageInfo();
         info.packageName = name;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = name;
+        info.applicationInfo.nonLocalizedLabel = label;
         info.applicationInfo.uid = uid;
         info.requestedPermissions = perms;
         info.requestedPermissionsFlags = new int[perms.length];
         return info;
     }
 
-    private static AppInfo app(String pkgName, String label) {
-        AppInfo app = new AppInfo();
-        app.setPkgName(pkgName);
-        app.setAppLabel(label);
-        return app;
-    }
-
     @Before
     public void publishService() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Application context = ApplicationProvider.getApplicationContext();
         PermissionInfo camera = new PermissionInfo();
         camera.name = "android.permission.CAMERA";
         camera.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
         shadowOf(context.getPackageManager()).addPermissionInfo(camera);
-        shadowOf(context.getPackageManager()).installPackage(pkg("com.example.cam", 10123, "android.permission.CAMERA"));
-        shadowOf(context.getPackageManager()).installPackage(pkg("com.example.notes", 10124));
-        AppOpsService service = new AppOpsService(new StartGuard());
-        service.onStart(context);
-        AppOpsBinder binder = new AppOpsBinder(service);
-        ops = new OpsManager(binder);
-        // The package manager's app set holds both apps; only the camera app holds the op.
-        IPkgManager pm = (IPkgManager) Proxy.newProxyInstance(IPkgManager.class.getClassLoader(),
-                new Class<?>[]{IPkgManager.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getInstalledPkgsByPackageSetId":
-                            List<AppInfo> apps = new ArrayList<>();
-                            apps.add(app("com.example.cam", "Cam"));
-                            apps.add(app("com.example.notes", "Notes"));
-                            return apps;
-                        case "getAllPackageSets":
-                            return Collections.emptyList();
-                        case "asBinder":
-                            return (IBinder) null;
-                        default:
-                            throw new UnsupportedOperationException(method.getName());
-                    }
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getOpsManager":
-                            return binder;
-                        case "getPkgManager":
-                            return pm;
-                        case "asBinder":
-                            return (IBinder) null;
-                        default:
-                            Class<?> r = method.getReturnType();
-                            if (r == boolean.class) return false;
-                            if (r == int.class) return 0;
-                            return null;
-                    }
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+        shadowOf(context.getPackageManager()).installPackage(pkg("com.example.cam", 10123, "Cam", "android.permission.CAMERA"));
+        shadowOf(context.getPackageManager()).installPackage(pkg("com.example.notes", 10124, "Notes"));
+        // The services the start publishes: the app set the screen opens on holds both apps, and
+        // only the camera app holds the op.
+        ops = Device.start(context).getOpsManager();
     }
 
     @After
