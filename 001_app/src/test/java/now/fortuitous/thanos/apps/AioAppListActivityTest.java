@@ -28,18 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.support.ActivityLauncher;
-import app.ui.support.ApplicationStateProvider;
 import app.ui.support.FeatureKeys;
 import app.ui.support.NavFeatures;
 import app.ui.support.ThanosHub;
 import app.ui.support.Unit;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.pm.PackageSet;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.Device;
 import host.ShadowSystemPackageManager;
@@ -103,21 +100,6 @@ public class AioAppListActivityTest {
         return null;
     }
 
-    /**
-     * Puts the apps in the installed apps' set that the app lists open on; the program's prebuilt
-     * sets are another issue's job, so the set is created here when it stands nowhere.
-     */
-    public static void inDefaultAppSet(Pkg... pkgs) {
-        String id = "D878029F-1D75-42EF-9DEA-48B552172C3D";
-        ApplicationStateProvider apps = ThanosHub.startGuard.applicationProvider;
-        if (apps.getPackageSetById(id, false, false) == null) {
-            apps.packageSetRepo.add(new PackageSet(id, "apps", null, 0, true, new ArrayList<>()));
-        }
-        for (Pkg pkg : pkgs) {
-            apps.addToPackageSet(pkg, id);
-        }
-    }
-
     /** Waits for what the system side posted to its server thread before (the start records). */
     public static void awaitServerThread() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
@@ -132,7 +114,6 @@ public class AioAppListActivityTest {
         Pkg maps = Device.install(app, "com.example.maps", "Maps");
         Pkg notes = Device.install(app, "com.example.notes", "Notes");
         ThanosManager thanos = Device.start(app);
-        inDefaultAppSet(mail, maps, notes);
 
         AioAppListActivity list = openTile(NavFeatures.ID_START_RESTRICT, 3);
         RecyclerView recycler = find(list.getWindow().getDecorView(), RecyclerView.class);
@@ -179,7 +160,6 @@ public class AioAppListActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         Pkg mail = Device.install(app, "com.example.mail", "Mail");
         Device.start(app);
-        inDefaultAppSet(mail);
         AioAppListActivity start = openTile(NavFeatures.ID_START_RESTRICT, 1);
         // The chart and the rules sit behind the licence, which is not activated: a dialog offers it.
         shadowOf(start).clickMenuItem(7);
