@@ -7,14 +7,13 @@ class BackgroundTaskRunner(
     private val errorEmitter: ErrorEmitter,
 ) {
     /**
-     * Runs on Dispatchers.IO with LoadOnlineProfilesAction added to the context.
+     * Runs LoadOnlineProfilesAction on Dispatchers.IO.
      */
     suspend fun run() {
-        withContext(
-            Dispatchers.IO,
+        withContext(Dispatchers.IO) {
             LoadOnlineProfilesAction(
                 errorEmitter
-            )
-        )
+            ).loadOnlineProfiles()
+        }
     }
 }

@@ -21,6 +21,9 @@ import java.io.Serializable;
  * Built with an app details screen (Owner2), it is the change listener of the notification
  * redaction switch: slotA is the ThanosManager, slotB the redaction title preference and slotC the
  * redaction text preference.
+ *
+ * Built with the profile service, it is the alarm engine's host of the AlarmCallbacks it schedules:
+ * slotB is the Handler their alarms are delivered on (EventTask kind 11).
  */
 public final class ClassContext implements SerializablePredicate {
     public final Object owner;
@@ -30,6 +33,11 @@ public final class ClassContext implements SerializablePredicate {
 
     public ClassContext(RotatingFileLogger owner) {
         this.owner = owner;
+    }
+
+    public ClassContext(now.fortuitous.profile.ProfileService service, android.os.Handler handler) {
+        this.owner = service;
+        this.slotB = handler;
     }
 
     public ClassContext(Owner2 fragment, ThanosManager manager, Preference redactionTitle, Preference redactionText) {

@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
+import github.tornaco.thanos.android.module.profile.ProfileShortcutEngineActivity;
 import now.fortuitous.thanos.apps.AppDetailsActivity;
 import now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity;
 
@@ -72,7 +73,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object manager = this.manager;
         Object target = this.target;
         // Only kinds 0 (activity trampoline: add a replacement), 1 (app details: apply a config
-        // template) and 2 (launch-other-app ask dialog) are in the build; the others throw.
+        // template), 2 (launch-other-app ask dialog) and 3 (rule engine: pin a shortcut of the
+        // shortcut engine) are in the build; the others throw.
         switch (kind) {
             case 0:
                 String tag = ActivityTrampolineActivity.TAG;
@@ -143,7 +145,47 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     return;
                 }
                 return;
-            // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
+            case 3:
+                FragmentHost fragment = (FragmentHost) target;
+                fragment.getClass();
+                String value = ((EditText) extra).getText().toString();
+                String label = ((EditText) manager).getText().toString();
+                Context activity = fragment.getActivity();
+                // Returns with no feedback when pinning is unsupported.
+                if (!ShortcutManagerCompat.isRequestPinShortcutSupported(activity)) {
+                    return;
+                }
+                ShortcutBuilder builder = new ShortcutBuilder();
+                Bitmap icon = BitmapFactory.decodeResource(activity.getResources(),
+                        github.tornaco.android.thanos.R.mipmap.ic_fallback_app_icon);
+                // decodeResource returns null when the resource can't be decoded, so that case
+                // fails here with NullPointerException.
+                Objects.requireNonNull(icon);
+                builder.icon = IconCompat.createWithBitmap(icon);
+                // The random UUID suffix makes every request a new shortcut id, so pinning the
+                // same value twice gives two shortcuts.
+                String shortcutId = "Shortcut-of-thanox-for-profile-engine" + UUID.randomUUID().toString();
+                Intent intent = new Intent(activity, ProfileShortcutEngineActivity.class);
+                intent.putExtra("profile.extra.fact.value", value);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, because the shortcut is launched from
+                // outside any task of this app.
+                intent.addFlags(268435456);
+                intent.setAction("android.intent.action.VIEW");
+                Intent[] intents = {intent};
+                builder.context = activity;
+                builder.id = shortcutId;
+                builder.shortLabel = label;
+                builder.intents = intents;
+                // An empty label field throws here from onClick rather than returning quietly.
+                if (TextUtils.isEmpty(label)) {
+                    throw new IllegalArgumentException("Shortcut must have a non-empty label");
+                }
+                Intent[] builtIntents = builder.intents;
+                if (builtIntents == null || builtIntents.length == 0) {
+                    throw new IllegalArgumentException("Shortcut must have an intent");
+                }
+                activity.getSystemService(ShortcutManager.class).requestPinShortcut(builder.build(), ShortcutReceiver.createPendingIntent(activity).getIntentSender());
+                return;
             // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
             // default (kinds 6 and up): built nowhere, out of the build (notes/unbuilt-cases)

@@ -3,6 +3,10 @@ package app.ui.support;
 import android.content.Context;
 import android.content.Intent;
 
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 
 import github.daldetor.thanos.android.module.profile.engine.DateTimeEngineActivity;
@@ -10,8 +14,8 @@ import github.tornaco.thanos.android.module.profile.engine.danmu.DanmuUISettings
 
 /**
  * Click listener of the three engine entries on the rule engine settings (FragmentHost), chosen
- * by index: 1 opens the date-time engine, 2 the on-screen message (danmu) settings; 0 ("from
- * shortcut") is not written (see there).
+ * by index: 0 ("from shortcut") asks for a value and a label and pins a shortcut of the shortcut
+ * engine, 1 opens the date-time engine, 2 the on-screen message (danmu) settings.
  */
 public final class EngineEntryClickListener implements Preference.OnPreferenceClickListener {
     public final FragmentHost fragment;
@@ -27,10 +31,22 @@ public final class EngineEntryClickListener implements Preference.OnPreferenceCl
         Context context = fragment.requireContext();
         switch (index) {
             case 0:
-                // The shortcut engine (ProfileShortcutEngineActivity) stands nowhere, and the
-                // shortcut pinning it would start (DialogClickHandler kind 3) is out of the build
-                // (notes/unbuilt-cases/DialogClickHandler.txt), so this entry is not written.
-                throw new IllegalStateException("EngineEntryClickListener index 0: the shortcut engine stands nowhere");
+                // The value the shortcut engine publishes and the shortcut's label; OK pins the
+                // shortcut (DialogClickHandler kind 3).
+                EditText value = new EditText(context);
+                value.setHint("Value");
+                EditText label = new EditText(context);
+                label.setHint("Label");
+                LinearLayout fields = new LinearLayout(context);
+                fields.setOrientation(LinearLayout.VERTICAL);
+                fields.addView(value);
+                fields.addView(label);
+                new AlertDialog.Builder(context)
+                        .setTitle(preference.getTitle())
+                        .setView(fields)
+                        .setPositiveButton(android.R.string.ok, new DialogClickHandler(fragment, value, 3, label))
+                        .show();
+                return true;
             case 1:
                 context.startActivity(new Intent(context, DateTimeEngineActivity.class));
                 return true;

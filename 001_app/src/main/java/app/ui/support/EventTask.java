@@ -5,8 +5,9 @@ import android.app.ProgressDialog;
 /**
  * A runnable posted to a handler; kind picks the job and how target and arg are cast. Written
  * with the one kind whose job the code shows: 28 (Owner2.showTemporaryDialog) closes the short
- * progress dialog shown after an app is enabled or disabled. The other kinds the code builds
- * (6 ThanosEventSubscriber, 10 KeepServiceDialogLambda, 11 AlarmCallback, 13 SerialExecutor,
+ * progress dialog shown after an app is enabled or disabled; 11 (AlarmCallback) hands an alarm
+ * of the alarm engine to the profile service. The other kinds the code builds
+ * (6 ThanosEventSubscriber, 10 KeepServiceDialogLambda, 13 SerialExecutor,
  * 21 ActivityStateProvider) stand nowhere yet and fail when run.
  */
 public final class EventTask implements Runnable {
@@ -23,6 +24,11 @@ public final class EventTask implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+            case 11:
+                // An alarm of the alarm engine went off: the profile service publishes it.
+                ((now.fortuitous.profile.ProfileService) ((ClassContext) this.arg).owner)
+                        .onAlarm(((AlarmCallback) this.target).alarmLabel);
+                return;
             case 28:
                 ((ProgressDialog) this.arg).dismiss();
                 return;

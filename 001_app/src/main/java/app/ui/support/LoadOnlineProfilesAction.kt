@@ -9,7 +9,7 @@ class LoadOnlineProfilesAction(
     suspend fun loadOnlineProfiles() {
         try {
             val manager = errorEmitter.thanosManager.value.profileManager
-            val onlineProfiles = errorEmitter.profileRepository.loadProfiles()
+            val onlineProfiles = errorEmitter.profileRepository.getProfilesListing()
 
             val provided = ArrayList<OnlineProfileItem>()
             for (profile in onlineProfiles) {
@@ -17,7 +17,7 @@ class LoadOnlineProfilesAction(
                 // rest of the list.
                 val parsed = runCatching {
                     val formatted = JsonFormatter.format(
-                        errorEmitter.gson.value.fromJson(profile.profile.toJsonSource())
+                        errorEmitter.gson.value.toJson(profile.profile)
                     )
                     val ruleInfo = manager.parseRuleOrNull(formatted, 0)
                     // Content the manager cannot parse as a rule is dropped without logging.
@@ -28,11 +28,11 @@ class LoadOnlineProfilesAction(
                         // hasUpdate is true only when a local rule with that name exists and its
                         // versionCode is lower, e.g. local 3 against remote 4.
                         OnlineProfileItem(
-                            remote = profile,
-                            info = ruleInfo,
-                            localProfile = formatted,
-                            isProvided = existing != null,
-                            hasUpdate = existing?.let { existingProfile ->
+                            profile,
+                            ruleInfo,
+                            formatted,
+                            existing != null,
+                            existing?.let { existingProfile ->
                                 existingProfile.versionCode < profile.version
                             } == true
                         )
@@ -48,7 +48,7 @@ class LoadOnlineProfilesAction(
 
             errorEmitter.profilesState.value = OnlineProfileState(profiles = provided, loading = false)
         } catch (error: Throwable) {
-            "loadOnlineProfiles error: ${Log.getStackTraceString(error)}".logMessage()
+            AppLogger.logError("loadOnlineProfiles error: ${Log.getStackTraceString(error)}")
             // A failure outside the per-profile step empties the list, but loading is still reset
             // to false.
             errorEmitter.profilesState.value =

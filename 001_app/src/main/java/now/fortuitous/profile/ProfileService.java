@@ -1,7 +1,10 @@
 package now.fortuitous.profile;
 
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
@@ -10,6 +13,7 @@ import java.io.File;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeSet;
@@ -28,6 +32,8 @@ import org.jeasy.rules.support.reader.RuleDefinitionReader;
 import org.jeasy.rules.support.reader.YamlRuleDefinitionReader;
 
 import app.ui.support.Action;
+import app.ui.support.AlarmCallback;
+import app.ui.support.ClassContext;
 import app.ui.support.AppLogger;
 import app.ui.support.BatteryEventSubscriber;
 import app.ui.support.DaoCallbackFunction;
@@ -40,11 +46,15 @@ import app.ui.support.PowerConnectedSubscriber;
 import app.ui.support.PowerDisconnectListener;
 import app.ui.support.ProfileEventSubscriber2;
 import app.ui.support.ProfileLog;
+import app.ui.support.ProfileUiHandle;
 import app.ui.support.ReceiverRegistry;
 import app.ui.support.Rule2;
 import app.ui.support.StartGuard;
+import app.ui.support.StartGuardService;
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.alarm.AlarmRecord;
+import github.tornaco.android.thanos.core.alarm.WeekDay;
+import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.event.IEventSubscriber;
 import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.persist.StringMapRepo;
@@ -62,6 +72,7 @@ import github.tornaco.android.thanos.core.util.GsonUtils;
 import github.tornaco.android.thanos.db.profile.RuleDao;
 import github.tornaco.android.thanos.db.profile.RuleDb;
 import github.tornaco.android.thanos.db.profile.RuleRecord;
+import now.fortuitous.profile.fact.ThanoxFacts;
 import github.tornaco.android.thanos.services.profile.engine.AlarmEngineRepo;
 
 /**
@@ -116,6 +127,12 @@ public final class ProfileService extends PlaybackState {
     private StringMapRepo configTemplateRepo;
     /** The alarms of the alarm engine and whether each is enabled. */
     private AlarmEngineRepo alarmRepo;
+    /** The alarms set with the AlarmManager, and the host they are delivered through. */
+    private final List<AlarmCallback> scheduledAlarms = new ArrayList<>();
+    private ClassContext alarmHost;
+
+    /** The "ui" handle of the rule actions; made on first use. */
+    private ProfileUiHandle uiHandle;
 
     /** The system events turned into facts, each with the broadcasts it follows. */
     private final IEventSubscriber screenSubscriber = new ProfileEventSubscriber2(this);
@@ -163,6 +180,7 @@ public final class ProfileService extends PlaybackState {
         super.onSystemReady();
         this.systemReadyPending = true;
         this.serviceReady = true;
+        scheduleAlarms();
     }
 
     /** Reads the profile settings from the feature store, each falling back to its default. */
@@ -578,7 +596,8 @@ public final class ProfileService extends PlaybackState {
         if (!isProfileEnabled() || key == null) {
             return;
         }
-        FactSet facts = new FactSet();
+        // Beside the event's flags, all unset, so rules that test them still evaluate.
+        FactSet facts = new ThanoxFacts().compose();
         facts.putFact(key, payload == null ? new String[0] : payload);
         publishFacts(facts, "stringFact type " + type + ", " + key + " = " + value);
     }
@@ -588,12 +607,25 @@ public final class ProfileService extends PlaybackState {
         execute(() -> {
             logToConsole("executeAction: " + action);
             try {
-                new MVELAction(action).execute(new Facts());
+                new MVELAction(action).execute(MvelRuleAdapter.toFacts(withHandles(new FactSet())));
                 logToConsole("executeAction done");
             } catch (Throwable e) {
                 logToConsole("executeAction error: " + e);
             }
         });
+    }
+
+    /**
+     * Adds the handles the rule actions and the console call to the facts: "ui" (toasts, danmu)
+     * and "thanos" (the ThanosManager over the published services).
+     */
+    private FactSet withHandles(FactSet facts) {
+        if (this.uiHandle == null) {
+            this.uiHandle = new ProfileUiHandle(this);
+        }
+        facts.putFact("ui", this.uiHandle);
+        facts.putFact("thanos", ThanosManager.from(context()));
+        return facts;
     }
 
     // ---- Global rule variables.
@@ -678,17 +710,31 @@ public final class ProfileService extends PlaybackState {
     }
 
     /**
-     * Would copy the settings stored under the template's dummy package to pkg. NB: the services'
-     * per-package settings members it needs stand nowhere yet, so nothing is applied and the
-     * answer is false.
+     * Copies the settings stored under the template's dummy package (app details of the template
+     * set them, for the system user) to pkg: its start block, background restriction, clean-up on
+     * task removal, recent-task blur and exclude setting, smart standby and resident settings.
+     * False when there is no package or template to apply.
      */
     public final boolean applyConfigTemplateForPackage(Pkg pkg, ConfigTemplate template) {
-        AppLogger.logError("applyConfigTemplateForPackage not applied: " + pkg + ", " + template);
-        return false;
+        if (pkg == null || template == null || template.getDummyPackageName() == null) {
+            return false;
+        }
+        Pkg dummy = Pkg.systemUserPkg(template.getDummyPackageName());
+        StartGuardService am = this.server.activityManager;
+        am.setPkgStartBlockEnabled(pkg, am.isPkgStartBlocking(dummy));
+        am.setPkgBgRestrictEnabled(pkg, am.isPkgBgRestricted(dummy));
+        am.setPkgCleanUpOnTaskRemovalEnabled(pkg, am.isPkgCleanUpOnTaskRemovalEnabled(dummy));
+        am.setPkgRecentTaskBlurEnabled(pkg, am.isPkgRecentTaskBlurEnabled(dummy));
+        am.setRecentTaskExcludeSettingForPackage(pkg, am.getRecentTaskExcludeSettingForPackage(dummy));
+        am.setPkgSmartStandByEnabled(pkg, am.isPkgSmartStandByEnabled(dummy));
+        am.setPkgResident(pkg, am.isPkgResident(dummy));
+        AppLogger.logInfo("applyConfigTemplateForPackage: " + template.getId() + " to " + pkg);
+        return true;
     }
 
-    // ---- Alarms of the alarm engine. NB: nothing schedules them with the AlarmManager yet (no
-    // alarm fact stands in ThanoxFacts); they are only kept.
+    // ---- Alarms of the alarm engine: each enabled alarm is set with the AlarmManager for its next
+    // time; when it goes off (AlarmCallback, EventTask kind 11) the alarm fact is published, and the
+    // alarm is set again for its next day, or disabled when it repeats on none.
 
     public final List<AlarmRecord> getAllAlarms() {
         return new ArrayList<>(this.alarmRepo.getAll());
@@ -703,10 +749,11 @@ public final class ProfileService extends PlaybackState {
         return null;
     }
 
-    /** Keeps the alarm, enabled; an alarm already kept is left as it is. */
+    /** Keeps the alarm, enabled, and sets it; an alarm already kept is left as it is. */
     public final void addAlarmEngine(Alarm alarm) {
         if (alarm != null && findAlarm(alarm) == null) {
             this.alarmRepo.add(new AlarmRecord(alarm, true));
+            scheduleAlarms();
         }
     }
 
@@ -714,6 +761,7 @@ public final class ProfileService extends PlaybackState {
         AlarmRecord record = alarm == null ? null : findAlarm(alarm);
         if (record != null) {
             this.alarmRepo.remove(record);
+            scheduleAlarms();
         }
     }
 
@@ -722,6 +770,73 @@ public final class ProfileService extends PlaybackState {
         if (record != null) {
             this.alarmRepo.remove(record);
             this.alarmRepo.add(new AlarmRecord(alarm, enabled));
+            scheduleAlarms();
+        }
+    }
+
+    /** Cancels the alarms set before and sets every enabled one for its next time. */
+    public final void scheduleAlarms() {
+        AlarmManager alarmManager = context().getSystemService(AlarmManager.class);
+        synchronized (this.scheduledAlarms) {
+            for (AlarmCallback callback : this.scheduledAlarms) {
+                alarmManager.cancel(callback);
+            }
+            this.scheduledAlarms.clear();
+            if (this.alarmHost == null) {
+                this.alarmHost = new ClassContext(this, new Handler(Looper.getMainLooper()));
+            }
+            long now = System.currentTimeMillis();
+            for (AlarmRecord record : this.alarmRepo.getAll()) {
+                if (record.isEnabled() && record.getAlarm() != null) {
+                    Alarm alarm = record.getAlarm();
+                    AlarmCallback callback = new AlarmCallback(this.alarmHost, String.valueOf(alarm.getLabel()));
+                    alarmManager.setExact(AlarmManager.RTC_WAKEUP, nextAlarmTime(alarm, now), "profile-alarm",
+                            callback, (Handler) this.alarmHost.slotB);
+                    this.scheduledAlarms.add(callback);
+                }
+            }
+        }
+    }
+
+    /** The first time after now at the alarm's hour and minute on one of its days (any day for none). */
+    public static long nextAlarmTime(Alarm alarm, long now) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(now);
+        calendar.set(Calendar.HOUR_OF_DAY, alarm.getHour());
+        calendar.set(Calendar.MINUTE, alarm.getMinute());
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        List<WeekDay> days = alarm.getRepeatDays();
+        // Calendar counts the days from Sunday (1), WeekDay from Monday.
+        while (calendar.getTimeInMillis() <= now || (days != null && !days.isEmpty()
+                && !days.contains(WeekDay.values()[(calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7]))) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return calendar.getTimeInMillis();
+    }
+
+    /** An alarm went off: the enabled alarm with this label is published as the alarm fact. */
+    public final void onAlarm(String label) {
+        AlarmRecord fired = null;
+        for (AlarmRecord record : this.alarmRepo.getAll()) {
+            if (record.isEnabled() && record.getAlarm() != null && label.equals(String.valueOf(record.getAlarm().getLabel()))) {
+                fired = record;
+            }
+        }
+        if (fired == null) {
+            return;
+        }
+        ThanoxFacts facts = new ThanoxFacts();
+        facts.setAlarmFired(true);
+        facts.setAlarm(fired.getAlarm());
+        if (isProfileEnabled()) {
+            publishFacts(facts.compose(), "alarm " + label);
+        }
+        List<WeekDay> days = fired.getAlarm().getRepeatDays();
+        if (days == null || days.isEmpty()) {
+            setAlarmEnabled(fired.getAlarm(), false);
+        } else {
+            scheduleAlarms();
         }
     }
 
@@ -734,6 +849,7 @@ public final class ProfileService extends PlaybackState {
     public final void publishFacts(FactSet facts, String reason) {
         execute(() -> {
             AppLogger.logInfo("publishFacts: " + reason);
+            withHandles(facts);
             List<Rule2> enabled;
             synchronized (this.rules) {
                 enabled = new ArrayList<>(this.rules);

@@ -6,6 +6,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 import app.ui.support.FactSet;
+import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.n.NotificationRecord;
 
 /**
@@ -43,6 +44,8 @@ public final class ThanoxFacts {
     private NotificationRecord notification;
     private String notificationTitle;
     private String notificationContent;
+    private boolean alarmFired;
+    private Alarm alarm;
 
     /**
      * Every field becomes a fact named after it. Unset flags and numbers go in as false and 0, so
@@ -180,5 +183,13 @@ public final class ThanoxFacts {
 
     public void setNotificationContent(String notificationContent) {
         this.notificationContent = notificationContent;
+    }
+
+    public void setAlarmFired(boolean alarmFired) {
+        this.alarmFired = alarmFired;
+    }
+
+    public void setAlarm(Alarm alarm) {
+        this.alarm = alarm;
     }
 }

@@ -22,6 +22,7 @@ import app.ui.support.ServicePublisher;
 import app.ui.support.StartGuard;
 import app.ui.support.ThanosHub;
 import app.ui.support.ThanosServiceBinder;
+import app.ui.support.TickTask;
 
 import util.XposedHelpers;
 
@@ -94,7 +95,7 @@ public class XposedHookEntry {
      * The services start when the activity manager reports the system ready: after
      * ActivityManagerService#systemReady each service gets the system context (AMS mContext) and
      * its start steps, the feature settings and users first since the others read them, then
-     * every service its system-ready step.
+     * every service its system-ready step, and the system broadcasts are registered.
      */
     private static void hookSystemReady(ISystemServerLoaded.Param param, StartGuard guard) {
         try {
@@ -126,6 +127,8 @@ public class XposedHookEntry {
         for (PlaybackState service : services) {
             service.onSystemReady();
         }
+        // The Broadcaster: the system broadcasts reach the services' subscribers (ReceiverRegistry).
+        new TickTask(context, 3).run();
         if (guard.thanosService == null) {
             guard.thanosService = new ThanosServiceBinder(guard);
         }

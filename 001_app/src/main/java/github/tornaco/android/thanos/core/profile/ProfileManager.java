@@ -36,6 +36,17 @@ public class ProfileManager {
         }
     }
 
+    public void addAlarmEngine(Alarm alarm) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.addAlarmEngine(alarm);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addAlarmEngine");
+        }
+    }
+
     public void addConsoleLogSink(LogSink iLogSink) {
         if (server == null) {
             return;
@@ -350,6 +361,17 @@ public class ProfileManager {
             server.removeConsoleLogSink(iLogSink == null ? null : iLogSink.getStub());
         } catch (RemoteException e) {
             LOGGER.e(e, "removeConsoleLogSink");
+        }
+    }
+
+    public void publishStringFact(int type, String key, long value, String[] payload) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.publishStringFact(type, key, value, payload);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "publishStringFact");
         }
     }
 

@@ -1,7 +1,10 @@
 package github.tornaco.thanos.android.module.profile;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -16,6 +19,8 @@ import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRul
 import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListActivityBindingImpl;
 import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListItemBinding;
 import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListItemBindingImpl;
+import github.tornaco.thanos.android.module.profile.example.ProfileExampleActivity;
+import github.tornaco.thanos.android.module.profile.online.OnlineProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +77,26 @@ public class RuleListActivity extends ThemeActivity {
     public boolean onSupportNavigateUp() {
         finish();
         return true;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.module_profile_rule, menu);
+        return true;
+    }
+
+    /** The menu opens the examples to import and the online rules. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_import_examples) {
+            startActivity(new Intent(this, ProfileExampleActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.action_online) {
+            startActivity(new Intent(this, OnlineProfileActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     void onRuleSwitchChanged(RuleInfo ruleInfo, boolean checked) {

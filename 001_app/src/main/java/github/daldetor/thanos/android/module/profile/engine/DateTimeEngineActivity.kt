@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import android.content.Intent
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -52,8 +54,8 @@ class DateTimeEngineActivity : Hilt_DateTimeEngineActivity() {
     /**
      * The date-time engine screen, from what the profile service keeps for it: its alarms
      * (ProfileManager.getAllAlarms: the time, the repeat days and whether each is enabled), each
-     * with a switch that enables or disables it there. Adding an alarm is the new-alarm screen
-     * (NewAlarm), which stands only as a name, so it is not offered here.
+     * with a switch that enables or disables it there. Add opens the new-alarm screen; the list is
+     * read again when the screen resumes.
      */
     fun engineScreen(changed: Int, composer: ComposeHelper) {
         val body: @Composable () -> Unit = { AlarmList() }
@@ -61,15 +63,25 @@ class DateTimeEngineActivity : Hilt_DateTimeEngineActivity() {
         (body as (ComposeHelper, Int) -> Unit).invoke(composer, 0)
     }
 
+    private val resumes = mutableStateOf(0)
+
+    override fun onResume() {
+        super.onResume()
+        resumes.value++
+    }
+
     @Composable
     private fun AlarmList() {
         val profileManager = remember { ThanosManager.from(this).profileManager }
-        var alarms by remember { mutableStateOf(profileManager.allAlarms) }
+        var alarms by remember(resumes.value) { mutableStateOf(profileManager.allAlarms) }
         Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
             Text(
                 text = stringResource(R.string.module_profile_date_time_alarm),
                 style = MaterialTheme.typography.titleLarge,
             )
+            Button(onClick = { startActivity(Intent(this@DateTimeEngineActivity, NewAlarmActivity::class.java)) }) {
+                Text(stringResource(R.string.module_activity_trampoline_add))
+            }
             LazyColumn {
                 items(alarms) { record: AlarmRecord ->
                     Row(

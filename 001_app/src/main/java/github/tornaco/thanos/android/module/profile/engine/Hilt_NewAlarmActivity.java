@@ -2,7 +2,7 @@ package github.tornaco.thanos.android.module.profile.engine;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.ui.support.ActivityComponentManager;
 
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_NewAlarmActivity extends ComposeThemeActivity impleme
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new ActivityComponentManager((android.app.Activity) this);
                 }
             }
         }

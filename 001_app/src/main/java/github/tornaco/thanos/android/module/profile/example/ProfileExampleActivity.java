@@ -1,13 +1,22 @@
 package github.tornaco.thanos.android.module.profile.example;
 
+import androidx.compose.runtime.Composer;
+
+import app.ui.support.ProfileExampleScreen;
+
 /**
- * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
- * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ * The profile examples: the example rules the app ships (ProfileExampleScreen), each imported into
+ * the rules with one click.
  */
-public abstract class ProfileExampleActivity extends Hilt_ProfileExampleActivity {
+public class ProfileExampleActivity extends Hilt_ProfileExampleActivity {
     /**
      * Compose stability of the class (unstable); Compose code reads it under these names.
      */
     public static final int $stable = 8;
     public static final int REQUEST_CODE = $stable;
+
+    @Override
+    public void renderContent(int changed, Composer composer) {
+        ProfileExampleScreen.show(this, composer, changed);
+    }
 }

@@ -1,14 +1,23 @@
 package github.tornaco.thanos.android.module.profile.online;
 
+import androidx.compose.runtime.Composer;
+
+import app.ui.support.OnlineProfileScreen;
+
 /**
- * Only the Hilt_ base and the callers of this screen stand in this tree, not its content: the class
- * stays abstract (no renderContent), so it is not started and has no manifest entry.
+ * The online profiles: the rules the profile host offers (OnlineProfileScreen), each imported into
+ * the rules with one click.
  */
-public abstract class OnlineProfileActivity extends Hilt_OnlineProfileActivity {
+public class OnlineProfileActivity extends Hilt_OnlineProfileActivity {
     /**
      * Compose stability of the class (unstable); Compose code reads it under these names.
      */
     public static final int $stable = 8;
     public static final int FLAG = $stable;
     public static final int stability = $stable;
+
+    @Override
+    public void renderContent(int changed, Composer composer) {
+        OnlineProfileScreen.show(this, composer, changed);
+    }
 }

@@ -1,0 +1,66 @@
+package app.ui.support
+
+import kotlin.Unit
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The online profiles screen (OnlineProfileActivity): the profiles of the profile host, each with
+ * its rule's name and description, whether it is installed or has an update, and an Import button;
+ * an empty list when none could be loaded.
+ */
+object OnlineProfileScreen {
+    @JvmStatic
+    fun show(activity: ComponentActivity, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Profiles(activity) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    @Composable
+    private fun Profiles(activity: ComponentActivity) {
+        // As ViewModelFactory kind 15 builds it: the app context, and the screen's for the repository.
+        val viewModel = remember { ErrorEmitter(activity.applicationContext, ProfileRepository(activity)) }
+        LaunchedEffect(viewModel) { viewModel.load() }
+        val state by viewModel.profilesState.collectAsState()
+        val message by viewModel.message.collectAsState()
+        Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+            message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+            if (state.loading) {
+                Text("Loading")
+            } else if (state.profiles.isEmpty()) {
+                Text("No online profiles")
+            }
+            LazyColumn {
+                items(state.profiles) { item ->
+                    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(item.ruleInfo.name, style = MaterialTheme.typography.titleMedium)
+                            Text(item.ruleInfo.description.orEmpty(), style = MaterialTheme.typography.bodySmall)
+                            if (item.hasUpdate) Text("Update") else if (item.isInstalled) Text("Installed")
+                        }
+                        Button(onClick = { viewModel.importProfile(item) }) { Text("Import") }
+                    }
+                }
+            }
+        }
+    }
+}

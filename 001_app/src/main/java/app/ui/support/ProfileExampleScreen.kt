@@ -1,0 +1,62 @@
+package app.ui.support
+
+import kotlin.Unit
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The profile examples screen (ProfileExampleActivity): the examples the app ships, each with its
+ * name and description and an Import button that adds it to the rules; what the import told shows
+ * at the top.
+ */
+object ProfileExampleScreen {
+    @JvmStatic
+    fun show(activity: ComponentActivity, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Examples(activity) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    @Composable
+    private fun Examples(activity: ComponentActivity) {
+        val repo = remember { ExamplesRepository(activity.applicationContext) }
+        LaunchedEffect(repo) { withContext(Dispatchers.IO) { loadExamplesCoroutine(repo) } }
+        val state by repo.getExamples().collectAsState()
+        val message by repo.message.collectAsState()
+        Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+            message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+            LazyColumn {
+                @Suppress("UNCHECKED_CAST")
+                items(state.examples as List<RuleInfoWrapper>) { example ->
+                    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(example.ruleInfo.name, style = MaterialTheme.typography.titleMedium)
+                            Text(example.ruleInfo.description.orEmpty(), style = MaterialTheme.typography.bodySmall)
+                        }
+                        Button(onClick = { repo.importExample(example) }) { Text("Import") }
+                    }
+                }
+            }
+        }
+    }
+}

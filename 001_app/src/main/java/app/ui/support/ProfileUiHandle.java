@@ -1,0 +1,104 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import github.tornaco.android.thanos.core.profile.DanmuUISettings;
+import github.tornaco.android.thanos.core.util.ApkUtil;
+
+import kotlin.Unit;
+
+import now.fortuitous.app.view.LaneView;
+import now.fortuitous.profile.ProfileService;
+
+/**
+ * The "ui" handle the profile rules and the console call (ui.showShortToast, ui.showDanmu): it
+ * shows toasts and danmu from the server, on the main thread. The danmu run across a lane view
+ * (LaneView) in an overlay window, styled by the danmu settings of the profile service.
+ */
+public final class ProfileUiHandle {
+    private final ProfileService service;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The overlay lane; made on the first danmu. */
+    private LaneView laneView;
+
+    public ProfileUiHandle(ProfileService service) {
+        this.service = service;
+    }
+
+    public void showShortToast(String message) {
+        this.mainHandler.post(() -> Toast.makeText(this.service.context(), message, Toast.LENGTH_SHORT).show());
+    }
+
+    /**
+     * Shows text (with the icon of an "app://package" icon) as a danmu. The third argument is
+     * taken as the callers give it; nothing in the tree tells what it changes.
+     */
+    public void showDanmu(String icon, String text, boolean unused) {
+        this.mainHandler.post(() -> LaneView.show(lane(), new Danmu(icon, text)));
+    }
+
+    private LaneView lane() {
+        if (this.laneView == null) {
+            Context context = this.service.context();
+            LaneView lane = new LaneView(context);
+            DanmuUISettings settings = this.service.danmuUISettings;
+            if (settings != null) {
+                lane.setDuration(settings.getDuration());
+            }
+            lane.setCreateView(() -> danmuView(context));
+            lane.setBindView((danmu, view) -> {
+                bind(danmu, view, settings);
+                return Unit.INSTANCE;
+            });
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                    PixelFormat.TRANSLUCENT);
+            params.gravity = Gravity.TOP;
+            params.height = context.getResources().getDisplayMetrics().heightPixels / 3;
+            context.getSystemService(WindowManager.class).addView(lane, params);
+            this.laneView = lane;
+        }
+        return this.laneView;
+    }
+
+    private static View danmuView(Context context) {
+        LinearLayout row = new LinearLayout(context);
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        ImageView icon = new ImageView(context);
+        icon.setId(android.R.id.icon1);
+        row.addView(icon, new LinearLayout.LayoutParams(64, 64));
+        TextView text = new TextView(context);
+        text.setId(android.R.id.text1);
+        row.addView(text);
+        return row;
+    }
+
+    private static void bind(Danmu danmu, View view, DanmuUISettings settings) {
+        ImageView icon = view.findViewById(android.R.id.icon1);
+        icon.setVisibility(View.GONE);
+        if (danmu.icon != null && danmu.icon.startsWith("app://")) {
+            icon.setImageDrawable(ApkUtil.loadIconByPkgName(view.getContext(), danmu.icon.substring("app://".length())));
+            icon.setVisibility(View.VISIBLE);
+        }
+        TextView text = view.findViewById(android.R.id.text1);
+        text.setText(danmu.text);
+        if (settings != null) {
+            text.setTextColor(settings.getTextColor());
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, settings.getTextSizeSp());
+            view.setBackgroundColor(settings.getBackgroundColor());
+            view.setAlpha(settings.getAlpha());
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package github.tornaco.thanos.android.module.profile.online;
+
+import static github.tornaco.thanos.android.module.profile.ProfileEngineTest.await;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import androidx.preference.PreferenceManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import app.ui.support.ProfileCloudApiKt;
+import github.tornaco.android.thanos.core.profile.ProfileManager;
+import host.Compose;
+import host.Device;
+import now.fortuitous.thanos.StartTest;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
+import profilehost.ProfileHost;
+
+/**
+ * The online screen, pointed (by its setting) at the local profile host holding two profiles,
+ * lists both and imports one; with the host down it shows no profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
+public class OnlineProfileActivityTest {
+    private Application app;
+    private ProfileManager profile;
+    private ProfileHost profileHost;
+
+    @Before
+    public void start() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        profile = Device.start(app).getProfileManager();
+        File folder = Files.createTempDirectory("profiles").toFile();
+        write(folder, "a.json", "Online one");
+        write(folder, "b.json", "Online two");
+        profileHost = new ProfileHost(folder, 0);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ProfileCloudApiKt.PROFILE_HOST_KEY, profileHost.address()).commit();
+    }
+
+    @After
+    public void unpublish() {
+        profileHost.stop();
+        host.Services.unpublish();
+    }
+
+    private static void write(File folder, String file, String name) throws Exception {
+        String rule = "{\"name\": \"" + name + "\", \"description\": \"d\", \"priority\": 1, \"condition\": \"screenOn == true\", "
+                + "\"actions\": [\"ui.showShortToast('" + name + "')\"]}";
+        Files.write(new File(folder, file).toPath(),
+                ("{\"author\": \"Tester\", \"version\": 2, \"profile\": " + rule + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void theHostsProfilesAreListedAndOneIsImported() throws Exception {
+        OnlineProfileActivity screen = Robolectric.buildActivity(OnlineProfileActivity.class).setup().get();
+        await(() -> Compose.texts(Compose.root(screen)).containsAll(List.of("Online one", "Online two")));
+        Compose.click(screen, "Import");
+        await(() -> Compose.texts(Compose.root(screen)).contains("Imported Online one"));
+        assertNotNull(profile.getRuleByName("Online one"));
+        assertNull(profile.getRuleByName("Online two"));
+    }
+
+    @Test
+    public void withTheHostDownNoProfileShows() throws Exception {
+        ProfileHost down = new ProfileHost(Files.createTempDirectory("none").toFile(), 0);
+        String address = down.address();
+        down.stop();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ProfileCloudApiKt.PROFILE_HOST_KEY, address).commit();
+        OnlineProfileActivity screen = Robolectric.buildActivity(OnlineProfileActivity.class).setup().get();
+        await(() -> Compose.texts(Compose.root(screen)).contains("No online profiles"));
+    }
+}
