@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -43,18 +43,17 @@ object ProfileExampleScreen {
         LaunchedEffect(repo) { withContext(Dispatchers.IO) { loadExamplesCoroutine(repo) } }
         val state by repo.getExamples().collectAsState()
         val message by repo.message.collectAsState()
-        Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        Column(modifier = Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
             message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
-            LazyColumn {
-                @Suppress("UNCHECKED_CAST")
-                items(state.examples as List<RuleInfoWrapper>) { example ->
-                    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Column(modifier = Modifier.weight(1f)) {
-                            Text(example.ruleInfo.name, style = MaterialTheme.typography.titleMedium)
-                            Text(example.ruleInfo.description.orEmpty(), style = MaterialTheme.typography.bodySmall)
-                        }
-                        Button(onClick = { repo.importExample(example) }) { Text("Import") }
+            // The examples the app ships are few: all are composed at once.
+            @Suppress("UNCHECKED_CAST")
+            (state.examples as List<RuleInfoWrapper>).forEach { example ->
+                Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(example.ruleInfo.name, style = MaterialTheme.typography.titleMedium)
+                        Text(example.ruleInfo.description.orEmpty(), style = MaterialTheme.typography.bodySmall)
                     }
+                    Button(onClick = { repo.importExample(example) }) { Text("Import") }
                 }
             }
         }
