@@ -29,11 +29,7 @@ import androidx.compose.ui.unit.dp
  */
 object OnlineProfileScreen {
     @JvmStatic
-    fun show(activity: ComponentActivity, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Profiles(activity) }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, changed)
-    }
+    fun show(activity: ComponentActivity, composer: Composer, changed: Int) = renderBody(composer, changed) { Profiles(activity) }
 
     @Composable
     private fun Profiles(activity: ComponentActivity) {

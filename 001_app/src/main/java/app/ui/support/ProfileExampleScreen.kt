@@ -31,11 +31,7 @@ import kotlinx.coroutines.withContext
  */
 object ProfileExampleScreen {
     @JvmStatic
-    fun show(activity: ComponentActivity, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Examples(activity) }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, changed)
-    }
+    fun show(activity: ComponentActivity, composer: Composer, changed: Int) = renderBody(composer, changed) { Examples(activity) }
 
     @Composable
     private fun Examples(activity: ComponentActivity) {
@@ -58,4 +54,10 @@ object ProfileExampleScreen {
             }
         }
     }
+}
+
+/** Runs a composable body from the renderContent(changed, composer) of a ComposeThemeActivity. */
+internal fun renderBody(composer: Composer, changed: Int, body: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, changed)
 }
