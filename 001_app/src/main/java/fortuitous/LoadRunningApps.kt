@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.text.format.Formatter
 import app.ui.support.ProcessManageState
 import github.tornaco.android.thanos.core.app.ActivityManager
+import github.tornaco.android.thanos.core.audio.AudioManager
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.PackageManager
 import github.tornaco.android.thanos.core.pm.Pkg
@@ -17,7 +18,7 @@ import now.fortuitous.thanos.process.v2.RunningService
  * The process manager's running-app load (ProcessManageViewModel.refreshRunningApps): the running
  * processes and services from the service's activity manager, grouped by package into one
  * RunningAppState per app of the selected app set (every app when no set is selected) that matches
- * the search. Apps whose processes are all cached go to the cached section, the others to the
+ * the search, each marked playing when it plays audio (the service's audio manager). Apps whose processes are all cached go to the cached section, the others to the
  * running section, each sorted by PSS, largest first; the set's apps with no process go to the
  * not-running section. The CPU use of each listed app (whole percent, summed over its processes)
  * goes to cpuUsageRatioStates. The filter, the filter items, the net speeds and the section
@@ -27,6 +28,7 @@ fun loadRunningApps(
     viewModel: ProcessManageViewModel,
     activityManager: ActivityManager,
     pkgManager: PackageManager,
+    audioManager: AudioManager,
 ) {
     val selected = viewModel.stateFlow.value.selectedAppSetFilter
     val setApps: List<AppInfo>? = selected?.let { pkgManager.getInstalledPkgsByPackageSetId(it.appId) }
@@ -58,9 +60,7 @@ fun loadRunningApps(
             pss = pss,
             pssSize = Formatter.formatShortFileSize(context, pss * 1024),
             lastActivityTime = lastActivity?.let { SystemClock.elapsedRealtime() - it },
-            // Whether the app holds audio focus needs the service's audio manager, which
-            // ThanosManager does not hand out; no app is marked as playing.
-            playing = false,
+            playing = audioManager.hasAudioFocus(pkg),
         )
     }.sortedByDescending { it.pss }
 

@@ -94,6 +94,11 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     }
 
     @Override
+    public final String[] getAllStandbyRules() {
+        return service.getAllStandbyRules();
+    }
+
+    @Override
     public final void deleteStartRule(String rule) {
         service.deleteStartRule(rule);
     }

@@ -24,6 +24,7 @@ import github.tornaco.android.thanos.core.profile.ConfigTemplate;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.theme.ThemeActivity;
+import now.fortuitous.thanos.power.StandByRuleActivity;
 import github.tornaco.android.thanos.util.ShortcutReceiver;
 
 import java.util.ArrayList;
@@ -72,7 +73,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object manager = this.manager;
         Object target = this.target;
         // Only kinds 0 (activity trampoline: add a replacement), 1 (app details: apply a config
-        // template) and 2 (launch-other-app ask dialog) are in the build; the others throw.
+        // template), 2 (launch-other-app ask dialog) and 5 (delete a standby rule) are in the build;
+        // the others throw.
         switch (kind) {
             case 0:
                 String tag = ActivityTrampolineActivity.TAG;
@@ -145,7 +147,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
-            // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
+            case 5:
+                int standByRequestCode = StandByRuleActivity.REQUEST_CODE;
+                StandByRuleActivity standByActivity = (StandByRuleActivity) target;
+                standByActivity.getClass();
+                ((ThanosManager) manager).getActivityManager().deleteStandbyRule((String) extra);
+                standByActivity.refresher.refresh();
+                return;
             // default (kinds 6 and up): built nowhere, out of the build (notes/unbuilt-cases)
             default:
                 throw new IllegalStateException("DialogClickHandler kind " + this.kind);

@@ -23,7 +23,7 @@ public final class PlaybackConfigCallback extends AudioManager.AudioPlaybackCall
         // A null list posts nothing. Otherwise the change is handed to the owner's server thread.
         if (list != null) {
 
-            serverThread.postToServerThread(new ExecuteTask(15, serverThread, list));
+            serverThread.postToServerThread(() -> serverThread.onPlaybackConfigChanged(list));
         }
     }
 }

@@ -70,10 +70,22 @@ public final class PowerService extends PlaybackState {
         }
     }
 
+    /** Whether the user blocks the package's wake lock of that tag. */
+    public boolean isWakeLockBlocked(String pkgName, String tag) {
+        return this.blockedRepo.has(WakeLockExtKt.id(new WakeLockRecord(pkgName, 0, tag, 0)));
+    }
+
+    /** A wake lock the system handed out (PowerManagerServiceRegistry): it goes to the history. */
+    public void onWakeLockSeen(SeenWakeLock wakeLock) {
+        synchronized (this.lock) {
+            this.historyRepo.add(WakeLockRecordKt.toWakeLockRecord(wakeLock));
+        }
+    }
+
     /**
-     * The package's wake locks, each with its blocked state. Only the history records are known
-     * here (no hook in this tree reports live acquire/release), so none is reported held and
-     * without includeHistory the list is empty.
+     * The package's wake locks, each with its blocked state. Only the history records are kept
+     * (the hook reports acquires, not releases), so none is reported held and without
+     * includeHistory the list is empty.
      */
     public List<SeenWakeLock> getSeenWakeLocksForPkg(Pkg pkg, boolean includeHistory) {
         List<SeenWakeLock> result = new ArrayList<>();

@@ -24,8 +24,7 @@ import now.fortuitous.thanos.process.v2.RunningAppStateDetails
  * section toggles go to the view model through StateUpdateConsumer kinds 1 to 4. A running app's
  * row opens its detail screen the way SwitchFunction kind 3 does: an intent carrying the app as
  * "details", through the screen's result launcher (whose result StateUpdateConsumer kind 0 takes).
- * That screen (RunningAppStateDetailsActivity) stands only as a name, so the intent is sent only
- * when something resolves it. What a not-running row opens does not show in the code; it opens
+ * What a not-running row opens does not show in the code; it opens
  * nothing. kind is the index the screen gives this content (11).
  */
 class ProcessScreenContent(
@@ -65,8 +64,6 @@ class ProcessScreenContent(
     private fun openDetails(context: Context, appState: RunningAppState) {
         val intent = Intent().setClassName(context, "now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity")
         intent.putExtra("details", RunningAppStateDetails(appState))
-        if (intent.resolveActivity(context.packageManager) != null) {
-            launcher.launch(intent)
-        }
+        launcher.launch(intent)
     }
 }

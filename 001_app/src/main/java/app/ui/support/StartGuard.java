@@ -44,6 +44,8 @@ public final class StartGuard {
     /** The WeChat push delegate: its switches and the notification it posts for a push. */
     public final PushDelegateService pushDelegateService;
     public final now.fortuitous.app.infinite.InfiniteZManager2 infiniteZ;
+    /** The audio service: which apps play audio. */
+    public final PlaybackOwner audioService;
     /**
      * Runs the package callbacks of the services' PackageMonitors (AppOpsServiceImpl), one at a
      * time, off the thread that receives the broadcasts.
@@ -72,5 +74,6 @@ public final class StartGuard {
         this.usageStatsService = new UsageStatsService(this);
         this.pushDelegateService = new PushDelegateService(this);
         this.infiniteZ = new now.fortuitous.app.infinite.InfiniteZManager2(this);
+        this.audioService = new PlaybackOwner(this);
     }
 }

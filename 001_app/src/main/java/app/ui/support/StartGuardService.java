@@ -415,6 +415,10 @@ public final class StartGuardService extends PlaybackState {
         this.standbyRules.remove(rule);
     }
 
+    public final String[] getAllStandbyRules() {
+        return this.standbyRules.getAll().toArray(new String[0]);
+    }
+
     public final boolean isPkgResident(Pkg pkg) {
         return isPkgListed(this.residentRepo, pkg);
     }

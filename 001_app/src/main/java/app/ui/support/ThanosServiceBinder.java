@@ -42,6 +42,7 @@ public final class ThanosServiceBinder extends IThanos.Stub {
     private final WindowManagerBinder windowManager;
     private final UsageStatsBinder usageStatsManager;
     private final WechatPushDelegate pushDelegateManager;
+    private final AudioManagerBinder audioManager;
 
     public ThanosServiceBinder(StartGuard server) {
         ParamChecks.checkParameterNotNull(server, "server");
@@ -58,6 +59,7 @@ public final class ThanosServiceBinder extends IThanos.Stub {
         this.windowManager = new WindowManagerBinder(server.windowService);
         this.usageStatsManager = new UsageStatsBinder(server.usageStatsService);
         this.pushDelegateManager = new WechatPushDelegate(server.pushDelegateService);
+        this.audioManager = new AudioManagerBinder(server.audioService);
     }
 
     @Override
@@ -129,6 +131,11 @@ public final class ThanosServiceBinder extends IThanos.Stub {
     @Override
     public InfiniteZ getInfiniteZ() {
         return new InfinitePackageBinder(server.infiniteZ);
+    }
+
+    @Override
+    public github.tornaco.android.thanos.core.audio.IAudioManager getAudioManager() {
+        return this.audioManager;
     }
 
     /** Whether the feature name is among EnabledFeatures.items. */

@@ -1,5 +1,6 @@
 package now.fortuitous.thanos.task;
 
+import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -60,9 +61,8 @@ public class RecentTaskBlurListActivity extends CommonFuncToggleAppListFilterAct
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (R.id.action_settings == item.getItemId()) {
-            // Returning true marks the settings click as consumed. The settings screen
-            // (RecentTaskBlurSettingsActivity) stands only as a name, not in the first commit:
-            // ActivityLauncher.start(this, RecentTaskBlurSettingsActivity.class);
+            // Returning true marks the settings click as consumed.
+            startActivity(new Intent(this, RecentTaskBlurSettingsActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -80,10 +80,11 @@ class ProcessManageViewModel(val context: Context) : ResumableViewModel() {
     suspend fun refreshRunningApps() {
         try {
             val pkgManager = thanos().pkgManager
+            val audioManager = thanos().audioManager
             val activityManager = thanos().activityManager
             withContext(Dispatchers.IO) {
                 // Results are published by loadRunningApps through this view model, not returned here.
-                loadRunningApps(this@ProcessManageViewModel, activityManager, pkgManager)
+                loadRunningApps(this@ProcessManageViewModel, activityManager, pkgManager, audioManager)
             }
         } catch (e: CancellationException) {
             throw e

@@ -118,7 +118,7 @@ public class XposedHookEntry {
                 guard.activityManager, guard.applicationProvider, guard.appOpsService, guard.keyTracker,
                 guard.profileService, guard.notificationService, guard.privacyService, guard.opsService,
                 guard.powerService, guard.windowService,
-                guard.usageStatsService, guard.pushDelegateService, guard.infiniteZ};
+                guard.usageStatsService, guard.pushDelegateService, guard.infiniteZ, guard.audioService};
         for (PlaybackState service : services) {
             service.onStart(context);
             service.onStart();

@@ -65,6 +65,18 @@ public class ActivityManager {
         }
     }
 
+    public String[] getAllStandbyRules() {
+        if (server == null) {
+            return new String[0];
+        }
+        try {
+            return server.getAllStandbyRules();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getAllStandbyRules");
+            return new String[0];
+        }
+    }
+
     public void deleteStartRule(String rule) {
         if (server == null) {
             return;

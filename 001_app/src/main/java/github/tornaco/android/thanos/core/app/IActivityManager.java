@@ -27,6 +27,7 @@ public interface IActivityManager extends IInterface {
     void setupService(int code, Intent intent, SynchronousResultReceiver receiver) throws RemoteException;
     void addStandbyRule(String rule) throws RemoteException;
     void deleteStandbyRule(String rule) throws RemoteException;
+    String[] getAllStandbyRules() throws RemoteException;
     void deleteStartRule(String rule) throws RemoteException;
     void resetStartRecordsAllowed() throws RemoteException;
     void resetStartRecordsBlocked() throws RemoteException;

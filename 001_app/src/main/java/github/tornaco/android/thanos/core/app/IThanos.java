@@ -52,6 +52,8 @@ public interface IThanos extends IInterface {
 
     InfiniteZ getInfiniteZ() throws RemoteException;
 
+    github.tornaco.android.thanos.core.audio.IAudioManager getAudioManager() throws RemoteException;
+
     boolean hasFeature(String feature) throws RemoteException;
 
     /**

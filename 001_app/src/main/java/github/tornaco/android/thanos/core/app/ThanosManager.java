@@ -270,4 +270,16 @@ public class ThanosManager {
         }
         return new InfiniteZManager(server);
     }
+
+    public github.tornaco.android.thanos.core.audio.AudioManager getAudioManager() {
+        github.tornaco.android.thanos.core.audio.IAudioManager server = null;
+        if (service != null) {
+            try {
+                server = service.getAudioManager();
+            } catch (RemoteException e) {
+                LOGGER.e(e, "getAudioManager");
+            }
+        }
+        return new github.tornaco.android.thanos.core.audio.AudioManager(server);
+    }
 }

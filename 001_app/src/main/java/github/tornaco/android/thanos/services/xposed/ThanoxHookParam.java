@@ -6,13 +6,15 @@ import java.lang.reflect.Member;
  * What a hook callback gets for one call of a hooked method: the method, the object it was called
  * on (null for a static method), its arguments and its result. A non-null result set in a
  * before-hook means the original method is skipped and the caller gets that result; an after-hook
- * sees the original result and may replace it.
+ * sees the original result and may replace it. Any result set (null too, for a void method) marks
+ * the call returnEarly, as the hooking framework's setResult does.
  */
 public class ThanoxHookParam {
     public final Member method;
     public final Object thisObject;
     public final Object[] args;
     public Object result;
+    public boolean returnEarly;
 
     public ThanoxHookParam(Member method, Object thisObject, Object[] args) {
         this.method = method;
@@ -22,5 +24,6 @@ public class ThanoxHookParam {
 
     public void setResult(Object result) {
         this.result = result;
+        this.returnEarly = true;
     }
 }

@@ -292,6 +292,28 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public void setLaunchOtherAppBlockerEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setLaunchOtherAppBlockerEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setLaunchOtherAppBlockerEnabled");
+        }
+    }
+
+    public void addLaunchOtherAppRule(String rule) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.addLaunchOtherAppRule(rule);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "addLaunchOtherAppRule");
+        }
+    }
+
     public void setLaunchOtherAppRuleCascadeEnabled(boolean enabled) {
         if (server == null) {
             return;

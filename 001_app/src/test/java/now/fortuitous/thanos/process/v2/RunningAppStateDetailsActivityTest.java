@@ -1,0 +1,170 @@
+package now.fortuitous.thanos.process.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import github.tornaco.android.thanos.core.pm.Pkg;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The process manager on the started services: a running app's row opens its details, whose force
+ * stop reaches the system; a search text narrows the list as it is typed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
+public class RunningAppStateDetailsActivityTest {
+  private Pkg music;
+
+  @Before
+  public void startDevice() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    music = Device.install(app, "com.example.music", "Music");
+    Pkg mail = Device.install(app, "com.example.mail", "Mail");
+    Device.start(app);
+    List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
+    for (Pkg p : new Pkg[]{music, mail}) {
+      ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(
+          p.getPkgName(), 4000 + processes.size(), new String[]{p.getPkgName()});
+      info.uid = app.getPackageManager().getApplicationInfo(p.getPkgName(), 0).uid;
+      info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+      processes.add(info);
+    }
+    shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(processes);
+  }
+
+  @After
+  public void unpublish() {
+    shadowOf(Looper.getMainLooper()).idle();
+    host.Services.unpublish();
+  }
+
+  private static ViewRootForTest composeRoot(View v) {
+    if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        ViewRootForTest r = composeRoot(((ViewGroup) v).getChildAt(i));
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  private static SemanticsNode root(Activity a) {
+    View decor = a.getWindow().getDecorView();
+    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, 1080, 1920);
+    shadowOf(Looper.getMainLooper()).idle();
+    return composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
+  }
+
+  private static SemanticsNode find(SemanticsNode n, String label) {
+    List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+    if (t != null) for (AnnotatedString s : t) if (label.equals(s.getText())) return n;
+    for (SemanticsNode c : n.getChildren()) {
+      SemanticsNode f = find(c, label);
+      if (f != null) return f;
+    }
+    return null;
+  }
+
+  /** Waits (the lists load off the main thread) until label shows (or, with shown false, is gone). */
+  private static SemanticsNode waitFor(Activity a, String label, boolean shown) throws InterruptedException {
+    SemanticsNode found = null;
+    for (int i = 0; i < 50; i++) {
+      found = find(root(a), label);
+      if ((found != null) == shown) return found;
+      Thread.sleep(100);
+    }
+    return found;
+  }
+
+  private static void click(SemanticsNode node) {
+    AccessibilityAction<Function0<Boolean>> click = null;
+    while (node != null && (click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())) == null) {
+      node = node.getParent();
+    }
+    assertNotNull("not clickable", click);
+    click.getAction().invoke();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The first node (depth first) with the action. */
+  private static SemanticsNode withAction(SemanticsNode n, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
+    if (SemanticsConfigurationKt.getOrNull(n.getConfig(), key) != null) return n;
+    for (SemanticsNode c : n.getChildren()) {
+      SemanticsNode f = withAction(c, key);
+      if (f != null) return f;
+    }
+    return null;
+  }
+
+  @Test
+  public void aRowTapOpensTheDetailsWhoseForceStopReachesTheSystem() throws Exception {
+    ProcessManageActivityV2 list = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
+    click(waitFor(list, "Music", true));
+    Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;
+    assertEquals(RunningAppStateDetailsActivity.class.getName(), opened.getComponent().getClassName());
+
+    RunningAppStateDetailsActivity details = Robolectric.buildActivity(RunningAppStateDetailsActivity.class, opened).setup().get();
+    assertNotNull(waitFor(details, "Music", true));
+    click(waitFor(details, details.getString(github.tornaco.android.thanos.R.string.running_app_force_stop), true));
+    ActivityManager system = details.getSystemService(ActivityManager.class);
+    assertTrue(shadowOf(system).isPackageForceStoppedAsUser(music.getPkgName(), 0));
+    assertTrue(details.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+  }
+
+  @Test
+  public void aSearchTextNarrowsTheListAtOnce() throws Exception {
+    ProcessManageActivityV2 list = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
+    assertNotNull(waitFor(list, "Music", true));
+    assertNotNull(waitFor(list, "Mail", true));
+    // The top bar: back, the title, then the search action.
+    List<SemanticsNode> bar = find(root(list), list.getString(github.tornaco.android.thanos.R.string.feature_title_process_manage)).getParent().getChildren();
+    click(bar.get(bar.size() - 1));
+    SemanticsNode field = withAction(root(list), SemanticsActions.INSTANCE.getSetText());
+    assertNotNull("no search field", field);
+    AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+    setText.getAction().invoke(new AnnotatedString("Musi", new ArrayList<>(), new ArrayList<>()));
+
+    assertNull("the search did not narrow the list", waitFor(list, "Mail", false));
+    assertNotNull(waitFor(list, "Music", true));
+  }
+}
