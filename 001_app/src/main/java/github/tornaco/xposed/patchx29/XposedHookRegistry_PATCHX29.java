@@ -7,6 +7,7 @@ import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
 import github.tornaco.android.thanos.services.xposed.hooks.q.core.AMSGetProviderImplRegistry;
 import github.tornaco.android.thanos.services.xposed.hooks.q.core.AMSRemoveLruProcessRegistry;
 import github.tornaco.android.thanos.services.xposed.hooks.q.core.AMSStartProcessLockedRegistry;
+import github.tornaco.android.thanos.services.xposed.hooks.power.PowerManagerServiceRegistry;
 import github.tornaco.android.thanos.services.xposed.hooks.q.ops.OpsServiceRegistryQ;
 import github.tornaco.android.thanos.services.xposed.hooks.q.task.RecentTaskBlurRegistryQ;
 
@@ -567,5 +568,11 @@ public final class XposedHookRegistry_PATCHX29 {
 
         sIXposedHookZygoteInitsMap.put(37, sIXposedHookZygoteInits37);
         sIXposedHookLoadPackageMap.put(37, sIXposedHookLoadPackages37);
+
+        // The power manager service hooks (wake locks seen and blocked), on every level from 29.
+        for (int sdk = 29; sdk <= 37; sdk++) {
+            sIXposedHookZygoteInitsMap.get(sdk).add(new PowerManagerServiceRegistry());
+            sIXposedHookLoadPackageMap.get(sdk).add(new PowerManagerServiceRegistry());
+        }
     }
 }
