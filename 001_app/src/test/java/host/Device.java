@@ -37,6 +37,8 @@ public final class Device {
 
   /** Loads the entry, starts the services and publishes them; answers the app's ThanosManager. */
   public static ThanosManager start(Application app) {
+    ShadowUserPackageManager.PROFILE_PACKAGES.clear();
+    ShadowSystemPackageManager.publish();
     load();
     XposedHookEntry.startServices(ThanosHub.startGuard, app);
     ShadowServiceManager.addBinderService(

@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowServiceManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = StartHost.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
+@Config(application = StartHost.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class,
+    ShadowProfileUserManager.class, ShadowProfileActivityManager.class, ShadowProfileLauncherApps.class})
 public class StartHost {
   /** The Hilt part of ThanosApp without ThanosApp's own start-up: the state behind its checks. */
   public static class BehindChecksApp extends Hilt_ThanosApp {}
@@ -53,6 +54,7 @@ public class StartHost {
   @Test
   public void start() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
+    ShadowSystemPackageManager.publish();
     XposedModuleInterface.SystemServerLoadedParam systemServer = StartHost.class::getClassLoader;
     new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
         .onSystemServerLoaded(systemServer);

@@ -381,6 +381,7 @@ open class InfiniteZManager2(
                     packageName, userId
                 )
             AppLogger.logError("$tag addPackageInternal res: $res")
+            if (res == PackageManager.INSTALL_SUCCEEDED) refreshProfilePkgPool()
             res == PackageManager.INSTALL_SUCCEEDED
         } catch (e: Throwable) {
             AppLogger.logError("$tag addPackageInternal error: " + Log.getStackTraceString(e))
@@ -413,11 +414,17 @@ open class InfiniteZManager2(
                     "android", 0, receiver.createIntentSender(), userId // user context to remove the package from
                 )
             }
+            refreshProfilePkgPool()
             onSuccess.invoke()
         }.onFailure {
             AppLogger.logError("removePackageInternal error", it)
             onError.invoke(it)
         }
+    }
+
+    /** The profile's package pool (getInstalledPackages reads it), built anew after an app went in or out. */
+    private fun refreshProfilePkgPool() {
+        getUserManager(context()).getUserInfo(userId)?.let { server.applicationProvider.initUserPkgPool(it) }
     }
 
     fun markProfileSetupComplete() {
