@@ -138,7 +138,7 @@ public final class DispatchingCallable implements Provider2 {
                     throw new IllegalStateException("kind 15 is not available");
                 // kind 16: built nowhere, out of the build (notes/unbuilt-cases)
                 case 17:
-                    // kind 17: the screen WakeLockBlockerActivity stands nowhere.
+                    // kind 17: WakeLockBlockerActivity (in the build) keeps no REQUEST_CODE.
                     // No file constructs it; its lines stay as comments until that stands.
                     // int i6 = WakeLockBlockerActivity.REQUEST_CODE;
                     // ((WakeLockBlockerActivity) this.this_withEnabled).finish();

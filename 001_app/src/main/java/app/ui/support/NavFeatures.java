@@ -32,6 +32,8 @@ public final class NavFeatures {
     public static final int ID_INFINITE_Z = 7;
     /** github.tornaco.thanos.android.ops2.byop.Ops2Activity. */
     public static final int ID_OPS = 8;
+    /** now.fortuitous.thanos.power.wakelock.WakeLockBlockerActivity (nothing else opens it). */
+    public static final int ID_WAKELOCK_BLOCKER = 9;
 
     /** Key of the one group. */
     public static final String GROUP_FEATURES = "features";
@@ -58,6 +60,8 @@ public final class NavFeatures {
                 return "now.fortuitous.thanos.infinite.InfiniteZActivity";
             case ID_OPS:
                 return "github.tornaco.thanos.android.ops2.byop.Ops2Activity";
+            case ID_WAKELOCK_BLOCKER:
+                return "now.fortuitous.thanos.power.wakelock.WakeLockBlockerActivity";
             default:
                 return null;
         }
@@ -74,6 +78,7 @@ public final class NavFeatures {
         items.add(feature(ID_ACTIVITY_TRAMPOLINE, R.string.module_activity_trampoline_app_name));
         items.add(feature(ID_INFINITE_Z, R.string.feature_title_infinite_z));
         items.add(feature(ID_OPS, R.string.module_ops2_ops_list_title));
+        items.add(feature(ID_WAKELOCK_BLOCKER, R.string.feature_title_wakelock_blocker));
         List<FeatureItemGroup> groups = new ArrayList<>();
         groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
         return groups;

@@ -158,11 +158,12 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
 
     @Override
     public final void onDispose() {
-        // caseId 9 refreshes the standby rules. Any other id refreshes the start rules. Neither rule
-        // screen exists in this tree, so both cases throw.
+        // caseId 9 refreshes the standby rules. Any other id refreshes the start rules. The standby
+        // rules screen in the build keeps no view model and the start rules screen stands nowhere,
+        // so both cases throw.
         switch (this.caseId) {
             case 9:
-                // StandByRuleActivity stands only as a name: ((StandByRuleActivity) this.target).viewModel.refresh();
+                // StandByRuleActivity keeps no view model: ((StandByRuleActivity) this.target).viewModel.refresh();
                 throw new UnsupportedOperationException("StandByRuleActivity does not exist");
             default:
                 // StartRuleActivity stands only as a name: ((StartRuleActivity) this.target).viewModel.refresh();

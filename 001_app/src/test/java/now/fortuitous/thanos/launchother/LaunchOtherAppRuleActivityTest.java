@@ -56,7 +56,10 @@ public class LaunchOtherAppRuleActivityTest {
     ThanosManager thanos = Device.start(ApplicationProvider.getApplicationContext());
     ActivityStackSupervisor supervisor = thanos.getActivityStackSupervisor();
     supervisor.setLaunchOtherAppBlockerEnabled(false);
+    String stored = "com.example.c -> com.example.d " + System.nanoTime();
+    supervisor.addLaunchOtherAppRule(stored);
     LaunchOtherAppRuleActivity a = Robolectric.setupActivity(LaunchOtherAppRuleActivity.class);
+    assertTrue("a stored rule is not listed", listed(a, stored, true));
 
     ((CompoundButton) a.findViewById(R.id.launch_other_app_blocker)).performClick();
     assertTrue(supervisor.isLaunchOtherAppBlockerEnabled());

@@ -141,7 +141,7 @@ public class ProcessManageRunningTest {
         return null;
     }
 
-    private static ViewRootForTest composeRoot(View v) {
+    static ViewRootForTest composeRoot(View v) {
         if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -153,7 +153,7 @@ public class ProcessManageRunningTest {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode n, String label) {
+    static SemanticsNode find(SemanticsNode n, String label) {
         List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (t != null) for (AnnotatedString s : t) if (label.equals(s.getText())) return n;
         for (SemanticsNode c : n.getChildren()) {

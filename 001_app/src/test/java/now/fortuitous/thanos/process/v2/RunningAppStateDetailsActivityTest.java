@@ -12,14 +12,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -67,21 +65,20 @@ public class RunningAppStateDetailsActivityTest {
     shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(processes);
   }
 
-  @After
-  public void unpublish() {
-    shadowOf(Looper.getMainLooper()).idle();
-    host.Services.unpublish();
+  /** The screens opened; closed after the test, which ends their polling. */
+  private final List<ActivityController<?>> opened = new ArrayList<>();
+
+  private <T extends Activity> T open(Class<T> screen, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+    opened.add(controller);
+    return controller.get();
   }
 
-  private static ViewRootForTest composeRoot(View v) {
-    if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        ViewRootForTest r = composeRoot(((ViewGroup) v).getChildAt(i));
-        if (r != null) return r;
-      }
-    }
-    return null;
+  @After
+  public void unpublish() {
+    opened.forEach(ActivityController::destroy);
+    shadowOf(Looper.getMainLooper()).idle();
+    host.Services.unpublish();
   }
 
   private static SemanticsNode root(Activity a) {
@@ -90,24 +87,14 @@ public class RunningAppStateDetailsActivityTest {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     decor.layout(0, 0, 1080, 1920);
     shadowOf(Looper.getMainLooper()).idle();
-    return composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
-  }
-
-  private static SemanticsNode find(SemanticsNode n, String label) {
-    List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
-    if (t != null) for (AnnotatedString s : t) if (label.equals(s.getText())) return n;
-    for (SemanticsNode c : n.getChildren()) {
-      SemanticsNode f = find(c, label);
-      if (f != null) return f;
-    }
-    return null;
+    return ProcessManageRunningTest.composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
   }
 
   /** Waits (the lists load off the main thread) until label shows (or, with shown false, is gone). */
   private static SemanticsNode waitFor(Activity a, String label, boolean shown) throws InterruptedException {
     SemanticsNode found = null;
     for (int i = 0; i < 50; i++) {
-      found = find(root(a), label);
+      found = ProcessManageRunningTest.find(root(a), label);
       if ((found != null) == shown) return found;
       Thread.sleep(100);
     }
@@ -136,12 +123,12 @@ public class RunningAppStateDetailsActivityTest {
 
   @Test
   public void aRowTapOpensTheDetailsWhoseForceStopReachesTheSystem() throws Exception {
-    ProcessManageActivityV2 list = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
+    ProcessManageActivityV2 list = open(ProcessManageActivityV2.class, null);
     click(waitFor(list, "Music", true));
-    Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;
-    assertEquals(RunningAppStateDetailsActivity.class.getName(), opened.getComponent().getClassName());
+    Intent started = shadowOf(list).getNextStartedActivityForResult().intent;
+    assertEquals(RunningAppStateDetailsActivity.class.getName(), started.getComponent().getClassName());
 
-    RunningAppStateDetailsActivity details = Robolectric.buildActivity(RunningAppStateDetailsActivity.class, opened).setup().get();
+    RunningAppStateDetailsActivity details = open(RunningAppStateDetailsActivity.class, started);
     assertNotNull(waitFor(details, "Music", true));
     click(waitFor(details, details.getString(github.tornaco.android.thanos.R.string.running_app_force_stop), true));
     ActivityManager system = details.getSystemService(ActivityManager.class);
@@ -152,11 +139,11 @@ public class RunningAppStateDetailsActivityTest {
 
   @Test
   public void aSearchTextNarrowsTheListAtOnce() throws Exception {
-    ProcessManageActivityV2 list = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
+    ProcessManageActivityV2 list = open(ProcessManageActivityV2.class, null);
     assertNotNull(waitFor(list, "Music", true));
     assertNotNull(waitFor(list, "Mail", true));
     // The top bar: back, the title, then the search action.
-    List<SemanticsNode> bar = find(root(list), list.getString(github.tornaco.android.thanos.R.string.feature_title_process_manage)).getParent().getChildren();
+    List<SemanticsNode> bar = ProcessManageRunningTest.find(root(list), list.getString(github.tornaco.android.thanos.R.string.feature_title_process_manage)).getParent().getChildren();
     click(bar.get(bar.size() - 1));
     SemanticsNode field = withAction(root(list), SemanticsActions.INSTANCE.getSetText());
     assertNotNull("no search field", field);
