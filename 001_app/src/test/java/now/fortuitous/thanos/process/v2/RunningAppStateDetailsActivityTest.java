@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.AudioPlaybackConfiguration;
 import android.os.Looper;
 import android.view.View;
 
@@ -28,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +46,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The process manager on the started services: a running app's row opens its details, whose force
- * stop reaches the system; a search text narrows the list as it is typed.
+ * stop reaches the system; a search text narrows the list as it is typed; an app playing audio is
+ * marked playing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -153,5 +159,23 @@ public class RunningAppStateDetailsActivityTest {
 
     assertNull("the search did not narrow the list", waitFor(list, "Mail", false));
     assertNotNull(waitFor(list, "Music", true));
+  }
+
+  @Test
+  public void anAppPlayingAudioIsMarkedPlaying() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    AudioManager audio = app.getSystemService(AudioManager.class);
+    // The platform tells its playback callbacks (the audio service's) that the music app plays.
+    shadowOf(audio).setActivePlaybackConfigurationsFor(List.of(new AudioAttributes.Builder().build()), true);
+    for (AudioPlaybackConfiguration playback : audio.getActivePlaybackConfigurations()) {
+      ReflectionHelpers.setField(playback, "mClientUid", app.getPackageManager().getApplicationInfo(music.getPkgName(), 0).uid);
+    }
+    ProcessManageActivityV2 list = open(ProcessManageActivityV2.class, null);
+    assertNotNull(waitFor(list, "Mail", true));
+    ProcessManageViewModel vm = new ViewModelProvider(list).get(ProcessManageViewModel.class);
+    for (Object state : vm.getUiState().getValue().runningAppStates) {
+      RunningAppState running = (RunningAppState) state;
+      assertEquals(running.appInfo.getPkgName(), running.appInfo.getPkgName().equals(music.getPkgName()), running.playing);
+    }
   }
 }
