@@ -24,6 +24,7 @@ import github.tornaco.android.thanos.core.profile.ConfigTemplate;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.theme.ThemeActivity;
+import now.fortuitous.thanos.power.StandByRuleActivity;
 import github.tornaco.android.thanos.util.ShortcutReceiver;
 
 import java.util.ArrayList;
@@ -74,8 +75,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object manager = this.manager;
         Object target = this.target;
         // Only kinds 0 (activity trampoline: add a replacement), 1 (app details: apply a config
-        // template), 2 (launch-other-app ask dialog) and 3 (rule engine: pin a shortcut of the
-        // shortcut engine) are in the build; the others throw.
+        // template), 2 (launch-other-app ask dialog), 3 (rule engine: pin a shortcut of the shortcut
+        // engine), 5 (delete a standby rule) and 6 and up (delete a start rule) are in the build.
         switch (kind) {
             case 0:
                 String tag = ActivityTrampolineActivity.TAG;
@@ -188,7 +189,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 activity.getSystemService(ShortcutManager.class).requestPinShortcut(builder.build(), ShortcutReceiver.createPendingIntent(activity).getIntentSender());
                 return;
             // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
-            // kind 5: built nowhere, out of the build (notes/unbuilt-cases)
+            case 5:
+                int standByRequestCode = StandByRuleActivity.REQUEST_CODE;
+                StandByRuleActivity standByActivity = (StandByRuleActivity) target;
+                standByActivity.getClass();
+                ((ThanosManager) manager).getActivityManager().deleteStandbyRule((String) extra);
+                standByActivity.refresher.refresh();
+                return;
             default:
                 int startRequestCode = StartRuleActivity.REQUEST_CODE;
                 StartRuleActivity startRuleActivity = (StartRuleActivity) target;

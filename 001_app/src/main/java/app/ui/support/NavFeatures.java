@@ -40,6 +40,8 @@ public final class NavFeatures {
     public static final int ID_NOTIFICATION_RECORDER = 11;
     /** now.fortuitous.thanos.sf.SFActivity. */
     public static final int ID_SMART_FREEZE = 12;
+    /** now.fortuitous.thanos.power.wakelock.WakeLockBlockerActivity (nothing else opens it). */
+    public static final int ID_WAKELOCK_BLOCKER = 13;
 
     /** Key of the one group. */
     public static final String GROUP_FEATURES = "features";
@@ -73,6 +75,8 @@ public final class NavFeatures {
                 return "github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity";
             case ID_SMART_FREEZE:
                 return "now.fortuitous.thanos.sf.SFActivity";
+            case ID_WAKELOCK_BLOCKER:
+                return "now.fortuitous.thanos.power.wakelock.WakeLockBlockerActivity";
             default:
                 return null;
         }
@@ -93,6 +97,7 @@ public final class NavFeatures {
         items.add(feature(ID_BG_RESTRICT, R.string.activity_title_bg_restrict));
         items.add(feature(ID_NOTIFICATION_RECORDER, R.string.module_notification_recorder_item_type_n));
         items.add(feature(ID_SMART_FREEZE, R.string.feature_title_smart_app_freeze));
+        items.add(feature(ID_WAKELOCK_BLOCKER, R.string.feature_title_wakelock_blocker));
         List<FeatureItemGroup> groups = new ArrayList<>();
         groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
         return groups;

@@ -159,11 +159,11 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
 
     @Override
     public final void onDispose() {
-        // caseId 9 refreshes the standby rules (that screen is not in this tree yet, so it throws).
-        // Any other id refreshes the start rules.
+        // caseId 9 refreshes the standby rules (the standby rules screen in the build keeps no view
+        // model, so it throws). Any other id refreshes the start rules.
         switch (this.caseId) {
             case 9:
-                // StandByRuleActivity stands only as a name: ((StandByRuleActivity) this.target).viewModel.refresh();
+                // StandByRuleActivity keeps no view model: ((StandByRuleActivity) this.target).viewModel.refresh();
                 throw new UnsupportedOperationException("StandByRuleActivity does not exist");
             default:
                 ((StartRuleActivity) this.target).viewModel.refresh();
