@@ -2,6 +2,7 @@ package app.ui.support
 
 import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /** Blocks every component whose rule is marked safe to block. */
 class ApplySafeRulesLambda(

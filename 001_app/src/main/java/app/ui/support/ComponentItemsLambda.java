@@ -7,6 +7,11 @@ import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivit
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one row of the component list, reading the selection state and reusing remembered
  * callbacks across recompositions.
@@ -14,11 +19,11 @@ import java.util.List;
 public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
     final /* synthetic */ List items;
     final /* synthetic */ AppViewModel2 viewModel;
-    final /* synthetic */ SettingsHolder selectStateDelegate;
+    final /* synthetic */ State selectStateDelegate;
     final /* synthetic */ ComponentsActivity componentsActivity;
     final /* synthetic */ ComponentType type;
 
-    public ComponentItemsLambda(List list, ComponentsActivity componentsActivity, ComponentType componentType, AppViewModel2 appViewModel2, ValueWritable valueWritable) {
+    public ComponentItemsLambda(List list, ComponentsActivity componentsActivity, ComponentType componentType, AppViewModel2 appViewModel2, State valueWritable) {
         super(4);
         this.items = list;
         this.componentsActivity = componentsActivity;
@@ -30,7 +35,7 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int flags;
-        androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer emptyMarker3 = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -56,7 +61,7 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
             ComponentSortItem componentSortItem = (ComponentSortItem) this.items.get(index);
             ((ComposerImpl) emptyMarker3).startReplaceGroup(-196072365);
             int stable = ComponentsActivity.stableFlags;
-            boolean selectMode = ((MultipleSelectState) this.selectStateDelegate.getValue()).selectMode;
+            boolean selectMode = ((MultipleSelectState) this.selectStateDelegate.getValue()).isSelectMode;
             boolean contains = ((MultipleSelectState) this.selectStateDelegate.getValue()).selectedItems.contains(componentSortItem);
             AppViewModel2 appViewModel2 = this.viewModel;
             ComponentsActivity componentsActivity = this.componentsActivity;
@@ -73,8 +78,8 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
                 ((ComposerImpl) emptyMarker3).updateRememberedValue(componentModelToggleCallback);
                 rememberedToggle = componentModelToggleCallback;
             }
-            ItemCallback itemCallback = (ItemCallback) rememberedToggle;
-            ((ComposerImpl) emptyMarker3).endGroup(false);
+            Function2 itemCallback = (Function2) rememberedToggle;
+            ((ComposerImpl) emptyMarker3).endReplaceGroup();
             ((ComposerImpl) emptyMarker3).startReplaceGroup(5004770);
             boolean viewModelChanged2 = ((ComposerImpl) emptyMarker3).changedInstance(appViewModel2);
             Object rememberedClick = ((ComposerImpl) emptyMarker3).rememberedValue();
@@ -82,14 +87,14 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
                 rememberedClick = new ItemClickAction(appViewModel2, 1);
                 ((ComposerImpl) emptyMarker3).updateRememberedValue(rememberedClick);
             }
-            UnaryFunction unaryFunction = (UnaryFunction) rememberedClick;
-            ((ComposerImpl) emptyMarker3).endGroup(false);
+            Function1 unaryFunction = (Function1) rememberedClick;
+            ((ComposerImpl) emptyMarker3).endReplaceGroup();
             int themeStable = ComposeThemeActivity.themeStableFlags;
-            componentsActivity.renderComponentItem(componentSortItem, componentType, selectMode, contains, itemCallback, unaryFunction, emptyMarker3, 2097200);
-            ((ComposerImpl) emptyMarker3).endGroup(false);
+            componentsActivity.renderItem(componentSortItem, componentType, selectMode, contains, itemCallback, unaryFunction, emptyMarker3, 2097200);
+            ((ComposerImpl) emptyMarker3).endReplaceGroup();
         } else {
             ((ComposerImpl) emptyMarker3).skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,9 @@ import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivit
 
 import java.util.List;
 
-import app.ui.support.mc3;
-import app.ui.support.xc3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one list row: looks up the item by index and draws it with the current select mode and
@@ -23,7 +24,7 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
     final ComponentType type;
     final AppViewModel2 viewModel;
 
-    public ComponentListItemContent(List list, ComponentsActivity componentsActivity, ComponentType componentType, AppViewModel2 appViewModel2, ValueWritable selectState) {
+    public ComponentListItemContent(List list, ComponentsActivity componentsActivity, ComponentType componentType, AppViewModel2 appViewModel2, State selectState) {
         super(4);
         this.items = list;
         this.outer = componentsActivity;
@@ -34,18 +35,18 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.OooO00o itemScope = (androidx.compose.foundation.lazy.OooO00o)obj;
+        LazyItemScope itemScope = (LazyItemScope)obj;
         int intValue = ((Number)obj2).intValue();
         Composer emptyMarker3 = (Composer)obj3;
         int intValue2 = ((Number)obj4).intValue();
         // When bits 1-2 are both clear, the composer check on itemScope fills them in with 4 or 2.
         if ((intValue2 & 6) == 0) {
-            int i = ((ComposerImpl)emptyMarker3).OooO0oO(itemScope) ? 4 : 2;
+            int i = ((ComposerImpl)emptyMarker3).changed(itemScope) ? 4 : 2;
             intValue2 |= i;
         }
         // Same for the index in bits 4-5, using 32 or 16.
         if ((intValue2 & 48) == 0) {
-            int changedInt = ((ComposerImpl)emptyMarker3).OooO0o0(intValue) ? 32 : 16;
+            int changedInt = ((ComposerImpl)emptyMarker3).changed(intValue) ? 32 : 16;
             intValue2 |= changedInt;
         }
         ComposerImpl composer = (ComposerImpl)emptyMarker3;
@@ -57,7 +58,7 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
             State selectStateDelegate = this.selectStateDelegate;
             // Reads the class constant; the value is not used.
             int componentsStability = ComponentsActivity.STABILITY;
-            boolean selectMode = ((MultipleSelectState)selectStateDelegate.getValue()).selectMode;
+            boolean selectMode = ((MultipleSelectState)selectStateDelegate.getValue()).isSelectMode;
             boolean selected = ((MultipleSelectState)this.selectStateDelegate.getValue()).selectedItems.contains(item);
             ComponentsActivity componentsActivity = this.outer;
             ComponentType componentType = this.type;
@@ -65,15 +66,15 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
             boolean changedValue = composer.changedInstance(this.viewModel);
             AppViewModel2 appViewModel2 = this.viewModel;
             Object obj5 = composer.rememberedValue();
-            // Builds a new Function2FileTagItem only when changedValue is true or the slot holds
+            // Builds a new toggle callback only when changedValue is true or the slot holds
             // the Composer.Empty marker, then stores it; otherwise the stored instance
             // is reused.
             if (changedValue || obj5 == Composer.Companion.getEmpty()) {
-                Function2FileTagItem function2fileTagItem = new Function2FileTagItem(appViewModel2, 0);
-                composer.updateRememberedValue(function2fileTagItem);
-                obj5 = function2fileTagItem;
+                ComponentModelToggleCallback toggleCallback = new ComponentModelToggleCallback(appViewModel2, 0);
+                composer.updateRememberedValue(toggleCallback);
+                obj5 = toggleCallback;
             }
-            xc3 function2 = (xc3)obj5;
+            Function2 function2 = (Function2)obj5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean changedValue2 = composer.changedInstance(this.viewModel);
@@ -86,7 +87,7 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
                 composer.updateRememberedValue(itemClickAction);
                 obj6 = itemClickAction;
             }
-            mc3 function1 = (mc3)obj6;
+            Function1 function1 = (Function1)obj6;
             composer.endReplaceGroup();
             // Reads the class constant; the value is not used.
             int themeStability = ComposeThemeActivity.STABILITY;

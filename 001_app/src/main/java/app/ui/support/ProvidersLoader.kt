@@ -2,8 +2,8 @@ package app.ui.support
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.pm.ProviderInfo
 import github.tornaco.android.thanos.core.app.ThanosManager
+import github.tornaco.android.thanos.core.pm.ComponentInfo
 
 @SuppressLint("StaticFieldLeak")
 class ProvidersLoader(context: Context) : AppViewModel2(context) {
@@ -13,7 +13,7 @@ class ProvidersLoader(context: Context) : AppViewModel2(context) {
         userId: Int,
         pkg: String,
         flag: Int
-    ): List<ProviderInfo>? {
+    ): List<ComponentInfo>? {
         // Only flag 0 asks the package manager for providers; every other flag returns null, not
         // an empty list.
         if (flag == 0) return thanos.pkgManager.getProviders(userId, pkg)

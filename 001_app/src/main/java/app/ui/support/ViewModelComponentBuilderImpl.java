@@ -33,7 +33,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public static final Set<String> KEYS = Collections.unmodifiableSet(new java.util.HashSet<>(java.util.Arrays.asList(
             ConsoleViewModel.class.getName(),
             DanmuUISettingsViewModel.class.getName(),
-            ManagerHost.class.getName())));
+            ManagerHost.class.getName(),
+            ProvidersLoader.class.getName())));
 
     public final LazyComponent parentComponent;
     public SavedStateHandle savedStateHandle;
@@ -76,6 +77,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
             map.put(ConsoleViewModel.class.getName(), () -> new ConsoleViewModel(context));
             map.put(DanmuUISettingsViewModel.class.getName(), () -> new DanmuUISettingsViewModel(context));
             map.put(ManagerHost.class.getName(), () -> new ManagerHost(context));
+            // ViewModelFactory kind 23: the components screen's view model.
+            map.put(ProvidersLoader.class.getName(), () -> new ProvidersLoader(context));
             return map;
         }
 

@@ -177,6 +177,30 @@ public class PackageManager {
         }
     }
 
+    public List<ComponentInfo> getActivities(int i, String str) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getActivities(i, str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getActivities");
+            return Collections.emptyList();
+        }
+    }
+
+    public List<ComponentInfo> getReceivers(int i, String str) {
+        if (server == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return server.getReceivers(i, str);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getReceivers");
+            return Collections.emptyList();
+        }
+    }
+
     public List<ComponentInfo> getProviders(int i, String str) {
         if (server == null) {
             return Collections.emptyList();
