@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.support.ActionDispatcher3
 import app.ui.support.ComponentItemsLambda
 import app.ui.support.ComponentListItemContent
 import app.ui.support.ComponentSortItem
@@ -112,7 +113,8 @@ object ComponentsScreen {
                     } else {
                         @Suppress("UNCHECKED_CAST")
                         (groups.value as List<RuleGroup>).forEach { group ->
-                            item { GroupHeader(group) { viewModel.setGroupEnabled(group, it) } }
+                            // The group's switch: ActionDispatcher3 kind 9 (setGroupEnabled).
+                            item { GroupHeader(group) { ActionDispatcher3(viewModel, 9).invoke(group, it) } }
                             items(group.items.size) { index ->
                                 ComponentItemsLambda(group.items, activity, type, viewModel, selectState)
                                     .invoke(this, index, currentComposer, 0)
