@@ -34,7 +34,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
             ConsoleViewModel.class.getName(),
             DanmuUISettingsViewModel.class.getName(),
             ManagerHost.class.getName(),
-            SyncController.class.getName())));
+            SyncController.class.getName(),
+            ProvidersLoader.class.getName())));
 
     public final LazyComponent parentComponent;
     public SavedStateHandle savedStateHandle;
@@ -81,6 +82,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
             map.put(ManagerHost.class.getName(), () -> new ManagerHost(context));
             // Kind 28: the smart-freeze settings come from the SharedFactory of the context.
             map.put(SyncController.class.getName(), () -> new SyncController(context, savedStateHandle, new SharedFactory(context)));
+            // ViewModelFactory kind 23: the components screen's view model.
+            map.put(ProvidersLoader.class.getName(), () -> new ProvidersLoader(context));
             return map;
         }
 
