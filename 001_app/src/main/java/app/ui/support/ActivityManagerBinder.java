@@ -145,6 +145,11 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     }
 
     @Override
+    public final boolean isSmartStandByEnabled() {
+        return service.isSmartStandByEnabled();
+    }
+
+    @Override
     public final List<StartRecord> getAllStartRecords() {
         return service.getAllStartRecords();
     }

@@ -42,6 +42,8 @@ public final class NavFeatures {
     public static final int ID_SMART_FREEZE = 12;
     /** now.fortuitous.thanos.power.wakelock.WakeLockBlockerActivity (nothing else opens it). */
     public static final int ID_WAKELOCK_BLOCKER = 13;
+    /** now.fortuitous.thanos.apps.AioAppListActivity of smart standby. */
+    public static final int ID_SMART_STANDBY = 14;
 
     /** Key of the one group. */
     public static final String GROUP_FEATURES = "features";
@@ -70,6 +72,7 @@ public final class NavFeatures {
                 return "github.tornaco.thanos.android.ops2.byop.Ops2Activity";
             case ID_START_RESTRICT:
             case ID_BG_RESTRICT:
+            case ID_SMART_STANDBY:
                 return "now.fortuitous.thanos.apps.AioAppListActivity";
             case ID_NOTIFICATION_RECORDER:
                 return "github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity";
@@ -98,6 +101,7 @@ public final class NavFeatures {
         items.add(feature(ID_NOTIFICATION_RECORDER, R.string.module_notification_recorder_item_type_n));
         items.add(feature(ID_SMART_FREEZE, R.string.feature_title_smart_app_freeze));
         items.add(feature(ID_WAKELOCK_BLOCKER, R.string.feature_title_wakelock_blocker));
+        items.add(feature(ID_SMART_STANDBY, R.string.feature_title_smart_app_standby));
         List<FeatureItemGroup> groups = new ArrayList<>();
         groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
         return groups;

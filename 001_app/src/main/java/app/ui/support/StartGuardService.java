@@ -437,6 +437,10 @@ public final class StartGuardService extends PlaybackState {
         putFlag(FeatureKeys.smartStandbyV2Enabled, enable);
     }
 
+    public final boolean isSmartStandByEnabled() {
+        return getFlag(FeatureKeys.smartStandbyV2Enabled);
+    }
+
     public final void setSmartStandByInactiveEnabled(boolean enable) {
         putFlag(FeatureKeys.smartStandbyInactiveEnabled, enable);
     }

@@ -29,15 +29,23 @@ import github.tornaco.android.thanos.core.pm.Pkg;
  * installed apps, each with the feature's per-app switch, written through the core API; the menu
  * opens the feature's other screens (ActivityNavigationAction). The feature comes from the launcher
  * tile's "key_feature_id" (NavFeatures); the features are numbered as the feature titles
- * (AppListFunction): 1 start restriction, 6 background restriction.
+ * (AppListFunction): 0 smart standby, 1 start restriction, 6 background restriction.
  */
 public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
+    public static final int FEATURE_SMART_STANDBY = 0;
     public static final int FEATURE_START_RESTRICT = 1;
     public static final int FEATURE_BG_RESTRICT = 6;
 
     /** The feature of a launcher tile id; start restriction for any other id. */
     public static int featureOf(int navFeatureId) {
-        return navFeatureId == NavFeatures.ID_BG_RESTRICT ? FEATURE_BG_RESTRICT : FEATURE_START_RESTRICT;
+        switch (navFeatureId) {
+            case NavFeatures.ID_BG_RESTRICT:
+                return FEATURE_BG_RESTRICT;
+            case NavFeatures.ID_SMART_STANDBY:
+                return FEATURE_SMART_STANDBY;
+            default:
+                return FEATURE_START_RESTRICT;
+        }
     }
 
     public int feature() {
@@ -53,6 +61,8 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
         switch (feature()) {
             case FEATURE_BG_RESTRICT:
                 return (String) new StringResolver(25).invoke(this);
+            case FEATURE_SMART_STANDBY:
+                return (String) new StringResolver(8).invoke(this);
             default:
                 return getString(R.string.activity_title_start_restrict);
         }
@@ -63,6 +73,8 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
         switch (feature()) {
             case FEATURE_BG_RESTRICT:
                 return (String) new StringResolver(26).invoke(this);
+            case FEATURE_SMART_STANDBY:
+                return (String) new StringResolver(9).invoke(this);
             default:
                 return (String) new StringResolver(10).invoke(this);
         }
@@ -74,18 +86,23 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
         switch (feature()) {
             case FEATURE_BG_RESTRICT:
                 return am.isBgRestrictEnabled();
+            case FEATURE_SMART_STANDBY:
+                return am.isSmartStandByEnabled();
             default:
                 return am.isStartBlockEnabled();
         }
     }
 
-    /** SettingSetter kinds: 1 start block, 4 background restriction. */
+    /** SettingSetter kinds: 0 smart standby, 1 start block, 4 background restriction. */
     @Override
     public void onSwitchBarCheckChanged(MaterialSwitch switchWidget, boolean isChecked) {
         int kind;
         switch (feature()) {
             case FEATURE_BG_RESTRICT:
                 kind = 4;
+                break;
+            case FEATURE_SMART_STANDBY:
+                kind = 0;
                 break;
             default:
                 kind = 1;
@@ -100,6 +117,8 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
         switch (feature()) {
             case FEATURE_BG_RESTRICT:
                 return am.isPkgBgRestricted(appInfo);
+            case FEATURE_SMART_STANDBY:
+                return am.isPkgSmartStandByEnabled(pkg);
             default:
                 return am.isPkgStartBlocking(pkg);
         }
@@ -113,6 +132,9 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
             switch (feature()) {
                 case FEATURE_BG_RESTRICT:
                     am.setPkgBgRestrictEnabled(appInfo, checked);
+                    break;
+                case FEATURE_SMART_STANDBY:
+                    am.setPkgSmartStandByEnabled(pkg, checked);
                     break;
                 default:
                     am.setPkgStartBlockEnabled(pkg, checked);
@@ -140,11 +162,16 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
         };
     }
 
-    /** ActivityNavigationAction kinds of the feature's menu: 7 chart, 8 rules, 9 background-restriction settings. */
+    /**
+     * ActivityNavigationAction kinds of the feature's menu: 1 standby rules, 2 smart-standby settings,
+     * 7 chart, 8 rules, 9 background-restriction settings.
+     */
     public int[] menuKinds() {
         switch (feature()) {
             case FEATURE_BG_RESTRICT:
                 return new int[]{9};
+            case FEATURE_SMART_STANDBY:
+                return new int[]{1, 2};
             case FEATURE_START_RESTRICT:
                 return new int[]{7, 8};
             default:
@@ -156,7 +183,8 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
     public void onInflateOptionsMenu(Menu menu) {
         for (int kind : menuKinds()) {
             int title = kind == 7 ? R.string.menu_title_start_chart
-                    : kind == 8 ? R.string.menu_title_start_rules : R.string.nav_title_settings;
+                    : kind == 8 ? R.string.menu_title_start_rules
+                    : kind == 1 ? R.string.standby_rules : R.string.nav_title_settings;
             menu.add(Menu.NONE, kind, Menu.NONE, title);
         }
     }

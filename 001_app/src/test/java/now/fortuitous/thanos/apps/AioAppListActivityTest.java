@@ -41,6 +41,7 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import host.Device;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
+import now.fortuitous.thanos.power.StandByRuleActivity;
 import now.fortuitous.thanos.start.BgRestrictSettingsActivity;
 import now.fortuitous.thanos.start.DetailedStartRecordsActivity;
 
@@ -144,6 +145,27 @@ public class AioAppListActivityTest {
         shown = text(Robolectric.buildActivity(DetailedStartRecordsActivity.class, ofMaps).setup().get().getWindow().getDecorView());
         assertTrue(shown, shown.contains(maps.getPkgName()));
         assertFalse(shown, shown.contains(mail.getPkgName()));
+    }
+
+    @Test
+    public void smartStandbyListSwitchesAnAppAndItsMenuOpensTheStandbyRules() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        Pkg maps = Device.install(app, "com.example.maps", "Maps");
+        Device.install(app, "com.example.notes", "Notes");
+        ThanosManager thanos = Device.start(app);
+
+        AioAppListActivity list = openTile(NavFeatures.ID_SMART_STANDBY, 3);
+        RecyclerView recycler = find(list.getWindow().getDecorView(), RecyclerView.class);
+        assertNotNull(row(recycler, "Notes"));
+        find(list.getWindow().getDecorView(), MaterialSwitch.class).setChecked(true);
+        find(row(recycler, "Mail"), MaterialSwitch.class).setChecked(true);
+        assertTrue(thanos.getActivityManager().isSmartStandByEnabled());
+        assertTrue(thanos.getActivityManager().isPkgSmartStandByEnabled(mail));
+        assertFalse(thanos.getActivityManager().isPkgSmartStandByEnabled(maps));
+        shadowOf(list).clickMenuItem(1);
+        assertEquals(StandByRuleActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     static String text(View v) {

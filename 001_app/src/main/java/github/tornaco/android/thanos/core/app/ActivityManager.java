@@ -375,6 +375,18 @@ public class ActivityManager {
         }
     }
 
+    public boolean isSmartStandByEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isSmartStandByEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isSmartStandByEnabled");
+            return false;
+        }
+    }
+
     /** The start records kept by the service, newest first. */
     public List<StartRecord> getAllStartRecords() {
         if (server == null) {

@@ -38,6 +38,7 @@ public interface IActivityManager extends IInterface {
     void setStartRuleEnabled(boolean enable) throws RemoteException;
     boolean isStartBlockEnabled() throws RemoteException;
     boolean isBgRestrictEnabled() throws RemoteException;
+    boolean isSmartStandByEnabled() throws RemoteException;
     List<StartRecord> getAllStartRecords() throws RemoteException;
     List<StartRecord> getStartRecordsByPackageName(String pkgName) throws RemoteException;
     int getRecentTaskExcludeSettingForPackage(Pkg pkg) throws RemoteException;
