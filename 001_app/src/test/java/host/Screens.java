@@ -19,13 +19,18 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import github.tornaco.android.thanos.R;
 
-/** A user's view of a Compose screen in a job test: open it, find a text, tap, type. */
+/** A user's view of a Compose screen in a job test, through its semantics: open it, read its texts, find a text, tap, type. */
 public final class Screens {
   private Screens() {}
 
@@ -50,7 +55,7 @@ public final class Screens {
     }
   }
 
-  private static ViewRootForTest composeRoot(View v) {
+  public static ViewRootForTest composeRoot(View v) {
     if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
@@ -62,7 +67,8 @@ public final class Screens {
     return null;
   }
 
-  private static SemanticsNode find(SemanticsNode n, String text) {
+  /** The node (depth first) whose text is text, or null. */
+  public static SemanticsNode find(SemanticsNode n, String text) {
     List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
     if (t != null) for (AnnotatedString s : t) if (s.getText().equals(text)) return n;
     for (SemanticsNode c : n.getChildren()) {
@@ -74,7 +80,12 @@ public final class Screens {
 
   /** The node showing text, or null. */
   public static SemanticsNode find(Activity screen, String text) {
-    ViewRootForTest root = composeRoot(screen.getWindow().getDecorView());
+    return find(screen.getWindow().getDecorView(), text);
+  }
+
+  /** The merged node under view showing text, or null. */
+  public static SemanticsNode find(View view, String text) {
+    ViewRootForTest root = composeRoot(view);
     assertNotNull("no Compose root", root);
     return find(root.getSemanticsOwner().getRootSemanticsNode(), text);
   }
@@ -116,5 +127,79 @@ public final class Screens {
     assertNotNull("not a text field", set);
     ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) set.getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     idle();
+  }
+
+  /** The screen's unmerged semantics, laid out again on 480x800 first so that lazy lists compose their new items. */
+  public static SemanticsNode root(Activity activity) {
+    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    View decor = activity.getWindow().getDecorView();
+    decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, 480, 800);
+    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    return root(decor);
+  }
+
+  /** The unmerged semantics of the Compose view under v, or null. */
+  public static SemanticsNode root(View v) {
+    ViewRootForTest root = composeRoot(v);
+    return root == null ? null : root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+  }
+
+  /** Lays the screen out on 1080x1920 and waits (its content loads off the main thread) until label shows. */
+  public static SemanticsNode waitFor(Activity a, String label) throws InterruptedException {
+    View decor = a.getWindow().getDecorView();
+    SemanticsNode found = null;
+    for (int i = 0; i < 50 && found == null; i++) {
+      decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      decor.layout(0, 0, 1080, 1920);
+      shadowOf(Looper.getMainLooper()).idle();
+      ViewRootForTest root = composeRoot(decor);
+      assertNotNull("no Compose root", root);
+      found = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+      if (found == null) Thread.sleep(100);
+    }
+    return found;
+  }
+
+  /** The texts of n and all below it, depth first. */
+  public static List<String> texts(SemanticsNode n) {
+    List<String> out = new ArrayList<>();
+    List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+    if (t != null) for (AnnotatedString s : t) out.add(s.getText());
+    for (SemanticsNode child : n.getChildren()) out.addAll(texts(child));
+    return out;
+  }
+
+  /** The first node (depth first) that has the action and shows the text. */
+  private static SemanticsNode find(SemanticsNode n, Object key, String text) {
+    if (SemanticsConfigurationKt.getOrNull(n.getConfig(), (androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key) != null
+        && texts(n).contains(text)) return n;
+    for (SemanticsNode child : n.getChildren()) {
+      SemanticsNode found = find(child, key, text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** Clicks the first clickable node that shows text. */
+  public static void click(Activity activity, String text) {
+    SemanticsNode node = find(root(activity), SemanticsActions.INSTANCE.getOnClick(), text);
+    if (node == null) throw new AssertionError("nothing to click shows " + text);
+    AccessibilityAction<Function0<Boolean>> action =
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+    action.getAction().invoke();
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** Types text into the field labelled label. */
+  public static void type(Activity activity, String label, String text) {
+    SemanticsNode node = find(root(activity), SemanticsActions.INSTANCE.getSetText(), label);
+    if (node == null) throw new AssertionError("no field labelled " + label);
+    AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+    action.getAction().invoke(new AnnotatedString.Builder(text).toAnnotatedString());
+    ShadowLooper.idleMainLooper();
   }
 }

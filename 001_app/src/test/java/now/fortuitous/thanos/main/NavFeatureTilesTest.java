@@ -1,5 +1,7 @@
 package now.fortuitous.thanos.main;
 
+import static host.Screens.composeRoot;
+import static host.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,29 +48,6 @@ public class NavFeatureTilesTest {
     root.layout(0, 0, 1080, 1920);
     shadowOf(Looper.getMainLooper()).idle();
     return a;
-  }
-
-  private static ViewRootForTest composeRoot(View v) {
-    if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-    if (v instanceof ViewGroup) {
-      ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) {
-        ViewRootForTest r = composeRoot(g.getChildAt(i));
-        if (r != null) return r;
-      }
-    }
-    return null;
-  }
-
-  /** The merged node (a clickable row merges its text) whose text is label, or null. */
-  private static SemanticsNode find(SemanticsNode n, String label) {
-    List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
-    if (t != null) for (AnnotatedString s : t) if (label.equals(s.getText())) return n;
-    for (SemanticsNode c : n.getChildren()) {
-      SemanticsNode f = find(c, label);
-      if (f != null) return f;
-    }
-    return null;
   }
 
   private static SemanticsNode tile(NavActivity a, int titleRes) {

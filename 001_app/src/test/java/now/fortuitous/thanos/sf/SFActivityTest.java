@@ -1,5 +1,6 @@
 package now.fortuitous.thanos.sf;
 
+import static host.Screens.composeRoot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -71,18 +72,6 @@ public class SFActivityTest {
     public void unpublish() {
         shadowOf(Looper.getMainLooper()).idle();
         host.Services.unpublish();
-    }
-
-    private static ViewRootForTest composeRoot(View v) {
-        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ViewRootForTest r = composeRoot(g.getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 
     private static void collect(SemanticsNode n, String label, List<SemanticsNode> out) {

@@ -1,5 +1,6 @@
 package github.tornaco.practice.honeycomb.locker;
 
+import static host.Screens.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -239,21 +240,6 @@ public class LockSettingsTest {
         for (SemanticsNode child : n.getChildren()) {
             texts(child, out);
         }
-    }
-
-    private static SemanticsNode root(View v) {
-        if (v instanceof ViewRootForTest) {
-            return ((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SemanticsNode n = root(((ViewGroup) v).getChildAt(i));
-                if (n != null) {
-                    return n;
-                }
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

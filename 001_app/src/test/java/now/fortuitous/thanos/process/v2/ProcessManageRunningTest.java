@@ -1,5 +1,8 @@
 package now.fortuitous.thanos.process.v2;
 
+import static host.Screens.composeRoot;
+import static host.Screens.find;
+import static host.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -139,45 +142,6 @@ public class ProcessManageRunningTest {
         if (r == int.class) return 0;
         if (r == long.class) return 0L;
         return null;
-    }
-
-    static ViewRootForTest composeRoot(View v) {
-        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ViewRootForTest r = composeRoot(g.getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    static SemanticsNode find(SemanticsNode n, String label) {
-        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (t != null) for (AnnotatedString s : t) if (label.equals(s.getText())) return n;
-        for (SemanticsNode c : n.getChildren()) {
-            SemanticsNode f = find(c, label);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    /** Lays the screen out and waits (the lists load off the main thread) until label shows. */
-    private static SemanticsNode waitFor(ProcessManageActivityV2 a, String label) throws InterruptedException {
-        View decor = a.getWindow().getDecorView();
-        SemanticsNode found = null;
-        for (int i = 0; i < 50 && found == null; i++) {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 1920);
-            shadowOf(Looper.getMainLooper()).idle();
-            ViewRootForTest root = composeRoot(decor);
-            assertNotNull("no Compose root", root);
-            found = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-            if (found == null) Thread.sleep(100);
-        }
-        return found;
     }
 
     @Test

@@ -93,14 +93,14 @@ public class RunningAppStateDetailsActivityTest {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     decor.layout(0, 0, 1080, 1920);
     shadowOf(Looper.getMainLooper()).idle();
-    return ProcessManageRunningTest.composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    return host.Screens.composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
   }
 
   /** Waits (the lists load off the main thread) until label shows (or, with shown false, is gone). */
   private static SemanticsNode waitFor(Activity a, String label, boolean shown) throws InterruptedException {
     SemanticsNode found = null;
     for (int i = 0; i < 50; i++) {
-      found = ProcessManageRunningTest.find(root(a), label);
+      found = host.Screens.find(root(a), label);
       if ((found != null) == shown) return found;
       Thread.sleep(100);
     }
@@ -149,7 +149,7 @@ public class RunningAppStateDetailsActivityTest {
     assertNotNull(waitFor(list, "Music", true));
     assertNotNull(waitFor(list, "Mail", true));
     // The top bar: back, the title, then the search action.
-    List<SemanticsNode> bar = ProcessManageRunningTest.find(root(list), list.getString(github.tornaco.android.thanos.R.string.feature_title_process_manage)).getParent().getChildren();
+    List<SemanticsNode> bar = host.Screens.find(root(list), list.getString(github.tornaco.android.thanos.R.string.feature_title_process_manage)).getParent().getChildren();
     click(bar.get(bar.size() - 1));
     SemanticsNode field = withAction(root(list), SemanticsActions.INSTANCE.getSetText());
     assertNotNull("no search field", field);

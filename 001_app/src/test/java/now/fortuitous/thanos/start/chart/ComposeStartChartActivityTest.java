@@ -1,5 +1,7 @@
 package now.fortuitous.thanos.start.chart;
 
+import static host.Screens.composeRoot;
+import static host.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,27 +51,6 @@ public class ComposeStartChartActivityTest {
     @After
     public void unpublish() {
         host.Services.unpublish();
-    }
-
-    private static ViewRootForTest composeRoot(View v) {
-        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ViewRootForTest r = composeRoot(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode n, String label) {
-        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (t != null) for (AnnotatedString s : t) if (s.getText().equals(label)) return n;
-        for (SemanticsNode c : n.getChildren()) {
-            SemanticsNode f = find(c, label);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     /** The node showing label once the chart has loaded (it waits a second, then loads off the main thread). */

@@ -1,5 +1,6 @@
 package github.tornaco.thanos.android.module.profile;
 
+import static host.Screens.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,19 +79,6 @@ public class ConsoleActivityTest {
                 });
         ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
         ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
-    }
-
-    private static SemanticsNode root(View v) {
-        if (v instanceof ViewRootForTest) {
-            return ((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SemanticsNode n = root(((ViewGroup) v).getChildAt(i));
-                if (n != null) return n;
-            }
-        }
-        return null;
     }
 
     private static List<String> texts(SemanticsNode n) {

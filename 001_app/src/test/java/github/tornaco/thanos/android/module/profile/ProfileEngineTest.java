@@ -44,7 +44,7 @@ import github.daldetor.thanos.android.module.profile.engine.NewAlarmActivity;
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
-import host.Compose;
+import host.Screens;
 import host.Device;
 import now.fortuitous.thanos.StartTest;
 import now.fortuitous.profile.ProfileService;
@@ -103,8 +103,8 @@ public class ProfileEngineTest {
         await(() -> "Screen is on".equals(ShadowToast.getTextOfLatestToast()));
         // The log screen shows that the rule ran, and only that one.
         LogActivity logScreen = Robolectric.buildActivity(LogActivity.class).setup().get();
-        await(() -> Compose.texts(Compose.root(logScreen)).stream().anyMatch(line -> line.contains("execute rule: " + name)));
-        assertFalse(Compose.texts(Compose.root(logScreen)).stream().anyMatch(line -> line.contains("execute rule: " + off)));
+        await(() -> Screens.texts(Screens.root(logScreen)).stream().anyMatch(line -> line.contains("execute rule: " + name)));
+        assertFalse(Screens.texts(Screens.root(logScreen)).stream().anyMatch(line -> line.contains("execute rule: " + off)));
     }
 
     @Test
@@ -124,10 +124,10 @@ public class ProfileEngineTest {
         String label = "Wake" + System.nanoTime();
         addRule(profile, "alarmFired == true && alarm.label == '" + label + "'", "ui.showShortToast(\"Alarm " + label + "\")");
         NewAlarmActivity screen = Robolectric.buildActivity(NewAlarmActivity.class).setup().get();
-        Compose.type(screen, "Label", label);
-        Compose.type(screen, "Hour", "7");
-        Compose.type(screen, "Minute", "30");
-        Compose.click(screen, "Save");
+        Screens.type(screen, "Label", label);
+        Screens.type(screen, "Hour", "7");
+        Screens.type(screen, "Minute", "30");
+        Screens.click(screen, "Save");
         assertTrue(screen.isFinishing());
         Alarm alarm = new Alarm(label, 7, 30, List.of());
         assertTrue(profile.getAllAlarms().stream().anyMatch(r -> alarm.equals(r.getAlarm()) && r.isEnabled()));

@@ -1,5 +1,8 @@
 package github.tornaco.thanos.android.ops2.byapp;
 
+import static host.Screens.composeRoot;
+import static host.Screens.find;
+import static host.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -106,40 +109,6 @@ public class AppOpsListActivityTest {
         // or a later Compose test of this JVM waits for it forever.
         shadowOf(Looper.getMainLooper()).idle();
         host.Services.unpublish();
-    }
-
-    private static ViewRootForTest composeRoot(View v) {
-        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ViewRootForTest r = composeRoot(g.getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    /** The node whose text is label (a clickable row merges its texts), or null. */
-    private static SemanticsNode find(SemanticsNode n, String label) {
-        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (t != null) for (AnnotatedString s : t) if (label.equals(s.getText())) return n;
-        for (SemanticsNode c : n.getChildren()) {
-            SemanticsNode f = find(c, label);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(View root, String label) {
-        ViewRootForTest compose = composeRoot(root);
-        assertNotNull("no Compose root", compose);
-        return find(compose.getSemanticsOwner().getRootSemanticsNode(), label);
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-        Thread.sleep(20);
     }
 
     private static void click(SemanticsNode node) {

@@ -1,5 +1,7 @@
 package github.daldetor.thanos.android.module.profile.engine;
 
+import static host.Screens.root;
+import static host.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,27 +42,6 @@ import now.fortuitous.thanos.StartTest;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.BehindChecksApp.class)
 public class NewRegularIntervalActivityTest {
-
-    private static SemanticsNode root(View v) {
-        if (v instanceof ViewRootForTest) {
-            return ((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SemanticsNode n = root(((ViewGroup) v).getChildAt(i));
-                if (n != null) return n;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(SemanticsNode n) {
-        List<String> out = new ArrayList<>();
-        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (t != null) for (AnnotatedString s : t) out.add(s.getText());
-        for (SemanticsNode child : n.getChildren()) out.addAll(texts(child));
-        return out;
-    }
 
 
     private static void clickables(SemanticsNode n, List<SemanticsNode> out) {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import github.tornaco.android.thanos.core.profile.ProfileManager;
-import host.Compose;
+import host.Screens;
 import host.Device;
 import now.fortuitous.thanos.StartTest;
 import host.ShadowSystemPackageManager;
@@ -35,12 +35,12 @@ public class ProfileExampleActivityTest {
     public void theExamplesShowAndImportingOneAddsItsRule() throws Exception {
         ProfileManager profile = Device.start(ApplicationProvider.getApplicationContext()).getProfileManager();
         ProfileExampleActivity screen = Robolectric.buildActivity(ProfileExampleActivity.class).setup().get();
-        await(() -> Compose.texts(Compose.root(screen)).containsAll(java.util.List.of("Running apps on unlock", "Toast on screen on")));
-        Compose.click(screen, "Import");
+        await(() -> Screens.texts(Screens.root(screen)).containsAll(java.util.List.of("Running apps on unlock", "Toast on screen on")));
+        Screens.click(screen, "Import");
         assertNotNull(profile.getRuleByName("Running apps on unlock"));
-        await(() -> Compose.texts(Compose.root(screen)).contains("Imported Running apps on unlock"));
-        Compose.click(screen, "Import");
-        await(() -> Compose.texts(Compose.root(screen)).contains("A rule named Running apps on unlock already exists"));
+        await(() -> Screens.texts(Screens.root(screen)).contains("Imported Running apps on unlock"));
+        Screens.click(screen, "Import");
+        await(() -> Screens.texts(Screens.root(screen)).contains("A rule named Running apps on unlock already exists"));
         assertTrue(java.util.Arrays.stream(profile.getAllRules()).filter(r -> r.getName().equals("Running apps on unlock")).count() == 1);
     }
 }

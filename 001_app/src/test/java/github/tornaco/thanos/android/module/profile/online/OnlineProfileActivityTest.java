@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.ui.support.ProfileCloudApiKt;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
-import host.Compose;
+import host.Screens;
 import host.Device;
 import now.fortuitous.thanos.StartTest;
 import host.ShadowSystemPackageManager;
@@ -69,9 +69,9 @@ public class OnlineProfileActivityTest {
     @Test
     public void theHostsProfilesAreListedAndOneIsImported() throws Exception {
         OnlineProfileActivity screen = Robolectric.buildActivity(OnlineProfileActivity.class).setup().get();
-        await(() -> Compose.texts(Compose.root(screen)).containsAll(List.of("Online one", "Online two")));
-        Compose.click(screen, "Import");
-        await(() -> Compose.texts(Compose.root(screen)).contains("Imported Online one"));
+        await(() -> Screens.texts(Screens.root(screen)).containsAll(List.of("Online one", "Online two")));
+        Screens.click(screen, "Import");
+        await(() -> Screens.texts(Screens.root(screen)).contains("Imported Online one"));
         assertNotNull(profile.getRuleByName("Online one"));
         assertNull(profile.getRuleByName("Online two"));
     }
@@ -83,6 +83,6 @@ public class OnlineProfileActivityTest {
         down.stop();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ProfileCloudApiKt.PROFILE_HOST_KEY, address).commit();
         OnlineProfileActivity screen = Robolectric.buildActivity(OnlineProfileActivity.class).setup().get();
-        await(() -> Compose.texts(Compose.root(screen)).contains("No online profiles"));
+        await(() -> Screens.texts(Screens.root(screen)).contains("No online profiles"));
     }
 }

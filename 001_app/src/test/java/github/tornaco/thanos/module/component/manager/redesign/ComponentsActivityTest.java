@@ -1,5 +1,6 @@
 package github.tornaco.thanos.module.component.manager.redesign;
 
+import static host.Screens.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -118,15 +119,6 @@ public class ComponentsActivityTest {
             }
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static SemanticsNode root(View v) {
-        if (v instanceof ViewRootForTest) return ((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            SemanticsNode n = root(((ViewGroup) v).getChildAt(i));
-            if (n != null) return n;
-        }
-        return null;
     }
 
     /** Every node of the screen, depth first. */
