@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -118,8 +117,7 @@ public class SFActivityTest {
     private static void click(SemanticsNode node) {
         SemanticsNode n = node;
         while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
-        AccessibilityAction<?> click = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+        host.Screens.click(n);
     }
 
     private static void type(Activity a, String text) {
@@ -127,8 +125,7 @@ public class SFActivityTest {
     }
 
     private static void type(View root, String text) {
-        AccessibilityAction<?> set = one(root, "").getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) set.getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        host.Screens.type(one(root, ""), text);
     }
 
     /** Opens the launcher and taps the smart-freeze tile; answers the screen it opens. */
