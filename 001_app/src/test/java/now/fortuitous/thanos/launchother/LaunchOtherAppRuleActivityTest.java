@@ -67,6 +67,11 @@ public class LaunchOtherAppRuleActivityTest {
     boolean was = cascade.isChecked();
     cascade.performClick();
     assertEquals(!was, supervisor.isLaunchOtherAppRuleCascadeEnabled());
+    // The switch reloads the rules too; let that load land before the add's load (they would race).
+    for (int i = 0; i < 50 && a.getViewModel().getState().getValue().getEnabled() == was; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
 
     String rule = "com.example.a -> com.example.b " + System.nanoTime();
     ((EditText) a.findViewById(R.id.launch_other_app_rule_editor)).setText(rule);
