@@ -28,7 +28,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import github.tornaco.android.thanos.R;
 
 /** A user's view of a Compose screen in a job test, through its semantics: open it, read its texts, find a text, tap, type. */
 public final class Screens {
@@ -37,7 +36,6 @@ public final class Screens {
   /** Opens the screen for intent, laid out on a 1080x1920 window. */
   public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
     ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-    controller.get().setTheme(R.style.AppTheme);
     View root = controller.setup().get().getWindow().getDecorView();
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -201,5 +199,77 @@ public final class Screens {
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
     action.getAction().invoke(new AnnotatedString.Builder(text).toAnnotatedString());
     ShadowLooper.idleMainLooper();
+  }
+
+  /** The screen's bar: the first toolbar shown (the window's action bar or a layout toolbar set as it); fails if none. */
+  public static androidx.appcompat.widget.Toolbar bar(Activity a) {
+    View decor = a.getWindow().getDecorView();
+    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, 1080, 1920);
+    idle();
+    androidx.appcompat.widget.Toolbar bar = shown(decor, androidx.appcompat.widget.Toolbar.class);
+    if (bar == null) throw new AssertionError(a.getClass().getSimpleName() + " shows no bar");
+    return bar;
+  }
+
+  private static <T extends View> T shown(View v, Class<T> type) {
+    if (!v.isShown()) return null;
+    if (type.isInstance(v)) return type.cast(v);
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        T found = shown(((ViewGroup) v).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The title the screen's bar shows; fails if the screen shows no bar. */
+  public static String barTitle(Activity a) {
+    CharSequence title = bar(a).getTitle();
+    return title == null ? null : title.toString();
+  }
+
+  /**
+   * Taps the item titled title on the screen's bar: its action button, else the overflow button and
+   * then the item in the menu that pops up. Fails if the screen shows no bar or no such item.
+   */
+  public static void tapBarItem(Activity a, String title) {
+    androidx.appcompat.widget.Toolbar bar = bar(a);
+    androidx.appcompat.widget.ActionMenuView menu = shown(bar, androidx.appcompat.widget.ActionMenuView.class);
+    if (menu == null) throw new AssertionError(a.getClass().getSimpleName() + "'s bar shows no menu");
+    View overflow = null;
+    for (int i = 0; i < menu.getChildCount(); i++) {
+      View item = menu.getChildAt(i);
+      if (item instanceof androidx.appcompat.view.menu.ActionMenuItemView && item.isShown()
+          && title.equals(String.valueOf(((androidx.appcompat.view.menu.ActionMenuItemView) item).getItemData().getTitle()))) {
+        item.performClick();
+        idle();
+        return;
+      }
+      if (((androidx.appcompat.widget.ActionMenuView.LayoutParams) item.getLayoutParams()).isOverflowButton) overflow = item;
+    }
+    if (overflow == null) throw new AssertionError("the bar shows no item " + title + " and no overflow");
+    overflow.performClick();
+    idle();
+    android.widget.PopupWindow popup = shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext()).getLatestPopupWindow();
+    if (popup == null || !popup.isShowing()) throw new AssertionError("the overflow menu did not open");
+    View content = popup.getContentView();
+    content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+    android.widget.ListView list = shown(content, android.widget.ListView.class);
+    for (int i = 0; list != null && i < list.getChildCount(); i++) {
+      int position = list.getFirstVisiblePosition() + i;
+      Object item = list.getItemAtPosition(position);
+      if (item instanceof android.view.MenuItem && title.equals(String.valueOf(((android.view.MenuItem) item).getTitle()))) {
+        list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+        idle();
+        return;
+      }
+    }
+    popup.dismiss();
+    throw new AssertionError("the bar's menu holds no item " + title);
   }
 }

@@ -60,7 +60,6 @@ public class PushMessageDelegateActivityTest {
 
     private static WeChatPushSettingsFragment open() {
         ActivityController<PushMessageDelegateActivity> controller = Robolectric.buildActivity(PushMessageDelegateActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
         PushMessageDelegateActivity activity = controller.setup().get();
         return (WeChatPushSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }

@@ -163,7 +163,8 @@ public class AioAppListActivityTest {
         assertTrue(thanos.getActivityManager().isSmartStandByEnabled());
         assertTrue(thanos.getActivityManager().isPkgSmartStandByEnabled(mail));
         assertFalse(thanos.getActivityManager().isPkgSmartStandByEnabled(maps));
-        shadowOf(list).clickMenuItem(1);
+        assertEquals(list.getTitleString(), host.Screens.barTitle(list));
+        host.Screens.tapBarItem(list, list.getString(github.tornaco.android.thanos.R.string.standby_rules));
         assertEquals(StandByRuleActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
@@ -184,18 +185,19 @@ public class AioAppListActivityTest {
         Device.start(app);
         AioAppListActivity start = openTile(NavFeatures.ID_START_RESTRICT, 1);
         // The chart and the rules sit behind the licence, which is not activated: a dialog offers it.
-        shadowOf(start).clickMenuItem(7);
+        assertEquals(start.getString(github.tornaco.android.thanos.R.string.activity_title_start_restrict), host.Screens.barTitle(start));
+        host.Screens.tapBarItem(start, start.getString(github.tornaco.android.thanos.R.string.menu_title_start_chart));
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        shadowOf(start).clickMenuItem(8);
+        host.Screens.tapBarItem(start, start.getString(github.tornaco.android.thanos.R.string.menu_title_start_rules));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf(start).getNextStartedActivity());
 
         AioAppListActivity bg = openTile(NavFeatures.ID_BG_RESTRICT, 1);
         find(bg.getWindow().getDecorView(), MaterialSwitch.class).setChecked(true);
         assertTrue(ThanosManager.from(app).getActivityManager().isBgRestrictEnabled());
-        shadowOf(bg).clickMenuItem(9);
+        host.Screens.tapBarItem(bg, bg.getString(github.tornaco.android.thanos.R.string.nav_title_settings));
         Intent settings = shadowOf(bg).getNextStartedActivity();
         assertEquals(BgRestrictSettingsActivity.class.getName(), settings.getComponent().getClassName());
         BgRestrictSettingsActivity screen = Robolectric.buildActivity(BgRestrictSettingsActivity.class, settings).setup().get();

@@ -86,7 +86,6 @@ public class AppDetailsActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AppDetailsActivity.class)
                 .putExtra("app", app());
         ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
     }
 
@@ -120,7 +119,6 @@ public class AppDetailsActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AppDetailsActivity.class)
                 .putExtra("app", app());
         ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
         AppDetailsActivity activity = controller.setup().get();
         Owner2 owner = (Owner2) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         SwitchPreferenceCompat bgRestrict = owner.findPreference(activity.getString(R.string.key_app_feature_config_bg_restrict));

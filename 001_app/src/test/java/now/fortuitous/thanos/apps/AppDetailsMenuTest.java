@@ -85,7 +85,6 @@ public class AppDetailsMenuTest {
         app.setAppLabel("Mail");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AppDetailsActivity.class).putExtra("app", app);
         ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
     }
 

@@ -74,7 +74,6 @@ public class AppOpsEntryTest {
         info.setAppLabel("Mail");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AppDetailsActivity.class).putExtra("app", info);
         ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
         Owner2 details = (Owner2) controller.setup().get().getSupportFragmentManager().findFragmentById(R.id.container);
         return details.findPreference(details.getString(R.string.key_app_feature_config_ops));
     }

@@ -62,7 +62,6 @@ public class ConfigTemplateApplyTest {
         info.setAppLabel("Mail");
         ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class,
                 new Intent(app, AppDetailsActivity.class).putExtra("app", info));
-        controller.get().setTheme(R.style.AppTheme);
         AppDetailsActivity activity = controller.setup().get();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_apply_template));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -102,7 +102,6 @@ public class PrivacyCheatFieldsTest {
         info.setAppLabel("Mail");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AppDetailsActivity.class).putExtra("app", info);
         ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
         AppDetailsActivity activity = controller.setup().get();
         return (Owner2) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }

@@ -53,7 +53,6 @@ public class TemplateAppDetailsTest {
         Intent intent = new Intent(app, AppDetailsActivity.class).putExtra("app", dummy);
         org.robolectric.android.controller.ActivityController<AppDetailsActivity> controller =
                 Robolectric.buildActivity(AppDetailsActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
         AppDetailsActivity details = controller.setup().get();
         assertEquals("Template", details.getTitle().toString());
         Owner2 owner = (Owner2) details.getSupportFragmentManager().findFragmentById(R.id.container);

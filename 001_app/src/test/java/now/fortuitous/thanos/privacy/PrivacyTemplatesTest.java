@@ -78,7 +78,6 @@ public class PrivacyTemplatesTest {
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
     }
 

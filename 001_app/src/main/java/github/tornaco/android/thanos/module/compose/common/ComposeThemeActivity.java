@@ -1,6 +1,7 @@
 package github.tornaco.android.thanos.module.compose.common;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,6 +36,8 @@ public abstract class ComposeThemeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The Compose screens draw their own top bar: no window action bar over it.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         Function2<Composer, Integer, Unit> body = (composer, changed) -> {
             renderContent(changed, composer);
             return Unit.INSTANCE;

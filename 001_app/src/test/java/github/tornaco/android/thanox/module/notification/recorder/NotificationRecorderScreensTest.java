@@ -107,7 +107,6 @@ public class NotificationRecorderScreensTest {
     private NotificationRecorderSettingsFragment openSettings() {
         ActivityController<NotificationRecordSettingsActivity> controller =
                 Robolectric.buildActivity(NotificationRecordSettingsActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
         NotificationRecordSettingsActivity activity = controller.setup().get();
         return (NotificationRecorderSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }

@@ -87,7 +87,6 @@ public class NotificationRecordsTest {
 
     private static <T extends Activity> T open(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type, new Intent(ApplicationProvider.getApplicationContext(), type));
-        controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
     }
 
