@@ -3,6 +3,7 @@ package app.ui.support;
 import android.app.ActivityThread;
 import android.app.ActivityManager;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ActivityInfo;
@@ -71,9 +72,8 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
     /** FeatureKeys.smartFreezeScreenOffCheckDelayMills: how long the screen must stay off first. */
     public long screenOffDelay;
     /**
-     * The pending screen-off freeze, restarted on every SCREEN_OFF and dropped on SCREEN_ON
-     * (Action kind 8). Null while no freeze action is set up: the smart-freeze pieces that would
-     * create it stand nowhere yet.
+     * The pending screen-off freeze of all smart-freeze packages, created by onStart, restarted
+     * on every SCREEN_OFF and dropped on SCREEN_ON (Action kind 8).
      */
     public DelayedTask screenOffTask;
     /** FeatureKeys.smartFreezeEnabled: whether smart freeze is on at all. */
@@ -118,6 +118,10 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
         }
         AppLogger.logWarnFormat("PMS initPkgPools taken: %s ms", System.currentTimeMillis() - start);
         initPrebuiltPackageSets();
+        this.screenOffTask = new DelayedTask(() -> freezeAllSmartFreezePackages(null));
+        IntentFilter screen = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        screen.addAction(Intent.ACTION_SCREEN_ON);
+        ReceiverRegistry.getInstance().register(screen, new ThanosEventForwarder(this));
     }
 
     /**
