@@ -7,7 +7,9 @@ import github.tornaco.android.thanos.core.pm.Pkg;
  * package pool posts is written here so far:
  * 7: a package was updated (PkgPoolPackageMonitor.onPackageUpdated, posted 1 s later on the
  * entry's repository; target = the PkgPoolEntry, value = the package's uid).
- * Kinds 6 (InfiniteZManager2.launchPackage) and 9 (TaskRemovedSubscriber) are not written yet.
+ * 9: a task was removed (TaskRemovedSubscriber; target = the subscriber, value = the user id):
+ * the activity manager service cleans up after the package.
+ * 6: InfiniteZManager2.launchPackage.
  */
 public final class PoolTask implements Runnable {
     public final Object target;
@@ -39,6 +41,9 @@ public final class PoolTask implements Runnable {
                 }
                 return;
             }
+            case 9:
+                ((TaskRemovedSubscriber) target).handler.cleanUpOnTaskRemoved(Pkg.newPkg(packageName, value));
+                return;
             default:
                 throw new IllegalStateException("PoolTask kind " + kind + " is not written");
         }

@@ -1,6 +1,10 @@
 package app.ui.support;
 
 import android.app.ActivityManager;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Debug;
 import android.os.UserHandle;
 
@@ -95,6 +99,7 @@ public final class StartGuardService extends PlaybackState {
         this.startRules = RepoFactory.get().getOrCreateStringSetRepo(
                 new File(DataDirs.getBaseDir(0), "start_rules.xml").getPath());
         this.startRecorder = new StartRecordReporter(requireContext());
+        ReceiverRegistry.getInstance().register(new IntentFilter(TaskRemovedSubscriber.ACTION), new TaskRemovedSubscriber(this));
     }
 
     /** A package list per user in the file fileName of that user's data dir. */
@@ -330,6 +335,10 @@ public final class StartGuardService extends PlaybackState {
         putFlag(FeatureKeys.bgRestrictEnabled, enable);
     }
 
+    public final boolean isBgRestrictNotificationEnabled() {
+        return getFlag(FeatureKeys.showBgRestrictAppsNotificationEnabled);
+    }
+
     public final void setBgRestrictNotificationEnabled(boolean enable) {
         putFlag(FeatureKeys.showBgRestrictAppsNotificationEnabled, enable);
     }
@@ -364,6 +373,37 @@ public final class StartGuardService extends PlaybackState {
         setPkgListed(this.cleanUpOnTaskRemovalRepo, pkg, enable);
     }
 
+    /**
+     * A task of the package was removed: with clean-up on task removal on and the package in its
+     * user's list, the package is stopped, unless a skip switch that is on matches it (it shows a
+     * notification, plays audio, or runs the VPN).
+     */
+    public final void cleanUpOnTaskRemoved(Pkg pkg) {
+        if (!isCleanUpOnTaskRemovalEnabled() || !isPkgCleanUpOnTaskRemovalEnabled(pkg)) {
+            return;
+        }
+        if ((isCleanUpOnTaskRemovalSkipNotificationEnabled() && this.server.notificationService.hasShowingNotificationRecordsForPackage(pkg))
+                || (isCleanUpOnTaskRemovalSkipAudioFocusedEnabled() && this.server.audioService.hasAudioFocus(pkg))
+                || (isCleanUpOnTaskRemovalSkipVpnEnabled() && isVpnOwner(pkg))) {
+            AppLogger.logWarn("cleanUpOnTaskRemoved, skipped: " + pkg);
+            return;
+        }
+        forceStopPackage(pkg, "cleanUpOnTaskRemoved");
+    }
+
+    /** Whether a VPN network of the system belongs to the package's uid. */
+    private boolean isVpnOwner(Pkg pkg) {
+        ConnectivityManager connectivity = requireContext().getSystemService(ConnectivityManager.class);
+        int uid = this.server.applicationProvider.getUidForPkgName(pkg);
+        for (Network network : connectivity.getAllNetworks()) {
+            NetworkCapabilities caps = connectivity.getNetworkCapabilities(network);
+            if (caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN) && caps.getOwnerUid() == uid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final boolean isCleanUpOnTaskRemovalEnabled() {
         return getFlag(FeatureKeys.cleanUpOnTaskRemoved);
     }
@@ -372,12 +412,24 @@ public final class StartGuardService extends PlaybackState {
         putFlag(FeatureKeys.cleanUpOnTaskRemoved, enable);
     }
 
+    public final boolean isCleanUpOnTaskRemovalSkipAudioFocusedEnabled() {
+        return getFlag(FeatureKeys.cleanUpOnTaskRemovedSkipAudioFocused);
+    }
+
     public final void setCleanUpOnTaskRemovalSkipAudioFocusedEnabled(boolean enable) {
         putFlag(FeatureKeys.cleanUpOnTaskRemovedSkipAudioFocused, enable);
     }
 
+    public final boolean isCleanUpOnTaskRemovalSkipNotificationEnabled() {
+        return getFlag(FeatureKeys.cleanUpOnTaskRemovedSkipNotification);
+    }
+
     public final void setCleanUpOnTaskRemovalSkipNotificationEnabled(boolean enable) {
         putFlag(FeatureKeys.cleanUpOnTaskRemovedSkipNotification, enable);
+    }
+
+    public final boolean isCleanUpOnTaskRemovalSkipVpnEnabled() {
+        return getFlag(FeatureKeys.cleanUpOnTaskRemovedSkipVpn);
     }
 
     public final void setCleanUpOnTaskRemovalSkipVpnEnabled(boolean enable) {
@@ -400,6 +452,17 @@ public final class StartGuardService extends PlaybackState {
 
     public final void setRecentTaskBlurEnabled(boolean enable) {
         putFlag(FeatureKeys.recentTaskBlurEnabled, enable);
+    }
+
+    /** The package's stored blur mode; 0 when none was set or it is unreadable. */
+    public final int getPkgRecentTaskBlurMode(Pkg pkg) {
+        String value = this.recentTaskBlurModes.get(pkgKey(pkg));
+        try {
+            return value == null ? 0 : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            AppLogger.logError("Bad recent task blur mode of " + pkg + ": " + value, e);
+            return 0;
+        }
     }
 
     /** Stores the package's blur mode (the settings screen sets 2 or 1 for the system "android" package). */
@@ -441,12 +504,24 @@ public final class StartGuardService extends PlaybackState {
         return getFlag(FeatureKeys.smartStandbyV2Enabled);
     }
 
+    public final boolean isSmartStandByInactiveEnabled() {
+        return getFlag(FeatureKeys.smartStandbyInactiveEnabled);
+    }
+
     public final void setSmartStandByInactiveEnabled(boolean enable) {
         putFlag(FeatureKeys.smartStandbyInactiveEnabled, enable);
     }
 
+    public final boolean isSmartStandByByPassIfHasNotificationEnabled() {
+        return getFlag(FeatureKeys.smartStandbyByPassIfHasNEnabled);
+    }
+
     public final void setSmartStandByByPassIfHasNotificationEnabled(boolean enable) {
         putFlag(FeatureKeys.smartStandbyByPassIfHasNEnabled, enable);
+    }
+
+    public final boolean isSmartStandByByPassIfHasVisibleWindowsEnabled() {
+        return getFlag(FeatureKeys.smartStandbyByPassIfHasVisibleWindowsEnabled);
     }
 
     public final void setSmartStandByByPassIfHasVisibleWindowsEnabled(boolean enable) {

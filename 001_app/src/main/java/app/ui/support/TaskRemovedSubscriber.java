@@ -7,12 +7,15 @@ import github.tornaco.android.thanos.core.app.event.ThanosEvent;
 
 /**
  * Turns each task-removed event into a PoolTask for the package and user, queued on the
- * repository.
+ * activity manager service's thread.
  */
 public final class TaskRemovedSubscriber extends IEventSubscriber.Stub {
-    public final AppRepository handler;
+    /** The event of a removed task, with the extras read below, on the server event bus. */
+    public static final String ACTION = "thanox.a.task.removed";
 
-    public TaskRemovedSubscriber(AppRepository handler) {
+    public final StartGuardService handler;
+
+    public TaskRemovedSubscriber(StartGuardService handler) {
         this.handler = handler;
     }
 
@@ -27,6 +30,6 @@ public final class TaskRemovedSubscriber extends IEventSubscriber.Stub {
             this, pkg, userId,
             9
         );
-        handler.submit(task);
+        handler.postToServerThread(task);
     }
 }
