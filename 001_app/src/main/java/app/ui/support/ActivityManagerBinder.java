@@ -170,6 +170,11 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     }
 
     @Override
+    public final int getPkgRecentTaskBlurMode(Pkg pkg) {
+        return service.getPkgRecentTaskBlurMode(pkg);
+    }
+
+    @Override
     public final void setPkgRecentTaskBlurMode(Pkg pkg, int mode) {
         service.setPkgRecentTaskBlurMode(pkg, mode);
     }
@@ -265,6 +270,11 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     }
 
     @Override
+    public final boolean isBgRestrictNotificationEnabled() {
+        return service.isBgRestrictNotificationEnabled();
+    }
+
+    @Override
     public final void setBgRestrictNotificationEnabled(boolean enable) {
         service.setBgRestrictNotificationEnabled(enable);
     }
@@ -290,13 +300,28 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     }
 
     @Override
+    public final boolean isCleanUpOnTaskRemovalSkipAudioFocusedEnabled() {
+        return service.isCleanUpOnTaskRemovalSkipAudioFocusedEnabled();
+    }
+
+    @Override
     public final void setCleanUpOnTaskRemovalSkipAudioFocusedEnabled(boolean enable) {
         service.setCleanUpOnTaskRemovalSkipAudioFocusedEnabled(enable);
     }
 
     @Override
+    public final boolean isCleanUpOnTaskRemovalSkipNotificationEnabled() {
+        return service.isCleanUpOnTaskRemovalSkipNotificationEnabled();
+    }
+
+    @Override
     public final void setCleanUpOnTaskRemovalSkipNotificationEnabled(boolean enable) {
         service.setCleanUpOnTaskRemovalSkipNotificationEnabled(enable);
+    }
+
+    @Override
+    public final boolean isCleanUpOnTaskRemovalSkipVpnEnabled() {
+        return service.isCleanUpOnTaskRemovalSkipVpnEnabled();
     }
 
     @Override
@@ -315,8 +340,18 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     }
 
     @Override
+    public final boolean isSmartStandByByPassIfHasNotificationEnabled() {
+        return service.isSmartStandByByPassIfHasNotificationEnabled();
+    }
+
+    @Override
     public final void setSmartStandByByPassIfHasNotificationEnabled(boolean enable) {
         service.setSmartStandByByPassIfHasNotificationEnabled(enable);
+    }
+
+    @Override
+    public final boolean isSmartStandByByPassIfHasVisibleWindowsEnabled() {
+        return service.isSmartStandByByPassIfHasVisibleWindowsEnabled();
     }
 
     @Override
@@ -327,6 +362,11 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     @Override
     public final void setSmartStandByEnabled(boolean enable) {
         service.setSmartStandByEnabled(enable);
+    }
+
+    @Override
+    public final boolean isSmartStandByInactiveEnabled() {
+        return service.isSmartStandByInactiveEnabled();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import androidx.preference.DropDownPreference;
+import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
@@ -43,6 +44,7 @@ public class SmartFreezePrefFragment extends PreferenceFragmentBase {
         int delayMinutes = (int) (n.getPkgManager().getSmartFreezeScreenOffCheckDelay() / 60000L);
         Objects.requireNonNull(cleanUpDelayPref);
         cleanUpDelayPref.setValue(String.valueOf(delayMinutes));
+        cleanUpDelayPref.setSummaryProvider(ListPreference.SimpleSummaryProvider.getInstance());
         cleanUpDelayPref.setOnPreferenceChangeListener(new ToggleHandler(19, n));
         SwitchPreferenceCompat hidePackageEventPref =
             (SwitchPreferenceCompat) findPreference(

@@ -44,6 +44,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import now.fortuitous.thanos.ThanosApp;
+import now.fortuitous.thanos.power.StandByRuleActivity;
 import now.fortuitous.thanos.start.StartRuleActivity;
 
 import org.apache.commons.io.function.IOBaseStream;
@@ -159,12 +160,11 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
 
     @Override
     public final void onDispose() {
-        // caseId 9 refreshes the standby rules (the standby rules screen in the build keeps no view
-        // model, so it throws). Any other id refreshes the start rules.
+        // caseId 9 refreshes the standby rules. Any other id refreshes the start rules.
         switch (this.caseId) {
             case 9:
-                // StandByRuleActivity keeps no view model: ((StandByRuleActivity) this.target).viewModel.refresh();
-                throw new UnsupportedOperationException("StandByRuleActivity does not exist");
+                ((StandByRuleActivity) this.target).refresher.refresh();
+                return;
             default:
                 ((StartRuleActivity) this.target).viewModel.refresh();
                 return;

@@ -2,6 +2,7 @@ package now.fortuitous.thanos.power
 
 import android.os.Bundle
 import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
 import app.ui.support.PreferenceFragmentBase
 import github.tornaco.android.thanos.R
 import github.tornaco.android.thanos.core.app.ThanosManager
@@ -9,8 +10,8 @@ import github.tornaco.android.thanos.theme.ThemeActivity
 
 /**
  * Settings of the smart standby: whether standby also sets the apps inactive and whether it skips
- * apps with a notification or with visible windows. Each switch keeps its state and writes it to
- * the activity manager service.
+ * apps with a notification or with visible windows. Each switch shows the state the activity manager
+ * service holds and writes a change to it.
  */
 class SmartStandbySettingsActivity : ThemeActivity() {
 
@@ -26,13 +27,15 @@ class SmartStandbySettingsActivity : ThemeActivity() {
         override fun onCreatePreferences(rootKey: String?) {
             setPreferencesFromResource(R.xml.smart_standby_pref, rootKey)
             val am = ThanosManager.from(requireContext()).activityManager
-            bind(R.string.key_smart_standby_set_inactive) { am.setSmartStandByInactiveEnabled(it) }
-            bind(R.string.key_smart_standby_bypass_if_has_n) { am.setSmartStandByByPassIfHasNotificationEnabled(it) }
-            bind(R.string.key_smart_standby_bypass_if_has_visible_windows) { am.setSmartStandByByPassIfHasVisibleWindowsEnabled(it) }
+            bind(R.string.key_smart_standby_set_inactive, am.isSmartStandByInactiveEnabled) { am.setSmartStandByInactiveEnabled(it) }
+            bind(R.string.key_smart_standby_bypass_if_has_n, am.isSmartStandByByPassIfHasNotificationEnabled) { am.setSmartStandByByPassIfHasNotificationEnabled(it) }
+            bind(R.string.key_smart_standby_bypass_if_has_visible_windows, am.isSmartStandByByPassIfHasVisibleWindowsEnabled) { am.setSmartStandByByPassIfHasVisibleWindowsEnabled(it) }
         }
 
-        private fun bind(key: Int, write: (Boolean) -> Unit) {
-            requirePreference(key).onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, value ->
+        private fun bind(key: Int, checked: Boolean, write: (Boolean) -> Unit) {
+            val pref = requirePreference(key) as SwitchPreferenceCompat
+            pref.isChecked = checked
+            pref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, value ->
                 write(value as Boolean)
                 true
             }

@@ -30,6 +30,7 @@ public class BgRestrictSettingsActivity extends ThemeActivity {
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.bg_restrict_pref, rootKey);
             SwitchPreferenceCompat notification = findPreference(getString(R.string.key_bg_restrict_show_notification));
+            notification.setChecked(ThanosManager.from(requireContext()).getActivityManager().isBgRestrictNotificationEnabled());
             notification.setOnPreferenceChangeListener((preference, newValue) -> {
                 ThanosManager.from(requireContext()).getActivityManager().setBgRestrictNotificationEnabled((Boolean) newValue);
                 return true;

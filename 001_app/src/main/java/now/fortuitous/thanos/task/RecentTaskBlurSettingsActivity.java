@@ -2,16 +2,19 @@ package now.fortuitous.thanos.task;
 
 import android.os.Bundle;
 
+import androidx.preference.SwitchPreferenceCompat;
+
 import app.ui.support.PreferenceFragmentBase;
 import app.ui.support.ToggleHandler;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 
 /**
- * Settings of the recent task blur: the blur mode switch keeps its state and writes the mode to the
- * activity manager service (ToggleHandler 12).
+ * Settings of the recent task blur: the blur mode switch shows whether the activity manager service
+ * holds mode 2 for the system "android" package and writes the mode to it (ToggleHandler 12).
  */
 public class RecentTaskBlurSettingsActivity extends ThemeActivity {
 
@@ -28,8 +31,10 @@ public class RecentTaskBlurSettingsActivity extends ThemeActivity {
         @Override
         public void onCreatePreferences(String rootKey) {
             setPreferencesFromResource(R.xml.recent_task_blur_pref, rootKey);
-            requirePreference(R.string.key_recent_task_blur_mode)
-                    .setOnPreferenceChangeListener(new ToggleHandler(12, ThanosManager.from(requireContext())));
+            ThanosManager thanos = ThanosManager.from(requireContext());
+            SwitchPreferenceCompat mode = (SwitchPreferenceCompat) requirePreference(R.string.key_recent_task_blur_mode);
+            mode.setChecked(thanos.getActivityManager().getPkgRecentTaskBlurMode(Pkg.systemUserPkg("android")) == 2);
+            mode.setOnPreferenceChangeListener(new ToggleHandler(12, thanos));
         }
     }
 }

@@ -435,6 +435,18 @@ public class ActivityManager {
         }
     }
 
+    public boolean isBgRestrictNotificationEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isBgRestrictNotificationEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isBgRestrictNotificationEnabled");
+            return false;
+        }
+    }
+
     public void setBgRestrictNotificationEnabled(boolean enable) {
         if (server == null) {
             return;
@@ -501,6 +513,18 @@ public class ActivityManager {
         }
     }
 
+    public boolean isCleanUpOnTaskRemovalSkipAudioFocusedEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isCleanUpOnTaskRemovalSkipAudioFocusedEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isCleanUpOnTaskRemovalSkipAudioFocusedEnabled");
+            return false;
+        }
+    }
+
     public void setCleanUpOnTaskRemovalSkipAudioFocusedEnabled(boolean enable) {
         if (server == null) {
             return;
@@ -512,6 +536,18 @@ public class ActivityManager {
         }
     }
 
+    public boolean isCleanUpOnTaskRemovalSkipNotificationEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isCleanUpOnTaskRemovalSkipNotificationEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isCleanUpOnTaskRemovalSkipNotificationEnabled");
+            return false;
+        }
+    }
+
     public void setCleanUpOnTaskRemovalSkipNotificationEnabled(boolean enable) {
         if (server == null) {
             return;
@@ -520,6 +556,18 @@ public class ActivityManager {
             server.setCleanUpOnTaskRemovalSkipNotificationEnabled(enable);
         } catch (RemoteException e) {
             LOGGER.e(e, "setCleanUpOnTaskRemovalSkipNotificationEnabled");
+        }
+    }
+
+    public boolean isCleanUpOnTaskRemovalSkipVpnEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isCleanUpOnTaskRemovalSkipVpnEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isCleanUpOnTaskRemovalSkipVpnEnabled");
+            return false;
         }
     }
 
@@ -589,6 +637,18 @@ public class ActivityManager {
         }
     }
 
+    public int getPkgRecentTaskBlurMode(Pkg pkg) {
+        if (server == null) {
+            return 0;
+        }
+        try {
+            return server.getPkgRecentTaskBlurMode(pkg);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getPkgRecentTaskBlurMode");
+            return 0;
+        }
+    }
+
     public void setPkgRecentTaskBlurMode(Pkg pkg, int mode) {
         if (server == null) {
             return;
@@ -644,6 +704,18 @@ public class ActivityManager {
         }
     }
 
+    public boolean isSmartStandByByPassIfHasNotificationEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isSmartStandByByPassIfHasNotificationEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isSmartStandByByPassIfHasNotificationEnabled");
+            return false;
+        }
+    }
+
     public void setSmartStandByByPassIfHasNotificationEnabled(boolean enable) {
         if (server == null) {
             return;
@@ -652,6 +724,18 @@ public class ActivityManager {
             server.setSmartStandByByPassIfHasNotificationEnabled(enable);
         } catch (RemoteException e) {
             LOGGER.e(e, "setSmartStandByByPassIfHasNotificationEnabled");
+        }
+    }
+
+    public boolean isSmartStandByByPassIfHasVisibleWindowsEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isSmartStandByByPassIfHasVisibleWindowsEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isSmartStandByByPassIfHasVisibleWindowsEnabled");
+            return false;
         }
     }
 
@@ -674,6 +758,18 @@ public class ActivityManager {
             server.setSmartStandByEnabled(enable);
         } catch (RemoteException e) {
             LOGGER.e(e, "setSmartStandByEnabled");
+        }
+    }
+
+    public boolean isSmartStandByInactiveEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isSmartStandByInactiveEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isSmartStandByInactiveEnabled");
+            return false;
         }
     }
 

@@ -43,6 +43,7 @@ public interface IActivityManager extends IInterface {
     List<StartRecord> getStartRecordsByPackageName(String pkgName) throws RemoteException;
     int getRecentTaskExcludeSettingForPackage(Pkg pkg) throws RemoteException;
     void setRecentTaskExcludeSettingForPackage(Pkg pkg, int setting) throws RemoteException;
+    int getPkgRecentTaskBlurMode(Pkg pkg) throws RemoteException;
     void setPkgRecentTaskBlurMode(Pkg pkg, int mode) throws RemoteException;
     boolean isPkgBgRestricted(AppInfo appInfo) throws RemoteException;
     void setPkgBgRestrictEnabled(AppInfo appInfo, boolean enable) throws RemoteException;
@@ -62,19 +63,26 @@ public interface IActivityManager extends IInterface {
     void setRecentTaskBlurEnabled(boolean enable) throws RemoteException;
     void setAppStabilityUpKeepEnabled(boolean enable) throws RemoteException;
     void setBgRestrictEnabled(boolean enable) throws RemoteException;
+    boolean isBgRestrictNotificationEnabled() throws RemoteException;
     void setBgRestrictNotificationEnabled(boolean enable) throws RemoteException;
     void setBgTaskCleanUpSkipAudioFocusedAppEnabled(boolean enable) throws RemoteException;
     void setBgTaskCleanUpSkipForegroundEnabled(boolean enable) throws RemoteException;
     void setBgTaskCleanUpSkipWhenHasRecentTaskEnabled(boolean enable) throws RemoteException;
     void setBgTaskCleanUpSkipWhichHasNotificationEnabled(boolean enable) throws RemoteException;
+    boolean isCleanUpOnTaskRemovalSkipAudioFocusedEnabled() throws RemoteException;
     void setCleanUpOnTaskRemovalSkipAudioFocusedEnabled(boolean enable) throws RemoteException;
+    boolean isCleanUpOnTaskRemovalSkipNotificationEnabled() throws RemoteException;
     void setCleanUpOnTaskRemovalSkipNotificationEnabled(boolean enable) throws RemoteException;
+    boolean isCleanUpOnTaskRemovalSkipVpnEnabled() throws RemoteException;
     void setCleanUpOnTaskRemovalSkipVpnEnabled(boolean enable) throws RemoteException;
     boolean isNetStatTrackerEnabled() throws RemoteException;
     void setNetStatTrackerEnabled(boolean enable) throws RemoteException;
+    boolean isSmartStandByByPassIfHasNotificationEnabled() throws RemoteException;
     void setSmartStandByByPassIfHasNotificationEnabled(boolean enable) throws RemoteException;
+    boolean isSmartStandByByPassIfHasVisibleWindowsEnabled() throws RemoteException;
     void setSmartStandByByPassIfHasVisibleWindowsEnabled(boolean enable) throws RemoteException;
     void setSmartStandByEnabled(boolean enable) throws RemoteException;
+    boolean isSmartStandByInactiveEnabled() throws RemoteException;
     void setSmartStandByInactiveEnabled(boolean enable) throws RemoteException;
     void setStartBlockEnabled(boolean enable) throws RemoteException;
 
