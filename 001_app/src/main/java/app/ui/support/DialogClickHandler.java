@@ -160,8 +160,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ShortcutBuilder builder = new ShortcutBuilder();
                 Bitmap icon = BitmapFactory.decodeResource(activity.getResources(),
                         github.tornaco.android.thanos.R.mipmap.ic_fallback_app_icon);
-                // decodeResource returns null when the resource can't be decoded, so that case
-                // fails here with NullPointerException.
                 Objects.requireNonNull(icon);
                 builder.icon = IconCompat.createWithBitmap(icon);
                 // The random UUID suffix makes every request a new shortcut id, so pinning the
@@ -178,9 +176,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 builder.id = shortcutId;
                 builder.shortLabel = label;
                 builder.intents = intents;
-                // An empty label field throws here from onClick rather than returning quietly.
+                // An empty label pins nothing; the user is told why.
                 if (TextUtils.isEmpty(label)) {
-                    throw new IllegalArgumentException("Shortcut must have a non-empty label");
+                    Toast.makeText(activity, "Shortcut must have a non-empty label", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 Intent[] builtIntents = builder.intents;
                 if (builtIntents == null || builtIntents.length == 0) {

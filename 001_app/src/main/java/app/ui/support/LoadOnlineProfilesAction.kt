@@ -49,8 +49,9 @@ class LoadOnlineProfilesAction(
             errorEmitter.profilesState.value = OnlineProfileState(profiles = provided, loading = false)
         } catch (error: Throwable) {
             AppLogger.logError("loadOnlineProfiles error: ${Log.getStackTraceString(error)}")
-            // A failure outside the per-profile step empties the list, but loading is still reset
-            // to false.
+            // A failure outside the per-profile step empties the list and is shown; loading is
+            // still reset to false.
+            errorEmitter.message.value = error.message ?: error.toString()
             errorEmitter.profilesState.value =
                 OnlineProfileState(profiles = emptyList(), loading = false)
         }

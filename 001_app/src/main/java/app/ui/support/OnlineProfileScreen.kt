@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The online profiles screen (OnlineProfileActivity): the profiles of the profile host, each with
  * its rule's name and description, whether it is installed or has an update, and an Import button;
- * an empty list when none could be loaded.
+ * the error of a load that failed.
  */
 object OnlineProfileScreen {
     @JvmStatic
@@ -42,7 +42,7 @@ object OnlineProfileScreen {
             message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
             if (state.loading) {
                 Text("Loading")
-            } else if (state.profiles.isEmpty()) {
+            } else if (state.profiles.isEmpty() && message == null) {
                 Text("No online profiles")
             }
             LazyColumn {

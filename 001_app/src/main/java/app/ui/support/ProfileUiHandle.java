@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -75,6 +76,9 @@ public final class ProfileUiHandle {
 
     private static View danmuView(Context context) {
         LinearLayout row = new LinearLayout(context);
+        // The lane measures and places the row as its child (LaneView.show), which needs its params.
+        row.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT));
         row.setGravity(Gravity.CENTER_VERTICAL);
         ImageView icon = new ImageView(context);
         icon.setId(android.R.id.icon1);

@@ -208,6 +208,19 @@ public class ProfileManager {
         }
     }
 
+    /** The values of the global variable name; null when there is none. */
+    public String[] getGlobalRuleVarByName(String name) {
+        if (server == null) {
+            return null;
+        }
+        try {
+            return server.getGlobalRuleVarByName(name);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "getGlobalRuleVarByName");
+            return null;
+        }
+    }
+
     public RuleInfo[] getAllRules() {
         if (server == null) {
             return new RuleInfo[0];
@@ -289,6 +302,18 @@ public class ProfileManager {
             return server.isLogEnabled();
         } catch (RemoteException e) {
             LOGGER.e(e, "isLogEnabled");
+            return false;
+        }
+    }
+
+    public boolean isGlobalRuleVarByNameExists(String name) {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isGlobalRuleVarByNameExists(name);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isGlobalRuleVarByNameExists");
             return false;
         }
     }
@@ -453,6 +478,17 @@ public class ProfileManager {
         }
     }
 
+    public void setProfileEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setProfileEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setProfileEnabled");
+        }
+    }
+
     public void setProfileEnginePushEnabled(boolean z) {
         if (server == null) {
             return;
@@ -483,6 +519,17 @@ public class ProfileManager {
             server.setShellSuSupportInstalled(z);
         } catch (RemoteException e) {
             LOGGER.e(e, "setShellSuSupportInstalled");
+        }
+    }
+
+    public void updateRule(int ruleId, String ruleString, RuleAddCallback callback, int format) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.updateRule(ruleId, ruleString, callback == null ? null : callback.getStub(), format);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "updateRule");
         }
     }
 }

@@ -29,8 +29,8 @@ import app.ui.support.RuleEditorCallback;
 /**
  * The rule editor, built from its content that stands: the rule text (binding.editor) is checked by
  * the profile service as it changes (RuleEditorCallback turns binding.ruleCheckIcon green or red),
- * saved with addRule (RuleAddResultHandler kind 0: error dialog, or toast, disable the edited rule
- * and close), deleted after a confirmation (RuleDeleteClickListener, any mode but 0), and leaving
+ * saved with addRule, or updateRule for an edited rule (RuleAddResultHandler kind 0: error dialog,
+ * or toast and close), deleted after a confirmation (RuleDeleteClickListener, any mode but 0), and leaving
  * with unsaved text asks first (RuleDeleteClickListener mode 0 closes). editorMode is the rule's
  * format (0 JSON, 1 YAML).
  */
@@ -42,7 +42,7 @@ public class RuleEditorActivity extends ThemeActivity {
     public Views binding;
     /** The rule opened in the editor (null for a new rule): the one a delete removes. */
     public RuleInfo ruleInfo;
-    /** The rule being edited (null for a new rule): disabled once its edited text is saved. */
+    /** The rule being edited (null for a new rule): updated in place when saved. */
     public RuleInfo editingRule;
     public int editorMode;
     /** The current editor text. */
@@ -121,10 +121,14 @@ public class RuleEditorActivity extends ThemeActivity {
     }
 
     private void saveRule() {
-        String author = editingRule == null ? "" : editingRule.getAuthor();
-        int versionCode = editingRule == null ? 0 : editingRule.getVersionCode();
+        // An edited rule is updated in place (same id, enabled state kept); a new one is added.
+        if (editingRule != null) {
+            ThanosManager.from(getApplicationContext()).getProfileManager()
+                    .updateRule(editingRule.getId(), ruleContent, new RuleAddResultHandler(this, 0), editorMode);
+            return;
+        }
         ThanosManager.from(getApplicationContext()).getProfileManager()
-                .addRule(author, versionCode, ruleContent, new RuleAddResultHandler(this, 0), editorMode);
+                .addRule("", 0, ruleContent, new RuleAddResultHandler(this, 0), editorMode);
     }
 
     private void confirmDelete() {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListActivityBinding;
@@ -32,7 +33,8 @@ import util.Consumer;
  * ModuleProfileRuleListActivityBinding (viewModel = RuleListViewModel: ruleInfoList, isDataLoading),
  * the row binding ModuleProfileRuleListItemBinding (rule, isLastOne, ruleItemClickListener,
  * switchListener) and the rule editor. A row opens its rule in the editor, its switch enables or
- * disables the rule in the profile service, the FAB opens the editor on a new rule.
+ * disables the rule in the profile service, the FAB opens the editor on a new rule; the switch bar
+ * turns the profile engine on or off.
  */
 public class RuleListActivity extends ThemeActivity {
     /**
@@ -61,6 +63,11 @@ public class RuleListActivity extends ThemeActivity {
         binding.ruleListView.setAdapter(new RuleRowAdapter(this));
         binding.swipe.setOnRefreshListener(viewModel::refresh);
         binding.fab.setOnClickListener(v -> RuleEditorActivity.start(this, null, 0, false));
+        // The master switch of the profile engine shows and sets the service's value.
+        ProfileManager profileManager = ThanosManager.from(getApplicationContext()).getProfileManager();
+        binding.switchBar.setChecked(profileManager.isProfileEnabled());
+        binding.switchBar.setOnSwitchChangeListener((button, isChecked) -> profileManager.setProfileEnabled(isChecked));
+        binding.switchBar.show();
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();

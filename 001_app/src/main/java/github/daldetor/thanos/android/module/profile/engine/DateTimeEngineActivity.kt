@@ -53,7 +53,7 @@ class DateTimeEngineActivity : Hilt_DateTimeEngineActivity() {
 
     /**
      * The date-time engine screen, from what the profile service keeps for it: its alarms
-     * (ProfileManager.getAllAlarms: the time, the repeat days and whether each is enabled), each
+     * (ProfileManager.getAllAlarms: the label, time, repeat days and whether each is enabled), each
      * with a switch that enables or disables it there. Add opens the new-alarm screen; the list is
      * read again when the screen resumes.
      */
@@ -89,6 +89,7 @@ class DateTimeEngineActivity : Hilt_DateTimeEngineActivity() {
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Column(modifier = Modifier.weight(1f)) {
+                            record.alarm.label?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
                             Text(
                                 text = String.format("%02d:%02d", record.alarm.hour, record.alarm.minute),
                                 style = MaterialTheme.typography.titleMedium,

@@ -1,5 +1,6 @@
 package github.tornaco.android.thanos.core.profile.state;
 
+import java.util.Objects;
 
 /**
  * Battery level and charging state as reported with a battery change.
@@ -31,6 +32,24 @@ public final class BatteryState {
 
     public boolean isUsbCharge() {
         return isUsbCharge;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BatteryState)) {
+            return false;
+        }
+        BatteryState that = (BatteryState) o;
+        return batteryLevel == that.batteryLevel && isCharging == that.isCharging
+                && isAcCharge == that.isAcCharge && isUsbCharge == that.isUsbCharge;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(batteryLevel, isCharging, isAcCharge, isUsbCharge);
     }
 
     @Override

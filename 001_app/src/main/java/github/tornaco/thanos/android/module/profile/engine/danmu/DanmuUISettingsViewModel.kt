@@ -2,6 +2,7 @@ package github.tornaco.thanos.android.module.profile.engine.danmu
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,12 +38,13 @@ class DanmuUISettingsViewModel(
     val profileManager2: ProfileManager
         get() = profileManagerLazy.value
 
-    // Placeholder until the stored settings are loaded (DanmuSettingsSupplier kind 0): the one
-    // value the first commit gave (16) is read as textSizeSp, the other fields start at zero.
+    // Until the stored settings are loaded (DanmuSettingsSupplier kind 0), and when none are stored:
+    // the danmu's own defaults (ProfileUiHandle with no settings: opaque, no background, the lane's
+    // 4000 ms), white text and the one value the first commit gave (16) as textSizeSp.
     @JvmField
     val settingsState = MutableStateFlow(
         DanmuUiSettingsState(
-            DanmuUiSettingsValues(0f, 0, 0, 16, 0L)
+            DanmuUiSettingsValues(1f, Color.TRANSPARENT, Color.WHITE, 16, 4000L)
         )
     )
     val uiSettingsFlow = settingsState.asStateFlow()
