@@ -125,6 +125,7 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
             default:
                 // The NEW_OPS preference, false when unset, picks between the two app-ops screens.
                 // The newer one gets an Intent extra; the older one gets the same extra in a Bundle.
+                // The older screen stands nowhere, so both open the app's ops screen that stands.
                 if (PrefsStore.get(aAppInfoFragment.requireContext()).getBoolean("NEW_OPS", false)) {
                     Context requireContext2 = aAppInfoFragment.requireContext();
                     AppInfo appInfo2 = aAppInfoFragment.appInfo;
@@ -140,9 +141,7 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
                     AppInfo appInfo3 = aAppInfoFragment.appInfo;
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("app", appInfo3);
-                    // The older app-ops screen (github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity)
-                    // stands only as a name, so it is addressed by class name.
-                    requireContext3.startActivity(new Intent().setClassName(requireContext3, "github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity").putExtras(bundle));
+                    requireContext3.startActivity(new Intent(requireContext3, AppOpsListActivity.class).putExtras(bundle));
                     return;
                 }
         }

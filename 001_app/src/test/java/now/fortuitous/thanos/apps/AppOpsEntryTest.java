@@ -37,8 +37,8 @@ import github.tornaco.thanos.android.ops2.byapp.AppOpsListActivity;
 
 /**
  * App ops by app (issue 8, job 1), as the app details screen routes to it: the ops entry shows
- * only when the service has the ops feature, and it opens the app-ops screen for the app (the
- * newer one when the NEW_OPS preference is on, else the older one by class name).
+ * only when the service has the ops feature, and it opens the app-ops screen for the app (with
+ * NEW_OPS on or off: the older screen stands nowhere).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -85,13 +85,14 @@ public class AppOpsEntryTest {
     }
 
     @Test
-    public void theEntryOpensTheOlderOpsScreenForTheApp() {
+    public void theEntryOpensTheOpsScreenThatStandsForTheApp() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
         features.add("thanox.feature.privacy.ops");
         Preference ops = opsEntry();
         assertTrue(ops.isVisible());
         ops.performClick();
         Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        assertEquals("github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity", started.getComponent().getClassName());
+        assertEquals(AppOpsListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("com.example.mail", ((AppInfo) started.getParcelableExtra("app")).getPkgName());
     }
 
