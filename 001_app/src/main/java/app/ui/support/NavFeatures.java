@@ -12,8 +12,11 @@ import github.tornaco.android.thanos.R;
  * program's own catalogue and its feature ids stand nowhere in this tree, so it holds the feature
  * screens that stand in the manifest and open without extras, each with the title that screen
  * gives itself (getTitleString), in one group without a title of its own. The ids are this
- * catalogue's own. A tap on a tile opens the screen by its class name (ActivityLauncher.launch).
- * Icons, packed icons and theme colours of the features stand nowhere: they are 0 (no icon drawn).
+ * catalogue's own and collide with none that the code passes: 29 (the launcher's status button,
+ * ProfileClickLambda) and 5 (ActivityNavigationAction's other kinds), whose screens stand nowhere.
+ * A tap on a tile opens the screen by its class name (ActivityLauncher.launch); a long press pins
+ * its shortcut, drawn from the packed icon (ic_nav_*, tinted with the theme colour nav_icon_*).
+ * Icons of the features stand nowhere: they are 0 (no icon drawn).
  */
 public final class NavFeatures {
     /** now.fortuitous.thanos.task.RecentTaskBlurListActivity. */
@@ -25,7 +28,7 @@ public final class NavFeatures {
     /** now.fortuitous.thanos.apps.PackageSetListActivity. */
     public static final int ID_PACKAGE_SETS = 4;
     /** now.fortuitous.thanos.process.v2.ProcessManageActivityV2. */
-    public static final int ID_PROCESS_MANAGE = 5;
+    public static final int ID_PROCESS_MANAGE = 15;
     /** github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity. */
     public static final int ID_ACTIVITY_TRAMPOLINE = 6;
     /** now.fortuitous.thanos.infinite.InfiniteZActivity. */
@@ -88,27 +91,27 @@ public final class NavFeatures {
     /** The feature groups, in catalogue order; a new list on each call. */
     public static List<FeatureItemGroup> groups() {
         List<Object> items = new ArrayList<>();
-        items.add(feature(ID_RECENT_TASK_BLUR, R.string.feature_title_recent_task_blur));
-        items.add(feature(ID_CLEAN_UP_ON_TASK_REMOVED, R.string.activity_title_clean_when_task_removed));
-        items.add(feature(ID_APP_LOCK, R.string.module_locker_app_name));
-        items.add(feature(ID_PACKAGE_SETS, R.string.title_package_sets));
-        items.add(feature(ID_PROCESS_MANAGE, R.string.feature_title_process_manage));
-        items.add(feature(ID_ACTIVITY_TRAMPOLINE, R.string.module_activity_trampoline_app_name));
-        items.add(feature(ID_INFINITE_Z, R.string.feature_title_infinite_z));
-        items.add(feature(ID_OPS, R.string.module_ops2_ops_list_title));
-        items.add(feature(ID_START_RESTRICT, R.string.activity_title_start_restrict));
-        items.add(feature(ID_BG_RESTRICT, R.string.activity_title_bg_restrict));
-        items.add(feature(ID_NOTIFICATION_RECORDER, R.string.module_notification_recorder_item_type_n));
-        items.add(feature(ID_SMART_FREEZE, R.string.feature_title_smart_app_freeze));
-        items.add(feature(ID_WAKELOCK_BLOCKER, R.string.feature_title_wakelock_blocker));
-        items.add(feature(ID_SMART_STANDBY, R.string.feature_title_smart_app_standby));
+        items.add(feature(ID_RECENT_TASK_BLUR, R.string.feature_title_recent_task_blur, R.drawable.ic_nav_task_blur, R.color.nav_icon_task_blur));
+        items.add(feature(ID_CLEAN_UP_ON_TASK_REMOVED, R.string.activity_title_clean_when_task_removed, R.drawable.ic_nav_task_removal, R.color.nav_icon_task_removal));
+        items.add(feature(ID_APP_LOCK, R.string.module_locker_app_name, R.drawable.ic_nav_app_lock, R.color.nav_icon_app_lock));
+        items.add(feature(ID_PACKAGE_SETS, R.string.title_package_sets, R.drawable.ic_nav_package_sets, R.color.nav_icon_package_sets));
+        items.add(feature(ID_PROCESS_MANAGE, R.string.feature_title_process_manage, R.drawable.ic_nav_process_manage, R.color.nav_icon_process_manage));
+        items.add(feature(ID_ACTIVITY_TRAMPOLINE, R.string.module_activity_trampoline_app_name, R.drawable.ic_nav_activity_replacement, R.color.nav_icon_activity_replacement));
+        items.add(feature(ID_INFINITE_Z, R.string.feature_title_infinite_z, R.drawable.ic_nav_app_clone, R.color.nav_icon_app_clone));
+        items.add(feature(ID_OPS, R.string.module_ops2_ops_list_title, R.drawable.ic_nav_ops, R.color.nav_icon_ops));
+        items.add(feature(ID_START_RESTRICT, R.string.activity_title_start_restrict, R.drawable.ic_nav_bg_start, R.color.nav_icon_bg_start));
+        items.add(feature(ID_BG_RESTRICT, R.string.activity_title_bg_restrict, R.drawable.ic_nav_bg_restrict, R.color.nav_icon_bg_restrict));
+        items.add(feature(ID_NOTIFICATION_RECORDER, R.string.module_notification_recorder_item_type_n, R.drawable.ic_nav_nr, R.color.nav_icon_nr));
+        items.add(feature(ID_SMART_FREEZE, R.string.feature_title_smart_app_freeze, R.drawable.ic_nav_smart_freeze, R.color.nav_icon_smart_freeze));
+        items.add(feature(ID_WAKELOCK_BLOCKER, R.string.feature_title_wakelock_blocker, R.drawable.ic_nav_wakelock_remover, R.color.nav_icon_wakelock_remover));
+        items.add(feature(ID_SMART_STANDBY, R.string.feature_title_smart_app_standby, R.drawable.ic_nav_smart_standby, R.color.nav_icon_smart_standby));
         List<FeatureItemGroup> groups = new ArrayList<>();
         groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
         return groups;
     }
 
-    private static Event3 feature(int id, int titleRes) {
+    private static Event3 feature(int id, int titleRes, int packedIconRes, int themeColor) {
         // No required feature flag and no menu items (defaults mask 16 | 64).
-        return new Event3(id, titleRes, 0, 0, null, 0, null, 80);
+        return new Event3(id, titleRes, packedIconRes, 0, null, themeColor, null, 80);
     }
 }

@@ -4,10 +4,13 @@ import static host.Screens.composeRoot;
 import static host.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +22,14 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -32,9 +37,11 @@ import github.tornaco.android.thanos.R;
 
 /**
  * The launcher's dashboard: NavActivity shows one tile per feature of the catalogue whose screen
- * stands in the manifest, and a tap on a tile opens that screen by its class name.
+ * stands in the manifest, and a tap on a tile opens that screen by its class name; a long press
+ * pins the feature's shortcut. The status button's request 29 is no feature of the catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = NavFeatureTilesTest.BehindChecksApp.class)
 public class NavFeatureTilesTest {
   /** The Hilt part of ThanosApp without ThanosApp's own start-up (its data checks stop onCreate). */
@@ -78,5 +85,38 @@ public class NavFeatureTilesTest {
     assertEquals("now.fortuitous.thanos.task.CleanUpOnTaskRemovedActivity", started.getComponent().getClassName());
     // The screen stands in the manifest, so it resolves to an activity of this package.
     assertTrue(a.getPackageManager().queryIntentActivities(started, 0).size() > 0);
+  }
+
+  @Test
+  public void longPressingATilePinsItsShortcutWhichOpensTheFeature() {
+    shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
+    NavActivity a = open();
+    SemanticsNode tile = tile(a, R.string.module_locker_app_name);
+    AccessibilityAction longClick = SemanticsConfigurationKt.getOrNull(tile.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
+    assertNotNull("the tile offers no pin", longClick);
+    ((kotlin.jvm.functions.Function0<?>) longClick.getAction()).invoke();
+    shadowOf(Looper.getMainLooper()).idle();
+    List<ShortcutInfo> pinned = a.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+    assertEquals(1, pinned.size());
+    assertEquals(a.getString(R.string.module_locker_app_name), pinned.get(0).getShortLabel().toString());
+    PrebuiltFeatureShortcutActivity shortcut = Robolectric.buildActivity(PrebuiltFeatureShortcutActivity.class, pinned.get(0).getIntent()).create().get();
+    assertEquals("github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity",
+        shadowOf(shortcut).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theStatusButtonsRequest29OpensNoFeatureOfTheCatalogue() {
+    shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
+    NavActivity a = open();
+    SemanticsNode status = find(composeRoot(a.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), "Unknown");
+    assertNotNull("no status button", status);
+    AccessibilityAction click = SemanticsConfigurationKt.getOrNull(status.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent started = shadowOf(a).getNextStartedActivity();
+    assertEquals(29, started.getIntExtra("key_feature_id", -1));
+    PrebuiltFeatureShortcutActivity request = Robolectric.buildActivity(PrebuiltFeatureShortcutActivity.class, started).create().get();
+    assertNull(shadowOf(request).getNextStartedActivity());
+    assertTrue(request.isFinishing());
   }
 }
