@@ -3,6 +3,7 @@ package app.ui.support;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +32,7 @@ public final class RecomposeAction extends Lambda implements
         ((Number) obj2).intValue();
         // Re-runs the content with the three captured arguments. The stored change flags pass
         // through updateChangedFlags and then get bit 0 forced on.
-        this.$content.invokeFiveArgs(this.$p1, this.$p2, this.$p3, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1);
+        ((Function5) this.$content).invoke(this.$p1, this.$p2, this.$p3, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class RecomposeLambda extends LambdaBase implements Function2 {
 
         // Setting the low bit of the changed mask keeps the content from skipping when it is
         // re-invoked.
-        this.$content.invokeFourArgs(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1);
+        this.$content.invoke(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1);
 
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class RecomposeScopeUpdate extends LambdaBase implements Function2 
         ((Number) obj2).intValue();
         // The changed mask passes through updateChangedFlags, and bit 0 is forced on before
         // re-invoking the owner.
-        this.owner.invokeThreeArgs(this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
+        this.owner.invoke(this.arg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the captured composable with the same five arguments and the stored change flags when
@@ -35,7 +36,7 @@ public final class RecomposeUpdateLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The change flags go through updateChangedFlags and the lowest bit is always forced on.
-        outer.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, composer, SimpleTransform.interleaveBits(this.changed) | 1);
+        outer.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class ResumeContinuation7 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so loadProfiles continues from the saved label instead of
+        // The sign bit marks a resume, so getProfilesListing continues from the saved label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadProfiles(this);
+        return this.owner.getProfilesListing(this);
     }
 }

@@ -13,11 +13,11 @@ public final class SearchViewEditorListener implements TextView.OnEditorActionLi
    }
 
    /**
-    * Every editor action, whatever actionId or event, calls OooOOoo and is reported as handled.
+    * Every editor action, whatever actionId or event, submits the query and is reported as handled.
     */
    @Override
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-      this.searchView.OooOOoo();
+      this.searchView.setQuery(this.searchView.getQuery(), true);
       return true;
    }
 }

@@ -20,7 +20,7 @@ public final class yk1 {
     public final AutofillId OooO00o(long j) {
         AutofillId autofillId = null;
         if (Build.VERSION.SDK_INT >= 29) {
-            autofillId = xo.OooO0oO((ContentCaptureSession) this.OooO00o, this.OooO0O0.getAutofillId(), j);
+            autofillId = ((ContentCaptureSession) this.OooO00o).newAutofillId(this.OooO0O0.getAutofillId(), j);
         }
         return autofillId;
     }
