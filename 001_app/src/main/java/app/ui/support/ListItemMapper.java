@@ -11,7 +11,7 @@ public final class ListItemMapper extends Lambda implements Function1 {
 
     public ListItemMapper(List items) {
         super(1);
-        this.contentType = IdentityFunctions.DEFAULT_CONTENT_TYPE;
+        this.contentType = NullContentType.INSTANCE;
         this.items = items;
     }
 

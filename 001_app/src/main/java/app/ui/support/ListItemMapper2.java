@@ -15,7 +15,7 @@ public final class ListItemMapper2 extends LambdaBase implements Function1 {
   public ListItemMapper2(ArrayList itemContentTypes) {
     super(1);
     // The content type function is fixed here, not passed in.
-    $contentType = DefaultLambdas.CONTENT_TYPE;
+    $contentType = NullContentType.INSTANCE;
     $items = itemContentTypes;
   }
 

@@ -14,7 +14,7 @@ public final class ListItemMapper3 extends LambdaBase implements Function1 {
      */
     public ListItemMapper3(List list) {
         super(1);
-        this.$contentType = LambdaSwitch.nullResultE;
+        this.$contentType = NullContentType.INSTANCE;
         this.$items = list;
     }
 

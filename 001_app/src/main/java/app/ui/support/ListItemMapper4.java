@@ -10,7 +10,7 @@ public final class ListItemMapper4 extends LambdaBase implements Function1 {
 
     public ListItemMapper4(List list) {
         super(1);
-        this.contentType = ContentTypes.defaultContentType;
+        this.contentType = NullContentType.INSTANCE;
         this.items = list;
     }
 

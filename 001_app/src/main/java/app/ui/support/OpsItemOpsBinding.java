@@ -114,8 +114,8 @@ public final class OpsItemOpsBinding extends OpItemBinding2 {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.icon.setImageResource(opIconRes);
-            TextViewBindingAdapter.setText(this.title, opTitle);
-            TextViewBindingAdapter.setText(this.subtitle, opSummary);
+            TextViewBindingAdapter.setText(this.titleText, opTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, opSummary);
         }
     }
 }

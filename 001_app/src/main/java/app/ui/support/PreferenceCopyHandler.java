@@ -32,7 +32,7 @@ public final class PreferenceCopyHandler
         Preference preference = this.preference;
         CharSequence summary = preference.getSummary();
         // No menu when copying is disabled or the summary is null or empty.
-        if (!preference.mCopyingEnabled || TextUtils.isEmpty(summary))
+        if (!preference.isCopyingEnabled() || TextUtils.isEmpty(summary))
         {
             return;
         }
@@ -48,13 +48,13 @@ public final class PreferenceCopyHandler
     {
         Preference preference = this.preference;
         ClipboardManager clipboard =
-                (ClipboardManager) preference.mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+                (ClipboardManager) preference.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // The summary is read again at click time, so any change since the menu opened is what
         // gets copied.
         CharSequence text = preference.getSummary();
         ClipData clip = ClipData.newPlainText("Preference", text);
         clipboard.setPrimaryClip(clip);
-        Context context = preference.mContext;
+        Context context = preference.getContext();
         Toast.makeText(context, context.getString(R.string.preference_copied, text), Toast.LENGTH_SHORT).show();
         return true;
     }

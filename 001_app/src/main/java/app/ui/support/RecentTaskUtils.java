@@ -56,9 +56,6 @@ public final class RecentTaskUtils {
             return tasks;
         }
         for (ActivityManager.RecentTaskInfo info : taskInfoList) {
-            if (info != null) {
-                EffectHelper2.taskIdOf(info);
-            }
             if (runningOnly) {
                 // On Q and above, tasks that are not running are skipped. A throwable from this
                 // check, including one from a null info, is logged and the task goes on to the
@@ -74,7 +71,7 @@ public final class RecentTaskUtils {
             if (info != null && info.baseIntent != null) {
                 String pkgName = PkgUtils.packageNameOf(info.baseIntent);
                 if (info.userId == userId && ObjectsUtils.equals(pkgName, packageName)) {
-                    int persistentId = EffectHelper2.taskIdOf(info);
+                    int persistentId = info.persistentId;
                     tasks.add(Integer.valueOf(persistentId));
                 }
             }

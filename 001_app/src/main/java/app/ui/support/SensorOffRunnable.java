@@ -1,7 +1,7 @@
 package app.ui.support;
 
 /**
- * kind chooses which flag run() clears.
+ * kind chooses whether run() logs before it turns sensor-off off.
  */
 public final class SensorOffRunnable implements Runnable {
     public final int kind;
@@ -14,15 +14,15 @@ public final class SensorOffRunnable implements Runnable {
 
     @Override 
     public final void run() {
-        // kind 0 clears setSensorOffEnabled. Any other value logs and then clears
-        // sensorOffDisableRunnable.
+        // kind 0 turns sensor-off off. Any other value (the delayed disable runnable) logs and
+        // then turns it off.
         switch (this.kind) {
             case 0:
-                this.sensorController.setFlag("setSensorOffEnabled", false);
+                this.sensorController.setSensorOffEnabled(false);
                 return;
             default:
                 AppLogger.logInfo("SenorOff sensorOffDisableRunnable run.");
-                this.sensorController.setFlag("sensorOffDisableRunnable", false);
+                this.sensorController.setSensorOffEnabled(false);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class SubscriptionDataController implements IData {
         if (activeSubscriptionInfoForSimSlotIndex != null) {
             return TelephonyManager.from(this.context).getDataEnabled(activeSubscriptionInfoForSimSlotIndex.getSubscriptionId());
         }
-        Logger2.logFormatted("isDataEnabledForSlot, no SubscriptionInfo found for slot: %s", Integer.valueOf(slot));
+        AppLogger.logFormatted("isDataEnabledForSlot, no SubscriptionInfo found for slot: %s", Integer.valueOf(slot));
         // A slot with no active subscription reports data as disabled.
         return false;
     }
@@ -56,11 +56,11 @@ public final class SubscriptionDataController implements IData {
     public final void setDataEnabledForSlot(int slot, boolean enabled) {
         SubscriptionInfo activeSubscriptionInfoForSimSlotIndex = SubscriptionManager.from(this.context).getActiveSubscriptionInfoForSimSlotIndex(slot);
         if (activeSubscriptionInfoForSimSlotIndex == null) {
-            Logger2.logFormatted("setDataEnabledForSlot, no SubscriptionInfo found for slot: %s", Integer.valueOf(slot));
+            AppLogger.logFormatted("setDataEnabledForSlot, no SubscriptionInfo found for slot: %s", Integer.valueOf(slot));
             return;
         }
         int subscriptionId = activeSubscriptionInfoForSimSlotIndex.getSubscriptionId();
-        Logger2.logFormatted("setDataEnabledForSlot for sub: %s", Integer.valueOf(subscriptionId));
+        AppLogger.logFormatted("setDataEnabledForSlot for sub: %s", Integer.valueOf(subscriptionId));
         // Calls the overload that takes a subscription id, not the one that only takes a flag.
         setDataEnabled(subscriptionId, enabled);
     }
@@ -79,7 +79,7 @@ public final class SubscriptionDataController implements IData {
     public final void setDataNetworkTypeForSlot(int slot, int networkType) {
         SubscriptionInfo activeSubscriptionInfoForSimSlotIndex = SubscriptionManager.from(this.context).getActiveSubscriptionInfoForSimSlotIndex(slot);
         if (activeSubscriptionInfoForSimSlotIndex == null) {
-            Logger2.logFormatted("setDataNetworkTypeForSlot, no SubscriptionInfo found for slot: %s", Integer.valueOf(slot));
+            AppLogger.logFormatted("setDataNetworkTypeForSlot, no SubscriptionInfo found for slot: %s", Integer.valueOf(slot));
         } else {
             // The network type is set per phone id, so the subscription id is mapped to its phone
             // id first.
@@ -100,7 +100,7 @@ public final class SubscriptionDataController implements IData {
         if (activeSubscriptionInfoForSimSlotIndex != null) {
             return getCurrentPreferredNetworkMode(activeSubscriptionInfoForSimSlotIndex.getSubscriptionId());
         }
-        Logger2.logFormatted("getCurrentPreferredNetworkModeForSlot, no SubscriptionInfo found for slot: %s", Integer.valueOf(slot));
+        AppLogger.logFormatted("getCurrentPreferredNetworkModeForSlot, no SubscriptionInfo found for slot: %s", Integer.valueOf(slot));
         // Integer.MIN_VALUE marks an empty slot, distinct from the -1 returned for an unset
         // setting.
         return Integer.MIN_VALUE;

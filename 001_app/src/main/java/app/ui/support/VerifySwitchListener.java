@@ -18,21 +18,21 @@ public final class VerifySwitchListener implements PreferenceClickListener {
 
     /**
      * index picks the setting: 0 is screen off, 1 is app switch, any other value is task removed.
-     * The switch's current OoooOoO value is forwarded.
+     * The switch's current checked state is forwarded.
      */
     @Override
     public final void onPreferenceClick(Preference preference) {
         switch (this.index) {
             case 0:
-                boolean z = this.preference.OoooOoO;
+                boolean z = this.preference.isChecked();
                 this.supervisor.setVerifyOnScreenOffEnabled(z);
                 break;
             case 1:
-                boolean z2 = this.preference.OoooOoO;
+                boolean z2 = this.preference.isChecked();
                 this.supervisor.setVerifyOnAppSwitchEnabled(z2);
                 break;
             default:
-                boolean z3 = this.preference.OoooOoO;
+                boolean z3 = this.preference.isChecked();
                 this.supervisor.setVerifyOnTaskRemovedEnabled(z3);
                 break;
         }
