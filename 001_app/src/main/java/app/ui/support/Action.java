@@ -67,7 +67,7 @@ import util.ObjectsUtils;
 public final class Action implements java.lang.Runnable {
     /**
      * The tag picks the branch in run(). Tags 0 to 28 have their own case (2, 17, 22 and 26 are
-     * library lambdas kept in notes/library-cases; 3, 7, 9, 10, 12, 14 and the default branch for
+     * library lambdas kept in notes/library-cases; 7, 9, 10, 12, 14 and the default branch for
      * any other value are built nowhere and kept in notes/unbuilt-cases, so such tags do nothing
      * here). The cast types of target and argument
      * are fixed by the tag, and a wrong pair only fails with ClassCastException when run()
@@ -93,7 +93,11 @@ public final class Action implements java.lang.Runnable {
                 ((Shell.GetShellCallback) target).onShell((Shell) argument);
                 break;
             // kind 2: library-internal, out of the build (notes/library-cases)
-            // kind 3: built nowhere, out of the build (notes/unbuilt-cases)
+            case 3: {
+                NotificationRecord record = ((NotificationRecord.NotificationRecordBuilder) argument).build();
+                ((NotificationService) target).onAddNotificationRecord(record);
+                break;
+            }
             case 4:
                 ((SelectInstance) target).trySelect(
                         argument,

@@ -111,7 +111,15 @@ class ProcessManageViewModel(val context: Context) : ResumableViewModel() {
         return thanosManager.value
     }
 
-    // fun refresh: built nowhere, out of the build (notes/unbuilt-cases)
+    fun refresh(delayMillis: Long): Job {
+        return viewModelScope.launch {
+            // The delay lets callers debounce; the returned Job can be cancelled to drop a pending
+            // refresh.
+            delay(delayMillis)
+            refreshAppSets()
+            refreshRunningApps()
+        }
+    }
 
     /**
      * The reload StateUpdateConsumer starts after a filter change and back from a screen the list
