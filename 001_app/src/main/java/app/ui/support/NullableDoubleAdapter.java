@@ -1,10 +1,16 @@
 package app.ui.support;
 
-public class NullableDoubleAdapter extends JsonAdapter {
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public class NullableDoubleAdapter extends TypeAdapter {
     @Override
-    public final Object deserialize(JsonReader jsonReader) {
-        // 9 is the token the reader reports for a null value
-        if (jsonReader.peek() != 9) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() != JsonToken.NULL) {
             return Double.valueOf(jsonReader.nextDouble());
         }
         // The null token is consumed so the reader moves past it. A JSON null comes back as a null
@@ -14,7 +20,7 @@ public class NullableDoubleAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void serialize(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // Any Number is accepted and written as a double. A null value is written as JSON null.
         Number number = (Number) obj;
         if (number == null) {

@@ -25,9 +25,9 @@ public final class PackageManagerHelper implements PkgVisitor {
         try {
             result = Boolean.valueOf(pm.getApplicationHiddenSettingAsUser(pkgName, userId));
         } catch (Throwable th) {
-            result = OutcomeFactory.createFailure(th);
+            result = new Failure2(th);
         }
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
             AppLogger.logError("getApplicationHiddenSettingAsUserNoThrow error", error);
             result = Boolean.FALSE;
@@ -44,9 +44,9 @@ public final class PackageManagerHelper implements PkgVisitor {
         try {
             result = Boolean.valueOf(pm.setApplicationHiddenSettingAsUser(pkgName, hidden, userId));
         } catch (Throwable th) {
-            result = OutcomeFactory.createFailure(th);
+            result = new Failure2(th);
         }
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
             AppLogger.logError("setApplicationHiddenSettingAsUserNoThrow error", error);
             result = Boolean.FALSE;
@@ -69,9 +69,9 @@ public final class PackageManagerHelper implements PkgVisitor {
             }
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = OutcomeFactory.createFailure(th);
+            result = new Failure2(th);
         }
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
             AppLogger.logError("PmSetAppEnabledApplicationPackageEnabler, disable error", error);
         }
@@ -90,9 +90,9 @@ public final class PackageManagerHelper implements PkgVisitor {
             AppLogger.logWarn("PmSetAppEnabledApplicationPackageEnabler setApplicationEnabledSetting, setup hide state to false");
             result = Boolean.valueOf(setHiddenSetting(getPackageManager2(), pkg.getPkgName(), false, pkg.getUserId()));
         } catch (Throwable th) {
-            result = OutcomeFactory.createFailure(th);
+            result = new Failure2(th);
         }
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
             AppLogger.logError("PmSetAppEnabledApplicationPackageEnabler, enable error", error);
         }

@@ -33,9 +33,9 @@ public final class PackageSuspender implements PkgVisitor {
             PackageSuspender.setPackageSuspended(pkg, false);
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = Failures.wrap(t);
+            result = new Failure2(t);
         }
-        Throwable error = Outcomes.errorOf(result);
+        Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
             AppLogger.logError(
                     "PmSuspendApplicationPackageEnabler enable error",
@@ -77,9 +77,9 @@ public final class PackageSuspender implements PkgVisitor {
             PackageSuspender.setPackageSuspended(pkg, true);
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = Failures.wrap(t);
+            result = new Failure2(t);
         }
-        Throwable error = Outcomes.errorOf(result);
+        Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
             AppLogger.logError(
                     "PmSuspendApplicationPackageEnabler disable error",
@@ -98,8 +98,9 @@ public final class PackageSuspender implements PkgVisitor {
                     "PmSuspendApplicationPackageEnabler setPackageSuspend: " + pkg + " " + suspended);
 
             // Only a thrown call counts as failure; the returned array is never examined. The
-            // calling package is given as the shell package name.
-            result = getPackageManager3().setPackagesSuspendedAsUser(
+            // calling package is given as the shell package name. The call goes by name, as the
+            // build's framework has the Android 14 signature only.
+            result = XposedHelpers.callMethod(getPackageManager3(), "setPackagesSuspendedAsUser",
                     new String[]{pkg.getPkgName()},
                     suspended,
                     null,
@@ -108,9 +109,9 @@ public final class PackageSuspender implements PkgVisitor {
                     "com.android.shell",
                     pkg.getUserId());
         } catch (Throwable t) {
-            result = Failures.wrap(t);
+            result = new Failure2(t);
         }
-        Throwable error = Outcomes.errorOf(result);
+        Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
             // On Android 14 and above the method takes more arguments, so the retry goes by name
             // through reflection instead of the compiled signature.
@@ -129,9 +130,9 @@ public final class PackageSuspender implements PkgVisitor {
                             Integer.valueOf(0),
                             Integer.valueOf(pkg.getUserId()));
                 } catch (Throwable t2) {
-                    result2 = Failures.wrap(t2);
+                    result2 = new Failure2(t2);
                 }
-                Throwable error2 = Outcomes.errorOf(result2);
+                Throwable error2 = Result.exceptionOrNull(result2);
                 if (error2 != null) {
                     AppLogger.logError("setPackageSuspend error on Android14+", error2);
                 }

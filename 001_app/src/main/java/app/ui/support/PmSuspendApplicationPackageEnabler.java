@@ -50,9 +50,9 @@ public final class PmSuspendApplicationPackageEnabler implements PkgVisitor {
         Object result;
         try {
             AppLogger.logWarn("PmSuspendApplicationPackageEnabler setPackageSuspend: " + pkg + ' ' + suspended + ", suspendingPackage - " + suspendingPackage);
-            result = getPackageManager4().setPackagesSuspendedAsUser(new String[]{pkg.getPkgName()}, suspended, null, null, null, suspendingPackage, pkg.getUserId());
+            result = XposedHelpers.callMethod(getPackageManager4(), "setPackagesSuspendedAsUser", new String[]{pkg.getPkgName()}, suspended, null, null, null, suspendingPackage, pkg.getUserId());
         } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            result = new Failure2(th);
         }
         Throwable thExceptionOrNull = Result.exceptionOrNull(result);
         if (thExceptionOrNull != null) {
@@ -62,7 +62,7 @@ public final class PmSuspendApplicationPackageEnabler implements PkgVisitor {
                 try {
                     objCallMethod = XposedHelpers.callMethod(getPackageManager4(), "setPackagesSuspendedAsUser", new String[]{pkg.getPkgName()}, Boolean.valueOf(suspended), null, null, null, 1, suspendingPackage, 0, Integer.valueOf(pkg.getUserId()));
                 } catch (Throwable th2) {
-                    objCallMethod = ResultKt.createFailure(th2);
+                    objCallMethod = new Failure2(th2);
                 }
                 Throwable retryError = Result.exceptionOrNull(objCallMethod);
                 // Only the retry's error is logged on Android 14 and above; the first failure is
@@ -93,7 +93,7 @@ public final class PmSuspendApplicationPackageEnabler implements PkgVisitor {
             setPackageSuspend(pkg, "android", true);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            result = new Failure2(th);
         }
         // Logs failures from the install or suspended checks. setPackageSuspend handles its own
         // errors.

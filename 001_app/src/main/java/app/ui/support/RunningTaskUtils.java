@@ -16,8 +16,8 @@ public abstract class RunningTaskUtils {
             int i = runningTaskInfo.userId;
             result = Pkg.newPkg(runningTaskInfo.baseActivity.getPackageName(), i);
         } catch (Throwable th) {
-            result = ResultUtils.asFailure(th);
+            result = new Failure2(th);
         }
-        return (Pkg) (FailureCheck.exceptionOf(result) != null ? null : result);
+        return (Pkg) (Result.exceptionOrNull(result) != null ? null : result);
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.support;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -16,7 +22,7 @@ public final class TimestampAdapter extends TypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws IOException {
       Date date = (Date)this.delegate.read(reader);
       // A null date from the delegate stays null; otherwise only its millisecond value is carried
       // over.
@@ -24,7 +30,7 @@ public final class TimestampAdapter extends TypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       Timestamp timestamp = (Timestamp)value;
       this.delegate.write(writer, timestamp);
    }

@@ -1,5 +1,9 @@
 package app.ui.support;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+
 import com.google.gson.reflect.TypeToken;
 
 import java.sql.Timestamp;

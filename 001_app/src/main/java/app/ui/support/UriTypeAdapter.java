@@ -1,13 +1,20 @@
 package app.ui.support;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 import java.net.URI;
 import java.net.URISyntaxException;
 
-public class UriTypeAdapter extends JsonAdapter {
+public class UriTypeAdapter extends TypeAdapter {
     @Override
-    public final Object deserialize(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null token is consumed and mapped to null.
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -25,7 +32,7 @@ public class UriTypeAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void serialize(JsonWriter jsonWriter, Object uri) {
+    public final void write(JsonWriter jsonWriter, Object uri) throws IOException {
         // A null URI is written as JSON null. Non-ASCII characters are escaped by toASCIIString.
         jsonWriter.value(uri == null ? null : ((URI) uri).toASCIIString());
     }

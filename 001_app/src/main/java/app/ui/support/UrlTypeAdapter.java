@@ -1,13 +1,20 @@
 package app.ui.support;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 import java.net.URL;
 
-public class UrlTypeAdapter extends JsonAdapter {
+public class UrlTypeAdapter extends TypeAdapter {
     @Override
-    public final Object deserialize(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         try {
-            // A peek result of 9 is consumed with nextNull and yields null.
-            if (reader.peek() == 9) {
+            // A null token is consumed with nextNull and yields null.
+            if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 return null;
             }
@@ -24,7 +31,7 @@ public class UrlTypeAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void serialize(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         URL url = (URL) value;
         // A null URL is written as a null value.
         writer.value(url == null ? null : url.toExternalForm());

@@ -1,10 +1,18 @@
 package app.ui.support;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 import java.util.UUID;
 
 public class UuidTypeAdapter extends TypeAdapter {
     @Override
-    public final void write(JsonWriter jsonWriter, Object object) {
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         // A null UUID is written as a JSON null; any other object that is not a UUID fails the
         // cast.
         UUID uuid = (UUID) object;
@@ -12,9 +20,8 @@ public class UuidTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
-        // 9 is the null token
-        if (jsonReader.peek() == 9) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
             // The null token has to be consumed so that the reader moves past it before returning.
             jsonReader.nextNull();
             return null;
@@ -25,8 +32,8 @@ public class UuidTypeAdapter extends TypeAdapter {
         } catch (IllegalArgumentException e) {
             // The message gives the raw text and the reader path, and the parse exception is kept
             // as the cause.
-            StringBuilder path = StringBuilders.of("Failed parsing '", text, "' as UUID; at path ");
-            path.append(jsonReader.getPath(true));
+            StringBuilder path = StringBuilderUtils.concatToBuilder("Failed parsing '", text, "' as UUID; at path ");
+            path.append(jsonReader.getPreviousPath());
             throw new JsonSyntaxException(path.toString(), e);
         }
     }
