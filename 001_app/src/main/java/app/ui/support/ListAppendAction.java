@@ -7,7 +7,7 @@ import java.util.List;
 public final class ListAppendAction extends LambdaBase implements Function1 {
     final Provider2 action;
 
-    public ListAppendAction(ActionProvider actionProvider) {
+    public ListAppendAction(Provider2 actionProvider) {
         super(1);
         this.action = actionProvider;
     }

@@ -24,9 +24,9 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
     }
 
     @Override
-    public final void setViewModel(Callback6 callback) {
+    public final void setOwnerName(Callback6 callback) {
         // Bit 1 alone changes no view in executeBindings. The listener is read only in release.
-        listener = callback;
+        mOwnerName = callback;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
         }
@@ -37,8 +37,8 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
     @Override
     public final void release() {
         // Hands the current StartRule to the listener only when one is set.
-        Callback6 oldUser = listener;
-        StartRule oldViewModel = viewModel;
+        Callback6 oldUser = mOwnerName;
+        StartRule oldViewModel = mApp;
 
         if (oldUser != null) {
             oldUser.onResult(oldViewModel);
@@ -51,9 +51,9 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
         // bindings[0] is the root layout, bindings[2] the divider and bindings[1] the title.
         super(component, view, (RelativeLayout) bindings[0], (View) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
-        layout.setTag(null);
+        itemRoot.setTag(null);
         divider.setTag(null);
-        titleView.setTag(null);
+        appTitle.setTag(null);
 
         setRootTag(view);
         this.clickListener = new ClickHandler(this, 8);
@@ -64,7 +64,7 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
 
     @Override
     public final void setVisible(boolean visible) {
-        this.flag = visible;
+        this.mVisible = visible;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 4L;
         }
@@ -74,8 +74,8 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
     }
 
     @Override
-    public final void setUser(StartRule rule) {
-        viewModel = rule;
+    public final void setApp(StartRule rule) {
+        mApp = rule;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
@@ -99,8 +99,8 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
         }
 
         // Get the view model and visible flag
-        viewModelLocal = viewModel;
-        dirtyFlagsLocal = flag;
+        viewModelLocal = mApp;
+        dirtyFlagsLocal = mVisible;
 
         // Get the title text
         if ((dirtyFlag = (int) ((data & 0xaL) != 0L ? 1 : 0)) != 0
@@ -126,7 +126,7 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
 
         // Set the click listener
         if ((data & 8L) != 0L) {
-            layout.setOnClickListener(clickListener);
+            itemRoot.setOnClickListener(clickListener);
         }
 
         // Set the divider visibility
@@ -136,7 +136,7 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
 
         // Set the title text
         if ((data & 0xaL) != 0L) {
-            TextViewBindingAdapter.setText(titleView, userName);
+            TextViewBindingAdapter.setText(appTitle, userName);
         }
 
     }
@@ -171,10 +171,10 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
         // Ids 17, 16 and 8 route to the listener, StartRule and visible setters. Other ids are
         // rejected with false. Variable 8 must be a non-null Boolean.
         if (17 == variableId) {
-            this.setViewModel((Callback6) variable);
+            this.setOwnerName((Callback6) variable);
             return true;
         } else if (16 == variableId) {
-            this.setUser((StartRule) variable);
+            this.setApp((StartRule) variable);
             return true;
         } else if (8 == variableId) {
             this.setVisible((Boolean) variable);

@@ -54,9 +54,9 @@ public final class RuleEntity {
     @Override
     public int hashCode() {
         // Fields are folded in the order equals checks them, each step multiplying by 31.
-        int result = HashSteps.withString(HashSteps.withString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.label);
-        result = IntHashSteps.withInt(this.type, result, 31);
-        result = HashSteps.withBoolean(IntHashSteps.withInt(this.iconIndex, result, 31), 31, this.isRegexRule);
+        int result = CodeUtils.hashString(CodeUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.label);
+        result = HashUtils.hashInt(this.type, result, 31);
+        result = CodeUtils.hashBoolean(HashUtils.hashInt(this.iconIndex, result, 31), 31, this.isRegexRule);
         String regex = this.regexName;
         // A null regexName adds 0 to the hash.
         return result + (regex == null ? 0 : regex.hashCode());

@@ -68,7 +68,7 @@ public final class TextLayoutParams extends ComponentMarker {
         int hashCode = this.entries.hashCode();
         // For example, a label hash of 1 and an entries hash of 2 with no primaryFont give
         // (1*31+2)*31+0 = 1023, then 1023*31 = 31713 before primarySize is mixed in.
-        int codeWithStateBits = FloatMath.mixFloat((((hash + hashCode) * 31) + (this.primaryFont != null ? this.primaryFont.hashCode() : 0)) * 31, this.primarySize, 31);
-        return Integer.hashCode(this.maxLines) + FloatMath.mixFloat(FloatMath.mixFloat(FloatMath.mixFloat(FloatMath.mixFloat(FloatMath.mixInt(this.overflow, FloatMath.mixInt(this.alignment, FloatMath.mixFloat(FloatMath.mixFloat((codeWithStateBits + (this.secondaryFont != null ? this.secondaryFont.hashCode() : 0)) * 31, this.secondarySize, 31), this.lineSpacing, 31), 31), 31), this.paddingStart, 31), this.paddingTop, 31), this.paddingEnd, 31), this.paddingBottom, 31);
+        int codeWithStateBits = HashParts.mixFloat((((hash + hashCode) * 31) + (this.primaryFont != null ? this.primaryFont.hashCode() : 0)) * 31, this.primarySize, 31);
+        return Integer.hashCode(this.maxLines) + HashParts.mixFloat(HashParts.mixFloat(HashParts.mixFloat(HashParts.mixFloat(HashParts.mixInt(this.overflow, HashParts.mixInt(this.alignment, HashParts.mixFloat(HashParts.mixFloat((codeWithStateBits + (this.secondaryFont != null ? this.secondaryFont.hashCode() : 0)) * 31, this.secondarySize, 31), this.lineSpacing, 31), 31), 31), this.paddingStart, 31), this.paddingTop, 31), this.paddingEnd, 31), this.paddingBottom, 31);
     }
 }
