@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.res.R$string;
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
+import now.fortuitous.thanos.apps.AppDetailsActivity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,9 +54,7 @@ public final /* synthetic */ class ContextCallback implements Function1 {
             case 3: {
                 AppInfo appInfo = (AppInfo) obj;
                 Intrinsics.checkNotNullParameter(appInfo, "it");
-                // AppDetailsActivity is opened by class name, with the app under "app" like the other
-                // per-app screens.
-                context.startActivity(new Intent().setClassName(context, "now.fortuitous.thanos.apps.AppDetailsActivity").putExtra("app", appInfo));
+                AppDetailsActivity.open(context, appInfo);
                 return Unit.INSTANCE;
             }
             default: {

@@ -24,8 +24,8 @@ import now.fortuitous.thanos.process.v2.RunningAppStateDetails
  * section toggles go to the view model through StateUpdateConsumer kinds 1 to 4. A running app's
  * row opens its detail screen the way SwitchFunction kind 3 does: an intent carrying the app as
  * "details", through the screen's result launcher (whose result StateUpdateConsumer kind 0 takes).
- * What a not-running row opens does not show in the code; it opens
- * nothing. kind is the index the screen gives this content (11).
+ * A not-running row opens the app's details (ContextCallback kind 3). kind is the index the screen
+ * gives this content (11).
  */
 class ProcessScreenContent(
     private val viewModel: ProcessManageViewModel,
@@ -50,7 +50,7 @@ class ProcessScreenContent(
                 listState,
                 state,
                 { appState: Any? -> openDetails(context, appState as RunningAppState); Unit },
-                { _: Any? -> Unit },
+                ContextCallback(context, 3),
                 StateUpdateConsumer(viewModel, 1),
                 StateUpdateConsumer(viewModel, 2),
                 StateUpdateConsumer(viewModel, 3),

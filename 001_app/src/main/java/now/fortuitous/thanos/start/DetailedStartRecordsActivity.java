@@ -11,10 +11,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.support.AppSelectionListener;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.start.StartRecord;
+import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 
 /**
@@ -88,6 +90,14 @@ public class DetailedStartRecordsActivity extends ThemeActivity {
                         + getString(record.getResult().res ? R.string.start_records_allowed : R.string.start_records_blocked)
                         + " " + record.getResult().why + " · " + record.getRequestPayload() + "\n"
                         + DateFormat.format("yyyy-MM-dd HH:mm:ss", record.getWhenByMills()));
+                row.setOnClickListener(v -> {
+                    // A row opens the app's choices: its details or its own records (AppSelectionListener kind 2).
+                    AppInfo app = ThanosManager.from(DetailedStartRecordsActivity.this).getPkgManager().getAppInfo(record.getPackageName());
+                    if (app != null) {
+                        app.setStr(row.getText().toString());
+                        new AppSelectionListener(DetailedStartRecordsActivity.this, 2).onAppItemClick(app);
+                    }
+                });
                 recordList.addView(row);
             }
         }

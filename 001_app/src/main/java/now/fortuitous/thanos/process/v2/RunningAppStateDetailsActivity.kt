@@ -1,5 +1,6 @@
 package now.fortuitous.thanos.process.v2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -16,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ui.support.ActionFunction3
+import app.ui.support.ActionTask
 import github.tornaco.android.thanos.R
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats
@@ -26,7 +28,8 @@ import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity
  * The running app's details, opened from a row of the process manager with the app's state as
  * "details" (RunningAppStateDetails): its processes with their memory and CPU use (polled by
  * RunningAppDetailViewModel while the screen is in front) and services, and a force stop of the
- * whole package, after which the screen finishes with RESULT_OK so the list reloads.
+ * whole package, after which the screen finishes with RESULT_OK so the list reloads. The app's
+ * name opens its details (ActionTask kind 3).
  */
 class RunningAppStateDetailsActivity : ComposeThemeActivity() {
 
@@ -50,7 +53,7 @@ class RunningAppStateDetailsActivity : ComposeThemeActivity() {
         LaunchedEffect(state) { viewModel.startQueryCpuUsage(state) }
         val cpu = viewModel.uiState.collectAsState().value.cpuState.statsMap as Map<*, *>
         Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
-            Text(state.appInfo.appLabel)
+            Text(state.appInfo.appLabel, Modifier.clickable { ActionTask(3, this@RunningAppStateDetailsActivity, state).invoke() })
             state.pssSize?.let { Text(it) }
             Button(onClick = { forceStop(state) }) { Text(getString(R.string.running_app_force_stop)) }
             state.processes.forEach { process ->

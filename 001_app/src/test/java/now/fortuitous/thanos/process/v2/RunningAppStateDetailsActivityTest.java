@@ -39,6 +39,7 @@ import java.util.List;
 
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.Device;
+import now.fortuitous.thanos.apps.AppDetailsActivity;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 import kotlin.jvm.functions.Function0;
@@ -46,19 +47,23 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The process manager on the started services: a running app's row opens its details, whose force
- * stop reaches the system; a search text narrows the list as it is typed; an app playing audio is
- * marked playing.
+ * stop reaches the system; a not-running row and the details' app name open the app's details; a search
+ * text narrows the list as it is typed; an app playing audio is marked playing.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class RunningAppStateDetailsActivityTest {
   private Pkg music;
+  /** Installed, not running. */
+  private Pkg notes;
 
   @Before
   public void startDevice() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
     music = Device.install(app, "com.example.music", "Music");
     Pkg mail = Device.install(app, "com.example.mail", "Mail");
+    notes = Device.install(app, "com.example.notes", "Notes");
     Device.start(app);
     List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
     for (Pkg p : new Pkg[]{music, mail}) {
@@ -141,6 +146,22 @@ public class RunningAppStateDetailsActivityTest {
     assertTrue(shadowOf(system).isPackageForceStoppedAsUser(music.getPkgName(), 0));
     assertTrue(details.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+  }
+
+  @Test
+  public void aNotRunningRowAndTheDetailsAppNameOpenTheAppsDetails() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    shadowOf(app).checkActivities(true);
+    ProcessManageActivityV2 list = open(ProcessManageActivityV2.class, null);
+    click(waitFor(list, "Notes", true));
+    AppDetailsActivity notesDetails = open(AppDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+    assertEquals(notes.getPkgName(), notesDetails.appInfo.getPkgName());
+
+    click(waitFor(list, "Music", true));
+    RunningAppStateDetailsActivity running = open(RunningAppStateDetailsActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+    click(waitFor(running, "Music", true));
+    AppDetailsActivity musicDetails = open(AppDetailsActivity.class, shadowOf(running).getNextStartedActivity());
+    assertEquals(music.getPkgName(), musicDetails.appInfo.getPkgName());
   }
 
   @Test

@@ -9,10 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -29,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -38,13 +44,16 @@ import host.Device;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 import now.fortuitous.thanos.apps.AioAppListActivityTest;
+import now.fortuitous.thanos.apps.AppDetailsActivity;
 import now.fortuitous.thanos.start.DetailedStartRecordsActivity;
 
 /**
  * The start chart counts the start records per app: after one refused and two allowed starts it
- * shows the apps with their counts, per mode, and opens the detailed records.
+ * shows the apps with their counts, per mode, and opens the detailed records, where an app's row
+ * opens its details or its own records.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class ComposeStartChartActivityTest {
 
@@ -97,5 +106,49 @@ public class ComposeStartChartActivityTest {
         Intent records = shadowOf(chart).getNextStartedActivity();
         assertEquals(DetailedStartRecordsActivity.class.getName(), records.getComponent().getClassName());
         assertTrue(records.getExtras().containsKey("pkg"));
+    }
+
+    @Test
+    public void aRecordRowOpensTheAppsDetailsOrItsOwnRecords() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).checkActivities(true);
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        Pkg maps = Device.install(app, "com.example.maps", "Maps");
+        Device.start(app);
+        assertTrue(Device.startProcess(mail.getPkgName(), "service", "{" + mail.getPkgName() + "/.SyncService}"));
+        assertTrue(Device.startProcess(maps.getPkgName(), "service", "{" + maps.getPkgName() + "/.SyncService}"));
+        AioAppListActivityTest.awaitServerThread();
+
+        ComposeStartChartActivity chart = Robolectric.buildActivity(ComposeStartChartActivity.class).setup().get();
+        click(await(chart, chart.getString(github.tornaco.android.thanos.R.string.start_chart_view_records)));
+        DetailedStartRecordsActivity all = Robolectric.buildActivity(DetailedStartRecordsActivity.class, shadowOf(chart).getNextStartedActivity()).setup().get();
+        TextView mailRow = row(all.getWindow().getDecorView(), mail.getPkgName());
+        assertNotNull(row(all.getWindow().getDecorView(), maps.getPkgName()));
+
+        mailRow.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DetailedStartRecordsActivity mailOnly = Robolectric.buildActivity(DetailedStartRecordsActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        assertNotNull(row(mailOnly.getWindow().getDecorView(), mail.getPkgName()));
+        assertEquals(null, row(mailOnly.getWindow().getDecorView(), maps.getPkgName()));
+
+        mailRow.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDetailsActivity details = Robolectric.buildActivity(AppDetailsActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        assertEquals(mail.getPkgName(), details.appInfo.getPkgName());
+    }
+
+    /** The record row (a text view) whose text starts with pkgName, or null. */
+    private static TextView row(View v, String pkgName) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(pkgName + "\n")) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = row(((ViewGroup) v).getChildAt(i), pkgName);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
