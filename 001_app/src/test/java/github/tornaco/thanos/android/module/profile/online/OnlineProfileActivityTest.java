@@ -30,10 +30,12 @@ import now.fortuitous.thanos.StartTest;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 import profilehost.ProfileHost;
+import github.tornaco.thanos.android.module.profile.R;
+import github.tornaco.thanos.android.module.profile.RuleListActivity;
 
 /**
- * The online screen, pointed (by its setting) at the local profile host holding two profiles,
- * lists both and imports one; with the host down it shows no profile.
+ * The online screen, opened from the rule list's menu and pointed (by its setting) at the local
+ * profile host holding two profiles, lists both and imports one; with the host down it shows no profile.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -67,8 +69,11 @@ public class OnlineProfileActivityTest {
     }
 
     @Test
-    public void theHostsProfilesAreListedAndOneIsImported() throws Exception {
-        OnlineProfileActivity screen = Robolectric.buildActivity(OnlineProfileActivity.class).setup().get();
+    public void theRuleListsMenuOpensTheHostsProfilesAndOneIsImported() throws Exception {
+        org.robolectric.Shadows.shadowOf(app).checkActivities(true);
+        RuleListActivity rules = Screens.open(RuleListActivity.class, null).get();
+        Screens.tapBarItem(rules, rules.getString(R.string.module_profile_rule_online));
+        OnlineProfileActivity screen = Screens.open(OnlineProfileActivity.class, org.robolectric.Shadows.shadowOf(rules).getNextStartedActivity()).get();
         await(() -> Screens.texts(Screens.root(screen)).containsAll(List.of("Online one", "Online two")));
         Screens.click(screen, "Import");
         await(() -> Screens.texts(Screens.root(screen)).contains("Imported Online one"));
