@@ -1,5 +1,6 @@
 package app.ui.support
 
+import android.content.ComponentName
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -111,7 +112,8 @@ fun PatternSettingsScreen(activity: PatternSettingsActivity) {
 
 /**
  * The white-list viewer: the components the supervisor lets start without verification
- * (WCVViewModel loads them once), each as its package and class.
+ * (WCVViewModel loads them once), each as its package and class. A component typed as
+ * package/class is added to the list (ContextCallback kind 1), which then loads again.
  */
 @Composable
 fun WhiteListComponentScreen(activity: WhiteListComponentViewerActivity) {
@@ -126,7 +128,27 @@ fun WhiteListComponentScreen(activity: WhiteListComponentViewerActivity) {
         actions = {},
         onBackPressed = { activity.finish() },
     ) {
+        var input by remember { mutableStateOf("") }
         LazyColumn {
+            item {
+                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    OutlinedTextField(
+                        value = input,
+                        onValueChange = { input = it },
+                        singleLine = true,
+                        label = { Text(stringResource(R.string.module_locker_white_list_component_hint)) },
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                    Button(onClick = {
+                        // Malformed input names no component and adds nothing.
+                        ComponentName.unflattenFromString(input.trim())?.let {
+                            ContextCallback(context, 1).invoke(it)
+                            input = ""
+                            viewModel.requestSetup()
+                        }
+                    }) { Text(stringResource(R.string.module_locker_white_list_add)) }
+                }
+            }
             items(state.value.components.filterIsInstance<WCV>()) {
                 Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                     Text(it.component.className, style = MaterialTheme.typography.bodyLarge)
