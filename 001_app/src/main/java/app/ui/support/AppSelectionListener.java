@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import github.tornaco.android.thanos.common.AppItemViewClickListener;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.res.R$string;
 import github.tornaco.android.thanos.theme.ThemeActivity;
@@ -13,7 +12,7 @@ import now.fortuitous.thanos.start.DetailedStartRecordsActivity;
  * ClassCastException. Their base (CommonAppListFilterActivity) stands nowhere; the start records
  * screen is a ThemeActivity.
  */
-public final class AppSelectionListener implements AppItemViewClickListener {
+public final class AppSelectionListener implements AppInfoCallback {
     public final int kind;
     public final ThemeActivity activity;
 
@@ -22,8 +21,8 @@ public final class AppSelectionListener implements AppItemViewClickListener {
         this.activity = commonAppListFilterActivity;
     }
 
-    @Override
-    public final void onAppItemClick(AppInfo appInfo) {
+    @Override // app.ui.support.AppInfoCallback
+    public final void onAppInfo(AppInfo appInfo) {
         ThemeActivity commonAppListFilterActivity = this.activity;
         switch (this.kind) {
             case 2:

@@ -95,7 +95,7 @@ public class DetailedStartRecordsActivity extends ThemeActivity {
                     AppInfo app = ThanosManager.from(DetailedStartRecordsActivity.this).getPkgManager().getAppInfo(record.getPackageName());
                     if (app != null) {
                         app.setStr(row.getText().toString());
-                        new AppSelectionListener(DetailedStartRecordsActivity.this, 2).onAppItemClick(app);
+                        new AppSelectionListener(DetailedStartRecordsActivity.this, 2).onAppInfo(app);
                     }
                 });
                 recordList.addView(row);
