@@ -1,0 +1,65 @@
+package now.fortuitous.thanos.task;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.support.ReceiverRegistry;
+import app.ui.support.TaskRemovedSubscriber;
+import app.ui.support.ThanosHub;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
+
+/** Clean-up on task removed: removing the task of an app in the clean-up list stops it; other apps are left alone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
+public class TaskRemovedCleanUpTest {
+
+  @After
+  public void unpublish() {
+    host.Services.unpublish();
+  }
+
+  /** The task of pkg is removed: the event a task hook publishes on the server event bus. */
+  private static void removeTask(Application app, Pkg pkg) throws InterruptedException {
+    ReceiverRegistry.getInstance().publish(app, new Intent(TaskRemovedSubscriber.ACTION)
+        .putExtra("thanox.a.task.removed.pkg", pkg.getPkgName())
+        .putExtra("thanox.a.task.removed.pkg.user.id", pkg.getUserId()));
+    CountDownLatch taken = new CountDownLatch(1);
+    ThanosHub.startGuard.activityManager.postToServerThread(taken::countDown);
+    assertTrue(taken.await(5, TimeUnit.SECONDS));
+  }
+
+  @Test
+  public void removingTheTaskOfAListedAppStopsItAndLeavesOthersAlone() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    Pkg mail = Device.install(app, "com.example.mail", "Mail");
+    Pkg game = Device.install(app, "com.example.game", "Game");
+    github.tornaco.android.thanos.core.app.ActivityManager am = Device.start(app).getActivityManager();
+    am.setCleanUpOnTaskRemovalEnabled(true);
+    am.setPkgCleanUpOnTaskRemovalEnabled(mail, true);
+
+    removeTask(app, game);
+    removeTask(app, mail);
+    ActivityManager system = app.getSystemService(ActivityManager.class);
+    assertTrue(shadowOf(system).isPackageForceStoppedAsUser(mail.getPkgName(), 0));
+    assertFalse(shadowOf(system).isPackageForceStoppedAsUser(game.getPkgName(), 0));
+  }
+}
