@@ -63,7 +63,7 @@ public class AioAppListActivityTest {
     }
 
     /** Opens the launcher tile's screen as the launcher does, and waits for its app list. */
-    static AioAppListActivity openTile(int navFeatureId, int apps) throws InterruptedException {
+    public static AioAppListActivity openTile(int navFeatureId, int apps) throws InterruptedException {
         Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
         new ActivityLauncher(launcher, () -> Unit.INSTANCE).launch(navFeatureId);
         Intent intent = shadowOf(launcher).getNextStartedActivity();
@@ -197,6 +197,7 @@ public class AioAppListActivityTest {
         AioAppListActivity bg = openTile(NavFeatures.ID_BG_RESTRICT, 1);
         find(bg.getWindow().getDecorView(), MaterialSwitch.class).setChecked(true);
         assertTrue(ThanosManager.from(app).getActivityManager().isBgRestrictEnabled());
+        ThanosManager.from(app).getActivityManager().setBgRestrictNotificationEnabled(true);
         host.Screens.tapBarItem(bg, bg.getString(github.tornaco.android.thanos.R.string.nav_title_settings));
         Intent settings = shadowOf(bg).getNextStartedActivity();
         assertEquals(BgRestrictSettingsActivity.class.getName(), settings.getComponent().getClassName());
@@ -205,8 +206,10 @@ public class AioAppListActivityTest {
                 screen.getSupportFragmentManager().getFragments().get(0);
         androidx.preference.SwitchPreferenceCompat notification =
                 fragment.findPreference(screen.getString(github.tornaco.android.thanos.R.string.key_bg_restrict_show_notification));
-        notification.callChangeListener(true);
-        assertTrue(ThanosHub.startGuard.featureSettings.preferences.getBoolean(
-                FeatureKeys.showBgRestrictAppsNotificationEnabled.getKey(), false));
+        // The page shows what the service holds; a change reaches it.
+        assertTrue(notification.isChecked());
+        notification.callChangeListener(false);
+        assertFalse(ThanosHub.startGuard.featureSettings.preferences.getBoolean(
+                FeatureKeys.showBgRestrictAppsNotificationEnabled.getKey(), true));
     }
 }

@@ -182,12 +182,15 @@ public class SFActivityTest {
         click(one(screen, "All"));
         assertNotNull(one(screen, "Alpha"));
 
-        // The settings: the delay picked as "5 min" is stored as 5 minutes; the shortcut is pinned.
+        // The settings: they show the delay the service holds; the delay picked as "5 min" is
+        // stored as 5 minutes; the shortcut is pinned.
+        pm.setSmartFreezeScreenOffCheckDelay(60_000L);
         click(one(screen, screen.getString(R.string.nav_title_settings)));
         shadowOf(Looper.getMainLooper()).idle();
         SmartFreezePrefFragment settings = (SmartFreezePrefFragment)
                 screen.getSupportFragmentManager().getFragments().get(0);
         DropDownPreference delay = settings.findPreference(screen.getString(R.string.key_smart_freeze_screen_off_clean_up_delay));
+        assertEquals("1 min", String.valueOf(delay.getSummary()));
         assertTrue(delay.callChangeListener(delay.getEntryValues()[2].toString()));
         assertEquals(5 * 60_000L, pm.getSmartFreezeScreenOffCheckDelay());
         Preference shortcut = settings.findPreference(screen.getString(R.string.key_smart_freeze_create_freeze_all_shortcut));
