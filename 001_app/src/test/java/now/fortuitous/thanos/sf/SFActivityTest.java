@@ -199,6 +199,7 @@ public class SFActivityTest {
         assertEquals(1, pinned.size());
         assertEquals("now.fortuitous.thanos.power.FreezeAllShortcutActivity",
                 pinned.get(0).getIntent().getComponent().getClassName());
+        assertEquals("Freeze all", String.valueOf(pinned.get(0).getShortLabel()));
     }
 
     @Test
