@@ -270,7 +270,9 @@ public final class AppDetailPrefBinder implements Function1 {
                 Preference providers = fragment.findPreference(fragment.getString(R$string.key_app_feature_config_p_manage));
                 providers.setOnPreferenceClickListener(new AppInfoMenuHandler(fragment, 4).asClickListener());
                 int receiverCount = manager.getPkgManager().getReceiverCount(fragment.appInfo.getPkgName());
-                providers.setSummary((receiverCount == 0 ? null : String.valueOf(receiverCount)));
+                receivers.setSummary((receiverCount == 0 ? null : String.valueOf(receiverCount)));
+                int providerCount = manager.getPkgManager().getProviders(fragment.appInfo.getUserId(), fragment.appInfo.getPkgName()).size();
+                providers.setSummary((providerCount == 0 ? null : String.valueOf(providerCount)));
                 Preference services = fragment.findPreference(fragment.getString(R$string.key_app_feature_config_s_manage));
                 services.setOnPreferenceClickListener(new AppInfoMenuHandler(fragment, 5).asClickListener());
                 int serviceCount = manager.getPkgManager().getServiceCount(fragment.appInfo.getPkgName());

@@ -172,16 +172,22 @@ open class AppViewModel2(private val context: Context) : ViewModel() {
 
         /**
          * Reads the blocker rules into BlockerRuleCache: a rule's search keywords are regular
-         * expressions when it says so, else text that a component name contains.
+         * expressions when it says so, else text that a component name contains. A file that can't
+         * be read or parsed counts as no rules.
          */
         @JvmStatic
         fun loadRules(file: File) {
             if (!file.isFile) return
-            val rules: List<BlockerRule> = Gson().fromJson(file.readText(), RawRulesTypeToken().type)
-            BlockerRuleCache.ruleSource = rules.map { rule ->
-                CompiledRule(rule, rule.searchKeyword.orEmpty().map {
-                    if (rule.useRegexSearch) Regex(it) else Regex(".*" + Regex.escape(it) + ".*")
-                })
+            BlockerRuleCache.ruleSource = try {
+                val rules: List<BlockerRule> = Gson().fromJson<List<BlockerRule>>(file.readText(), RawRulesTypeToken().type).orEmpty()
+                rules.map { rule ->
+                    CompiledRule(rule, rule.searchKeyword.orEmpty().map {
+                        if (rule.useRegexSearch) Regex(it) else Regex(".*" + Regex.escape(it) + ".*")
+                    })
+                }
+            } catch (e: Exception) {
+                AppLogger.logError("Bad blocker rules in $file", e)
+                emptyList<CompiledRule>()
             }
             synchronized(BlockerRuleCache.ruleCache) { BlockerRuleCache.ruleCache.clear() }
         }

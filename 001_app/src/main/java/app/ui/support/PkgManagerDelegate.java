@@ -81,8 +81,7 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
     public final int getActivitiesCount(String str) {
-        this.manager.getClass();
-        return 0;
+        return this.manager.getActivities(UserHandle.getCallingUserId(), str).size();
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -177,8 +176,7 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
     public final int getReceiverCount(String str) {
-        this.manager.getClass();
-        return 0;
+        return this.manager.getReceivers(UserHandle.getCallingUserId(), str).size();
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -193,8 +191,7 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
     public final int getServiceCount(String str) {
-        this.manager.getClass();
-        return 0;
+        return this.manager.getServices(UserHandle.getCallingUserId(), str).size();
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager

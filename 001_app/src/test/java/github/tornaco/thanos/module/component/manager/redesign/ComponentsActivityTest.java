@@ -13,6 +13,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,15 +47,18 @@ import java.util.function.BooleanSupplier;
 
 import app.ui.support.AppActions;
 import app.ui.support.AppViewModel2;
+import app.ui.support.Owner2;
 import app.ui.support.ComponentType;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import host.Device;
+import host.Screens;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.StartTest;
+import now.fortuitous.thanos.apps.AppDetailsActivity;
 
 /**
  * Component manager: the screen that AppActions.startComponents opens lists the app's components of
@@ -256,5 +262,58 @@ public class ComponentsActivityTest {
         await(() -> !isOn(screen, "AdsService"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, setting("AdsService"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, setting("SyncService"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMalformedRulesFileCountsAsNoRules() throws Exception {
+        shadowOf(app).checkActivities(true);
+        File rules = new File(app.getFilesDir(), AppViewModel2.RULES_FILE);
+        Files.writeString(rules.toPath(), "[{\"id\":1,\"name\":\"Ads kit\",\"searchKeyword\":[\"Ads\"],\"safeToBlock\":true}]");
+        Activity first = open(ComponentType.SERVICE);
+        await(() -> rows(first, pkg).size() == 2);
+        click(first, "Categorized");
+        await(() -> nodes(first).stream().anyMatch(n -> text(n).equals("Ads kit")));
+
+        Files.writeString(rules.toPath(), "[{\"id\":1,\"name\":");
+        Activity screen = open(ComponentType.SERVICE);
+        await(() -> rows(screen, pkg).size() == 2);
+        click(screen, "Categorized");
+        await(() -> rows(screen, pkg).size() == 2);
+        assertFalse(nodes(screen).stream().anyMatch(n -> text(n).equals("Ads kit")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void appDetailsComponentEntriesShowEachKindsCount() {
+        shadowOf(app).checkActivities(true);
+        ProviderInfo provider = new ProviderInfo();
+        provider.packageName = pkg;
+        provider.name = pkg + ".FilesProvider";
+        provider.authority = pkg + ".files";
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = "Shop";
+        info.activities = new ActivityInfo[]{activity("MainActivity"), activity("CartActivity"), activity("AdsActivity")};
+        info.services = new ServiceInfo[]{service("SyncService"), service("AdsService")};
+        info.receivers = new ActivityInfo[]{activity("BootReceiver"), activity("PushReceiver"), activity("AlarmReceiver"), activity("NetReceiver")};
+        info.providers = new ProviderInfo[]{provider};
+        shadowOf(app.getPackageManager()).installPackage(info);
+
+        AppDetailsActivity.open(app, thanos.getPkgManager().getAppInfo(pkg));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        AppDetailsActivity details = Screens.open(AppDetailsActivity.class, started).get();
+        Owner2 entries = (Owner2) details.getSupportFragmentManager().findFragmentById(github.tornaco.android.thanos.R.id.container);
+        assertEquals("3", summary(entries, github.tornaco.android.thanos.R.string.key_app_feature_config_a_manage));
+        assertEquals("2", summary(entries, github.tornaco.android.thanos.R.string.key_app_feature_config_s_manage));
+        assertEquals("4", summary(entries, github.tornaco.android.thanos.R.string.key_app_feature_config_r_manage));
+        assertEquals("1", summary(entries, github.tornaco.android.thanos.R.string.key_app_feature_config_p_manage));
+    }
+
+    private static String summary(Owner2 entries, int key) {
+        CharSequence summary = entries.findPreference(entries.getString(key)).getSummary();
+        return summary == null ? null : summary.toString();
     }
 }
