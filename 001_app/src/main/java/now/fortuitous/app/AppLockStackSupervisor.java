@@ -319,9 +319,9 @@ public final class AppLockStackSupervisor extends PlaybackState {
         return RepoFactory.get().getOrCreateStringSetRepo(new File(DataDirs.getBaseDir(0), fileName).getPath());
     }
 
-    /** "userId/pkgName", the stores' key of a package. */
+    /** "userId/pkgName", the stores' key of a package; "" for none (an ask that names no caller). */
     private static String pkgKey(Pkg pkg) {
-        return pkg.getUserId() + "/" + pkg.getPkgName();
+        return pkg == null ? "" : pkg.getUserId() + "/" + pkg.getPkgName();
     }
 
     private static Pkg pkgOf(String key) {
