@@ -117,14 +117,32 @@ public final class AppOpsService extends PlaybackState {
         }
     }
 
-    /** state is a PermState name (the screens pass permState.name()); a package not installed is skipped. */
+    /**
+     * state is a PermState name (the screens pass permState.name()); a package not installed is
+     * skipped. Allowing an op whose runtime permission is not granted grants it, as the platform's
+     * permission screens do, so the state read back is the one chosen.
+     */
     public void setMode(int op, Pkg pkg, String state) {
         int mode = toMode(PermState.valueOf(state));
+        PackageManager pm = requireContext().getPackageManager();
         try {
-            int uid = requireContext().getPackageManager().getPackageUidAsUser(pkg.getPkgName(), pkg.getUserId());
+            int uid = pm.getPackageUidAsUser(pkg.getPkgName(), pkg.getUserId());
             appOps().setMode(op, uid, pkg.getPkgName(), mode);
+            String perm = opToPermission(op);
+            if ((mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_FOREGROUND) && isRuntime(pm, perm)
+                    && pm.checkPermission(perm, pkg.getPkgName()) != PackageManager.PERMISSION_GRANTED) {
+                pm.grantRuntimePermission(pkg.getPkgName(), perm, UserHandle.of(pkg.getUserId()));
+            }
         } catch (PackageManager.NameNotFoundException e) {
             AppLogger.logWarn("AppOpsService: setMode for missing package %s", pkg);
+        }
+    }
+
+    private static boolean isRuntime(PackageManager pm, String perm) {
+        try {
+            return perm != null && pm.getPermissionInfo(perm, 0).getProtection() == PermissionInfo.PROTECTION_DANGEROUS;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -45,6 +46,9 @@ import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.ops.OpsManager;
 import github.tornaco.android.thanos.core.ops.PermState;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import app.ui.support.ActivityLauncher;
+import app.ui.support.NavFeatures;
+import app.ui.support.Unit;
 import host.Device;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
@@ -161,5 +165,46 @@ public class OpsByOpTest {
         long end = System.currentTimeMillis() + 5000;
         while (find(screen.getWindow().getDecorView(), PermState.IGNORE.name()) == null && System.currentTimeMillis() < end) idle();
         assertNotNull(find(screen.getWindow().getDecorView(), PermState.IGNORE.name()));
+    }
+
+    /** Taps the app's row in the op's app list, then the state in the dialog that opens. */
+    private static void choose(AppListActivity screen, PermState state) {
+        click(find(screen.getWindow().getDecorView(), "Cam"));
+        idle();
+        View dialogRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialogRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        dialogRoot.layout(0, 0, dialogRoot.getMeasuredWidth(), dialogRoot.getMeasuredHeight());
+        idle();
+        click(find(dialogRoot, state.name()));
+        idle();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void allowingAnUngrantedPermissionReadsBackAsChosen() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).checkActivities(true);
+        // The camera app asks for coarse location too (the first op of the list), not granted.
+        PermissionInfo location = new PermissionInfo();
+        location.name = "android.permission.ACCESS_COARSE_LOCATION";
+        location.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+        shadowOf(app.getPackageManager()).addPermissionInfo(location);
+        shadowOf(app.getPackageManager()).installPackage(pkg("com.example.cam", 10123, "Cam",
+                "android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION"));
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher(launcher, () -> Unit.INSTANCE).launch(NavFeatures.ID_OPS);
+        Ops2Activity opsList = open(Ops2Activity.class, shadowOf(launcher).getNextStartedActivity(), "COARSE_LOCATION");
+        click(find(opsList.getWindow().getDecorView(), "COARSE_LOCATION"));
+        idle();
+        AppListActivity screen = open(AppListActivity.class, shadowOf(opsList).getNextStartedActivity(), "Cam");
+        Pkg cam = Pkg.newPkg("com.example.cam", 0);
+        for (PermState state : new PermState[]{PermState.ALLOW_FOREGROUND_ONLY, PermState.ALLOW_ALWAYS}) {
+            choose(screen, state);
+            assertEquals(state, ops.getPackagePermInfo(0, cam).getPermState());
+            long end = System.currentTimeMillis() + 5000;
+            while (find(screen.getWindow().getDecorView(), state.name()) == null && System.currentTimeMillis() < end) idle();
+            assertNotNull(find(screen.getWindow().getDecorView(), state.name()));
+        }
     }
 }
