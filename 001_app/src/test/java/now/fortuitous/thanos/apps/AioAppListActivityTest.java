@@ -169,7 +169,7 @@ public class AioAppListActivityTest {
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
-    static String text(View v) {
+    public static String text(View v) {
         StringBuilder out = new StringBuilder();
         if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) {

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBinder;
 
 import java.util.List;
 
@@ -97,5 +99,30 @@ public class ComposeStartChartActivityTest {
         Intent records = shadowOf(chart).getNextStartedActivity();
         assertEquals(DetailedStartRecordsActivity.class.getName(), records.getComponent().getClassName());
         assertTrue(records.getExtras().containsKey("pkg"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRecordsNameTheStarterOrTheAppItself() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).checkActivities(true);
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        Pkg maps = Device.install(app, "com.example.maps", "Maps");
+        ThanosManager thanos = Device.start(app);
+        // system_server starts Maps' service process on its own, then its receiver's for Mail's call.
+        assertTrue(Device.startProcess(maps.getPkgName(), "service", "{" + maps.getPkgName() + "/.SyncService}"));
+        ShadowBinder.setCallingUid(app.getPackageManager().getPackageUid(mail.getPkgName(), 0));
+        assertTrue(Device.startProcess(maps.getPkgName(), "broadcast", "{" + maps.getPkgName() + "/.Receiver}"));
+        ShadowBinder.reset();
+        AioAppListActivityTest.awaitServerThread();
+
+        ComposeStartChartActivity chart = Robolectric.buildActivity(ComposeStartChartActivity.class).setup().get();
+        click(await(chart, chart.getString(github.tornaco.android.thanos.R.string.start_chart_view_records)));
+        DetailedStartRecordsActivity records = host.Screens.open(DetailedStartRecordsActivity.class,
+                shadowOf(chart).getNextStartedActivity()).get();
+        String shown = AioAppListActivityTest.text(records.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(maps.getPkgName() + "/service/{" + maps.getPkgName() + "/.SyncService}"));
+        assertTrue(shown, shown.contains(mail.getPkgName() + "/broadcast/{" + maps.getPkgName() + "/.Receiver}"));
+        assertFalse(shown, shown.contains("null/"));
     }
 }

@@ -3,6 +3,8 @@ package github.tornaco.android.thanos.services.xposed.hooks.q.core;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.os.Binder;
+import android.os.Process;
 import android.util.Log;
 
 import github.daldetor.android.thanos.services.app.ProcessStartCheckHelperKt;
@@ -84,10 +86,16 @@ public class AMSStartProcessLockedRegistry implements IXposedHook {
             } else {
                 intent.setPackage(info.packageName);
             }
-            StartResultExt ext = (StartResultExt) Single.create(new StartCheckJob(service, intent, null, userId)).blockingGet();
-            // Every decision, allowed or blocked, becomes a start record (host type as the method,
-            // host name as the payload), written later on the server thread.
-            service.postToServerThread(new StartRecordTask2(service, ext, hostType, null, hostName, userId));
+            // The starter: the package of the binder caller whose call starts the process, or the
+            // app itself when system_server starts it on its own (no caller).
+            int callingUid = Binder.getCallingUid();
+            String[] callers = callingUid == Process.myUid() ? null
+                    : service.server.applicationProvider.getPkgNameForUid(callingUid);
+            String caller = callers == null || callers.length == 0 ? info.packageName : callers[0];
+            StartResultExt ext = (StartResultExt) Single.create(new StartCheckJob(service, intent, caller, userId)).blockingGet();
+            // Every decision, allowed or blocked, becomes a start record (the starter, host type as
+            // the method, host name as the payload), written later on the server thread.
+            service.postToServerThread(new StartRecordTask2(service, ext, hostType, caller, hostName, userId));
             if (!ext.getStartResult().res) {
                 AppLogger.logWarn("startProcessLocked blocked, reason: "
                         + ProcessStartCheckHelperKt.INSTANCE.getStartReasonFromHostType(hostType) + ", " + ext);
