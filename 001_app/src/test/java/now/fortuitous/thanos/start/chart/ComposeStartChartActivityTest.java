@@ -46,6 +46,7 @@ import host.ShadowUserPackageManager;
 import now.fortuitous.thanos.apps.AioAppListActivityTest;
 import now.fortuitous.thanos.apps.AppDetailsActivity;
 import now.fortuitous.thanos.start.DetailedStartRecordsActivity;
+import org.robolectric.shadows.ShadowBinder;
 
 /**
  * The start chart counts the start records per app: after one refused and two allowed starts it
@@ -150,5 +151,30 @@ public class ComposeStartChartActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRecordsNameTheStarterOrTheAppItself() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).checkActivities(true);
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        Pkg maps = Device.install(app, "com.example.maps", "Maps");
+        ThanosManager thanos = Device.start(app);
+        // system_server starts Maps' service process on its own, then its receiver's for Mail's call.
+        assertTrue(Device.startProcess(maps.getPkgName(), "service", "{" + maps.getPkgName() + "/.SyncService}"));
+        ShadowBinder.setCallingUid(app.getPackageManager().getPackageUid(mail.getPkgName(), 0));
+        assertTrue(Device.startProcess(maps.getPkgName(), "broadcast", "{" + maps.getPkgName() + "/.Receiver}"));
+        ShadowBinder.reset();
+        AioAppListActivityTest.awaitServerThread();
+
+        ComposeStartChartActivity chart = Robolectric.buildActivity(ComposeStartChartActivity.class).setup().get();
+        click(await(chart, chart.getString(github.tornaco.android.thanos.R.string.start_chart_view_records)));
+        DetailedStartRecordsActivity records = host.Screens.open(DetailedStartRecordsActivity.class,
+                shadowOf(chart).getNextStartedActivity()).get();
+        String shown = AioAppListActivityTest.text(records.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(maps.getPkgName() + "/service/{" + maps.getPkgName() + "/.SyncService}"));
+        assertTrue(shown, shown.contains(mail.getPkgName() + "/broadcast/{" + maps.getPkgName() + "/.Receiver}"));
+        assertFalse(shown, shown.contains("null/"));
     }
 }
