@@ -1,3 +1,5 @@
+// Stand-in for the asset helper the code imports as util.AssetUtils (a utility library not served by
+// Maven Central under that package). Only the member the code calls is here.
 package util;
 
 import android.content.Context;
@@ -6,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Stand-in for the util library's asset helper: the called member only. */
 public final class AssetUtils {
     private AssetUtils() {
     }
