@@ -10,6 +10,7 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.PackageSet;
 import github.tornaco.android.thanos.core.secure.PrivacyCheatRecord;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.Collator;
 import java.util.Arrays;
@@ -87,7 +88,8 @@ public final class ItemComparatorPool implements Comparator {
                 return Collator.getInstance(Locale.CHINESE).compare(((AppInfo) obj).getAppLabel(), ((AppInfo) obj2).getAppLabel());
             // the other kinds: out of the build (notes/unbuilt-cases/ItemComparatorPool.txt)
             default:
-                throw new IllegalStateException("ItemComparatorPool kind " + this.kind + " is out of the build");
+                // Any kind not listed above, 29 or higher included, orders Fields by name.
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Field) obj).getName(), ((Field) obj2).getName());
         }
     }
 }
