@@ -3,12 +3,14 @@ package app.ui.support;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 
+import github.tornaco.android.thanos.R;
 import github.daldetor.thanos.android.module.profile.engine.DateTimeEngineActivity;
 import github.tornaco.thanos.android.module.profile.engine.danmu.DanmuUISettingsActivity;
 
@@ -33,14 +35,9 @@ public final class EngineEntryClickListener implements Preference.OnPreferenceCl
             case 0:
                 // The value the shortcut engine publishes and the shortcut's label; OK pins the
                 // shortcut (DialogClickHandler kind 3).
-                EditText value = new EditText(context);
-                value.setHint("Value");
-                EditText label = new EditText(context);
-                label.setHint("Label");
-                LinearLayout fields = new LinearLayout(context);
-                fields.setOrientation(LinearLayout.VERTICAL);
-                fields.addView(value);
-                fields.addView(label);
+                View fields = LayoutInflater.from(context).inflate(R.layout.module_profile_dialog_create_shortcut, null, false);
+                EditText value = fields.findViewById(R.id.fact_value);
+                EditText label = fields.findViewById(R.id.label);
                 new AlertDialog.Builder(context)
                         .setTitle(preference.getTitle())
                         .setView(fields)

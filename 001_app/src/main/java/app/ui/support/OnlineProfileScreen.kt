@@ -20,7 +20,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import github.tornaco.android.thanos.R
 
 /**
  * The online profiles screen (OnlineProfileActivity): the profiles of the profile host, each with
@@ -41,9 +43,9 @@ object OnlineProfileScreen {
         Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
             message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
             if (state.loading) {
-                Text("Loading")
+                Text(stringResource(R.string.module_profile_online_loading))
             } else if (state.profiles.isEmpty() && message == null) {
-                Text("No online profiles")
+                Text(stringResource(R.string.module_profile_online_empty))
             }
             LazyColumn {
                 items(state.profiles) { item ->
@@ -51,9 +53,9 @@ object OnlineProfileScreen {
                         Column(modifier = Modifier.weight(1f)) {
                             Text(item.ruleInfo.name, style = MaterialTheme.typography.titleMedium)
                             Text(item.ruleInfo.description.orEmpty(), style = MaterialTheme.typography.bodySmall)
-                            if (item.hasUpdate) Text("Update") else if (item.isInstalled) Text("Installed")
+                            if (item.hasUpdate) Text(stringResource(R.string.module_profile_online_update)) else if (item.isInstalled) Text(stringResource(R.string.module_profile_online_installed))
                         }
-                        Button(onClick = { viewModel.importProfile(item) }) { Text("Import") }
+                        Button(onClick = { viewModel.importProfile(item) }) { Text(stringResource(R.string.module_profile_import)) }
                     }
                 }
             }

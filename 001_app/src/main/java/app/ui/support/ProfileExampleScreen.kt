@@ -20,7 +20,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import github.tornaco.android.thanos.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,7 +51,7 @@ object ProfileExampleScreen {
                         Text(example.ruleInfo.name, style = MaterialTheme.typography.titleMedium)
                         Text(example.ruleInfo.description.orEmpty(), style = MaterialTheme.typography.bodySmall)
                     }
-                    Button(onClick = { repo.importExample(example) }) { Text("Import") }
+                    Button(onClick = { repo.importExample(example) }) { Text(stringResource(R.string.module_profile_import)) }
                 }
             }
         }

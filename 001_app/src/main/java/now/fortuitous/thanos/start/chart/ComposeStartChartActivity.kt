@@ -63,15 +63,15 @@ class ComposeStartChartActivity : ComponentActivity() {
         val state by viewModel.stateHolder.collectAsState()
         Column(Modifier.padding(16.dp)) {
             Row {
-                TextButton(onClick = { StartChartLaunchAction(this@ComposeStartChartActivity, 0).invoke() }) { Text("←") }
+                TextButton(onClick = { StartChartLaunchAction(this@ComposeStartChartActivity, 0).invoke() }) { Text(stringResource(R.string.start_chart_back)) }
                 Text(stringResource(R.string.menu_title_start_chart), style = MaterialTheme.typography.titleLarge)
             }
             Row {
                 ChartMode.values().forEach { mode ->
-                    FilterChip(selected = state.mode == mode, onClick = { selectMode(mode) }, label = { Text(mode.name) })
+                    FilterChip(selected = state.mode == mode, onClick = { selectMode(mode) }, label = { Text(stringResource(mode.title())) })
                 }
             }
-            Text(if (state.isLoading) "…" else "${state.total}", style = MaterialTheme.typography.headlineMedium)
+            Text(if (state.isLoading) stringResource(R.string.start_chart_loading) else "${state.total}", style = MaterialTheme.typography.headlineMedium)
             val max = state.leaderboards.maxOfOrNull { it.count } ?: 1L
             LazyColumn(Modifier.weight(1f)) {
                 items(state.leaderboards) { item ->
@@ -89,4 +89,11 @@ class ComposeStartChartActivity : ComponentActivity() {
             }
         }
     }
+}
+
+/** The chip label of a chart mode. */
+private fun ChartMode.title(): Int = when (this) {
+    ChartMode.Merged -> R.string.start_chart_mode_merged
+    ChartMode.Blocked -> R.string.start_records_blocked
+    ChartMode.Allowed -> R.string.start_records_allowed
 }

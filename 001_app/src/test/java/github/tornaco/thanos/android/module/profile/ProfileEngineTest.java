@@ -40,7 +40,7 @@ import app.ui.support.ConsoleViewModel;
 import app.ui.support.ProfileActionTask;
 import app.ui.support.ThanosHub;
 import github.daldetor.thanos.android.module.profile.LogActivity;
-import github.daldetor.thanos.android.module.profile.engine.NewAlarmActivity;
+import github.tornaco.thanos.android.module.profile.engine.NewAlarmActivity;
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.ProfileManager;

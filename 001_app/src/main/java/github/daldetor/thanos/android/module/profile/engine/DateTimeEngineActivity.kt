@@ -1,6 +1,7 @@
 package github.daldetor.thanos.android.module.profile.engine
 
 import github.tornaco.thanos.android.module.profile.engine.Hilt_DateTimeEngineActivity
+import github.tornaco.thanos.android.module.profile.engine.NewAlarmActivity
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -80,7 +81,7 @@ class DateTimeEngineActivity : Hilt_DateTimeEngineActivity() {
                 style = MaterialTheme.typography.titleLarge,
             )
             Button(onClick = { startActivity(Intent(this@DateTimeEngineActivity, NewAlarmActivity::class.java)) }) {
-                Text(stringResource(R.string.module_activity_trampoline_add))
+                Text(stringResource(R.string.module_profile_date_time_alarm_add))
             }
             LazyColumn {
                 items(alarms) { record: AlarmRecord ->

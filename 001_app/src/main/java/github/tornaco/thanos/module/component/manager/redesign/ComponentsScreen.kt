@@ -74,14 +74,14 @@ object ComponentsScreen {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text((app?.appLabel ?: "") + " " + type.name) },
+                    title = { Text((app?.appLabel ?: "") + " " + stringResource(typeLabel(type))) },
                     actions = {
                         // The state filter: each click goes on to the next (all, enabled, disabled).
                         TextButton(onClick = {
                             viewModel.setFilter(ComponentStateFilter.values()[(filter.ordinal + 1) % ComponentStateFilter.values().size])
                         }) { Text(filterLabel(filter)) }
                         val other = if (mode == ComponentsViewMode.Flat) ComponentsViewMode.Categorized else ComponentsViewMode.Flat
-                        TextButton(onClick = { viewModel.setViewMode(other) }) { Text(other.name) }
+                        TextButton(onClick = { viewModel.setViewMode(other) }) { Text(stringResource(if (other == ComponentsViewMode.Flat) `R$string`.component_manager_view_flat else `R$string`.component_manager_view_categorized)) }
                     },
                 )
             },
@@ -137,6 +137,13 @@ object ComponentsScreen {
             }
             Switch(checked = enabled, onCheckedChange = onEnabled)
         }
+    }
+
+    private fun typeLabel(type: ComponentType): Int = when (type) {
+        ComponentType.ACTIVITY -> `R$string`.component_manager_type_activity
+        ComponentType.SERVICE -> `R$string`.component_manager_type_service
+        ComponentType.RECEIVER -> `R$string`.component_manager_type_receiver
+        ComponentType.PROVIDER -> `R$string`.component_manager_type_provider
     }
 
     @Composable

@@ -1,6 +1,4 @@
-package github.daldetor.thanos.android.module.profile.engine
-
-import github.tornaco.thanos.android.module.profile.engine.Hilt_NewAlarmActivity
+package github.tornaco.thanos.android.module.profile.engine
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,15 +26,16 @@ import github.tornaco.android.thanos.R
 import github.tornaco.android.thanos.core.alarm.Alarm
 import github.tornaco.android.thanos.core.alarm.WeekDay
 import github.tornaco.android.thanos.core.app.ThanosManager
+import java.time.DayOfWeek
 import java.time.LocalTime
+import java.time.format.TextStyle
+import java.util.Locale
 import androidx.compose.runtime.Composer as ComposeHelper
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The new-alarm screen of the date-time engine: the alarm's label, time and repeat days are edited
  * in a draft (AlarmDraftState); Save hands the alarm to the profile service, which keeps and sets it.
  */
-@AndroidEntryPoint
 class NewAlarmActivity : Hilt_NewAlarmActivity() {
 
     override fun renderContent(changed: Int, helper: ComposeHelper) {
@@ -68,19 +67,19 @@ class NewAlarmActivity : Hilt_NewAlarmActivity() {
                 text = stringResource(R.string.module_profile_date_time_alarm),
                 style = MaterialTheme.typography.titleLarge,
             )
-            OutlinedTextField(value = label.value, onValueChange = { label.value = it }, label = { Text("Label") })
-            OutlinedTextField(value = hour, onValueChange = { hour = it }, label = { Text("Hour") })
-            OutlinedTextField(value = minute, onValueChange = { minute = it }, label = { Text("Minute") })
+            OutlinedTextField(value = label.value, onValueChange = { label.value = it }, label = { Text(stringResource(R.string.module_profile_date_time_alarm_label)) })
+            OutlinedTextField(value = hour, onValueChange = { hour = it }, label = { Text(stringResource(R.string.module_profile_date_time_alarm_hour)) })
+            OutlinedTextField(value = minute, onValueChange = { minute = it }, label = { Text(stringResource(R.string.module_profile_date_time_alarm_minute)) })
             WeekDay.values().forEach { day ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(
                         checked = day in days.value,
                         onCheckedChange = { checked -> days.value = if (checked) days.value + day else days.value - day },
                     )
-                    Text(day.name)
+                    Text(DayOfWeek.valueOf(day.name).getDisplayName(TextStyle.FULL, Locale.getDefault()))
                 }
             }
-            Button(onClick = { save(label.value, hour, minute, days.value) }) { Text("Save") }
+            Button(onClick = { save(label.value, hour, minute, days.value) }) { Text(stringResource(R.string.module_profile_date_time_alarm_save)) }
         }
     }
 
