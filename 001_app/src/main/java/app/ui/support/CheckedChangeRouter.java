@@ -3,12 +3,11 @@ package app.ui.support;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 import now.fortuitous.thanos.start.DetailedStartRecordsActivity;
 
 /**
- * Routes a checked change by kind: 0 and 1 update a records filter, anything else drives a chip.
+ * Routes a checked change by kind: 0 and 1 update a records filter (anything else drove a chip, a
+ * library case out of the build).
  * The target must be of the type its kind expects, or the cast fails.
  */
 public final class CheckedChangeRouter implements CompoundButton.OnCheckedChangeListener {
@@ -36,30 +35,9 @@ public final class CheckedChangeRouter implements CompoundButton.OnCheckedChange
                 detailedStartRecordsActivity2.secondFilterChecked = isChecked;
                 detailedStartRecordsActivity2.recordsLoader.load(false);
                 break;
+            // the default branch (a Material chip's checked change): library-internal, out of the build (notes/library-cases)
             default:
-                Chip chip = (Chip) callback;
-                Marker31 marker31 = chip.OooOo0O;
-                if (marker31 != null) {
-                    ChipSelection chipSelection = (ChipSelection) ((ClassResolver) marker31).target;
-                    boolean changed;
-                    // Checking selects this chip alone; unchecking deselects it. Selection is
-                    // propagated only if the group actually changed.
-                    if (isChecked) {
-                        changed = chipSelection.singleSelection(chip);
-                    } else {
-                        changed = chipSelection.deselectChip(chip, chipSelection.enabled);
-                    }
-                    if (changed) {
-                        chipSelection.propagateSelection();
-                    }
-                }
-                // The chip's own listener runs after the group update, and only when one is set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.OooOo0;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    break;
-                }
-                break;
+                throw new IllegalStateException("CheckedChangeRouter kind " + kind);
         }
     }
 }

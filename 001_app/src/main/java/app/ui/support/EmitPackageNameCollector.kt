@@ -1,12 +1,15 @@
 package app.ui.support
 
-class EmitPackageNameCollector(
-    private val host: ImportHost,
-    private val example: RuleInfoWrapper
-) {
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
-    suspend operator fun invoke() {
+class EmitPackageNameCollector(
+    private val host: RuleEnsurer,
+    private val example: RuleInfoWrapper
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Emits the rule's name, not the wrapper itself, to the host sink.
-        host.sink.emit(ImportSuccess2(example.ruleInfo.name))
+        host.ruleEvents.emit(ImportSuccessEvent(example.ruleInfo.name))
     }
 }

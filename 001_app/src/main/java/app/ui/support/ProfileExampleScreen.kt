@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -29,7 +30,7 @@ import kotlinx.coroutines.withContext
 /**
  * The profile examples screen (ProfileExampleActivity): the examples the app ships, each with its
  * name and description and an Import button that adds it to the rules; what the import told shows
- * at the top.
+ * as a message (ResultEventHandler).
  */
 object ProfileExampleScreen {
     @JvmStatic
@@ -40,9 +41,9 @@ object ProfileExampleScreen {
         val repo = remember { ExamplesRepository(activity.applicationContext) }
         LaunchedEffect(repo) { withContext(Dispatchers.IO) { loadExamplesCoroutine(repo) } }
         val state by repo.getExamples().collectAsState()
-        val message by repo.message.collectAsState()
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(repo) { repo.ruleEvents.collect(ResultEventHandler(activity, 1)) }
         Column(modifier = Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-            message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
             // The examples the app ships are few: all are composed at once.
             @Suppress("UNCHECKED_CAST")
             (state.examples as List<RuleInfoWrapper>).forEach { example ->
@@ -51,7 +52,7 @@ object ProfileExampleScreen {
                         Text(example.ruleInfo.name, style = MaterialTheme.typography.titleMedium)
                         Text(example.ruleInfo.description.orEmpty(), style = MaterialTheme.typography.bodySmall)
                     }
-                    Button(onClick = { repo.importExample(example) }) { Text(stringResource(R.string.module_profile_import)) }
+                    Button(onClick = { repo.importExample(example, scope) }) { Text(stringResource(R.string.module_profile_import)) }
                 }
             }
         }

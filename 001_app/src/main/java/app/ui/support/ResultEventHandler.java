@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 /**
- * kind picks which event family emit expects: 0 for ImportEvent, any other value for UiEvent.
+ * kind picks which event family emit expects: 0 for ImportEvent (out of the build), any other
+ * value for UiEvent.
  */
 public final class ResultEventHandler implements FlowCollector {
    public final int kind;
@@ -20,27 +21,12 @@ public final class ResultEventHandler implements FlowCollector {
    public final Object emit(Object obj, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
-         case 0: {
-            // The cast throws ClassCastException if the object does not match the family chosen by
-            // kind.
-            ImportEvent importEvent = (ImportEvent) obj;
-            if (importEvent instanceof ImportSuccess) {
-               EffectHelper2.showSuccess(this.context);
-            } else if (importEvent instanceof ImportFailure) {
-               EffectHelper2.showMessage(this.context, ((ImportFailure) importEvent).error);
-            } else {
-               // An event outside the three known types throws instead of being ignored.
-               if (!(importEvent instanceof DuplicateRuleName)) {
-                  throw new IllegalOperationException();
-               }
-               // The message is the rule name followed by " already exists".
-               EffectHelper2.showMessage(this.context, ((DuplicateRuleName) importEvent).name + " already exists");
-            }
-            return unit;
-         }
+         // kind 0 (the online profiles' import events): out of the build (notes/unbuilt-cases/ResultEventHandler.txt)
+         case 0:
+            throw new IllegalStateException("ResultEventHandler kind 0");
          default: {
             UiEvent uiEvent = (UiEvent) obj;
-            if (uiEvent instanceof ImportSuccess2) {
+            if (uiEvent instanceof ImportSuccessEvent) {
                EffectHelper2.showSuccess(this.context);
             } else if (uiEvent instanceof ErrorUiEvent) {
                EffectHelper2.showMessage(this.context, ((ErrorUiEvent) uiEvent).error);

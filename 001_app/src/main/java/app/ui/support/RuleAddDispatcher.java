@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineStart;
 import github.tornaco.android.thanos.core.profile.RuleAddCallback;
 
 /**
- * Kind 0 expects an ErrorEmitter with an OnlineProfileItem payload; any other kind expects a
- * RuleErrorEmitter with a RuleInfoWrapper, and a mismatch fails at the cast.
+ * Kind 0 expected an ErrorEmitter with an OnlineProfileItem payload (out of the build); any other
+ * kind expects a RuleEnsurer with a RuleInfoWrapper, and a mismatch fails at the cast.
  */
 public final class RuleAddDispatcher extends RuleAddCallback {
     public final int kind;
     public final CoroutineScope scope;
-    public final BaseWorker target;
+    public final Object target;
     public final Object payload;
 
-    public RuleAddDispatcher(CoroutineScope scope, BaseWorker target, Object payload, int kind) {
+    public RuleAddDispatcher(CoroutineScope scope, Object target, Object payload, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.target = target;
@@ -30,26 +30,24 @@ public final class RuleAddDispatcher extends RuleAddCallback {
         // Each callback calls the base handler first, then reports through a coroutine launched on
         // the scope, so the emit happens asynchronously.
         switch (kind) {
+            // kind 0 (the online profiles' import): out of the build (notes/unbuilt-cases/RuleAddDispatcher.txt)
             case 0:
-                super.onRuleAddFail(code, s);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda((ErrorEmitter) target, s, code, null));
-                break;
+                throw new IllegalStateException("RuleAddDispatcher kind 0");
             default:
                 super.onRuleAddFail(code, s);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda2((RuleErrorEmitter) target, s, code, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda2((RuleEnsurer) target, s, code));
         }
     }
 
     @Override
     public final void onRuleAddSuccess() {
         switch (kind) {
+            // kind 0 (the online profiles' import): out of the build (notes/unbuilt-cases/RuleAddDispatcher.txt)
             case 0:
-                super.onRuleAddSuccess();
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessEmitLambda((ErrorEmitter) target, (OnlineProfileItem) payload, null));
-                break;
+                throw new IllegalStateException("RuleAddDispatcher kind 0");
             default:
                 super.onRuleAddSuccess();
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPackageNameCollector((RuleErrorEmitter) target, (RuleInfoWrapper) payload, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPackageNameCollector((RuleEnsurer) target, (RuleInfoWrapper) payload));
         }
     }
 }

@@ -4,8 +4,8 @@ import github.tornaco.android.thanos.core.app.ThanosManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class RuleEnsurer(
-    val ruleEvents: MutableSharedFlow<RuleEvent>,
+class RuleEnsurer(
+    val ruleEvents: MutableSharedFlow<UiEvent>,
     private val managerLazy: Lazy<ThanosManager>
 ) {
     suspend fun ensureRule(
@@ -16,7 +16,7 @@ internal class RuleEnsurer(
         if (managerLazy.value.profileManager.getRuleByName(example.ruleInfo.name) != null) {
             ruleEvents.emit(
                 SameNameImportFailRule(
-                    name = example.ruleInfo.name
+                    example.ruleInfo.name
                 )
             )
             return

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.support.ActivityStackViewModel
+import app.ui.support.DispatchTask3
 import app.ui.support.RuleItem
 import app.ui.support.RuleToggle
 import com.google.android.material.materialswitch.MaterialSwitch
@@ -89,11 +90,11 @@ class LaunchOtherAppRuleActivity : ThemeActivity() {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val rule = rules[position].rule
-            (holder.itemView as TextView).text = rule
+            val item = rules[position]
+            (holder.itemView as TextView).text = item.rule
             holder.itemView.setOnLongClickListener {
-                viewModel.activityStackSupervisor.deleteLaunchOtherAppRule(rule)
-                viewModel.refreshState()
+                // Deletes the rule, then refreshes the list.
+                DispatchTask3(21, item, viewModel).invoke()
                 true
             }
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.support.CheckedChangeRouter;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -44,17 +45,11 @@ public class DetailedStartRecordsActivity extends ThemeActivity {
         CheckBox allowed = new CheckBox(this);
         allowed.setText(R.string.start_records_allowed);
         allowed.setChecked(firstFilterChecked);
-        allowed.setOnCheckedChangeListener((button, isChecked) -> {
-            firstFilterChecked = isChecked;
-            recordsLoader.load(false);
-        });
+        allowed.setOnCheckedChangeListener(new CheckedChangeRouter(this, 0));
         CheckBox blocked = new CheckBox(this);
         blocked.setText(R.string.start_records_blocked);
         blocked.setChecked(secondFilterChecked);
-        blocked.setOnCheckedChangeListener((button, isChecked) -> {
-            secondFilterChecked = isChecked;
-            recordsLoader.load(false);
-        });
+        blocked.setOnCheckedChangeListener(new CheckedChangeRouter(this, 1));
         filters.addView(allowed);
         filters.addView(blocked);
         root.addView(filters);

@@ -2,14 +2,18 @@ package now.fortuitous.thanos.start;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.support.DialogClickHandler;
 import app.ui.support.DisposableCallback;
@@ -19,13 +23,15 @@ import app.ui.support.SwitchDispatcher;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.databinding.ActivityStartRulesBinding;
+import github.tornaco.android.thanos.databinding.ActivityStartRulesBindingImpl;
 import github.tornaco.android.thanos.start.StartRuleViewModel;
 import github.tornaco.android.thanos.theme.ThemeActivity;
-import github.tornaco.android.thanos.widget.SwitchBar;
+import util.Consumer;
 
 /**
- * The start rules: the switch of the rules (FeatureKeys.startRuleEnabled), the rules the service
- * keeps, and the add button; a rule opens the editor, which replaces or deletes it. All goes
+ * The start rules (ActivityStartRulesBinding over StartRuleViewModel): the switch of the rules
+ * (FeatureKeys.startRuleEnabled), the rules the service keeps, and the add button; a rule opens the editor, which replaces or deletes it. All goes
  * through the core API; the list is read again (refresher) after each change.
  */
 public class StartRuleActivity extends ThemeActivity {
@@ -33,70 +39,73 @@ public class StartRuleActivity extends ThemeActivity {
     public static final int REQUEST_CODE = 0x64;
     public static final int REQUEST_CODE_ADD_RULE = 0x65;
 
+    public ActivityStartRulesBinding binding;
     public StartRuleViewModel viewModel;
     /** Reads the rules again (SwitchDispatcher's refresh of this screen). */
     public final DisposableCallback refresher = new SwitchDispatcher(this, 10);
-    private LinearLayout ruleList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Bound directly, with no binding component, as RuleListActivity binds its list.
+        binding = new ActivityStartRulesBindingImpl(null,
+                LayoutInflater.from(this).inflate(R.layout.activity_start_rules, null, false));
+        setContentView(binding.getRoot());
+        setSupportActionBar(binding.toolbar);
+        showHomeAsUp();
         setTitle(R.string.menu_title_start_rules);
         ActivityManager am = ThanosManager.from(this).getActivityManager();
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        SwitchBar switchBar = new SwitchBar(this);
-        switchBar.setChecked(am.isStartRuleEnabled());
-        switchBar.setOnSwitchChangeListener((button, isChecked) -> am.setStartRuleEnabled(isChecked));
-        switchBar.show();
-        root.addView(switchBar);
-        ruleList = new LinearLayout(this);
-        ruleList.setOrientation(LinearLayout.VERTICAL);
-        root.addView(ruleList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        Button fab = new Button(this);
-        fab.setText(R.string.start_rule_add);
-        fab.setOnClickListener(v -> showRuleEditor(null));
-        root.addView(fab);
-        setContentView(root);
+        binding.switchBar.setChecked(am.isStartRuleEnabled());
+        binding.switchBar.setOnSwitchChangeListener((button, isChecked) -> am.setStartRuleEnabled(isChecked));
+        binding.switchBar.show();
+        binding.ruleListView.setLayoutManager(new LinearLayoutManager(this));
+        binding.ruleListView.setAdapter(new RuleRowAdapter());
+        binding.swipe.setOnRefreshListener(refresher::onDispose);
+        binding.fab.setOnClickListener(v -> showRuleEditor(null));
 
         viewModel = new StartRuleViewModel(getApplicationContext());
-        viewModel.getStartRules().addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<StartRule>>() {
-            @Override
-            public void onChanged(ObservableList<StartRule> sender) {
-                showRules();
-            }
-
-            @Override
-            public void onItemRangeChanged(ObservableList<StartRule> sender, int positionStart, int itemCount) {
-                showRules();
-            }
-
-            @Override
-            public void onItemRangeInserted(ObservableList<StartRule> sender, int positionStart, int itemCount) {
-                showRules();
-            }
-
-            @Override
-            public void onItemRangeMoved(ObservableList<StartRule> sender, int fromPosition, int toPosition, int itemCount) {
-                showRules();
-            }
-
-            @Override
-            public void onItemRangeRemoved(ObservableList<StartRule> sender, int positionStart, int itemCount) {
-                showRules();
-            }
-        });
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
         refresher.onDispose();
     }
 
-    private void showRules() {
-        ruleList.removeAllViews();
-        for (StartRule rule : viewModel.getStartRules()) {
-            TextView row = new TextView(this);
-            row.setText(rule.raw);
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    /** A row a rule; a tap opens its editor. Takes whole lists (DataBindingAdapters.setStartRules). */
+    private final class RuleRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+            implements Consumer<List<StartRule>> {
+        private final List<StartRule> rules = new ArrayList<>();
+
+        @Override
+        public void accept(List<StartRule> startRules) {
+            rules.clear();
+            rules.addAll(startRules);
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView row = new TextView(parent.getContext());
             row.setPadding(32, 24, 32, 24);
-            row.setOnClickListener(v -> showRuleEditor(rule));
-            ruleList.addView(row);
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            StartRule rule = rules.get(position);
+            ((TextView) holder.itemView).setText(rule.raw);
+            holder.itemView.setOnClickListener(v -> showRuleEditor(rule));
+        }
+
+        @Override
+        public int getItemCount() {
+            return rules.size();
         }
     }
 

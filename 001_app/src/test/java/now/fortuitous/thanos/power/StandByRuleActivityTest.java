@@ -60,18 +60,23 @@ public class StandByRuleActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     assertTrue(Arrays.asList(thanos.getActivityManager().getAllStandbyRules()).contains(rule));
-    assertTrue(a.getRules().contains(rule));
+    assertTrue(rules(a).contains(rule));
     RecyclerView list = a.findViewById(R.id.rule_list_view);
-    assertEquals(a.getRules().size(), list.getAdapter().getItemCount());
+    assertEquals(rules(a).size(), list.getAdapter().getItemCount());
 
-    int row = a.getRules().indexOf(rule);
+    int row = rules(a).indexOf(rule);
     list.measure(0, 0);
     list.layout(0, 0, 1080, 1920);
     list.findViewHolderForAdapterPosition(row).itemView.performLongClick();
     latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(Arrays.asList(thanos.getActivityManager().getAllStandbyRules()).contains(rule));
-    assertFalse(a.getRules().contains(rule));
+    assertFalse(rules(a).contains(rule));
+  }
+
+  /** The rules the screen's view model holds. */
+  private static java.util.List<String> rules(StandByRuleActivity a) {
+    return a.viewModel.getStandbyRules().stream().map(r -> r.raw).collect(java.util.stream.Collectors.toList());
   }
 
   private static EditText findEditText(View v) {

@@ -187,7 +187,7 @@ public class ActivityStandbyRulesBindingImpl extends ActivityStandbyRulesBinding
         // model (0x4) or invalidateAll (0x8) does.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            DataBindingAdapters.setStandByRules(this.ruleListView, viewModelStandbyRules);
+            github.tornaco.thanos.android.module.profile.DataBindingAdapters.setStandByRules(this.ruleListView, viewModelStandbyRules);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -108,7 +108,7 @@ public class ActivityStartRulesBindingImpl extends ActivityStartRulesBinding {
             case 0 :
                 return onChangeViewModelIsDataLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelStartRules((androidx.databinding.ObservableList<github.tornaco.android.thanos.start.StartRule>) object, fieldId);
+                return onChangeViewModelStartRules((androidx.databinding.ObservableList<app.ui.support.StartRule>) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class ActivityStartRulesBindingImpl extends ActivityStartRulesBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStartRules(androidx.databinding.ObservableList<github.tornaco.android.thanos.start.StartRule> ViewModelStartRules, int fieldId) {
+    private boolean onChangeViewModelStartRules(androidx.databinding.ObservableList<app.ui.support.StartRule> ViewModelStartRules, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class ActivityStartRulesBindingImpl extends ActivityStartRulesBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelIsDataLoadingGet = false;
-        androidx.databinding.ObservableList<github.tornaco.android.thanos.start.StartRule> viewModelStartRules = null;
+        androidx.databinding.ObservableList<app.ui.support.StartRule> viewModelStartRules = null;
         androidx.databinding.ObservableBoolean viewModelIsDataLoading = null;
         github.tornaco.android.thanos.start.StartRuleViewModel viewModel = mViewModel;
 
@@ -182,7 +182,7 @@ public class ActivityStartRulesBindingImpl extends ActivityStartRulesBinding {
         // The list is skipped when only the loading flag 0x1 is set.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            DataBindingAdapters.setStartRules(this.ruleListView, viewModelStartRules);
+            github.tornaco.thanos.android.module.profile.DataBindingAdapters.setStartRules(this.ruleListView, viewModelStartRules);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -4,7 +4,10 @@ import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.support.StartRule;
+
 import github.tornaco.android.thanos.core.profile.RuleInfo;
+import github.tornaco.android.thanos.power.StandbyRule;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +16,8 @@ import util.Consumer;
 
 /**
  * Binding adapters of the rule list layouts (ModuleProfileRuleListActivityBindingImpl,
- * ModuleProfileRuleListItemBindingImpl).
+ * ModuleProfileRuleListItemBindingImpl) and of the start and standby rules (ActivityStartRulesBindingImpl,
+ * ActivityStandbyRulesBindingImpl).
  */
 public final class DataBindingAdapters {
 
@@ -29,6 +33,27 @@ public final class DataBindingAdapters {
         RecyclerView.Adapter adapter = view.getAdapter();
         if (adapter instanceof Consumer) {
             ((Consumer) adapter).accept(ruleInfoList == null ? Collections.emptyList() : ruleInfoList);
+        }
+    }
+
+    /**
+     * Hands the view model's start rules to the list's adapter, which takes whole lists as a Consumer
+     * (StartRuleActivity's rows). A null list (no view model bound) shows as empty.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setStartRules(RecyclerView view, List<StartRule> startRules) {
+        RecyclerView.Adapter adapter = view.getAdapter();
+        if (adapter instanceof Consumer) {
+            ((Consumer) adapter).accept(startRules == null ? Collections.emptyList() : startRules);
+        }
+    }
+
+    /** As setStartRules, for the standby rules (StandByRuleActivity's rows). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setStandByRules(RecyclerView view, List<StandbyRule> standbyRules) {
+        RecyclerView.Adapter adapter = view.getAdapter();
+        if (adapter instanceof Consumer) {
+            ((Consumer) adapter).accept(standbyRules == null ? Collections.emptyList() : standbyRules);
         }
     }
 

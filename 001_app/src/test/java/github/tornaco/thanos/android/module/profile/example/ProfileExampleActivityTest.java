@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 import host.Screens;
@@ -38,9 +39,9 @@ public class ProfileExampleActivityTest {
         await(() -> Screens.texts(Screens.root(screen)).containsAll(java.util.List.of("Running apps on unlock", "Toast on screen on")));
         Screens.click(screen, "Import");
         assertNotNull(profile.getRuleByName("Running apps on unlock"));
-        await(() -> Screens.texts(Screens.root(screen)).contains("Imported Running apps on unlock"));
+        await(() -> screen.getString(github.tornaco.android.thanos.R.string.common_toast_success).equals(ShadowToast.getTextOfLatestToast()));
         Screens.click(screen, "Import");
-        await(() -> Screens.texts(Screens.root(screen)).contains("A rule named Running apps on unlock already exists"));
+        await(() -> "Running apps on unlock already exists".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(java.util.Arrays.stream(profile.getAllRules()).filter(r -> r.getName().equals("Running apps on unlock")).count() == 1);
     }
 }
