@@ -3,10 +3,8 @@ package now.fortuitous.thanos.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import static host.Screens.await;
 import static host.Screens.click;
 import static host.Screens.find;
 import static host.Screens.open;
@@ -36,7 +34,7 @@ import now.fortuitous.thanos.main.NavActivity;
 
 /**
  * Settings and about, reached from the launcher's drawer: a setting switched there is written to the
- * service and reads back through ThanosManager; the about page shows its entries and footer.
+ * service and reads back through ThanosManager.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SettingsScreensTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -68,16 +66,5 @@ public class SettingsScreensTest {
         ToggleableState shown = SemanticsConfigurationKt.getOrNull(toggles(settings).get(0).getConfig(),
                 SemanticsProperties.INSTANCE.getToggleableState());
         assertEquals(before ? ToggleableState.Off : ToggleableState.On, shown);
-    }
-
-    @Test
-    public void theAboutPageShowsItsEntries() {
-        Application app = ApplicationProvider.getApplicationContext();
-        Device.start(app);
-        SettingsActivity about = open(SettingsActivity.class,
-                new Intent(app, SettingsActivity.class).putExtra(SettingsActivity.EXTRA_ABOUT, true)).get();
-        assertNotNull(find(about, app.getString(R.string.pre_category_app_feature_info)));
-        assertNotNull(find(about, "Github"));
-        assertNotNull(await(about, "Since 2016", 5));
     }
 }

@@ -14,20 +14,16 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.AudioPlaybackConfiguration;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -39,10 +35,9 @@ import java.util.List;
 
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.Device;
+import host.Screens;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The process manager on the started services: a running app's row opens its details, whose force
@@ -75,7 +70,7 @@ public class RunningAppStateDetailsActivityTest {
   private final List<ActivityController<?>> opened = new ArrayList<>();
 
   private <T extends Activity> T open(Class<T> screen, Intent intent) {
-    ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+    ActivityController<T> controller = Screens.open(screen, intent);
     opened.add(controller);
     return controller.get();
   }
@@ -85,36 +80,6 @@ public class RunningAppStateDetailsActivityTest {
     opened.forEach(ActivityController::destroy);
     shadowOf(Looper.getMainLooper()).idle();
     host.Services.unpublish();
-  }
-
-  private static SemanticsNode root(Activity a) {
-    View decor = a.getWindow().getDecorView();
-    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    decor.layout(0, 0, 1080, 1920);
-    shadowOf(Looper.getMainLooper()).idle();
-    return host.Screens.composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
-  }
-
-  /** Waits (the lists load off the main thread) until label shows (or, with shown false, is gone). */
-  private static SemanticsNode waitFor(Activity a, String label, boolean shown) throws InterruptedException {
-    SemanticsNode found = null;
-    for (int i = 0; i < 50; i++) {
-      found = host.Screens.find(root(a), label);
-      if ((found != null) == shown) return found;
-      Thread.sleep(100);
-    }
-    return found;
-  }
-
-  private static void click(SemanticsNode node) {
-    AccessibilityAction<Function0<Boolean>> click = null;
-    while (node != null && (click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())) == null) {
-      node = node.getParent();
-    }
-    assertNotNull("not clickable", click);
-    click.getAction().invoke();
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The first node (depth first) with the action. */
@@ -130,13 +95,14 @@ public class RunningAppStateDetailsActivityTest {
   @Test
   public void aRowTapOpensTheDetailsWhoseForceStopReachesTheSystem() throws Exception {
     ProcessManageActivityV2 list = open(ProcessManageActivityV2.class, null);
-    click(waitFor(list, "Music", true));
+    assertNotNull(Screens.waitFor(list, "Music"));
+    Screens.click(list, "Music");
     Intent started = shadowOf(list).getNextStartedActivityForResult().intent;
     assertEquals(RunningAppStateDetailsActivity.class.getName(), started.getComponent().getClassName());
 
     RunningAppStateDetailsActivity details = open(RunningAppStateDetailsActivity.class, started);
-    assertNotNull(waitFor(details, "Music", true));
-    click(waitFor(details, details.getString(github.tornaco.android.thanos.R.string.running_app_force_stop), true));
+    assertNotNull(Screens.waitFor(details, "Music"));
+    Screens.click(details, details.getString(github.tornaco.android.thanos.R.string.running_app_force_stop));
     ActivityManager system = details.getSystemService(ActivityManager.class);
     assertTrue(shadowOf(system).isPackageForceStoppedAsUser(music.getPkgName(), 0));
     assertTrue(details.isFinishing());
@@ -146,19 +112,18 @@ public class RunningAppStateDetailsActivityTest {
   @Test
   public void aSearchTextNarrowsTheListAtOnce() throws Exception {
     ProcessManageActivityV2 list = open(ProcessManageActivityV2.class, null);
-    assertNotNull(waitFor(list, "Music", true));
-    assertNotNull(waitFor(list, "Mail", true));
+    assertNotNull(Screens.waitFor(list, "Music"));
+    assertNotNull(Screens.waitFor(list, "Mail"));
     // The top bar: back, the title, then the search action.
-    List<SemanticsNode> bar = host.Screens.find(root(list), list.getString(github.tornaco.android.thanos.R.string.feature_title_process_manage)).getParent().getChildren();
-    click(bar.get(bar.size() - 1));
-    SemanticsNode field = withAction(root(list), SemanticsActions.INSTANCE.getSetText());
+    List<SemanticsNode> bar = Screens.find(Screens.root(list), list.getString(github.tornaco.android.thanos.R.string.feature_title_process_manage)).getParent().getChildren();
+    Screens.click(withAction(bar.get(bar.size() - 1), SemanticsActions.INSTANCE.getOnClick()));
+    SemanticsNode field = withAction(Screens.root(list), SemanticsActions.INSTANCE.getSetText());
     assertNotNull("no search field", field);
-    AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
-    setText.getAction().invoke(new AnnotatedString("Musi", new ArrayList<>(), new ArrayList<>()));
+    Screens.type(field, "Musi");
 
-    assertNull("the search did not narrow the list", waitFor(list, "Mail", false));
-    assertNotNull(waitFor(list, "Music", true));
+    for (int i = 0; i < 50 && Screens.find(Screens.root(list), "Mail") != null; i++) Thread.sleep(100);
+    assertNull("the search did not narrow the list", Screens.find(Screens.root(list), "Mail"));
+    assertNotNull(Screens.waitFor(list, "Music"));
   }
 
   @Test
@@ -171,7 +136,7 @@ public class RunningAppStateDetailsActivityTest {
       ReflectionHelpers.setField(playback, "mClientUid", app.getPackageManager().getApplicationInfo(music.getPkgName(), 0).uid);
     }
     ProcessManageActivityV2 list = open(ProcessManageActivityV2.class, null);
-    assertNotNull(waitFor(list, "Mail", true));
+    assertNotNull(Screens.waitFor(list, "Mail"));
     ProcessManageViewModel vm = new ViewModelProvider(list).get(ProcessManageViewModel.class);
     for (Object state : vm.getUiState().getValue().runningAppStates) {
       RunningAppState running = (RunningAppState) state;

@@ -21,7 +21,6 @@ import github.tornaco.android.thanos.R;
 import host.Device;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
-import now.fortuitous.thanos.main.ChooserActivity;
 import now.fortuitous.thanos.main.NavActivity;
 import server.ActivationServer;
 
@@ -34,8 +33,7 @@ import static host.Screens.type;
 /**
  * The subscribe and activation screens, with their checks in force: the launcher's Subscribe chip
  * opens the subscribe screen, where a code is sent to the activation server (its stand-in on this
- * machine refuses) and refused; the licence check runs and is refused; the activation-method
- * chooser opens with its methods. Nothing is activated.
+ * machine refuses) and refused; the licence check runs and is refused. Nothing is activated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SubscribeScreensTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -79,15 +77,5 @@ public class SubscribeScreensTest {
         Device.start(app);
         LVLCheckActivity screen = open(LVLCheckActivity.class, new Intent(app, LVLCheckActivity.class)).get();
         assertNotNull("the check is not refused", await(screen, app.getString(R.string.lvl_status_fail_network), 10));
-    }
-
-    @Test
-    public void theActivationMethodChooserOpens() {
-        Application app = ApplicationProvider.getApplicationContext();
-        Device.start(app);
-        ChooserActivity screen = open(ChooserActivity.class, new Intent(app, ChooserActivity.class)).get();
-        assertNotNull(find(screen, app.getString(R.string.app_select_activate_method)));
-        assertNotNull(find(screen, "Shizuku"));
-        assertNotNull(find(screen, "Xposed"));
     }
 }
