@@ -7,9 +7,9 @@ public abstract class Base64Tables {
         // Index is the 6-bit value: 0 maps to 'A', 62 to '+', 63 to '/'.
         String standardChars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
 
-        alphabet = ByteStrings.encodeUtf8(standardChars).getData();
+        alphabet = okio.ByteString.encodeUtf8(standardChars).toByteArray();
 
         // The URL-safe table is encoded but its result is not kept.
-        ByteStrings.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        okio.ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

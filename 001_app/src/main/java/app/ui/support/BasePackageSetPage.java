@@ -2,7 +2,7 @@ package app.ui.support;
 
 public abstract class BasePackageSetPage extends BaseBinding {
   protected BasePackageSetPage() {
-    // Passes null for all three BaseBinding arguments; subclasses add nothing here.
-    super(null, null, null);
+    // Passes no binding component, no root and no local fields; subclasses add nothing here.
+    super(null, null, 0);
   }
 }

@@ -21,12 +21,12 @@ public final class ButtonOutlineProvider extends ViewOutlineProvider {
         switch (shape) {
             case 0:
                 ImageFilterButton imageFilterButton = this.button;
-                outline.setRoundRect(0, 0, imageFilterButton.getWidth(), this.button.getHeight(), Math.min(this.button.getWidth(), this.button.getHeight()) * this.button.mRoundPercent / 2.0f);
+                outline.setRoundRect(0, 0, imageFilterButton.getWidth(), this.button.getHeight(), Math.min(this.button.getWidth(), this.button.getHeight()) * this.button.getRoundPercent() / 2.0f);
                 break;
-            // Any shape other than 0 uses mRound unchanged, whatever the button size.
+            // Any shape other than 0 uses the round radius unchanged, whatever the button size.
             default:
                 ImageFilterButton imageFilterButton2 = this.button;
-                outline.setRoundRect(0, 0, imageFilterButton2.getWidth(), this.button.getHeight(), this.button.mRound);
+                outline.setRoundRect(0, 0, imageFilterButton2.getWidth(), this.button.getHeight(), this.button.getRound());
         }
     }
 }

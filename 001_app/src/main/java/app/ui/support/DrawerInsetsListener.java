@@ -13,8 +13,7 @@ implements View.OnApplyWindowInsetsListener {
         DrawerLayout drawerLayout = (DrawerLayout)view;
         // The status bar background is drawn only when the top inset is positive.
         boolean bl2 = windowInsets.getSystemWindowInsetTop() > 0;
-        drawerLayout.mLastInsets = windowInsets;
-        drawerLayout.mDrawStatusBarBackground = bl2;
+        drawerLayout.setChildInsets(windowInsets, bl2);
         // Drawing is skipped only when there is neither a status bar background nor a view
         // background.
         if (!bl2 && drawerLayout.getBackground() == null) {

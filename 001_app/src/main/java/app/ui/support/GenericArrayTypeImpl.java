@@ -17,7 +17,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType
     {
         // Equality accepts any GenericArrayType, not just this class. hashCode uses only the
         // component type, so equal types must share its hash.
-        return (obj instanceof GenericArrayType) && ActiveCheck.isEqualGenericArray(this, (GenericArrayType)obj);
+        return (obj instanceof GenericArrayType) && com.google.gson.internal.$Gson$Types.equals(this, (GenericArrayType)obj);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType
     @Override
     public final String toString()
     {
-        return ActiveCheck.typeName(rawType) + "[]";
+        return com.google.gson.internal.$Gson$Types.typeToString(rawType) + "[]";
     }
 }

@@ -13,14 +13,14 @@ public final class GenericArrayTypeImpl3 implements GenericArrayType, Serializab
         Objects.requireNonNull(componentType);
         // Canonicalized once here, so equals and hashCode see the same form however the caller
         // built the type.
-        this.componentType = FloatFormatter.canonicalize(componentType);
+        this.componentType = com.google.gson.internal.$Gson$Types.canonicalize(componentType);
     }
 
     @Override
     public final boolean equals(Object another) {
         // Equal to any GenericArrayType implementation with an equal component type, not only to
         // this class.
-        return another instanceof GenericArrayType && FloatFormatter.typesEqual(this, (GenericArrayType) another);
+        return another instanceof GenericArrayType && com.google.gson.internal.$Gson$Types.equals(this, (GenericArrayType) another);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class GenericArrayTypeImpl3 implements GenericArrayType, Serializab
 
     @Override
     public final String toString() {
-        return FloatFormatter.typeToString(componentType) + "[]";
+        return com.google.gson.internal.$Gson$Types.typeToString(componentType) + "[]";
     }
 }

@@ -7,10 +7,10 @@ public class HttpException2 extends RuntimeException {
     private final String message;
 
     public HttpException2(TaggedValue response) {
-        // requireNonNull throws before either rawResponse field is read. The message reads like
+        // requireNonNull throws before the raw response is read. The message reads like
         // "HTTP 404 Not Found".
-        super("HTTP " + Objects.requireNonNull(response, "response == null").rawResponse.code + ' ' + response.rawResponse.message);
-        this.code = response.rawResponse.code;
-        this.message = response.rawResponse.message;
+        super("HTTP " + Objects.requireNonNull(response, "response == null").state.code() + ' ' + response.state.message());
+        this.code = response.state.code();
+        this.message = response.state.message();
     }
 }

@@ -14,6 +14,6 @@ public class InfiniteZFactory extends InfiniteZViewModel {
     @Override
     public final InfiniteZManager getInfiniteZManager() {
         // The manager is looked up from the application on every call and is not cached here.
-        return ThanosManager.from(getApplication()).getInfiniteZ2();
+        return ThanosManager.from(getApplication()).getInfiniteZ();
     }
 }

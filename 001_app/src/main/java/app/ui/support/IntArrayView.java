@@ -73,7 +73,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     public final Object get(int i) {
-        ComposeBox.checkIndex(i, size());
+        com.google.common.base.Preconditions.checkElementIndex(i, size());
         return this.array[this.start + i];
     }
 
@@ -142,7 +142,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     public final Object set(int i, Object obj) {
         Integer num = (Integer) obj;
-        ComposeBox.checkIndex(i, size());
+        com.google.common.base.Preconditions.checkElementIndex(i, size());
         int[] iArr = this.array;
         int i2 = this.start + i;
         int i3 = iArr[i2];
@@ -158,7 +158,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     public final List subList(int i, int i2) {
-        ComposeBox.checkPositionIndexes(i, i2, size());
+        com.google.common.base.Preconditions.checkPositionIndexes(i, i2, size());
         // An empty range returns the immutable EMPTY_LIST rather than a view, keeping every view
         // non-empty.
         if (i == i2) {
