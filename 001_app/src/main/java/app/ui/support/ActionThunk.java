@@ -72,9 +72,9 @@ public final class ActionThunk implements Provider2 {
             case 19:
                 this.owner.clear();
                 return Unit.INSTANCE;
-            // Any other kind, negatives included, sets the field value to a new Failure.
+            // Any other kind, negatives included, sets the field value to an empty one.
             default:
-                this.owner.setTextFieldValue(new Failure("", 0L, 6));
+                this.owner.setTextFieldValue(TextFieldBridges.textFieldValue(""));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ public final class ContentTypeLambda extends LambdaBase implements Function1 {
 
     public ContentTypeLambda(List list) {
         super(1);
-        this.$contentType = IdentityFunctions.DEFAULT_CONTENT_TYPE;
+        this.$contentType = NullContentType.INSTANCE;
         this.$items = list;
     }
 

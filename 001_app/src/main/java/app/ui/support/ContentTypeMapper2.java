@@ -9,12 +9,12 @@ final public class ContentTypeMapper2 extends LambdaBase implements  Function1{
     final Function1 contentType;
     public ContentTypeMapper2(List items) {
         super(1);
-        this.contentType= ContentTypes.DEFAULT;
+        this.contentType= NullContentType.INSTANCE;
         this.items=items;
     }
 
     /**
-     * Maps a list index to ContentTypes.DEFAULT applied to that item. An index outside items
+     * Maps a list index to the content type of that item (none). An index outside items
      * throws.
      */
     @Override

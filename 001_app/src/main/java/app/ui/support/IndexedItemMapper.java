@@ -10,8 +10,8 @@ public final class IndexedItemMapper extends LambdaBase implements Function1 {
 
     public IndexedItemMapper(List list) {
         super(1);
-        // Always DISMISS_POPUP; the constructor offers no other choice.
-        this.$contentType = ActionDispatcher2.DISMISS_POPUP;
+        // Always the null content type; the constructor offers no other choice.
+        this.$contentType = NullContentType.INSTANCE;
         this.$items = list;
     }
 

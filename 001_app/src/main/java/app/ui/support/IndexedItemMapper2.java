@@ -11,7 +11,7 @@ public final class IndexedItemMapper2 extends LambdaBase implements Function1 {
 
     public IndexedItemMapper2(ArrayList arrayList) {
         super(1);
-        this.contentType = LambdaSwitch.nullResultC;
+        this.contentType = NullContentType.INSTANCE;
         this.items = arrayList;
     }
 

@@ -12,7 +12,7 @@ public final class IndexedItemMapper3 extends LambdaBase implements Function1 {
 
 	public IndexedItemMapper3(List items) {
 		super(1);
-		contentType = DefaultFontFamily.RESET_STATE;
+		contentType = NullContentType.INSTANCE;
 		this.items = items;
 	}
 

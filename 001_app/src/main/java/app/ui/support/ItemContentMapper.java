@@ -16,7 +16,7 @@ public final class ItemContentMapper extends LambdaBase implements Function1 {
 
     public ItemContentMapper(List list) {
         super(1);
-        this.contentType = IdentityFunctions.INSTANCE;
+        this.contentType = NullContentType.INSTANCE;
         this.items = list;
     }
 }

@@ -14,7 +14,7 @@ public final class ItemIndexMapper extends Lambda implements Function1 {
 
    public ItemIndexMapper(List items) {
       super(1);
-      this.contentType = DefaultLambdas.nullResultF;
+      this.contentType = NullContentType.INSTANCE;
       this.items = items;
    }
 

@@ -10,9 +10,8 @@ public final class ItemTypeMapper extends LambdaBase implements Function1 {
 
     public ItemTypeMapper(List list) {
         super(1);
-        // The content-type function is always LambdaSwitch.nullResultB and is not supplied by the
-        // caller.
-        this.$contentType = LambdaSwitch.nullResultB;
+        // The content-type function is always the null one and is not supplied by the caller.
+        this.$contentType = NullContentType.INSTANCE;
         this.$items = list;
     }
 

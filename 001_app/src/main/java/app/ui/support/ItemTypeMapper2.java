@@ -10,14 +10,14 @@ public final class ItemTypeMapper2 extends LambdaBase implements Function1 {
 
     public ItemTypeMapper2(List list) {
         super(1);
-        this.contentType = ContentTypeDefaults.DEFAULT;
+        this.contentType = NullContentType.INSTANCE;
         this.items = list;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        // Maps an index to ContentTypeDefaults.DEFAULT applied to the item at that index. An index
+        // Maps an index to the content type of the item at that index (none). An index
         // outside the list throws from List.get.
         return this.contentType.invoke(this.items.get(intValue));
     }
