@@ -1,7 +1,10 @@
 #!/usr/bin/env python3
 """left_out.py: writes LEFT_OUT.md, the first commit's source files that are not in the build (not listed in
 pom.xml), grouped by reason: those named in REASONS below, then the rest by package with a count; with
---java=F --kotlin=G (tools/check.sh output on the left-out files) the rest is grouped by the kind of error."""
+--java=F --kotlin=G (tools/check.sh output on the left-out files) the rest is grouped by what is true of every file
+in a group: a class it names stands nowhere; a package it imports is missing; a member it calls no class declares, or
+has a name R8 gave it; it derives from a class of that name that is another kind; it needs Kotlin files that stay
+out; it shows one or two errors of kinds a small mend answers, or more; it compiles alone but uses files left out."""
 import os, re, subprocess, collections, sys
 M = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 REASONS = {
@@ -49,8 +52,8 @@ lines += ['## Pieces `A.2`/`A.3` that hold another class of the name A (a differ
 rest = [o for o in out if o[1] not in named and o not in pieces]
 by = collections.Counter(os.path.dirname(o[0]) for o in rest)
 lines += ['## Do not compile yet', '',
-          'Nothing in the build names these (it would not compile otherwise); each needs more than small mends:',
-          'it names classes or members that stand nowhere yet, or reaches such files through the classes it uses.', '']
+          'Nothing in the build names these (it would not compile otherwise). Each group says what is true of every file',
+          'in it: what it names that stands nowhere, what it needs that stays out, or how many errors of which kind it shows.', '']
 errs = dict(a.split('=', 1) for a in sys.argv[1:] if a.startswith('--'))
 if errs:  # check.sh output on the left-out Java (--java=F) and Kotlin (--kotlin=G) files
     decl = set()
@@ -66,35 +69,83 @@ if errs:  # check.sh output on the left-out Java (--java=F) and Kotlin (--kotlin
             decl.update(n.rsplit('/', 1)[-1][:-6].split('$')[-1] for n in zipfile.ZipFile(jar).namelist() if n.endswith('.class'))
     for dp, _, fs in os.walk(os.path.join(M, 'target/classes')):  # with the AARs' classes
         decl.update(f[:-6].split('$')[-1] for f in fs if f.endswith('.class'))
+    # member names that stand: declared in the tree (methods, fields, Kotlin funs and vals) or named in a library class
+    names = set()
+    for root in ROOTS:
+        for dp, _, fs in os.walk(os.path.join(M, root)):
+            for f in fs:
+                if f.endswith(('.java', '.kt')):
+                    t = open(os.path.join(dp, f), errors='ignore').read()
+                    names.update(re.findall(r'\b(\w+)\s*\([^;{}]*\)\s*(?:throws [\w., ]+)?\s*[{:=]', t))
+                    names.update(re.findall(r'\b(\w+)\s*(?:=[^=]|;)', t))
+                    names.update(re.findall(r'\bfun\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?(\w+)', t))
+                    names.update(re.findall(r'\b(?:val|var)\s+(\w+)', t))
+    ident = re.compile(rb'[A-Za-z_$][A-Za-z0-9_$]{1,80}')
+    for jar in open(os.path.join(M, 'target/cp.txt')).read().strip().split(':'):
+        if jar.endswith('.jar') and os.path.exists(jar):
+            z = zipfile.ZipFile(jar)
+            for n in z.namelist():
+                if n.endswith('.class'): names.update(x.decode() for x in ident.findall(z.read(n)))
+    for dp, _, fs in os.walk(os.path.join(M, 'target/classes')):
+        for f in fs:
+            if f.endswith('.class'): names.update(x.decode() for x in ident.findall(open(os.path.join(dp, f), 'rb').read()))
+    # kt: the simple names of the Kotlin files (a Java file that names one sees it only once the Kotlin file is built)
+    kt = {os.path.basename(o[1])[:-3] for o in rest if o[1].endswith('.kt')}
+    SMALL = r'incompatible types|cannot be applied to|no suitable (constructor|method)|has private access|is ambiguous|unreported exception|cannot be dereferenced|might not have been initialized|bad operand'
+    KIND = r'cannot inherit from final|interface expected here|no interface expected here|is not abstract and does not override|does not override or implement|does not take parameters|duplicate class|are incompatible; both define|cannot override|is abstract; cannot be instantiated|overridden method is final|attempting to assign weaker access'
+    R8 = re.compile(r'^(?:[Oo][Oo0]{3,}\w*|[a-z]{2,3}\d+)$')  # names R8 gave members (OooO0Oo, o0OO00O, bw6)
     per = collections.defaultdict(collections.Counter); nowhere = collections.Counter(); cur = None
-    first = {}  # per file: the first class it needs that stands nowhere, else its first error
+    first = {}  # per file and kind of error: the first one (a class name for 'nowhere' and 'kt')
+    def add(f, kind, what):
+        per[f][kind] += 1; first.setdefault((f, kind), what)
+    errs_java = []  # (file, message, symbol kind, symbol name)
     for l in open(errs.get('--java', '/dev/null')):
         m = re.match(r'^/\S+?/src/main/java/(\S+\.java):\d+: error: (.*)', l) or re.match(r'^/\S+?/stubs/java/(\S+\.java):\d+: error: (.*)', l)
-        if m:
-            cur = m.group(1); kind = 'pkg' if 'package ' in m.group(2) and 'does not exist' in m.group(2) else 'other'
-            per[cur][kind] += 1; first.setdefault((cur, kind), m.group(2).strip()); continue
-        m = re.match(r'^\s+symbol:\s+class\s+(\w+)', l)
-        if m and cur and m.group(1) not in decl:
-            per[cur]['nowhere'] += 1; nowhere[m.group(1)] += 1; first.setdefault((cur, 'nowhere'), m.group(1))
+        if m: errs_java.append([m.group(1), m.group(2).strip(), None, None, None]); continue
+        m = re.match(r'^\s+symbol:\s+(class|variable|method|constructor)\s+(\w+)', l)
+        if m and errs_java and errs_java[-1][2] is None: errs_java[-1][2:4] = [m.group(1), m.group(2)]
+        elif errs_java and errs_java[-1][4] is None: errs_java[-1][4] = l  # the source line of the error
+    for f, msg, sk, sn, src in errs_java:
+        if 'package ' in msg and 'does not exist' in msg: add(f, 'pkg', msg)
+        elif sk == 'class' or (sk == 'variable' and re.match(r'[A-Z]\w*[a-z]', sn)):  # a class, or a class named as a variable (X.member)
+            called = re.findall(r'\b' + sn + r'\.(\w+)', src or '')
+            if sn in kt: add(f, 'kt', sn)
+            elif sn not in decl: add(f, 'nowhere', sn); nowhere[sn] += 1
+            elif called and R8.match(called[0]): add(f, 'r8', f'{sn}.{called[0]}')
+            elif called and called[0] not in names: add(f, 'member', f'{sn}.{called[0]}, which no class declares')
+            else: add(f, 'small', msg + f' ({sn})')
+        elif sk in ('method', 'variable') and R8.match(sn): add(f, 'r8', sn)
+        elif sk in ('method', 'variable') and sn not in names: add(f, 'member', f'{sn}, which no class declares')
+        elif sk in ('method', 'variable') or re.search(SMALL, msg): add(f, 'small', msg + (f' ({sn})' if sn else ''))
+        elif re.search(KIND, msg): add(f, 'kind', msg)
+        else: add(f, 'other', msg)
     for l in open(errs.get('--kotlin', '/dev/null')):
         m = re.match(r'^\S*?src/main/java/(\S+\.kt):\d+:\d+: error: (.*)', l)
         if not m: continue
-        r = re.match(r"unresolved reference '(\w+)'", m.group(2))
-        if r and r.group(1)[:1].isupper() and r.group(1) not in decl:
-            per[m.group(1)]['nowhere'] += 1; nowhere[r.group(1)] += 1; first.setdefault((m.group(1), 'nowhere'), r.group(1))
-        else: per[m.group(1)]['other'] += 1; first.setdefault((m.group(1), 'other'), m.group(2).strip())
+        f, msg = m.group(1), m.group(2).strip(); r = re.match(r"unresolved reference '(\w+)'", msg)
+        if r and r.group(1)[:1].isupper() and r.group(1) not in decl: add(f, 'nowhere', r.group(1)); nowhere[r.group(1)] += 1
+        elif r and r.group(1) not in names and r.group(1) not in decl: add(f, 'member', f'{r.group(1)}, which no class declares')
+        elif r or re.search(r'type mismatch|argument type mismatch|no value passed|too many arguments|none of the following candidates', msg, re.I): add(f, 'small', msg)
+        else: add(f, 'other', msg)
     outnames = {os.path.basename(o[1]).split('.')[0] for o in rest}
     def why(o, g):
         p = per.get(o[1], collections.Counter())
-        if p['nowhere']: return f"needs `{first[(o[1], 'nowhere')]}`, which stands nowhere"
-        if p['pkg']: return first[(o[1], 'pkg')].replace('`', "'")
-        if p['other']: return first[(o[1], 'other')].replace('`', "'")[:160]
+        for k in ('nowhere', 'pkg', 'member', 'r8', 'kind', 'kt', 'other', 'small'):
+            if p[k]:
+                w = first[(o[1], k)].replace('`', "'")[:160]
+                return {'nowhere': f"needs `{w}`, which stands nowhere", 'kt': f"needs `{w}` (Kotlin), which stays out"}.get(k, w) + \
+                    (f' ({sum(p.values())} errors)' if sum(p.values()) > 1 else '')
         used = sorted(outnames & set(re.findall(r'\b[A-Z]\w*', open(os.path.join(M, o[0]), errors='ignore').read())) - {os.path.basename(o[1]).split('.')[0]})
         return 'uses ' + (', '.join(f'`{u}`' for u in used[:3]) if used else 'files') + ' left out above'
     groups = collections.OrderedDict([
         ('names classes that stand nowhere in the tree or its libraries', lambda p: p['nowhere']),
         ('imports a package that is not on the class path', lambda p: p['pkg']),
-        ('calls members in another form than the classes that stand (more than small mends)', lambda p: p['other']),
+        ('calls members whose names no class of the tree or its libraries declares', lambda p: p['member']),
+        ('calls members under the names R8 gave them (OooO0Oo and the like), which the classes that stand do not declare', lambda p: p['r8']),
+        ('derives from or implements a class that stands under that name but is another kind of class (final, an interface, other abstract members)', lambda p: p['kind']),
+        ('needs classes of Kotlin files that stay out', lambda p: p['kt']),
+        ('one or two errors, each of a kind a small mend answers (a member called in another form or on another class, a cast, an import, a constructor called in another form)', lambda p: not p['other'] and 0 < p['small'] <= 2),
+        ('calls members in another form than the classes that stand: more than two such errors, or errors no small mend answers', lambda p: p['other'] or p['small']),
         ('compiles alone, but uses classes above that stay out', lambda p: True)])
     by = collections.defaultdict(list)
     for o in rest:
