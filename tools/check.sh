@@ -27,6 +27,6 @@ if [ ${#K[@]} -gt 0 ]; then
     org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-stdlib -no-reflect \
     -Xplugin=$KC/kotlin-compose-compiler-plugin/2.1.0/kotlin-compose-compiler-plugin-2.1.0.jar \
     -cp "$CP" -Xjava-source-roots="${SP//:/,}" -d $T/k "${K[@]}" 2> $T/kerr
-  grep -E "error:" $T/kerr | head -300; echo "== kotlinc: $(grep -cE 'error:' $T/kerr) error(s)"
+  grep -E "error:" $T/kerr; echo "== kotlinc: $(grep -cE 'error:' $T/kerr) error(s)"
 fi
 rm -rf $T

@@ -107,6 +107,7 @@ if errs:  # check.sh output on the left-out Java (--java=F) and Kotlin (--kotlin
         elif errs_java and errs_java[-1][4] is None: errs_java[-1][4] = l  # the source line of the error
     for f, msg, sk, sn, src in errs_java:
         if 'package ' in msg and 'does not exist' in msg: add(f, 'pkg', msg)
+        elif sk == 'variable' and R8.match(sn): add(f, 'r8', sn)
         elif sk == 'class' or (sk == 'variable' and re.match(r'[A-Z]\w*[a-z]', sn)):  # a class, or a class named as a variable (X.member)
             called = re.findall(r'\b' + sn + r'\.(\w+)', src or '')
             if sn in kt: add(f, 'kt', sn)
