@@ -201,33 +201,30 @@ public final class Screens {
     ShadowLooper.idleMainLooper();
   }
 
-  /** The screen's bar: the first toolbar shown (the window's action bar or a layout toolbar set as it); fails if none. */
-  public static androidx.appcompat.widget.Toolbar bar(Activity a) {
+  /** The toolbars the screen shows (the window's action bar, a layout toolbar set as it, an action toolbar), laid out on 1080x1920. */
+  public static List<androidx.appcompat.widget.Toolbar> bars(Activity a) {
     View decor = a.getWindow().getDecorView();
     decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     decor.layout(0, 0, 1080, 1920);
     idle();
-    androidx.appcompat.widget.Toolbar bar = shown(decor, androidx.appcompat.widget.Toolbar.class);
-    if (bar == null) throw new AssertionError(a.getClass().getSimpleName() + " shows no bar");
-    return bar;
+    List<androidx.appcompat.widget.Toolbar> bars = new ArrayList<>();
+    shown(decor, androidx.appcompat.widget.Toolbar.class, bars);
+    if (bars.isEmpty()) throw new AssertionError(a.getClass().getSimpleName() + " shows no bar");
+    return bars;
   }
 
-  private static <T extends View> T shown(View v, Class<T> type) {
-    if (!v.isShown()) return null;
-    if (type.isInstance(v)) return type.cast(v);
+  private static <T extends View> void shown(View v, Class<T> type, List<T> out) {
+    if (!v.isShown()) return;
+    if (type.isInstance(v)) out.add(type.cast(v));
     if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        T found = shown(((ViewGroup) v).getChildAt(i), type);
-        if (found != null) return found;
-      }
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), type, out);
     }
-    return null;
   }
 
-  /** The title the screen's bar shows; fails if the screen shows no bar. */
+  /** The title the screen's (top) bar shows; fails if the screen shows no bar. */
   public static String barTitle(Activity a) {
-    CharSequence title = bar(a).getTitle();
+    CharSequence title = bars(a).get(0).getTitle();
     return title == null ? null : title.toString();
   }
 
@@ -236,40 +233,48 @@ public final class Screens {
    * then the item in the menu that pops up. Fails if the screen shows no bar or no such item.
    */
   public static void tapBarItem(Activity a, String title) {
-    androidx.appcompat.widget.Toolbar bar = bar(a);
-    androidx.appcompat.widget.ActionMenuView menu = shown(bar, androidx.appcompat.widget.ActionMenuView.class);
-    if (menu == null) throw new AssertionError(a.getClass().getSimpleName() + "'s bar shows no menu");
-    View overflow = null;
-    for (int i = 0; i < menu.getChildCount(); i++) {
-      View item = menu.getChildAt(i);
-      if (item instanceof androidx.appcompat.view.menu.ActionMenuItemView && item.isShown()
-          && title.equals(String.valueOf(((androidx.appcompat.view.menu.ActionMenuItemView) item).getItemData().getTitle()))) {
-        item.performClick();
-        idle();
-        return;
-      }
-      if (((androidx.appcompat.widget.ActionMenuView.LayoutParams) item.getLayoutParams()).isOverflowButton) overflow = item;
-    }
-    if (overflow == null) throw new AssertionError("the bar shows no item " + title + " and no overflow");
-    overflow.performClick();
-    idle();
-    android.widget.PopupWindow popup = shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext()).getLatestPopupWindow();
-    if (popup == null || !popup.isShowing()) throw new AssertionError("the overflow menu did not open");
-    View content = popup.getContentView();
-    content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-    content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
-    android.widget.ListView list = shown(content, android.widget.ListView.class);
-    for (int i = 0; list != null && i < list.getChildCount(); i++) {
-      int position = list.getFirstVisiblePosition() + i;
-      Object item = list.getItemAtPosition(position);
-      if (item instanceof android.view.MenuItem && title.equals(String.valueOf(((android.view.MenuItem) item).getTitle()))) {
-        list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
-        idle();
-        return;
+    List<View> overflows = new ArrayList<>();
+    for (androidx.appcompat.widget.Toolbar bar : bars(a)) {
+      List<androidx.appcompat.widget.ActionMenuView> menus = new ArrayList<>();
+      shown(bar, androidx.appcompat.widget.ActionMenuView.class, menus);
+      for (androidx.appcompat.widget.ActionMenuView menu : menus) {
+        for (int i = 0; i < menu.getChildCount(); i++) {
+          View item = menu.getChildAt(i);
+          if (item instanceof androidx.appcompat.view.menu.ActionMenuItemView && item.isShown()
+              && title.equals(String.valueOf(((androidx.appcompat.view.menu.ActionMenuItemView) item).getItemData().getTitle()))) {
+            item.performClick();
+            idle();
+            return;
+          }
+          if (((androidx.appcompat.widget.ActionMenuView.LayoutParams) item.getLayoutParams()).isOverflowButton) overflows.add(item);
+        }
       }
     }
-    popup.dismiss();
-    throw new AssertionError("the bar's menu holds no item " + title);
+    for (View overflow : overflows) {
+      overflow.performClick();
+      idle();
+      android.widget.PopupWindow popup = shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext()).getLatestPopupWindow();
+      if (popup == null || !popup.isShowing()) throw new AssertionError("the overflow menu did not open");
+      View content = popup.getContentView();
+      content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+      content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+      List<android.widget.ListView> lists = new ArrayList<>();
+      shown(content, android.widget.ListView.class, lists);
+      for (android.widget.ListView list : lists) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+          int position = list.getFirstVisiblePosition() + i;
+          Object item = list.getItemAtPosition(position);
+          if (item instanceof android.view.MenuItem && title.equals(String.valueOf(((android.view.MenuItem) item).getTitle()))) {
+            list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+            idle();
+            return;
+          }
+        }
+      }
+      popup.dismiss();
+      idle();
+    }
+    throw new AssertionError("the bar holds no item " + title);
   }
 }

@@ -101,7 +101,7 @@ public final class NavFeatures {
         items.add(feature(ID_OPS, R.string.module_ops2_ops_list_title, R.drawable.ic_nav_ops, R.color.nav_icon_ops));
         items.add(feature(ID_START_RESTRICT, R.string.activity_title_start_restrict, R.drawable.ic_nav_bg_start, R.color.nav_icon_bg_start));
         items.add(feature(ID_BG_RESTRICT, R.string.activity_title_bg_restrict, R.drawable.ic_nav_bg_restrict, R.color.nav_icon_bg_restrict));
-        items.add(feature(ID_NOTIFICATION_RECORDER, R.string.module_notification_recorder_item_type_n, R.drawable.ic_nav_nr, R.color.nav_icon_nr));
+        items.add(feature(ID_NOTIFICATION_RECORDER, R.string.module_notification_recorder_app_name, R.drawable.ic_nav_nr, R.color.nav_icon_nr));
         items.add(feature(ID_SMART_FREEZE, R.string.feature_title_smart_app_freeze, R.drawable.ic_nav_smart_freeze, R.color.nav_icon_smart_freeze));
         items.add(feature(ID_WAKELOCK_BLOCKER, R.string.feature_title_wakelock_blocker, R.drawable.ic_nav_wakelock_remover, R.color.nav_icon_wakelock_remover));
         items.add(feature(ID_SMART_STANDBY, R.string.feature_title_smart_app_standby, R.drawable.ic_nav_smart_standby, R.color.nav_icon_smart_standby));

@@ -1,6 +1,10 @@
 package now.fortuitous.thanos.sf;
 
+import android.widget.FrameLayout;
+
 import androidx.compose.runtime.Composer;
+
+import github.tornaco.android.thanos.R;
 
 import app.ui.support.SmartFreezePrefFragment;
 
@@ -20,10 +24,18 @@ public class SFActivity extends Hilt_SFActivity {
         SFScreen.render(this, composer, 0);
     }
 
-    /** Shows the smart-freeze settings over the screen; back closes them. */
+    /** Shows the smart-freeze settings over the screen, below the bar SFScreen draws for them; back closes them. */
     public final void openSettings() {
+        if (findViewById(R.id.fragment_container) == null) {
+            FrameLayout below = new FrameLayout(this);
+            below.setId(R.id.fragment_container);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            // A top app bar is 64dp high.
+            params.topMargin = Math.round(64 * getResources().getDisplayMetrics().density);
+            addContentView(below, params);
+        }
         getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new SmartFreezePrefFragment())
+                .add(R.id.fragment_container, new SmartFreezePrefFragment())
                 .addToBackStack(null)
                 .commit();
     }

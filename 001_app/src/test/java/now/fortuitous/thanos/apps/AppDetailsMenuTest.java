@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -95,7 +94,8 @@ public class AppDetailsMenuTest {
         answers.put("getConfigTemplateById", template);
         answers.put("applyConfigTemplateForPackage", true);
         AppDetailsActivity activity = start();
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_apply_template));
+        assertEquals("Mail", host.Screens.barTitle(activity));
+        host.Screens.tapBarItem(activity, activity.getString(R.string.pref_action_apply_config_template));
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Strict", dialog.getListView().getAdapter().getItem(0).toString());
         calls.clear();
@@ -109,7 +109,7 @@ public class AppDetailsMenuTest {
     @Test
     public void backupStaysBehindTheLicence() {
         AppDetailsActivity activity = start();
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_backup_component_settings));
+        host.Screens.tapBarItem(activity, activity.getString(R.string.app_details_menu_backup_component_settings));
         // Not activated: the donate dialog shows and no document picker starts.
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         Dialog dialog = ShadowDialog.getLatestDialog();

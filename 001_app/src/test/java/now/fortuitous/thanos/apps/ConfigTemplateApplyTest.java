@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +62,8 @@ public class ConfigTemplateApplyTest {
         ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class,
                 new Intent(app, AppDetailsActivity.class).putExtra("app", info));
         AppDetailsActivity activity = controller.setup().get();
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_apply_template));
+        assertEquals("Mail", host.Screens.barTitle(activity));
+        host.Screens.tapBarItem(activity, activity.getString(R.string.pref_action_apply_config_template));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListAdapter items = dialog.getListView().getAdapter();
         int index = 0;

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -138,16 +137,17 @@ public class PackageSetListActivityTest {
         PackageManager pm = Device.start(app).getPkgManager();
 
         PackageSetListActivity list = open(PackageSetListActivity.class, null);
-        shadowOf(list).clickMenuItem(R.id.action_add);
+        assertEquals(list.getString(R.string.title_package_sets), host.Screens.barTitle(list));
+        host.Screens.tapBarItem(list, list.getString(R.string.title_package_set_create));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         find(dialog.getWindow().getDecorView(), EditText.class).setText("Travel");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PackageSetEditorActivity editor = open(PackageSetEditorActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
-        assertEquals("Travel", editor.getTitle().toString());
+        assertEquals("Travel", host.Screens.barTitle(editor));
 
         // The editor's add action opens the package picker; two of the user apps are picked.
-        shadowOf(editor).clickMenuItem(R.id.action_add);
+        host.Screens.tapBarItem(editor, editor.getString(R.string.title_package_set_add_apps));
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         PkgPickerActivity picker = open(PkgPickerActivity.class, pick);
         PickerViewModel vm = new ViewModelProvider(picker).get(PickerViewModel.class);
@@ -196,9 +196,10 @@ public class PackageSetListActivityTest {
         PackageSetListActivity list = open(PackageSetListActivity.class, null);
         row(rows(list), "User apps").performLongClick();
         assertNull(ShadowPopupMenu.getLatestPopupMenu());
-        RoboMenu menu = new RoboMenu(app);
-        editor(USER_APPS).onCreateOptionsMenu(menu);
-        assertEquals(0, menu.size());
+        PackageSetEditorActivity prebuilt = editor(USER_APPS);
+        assertEquals("User apps", host.Screens.barTitle(prebuilt));
+        org.junit.Assert.assertThrows(AssertionError.class, () -> host.Screens.tapBarItem(prebuilt, prebuilt.getString(R.string.title_package_set_rename)));
+        org.junit.Assert.assertThrows(AssertionError.class, () -> host.Screens.tapBarItem(prebuilt, prebuilt.getString(R.string.title_package_set_add_apps)));
     }
 
     @Test
@@ -207,7 +208,7 @@ public class PackageSetListActivityTest {
         String id = pm.createPackageSet("Work").getId();
 
         PackageSetEditorActivity editor = editor(id);
-        shadowOf(editor).clickMenuItem(R.id.action_rename);
+        host.Screens.tapBarItem(editor, editor.getString(R.string.title_package_set_rename));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         find(dialog.getWindow().getDecorView(), EditText.class).setText("Office");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 
@@ -108,7 +107,8 @@ public class InfiniteZActivityTest {
     public void aRefusedEnableShowsTheServiceError() throws Exception {
         InfiniteZActivity activity = open();
         calls.clear();
-        activity.onOptionsItemSelected(new RoboMenuItem(android.view.Menu.FIRST));
+        assertEquals(activity.getString(R.string.feature_title_infinite_z), host.Screens.barTitle(activity));
+        host.Screens.tapBarItem(activity, activity.getString(R.string.infinite_z_enable));
         shadowOf(Looper.getMainLooper()).idle();
         Object[] call = calls.stream().filter(c -> c[0].equals("setEnabled")).findFirst().orElseThrow(AssertionError::new);
         assertEquals(true, ((Object[]) call[1])[0]);

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
@@ -77,12 +76,13 @@ public class InfiniteZJobTest {
     InfiniteZManager infiniteZ = thanos.getInfiniteZ();
     InfiniteZActivity a = Robolectric.buildActivity(InfiniteZActivity.class).setup().get();
 
-    a.onOptionsItemSelected(new RoboMenuItem(Menu.FIRST));
+    assertEquals(a.getString(R.string.feature_title_infinite_z), host.Screens.barTitle(a));
+    host.Screens.tapBarItem(a, a.getString(R.string.infinite_z_enable));
     waitUntil("not enabled", () -> ThanosHub.startGuard.infiniteZ.getInfiniteZEnabled());
     UserManager users = app.getSystemService(UserManager.class);
     assertEquals(2, users.getUsers().size());
 
-    a.onOptionsItemSelected(new RoboMenuItem(R.id.action_add));
+    host.Screens.tapBarItem(a, a.getString(R.string.infinite_z_add_app));
     Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
     AppInfo picked = new AppInfo();
     picked.setPkgName(chat.getPkgName());
@@ -100,7 +100,7 @@ public class InfiniteZJobTest {
     shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
     waitUntil("the removed app is still listed", () -> !lists(a, chat.getPkgName()));
 
-    a.onOptionsItemSelected(new RoboMenuItem(Menu.FIRST + 1));
+    host.Screens.tapBarItem(a, a.getString(R.string.infinite_z_disable));
     waitUntil("not disabled", () -> !ThanosHub.startGuard.infiniteZ.getInfiniteZEnabled());
     assertEquals(1, users.getUsers().size());
     assertFalse(lists(a, chat.getPkgName()));

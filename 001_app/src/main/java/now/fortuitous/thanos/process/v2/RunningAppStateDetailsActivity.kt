@@ -4,8 +4,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -45,12 +52,22 @@ class RunningAppStateDetailsActivity : ComposeThemeActivity() {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun Details(state: RunningAppState) {
         LaunchedEffect(state) { viewModel.startQueryCpuUsage(state) }
         val cpu = viewModel.uiState.collectAsState().value.cpuState.statsMap as Map<*, *>
-        Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
-            Text(state.appInfo.appLabel)
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(state.appInfo.appLabel) },
+                    navigationIcon = {
+                        IconButton(onClick = { finish() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                    },
+                )
+            },
+        ) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
             state.pssSize?.let { Text(it) }
             Button(onClick = { forceStop(state) }) { Text(getString(R.string.running_app_force_stop)) }
             state.processes.forEach { process ->
@@ -58,6 +75,7 @@ class RunningAppStateDetailsActivity : ComposeThemeActivity() {
                 Text("${process.process.processName} ${process.pssFmt.orEmpty()} ${usage?.let { "${(it * 100).toInt()}%" }.orEmpty()}")
                 process.services.forEach { service -> Text(service.info.service.className, Modifier.padding(start = 16.dp)) }
             }
+        }
         }
     }
 

@@ -49,7 +49,10 @@ public class GlobalVarListActivity extends ThemeActivity implements NoOpMarker {
         ExtendedFloatingActionButton fab = new ExtendedFloatingActionButton(this);
         root.addView(toolbar);
         root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        root.addView(fab);
+        fab.setText(R.string.module_profile_var_add);
+        LinearLayout.LayoutParams fabParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        fabParams.gravity = android.view.Gravity.END;
+        root.addView(fab, fabParams);
         setContentView(root);
         setSupportActionBar(toolbar);
         showHomeAsUp();

@@ -79,7 +79,7 @@ public class GlobalVarEditorActivityTest {
         assertEquals("[\"com.example.mail\"]", activity.getEditorText());
 
         activity.binding.editorText.setText("[\"com.example.mail\",\"com.example.game\"]");
-        assertTrue(activity.binding.actionToolbar.getMenu().performIdentifierAction(R.id.action_save_apply, 0));
+        host.Screens.tapBarItem(activity, "Save apply");
 
         assertEquals(List.of("apps=[com.example.mail, com.example.game]"), saved);
         assertTrue(activity.isFinishing());
@@ -91,7 +91,7 @@ public class GlobalVarEditorActivityTest {
         GlobalVarEditorActivity activity = open();
 
         activity.binding.editorText.setText("{not a list");
-        activity.binding.actionToolbar.getMenu().performIdentifierAction(R.id.action_save_apply, 0);
+        host.Screens.tapBarItem(activity, "Save apply");
 
         assertTrue(saved.isEmpty());
         assertFalse(activity.isFinishing());

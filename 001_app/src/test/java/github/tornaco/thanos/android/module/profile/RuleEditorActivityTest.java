@@ -102,7 +102,8 @@ public class RuleEditorActivityTest {
         assertEquals("{\"name\":\"Night mute\"}", activity.binding.editor.getText().toString());
 
         activity.binding.editor.setText("{\"name\":\"Night mute 2\"}");
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_save_apply));
+        assertEquals(activity.getString(R.string.module_profile_rule_edit), host.Screens.barTitle(activity));
+        host.Screens.tapBarItem(activity, "Save apply");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("addRule tester 3 {\"name\":\"Night mute 2\"} 0", "disableRule 7"), serviceCalls);
@@ -116,7 +117,7 @@ public class RuleEditorActivityTest {
         RuleEditorActivity activity = openOn(rule());
 
         activity.binding.editor.setText("{}");
-        shadowOf(activity).clickMenuItem(R.id.action_save_apply);
+        host.Screens.tapBarItem(activity, "Save apply");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("addRule tester 3 {} 0"), serviceCalls);

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
@@ -123,7 +122,8 @@ public class ActivityTrampolineActivityTest {
     public void addingAReplacementHandsItToTheService() throws Exception {
         ActivityTrampolineActivity activity = open();
         awaitLoaded(activity);
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_add));
+        assertEquals(activity.getString(R.string.module_activity_trampoline_app_name), host.Screens.barTitle(activity));
+        host.Screens.tapBarItem(activity, activity.getString(R.string.module_activity_trampoline_add));
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         EditText[] texts = fields(dialog.getWindow().getDecorView(), new ArrayList<>());
         texts[0].setText("com.example.shop/.SplashActivity");
@@ -141,7 +141,7 @@ public class ActivityTrampolineActivityTest {
     public void aComponentThatDoesNotParseIsRefused() throws Exception {
         ActivityTrampolineActivity activity = open();
         awaitLoaded(activity);
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_add));
+        host.Screens.tapBarItem(activity, activity.getString(R.string.module_activity_trampoline_add));
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         EditText[] texts = fields(dialog.getWindow().getDecorView(), new ArrayList<>());
         texts[0].setText("no-slash-here");

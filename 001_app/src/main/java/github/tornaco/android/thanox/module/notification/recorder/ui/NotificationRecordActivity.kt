@@ -39,7 +39,7 @@ class NotificationRecordActivity : ThemeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(R.string.module_notification_recorder_item_type_n)
+        setTitle(R.string.module_notification_recorder_app_name)
         val root = LinearLayout(this)
         root.orientation = LinearLayout.VERTICAL
         keywordInput = EditText(this)

@@ -90,6 +90,14 @@ public class NotificationRecordsTest {
         return controller.setup().get();
     }
 
+    /** Taps the item title on the screen's bar and opens the screen that it starts. */
+    private static <T extends Activity> T openFromBar(Activity screen, String title, Class<T> type) {
+        host.Screens.tapBarItem(screen, title);
+        Intent started = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
     /** Lets the pager load (off the main thread) until the list holds count entries. */
     private static List<String> titles(NotificationRecordActivity records, int count) throws InterruptedException {
         Supplier<List<NotificationEntry>> entries = () -> records.adapter.entries();
@@ -113,11 +121,12 @@ public class NotificationRecordsTest {
         records.keywordInput.setText("invoice");
         assertEquals(List.of("Invoice 12"), titles(records, 1));
 
-        StatsActivity stats = open(StatsActivity.class);
+        assertEquals(records.getString(R.string.module_notification_recorder_app_name), host.Screens.barTitle(records));
+        StatsActivity stats = openFromBar(records, "Stats", StatsActivity.class);
         assertEquals(List.of(new Pair<>("Mail", 2), new Pair<>("Game", 1)), stats.getCounts());
 
         // The notifications switch of the recorder's settings, turned off: nothing new is kept.
-        NotificationRecordSettingsActivity settings = open(NotificationRecordSettingsActivity.class);
+        NotificationRecordSettingsActivity settings = openFromBar(records, "Settings", NotificationRecordSettingsActivity.class);
         NotificationRecorderSettingsFragment fragment = (NotificationRecorderSettingsFragment)
                 settings.getSupportFragmentManager().findFragmentById(R.id.container);
         SwitchPreferenceCompat notifications = fragment.findPreference(settings.getString(R.string.key_enable_nr_n));
