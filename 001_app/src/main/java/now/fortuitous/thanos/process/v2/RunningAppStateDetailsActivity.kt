@@ -63,7 +63,7 @@ class RunningAppStateDetailsActivity : ComposeThemeActivity() {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(state.appInfo.appLabel) },
+                    title = { Text(state.appInfo.appLabel, Modifier.clickable { ActionTask(3, this@RunningAppStateDetailsActivity, state).invoke() }) },
                     navigationIcon = {
                         IconButton(onClick = { finish() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                     },
@@ -71,7 +71,6 @@ class RunningAppStateDetailsActivity : ComposeThemeActivity() {
             },
         ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
-            Text(state.appInfo.appLabel, Modifier.clickable { ActionTask(3, this@RunningAppStateDetailsActivity, state).invoke() })
             state.pssSize?.let { Text(it) }
             Button(onClick = { forceStop(state) }) { Text(getString(R.string.running_app_force_stop)) }
             state.processes.forEach { process ->
