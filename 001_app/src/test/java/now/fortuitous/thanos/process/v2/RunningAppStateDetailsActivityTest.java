@@ -119,13 +119,13 @@ public class RunningAppStateDetailsActivityTest {
     Application app = ApplicationProvider.getApplicationContext();
     shadowOf(app).checkActivities(true);
     ProcessManageActivityV2 list = open(ProcessManageActivityV2.class, null);
-    click(Screens.waitFor(list, "Notes"));
+    Screens.click(Screens.waitFor(list, "Notes"));
     AppDetailsActivity notesDetails = open(AppDetailsActivity.class, shadowOf(list).getNextStartedActivity());
     assertEquals(notes.getPkgName(), notesDetails.appInfo.getPkgName());
 
-    click(Screens.waitFor(list, "Music"));
+    Screens.click(Screens.waitFor(list, "Music"));
     RunningAppStateDetailsActivity running = open(RunningAppStateDetailsActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
-    click(Screens.waitFor(running, "Music"));
+    Screens.click(Screens.waitFor(running, "Music"));
     AppDetailsActivity musicDetails = open(AppDetailsActivity.class, shadowOf(running).getNextStartedActivity());
     assertEquals(music.getPkgName(), musicDetails.appInfo.getPkgName());
   }
