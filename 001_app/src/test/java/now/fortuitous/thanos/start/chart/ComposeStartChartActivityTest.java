@@ -52,6 +52,8 @@ public class ComposeStartChartActivityTest {
 
     @After
     public void unpublish() {
+        // What Compose queued on the main looper runs now, or a later Compose test waits for it.
+        shadowOf(Looper.getMainLooper()).idle();
         host.Services.unpublish();
     }
 

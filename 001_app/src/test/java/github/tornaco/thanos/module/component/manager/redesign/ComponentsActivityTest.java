@@ -90,6 +90,8 @@ public class ComponentsActivityTest {
 
     @After
     public void unpublish() {
+        // What Compose queued on the main looper runs now, or a later Compose test waits for it.
+        shadowOf(Looper.getMainLooper()).idle();
         host.Services.unpublish();
     }
 
