@@ -8,7 +8,7 @@ public final class EmitContinuation3 extends ContinuationImpl {
     Object savedLocal;
     final ForwardingFlowCollector parent;
 
-    public EmitContinuation3(ForwardingFlowCollector forwardingFlowCollector, Continuation3 continuation3) {
+    public EmitContinuation3(ForwardingFlowCollector forwardingFlowCollector, kotlin.coroutines.Continuation continuation3) {
         super(continuation3);
         this.parent = forwardingFlowCollector;
     }
