@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Resumes a waiting coroutine once a lifecycle owner reaches the started state.
  */
@@ -11,7 +13,7 @@ public final class ContinuationResumer implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStart(LifecycleOwner owner) {
+    public final void onStart(LifecycleHost owner) {
         // The continuation only needs a completion signal, so it is resumed with Unit.
         Unit unit = Unit.INSTANCE;
 

@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Ignores both the shape size and the density, always returning the same pixel value.
  */
@@ -11,7 +13,7 @@ public final class CornerSizeFixed implements LongToFloatFunction {
     }
 
     @Override
-    public final float toPx(long j, Density density) {
+    public final float computeFloat(long j, Density density) {
         return this.size;
     }
 

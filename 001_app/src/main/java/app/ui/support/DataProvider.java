@@ -1,7 +1,9 @@
 package app.ui.support;
 
 
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 /**
  * Combines a processing call taking a continuation with a data accessor.
  */

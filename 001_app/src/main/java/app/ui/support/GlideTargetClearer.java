@@ -2,6 +2,7 @@ package app.ui.support;
 
 import android.content.Context;
 
+import androidx.compose.runtime.RememberObserver;
 import com.bumptech.glide.Glide;
 
 /**

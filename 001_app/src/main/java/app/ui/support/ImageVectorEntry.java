@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Value pair of a vector and its config flags; equals and hashCode both cover exactly these two
  * fields.
@@ -39,6 +41,6 @@ public final class ImageVectorEntry {
 
     @Override
     public final String toString() {
-        return ExceptionFactory.appendIntAndChar(new StringBuilder("ImageVectorEntry(imageVector=").append(imageVector).append(", configFlags="), configFlags, ')');
+        return ExceptionFactory.appendInt(new StringBuilder("ImageVectorEntry(imageVector=").append(imageVector).append(", configFlags="), configFlags, ')');
     }
 }
