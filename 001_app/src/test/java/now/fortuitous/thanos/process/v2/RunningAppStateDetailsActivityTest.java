@@ -119,13 +119,16 @@ public class RunningAppStateDetailsActivityTest {
     Application app = ApplicationProvider.getApplicationContext();
     shadowOf(app).checkActivities(true);
     ProcessManageActivityV2 list = open(ProcessManageActivityV2.class, null);
-    Screens.click(Screens.waitFor(list, "Notes"));
+    assertNotNull(Screens.waitFor(list, "Notes"));
+    Screens.click(list, "Notes");
     AppDetailsActivity notesDetails = open(AppDetailsActivity.class, shadowOf(list).getNextStartedActivity());
     assertEquals(notes.getPkgName(), notesDetails.appInfo.getPkgName());
 
-    Screens.click(Screens.waitFor(list, "Music"));
+    assertNotNull(Screens.waitFor(list, "Music"));
+    Screens.click(list, "Music");
     RunningAppStateDetailsActivity running = open(RunningAppStateDetailsActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
-    Screens.click(Screens.waitFor(running, "Music"));
+    assertNotNull(Screens.waitFor(running, "Music"));
+    Screens.click(running, "Music");
     AppDetailsActivity musicDetails = open(AppDetailsActivity.class, shadowOf(running).getNextStartedActivity());
     assertEquals(music.getPkgName(), musicDetails.appInfo.getPkgName());
   }
