@@ -163,7 +163,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
         // caseId 9 refreshes the standby rules. Any other id refreshes the start rules.
         switch (this.caseId) {
             case 9:
-                ((StandByRuleActivity) this.target).refresher.refresh();
+                ((StandByRuleActivity) this.target).viewModel.refresh();
                 return;
             default:
                 ((StartRuleActivity) this.target).viewModel.refresh();
