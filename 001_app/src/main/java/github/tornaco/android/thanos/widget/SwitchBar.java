@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import github.tornaco.android.thanos.R;
+
 /**
  * The bar over an app list that holds the screen's master switch
  * (CommonFuncToggleAppListFilterActivity.onSetupSwitchBar; the module_common_switchbar_container
@@ -33,15 +35,25 @@ public class SwitchBar extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         switchView = new MaterialSwitch(context);
         addView(switchView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        label();
+    }
+
+    /** The switch says whether the feature is on. */
+    private void label() {
+        switchView.setText(switchView.isChecked() ? R.string.on : R.string.off);
     }
 
     public void setChecked(boolean checked) {
         switchView.setChecked(checked);
+        label();
     }
 
     /** The listener only hears flips made after it is set. */
     public void setOnSwitchChangeListener(OnSwitchChangeListener listener) {
-        switchView.setOnCheckedChangeListener((button, isChecked) -> listener.onSwitchChanged(switchView, isChecked));
+        switchView.setOnCheckedChangeListener((button, isChecked) -> {
+            label();
+            listener.onSwitchChanged(switchView, isChecked);
+        });
     }
 
     public void show() {
