@@ -17,6 +17,8 @@ import android.widget.Toast;
 import github.tornaco.android.thanos.core.profile.DanmuUISettings;
 import github.tornaco.android.thanos.core.util.ApkUtil;
 
+import androidx.core.view.ViewKt;
+
 import kotlin.Unit;
 
 import now.fortuitous.app.view.LaneView;
@@ -46,7 +48,11 @@ public final class ProfileUiHandle {
      * taken as the callers give it; nothing in the tree tells what it changes.
      */
     public void showDanmu(String icon, String text, boolean unused) {
-        this.mainHandler.post(() -> LaneView.show(lane(), new Danmu(icon, text)));
+        // A lane just added to the window has no size until it is laid out; the danmu waits for that.
+        this.mainHandler.post(() -> ViewKt.doOnLayout(lane(), lane -> {
+            LaneView.show((LaneView) lane, new Danmu(icon, text));
+            return Unit.INSTANCE;
+        }));
     }
 
     private LaneView lane() {

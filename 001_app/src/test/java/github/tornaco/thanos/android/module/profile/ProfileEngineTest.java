@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -13,9 +14,16 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.preference.PreferenceFragmentCompat;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -27,11 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -40,9 +52,12 @@ import app.ui.support.ConsoleViewModel;
 import app.ui.support.ProfileActionTask;
 import app.ui.support.ThanosHub;
 import github.daldetor.thanos.android.module.profile.LogActivity;
-import github.tornaco.thanos.android.module.profile.engine.NewAlarmActivity;
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.profile.DanmuUISettings;
+import github.tornaco.android.thanos.core.profile.RuleInfo;
+import kotlin.jvm.functions.Function1;
+import now.fortuitous.app.view.LaneView;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 import host.Screens;
 import host.Device;
@@ -55,9 +70,11 @@ import host.ShadowUserPackageManager;
  * The profile engine on the published services: an enabled rule runs its action on the event it
  * waits for, with the program's action handles; the console's default line runs; an alarm added
  * on its screen is set with the AlarmManager and runs its rule when it goes off; a shortcut pinned
- * from the rule engine settings runs the rule that waits for its value.
+ * from the rule engine settings runs the rule that waits for its value; the rule list's switch turns
+ * the engine on; an edited rule is saved in place; a rule reads global variables and shows danmu.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class ProfileEngineTest {
     private Application app;
@@ -70,6 +87,11 @@ public class ProfileEngineTest {
         profile = thanos.getProfileManager();
         ThanosHub.startGuard.profileService.setProfileEnabled(true);
         profile.setLogEnabled(true);
+        // The service's files outlive a test: each starts with no rules.
+        for (RuleInfo rule : profile.getAllRules()) {
+            profile.deleteRule(rule.getId());
+        }
+        shadowOf(app).checkActivities(true);
     }
 
     @After
@@ -77,11 +99,10 @@ public class ProfileEngineTest {
         host.Services.unpublish();
     }
 
-    /** Idles the main looper until the condition holds (the services work on their own thread). */
+    /** Idles the main looper (its clock too, so frames are drawn) until the condition holds (the services work on their own thread). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+            Screens.idle();
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -102,9 +123,9 @@ public class ProfileEngineTest {
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         await(() -> "Screen is on".equals(ShadowToast.getTextOfLatestToast()));
         // The log screen shows that the rule ran, and only that one.
-        LogActivity logScreen = Robolectric.buildActivity(LogActivity.class).setup().get();
-        await(() -> Screens.texts(Screens.root(logScreen)).stream().anyMatch(line -> line.contains("execute rule: " + name)));
-        assertFalse(Screens.texts(Screens.root(logScreen)).stream().anyMatch(line -> line.contains("execute rule: " + off)));
+        LogActivity logScreen = Screens.open(LogActivity.class, new Intent(app, LogActivity.class)).get();
+        await(() -> lastLogLines(logScreen).stream().anyMatch(line -> line.contains("execute rule: " + name)));
+        assertFalse(lastLogLines(logScreen).stream().anyMatch(line -> line.contains("execute rule: " + off)));
     }
 
     @Test
@@ -123,7 +144,10 @@ public class ProfileEngineTest {
     public void anAlarmAddedOnItsScreenIsSetAndFiringItRunsItsRule() throws Exception {
         String label = "Wake" + System.nanoTime();
         addRule(profile, "alarmFired == true && alarm.label == '" + label + "'", "ui.showShortToast(\"Alarm " + label + "\")");
-        NewAlarmActivity screen = Robolectric.buildActivity(NewAlarmActivity.class).setup().get();
+        RuleEngineSettingsActivity settings = Screens.open(RuleEngineSettingsActivity.class, new Intent(app, RuleEngineSettingsActivity.class)).get();
+        Activity engine = openEntry(settings, R.string.module_profile_pref_key_rule_engine_date_time);
+        Screens.click(engine, "Add");
+        Activity screen = openNext(engine);
         Screens.type(screen, "Label", label);
         Screens.type(screen, "Hour", "7");
         Screens.type(screen, "Minute", "30");
@@ -131,6 +155,9 @@ public class ProfileEngineTest {
         assertTrue(screen.isFinishing());
         Alarm alarm = new Alarm(label, 7, 30, List.of());
         assertTrue(profile.getAllAlarms().stream().anyMatch(r -> alarm.equals(r.getAlarm()) && r.isEnabled()));
+        // The date-time engine's list shows the alarm's label.
+        Activity list = openEntry(settings, R.string.module_profile_pref_key_rule_engine_date_time);
+        await(() -> Screens.texts(Screens.root(list)).contains(label));
 
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm set = alarms.getScheduledAlarms().stream()
@@ -146,22 +173,167 @@ public class ProfileEngineTest {
     @Test
     public void aShortcutPinnedFromTheRuleEngineRunsItsRule() throws Exception {
         addRule(profile, "shortcutValue[0] == 'lights'", "ui.showShortToast(\"Shortcut lights\")");
-        RuleEngineSettingsActivity settings = Robolectric.buildActivity(RuleEngineSettingsActivity.class).setup().get();
-        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PreferenceFragmentCompat).findFirst().orElseThrow(AssertionError::new);
-        fragment.findPreference(settings.getString(R.string.module_profile_pref_key_rule_engine_from_shortcut)).performClick();
+        RuleEngineSettingsActivity settings = Screens.open(RuleEngineSettingsActivity.class, new Intent(app, RuleEngineSettingsActivity.class)).get();
+        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
+        // Without a label nothing is pinned, and the user is told why.
+        pinShortcut(settings, "lights", "");
+        assertEquals("Shortcut must have a non-empty label", ShadowToast.getTextOfLatestToast());
+        assertTrue(shortcuts.getPinnedShortcuts().isEmpty());
+
+        pinShortcut(settings, "lights", "Lights");
+
+        ShortcutInfo pinned = shortcuts.getPinnedShortcuts().stream()
+                .filter(s -> "Lights".contentEquals(s.getShortLabel())).findFirst().orElseThrow(AssertionError::new);
+        Screens.open(ProfileShortcutEngineActivity.class, pinned.getIntent());
+        await(() -> "Shortcut lights".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Fills and confirms the "from shortcut" dialog of the rule engine settings. */
+    private static void pinShortcut(RuleEngineSettingsActivity settings, String value, String label) {
+        preference(settings, R.string.module_profile_pref_key_rule_engine_from_shortcut).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<EditText> edits = new java.util.ArrayList<>();
+        List<EditText> edits = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), edits);
-        edits.get(0).setText("lights");
-        edits.get(1).setText("Lights");
+        edits.get(0).setText(value);
+        edits.get(1).setText(label);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
 
-        ShortcutInfo pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts().stream()
-                .filter(s -> "Lights".contentEquals(s.getShortLabel())).findFirst().orElseThrow(AssertionError::new);
-        Robolectric.buildActivity(ProfileShortcutEngineActivity.class, pinned.getIntent()).setup();
-        await(() -> "Shortcut lights".equals(ShadowToast.getTextOfLatestToast()));
+    private static androidx.preference.Preference preference(RuleEngineSettingsActivity settings, int key) {
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PreferenceFragmentCompat).findFirst().orElseThrow(AssertionError::new);
+        return fragment.findPreference(settings.getString(key));
+    }
+
+    /** Taps an engine entry of the rule engine settings and opens the screen it starts. */
+    private static Activity openEntry(RuleEngineSettingsActivity settings, int key) throws Exception {
+        preference(settings, key).performClick();
+        return openNext(settings);
+    }
+
+    /** Opens the screen that from started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    private static Activity openNext(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return Screens.open((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).get();
+    }
+
+    @Test
+    public void theRuleListSwitchTurnsTheEngineOn() throws Exception {
+        ProfileService service = ThanosHub.startGuard.profileService;
+        service.setProfileEnabled(false);
+        addRule(profile, "screenOn == true", "ui.showShortToast(\"Engine on\")");
+        RuleListActivity list = Screens.open(RuleListActivity.class, new Intent(app, RuleListActivity.class)).get();
+        android.widget.CompoundButton master = (android.widget.CompoundButton) list.binding.switchBar.getChildAt(0);
+        assertFalse(master.isChecked());
+        master.performClick();
+        assertTrue(service.isProfileEnabled());
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        await(() -> "Engine on".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anEditedRuleIsSavedInPlaceAndStaysEnabled() throws Exception {
+        String name = addRule(profile, "screenOn == true", "ui.showShortToast(\"Before\")");
+        int id = profile.getRuleByName(name).getId();
+        RuleListActivity list = Screens.open(RuleListActivity.class, new Intent(app, RuleListActivity.class)).get();
+        await(() -> list.binding.ruleListView.getChildCount() == 1);
+        list.binding.ruleListView.getChildAt(0).findViewById(R.id.container).performClick();
+        RuleEditorActivity editor = (RuleEditorActivity) openNext(list);
+        editor.binding.editor.setText(editor.binding.editor.getText().toString().replace("Before", "After"));
+        Screens.tapBarItem(editor, "Save apply");
+        await(editor::isFinishing);
+
+        RuleInfo[] rules = profile.getAllRules();
+        assertEquals(1, rules.length);
+        assertEquals(id, rules[0].getId());
+        assertTrue(rules[0].getEnabled());
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        await(() -> "After".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anUnchangedBatteryStateFiresNoRule() throws Exception {
+        addRule(profile, "batteryChanged == true", "ui.showShortToast(\"Battery \" + batteryLevel)");
+        for (int level : new int[]{50, 50, 60}) {
+            app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("status", 3));
+        }
+        await(() -> "Battery 60".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aRuleReadsAGlobalVariableByName() throws Exception {
+        profile.addGlobalRuleVar("greeting", new String[]{"Hello var"});
+        addRule(profile, "screenOn == true", "ui.showShortToast(thanos.profileManager.isGlobalRuleVarByNameExists(\"greeting\") "
+                + "+ \" \" + thanos.profileManager.getGlobalRuleVarByName(\"greeting\")[0])");
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        await(() -> "true Hello var".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theDanmuSettingsStartFromTheDanmuDefaultsAndARuleShowsADanmu() throws Exception {
+        RuleEngineSettingsActivity settings = Screens.open(RuleEngineSettingsActivity.class, new Intent(app, RuleEngineSettingsActivity.class)).get();
+        Activity danmuSettings = openEntry(settings, R.string.module_profile_pref_key_rule_engine_danmu);
+        await(() -> sliders(Screens.root(danmuSettings)).size() == 3);
+        AccessibilityAction<Function1<Float, Boolean>> setSize = SemanticsConfigurationKt.getOrNull(
+                sliders(Screens.root(danmuSettings)).get(1).getConfig(), SemanticsActions.INSTANCE.getSetProgress());
+        setSize.getAction().invoke(32f);
+        ShadowLooper.idleMainLooper();
+        DanmuUISettings stored = profile.getDanmuUISettings();
+        assertEquals(32, stored.getTextSizeSp());
+        assertEquals(1f, stored.getAlpha(), 0f);
+        assertEquals(4000L, stored.getDuration());
+        assertTrue(stored.getTextColor() != 0);
+
+        // The settings' preview danmu opens the lane; the rule's danmu then runs across it.
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(WindowManager.class));
+        await(() -> windows.getViews().stream().anyMatch(v -> v instanceof LaneView));
+        LaneView lane = (LaneView) windows.getViews().stream().filter(v -> v instanceof LaneView).findFirst().get();
+        List<String> shown = new ArrayList<>();
+        lane.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                shown.add(((TextView) child.findViewById(android.R.id.text1)).getText().toString());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        addRule(profile, "screenOn == true", "ui.showDanmu(null, \"Hello danmu\", true)");
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        await(() -> shown.contains("Hello danmu"));
+    }
+
+    /** The log screen's texts, its list scrolled to the newest line. */
+    private static List<String> lastLogLines(Activity logScreen) {
+        SemanticsNode list = scrollable(Screens.root(logScreen));
+        int rows = SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
+        if (rows > 0) {
+            AccessibilityAction<Function1<Integer, Boolean>> scroll =
+                    SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
+            scroll.getAction().invoke(rows - 1);
+            Screens.idle();
+        }
+        return Screens.texts(Screens.root(logScreen));
+    }
+
+    private static SemanticsNode scrollable(SemanticsNode n) {
+        if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex()) != null) return n;
+        for (SemanticsNode child : n.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static List<SemanticsNode> sliders(SemanticsNode n) {
+        List<SemanticsNode> found = new ArrayList<>();
+        if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetProgress()) != null) found.add(n);
+        for (SemanticsNode child : n.getChildren()) found.addAll(sliders(child));
+        return found;
     }
 
     private static void collect(View view, List<EditText> edits) {

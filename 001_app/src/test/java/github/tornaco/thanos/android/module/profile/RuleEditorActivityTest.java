@@ -34,9 +34,9 @@ import github.tornaco.android.thanos.core.profile.IRuleAddCallback;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 
 /**
- * Profile engine, job 1: the rule editor saves its text through ProfileManager.addRule (menu
- * module_profile_rule_editor, action_save_apply); on success the edited rule is disabled and the
- * editor closes, on failure the service's message is shown and the editor stays open.
+ * Profile engine, job 1: the rule editor saves an edited rule through ProfileManager.updateRule
+ * (menu module_profile_rule_editor, action_save_apply); on failure the service's message is shown
+ * and the editor stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,9 +55,9 @@ public class RuleEditorActivityTest {
                     switch (method.getName()) {
                         case "checkRule":
                             return null;
-                        case "addRule": {
-                            serviceCalls.add("addRule " + args[0] + " " + args[1] + " " + args[2] + " " + args[4]);
-                            IRuleAddCallback callback = (IRuleAddCallback) args[3];
+                        case "updateRule": {
+                            serviceCalls.add("updateRule " + args[0] + " " + args[1] + " " + args[3]);
+                            IRuleAddCallback callback = (IRuleAddCallback) args[2];
                             if (failWith == null) {
                                 callback.onRuleAddSuccess();
                             } else {
@@ -65,9 +65,6 @@ public class RuleEditorActivityTest {
                             }
                             return null;
                         }
-                        case "disableRule":
-                            serviceCalls.add("disableRule " + args[0]);
-                            return true;
                         default:
                             throw new UnsupportedOperationException(method.getName());
                     }
@@ -96,31 +93,17 @@ public class RuleEditorActivityTest {
     }
 
     @Test
-    public void savingAnEditedRuleAddsItDisablesTheOldOneAndCloses() {
-        publishProfileService();
-        RuleEditorActivity activity = openOn(rule());
-        assertEquals("{\"name\":\"Night mute\"}", activity.binding.editor.getText().toString());
-
-        activity.binding.editor.setText("{\"name\":\"Night mute 2\"}");
-        assertEquals(activity.getString(R.string.module_profile_rule_edit), host.Screens.barTitle(activity));
-        host.Screens.tapBarItem(activity, "Save apply");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(List.of("addRule tester 3 {\"name\":\"Night mute 2\"} 0", "disableRule 7"), serviceCalls);
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void aRuleTheServiceRefusesKeepsTheEditorOpenWithItsMessage() {
         publishProfileService();
         failWith = "no condition";
         RuleEditorActivity activity = openOn(rule());
 
         activity.binding.editor.setText("{}");
+        assertEquals(activity.getString(R.string.module_profile_rule_edit), host.Screens.barTitle(activity));
         host.Screens.tapBarItem(activity, "Save apply");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("addRule tester 3 {} 0"), serviceCalls);
+        assertEquals(List.of("updateRule 7 {} 0"), serviceCalls);
         assertFalse(activity.isFinishing());
         assertNotNull(ShadowAlertDialog.getLatestDialog());
     }

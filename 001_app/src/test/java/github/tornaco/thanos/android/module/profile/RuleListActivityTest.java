@@ -50,6 +50,8 @@ public class RuleListActivityTest {
                     switch (method.getName()) {
                         case "getAllRules":
                             return rules;
+                        case "isProfileEnabled":
+                            return false;
                         case "enableRule":
                         case "disableRule":
                             serviceCalls.add(method.getName() + " " + args[0]);

@@ -1,6 +1,7 @@
 package github.tornaco.thanos.android.module.profile.online;
 
 import static github.tornaco.thanos.android.module.profile.ProfileEngineTest.await;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -35,7 +36,7 @@ import github.tornaco.thanos.android.module.profile.RuleListActivity;
 
 /**
  * The online screen, opened from the rule list's menu and pointed (by its setting) at the local
- * profile host holding two profiles, lists both and imports one; with the host down it shows no profile.
+ * profile host holding two profiles, lists both and imports one; with the host down it shows why the load failed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -82,12 +83,13 @@ public class OnlineProfileActivityTest {
     }
 
     @Test
-    public void withTheHostDownNoProfileShows() throws Exception {
+    public void withTheHostDownTheLoadErrorShows() throws Exception {
         ProfileHost down = new ProfileHost(Files.createTempDirectory("none").toFile(), 0);
         String address = down.address();
         down.stop();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ProfileCloudApiKt.PROFILE_HOST_KEY, address).commit();
         OnlineProfileActivity screen = Robolectric.buildActivity(OnlineProfileActivity.class).setup().get();
-        await(() -> Screens.texts(Screens.root(screen)).contains("No online profiles"));
+        await(() -> Screens.texts(Screens.root(screen)).stream().anyMatch(t -> t.contains("Failed to connect")));
+        assertFalse(Screens.texts(Screens.root(screen)).contains("No online profiles"));
     }
 }
