@@ -23,7 +23,6 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.preference.PreferenceFragmentCompat;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -57,6 +56,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.DanmuUISettings;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import now.fortuitous.app.view.LaneView;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 import host.Screens;
@@ -146,7 +146,7 @@ public class ProfileEngineTest {
         addRule(profile, "alarmFired == true && alarm.label == '" + label + "'", "ui.showShortToast(\"Alarm " + label + "\")");
         RuleEngineSettingsActivity settings = Screens.open(RuleEngineSettingsActivity.class, new Intent(app, RuleEngineSettingsActivity.class)).get();
         Activity engine = openEntry(settings, R.string.module_profile_pref_key_rule_engine_date_time);
-        Screens.click(engine, "Add");
+        Screens.click(engine, engine.getString(github.tornaco.android.thanos.R.string.module_profile_date_time_alarm_add));
         Activity screen = openNext(engine);
         Screens.type(screen, "Label", label);
         Screens.type(screen, "Hour", "7");
@@ -310,18 +310,15 @@ public class ProfileEngineTest {
     /** The log screen's texts, its list scrolled to the newest line. */
     private static List<String> lastLogLines(Activity logScreen) {
         SemanticsNode list = scrollable(Screens.root(logScreen));
-        int rows = SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
-        if (rows > 0) {
-            AccessibilityAction<Function1<Integer, Boolean>> scroll =
-                    SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
-            scroll.getAction().invoke(rows - 1);
-            Screens.idle();
-        }
+        AccessibilityAction<Function2<Float, Float, Boolean>> scroll =
+                SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+        scroll.getAction().invoke(0f, 1e7f);
+        Screens.idle();
         return Screens.texts(Screens.root(logScreen));
     }
 
     private static SemanticsNode scrollable(SemanticsNode n) {
-        if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex()) != null) return n;
+        if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null) return n;
         for (SemanticsNode child : n.getChildren()) {
             SemanticsNode found = scrollable(child);
             if (found != null) return found;
