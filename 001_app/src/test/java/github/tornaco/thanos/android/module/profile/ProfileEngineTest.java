@@ -122,7 +122,8 @@ public class ProfileEngineTest {
         String off = addRule(profile, "screenOff == true", "ui.showShortToast(\"Screen is off\")");
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         await(() -> "Screen is on".equals(ShadowToast.getTextOfLatestToast()));
-        // The log screen shows that the rule ran, and only that one.
+        // Once the service has logged it, the log screen shows that the rule ran, and only that one.
+        await(() -> logged(profile).contains("execute rule: " + name));
         LogActivity logScreen = Screens.open(LogActivity.class, new Intent(app, LogActivity.class)).get();
         await(() -> lastLogLines(logScreen).stream().anyMatch(line -> line.contains("execute rule: " + name)));
         assertFalse(lastLogLines(logScreen).stream().anyMatch(line -> line.contains("execute rule: " + off)));
@@ -305,6 +306,14 @@ public class ProfileEngineTest {
         addRule(profile, "screenOn == true", "ui.showDanmu(null, \"Hello danmu\", true)");
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         await(() -> shown.contains("Hello danmu"));
+    }
+
+    private static String logged(ProfileManager profile) {
+        try (java.io.InputStream in = new android.os.ParcelFileDescriptor.AutoCloseInputStream(profile.getLogFD())) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The log screen's texts, its list scrolled to the newest line. */
