@@ -129,7 +129,10 @@ if errs:  # check.sh output on the left-out Java (--java=F) and Kotlin (--kotlin
         elif r or re.search(r'type mismatch|argument type mismatch|no value passed|too many arguments|none of the following candidates', msg, re.I): add(f, 'small', msg)
         else: add(f, 'other', msg)
     outnames = {os.path.basename(o[1]).split('.')[0] for o in rest}
+    ns = os.path.join(M, 'notes/not-small.txt')  # files judged to need more than small mends: path<TAB>why
+    notsmall = dict(l.rstrip('\n').split('\t', 1) for l in open(ns) if '\t' in l) if os.path.exists(ns) else {}
     def why(o, g):
+        if o[1] in notsmall: return notsmall[o[1]]
         p = per.get(o[1], collections.Counter())
         for k in ('nowhere', 'pkg', 'member', 'r8', 'kind', 'kt', 'other', 'small'):
             if p[k]:
@@ -145,12 +148,13 @@ if errs:  # check.sh output on the left-out Java (--java=F) and Kotlin (--kotlin
         ('calls members under the names R8 gave them (OooO0Oo and the like), which the classes that stand do not declare', lambda p: p['r8']),
         ('derives from or implements a class that stands under that name but is another kind of class (final, an interface, other abstract members)', lambda p: p['kind']),
         ('needs classes of Kotlin files that stay out', lambda p: p['kt']),
+        ('needs more than small mends (notes/not-small.txt says what)', lambda p: False),
         ('one or two errors, each of a kind a small mend answers (a member called in another form or on another class, a cast, an import, a constructor called in another form)', lambda p: not p['other'] and 0 < p['small'] <= 2),
         ('calls members in another form than the classes that stand: more than two such errors, or errors no small mend answers', lambda p: p['other'] or p['small']),
         ('compiles alone, but uses classes above that stay out', lambda p: True)])
     by = collections.defaultdict(list)
     for o in rest:
-        by[next(g for g, t in groups.items() if t(per.get(o[1], collections.Counter())))].append(o)
+        by['needs more than small mends (notes/not-small.txt says what)' if o[1] in notsmall else next(g for g, t in groups.items() if t(per.get(o[1], collections.Counter())))].append(o)
     for g in groups:
         lines += [f'### {g}: {len(by[g])}', '']
         lines += [f'- `{o[1]}`: {why(o, g)}' for o in sorted(by[g])] + ['']
