@@ -26,7 +26,7 @@ public final class FlagStateInvoker implements Function2 {
         ((Integer) p2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         ComposableLambda content = this.state;
-        MenuComposables.ExpandableSection(this.showTitle, this.showIcon, content, composer, changed);
+        MenuComposables.ExpandableSection(this.showTitle, this.showIcon, (kotlin.jvm.functions.Function2) content, composer, changed);
         return Unit.INSTANCE;
     }
 }
