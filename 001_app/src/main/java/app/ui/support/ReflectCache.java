@@ -20,6 +20,9 @@ public final class ReflectCache {
     /** The installed icon packs, found once (SingletonFactory's default product, IconPackLoader). */
     public static final SingletonFactory ICON_PACKS = new SingletonFactory(3);
 
+    /** The stack trace of exceptions that skip stack capture (SharedCancellation, WaitTimeoutException). */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     private ReflectCache() {
     }
 

@@ -19,6 +19,6 @@ public final class RunnableTask extends TimedTask {
         // runnables have an empty simple name.
         StringBuilder sb = new StringBuilder("Task[");
         Runnable runnable = this.runnable;
-        return HashCombiner.appendAndBuild(sb.append(runnable.getClass().getSimpleName()).append('@').append(MathUtils.hexAddress(runnable)).append(", ").append(this.timeMillis).append(", "), this.blocking ? "Blocking" : "Non-blocking", ']');
+        return HashCombiner.appendTo(sb.append(runnable.getClass().getSimpleName()).append('@').append(kotlinx.coroutines.DebugStringsKt.getHexAddress(runnable)).append(", ").append(this.timeMillis).append(", "), this.repeating ? "Blocking" : "Non-blocking", ']');
     }
 }

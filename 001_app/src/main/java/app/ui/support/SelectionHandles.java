@@ -1,9 +1,11 @@
 package app.ui.support;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandles {
     public static final float HANDLE_HEIGHT = 25;
     public static final float HANDLE_RADIUS = 25;
-    public static final SemanticsPropertyKey SELECTION_HANDLE_INFO = new SemanticsPropertyKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey SELECTION_HANDLE_INFO = new SemanticsPropertyKey("SelectionHandleInfo", false);
 
     // Returns the packed offset with its y coordinate reduced by 1.
     public static final long offsetNegativeY(long offset) {

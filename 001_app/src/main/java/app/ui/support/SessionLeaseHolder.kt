@@ -29,7 +29,7 @@ class SessionLeaseHolder : Modifier.Node(), PointerInputModifierNode {
         }
     }
 
-    private suspend fun releaseSuspending() {
+    suspend fun releaseSuspending() {
         val current = session
         if (current != null) {
             val releasedSession = HoverInteraction.Exit(current)

@@ -1,8 +1,8 @@
 package app.ui.support
 
 /**
- * Suspending wrapper so coroutine code can call releaseSession directly.
+ * Suspending wrapper so coroutine code can call releaseSuspending directly.
  */
 suspend fun SessionLeaseHolder.releaseSessionSuspending() {
-    releaseSession()
+    releaseSuspending()
 }

@@ -10,7 +10,7 @@ public abstract class StreamUtils {
 
     static {
         ZERO_VALUE = 0;
-        new NullOutputStream(0);
+        com.google.common.io.ByteStreams.nullOutputStream();
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class StreamUtils {
     public static byte[] readExactBytes(InputStream in, long expectedSize) {
         try {
             if (expectedSize < 0L) {
-                throw new IllegalArgumentException(ScheduleActions.lenientFormat(
+                throw new IllegalArgumentException(com.google.common.base.Strings.lenientFormat(
                         "expectedSize (%s) must be non-negative",
                         new Object[]{Long.valueOf(expectedSize)}));
             }
