@@ -16,12 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import app.ui.support.ReceiverRegistry;
 import app.ui.support.TaskRemovedSubscriber;
-import app.ui.support.ThanosHub;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.Device;
 import host.ShadowSystemPackageManager;
@@ -42,9 +38,7 @@ public class TaskRemovedCleanUpTest {
     ReceiverRegistry.getInstance().publish(app, new Intent(TaskRemovedSubscriber.ACTION)
         .putExtra("thanox.a.task.removed.pkg", pkg.getPkgName())
         .putExtra("thanox.a.task.removed.pkg.user.id", pkg.getUserId()));
-    CountDownLatch taken = new CountDownLatch(1);
-    ThanosHub.startGuard.activityManager.postToServerThread(taken::countDown);
-    assertTrue(taken.await(5, TimeUnit.SECONDS));
+    now.fortuitous.thanos.apps.AioAppListActivityTest.awaitServerThread();
   }
 
   @Test
