@@ -202,7 +202,7 @@ public final class Screens {
   }
 
   /** The toolbars the screen shows (the window's action bar, a layout toolbar set as it, an action toolbar), laid out on 1080x1920. */
-  public static List<androidx.appcompat.widget.Toolbar> bars(Activity a) {
+  private static List<androidx.appcompat.widget.Toolbar> bars(Activity a) {
     View decor = a.getWindow().getDecorView();
     decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
