@@ -5,51 +5,82 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.Context;
 import app.ui.support.ThanosHub;
-import github.daldetor.android.thanos.services.xposed.LSPosedHookEntry;
-import github.daldetor.android.thanos.services.xposed.XposedHookEntry;
 import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;
-import github.tornaco.android.thanos.services.xposed.XposedRuntime;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModuleInterface;
+import io.github.libxposed.api.annotations.AfterInvocation;
+import io.github.libxposed.api.annotations.BeforeInvocation;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.lang.reflect.Member;
 import java.lang.reflect.Method;
-import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
 import java.util.Map;
-import java.util.function.Consumer;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The device a job test runs on, started as {@link StartHost} starts it: the module entry loaded as
- * LSPosed loads it, the services started as systemReady would and published where ThanosManager reaches
- * them. Tests that use it name {@link ShadowUserPackageManager} and {@link ShadowSystemPackageManager}
+ * The device a job test runs on, started as {@link StartHost} starts it: the module entry that the
+ * module declares (META-INF/xposed/java_init.list) loaded as LSPosed loads it, with this host's
+ * {@link XposedInterface}; the services started by the module's hook on
+ * ActivityManagerService#systemReady and published where ThanosManager reaches them. Tests that use it name {@link ShadowUserPackageManager} and {@link ShadowSystemPackageManager}
  * in their {@code @Config} and call {@link Services#unpublish()} after each test.
  */
 public final class Device {
   private static int nextUid = 10400;
 
+  /** LSPosed's part: each method that the module hooked, with the Hooker class it handed in. */
+  private static final Map<Method, Class<? extends XposedInterface.Hooker>> HOOKED = new ConcurrentHashMap<>();
+
+  private static final XposedInterface FRAMEWORK = new XposedInterface() {
+    @Override
+    public MethodUnhooker<Method> hook(Method origin, Class<? extends Hooker> hooker) {
+      HOOKED.put(origin, hooker);
+      return new MethodUnhooker<Method>() {};
+    }
+  };
+
   private Device() {}
 
-  /** Loads the module entry; the hook registries are installed (and recorded by the LSPosed stand-in). */
+  /**
+   * A new system_server: loads the entry that the module declares, with this host's framework, and
+   * tells it the system server is loaded; the hook registries hand their hooks in.
+   */
   public static void load() {
+    HOOKED.clear();
     ThanosHub.startGuard = null;
-    // A new system_server holds no hooks of an earlier one.
-    for (String field : new String[] {"BEFORE", "AFTER"}) {
-      try {
-        Field hooks = XposedRuntime.class.getDeclaredField(field);
-        hooks.setAccessible(true);
-        ((Map<?, ?>) hooks.get(null)).clear();
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
+    try (BufferedReader list = new BufferedReader(new InputStreamReader(
+        Device.class.getClassLoader().getResourceAsStream("META-INF/xposed/java_init.list"), StandardCharsets.UTF_8))) {
+      XposedModuleInterface entry = (XposedModuleInterface) Class.forName(list.readLine().trim())
+          .getConstructor(XposedInterface.class, XposedModuleInterface.ModuleLoadedParam.class)
+          .newInstance(FRAMEWORK, new XposedModuleInterface.ModuleLoadedParam() {});
+      XposedModuleInterface.SystemServerLoadedParam systemServer = Device.class::getClassLoader;
+      entry.onSystemServerLoaded(systemServer);
+    } catch (Exception e) {
+      throw new IllegalStateException("the module's entry does not load", e);
     }
-    XposedModuleInterface.SystemServerLoadedParam systemServer = Device.class::getClassLoader;
-    new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
-        .onSystemServerLoaded(systemServer);
+  }
+
+  /** The activity manager reports the system ready (ActivityManagerService#systemReady, its mContext the system context). */
+  public static void systemReady(Context context) {
+    try {
+      Class<?> amsClass = Class.forName("com.android.server.am.ActivityManagerService");
+      Object ams = allocate(amsClass);
+      ReflectionHelpers.setField(ams, "mContext", context);
+      call(amsClass.getName(), "systemReady", ams, () -> null, null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Loads the entry, starts the services and publishes them; answers the app's ThanosManager. */
@@ -57,7 +88,7 @@ public final class Device {
     ShadowUserPackageManager.PROFILE_PACKAGES.clear();
     ShadowSystemPackageManager.publish();
     load();
-    XposedHookEntry.startServices(ThanosHub.startGuard, app);
+    systemReady(app);
     ShadowServiceManager.addBinderService(
         ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
     return ThanosManager.from(app);
@@ -125,30 +156,65 @@ public final class Device {
 
   /**
    * A process start of pkgName for user 0 in system_server (ProcessList#startProcessLocked with a
-   * hosting record of hostType and hostName): runs the before-hooks the module installed on it, as
-   * the hooking framework would. Answers whether the process starts: false when a hook skipped the
-   * start with that result.
+   * hosting record of hostType and hostName), run as the framework runs a hooked call. Answers
+   * whether the process starts: false when a hook skipped the start with that result.
    */
-  public static boolean startProcess(String pkgName, String hostType, String hostName) throws Exception {
-    Object[] args = {new ProcessRecord(pkgName), new HostingRecord(hostType, hostName)};
-    boolean hooked = false;
-    for (Method method : Class.forName("com.android.server.am.ProcessList").getDeclaredMethods()) {
-      List<Consumer<ThanoxHookParam>> hooks = XposedRuntime.beforeHooksOf(method);
-      if (!method.getName().equals("startProcessLocked") || hooks.isEmpty()) {
-        continue;
+  public static boolean startProcess(String pkgName, String hostType, String hostName) {
+    return (Boolean) call("com.android.server.am.ProcessList", "startProcessLocked", null, () -> true,
+        new ProcessRecord(pkgName), new HostingRecord(hostType, hostName));
+  }
+
+  /**
+   * A call of the system method className#methodName on thisObject, as the framework runs a hooked
+   * call: the Hooker's before method, then the system's own part (original, played by the caller)
+   * unless the hook skipped it with a result, then the Hooker's after method. Answers what the
+   * caller of the system method gets. Of several hooked overloads, the one taking args.length.
+   */
+  public static Object call(String className, String methodName, Object thisObject, Supplier<Object> original, Object... args) {
+    Method method = HOOKED.keySet().stream()
+        .filter(m -> m.getDeclaringClass().getName().equals(className) && m.getName().equals(methodName))
+        .min(Comparator.comparingInt(m -> m.getParameterCount() == args.length ? 0 : 1))
+        .orElseThrow(() -> new IllegalStateException("no hook on " + className + "#" + methodName));
+    Class<?> hooker = HOOKED.get(method);
+    Object[] result = {null};
+    boolean[] skipped = {false};
+    XposedInterface.BeforeHookCallback before = new XposedInterface.BeforeHookCallback() {
+      @Override public Member getMember() { return method; }
+      @Override public Object getThisObject() { return thisObject; }
+      @Override public Object[] getArgs() { return args; }
+      @Override public void returnAndSkip(Object returnValue) {
+        result[0] = returnValue;
+        skipped[0] = true;
       }
-      hooked = true;
-      ThanoxHookParam param = new ThanoxHookParam(method, null, args);
-      for (Consumer<ThanoxHookParam> hook : hooks) {
-        hook.accept(param);
+    };
+    XposedInterface.AfterHookCallback after = new XposedInterface.AfterHookCallback() {
+      @Override public Member getMember() { return method; }
+      @Override public Object getResult() { return result[0]; }
+      @Override public void setResult(Object value) { result[0] = value; }
+    };
+    try {
+      Object context = annotated(hooker, BeforeInvocation.class).invoke(null, before);
+      if (!skipped[0]) {
+        result[0] = original.get();
       }
-      if (param.result != null) {
-        return (Boolean) param.result;
-      }
+      annotated(hooker, AfterInvocation.class).invoke(null, after, context);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
-    if (!hooked) {
-      throw new IllegalStateException("no hook on ProcessList#startProcessLocked");
+    return result[0];
+  }
+
+  private static Method annotated(Class<?> hooker, Class<? extends Annotation> annotation) {
+    for (Method m : hooker.getDeclaredMethods()) {
+      if (m.isAnnotationPresent(annotation)) return m;
     }
-    return true;
+    throw new IllegalStateException(hooker + " has no " + annotation.getSimpleName());
+  }
+
+  private static Object allocate(Class<?> type) throws ReflectiveOperationException {
+    Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+    Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+    theUnsafe.setAccessible(true);
+    return unsafeClass.getMethod("allocateInstance", Class.class).invoke(theUnsafe.get(null), type);
   }
 }

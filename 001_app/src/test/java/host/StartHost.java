@@ -16,10 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.ui.support.ThanosHub;
 import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.daldetor.android.thanos.services.xposed.LSPosedHookEntry;
-import github.daldetor.android.thanos.services.xposed.XposedHookEntry;
-import io.github.libxposed.api.XposedInterface;
-import io.github.libxposed.api.XposedModuleInterface;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -55,10 +51,8 @@ public class StartHost {
   public void start() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
     ShadowSystemPackageManager.publish();
-    XposedModuleInterface.SystemServerLoadedParam systemServer = StartHost.class::getClassLoader;
-    new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
-        .onSystemServerLoaded(systemServer);
-    XposedHookEntry.startServices(ThanosHub.startGuard, app);
+    Device.load();
+    Device.systemReady(app);
     // Robolectric's ServiceManager keeps nothing that addService publishes: the host hands it the
     // service that startServices published, as the device's ServiceManager would keep it.
     ShadowServiceManager.addBinderService(

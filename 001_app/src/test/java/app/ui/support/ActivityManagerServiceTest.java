@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowServiceManager;
 
-import github.daldetor.android.thanos.services.xposed.LSPosedHookEntry;
-import github.daldetor.android.thanos.services.xposed.XposedHookEntry;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -25,8 +23,6 @@ import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
-import io.github.libxposed.api.XposedInterface;
-import io.github.libxposed.api.XposedModuleInterface;
 
 /**
  * The app's ActivityManager reaches the system side's activity manager service (StartGuardService
@@ -41,10 +37,8 @@ public class ActivityManagerServiceTest {
   public void startServices() {
     Application app = ApplicationProvider.getApplicationContext();
     ThanosHub.startGuard = null;
-    XposedModuleInterface.SystemServerLoadedParam systemServer = ActivityManagerServiceTest.class::getClassLoader;
-    new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
-        .onSystemServerLoaded(systemServer);
-    XposedHookEntry.startServices(ThanosHub.startGuard, app);
+    host.Device.load();
+    host.Device.systemReady(app);
     ShadowServiceManager.addBinderService(
         ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
     am = ThanosManager.from(app).getActivityManager();

@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import github.daldetor.android.thanos.services.xposed.LSPosedHookEntry;
-import github.daldetor.android.thanos.services.xposed.XposedHookEntry;
 import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
@@ -29,8 +27,6 @@ import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
 import github.tornaco.android.thanos.core.app.infinite.RemovePackageCallback;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
-import io.github.libxposed.api.XposedInterface;
-import io.github.libxposed.api.XposedModuleInterface;
 
 /**
  * Needs: InfiniteZManager2.kt (+ StartProfileListener.kt, LocalIntentReceiver.kt, EnableTask.kt) in
@@ -47,10 +43,8 @@ public class InfiniteZServiceTest {
   public void startServices() {
     Application app = ApplicationProvider.getApplicationContext();
     ThanosHub.startGuard = null;
-    XposedModuleInterface.SystemServerLoadedParam systemServer = InfiniteZServiceTest.class::getClassLoader;
-    new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
-        .onSystemServerLoaded(systemServer);
-    XposedHookEntry.startServices(ThanosHub.startGuard, app);
+    host.Device.load();
+    host.Device.systemReady(app);
     ShadowServiceManager.addBinderService(
         ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
     infiniteZ = ThanosManager.from(app).getInfiniteZ();

@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import github.daldetor.android.thanos.services.xposed.XposedHookEntry;
 import github.tornaco.android.thanos.core.app.start.StartRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.db.start.StartRecordDao;
@@ -41,7 +40,7 @@ public class StartRecordWritingTest {
   public void startServices() {
     Application app = ApplicationProvider.getApplicationContext();
     Device.load();
-    XposedHookEntry.startServices(ThanosHub.startGuard, app);
+    host.Device.systemReady(app);
     service = ThanosHub.startGuard.activityManager;
   }
 

@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 import java.util.List;
 import java.util.Map;
 
-import github.daldetor.android.thanos.services.xposed.LSPosedHookEntry;
-import github.daldetor.android.thanos.services.xposed.XposedHookEntry;
 import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
@@ -36,8 +34,6 @@ import github.tornaco.android.thanos.core.wm.WindowManager;
 import github.tornaco.android.thanos.services.power.WakeLockRecord;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
-import io.github.libxposed.api.XposedInterface;
-import io.github.libxposed.api.XposedModuleInterface;
 
 /**
  * The power, preferences, window, usage stats and WeChat push delegate areas of the app's
@@ -54,10 +50,8 @@ public class SystemServiceAreasTest {
   public void startServices() {
     app = ApplicationProvider.getApplicationContext();
     ThanosHub.startGuard = null;
-    XposedModuleInterface.SystemServerLoadedParam systemServer = SystemServiceAreasTest.class::getClassLoader;
-    new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
-        .onSystemServerLoaded(systemServer);
-    XposedHookEntry.startServices(ThanosHub.startGuard, app);
+    host.Device.load();
+    host.Device.systemReady(app);
     ShadowServiceManager.addBinderService(
         ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
     thanos = ThanosManager.from(app);

@@ -21,8 +21,6 @@ import org.robolectric.shadows.ShadowServiceManager;
 import app.ui.support.ThanosHub;
 import app.ui.support.WeChatPushSettingsFragment;
 import github.daldetor.android.thanos.R$string;
-import github.daldetor.android.thanos.services.xposed.LSPosedHookEntry;
-import github.daldetor.android.thanos.services.xposed.XposedHookEntry;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -30,8 +28,6 @@ import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.push.wechat.PushDelegateManager;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
-import io.github.libxposed.api.XposedInterface;
-import io.github.libxposed.api.XposedModuleInterface;
 
 /**
  * The push-delegate settings screen shows the service's WeChat switches as the service holds them,
@@ -49,10 +45,8 @@ public class PushMessageDelegateActivityTest {
     private static PushDelegateManager startService() {
         Application app = ApplicationProvider.getApplicationContext();
         ThanosHub.startGuard = null;
-        XposedModuleInterface.SystemServerLoadedParam systemServer = PushMessageDelegateActivityTest.class::getClassLoader;
-        new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
-                .onSystemServerLoaded(systemServer);
-        XposedHookEntry.startServices(ThanosHub.startGuard, app);
+        host.Device.load();
+        host.Device.systemReady(app);
         ShadowServiceManager.addBinderService(
                 ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
         return ThanosManager.from(app).getPushDelegateManager();

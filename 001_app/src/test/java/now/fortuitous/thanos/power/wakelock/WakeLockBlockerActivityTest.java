@@ -1,8 +1,7 @@
 package now.fortuitous.thanos.power.wakelock;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,17 +24,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.lang.reflect.Method;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Consumer;
 
 import fortuitous.WakeLockModel;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;
-import github.tornaco.android.thanos.services.xposed.XposedRuntime;
 import host.Device;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
@@ -54,16 +47,6 @@ public class WakeLockBlockerActivityTest {
   public void unpublish() {
     shadowOf(Looper.getMainLooper()).idle();
     host.Services.unpublish();
-  }
-
-  /** Runs the callbacks the module hooked on the system method, before or after it, as LSPosed would. */
-  private static ThanoxHookParam runHooks(String when, String methodName, Object... args) {
-    Map<Method, List<Consumer<ThanoxHookParam>>> hooks = ReflectionHelpers.getStaticField(XposedRuntime.class, when);
-    Method method = hooks.keySet().stream().filter(m -> m.getName().equals(methodName)).findFirst().orElse(null);
-    assertNotNull("no hook on " + methodName, method);
-    ThanoxHookParam param = new ThanoxHookParam(method, null, args);
-    hooks.get(method).forEach(c -> c.accept(param));
-    return param;
   }
 
   private static boolean waitForWakeLock(WakeLockBlockerActivity a, String tag) throws InterruptedException {
@@ -90,7 +73,7 @@ public class WakeLockBlockerActivityTest {
         ClassParameter.from(String.class, mail.getPkgName()), ClassParameter.from(WorkSource.class, null),
         ClassParameter.from(String.class, null), ClassParameter.from(int.class, uid), ClassParameter.from(int.class, 4321),
         ClassParameter.from(Class.forName(PMS + "$UidState"), null), ClassParameter.from(android.os.IWakeLockCallback.class, null));
-    runHooks("AFTER", "notifyWakeLockAcquiredLocked", wakeLock);
+    Device.call(PMS, "notifyWakeLockAcquiredLocked", null, () -> null, wakeLock);
 
     WakeLockBlockerActivity a = Robolectric.setupActivity(WakeLockBlockerActivity.class);
     CompoundButton blocker = a.findViewById(R.id.wakelock_blocker_switch);
@@ -108,9 +91,9 @@ public class WakeLockBlockerActivityTest {
     assertTrue(thanos.getPowerManager().getSeenWakeLocksForPkg(mail, true).get(0).isBlock());
 
     Object[] acquire = {lock, 0, 1, tag, mail.getPkgName(), null, null, uid, 4321, null};
-    assertTrue("a blocked acquire went ahead", runHooks("BEFORE", "acquireWakeLockInternal", acquire).returnEarly);
+    assertNull("a blocked acquire went ahead", Device.call(PMS, "acquireWakeLockInternal", null, () -> "acquired", acquire));
     Object[] other = {lock, 0, 1, "mail:other", mail.getPkgName(), null, null, uid, 4321, null};
-    assertFalse(runHooks("BEFORE", "acquireWakeLockInternal", other).returnEarly);
+    assertEquals("acquired", Device.call(PMS, "acquireWakeLockInternal", null, () -> "acquired", other));
     assertEquals(mail.getPkgName(), model.getOwnerPackageName());
   }
 }

@@ -2,6 +2,7 @@ package github.daldetor.android.thanos.services.xposed
 
 import android.util.Log
 import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded
+import github.tornaco.android.thanos.services.xposed.XposedRuntime
 import io.github.libxposed.api.XposedInterface
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
@@ -10,6 +11,11 @@ class LSPosedHookEntry(base: XposedInterface, param: XposedModuleInterface.Modul
 
     // Hook logic lives in the legacy entry; this module only forwards the callbacks to it.
     private val legacy by lazy { createLegacyEntry() }
+
+    init {
+        // Every registry hands its hooks to the framework that loaded the module.
+        XposedRuntime.attach(base)
+    }
 
     override fun onPackageLoaded(param: XposedModuleInterface.PackageLoadedParam) {
         super.onPackageLoaded(param)

@@ -32,8 +32,6 @@ import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.pm.IPkgManager;
 import github.tornaco.android.thanos.core.pm.PackageManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import io.github.libxposed.api.XposedInterface;
-import io.github.libxposed.api.XposedModuleInterface;
 import now.fortuitous.thanos.power.FreezeAllShortcutActivity;
 
 /**
@@ -49,9 +47,7 @@ public class SmartFreezeServiceTest {
   public void loadModule() {
     app = ApplicationProvider.getApplicationContext();
     ThanosHub.startGuard = null;
-    XposedModuleInterface.SystemServerLoadedParam systemServer = SmartFreezeServiceTest.class::getClassLoader;
-    new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
-        .onSystemServerLoaded(systemServer);
+    host.Device.load();
   }
 
   @After
@@ -60,7 +56,7 @@ public class SmartFreezeServiceTest {
   }
 
   private ThanosManager startServices() {
-    XposedHookEntry.startServices(ThanosHub.startGuard, app);
+    host.Device.systemReady(app);
     ShadowServiceManager.addBinderService(
         ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
     return ThanosManager.from(app);

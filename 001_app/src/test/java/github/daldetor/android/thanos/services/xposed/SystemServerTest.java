@@ -33,8 +33,6 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.android.thanos.core.pm.PackageSet;
-import io.github.libxposed.api.XposedInterface;
-import io.github.libxposed.api.XposedModuleInterface;
 
 /**
  * The system-server side as LSPosed loads it: the entry creates the services holder, the services
@@ -50,9 +48,7 @@ public class SystemServerTest {
   public void loadModule() {
     app = ApplicationProvider.getApplicationContext();
     ThanosHub.startGuard = null;
-    XposedModuleInterface.SystemServerLoadedParam systemServer = SystemServerTest.class::getClassLoader;
-    new LSPosedHookEntry(new XposedInterface() {}, new XposedModuleInterface.ModuleLoadedParam() {})
-        .onSystemServerLoaded(systemServer);
+    host.Device.load();
   }
 
   /** The service stays with Robolectric's ServiceManager across tests unless it is taken out. */
@@ -64,7 +60,7 @@ public class SystemServerTest {
 
   /** Robolectric's ServiceManager keeps no published service, so the test hands it the published one. */
   private ThanosManager startServices() {
-    XposedHookEntry.startServices(ThanosHub.startGuard, app);
+    host.Device.systemReady(app);
     ShadowServiceManager.addBinderService(
         ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
     return ThanosManager.from(app);
