@@ -1,5 +1,6 @@
 package app.ui.support
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,21 +15,24 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import github.tornaco.android.thanos.R
 import kotlin.Unit
 
 /**
  * The profile console (ConsoleActivity): the action to run, edited in place (ConsoleViewModel's
  * commandState), a Run button (ProfileActionTask variant 0: clears the output, then the profile
  * service executes the action) and the output the service's console log sink appends
- * (ThanosLogSink). The view model comes from the activity's Hilt factory (ViewModelFactory kind 7).
+ * (ThanosLogSink), below a bar with the title and a back arrow. The view model comes from the
+ * activity's Hilt factory (ViewModelFactory kind 7).
  */
 object ConsoleScreen {
     @JvmStatic
-    fun show(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Console() }
+    fun show(activity: ComponentActivity, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { AppBarScaffold(title = { Text(stringResource(R.string.module_profile_console)) }, actions = {}, onBackPressed = { activity.finish() }) { Console() } }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
@@ -38,7 +42,6 @@ object ConsoleScreen {
         val vm: ConsoleViewModel = hiltViewModel()
         val state by vm.commandRunner.collectAsState()
         Column(modifier = Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-            Text("Console")
             OutlinedTextField(
                 value = state.action,
                 onValueChange = { vm.commandState.value = state.copy(action = it) },

@@ -1,9 +1,9 @@
 package app.ui.support
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -12,8 +12,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import github.tornaco.android.thanos.R
 import github.tornaco.thanos.android.module.profile.engine.danmu.DanmuUISettingsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,8 +31,8 @@ import kotlin.Unit
  */
 object DanmuSettingsScreen {
     @JvmStatic
-    fun show(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Settings() }
+    fun show(activity: ComponentActivity, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { AppBarScaffold(title = { Text(stringResource(R.string.module_profile_danmu_settings)) }, actions = {}, onBackPressed = { activity.finish() }) { Settings() } }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
@@ -44,7 +46,6 @@ object DanmuSettingsScreen {
             vm.uiSettingsFlow.collect { holder.value = it }
         }
         Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-            Text("Danmu", style = MaterialTheme.typography.titleLarge)
             Text("Alpha", modifier = Modifier.padding(top = 16.dp))
             MetricsSliderLambda(vm, holder, 0).invoke(currentComposer, 0)
             Text("Text size", modifier = Modifier.padding(top = 16.dp))

@@ -47,6 +47,16 @@ public final class NavFeatures {
     public static final int ID_WAKELOCK_BLOCKER = 13;
     /** now.fortuitous.thanos.apps.AioAppListActivity of smart standby. */
     public static final int ID_SMART_STANDBY = 14;
+    /** github.tornaco.thanos.android.module.profile.RuleListActivity. */
+    public static final int ID_PROFILE = 16;
+    /** now.fortuitous.thanos.apps.AioAppListActivity of launch other app. */
+    public static final int ID_LAUNCH_OTHER_APP = 17;
+    /** now.fortuitous.thanos.apps.AioAppListActivity of data cheat. */
+    public static final int ID_DATA_CHEAT = 18;
+    /** github.tornaco.android.thanos.settings.access.SettingsAccessRecordViewerActivity. */
+    public static final int ID_SETTINGS_ACCESS_RECORDS = 19;
+    /** now.fortuitous.push.PushMessageDelegateActivity. */
+    public static final int ID_PUSH_MESSAGE_DELEGATE = 20;
 
     /** Key of the one group. */
     public static final String GROUP_FEATURES = "features";
@@ -76,7 +86,15 @@ public final class NavFeatures {
             case ID_START_RESTRICT:
             case ID_BG_RESTRICT:
             case ID_SMART_STANDBY:
+            case ID_LAUNCH_OTHER_APP:
+            case ID_DATA_CHEAT:
                 return "now.fortuitous.thanos.apps.AioAppListActivity";
+            case ID_PROFILE:
+                return "github.tornaco.thanos.android.module.profile.RuleListActivity";
+            case ID_SETTINGS_ACCESS_RECORDS:
+                return "github.tornaco.android.thanos.settings.access.SettingsAccessRecordViewerActivity";
+            case ID_PUSH_MESSAGE_DELEGATE:
+                return "now.fortuitous.push.PushMessageDelegateActivity";
             case ID_NOTIFICATION_RECORDER:
                 return "github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity";
             case ID_SMART_FREEZE:
@@ -105,6 +123,11 @@ public final class NavFeatures {
         items.add(feature(ID_SMART_FREEZE, R.string.feature_title_smart_app_freeze, R.drawable.ic_nav_smart_freeze, R.color.nav_icon_smart_freeze));
         items.add(feature(ID_WAKELOCK_BLOCKER, R.string.feature_title_wakelock_blocker, R.drawable.ic_nav_wakelock_remover, R.color.nav_icon_wakelock_remover));
         items.add(feature(ID_SMART_STANDBY, R.string.feature_title_smart_app_standby, R.drawable.ic_nav_smart_standby, R.color.nav_icon_smart_standby));
+        items.add(feature(ID_PROFILE, R.string.feature_title_profile, R.drawable.ic_nav_profile, R.color.nav_icon_profile));
+        items.add(feature(ID_LAUNCH_OTHER_APP, R.string.launch_other_app, R.drawable.ic_nav_launch_other_app, R.color.nav_icon_launch_other_app));
+        items.add(feature(ID_DATA_CHEAT, R.string.activity_title_data_cheat, R.drawable.ic_nav_priv_cheat, R.color.nav_icon_priv_cheat));
+        items.add(feature(ID_SETTINGS_ACCESS_RECORDS, R.string.feature_title_settings_access_records, R.drawable.ic_nav_guide, R.color.nav_icon_guide));
+        items.add(feature(ID_PUSH_MESSAGE_DELEGATE, R.string.module_push_message_delegate_app_name, R.drawable.ic_nav_wechat_push, R.color.nav_icon_wechat_push));
         List<FeatureItemGroup> groups = new ArrayList<>();
         groups.add(new FeatureItemGroup(GROUP_FEATURES, 0, Collections.unmodifiableList(items)));
         return groups;

@@ -27,11 +27,13 @@ import github.tornaco.android.thanos.R
 /**
  * The online profiles screen (OnlineProfileActivity): the profiles of the profile host, each with
  * its rule's name and description, whether it is installed or has an update, and an Import button;
- * the error of a load that failed.
+ * the error of a load that failed; a bar with the title and a back arrow above them.
  */
 object OnlineProfileScreen {
     @JvmStatic
-    fun show(activity: ComponentActivity, composer: Composer, changed: Int) = renderBody(composer, changed) { Profiles(activity) }
+    fun show(activity: ComponentActivity, composer: Composer, changed: Int) = renderBody(composer, changed) {
+        AppBarScaffold(title = { Text(stringResource(R.string.module_profile_rule_online)) }, actions = {}, onBackPressed = { activity.finish() }) { Profiles(activity) }
+    }
 
     @Composable
     private fun Profiles(activity: ComponentActivity) {

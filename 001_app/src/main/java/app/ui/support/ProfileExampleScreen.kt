@@ -30,11 +30,13 @@ import kotlinx.coroutines.withContext
 /**
  * The profile examples screen (ProfileExampleActivity): the examples the app ships, each with its
  * name and description and an Import button that adds it to the rules; what the import told shows
- * as a message (ResultEventHandler).
+ * as a message (ResultEventHandler); a bar with the title and a back arrow above them.
  */
 object ProfileExampleScreen {
     @JvmStatic
-    fun show(activity: ComponentActivity, composer: Composer, changed: Int) = renderBody(composer, changed) { Examples(activity) }
+    fun show(activity: ComponentActivity, composer: Composer, changed: Int) = renderBody(composer, changed) {
+        AppBarScaffold(title = { Text(stringResource(R.string.module_profile_rule_impor_example)) }, actions = {}, onBackPressed = { activity.finish() }) { Examples(activity) }
+    }
 
     @Composable
     private fun Examples(activity: ComponentActivity) {

@@ -38,8 +38,10 @@ import app.ui.support.PackageSetClickListener;
  * switch bar (onSetupSwitchBar), above it the feature's description when getFeatureDescription gives
  * one, and the apps of the default app set, loaded off the main thread
  * through createPackageSetClickListener as AppItem2 rows. A row's switch shows the app's selected
- * flag; flipping it sets the flag and tells createClickHandler's listener. Subclasses add their
- * options menu items in onInflateOptionsMenu.
+ * flag; flipping it sets the flag and tells createClickHandler's listener. A list whose per-app value
+ * is a choice gives createItemClickHandler: its rows show the value (the item's subtitle) in place
+ * of the switch, and a tap on a row tells that listener. Subclasses add their options menu items in
+ * onInflateOptionsMenu.
  */
 public abstract class CommonFuncToggleAppListFilterActivity extends ThemeActivity {
     /** Id of the default app set, the one the app lists open on. */
@@ -64,6 +66,11 @@ public abstract class CommonFuncToggleAppListFilterActivity extends ThemeActivit
 
     /** Text shown above the switch bar that says what the feature does; none unless a subclass gives one. */
     public String getFeatureDescription() {
+        return null;
+    }
+
+    /** Told when an app row is tapped; null (rows with a switch) unless a subclass gives one. */
+    public AppItemViewClickListener createItemClickHandler() {
         return null;
     }
 
@@ -107,11 +114,13 @@ public abstract class CommonFuncToggleAppListFilterActivity extends ThemeActivit
 
         onSetupSwitchBar(switchBar);
         adapter.listener = createClickHandler();
+        adapter.itemClick = createItemClickHandler();
         list.setAdapter(adapter);
         loadApps();
     }
 
-    private void loadApps() {
+    /** Loads the apps again (off the main thread) and shows them. */
+    protected void loadApps() {
         PackageSetClickListener loader = createPackageSetClickListener();
         Label2 packageSet = new Label2();
         packageSet.text = DEFAULT_PACKAGE_SET_ID;
@@ -136,6 +145,7 @@ public abstract class CommonFuncToggleAppListFilterActivity extends ThemeActivit
     /** Rows of icon, label, subtitle (hidden when null) and switch. */
     private final class AppAdapter extends RecyclerView.Adapter<AppAdapter.Holder> {
         AppItemSwitchListener listener;
+        AppItemViewClickListener itemClick;
         private final List<AppItem2> items = new ArrayList<>();
 
         void setItems(List loaded) {
@@ -182,6 +192,11 @@ public abstract class CommonFuncToggleAppListFilterActivity extends ThemeActivit
             holder.label.setText(item.label != null ? item.label : appInfo.getAppLabel());
             holder.subtitle.setText(item.subtitle);
             holder.subtitle.setVisibility(item.subtitle == null ? View.GONE : View.VISIBLE);
+            if (itemClick != null) {
+                holder.toggle.setVisibility(View.GONE);
+                holder.itemView.setOnClickListener(v -> itemClick.onAppItemClick(appInfo));
+                return;
+            }
             // The old listener is dropped first so that setting the bound state reports nothing.
             holder.toggle.setOnCheckedChangeListener(null);
             holder.toggle.setChecked(appInfo.isSelected());

@@ -17,6 +17,6 @@ public class ConsoleActivity extends Hilt_ConsoleActivity {
 
     @Override
     public void renderContent(int changed, Composer composer) {
-        ConsoleScreen.show(composer, changed);
+        ConsoleScreen.show(this, composer, changed);
     }
 }

@@ -16,6 +16,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.android.thanos.theme.ThemeActivity;
+import github.daldetor.thanos.android.module.profile.LogActivity;
 import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListActivityBinding;
 import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListActivityBindingImpl;
 import github.tornaco.thanos.android.module.profile.databinding.ModuleProfileRuleListItemBinding;
@@ -92,7 +93,10 @@ public class RuleListActivity extends ThemeActivity {
         return true;
     }
 
-    /** The menu opens the examples to import and the online rules. */
+    /**
+     * The menu opens the examples to import, the online rules, the global variables, the console,
+     * the log and the engine settings.
+     */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_import_examples) {
@@ -101,6 +105,22 @@ public class RuleListActivity extends ThemeActivity {
         }
         if (item.getItemId() == R.id.action_online) {
             startActivity(new Intent(this, OnlineProfileActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.action_global_var) {
+            startActivity(new Intent(this, GlobalVarListActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.action_console) {
+            startActivity(new Intent(this, ConsoleActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.action_log) {
+            startActivity(new Intent(this, LogActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.action_engine_settings) {
+            startActivity(new Intent(this, RuleEngineSettingsActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -149,6 +149,7 @@ public class ProfileEngineTest {
         Activity engine = openEntry(settings, R.string.module_profile_pref_key_rule_engine_date_time);
         Screens.click(engine, engine.getString(github.tornaco.android.thanos.R.string.module_profile_date_time_alarm_add));
         Activity screen = openNext(engine);
+        assertTrue(Screens.waitFor(screen, screen.getString(R.string.module_profile_date_time_alarm)) != null);
         Screens.type(screen, "Label", label);
         Screens.type(screen, "Hour", "7");
         Screens.type(screen, "Minute", "30");
@@ -277,6 +278,7 @@ public class ProfileEngineTest {
     public void theDanmuSettingsStartFromTheDanmuDefaultsAndARuleShowsADanmu() throws Exception {
         RuleEngineSettingsActivity settings = Screens.open(RuleEngineSettingsActivity.class, new Intent(app, RuleEngineSettingsActivity.class)).get();
         Activity danmuSettings = openEntry(settings, R.string.module_profile_pref_key_rule_engine_danmu);
+        assertTrue(Screens.waitFor(danmuSettings, danmuSettings.getString(R.string.module_profile_danmu_settings)) != null);
         await(() -> sliders(Screens.root(danmuSettings)).size() == 3);
         AccessibilityAction<Function1<Float, Boolean>> setSize = SemanticsConfigurationKt.getOrNull(
                 sliders(Screens.root(danmuSettings)).get(1).getConfig(), SemanticsActions.INSTANCE.getSetProgress());

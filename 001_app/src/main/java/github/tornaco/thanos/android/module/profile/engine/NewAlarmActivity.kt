@@ -8,7 +8,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.support.AlarmDraftState
+import app.ui.support.AppBarScaffold
 import github.tornaco.android.thanos.R
 import github.tornaco.android.thanos.core.alarm.Alarm
 import github.tornaco.android.thanos.core.alarm.WeekDay
@@ -34,7 +34,8 @@ import androidx.compose.runtime.Composer as ComposeHelper
 
 /**
  * The new-alarm screen of the date-time engine: the alarm's label, time and repeat days are edited
- * in a draft (AlarmDraftState); Save hands the alarm to the profile service, which keeps and sets it.
+ * in a draft (AlarmDraftState), below a bar with the title and a back arrow; Save hands the alarm to
+ * the profile service, which keeps and sets it.
  */
 class NewAlarmActivity : Hilt_NewAlarmActivity() {
 
@@ -44,7 +45,9 @@ class NewAlarmActivity : Hilt_NewAlarmActivity() {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val body: @Composable () -> Unit = { NewAlarmScreen() }
+            val body: @Composable () -> Unit = {
+                AppBarScaffold(title = { Text(stringResource(R.string.module_profile_date_time_alarm)) }, actions = {}, onBackPressed = { finish() }) { NewAlarmScreen() }
+            }
             @Suppress("UNCHECKED_CAST")
             (body as (ComposeHelper, Int) -> Unit).invoke(composer, 0)
         }
@@ -63,10 +66,6 @@ class NewAlarmActivity : Hilt_NewAlarmActivity() {
         var hour by remember { mutableStateOf(draft.time.hour.toString()) }
         var minute by remember { mutableStateOf(draft.time.minute.toString()) }
         Column(modifier = Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-            Text(
-                text = stringResource(R.string.module_profile_date_time_alarm),
-                style = MaterialTheme.typography.titleLarge,
-            )
             OutlinedTextField(value = label.value, onValueChange = { label.value = it }, label = { Text(stringResource(R.string.module_profile_date_time_alarm_label)) })
             OutlinedTextField(value = hour, onValueChange = { hour = it }, label = { Text(stringResource(R.string.module_profile_date_time_alarm_hour)) })
             OutlinedTextField(value = minute, onValueChange = { minute = it }, label = { Text(stringResource(R.string.module_profile_date_time_alarm_minute)) })

@@ -11,6 +11,6 @@ import app.ui.support.DanmuSettingsScreen;
 public class DanmuUISettingsActivity extends Hilt_DanmuUISettingsActivity {
     @Override
     public void renderContent(int changed, Composer composer) {
-        DanmuSettingsScreen.show(composer, changed);
+        DanmuSettingsScreen.show(this, composer, changed);
     }
 }

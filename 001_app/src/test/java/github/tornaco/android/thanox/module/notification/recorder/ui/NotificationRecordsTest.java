@@ -124,6 +124,7 @@ public class NotificationRecordsTest {
         assertEquals(records.getString(R.string.module_notification_recorder_app_name), host.Screens.barTitle(records));
         StatsActivity stats = openFromBar(records, "Stats", StatsActivity.class);
         assertEquals(List.of(new Pair<>("Mail", 2), new Pair<>("Game", 1)), stats.getCounts());
+        assertTrue(host.Screens.waitFor(stats, stats.getString(R.string.module_notification_recorder_menu_stats)) != null);
 
         // The notifications switch of the recorder's settings, turned off: nothing new is kept.
         NotificationRecordSettingsActivity settings = openFromBar(records, "Settings", NotificationRecordSettingsActivity.class);

@@ -6,11 +6,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.support.AppBarScaffold
+import github.tornaco.android.thanos.R
 import github.tornaco.android.thanos.core.app.ThanosManager
 
 /**
- * How many notifications the recorder holds per app, most first.
+ * How many notifications the recorder holds per app, most first, below a bar with the title and a
+ * back arrow.
  */
 class StatsActivity : Hilt_StatsActivity() {
     /** App label to its record count, loaded from the recorder service when the screen opens. */
@@ -31,8 +35,10 @@ class StatsActivity : Hilt_StatsActivity() {
     }
 
     private val content: @Composable () -> Unit = {
-        Column(Modifier.padding(16.dp)) {
-            counts.forEach { (label, count) -> Text("$label: $count") }
+        AppBarScaffold(title = { Text(stringResource(R.string.module_notification_recorder_menu_stats)) }, actions = {}, onBackPressed = { finish() }) {
+            Column(Modifier.padding(16.dp)) {
+                counts.forEach { (label, count) -> Text("$label: $count") }
+            }
         }
     }
 
