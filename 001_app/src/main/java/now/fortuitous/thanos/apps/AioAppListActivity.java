@@ -131,7 +131,7 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
         }
     }
 
-    /** SettingSetter kinds: 0 smart standby, 1 start block, 4 background restriction; else the launch-other blocker. */
+    /** SettingSetter kinds: 0 smart standby, 1 start block, 4 background restriction; launch other app sets its blocker. */
     @Override
     public void onSwitchBarCheckChanged(MaterialSwitch switchWidget, boolean isChecked) {
         int kind;
