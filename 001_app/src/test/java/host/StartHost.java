@@ -31,9 +31,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowServiceManager;
 
 /**
- * The start command's host (README, "Start"). It plays LSPosed's part first: loads the module's
- * entry into this process as the system server and starts its services as ActivityManagerService's
- * systemReady would. Then it creates ThanosApp (attachBaseContext, onCreate: its data checks stay in
+ * The start command's host (README, "Start"). It plays LSPosed's part first ({@link Device}): loads
+ * the entry that the module declares into this process as the system server, through the host's
+ * XposedInterface, and plays ActivityManagerService#systemReady, whose hook starts the services. Then it creates ThanosApp (attachBaseContext, onCreate: its data checks stay in
  * force and stop onCreate in this build, which holds none of their hidden values), opens the
  * launcher (or the class given as -Dstart.activity) on the Hilt base of ThanosApp, the state behind
  * those checks, prints the screen's visible text and writes a PNG of it (-Dstart.png, default
