@@ -3,9 +3,14 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.Context;
+import android.os.UserHandle;
+import android.service.notification.StatusBarNotification;
 import app.ui.support.ThanosHub;
 import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -58,6 +63,7 @@ public final class Device {
    */
   public static void load() {
     HOOKED.clear();
+    ATMS.mLastResumedActivity = null;
     ThanosHub.startGuard = null;
     try (BufferedReader list = new BufferedReader(new InputStreamReader(
         Device.class.getClassLoader().getResourceAsStream("META-INF/xposed/java_init.list"), StandardCharsets.UTF_8))) {
@@ -162,6 +168,80 @@ public final class Device {
   public static boolean startProcess(String pkgName, String hostType, String hostName) {
     return (Boolean) call("com.android.server.am.ProcessList", "startProcessLocked", null, () -> true,
         new ProcessRecord(pkgName), new HostingRecord(hostType, hostName));
+  }
+
+  /** What the task-removed hook reads of system_server's Task (intent, userId). */
+  static final class Task {
+    final Intent intent;
+    final int userId = 0;
+
+    Task(Intent intent) {
+      this.intent = intent;
+    }
+  }
+
+  /**
+   * The user removes pkgName's task from the recent tasks (user 0): system_server's
+   * RecentTasks#notifyTaskRemoved(task, wasTrimmed false, killProcess true), run as the framework
+   * runs a hooked call. The task's intent is the launcher's intent for the package.
+   */
+  public static void removeTask(String pkgName) {
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkgName);
+    call("com.android.server.wm.RecentTasks", "notifyTaskRemoved", null, () -> null, new Task(intent), false, true);
+  }
+
+  /** What the activity hooks read of system_server's ActivityRecord (mActivityComponent). */
+  static final class ActivityRecord {
+    final ComponentName mActivityComponent;
+
+    ActivityRecord(ComponentName component) {
+      this.mActivityComponent = component;
+    }
+  }
+
+  /** What the resume hook reads of system_server's ActivityTaskManagerService. */
+  static final class ActivityTaskManagerService {
+    ActivityRecord mLastResumedActivity;
+  }
+
+  private static final ActivityTaskManagerService ATMS = new ActivityTaskManagerService();
+
+  /**
+   * The system creates and resumes activityClassName of pkgName for user 0: system_server's
+   * ActivityTaskSupervisor#realStartActivityLocked(r, proc, andResume, checkConfig), then
+   * ActivityTaskManagerService#setLastResumedActivityUncheckLocked(r, reason), whose own part
+   * keeps r as the last resumed activity; each run as the framework runs a hooked call. The module
+   * publishes "activity created" and, when a resumed activity of another package was the last one
+   * (not on the first resume after {@link #load()}), "front app changed" from that package.
+   */
+  public static void resume(String pkgName, String activityClassName) {
+    ActivityRecord r = new ActivityRecord(new ComponentName(pkgName, activityClassName));
+    call("com.android.server.wm.ActivityTaskSupervisor", "realStartActivityLocked", null, () -> true, r, null, true, true);
+    call("com.android.server.wm.ActivityTaskManagerService", "setLastResumedActivityUncheckLocked", ATMS, () -> {
+      ATMS.mLastResumedActivity = r;
+      return null;
+    }, r, "resume");
+  }
+
+  /** What the notification hook reads of system_server's NotificationRecord (sbn). */
+  static final class NotificationRecord {
+    final StatusBarNotification sbn;
+
+    NotificationRecord(StatusBarNotification sbn) {
+      this.sbn = sbn;
+    }
+  }
+
+  /**
+   * pkgName (uid) posts notification id for user 0 and the system tells the listeners:
+   * NotificationManagerService$NotificationListeners#notifyPostedLocked(r, old null,
+   * notifyAllListeners true), run as the framework runs a hooked call.
+   */
+  public static void postNotification(String pkgName, int uid, int id, Notification notification) {
+    StatusBarNotification sbn = new StatusBarNotification(pkgName, pkgName, id, null, uid, 0, notification,
+        UserHandle.getUserHandleForUid(uid), null, System.currentTimeMillis());
+    call("com.android.server.notification.NotificationManagerService$NotificationListeners", "notifyPostedLocked",
+        null, () -> null, new NotificationRecord(sbn), null, true);
   }
 
   /**

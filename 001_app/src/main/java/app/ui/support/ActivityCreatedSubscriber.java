@@ -11,6 +11,9 @@ import now.fortuitous.profile.ProfileService;
 import now.fortuitous.profile.fact.ThanoxFacts;
 
 public final class ActivityCreatedSubscriber extends IEventSubscriber.Stub {
+    /** The event of a created activity, with the extras read below, on the server event bus. */
+    public static final String ACTION = "thanox.a.activity.created";
+
     public final ProfileService profileService;
 
     public ActivityCreatedSubscriber(ProfileService service) {

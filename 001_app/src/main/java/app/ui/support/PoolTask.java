@@ -42,7 +42,7 @@ public final class PoolTask implements Runnable {
                 return;
             }
             case 9:
-                ((TaskRemovedSubscriber) target).handler.cleanUpOnTaskRemoved(Pkg.newPkg(packageName, value));
+                ((TaskRemovedSubscriber) target).handler.server.activityManager.cleanUpOnTaskRemoved(Pkg.newPkg(packageName, value));
                 return;
             default:
                 throw new IllegalStateException("PoolTask kind " + kind + " is not written");

@@ -15,6 +15,9 @@ import now.fortuitous.profile.fact.ThanoxFacts;
  * Turns front-activity change events into facts that it passes to ProfileService.
  */
 public final class ProfileEventSubscriber extends IEventSubscriber.Stub {
+    /** The event of a front app change, with the extras read below, on the server event bus. */
+    public static final String ACTION = "thanox.a.front_activity.changed";
+
     public final ProfileService service;
 
     public ProfileEventSubscriber(ProfileService profileService) {

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import android.app.ActivityManager;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -16,6 +17,7 @@ import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.persist.StringMapRepo;
 import github.tornaco.android.thanos.core.persist.StringSetRepo;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.core.util.PkgUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -99,7 +101,7 @@ public final class StartGuardService extends PlaybackState {
         this.startRules = RepoFactory.get().getOrCreateStringSetRepo(
                 new File(DataDirs.getBaseDir(0), "start_rules.xml").getPath());
         this.startRecorder = new StartRecordReporter(requireContext());
-        ReceiverRegistry.getInstance().register(new IntentFilter(TaskRemovedSubscriber.ACTION), new TaskRemovedSubscriber(this));
+        ReceiverRegistry.getInstance().register(new IntentFilter(TaskRemovedSubscriber.ACTION), new TaskRemovedSubscriber(this.server.applicationProvider));
     }
 
     /** A package list per user in the file fileName of that user's data dir. */
@@ -402,6 +404,16 @@ public final class StartGuardService extends PlaybackState {
             }
         }
         return false;
+    }
+
+    /**
+     * A task of the user leaves the recent tasks (the recent-task hook): the task-removed event of
+     * the package its intent names goes on the server event bus.
+     */
+    public final void onTaskRemoving(Intent intent, int userId) {
+        ReceiverRegistry.getInstance().publish(requireContext(), new Intent(TaskRemovedSubscriber.ACTION)
+                .putExtra("thanox.a.task.removed.pkg", PkgUtils.packageNameOf(intent))
+                .putExtra("thanox.a.task.removed.pkg.user.id", userId));
     }
 
     public final boolean isCleanUpOnTaskRemovalEnabled() {

@@ -7,15 +7,15 @@ import github.tornaco.android.thanos.core.app.event.ThanosEvent;
 
 /**
  * Turns each task-removed event into a PoolTask for the package and user, queued on the
- * activity manager service's thread.
+ * package manager service, which runs it on the server thread.
  */
 public final class TaskRemovedSubscriber extends IEventSubscriber.Stub {
     /** The event of a removed task, with the extras read below, on the server event bus. */
     public static final String ACTION = "thanox.a.task.removed";
 
-    public final StartGuardService handler;
+    public final ApplicationStateProvider handler;
 
-    public TaskRemovedSubscriber(StartGuardService handler) {
+    public TaskRemovedSubscriber(ApplicationStateProvider handler) {
         this.handler = handler;
     }
 
@@ -30,6 +30,6 @@ public final class TaskRemovedSubscriber extends IEventSubscriber.Stub {
             this, pkg, userId,
             9
         );
-        handler.postToServerThread(task);
+        handler.execute(task);
     }
 }

@@ -35,6 +35,7 @@ import app.ui.support.Action;
 import app.ui.support.AlarmCallback;
 import app.ui.support.ClassContext;
 import app.ui.support.AppLogger;
+import app.ui.support.ActivityCreatedSubscriber;
 import app.ui.support.BatteryEventSubscriber;
 import app.ui.support.DaoCallbackFunction;
 import app.ui.support.DataDirs;
@@ -44,7 +45,10 @@ import app.ui.support.LineCache;
 import app.ui.support.PlaybackState;
 import app.ui.support.PowerConnectedSubscriber;
 import app.ui.support.PowerDisconnectListener;
+import app.ui.support.ProfileEventSubscriber;
 import app.ui.support.ProfileEventSubscriber2;
+import app.ui.support.TaskRemovedSubscriber;
+import app.ui.support.TaskRemovedSubscriber2;
 import app.ui.support.ProfileLog;
 import app.ui.support.ProfileUiHandle;
 import app.ui.support.ReceiverRegistry;
@@ -139,6 +143,9 @@ public final class ProfileService extends PlaybackState {
     private final IEventSubscriber batterySubscriber = new BatteryEventSubscriber(this);
     private final IEventSubscriber powerConnectedSubscriber = new PowerConnectedSubscriber(this);
     private final IEventSubscriber powerDisconnectedSubscriber = new PowerDisconnectListener(this);
+    private final IEventSubscriber frontActivitySubscriber = new ProfileEventSubscriber(this);
+    private final IEventSubscriber activityCreatedSubscriber = new ActivityCreatedSubscriber(this);
+    private final IEventSubscriber taskRemovedSubscriber = new TaskRemovedSubscriber2(this);
 
     public ProfileService(StartGuard server) {
         super(server);
@@ -163,6 +170,9 @@ public final class ProfileService extends PlaybackState {
         registry.register(new IntentFilter(Intent.ACTION_BATTERY_CHANGED), this.batterySubscriber);
         registry.register(new IntentFilter(Intent.ACTION_POWER_CONNECTED), this.powerConnectedSubscriber);
         registry.register(new IntentFilter(Intent.ACTION_POWER_DISCONNECTED), this.powerDisconnectedSubscriber);
+        registry.register(new IntentFilter(ProfileEventSubscriber.ACTION), this.frontActivitySubscriber);
+        registry.register(new IntentFilter(ActivityCreatedSubscriber.ACTION), this.activityCreatedSubscriber);
+        registry.register(new IntentFilter(TaskRemovedSubscriber.ACTION), this.taskRemovedSubscriber);
     }
 
     @Override
@@ -173,6 +183,9 @@ public final class ProfileService extends PlaybackState {
         registry.unregister(this.batterySubscriber);
         registry.unregister(this.powerConnectedSubscriber);
         registry.unregister(this.powerDisconnectedSubscriber);
+        registry.unregister(this.frontActivitySubscriber);
+        registry.unregister(this.activityCreatedSubscriber);
+        registry.unregister(this.taskRemovedSubscriber);
     }
 
     @Override

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -16,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.ui.support.ReceiverRegistry;
-import app.ui.support.TaskRemovedSubscriber;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.Device;
 import host.ShadowSystemPackageManager;
@@ -33,11 +30,9 @@ public class TaskRemovedCleanUpTest {
     host.Services.unpublish();
   }
 
-  /** The task of pkg is removed: the event a task hook publishes on the server event bus. */
-  private static void removeTask(Application app, Pkg pkg) throws InterruptedException {
-    ReceiverRegistry.getInstance().publish(app, new Intent(TaskRemovedSubscriber.ACTION)
-        .putExtra("thanox.a.task.removed.pkg", pkg.getPkgName())
-        .putExtra("thanox.a.task.removed.pkg.user.id", pkg.getUserId()));
+  /** The user removes pkg's task from the recent tasks; the clean-up runs on the server thread. */
+  private static void removeTask(Pkg pkg) throws InterruptedException {
+    Device.removeTask(pkg.getPkgName());
     now.fortuitous.thanos.apps.AioAppListActivityTest.awaitServerThread();
   }
 
@@ -50,8 +45,8 @@ public class TaskRemovedCleanUpTest {
     am.setCleanUpOnTaskRemovalEnabled(true);
     am.setPkgCleanUpOnTaskRemovalEnabled(mail, true);
 
-    removeTask(app, game);
-    removeTask(app, mail);
+    removeTask(game);
+    removeTask(mail);
     ActivityManager system = app.getSystemService(ActivityManager.class);
     assertTrue(shadowOf(system).isPackageForceStoppedAsUser(mail.getPkgName(), 0));
     assertFalse(shadowOf(system).isPackageForceStoppedAsUser(game.getPkgName(), 0));

@@ -130,6 +130,15 @@ public class ProfileEngineTest {
     }
 
     @Test
+    public void aFrontAppChangeRuleRunsWhenTheSystemResumesAnotherApp() throws Exception {
+        String game = "com.example.game" + System.nanoTime();
+        addRule(profile, "frontActivityChanged == true && toActivity.packageName == '" + game + "'", "ui.showShortToast(\"Game in front\")");
+        Device.resume("com.example.mail", "com.example.mail.Inbox");
+        Device.resume(game, game + ".Play");
+        await(() -> "Game in front".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void theConsolesDefaultLineRuns() throws Exception {
         Device.install(app, "com.example.mail", "Mail");
         ConsoleViewModel console = new ConsoleViewModel(app);
