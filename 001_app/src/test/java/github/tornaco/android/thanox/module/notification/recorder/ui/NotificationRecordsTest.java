@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
-import android.os.Process;
-import android.service.notification.StatusBarNotification;
 
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.test.core.app.ApplicationProvider;
@@ -28,7 +26,6 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import app.ui.support.NotificationEntry;
-import app.ui.support.NotificationRecordConverter;
 import app.ui.support.NotificationRecorderSettingsFragment;
 import app.ui.support.ThanosHub;
 import github.tornaco.android.thanos.R;
@@ -43,9 +40,9 @@ import host.ShadowUserPackageManager;
 import kotlin.Pair;
 
 /**
- * Notification records on the published services: notifications posted by two of three apps are
- * listed newest first and found by keyword, the stats screen counts them per app, and the
- * recorder switch turned off in the settings stops new records.
+ * Notification records on the published services: notifications that two of three apps post
+ * through the system's notification path are listed newest first and found by keyword, the stats
+ * screen counts them per app, and the recorder switch turned off in the settings stops new records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NotificationRecordsTest.HiltBase.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -76,13 +73,12 @@ public class NotificationRecordsTest {
         host.Services.unpublish();
     }
 
-    /** A notification posted by pkg, as the system's notification path hands it to the recorder. */
-    private static void post(Pkg pkg, int id, String title, String text, long when) {
+    /** A notification posted by pkg, through the system's notification-posted path; the recorder keeps it on the server thread. */
+    private static void post(Pkg pkg, int id, String title, String text, long when) throws InterruptedException {
         Notification notification = new Notification.Builder(ApplicationProvider.getApplicationContext(), "channel")
                 .setContentTitle(title).setContentText(text).setWhen(when).build();
-        StatusBarNotification sbn = new StatusBarNotification(pkg.getPkgName(), pkg.getPkgName(), id, null,
-                10400, 0, notification, Process.myUserHandle(), null, when);
-        ThanosHub.startGuard.notificationService.onAddNotificationRecord(NotificationRecordConverter.fromStatusBarNotification(sbn));
+        Device.postNotification(pkg.getPkgName(), 10400, id, notification);
+        now.fortuitous.thanos.apps.AioAppListActivityTest.awaitServerThread();
     }
 
     private static <T extends Activity> T open(Class<T> type) {
