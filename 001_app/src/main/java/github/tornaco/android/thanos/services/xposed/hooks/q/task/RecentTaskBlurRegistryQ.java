@@ -4,31 +4,43 @@ import github.tornaco.android.thanos.core.pm.PackageManager;
 import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
 import github.tornaco.android.thanos.services.xposed.IXposedHook;
 import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;
+import github.tornaco.android.thanos.services.xposed.XposedRuntime;
+import github.tornaco.android.thanos.services.xposed.hooks.task.RecentTaskBlurRegistryOAndAbove;
 import github.tornaco.xposed.annotation.XposedHook;
 
 import app.ui.support.AppLogger;
+import app.ui.support.RecentTaskBlurConsumer;
+
+import util.XposedHelpers;
 
 /**
- * Recent-task blur for SDK 29 and 30: the task snapshots the recents screen shows would be blurred for
- * the packages the user picked, when FeatureKeys.recentTaskBlurEnabled is on. The global flag
- * stands (StartGuard.featureSettings), but the per-package blur setting the snapshot hooks need
- * (the server side of ActivityManager.isPkgRecentTaskBlurEnabled) stands nowhere in the services,
- * so this registry logs that and installs no hook; its callback entries below leave every
- * snapshot as it is.
+ * Recent-task blur for SDK 29 and 30: after ActivityTaskManagerService#getTaskSnapshot (the
+ * task's snapshot enters the recents; RecentTaskBlurConsumer kind 0) and the task snapshot
+ * controller's getSnapshot (kind 1), a snapshot of a package whose blur is on (StartGuardService)
+ * is hidden while FeatureKeys.recentTaskBlurEnabled is on (RecentTaskBlurRegistryOAndAbove.hideSnapshot).
  */
 @XposedHook(targetSdkVersion = {29, 30})
 public class RecentTaskBlurRegistryQ implements IXposedHook {
 
     @Override
     public void onSystemServerLoaded(ISystemServerLoaded.Param param) {
-        if (PackageManager.packageNameOfAndroid().equals(param.packageName)) {
-            AppLogger.logWarn("RecentTaskBlurRegistryQ: no per-package recent task blur setting in the services, no hook installed");
+        if (!PackageManager.packageNameOfAndroid().equals(param.packageName)) {
+            return;
+        }
+        try {
+            XposedRuntime.hookAfter(XposedHelpers.findClass("com.android.server.wm.ActivityTaskManagerService", param.classLoader),
+                    "getTaskSnapshot", new RecentTaskBlurConsumer(this, 0));
+            XposedRuntime.hookAfter(XposedHelpers.findClass("com.android.server.wm.TaskSnapshotController", param.classLoader),
+                    "getSnapshot", new RecentTaskBlurConsumer(this, 1));
+            AppLogger.logInfo("RecentTaskBlurRegistryQ hooks installed");
+        } catch (Throwable e) {
+            AppLogger.logError("RecentTaskBlurRegistryQ, no hook installed", e);
         }
     }
 
-    // The snapshot callback (Action runs it): the snapshot is left as it is.
+    // The snapshot callback: a snapshot of a package with the blur on is hidden.
     private void onEvent(ThanoxHookParam param) {
-        AppLogger.logWarn("RecentTaskBlurRegistryQ: snapshot left as is: " + param.method);
+        RecentTaskBlurRegistryOAndAbove.hideSnapshot(param);
     }
 
     /** Action kind 19. */
@@ -36,12 +48,12 @@ public class RecentTaskBlurRegistryQ implements IXposedHook {
         registry.onEvent(param);
     }
 
-    /** RecentTaskBlurConsumer kind 0: a task enters the recents. */
+    /** RecentTaskBlurConsumer kind 0: the getTaskSnapshot callback (a task's snapshot enters the recents). */
     public static void onTaskEnter(RecentTaskBlurRegistryQ registry, ThanoxHookParam param) {
         registry.onEvent(param);
     }
 
-    /** RecentTaskBlurConsumer, other kinds: a task leaves the recents. */
+    /** RecentTaskBlurConsumer, other kinds: the task snapshot controller callback. */
     public static void onTaskExit(RecentTaskBlurRegistryQ registry, ThanoxHookParam param) {
         registry.onEvent(param);
     }

@@ -4,31 +4,43 @@ import github.tornaco.android.thanos.core.pm.PackageManager;
 import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
 import github.tornaco.android.thanos.services.xposed.IXposedHook;
 import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;
+import github.tornaco.android.thanos.services.xposed.XposedRuntime;
+import github.tornaco.android.thanos.services.xposed.hooks.task.RecentTaskBlurRegistryOAndAbove;
 import github.tornaco.xposed.annotation.XposedHook;
 
 import app.ui.support.AppLogger;
+import app.ui.support.RecentTaskBlurConsumer2;
+
+import util.XposedHelpers;
 
 /**
- * Recent-task blur for SDK 34 to 37: the task snapshots the recents screen shows would be blurred for
- * the packages the user picked, when FeatureKeys.recentTaskBlurEnabled is on. The global flag
- * stands (StartGuard.featureSettings), but the per-package blur setting the snapshot hooks need
- * (the server side of ActivityManager.isPkgRecentTaskBlurEnabled) stands nowhere in the services,
- * so this registry logs that and installs no hook; its callback entries below leave every
- * snapshot as it is.
+ * Recent-task blur for SDK 34 to 37: after ActivityTaskManagerService#getTaskSnapshot (what the
+ * recents screen asks; RecentTaskBlurConsumer2 kind 0) and the task snapshot controller's
+ * getSnapshot (kind 1), a snapshot of a package whose blur is on (StartGuardService) is hidden
+ * while FeatureKeys.recentTaskBlurEnabled is on (RecentTaskBlurRegistryOAndAbove.hideSnapshot).
  */
 @XposedHook(targetSdkVersion = {34, 35, 36, 37})
 public class RecentTaskBlurRegistryT implements IXposedHook {
 
     @Override
     public void onSystemServerLoaded(ISystemServerLoaded.Param param) {
-        if (PackageManager.packageNameOfAndroid().equals(param.packageName)) {
-            AppLogger.logWarn("RecentTaskBlurRegistryT: no per-package recent task blur setting in the services, no hook installed");
+        if (!PackageManager.packageNameOfAndroid().equals(param.packageName)) {
+            return;
+        }
+        try {
+            XposedRuntime.hookAfter(XposedHelpers.findClass("com.android.server.wm.ActivityTaskManagerService", param.classLoader),
+                    "getTaskSnapshot", new RecentTaskBlurConsumer2(this, 0));
+            XposedRuntime.hookAfter(XposedHelpers.findClass("com.android.server.wm.TaskSnapshotController", param.classLoader),
+                    "getSnapshot", new RecentTaskBlurConsumer2(this, 1));
+            AppLogger.logInfo("RecentTaskBlurRegistryT hooks installed");
+        } catch (Throwable e) {
+            AppLogger.logError("RecentTaskBlurRegistryT, no hook installed", e);
         }
     }
 
-    // The snapshot callback (Action runs it): the snapshot is left as it is.
+    // The snapshot callback: a snapshot of a package with the blur on is hidden.
     private void onEvent(ThanoxHookParam param) {
-        AppLogger.logWarn("RecentTaskBlurRegistryT: snapshot left as is: " + param.method);
+        RecentTaskBlurRegistryOAndAbove.hideSnapshot(param);
     }
 
     /** Action kind 21. */
