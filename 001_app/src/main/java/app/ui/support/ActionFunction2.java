@@ -66,6 +66,7 @@ public final class ActionFunction2 implements Provider2 {
             case 3:
                 int i2 = LaunchOtherAppAskActivity.DEFAULT_VALUE;
                 LaunchOtherAppAskActivity launchOtherAppAskActivity = (LaunchOtherAppAskActivity) obj;
+                launchOtherAppAskActivity.startTarget();
                 // prepareFinish must run before the result is set to -1 (RESULT_OK) and the
                 // activity finishes.
                 ActivityUtils.prepareFinish(launchOtherAppAskActivity);

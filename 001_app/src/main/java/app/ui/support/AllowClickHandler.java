@@ -10,7 +10,7 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 /**
  * Positive button of the launch-other-app question (kind 1, the only kind built): a checked
  * "remember" box stores "allow" (1) for the caller, then the given action runs (the activity
- * reports RESULT_OK and finishes). The counterpart for "ignore" is DialogClickHandler kind 2,
+ * starts the target, reports RESULT_OK and finishes). The counterpart for "ignore" is DialogClickHandler kind 2,
  * which stores -1.
  */
 public final class AllowClickHandler implements DialogInterface.OnClickListener {

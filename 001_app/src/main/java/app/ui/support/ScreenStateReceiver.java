@@ -24,7 +24,7 @@ public final class ScreenStateReceiver extends IEventSubscriber.Stub {
             return;
         }
 
-        this.supervisor.postTask(new ExecuteTask(9, this, event));
+        this.supervisor.postToServerThread(new ExecuteTask(9, this, event));
     }
 
 

@@ -3,6 +3,7 @@ package now.fortuitous.app;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.RemoteCallbackList;
 
@@ -20,9 +21,13 @@ import app.ui.support.FeatureKeys;
 import app.ui.support.LineCache;
 import app.ui.support.PlaybackState;
 import app.ui.support.PrefChangeForwarder;
+import app.ui.support.ReceiverRegistry;
+import app.ui.support.ScreenStateReceiver;
 import app.ui.support.StartGuard;
+import app.ui.support.TaskRemovedSubscriber;
 import github.tornaco.android.thanos.core.IPrinter;
 import github.tornaco.android.thanos.core.ThanosFeature;
+import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.android.thanos.core.app.activity.IActivityLifecycleListener;
 import github.tornaco.android.thanos.core.app.activity.ITopPackageChangeListener;
 import github.tornaco.android.thanos.core.app.component.ComponentReplacement;
@@ -44,6 +49,11 @@ public final class AppLockStackSupervisor extends PlaybackState {
     private static final String APP_PACKAGE = "github.tornaco.android.thanos";
     /** The app lock's verify screen (the locker's ui.verify package). */
     private static final String VERIFY_ACTIVITY = "github.tornaco.practice.honeycomb.locker.ui.verify.VerifyActivity";
+    /** The launch-other-app blocker's question, with the extras it reads. */
+    private static final String ASK_ACTIVITY = "now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity";
+    private static final String EXTRA_ASK_CALLER = "github.tornaco.action.launcher.other.app.caller";
+    private static final String EXTRA_ASK_TARGET = "github.tornaco.action.launcher.other.app.target";
+    private static final String EXTRA_ASK_TARGET_URI = "github.tornaco.action.launcher.other.app.target.intent.uri";
 
     public boolean appLockEnabled;
     public int lockMethod;
@@ -98,6 +108,9 @@ public final class AppLockStackSupervisor extends PlaybackState {
         this.componentReplacements = setRepo("component_replacements.xml");
         loadFeatureSettings();
         this.server.featureSettings.registerSettingsChangeListener(new PrefChangeForwarder(this));
+        IntentFilter verifyEvents = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        verifyEvents.addAction(TaskRemovedSubscriber.ACTION);
+        ReceiverRegistry.getInstance().register(verifyEvents, new ScreenStateReceiver(this));
     }
 
     /** Every app lock flag, each falling back to its FeatureKeys default. */
@@ -340,22 +353,59 @@ public final class AppLockStackSupervisor extends PlaybackState {
     }
 
     /**
-     * The app lock's part in an activity start: a start of a locked package's activity is sent to
-     * the verify screen instead, which gets the original intent (Intent.EXTRA_INTENT), the locked
-     * package (Intent.EXTRA_PACKAGE_NAME) and the user (Intent.EXTRA_USER_ID) to start it once
-     * verified. Starts pass unchanged while the lock is off, when the intent names no component, an
-     * unlocked package or a white-listed component, and when the package starts its own activities
-     * or this app starts it (the verify screen starting the original intent). resultTo is left to the request. Never
-     * null here: no start is dropped.
+     * An activity start as the supervisor lets it go: the intent to start, or null when the start
+     * must not happen. With the activity trampoline on, a component that a replacement names is
+     * replaced by the replacement's. With the launch-other-app blocker on, an app's start of another
+     * app follows the caller's setting: ignore (-1) drops it, allow listed (2) lets only the apps of
+     * the caller's allow list through, ask (0) opens the question (LaunchOtherAppAskActivity, with
+     * the caller, the target, the target intent's URI and the intent that "allow" starts); an app
+     * starting its own activities, this app and the system (no caller, "android") pass.
+     * Then the app lock: a start of a locked package's activity is sent to the verify screen
+     * instead, which gets the original intent (Intent.EXTRA_INTENT), the locked package
+     * (Intent.EXTRA_PACKAGE_NAME) and the user (Intent.EXTRA_USER_ID) to start it once verified.
+     * Starts pass unchanged while the lock is off, when the intent names no component, an unlocked
+     * package, a white-listed component or a package whose user passed the verify screen
+     * (setVerifyResult) since the last event that the verify settings name (onVerifyEvent), and when
+     * the package starts its own activities or this app starts it (the verify screen starting the
+     * original intent). resultTo is left to the request.
      */
     public final Intent replaceActivityStartingIntent(Intent intent, int userId, IBinder resultTo, String callingPackage) {
+        if (this.activityTrampolineEnabled && intent.getComponent() != null) {
+            for (ComponentReplacement replacement : getComponentReplacements()) {
+                if (replacement.from.equals(intent.getComponent())) {
+                    AppLogger.logWarn("Trampoline, replace: " + replacement.from + " -> " + replacement.to);
+                    intent = new Intent(intent).setComponent(replacement.to);
+                    break;
+                }
+            }
+        }
         ComponentName component = intent.getComponent();
+        if (this.launchOtherAppBlockerEnabled && component != null && callingPackage != null
+                && !component.getPackageName().equals(callingPackage) && !APP_PACKAGE.equals(callingPackage)
+                && !"android".equals(callingPackage)) {
+            Pkg caller = new Pkg(callingPackage, userId);
+            Pkg target = new Pkg(component.getPackageName(), userId);
+            int setting = resolveLaunchOtherAppSetting(caller);
+            List<Pkg> allowList = setting == 2 ? getLaunchOtherAppAllowListOrNull(caller) : null;
+            if (setting == -1 || (setting == 2 && (allowList == null || !allowList.contains(target)))) {
+                AppLogger.logWarn("LaunchOtherApp, blocked: " + caller + " -> " + component);
+                return null;
+            }
+            if (setting == 0) {
+                return new Intent()
+                        .setComponent(new ComponentName(APP_PACKAGE, ASK_ACTIVITY))
+                        .putExtra(EXTRA_ASK_CALLER, caller)
+                        .putExtra(EXTRA_ASK_TARGET, target)
+                        .putExtra(EXTRA_ASK_TARGET_URI, intent.toUri(0))
+                        .putExtra(Intent.EXTRA_INTENT, intent);
+            }
+        }
         if (!this.appLockEnabled || component == null || this.lockedPackages == null) {
             return intent;
         }
         String pkgName = component.getPackageName();
         if (!this.lockedPackages.has(pkgName) || pkgName.equals(callingPackage) || APP_PACKAGE.equals(callingPackage)
-                || this.appLockWhiteListComponents.has(component.flattenToString())) {
+                || this.appLockWhiteListComponents.has(component.flattenToString()) || isVerified(pkgName, userId)) {
             return intent;
         }
         AppLogger.logWarn("AppLock, verify before starting: " + component + ", user: " + userId + ", caller: " + callingPackage);
@@ -364,6 +414,29 @@ public final class AppLockStackSupervisor extends PlaybackState {
                 .putExtra(Intent.EXTRA_INTENT, intent)
                 .putExtra(Intent.EXTRA_PACKAGE_NAME, pkgName)
                 .putExtra(Intent.EXTRA_USER_ID, userId);
+    }
+
+    /** Whether the user of pkgName passed the verify screen since the last event that ended passes. */
+    private boolean isVerified(String pkgName, int userId) {
+        return !this.verifyResults.isEmpty() && Integer.valueOf(ActivityStackSupervisor.VERIFY_RESULT_PASS)
+                .equals(this.verifyResults.get(this.server.applicationProvider.getUidForPkgName(new Pkg(pkgName, userId))));
+    }
+
+    /**
+     * An event of the app lock's subscriber (ScreenStateReceiver) on the server thread: the screen
+     * off ends every pass, a removed task the pass of its package, each when its setting is on.
+     */
+    public final void onVerifyEvent(Intent intent) {
+        if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
+            if (this.verifyOnScreenOffEnabled) {
+                this.verifyResults.clear();
+            }
+        } else if (TaskRemovedSubscriber.ACTION.equals(intent.getAction())) {
+            if (this.verifyOnTaskRemovedEnabled) {
+                this.verifyResults.remove(this.server.applicationProvider.getUidForPkgName(new Pkg(
+                        intent.getStringExtra("thanox.a.task.removed.pkg"), intent.getIntExtra("thanox.a.task.removed.pkg.user.id", 0))));
+            }
+        }
     }
 
     /** The package of the front task's top activity, or null when there is none. */

@@ -1,5 +1,6 @@
 package now.fortuitous.thanos.launchother
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -92,6 +93,11 @@ class LaunchOtherAppAskActivity : AppCompatActivity() {
             // the dialog at the bottom.
             window?.setGravity(Gravity.BOTTOM)
         }.show()
+    }
+
+    /** "Allow": the start that the blocker held back (Intent.EXTRA_INTENT) goes ahead, started by this app. */
+    fun startTarget() {
+        intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { startActivity(it) }
     }
 
     companion object {

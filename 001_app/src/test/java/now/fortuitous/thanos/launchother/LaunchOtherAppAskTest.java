@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -29,10 +30,12 @@ import host.Device;
 import host.Screens;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
+import host.StartRequest;
 
 /**
  * The launch-other-app question, opened with or without the caller: with "remember" checked, each
- * answer is stored in the app-lock supervisor for the caller, or for no caller.
+ * answer is stored in the app-lock supervisor for the caller, or for no caller. The start hook opens
+ * it for a caller whose setting is "ask"; "allow" starts the target.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -48,6 +51,11 @@ public class LaunchOtherAppAskTest {
         Intent intent = new Intent(app, LaunchOtherAppAskActivity.class)
                 .putExtra("github.tornaco.action.launcher.other.app.target", target);
         if (caller != null) intent.putExtra("github.tornaco.action.launcher.other.app.caller", caller);
+        answer(intent, button);
+    }
+
+    /** Opens the question that intent asks, ticks "remember" and taps button. */
+    private static void answer(Intent intent, int button) {
         Screens.open(LaunchOtherAppAskActivity.class, intent);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -73,5 +81,22 @@ public class LaunchOtherAppAskTest {
         answer(app, mail, maps, DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, supervisor.getLaunchOtherAppSetting(mail));
         assertEquals(-1, supervisor.getLaunchOtherAppSetting(null));
+    }
+
+    @Test
+    public void aStartTheBlockerAsksAboutGoesAheadOnAllowAndTheAnswerIsKept() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).checkActivities(true);
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        Pkg maps = Device.install(app, "com.example.maps", "Maps");
+        Intent toMaps = new Intent().setComponent(new ComponentName(maps.getPkgName(), maps.getPkgName() + ".Main"));
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(toMaps.getComponent());
+        Device.start(app).getActivityStackSupervisor().setLaunchOtherAppBlockerEnabled(true);
+
+        StartRequest asked = StartRequest.start(app, mail.getPkgName(), toMaps);
+        assertEquals(LaunchOtherAppAskActivity.class.getName(), asked.activityInfo.name);
+        answer(asked.intent, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(toMaps.getComponent(), shadowOf(app).getNextStartedActivity().getComponent());
+        assertEquals(toMaps.getComponent(), StartRequest.start(app, mail.getPkgName(), toMaps).intent.getComponent());
     }
 }

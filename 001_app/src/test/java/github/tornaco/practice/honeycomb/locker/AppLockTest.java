@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import android.content.ComponentName;
@@ -47,17 +48,25 @@ import java.util.Map;
 
 import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.android.thanos.core.app.activity.IActivityStackSupervisor;
 import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.IPkgManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.VerifyActivity;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
+import host.StartRequest;
 import now.fortuitous.app.AppLockStackSupervisor;
+import now.fortuitous.thanos.apps.AioAppListActivityTest;
 
 /**
  * App lock: the system side swaps a locked app's start for the verify screen, and the verify
- * screen starts the original intent only once the user is verified through the core API.
+ * screen starts the original intent only once the user is verified through the core API; a passed
+ * app then starts without asking until the screen goes off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -186,6 +195,34 @@ public class AppLockTest {
         enter(activity, "1234");
         assertTrue(activity.isFinishing());
         assertEquals(original.getComponent(), shadowOf(activity).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    @Config(shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
+    public void aPassedAppStartsWithoutAskingUntilTheScreenGoesOff() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Pkg bank = Device.install(app, "com.example.bank", "Bank");
+        Intent toBank = new Intent().setComponent(new ComponentName(bank.getPkgName(), bank.getPkgName() + ".Main"));
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(toBank.getComponent());
+        ActivityStackSupervisor supervisor = Device.start(app).getActivityStackSupervisor();
+        supervisor.setLaunchOtherAppBlockerEnabled(false);
+        supervisor.setAppLockEnabled(true);
+        supervisor.setPackageLocked(bank.getPkgName(), true);
+        supervisor.setLockMethod(VerifyActivity.METHOD_PIN);
+        supervisor.setLockPin("1234");
+        supervisor.setVerifyOnScreenOffEnabled(true);
+
+        StartRequest asked = StartRequest.start(app, "com.example.launcher", toBank);
+        assertEquals(VerifyActivity.class.getName(), asked.activityInfo.name);
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, asked.intent).setup().get();
+        enter(verify, "1234");
+        assertEquals(toBank.getComponent(), shadowOf(verify).getNextStartedActivity().getComponent());
+        assertEquals(toBank.getComponent(), StartRequest.start(app, "com.example.launcher", toBank).intent.getComponent());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        AioAppListActivityTest.awaitServerThread();
+        assertEquals(VerifyActivity.class.getName(), StartRequest.start(app, "com.example.launcher", toBank).activityInfo.name);
     }
 
     @Test

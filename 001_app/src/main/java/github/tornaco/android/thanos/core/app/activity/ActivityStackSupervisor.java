@@ -18,6 +18,9 @@ import java.util.List;
 public class ActivityStackSupervisor {
     private static final Logger LOGGER = new Logger("ActivityStackSupervisor");
 
+    /** setVerifyResult's result for an app whose user passed the app lock's verify screen. */
+    public static final int VERIFY_RESULT_PASS = 1;
+
     private final IActivityStackSupervisor server;
 
     public ActivityStackSupervisor(IActivityStackSupervisor server) {
@@ -443,6 +446,17 @@ public class ActivityStackSupervisor {
             server.setVerifyOnTaskRemovedEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setVerifyOnTaskRemovedEnabled");
+        }
+    }
+
+    public void setVerifyResult(int pid, int uid, int result) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setVerifyResult(pid, uid, result);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setVerifyResult");
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 
 import app.ui.support.LockVerifyAction;
@@ -51,6 +52,7 @@ public class VerifyActivity extends ThemeActivity {
     public int failedAttempts;
 
     private Intent originalIntent;
+    private String pkgName;
     private TextView messageView;
 
     public final ThanosManager getManager() {
@@ -61,7 +63,7 @@ public class VerifyActivity extends ThemeActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         originalIntent = getIntent().getParcelableExtra(Intent.EXTRA_INTENT);
-        String pkgName = getIntent().getStringExtra(Intent.EXTRA_PACKAGE_NAME);
+        pkgName = getIntent().getStringExtra(Intent.EXTRA_PACKAGE_NAME);
         if (originalIntent == null || pkgName == null) {
             // Not started by the supervisor: nothing to verify.
             finish();
@@ -127,8 +129,18 @@ public class VerifyActivity extends ThemeActivity {
         return getManager().getActivityStackSupervisor().getLockTimeFormula();
     }
 
-    /** Starts the original intent and closes the screen. */
+    /**
+     * Reports the pass of the locked app (its uid for this screen's user, the user it starts for) to
+     * the supervisor, starts the original intent and closes the screen. No process of the app is
+     * known here (pid -1).
+     */
     public final void completeVerification() {
+        try {
+            int uid = getPackageManager().getApplicationInfo(pkgName, 0).uid;
+            getManager().getActivityStackSupervisor().setVerifyResult(-1, uid, ActivityStackSupervisor.VERIFY_RESULT_PASS);
+        } catch (PackageManager.NameNotFoundException e) {
+            // Not installed for this user: no pass to report.
+        }
         startActivity(originalIntent);
         finish();
     }

@@ -70,8 +70,9 @@ public class ActivityStartHookRegistry implements IXposedHook {
             AppLockStackSupervisor appLockProvider = startGuard.appLockProvider;
             ApplicationStateProvider applicationStateProvider = startGuard.applicationProvider;
 
-            // The app lock returns either the intent to start or null when the start must not
+            // The supervisor returns either the intent to start or null when the start must not
             // happen.
+            Intent original = intent;
             intent = appLockProvider.replaceActivityStartingIntent(intent, userId, resultTo, callingPackage);
 
             String.valueOf(intent);
@@ -81,6 +82,11 @@ public class ActivityStartHookRegistry implements IXposedHook {
             if (intent != null) {
                 // Fixed-up the original one.
                 XposedHelpers.setObjectField(ActivityStarterRequest, "intent", intent);
+                // A changed component is resolved again, so that activityInfo names the activity
+                // that now starts.
+                if (!intent.getComponent().equals(original.getComponent())) {
+                    resolveActivity(param, ActivityStarterRequest);
+                }
                 maybeEnablePackageOnLaunch(param, ActivityStarterRequest, userId, applicationStateProvider, intent);
             } else {
                 // Blocked, abort it.
@@ -125,16 +131,20 @@ public class ActivityStartHookRegistry implements IXposedHook {
                 if (!ok) {
                     AppLogger.logError("ActivityStarter, Timeout waitUtilPackageEnabled");
                 }
-                Object mSupervisor = XposedHelpers.getObjectField(param.thisObject,
-                        "mSupervisor");
-                AppLogger.logDebug("ActivityStarter prepare to resolve activity, supervisor: %s", mSupervisor);
-                // Resolves the request again with the starter's mSupervisor, so activityInfo
-                // reflects the package state after enabling.
-                XposedHelpers.callMethod(ActivityStarterRequest,
-                        "resolveActivity", mSupervisor);
-                AppLogger.logWarn("ActivityStarter resolveActivity called");
+                // activityInfo then reflects the package state after enabling.
+                resolveActivity(param, ActivityStarterRequest);
             }
         }
+    }
+
+    // Resolves the request again with the starter's mSupervisor.
+    private void resolveActivity(ThanoxHookParam param, Object ActivityStarterRequest) {
+        Object mSupervisor = XposedHelpers.getObjectField(param.thisObject,
+                "mSupervisor");
+        AppLogger.logDebug("ActivityStarter prepare to resolve activity, supervisor: %s", mSupervisor);
+        XposedHelpers.callMethod(ActivityStarterRequest,
+                "resolveActivity", mSupervisor);
+        AppLogger.logWarn("ActivityStarter resolveActivity called");
     }
 
     @Override
