@@ -21,6 +21,7 @@ import app.ui.support.FeatureKeys;
 import app.ui.support.LineCache;
 import app.ui.support.PlaybackState;
 import app.ui.support.PrefChangeForwarder;
+import app.ui.support.ProfileEventSubscriber;
 import app.ui.support.ReceiverRegistry;
 import app.ui.support.ScreenStateReceiver;
 import app.ui.support.StartGuard;
@@ -110,6 +111,7 @@ public final class AppLockStackSupervisor extends PlaybackState {
         this.server.featureSettings.registerSettingsChangeListener(new PrefChangeForwarder(this));
         IntentFilter verifyEvents = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         verifyEvents.addAction(TaskRemovedSubscriber.ACTION);
+        verifyEvents.addAction(ProfileEventSubscriber.ACTION);
         ReceiverRegistry.getInstance().register(verifyEvents, new ScreenStateReceiver(this));
     }
 
@@ -358,8 +360,9 @@ public final class AppLockStackSupervisor extends PlaybackState {
      * replaced by the replacement's. With the launch-other-app blocker on, an app's start of another
      * app follows the caller's setting: ignore (-1) drops it, allow listed (2) lets only the apps of
      * the caller's allow list through, ask (0) opens the question (LaunchOtherAppAskActivity, with
-     * the caller, the target, the target intent's URI and the intent that "allow" starts); an app
-     * starting its own activities, this app and the system (no caller, "android") pass.
+     * the caller, the target, the target intent's URI and the intent that "allow" starts, which
+     * the app lock below has seen); an app starting its own activities, this app and the system (no
+     * caller, "android") pass.
      * Then the app lock: a start of a locked package's activity is sent to the verify screen
      * instead, which gets the original intent (Intent.EXTRA_INTENT), the locked package
      * (Intent.EXTRA_PACKAGE_NAME) and the user (Intent.EXTRA_USER_ID) to start it once verified.
@@ -397,9 +400,15 @@ public final class AppLockStackSupervisor extends PlaybackState {
                         .putExtra(EXTRA_ASK_CALLER, caller)
                         .putExtra(EXTRA_ASK_TARGET, target)
                         .putExtra(EXTRA_ASK_TARGET_URI, intent.toUri(0))
-                        .putExtra(Intent.EXTRA_INTENT, intent);
+                        .putExtra(Intent.EXTRA_INTENT, verifyIfLocked(intent, userId, callingPackage));
             }
         }
+        return verifyIfLocked(intent, userId, callingPackage);
+    }
+
+    /** The app lock's part in a start (see replaceActivityStartingIntent). */
+    private Intent verifyIfLocked(Intent intent, int userId, String callingPackage) {
+        ComponentName component = intent.getComponent();
         if (!this.appLockEnabled || component == null || this.lockedPackages == null) {
             return intent;
         }
@@ -423,8 +432,9 @@ public final class AppLockStackSupervisor extends PlaybackState {
     }
 
     /**
-     * An event of the app lock's subscriber (ScreenStateReceiver) on the server thread: the screen
-     * off ends every pass, a removed task the pass of its package, each when its setting is on.
+     * An event of the app lock's subscriber (ScreenStateReceiver) on the server thread, each when its
+     * setting is on: the screen off ends every pass, a removed task the pass of its package, an app
+     * switch the pass of the app left (for the current user, whose app is in front).
      */
     public final void onVerifyEvent(Intent intent) {
         if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
@@ -433,10 +443,16 @@ public final class AppLockStackSupervisor extends PlaybackState {
             }
         } else if (TaskRemovedSubscriber.ACTION.equals(intent.getAction())) {
             if (this.verifyOnTaskRemovedEnabled) {
-                this.verifyResults.remove(this.server.applicationProvider.getUidForPkgName(new Pkg(
-                        intent.getStringExtra("thanox.a.task.removed.pkg"), intent.getIntExtra("thanox.a.task.removed.pkg.user.id", 0))));
+                clearVerifyResult(intent.getStringExtra("thanox.a.task.removed.pkg"), intent.getIntExtra("thanox.a.task.removed.pkg.user.id", 0));
             }
+        } else if (this.verifyOnAppSwitchEnabled) {
+            ComponentName from = intent.getParcelableExtra("thanox.a.extra.front_activity.changed.pkg.from");
+            clearVerifyResult(from.getPackageName(), ActivityManager.getCurrentUser());
         }
+    }
+
+    private void clearVerifyResult(String pkgName, int userId) {
+        this.verifyResults.remove(this.server.applicationProvider.getUidForPkgName(new Pkg(pkgName, userId)));
     }
 
     /** The package of the front task's top activity, or null when there is none. */

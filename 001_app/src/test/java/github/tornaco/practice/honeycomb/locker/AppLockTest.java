@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import github.tornaco.android.thanos.core.app.IThanos;
+import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.android.thanos.core.app.activity.IActivityStackSupervisor;
@@ -66,7 +67,8 @@ import now.fortuitous.thanos.apps.AioAppListActivityTest;
 /**
  * App lock: the system side swaps a locked app's start for the verify screen, and the verify
  * screen starts the original intent only once the user is verified through the core API; a passed
- * app then starts without asking until the screen goes off.
+ * app then starts without asking until the screen goes off, the user switches apps or removes its
+ * task, as the settings name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -197,10 +199,8 @@ public class AppLockTest {
         assertEquals(original.getComponent(), shadowOf(activity).getNextStartedActivity().getComponent());
     }
 
-    @Test
-    @Config(shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
-    public void aPassedAppStartsWithoutAskingUntilTheScreenGoesOff() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    /** Installs Bank, locks it with PIN 1234 on the started device (the blocker off); answers a start of its Main. */
+    private static Intent lockedBank(Application app) {
         Pkg bank = Device.install(app, "com.example.bank", "Bank");
         Intent toBank = new Intent().setComponent(new ComponentName(bank.getPkgName(), bank.getPkgName() + ".Main"));
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(toBank.getComponent());
@@ -210,19 +210,59 @@ public class AppLockTest {
         supervisor.setPackageLocked(bank.getPkgName(), true);
         supervisor.setLockMethod(VerifyActivity.METHOD_PIN);
         supervisor.setLockPin("1234");
-        supervisor.setVerifyOnScreenOffEnabled(true);
+        return toBank;
+    }
 
+    /** The launcher starts toBank: the name of the activity that the system then starts. */
+    private static String launch(Application app, Intent toBank) {
+        return StartRequest.start(app, "com.example.launcher", toBank).activityInfo.name;
+    }
+
+    /** The launcher's start of toBank asks; the right PIN passes and starts it; the next start does not ask. */
+    private static void pass(Application app, Intent toBank) {
         StartRequest asked = StartRequest.start(app, "com.example.launcher", toBank);
         assertEquals(VerifyActivity.class.getName(), asked.activityInfo.name);
         VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, asked.intent).setup().get();
         enter(verify, "1234");
         assertEquals(toBank.getComponent(), shadowOf(verify).getNextStartedActivity().getComponent());
-        assertEquals(toBank.getComponent(), StartRequest.start(app, "com.example.launcher", toBank).intent.getComponent());
+        assertEquals(toBank.getComponent().getClassName(), launch(app, toBank));
+    }
+
+    @Test
+    @Config(shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
+    public void aPassedAppStartsWithoutAskingUntilTheScreenGoesOff() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent toBank = lockedBank(app);
+        ThanosManager.from(app).getActivityStackSupervisor().setVerifyOnScreenOffEnabled(true);
+        pass(app, toBank);
 
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         AioAppListActivityTest.awaitServerThread();
-        assertEquals(VerifyActivity.class.getName(), StartRequest.start(app, "com.example.launcher", toBank).activityInfo.name);
+        assertEquals(VerifyActivity.class.getName(), launch(app, toBank));
+    }
+
+    @Test
+    @Config(shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
+    public void anAppSwitchAndARemovedTaskEndThePass() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent toBank = lockedBank(app);
+        ActivityStackSupervisor supervisor = ThanosManager.from(app).getActivityStackSupervisor();
+        supervisor.setVerifyOnScreenOffEnabled(false);
+        supervisor.setVerifyOnAppSwitchEnabled(true);
+        supervisor.setVerifyOnTaskRemovedEnabled(true);
+        String bank = toBank.getComponent().getPackageName();
+
+        pass(app, toBank);
+        Device.resume(bank, toBank.getComponent().getClassName());
+        Device.resume("com.example.launcher", "com.example.launcher.Home");
+        AioAppListActivityTest.awaitServerThread();
+        assertEquals(VerifyActivity.class.getName(), launch(app, toBank));
+
+        pass(app, toBank);
+        Device.removeTask(bank);
+        AioAppListActivityTest.awaitServerThread();
+        assertEquals(VerifyActivity.class.getName(), launch(app, toBank));
     }
 
     @Test
