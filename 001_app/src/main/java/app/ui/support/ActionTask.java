@@ -64,8 +64,15 @@ public final class ActionTask implements Provider2 {
                 s.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
+            case 8: {
+                SyncController b = (SyncController) target;
+                SmartFreezePkgSet set = (SmartFreezePkgSet) payload;
+                b.savedState.set("set", set.getId());
+                b.refreshState();
+                return Unit.INSTANCE;
+            }
             // kind 9: built nowhere, out of the build (notes/unbuilt-cases)
-            // kinds 2, 4, 6 to 8, 10 to 13 and 14 and up: out of the build (notes/unbuilt-cases)
+            // kinds 2, 4, 6, 7, 10 to 13 and 14 and up: out of the build (notes/unbuilt-cases)
             default:
                 throw new IllegalStateException("ActionTask kind " + kind + " is out of the build");
         }

@@ -96,12 +96,6 @@ class SyncController(
         keyword.value = value
     }
 
-    /** Shows the set (as ActionTask kind 8 does). */
-    fun selectSet(set: SmartFreezePkgSet) {
-        savedState["set"] = set.id
-        refreshState()
-    }
-
     /** Adds a package set with the label (as ActivityCallbackRouter kind 1 does). */
     fun createPkgSet(label: String) {
         viewModelScope.launch { CreateSmartFreezePkgSetJob(this@SyncController, label).invoke(this) }
