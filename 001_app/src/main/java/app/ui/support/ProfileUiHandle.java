@@ -50,6 +50,11 @@ public final class ProfileUiHandle {
     public void showDanmu(String icon, String text, boolean unused) {
         // A lane just added to the window has no size until it is laid out; the danmu waits for that.
         this.mainHandler.post(() -> ViewKt.doOnLayout(lane(), lane -> {
+            // The settings are read for each danmu, so a change shows on the next one.
+            DanmuUISettings settings = this.service.danmuUISettings;
+            if (settings != null) {
+                ((LaneView) lane).setDuration(settings.getDuration());
+            }
             LaneView.show((LaneView) lane, new Danmu(icon, text));
             return Unit.INSTANCE;
         }));
@@ -59,13 +64,9 @@ public final class ProfileUiHandle {
         if (this.laneView == null) {
             Context context = this.service.context();
             LaneView lane = new LaneView(context);
-            DanmuUISettings settings = this.service.danmuUISettings;
-            if (settings != null) {
-                lane.setDuration(settings.getDuration());
-            }
             lane.setCreateView(() -> danmuView(context));
             lane.setBindView((danmu, view) -> {
-                bind(danmu, view, settings);
+                bind(danmu, view, this.service.danmuUISettings);
                 return Unit.INSTANCE;
             });
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,

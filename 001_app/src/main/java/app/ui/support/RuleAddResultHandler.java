@@ -3,6 +3,7 @@ package app.ui.support;
 import android.content.Context;
 import android.widget.Toast;
 
+import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.RuleAddCallback;
 import github.tornaco.android.thanos.R;
 import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
@@ -50,7 +51,12 @@ public final class RuleAddResultHandler extends RuleAddCallback {
                 super.onRuleAddSuccess();
                 RuleEditorActivity activity = (RuleEditorActivity) this.context;
                 Toast.makeText(activity.getApplicationContext(), R.string.module_profile_editor_save_success, 1).show();
-                // An edited rule was updated in place (RuleEditorActivity.saveRule); the editor closes.
+                // When a rule was being edited, that rule is disabled by its id after the save
+                // succeeds, then the editor closes.
+                if (activity.editingRule != null) {
+                    ThanosManager from = ThanosManager.from(activity.getApplicationContext());
+                    from.getProfileManager().disableRule(activity.editingRule.getId());
+                }
                 activity.finish();
                 return;
             default:

@@ -30,7 +30,7 @@ import app.ui.support.RuleEditorCallback;
  * The rule editor, built from its content that stands: the rule text (binding.editor) is checked by
  * the profile service as it changes (RuleEditorCallback turns binding.ruleCheckIcon green or red),
  * saved with addRule, or updateRule for an edited rule (RuleAddResultHandler kind 0: error dialog,
- * or toast and close), deleted after a confirmation (RuleDeleteClickListener, any mode but 0), and leaving
+ * or toast, an edited rule disabled, and close), deleted after a confirmation (RuleDeleteClickListener, any mode but 0), and leaving
  * with unsaved text asks first (RuleDeleteClickListener mode 0 closes). editorMode is the rule's
  * format (0 JSON, 1 YAML).
  */
@@ -121,7 +121,7 @@ public class RuleEditorActivity extends ThemeActivity {
     }
 
     private void saveRule() {
-        // An edited rule is updated in place (same id, enabled state kept); a new one is added.
+        // An edited rule is updated in place (same id); a new one is added.
         if (editingRule != null) {
             ThanosManager.from(getApplicationContext()).getProfileManager()
                     .updateRule(editingRule.getId(), ruleContent, new RuleAddResultHandler(this, 0), editorMode);

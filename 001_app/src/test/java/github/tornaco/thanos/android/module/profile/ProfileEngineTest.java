@@ -71,7 +71,7 @@ import host.ShadowUserPackageManager;
  * waits for, with the program's action handles; the console's default line runs; an alarm added
  * on its screen is set with the AlarmManager and runs its rule when it goes off; a shortcut pinned
  * from the rule engine settings runs the rule that waits for its value; the rule list's switch turns
- * the engine on; an edited rule is saved in place; a rule reads global variables and shows danmu.
+ * the engine on; an edited rule is saved in place and disabled; a rule reads global variables and shows danmu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -235,7 +235,7 @@ public class ProfileEngineTest {
     }
 
     @Test
-    public void anEditedRuleIsSavedInPlaceAndStaysEnabled() throws Exception {
+    public void anEditedRuleIsSavedInPlaceAndDisabled() throws Exception {
         String name = addRule(profile, "screenOn == true", "ui.showShortToast(\"Before\")");
         int id = profile.getRuleByName(name).getId();
         RuleListActivity list = Screens.open(RuleListActivity.class, new Intent(app, RuleListActivity.class)).get();
@@ -249,9 +249,8 @@ public class ProfileEngineTest {
         RuleInfo[] rules = profile.getAllRules();
         assertEquals(1, rules.length);
         assertEquals(id, rules[0].getId());
-        assertTrue(rules[0].getEnabled());
-        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
-        await(() -> "After".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(rules[0].getRuleString().contains("After"));
+        assertFalse(rules[0].getEnabled());
     }
 
     @Test
@@ -293,19 +292,27 @@ public class ProfileEngineTest {
         await(() -> windows.getViews().stream().anyMatch(v -> v instanceof LaneView));
         LaneView lane = (LaneView) windows.getViews().stream().filter(v -> v instanceof LaneView).findFirst().get();
         List<String> shown = new ArrayList<>();
+        List<Float> sizes = new ArrayList<>();
         lane.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override
             public void onChildViewAdded(View parent, View child) {
                 shown.add(((TextView) child.findViewById(android.R.id.text1)).getText().toString());
+                sizes.add(((TextView) child.findViewById(android.R.id.text1)).getTextSize());
             }
 
             @Override
             public void onChildViewRemoved(View parent, View child) {
             }
         });
+        // A size chosen once the lane is open holds for the next danmu.
+        setSize.getAction().invoke(20f);
+        ShadowLooper.idleMainLooper();
+        int size = profile.getDanmuUISettings().getTextSizeSp();
         addRule(profile, "screenOn == true", "ui.showDanmu(null, \"Hello danmu\", true)");
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         await(() -> shown.contains("Hello danmu"));
+        assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, size,
+                app.getResources().getDisplayMetrics()), sizes.get(shown.indexOf("Hello danmu")), 0.5f);
     }
 
     private static String logged(ProfileManager profile) {
