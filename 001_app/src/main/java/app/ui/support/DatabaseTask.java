@@ -1,7 +1,7 @@
 package app.ui.support;
 
 /**
- * Kind 0 deletes every row through nrDao; any other kind reloads the service.
+ * Kind 0 deletes every row through nrDao; any other kind reloaded the service (out of the build).
  */
 public final class DatabaseTask implements Runnable {
     public final int kind;
@@ -18,9 +18,9 @@ public final class DatabaseTask implements Runnable {
             case 0:
                 this.service.getDatabase().nrDao().deleteAll();
                 return;
+            // other kinds: built nowhere, out of the build (notes/unbuilt-cases/DatabaseTask.txt)
             default:
-                this.service.reload();
-                return;
+                throw new IllegalStateException("DatabaseTask kind " + this.kind + " is out of the build");
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,8 +10,8 @@ class ErrorEmitLambda(
     private val emitter: ErrorEmitter,
     private val errorMessage: String?,
     private val errorCode: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null message falls back to the code as text, so 404 becomes "404".
         emitter.sink.emit(ImportFailure(errorMessage ?: "$errorCode"))
     }

@@ -4,13 +4,15 @@ import kotlin.Unit
 import android.content.Context
 import com.google.gson.Gson
 import github.tornaco.android.thanos.core.app.ThanosManager
-import github.tornaco.android.thanos.core.profile.RuleAddCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The view model of the online profiles screen (ViewModelFactory kind 15): the profiles of the
  * profile host (LoadOnlineProfilesAction, run by BackgroundTaskRunner) and their import into the
- * profile service. message tells how the last import went.
+ * profile service. message tells why the last load failed; sink carries what each import told
+ * (ResultEventHandler kind 0 shows it).
  */
 class ErrorEmitter(context: Context, @JvmField val profileRepository: ProfileRepository) {
     @JvmField
@@ -25,21 +27,16 @@ class ErrorEmitter(context: Context, @JvmField val profileRepository: ProfileRep
     @JvmField
     val message = MutableStateFlow<String?>(null)
 
+    @JvmField
+    val sink = MutableSharedFlow<Marker50>()
+
     suspend fun load() {
         profilesState.value = profilesState.value.copy(loading = true)
         BackgroundTaskRunner(this).run()
     }
 
-    fun importProfile(item: OnlineProfileItem) {
+    fun importProfile(item: OnlineProfileItem, scope: CoroutineScope) {
         thanosManager.value.profileManager.addRuleIfNotExists(item.profile.author ?: "", item.profile.version,
-            item.rawProfileJson, object : RuleAddCallback() {
-                override fun onRuleAddSuccess() {
-                    message.value = "Imported ${item.ruleInfo.name}"
-                }
-
-                override fun onRuleAddFail(errorCode: Int, errorMessage: String?) {
-                    message.value = errorMessage ?: errorCode.toString()
-                }
-            }, 0)
+            item.rawProfileJson, RuleAddDispatcher(scope, this, item, 0), 0)
     }
 }

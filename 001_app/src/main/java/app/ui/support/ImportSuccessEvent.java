@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying an imported name; two events are equal exactly when their names are equal.
  */
-public final class ImportSuccessEvent implements UiEvent {
+public final class ImportSuccessEvent implements UiEvent, Marker50 {
     public final String name;
 
     public ImportSuccessEvent(String str) {

@@ -11,7 +11,7 @@ internal class InitViewModelLambda(
         viewModel.refreshCoreStatus()
         viewModel.loadRunningApps()
         viewModel.refreshAsync()
-        viewModel.maybeRefresh(force = true)
+        viewModel.maybeRefresh(delayAfterSuccess = true)
         viewModel.pollStatus()
     }
 }

@@ -219,7 +219,7 @@ public final class NotificationService extends PlaybackState {
     }
 
     public void cleanUpPersistNotificationRecords() {
-        nrDao().deleteAll();
+        new DatabaseTask(this, 0).run();
     }
 
     public List<NotificationRecord> getShowingNotificationRecordsForPackage(Pkg pkg) {

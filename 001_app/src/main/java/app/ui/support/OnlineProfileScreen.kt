@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,8 +27,8 @@ import github.tornaco.android.thanos.R
 
 /**
  * The online profiles screen (OnlineProfileActivity): the profiles of the profile host, each with
- * its rule's name and description, whether it is installed or has an update, and an Import button;
- * the error of a load that failed.
+ * its rule's name and description, whether it is installed or has an update, and an Import button
+ * (a toast tells how it went); the error of a load that failed.
  */
 object OnlineProfileScreen {
     @JvmStatic
@@ -38,6 +39,8 @@ object OnlineProfileScreen {
         // As ViewModelFactory kind 15 builds it: the app context, and the screen's for the repository.
         val viewModel = remember { ErrorEmitter(activity.applicationContext, ProfileRepository(activity)) }
         LaunchedEffect(viewModel) { viewModel.load() }
+        LaunchedEffect(viewModel) { viewModel.sink.collect(ResultEventHandler(activity, 0)) }
+        val scope = rememberCoroutineScope()
         val state by viewModel.profilesState.collectAsState()
         val message by viewModel.message.collectAsState()
         Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
@@ -55,7 +58,7 @@ object OnlineProfileScreen {
                             Text(item.ruleInfo.description.orEmpty(), style = MaterialTheme.typography.bodySmall)
                             if (item.hasUpdate) Text(stringResource(R.string.module_profile_online_update)) else if (item.isInstalled) Text(stringResource(R.string.module_profile_online_installed))
                         }
-                        Button(onClick = { viewModel.importProfile(item) }) { Text(stringResource(R.string.module_profile_import)) }
+                        Button(onClick = { viewModel.importProfile(item, scope) }) { Text(stringResource(R.string.module_profile_import)) }
                     }
                 }
             }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineStart;
 import github.tornaco.android.thanos.core.profile.RuleAddCallback;
 
 /**
- * Kind 0 expected an ErrorEmitter with an OnlineProfileItem payload (out of the build); any other
- * kind expects a RuleEnsurer with a RuleInfoWrapper, and a mismatch fails at the cast.
+ * Kind 0 expects an ErrorEmitter with an OnlineProfileItem payload; any other kind expects a
+ * RuleEnsurer with a RuleInfoWrapper, and a mismatch fails at the cast.
  */
 public final class RuleAddDispatcher extends RuleAddCallback {
     public final int kind;
@@ -30,9 +30,10 @@ public final class RuleAddDispatcher extends RuleAddCallback {
         // Each callback calls the base handler first, then reports through a coroutine launched on
         // the scope, so the emit happens asynchronously.
         switch (kind) {
-            // kind 0 (the online profiles' import): out of the build (notes/unbuilt-cases/RuleAddDispatcher.txt)
             case 0:
-                throw new IllegalStateException("RuleAddDispatcher kind 0");
+                super.onRuleAddFail(code, s);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda((ErrorEmitter) target, s, code));
+                break;
             default:
                 super.onRuleAddFail(code, s);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda2((RuleEnsurer) target, s, code));
@@ -42,9 +43,10 @@ public final class RuleAddDispatcher extends RuleAddCallback {
     @Override
     public final void onRuleAddSuccess() {
         switch (kind) {
-            // kind 0 (the online profiles' import): out of the build (notes/unbuilt-cases/RuleAddDispatcher.txt)
             case 0:
-                throw new IllegalStateException("RuleAddDispatcher kind 0");
+                super.onRuleAddSuccess();
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileNameEmitter((ErrorEmitter) target, (OnlineProfileItem) payload));
+                break;
             default:
                 super.onRuleAddSuccess();
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPackageNameCollector((RuleEnsurer) target, (RuleInfoWrapper) payload));

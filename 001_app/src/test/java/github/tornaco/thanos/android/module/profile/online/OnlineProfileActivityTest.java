@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -36,7 +37,7 @@ import github.tornaco.thanos.android.module.profile.RuleListActivity;
 
 /**
  * The online screen, opened from the rule list's menu and pointed (by its setting) at the local
- * profile host holding two profiles, lists both and imports one; with the host down it shows why the load failed.
+ * profile host holding two profiles, lists both and imports one (a toast tells it went well); with the host down it shows why the load failed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -77,7 +78,7 @@ public class OnlineProfileActivityTest {
         OnlineProfileActivity screen = Screens.open(OnlineProfileActivity.class, org.robolectric.Shadows.shadowOf(rules).getNextStartedActivity()).get();
         await(() -> Screens.texts(Screens.root(screen)).containsAll(List.of("Online one", "Online two")));
         Screens.click(screen, "Import");
-        await(() -> Screens.texts(Screens.root(screen)).contains("Imported Online one"));
+        await(() -> screen.getString(github.tornaco.android.thanos.R.string.common_toast_success).equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(profile.getRuleByName("Online one"));
         assertNull(profile.getRuleByName("Online two"));
     }
