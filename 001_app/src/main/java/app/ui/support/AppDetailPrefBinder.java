@@ -271,8 +271,6 @@ public final class AppDetailPrefBinder implements Function1 {
                 providers.setOnPreferenceClickListener(new AppInfoMenuHandler(fragment, 4).asClickListener());
                 int receiverCount = manager.getPkgManager().getReceiverCount(fragment.appInfo.getPkgName());
                 receivers.setSummary((receiverCount == 0 ? null : String.valueOf(receiverCount)));
-                int providerCount = manager.getPkgManager().getProviders(fragment.appInfo.getUserId(), fragment.appInfo.getPkgName()).size();
-                providers.setSummary((providerCount == 0 ? null : String.valueOf(providerCount)));
                 Preference services = fragment.findPreference(fragment.getString(R$string.key_app_feature_config_s_manage));
                 services.setOnPreferenceClickListener(new AppInfoMenuHandler(fragment, 5).asClickListener());
                 int serviceCount = manager.getPkgManager().getServiceCount(fragment.appInfo.getPkgName());

@@ -69,12 +69,6 @@ public class StartRuleActivity extends ThemeActivity {
         refresher.onDispose();
     }
 
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
-
     /** A row a rule; a tap opens its editor. Takes whole lists (DataBindingAdapters.setStartRules). */
     private final class RuleRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             implements Consumer<List<StartRule>> {

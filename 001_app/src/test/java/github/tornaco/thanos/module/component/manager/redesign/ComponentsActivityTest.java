@@ -13,7 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
@@ -287,12 +286,8 @@ public class ComponentsActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void appDetailsComponentEntriesShowEachKindsCount() {
+    public void appDetailsComponentEntriesShowTheirCounts() {
         shadowOf(app).checkActivities(true);
-        ProviderInfo provider = new ProviderInfo();
-        provider.packageName = pkg;
-        provider.name = pkg + ".FilesProvider";
-        provider.authority = pkg + ".files";
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
@@ -301,7 +296,6 @@ public class ComponentsActivityTest {
         info.activities = new ActivityInfo[]{activity("MainActivity"), activity("CartActivity"), activity("AdsActivity")};
         info.services = new ServiceInfo[]{service("SyncService"), service("AdsService")};
         info.receivers = new ActivityInfo[]{activity("BootReceiver"), activity("PushReceiver"), activity("AlarmReceiver"), activity("NetReceiver")};
-        info.providers = new ProviderInfo[]{provider};
         shadowOf(app.getPackageManager()).installPackage(info);
 
         AppDetailsActivity.open(app, thanos.getPkgManager().getAppInfo(pkg));
@@ -311,7 +305,6 @@ public class ComponentsActivityTest {
         assertEquals("3", summary(entries, github.tornaco.android.thanos.R.string.key_app_feature_config_a_manage));
         assertEquals("2", summary(entries, github.tornaco.android.thanos.R.string.key_app_feature_config_s_manage));
         assertEquals("4", summary(entries, github.tornaco.android.thanos.R.string.key_app_feature_config_r_manage));
-        assertEquals("1", summary(entries, github.tornaco.android.thanos.R.string.key_app_feature_config_p_manage));
     }
 
     private static String summary(Owner2 entries, int key) {
