@@ -120,7 +120,7 @@ public final class AppOpsService extends PlaybackState {
     /**
      * state is a PermState name (the screens pass permState.name()); a package not installed is
      * skipped. Allowing an op whose runtime permission is not granted grants it, as the platform's
-     * permission screens do, so the state read back is the one chosen.
+     * permission screens do, so the state read back is the one chosen; asking again revokes it.
      */
     public void setMode(int op, Pkg pkg, String state) {
         int mode = toMode(PermState.valueOf(state));
@@ -132,6 +132,9 @@ public final class AppOpsService extends PlaybackState {
             if ((mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_FOREGROUND) && isRuntime(pm, perm)
                     && pm.checkPermission(perm, pkg.getPkgName()) != PackageManager.PERMISSION_GRANTED) {
                 pm.grantRuntimePermission(pkg.getPkgName(), perm, UserHandle.of(pkg.getUserId()));
+            } else if (mode == AppOpsManager.MODE_DEFAULT && isRuntime(pm, perm)
+                    && pm.checkPermission(perm, pkg.getPkgName()) == PackageManager.PERMISSION_GRANTED) {
+                pm.revokeRuntimePermission(pkg.getPkgName(), perm, UserHandle.of(pkg.getUserId()));
             }
         } catch (PackageManager.NameNotFoundException e) {
             AppLogger.logWarn("AppOpsService: setMode for missing package %s", pkg);

@@ -178,7 +178,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 builder.intents = intents;
                 // An empty label pins nothing; the user is told why.
                 if (TextUtils.isEmpty(label)) {
-                    Toast.makeText(activity, "Shortcut must have a non-empty label", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, R.string.module_profile_shortcut_label_empty, Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intent[] builtIntents = builder.intents;

@@ -6,15 +6,14 @@ import static host.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
 import android.os.Looper;
 import android.view.View;
@@ -149,17 +148,7 @@ public class OpsByOpTest {
     @Test
     public void choosingAStateForAnAppSetsItInTheService() throws Exception {
         AppListActivity screen = openCameraApps();
-        click(find(screen.getWindow().getDecorView(), "Cam"));
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        View dialogRoot = dialog.getWindow().getDecorView();
-        dialogRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        dialogRoot.layout(0, 0, dialogRoot.getMeasuredWidth(), dialogRoot.getMeasuredHeight());
-        idle();
-        click(find(dialogRoot, PermState.IGNORE.name()));
-        idle();
+        choose(screen, PermState.IGNORE);
         assertEquals(PermState.IGNORE, ops.getPackagePermInfo(OP_CAMERA, Pkg.newPkg("com.example.cam", 0)).getPermState());
         // The list is loaded again and shows the new state.
         long end = System.currentTimeMillis() + 5000;
@@ -206,5 +195,8 @@ public class OpsByOpTest {
             while (find(screen.getWindow().getDecorView(), state.name()) == null && System.currentTimeMillis() < end) idle();
             assertNotNull(find(screen.getWindow().getDecorView(), state.name()));
         }
+        // Asking again takes the permission back.
+        choose(screen, PermState.ASK);
+        assertEquals(PackageManager.PERMISSION_DENIED, app.getPackageManager().checkPermission("android.permission.ACCESS_COARSE_LOCATION", "com.example.cam"));
     }
 }
