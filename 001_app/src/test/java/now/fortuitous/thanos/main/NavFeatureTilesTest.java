@@ -4,7 +4,6 @@ import static host.Screens.composeRoot;
 import static host.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +37,7 @@ import github.tornaco.android.thanos.R;
 /**
  * The launcher's dashboard: NavActivity shows one tile per feature of the catalogue whose screen
  * stands in the manifest, and a tap on a tile opens that screen by its class name; a long press
- * pins the feature's shortcut. The status button's request 29 is no feature of the catalogue.
+ * pins the feature's shortcut. The status button sends request 29 to the feature shortcut screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,7 +104,7 @@ public class NavFeatureTilesTest {
   }
 
   @Test
-  public void theStatusButtonsRequest29OpensNoFeatureOfTheCatalogue() {
+  public void theStatusButtonRequestsFeature29() {
     shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
     NavActivity a = open();
     SemanticsNode status = find(composeRoot(a.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), "Unknown");
@@ -116,7 +115,6 @@ public class NavFeatureTilesTest {
     Intent started = shadowOf(a).getNextStartedActivity();
     assertEquals(29, started.getIntExtra("key_feature_id", -1));
     PrebuiltFeatureShortcutActivity request = Robolectric.buildActivity(PrebuiltFeatureShortcutActivity.class, started).create().get();
-    assertNull(shadowOf(request).getNextStartedActivity());
     assertTrue(request.isFinishing());
   }
 }

@@ -3,7 +3,6 @@ package github.tornaco.thanos.android.module.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,66 +17,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowServiceManager;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import android.content.Intent;
 
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.profile.IProfileManager;
-import github.tornaco.android.thanos.core.profile.IRuleAddCallback;
+import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
+import now.fortuitous.thanos.StartTest;
 
 /**
  * Profile engine, job 1: the rule editor saves an edited rule through ProfileManager.updateRule
- * (menu module_profile_rule_editor, action_save_apply); on failure the service's message is shown
- * and the editor stays open.
+ * (menu module_profile_rule_editor, action_save_apply) on the service the start publishes; on
+ * failure the service's message is shown, the rule stays as it was and the editor stays open.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = StartTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class RuleEditorActivityTest {
-    private final List<String> serviceCalls = new ArrayList<>();
-    private String failWith;
-
     @After
     public void unpublishService() {
         host.Services.unpublish();
-    }
-
-    private void publishProfileService() {
-        IProfileManager profile = (IProfileManager) Proxy.newProxyInstance(IProfileManager.class.getClassLoader(),
-                new Class<?>[]{IProfileManager.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "checkRule":
-                            return null;
-                        case "updateRule": {
-                            serviceCalls.add("updateRule " + args[0] + " " + args[1] + " " + args[3]);
-                            IRuleAddCallback callback = (IRuleAddCallback) args[2];
-                            if (failWith == null) {
-                                callback.onRuleAddSuccess();
-                            } else {
-                                callback.onRuleAddFail(1, failWith);
-                            }
-                            return null;
-                        }
-                        default:
-                            throw new UnsupportedOperationException(method.getName());
-                    }
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getProfileManager")) {
-                        return profile;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
     }
 
     private RuleEditorActivity openOn(RuleInfo rule) {
@@ -88,22 +49,20 @@ public class RuleEditorActivityTest {
         return activity;
     }
 
-    private static RuleInfo rule() {
-        return new RuleInfo(7, "Night mute", "Mute at night", "{\"name\":\"Night mute\"}", "tester", 0L, true, 0, 3, 0);
-    }
-
     @Test
     public void aRuleTheServiceRefusesKeepsTheEditorOpenWithItsMessage() {
-        publishProfileService();
-        failWith = "no condition";
-        RuleEditorActivity activity = openOn(rule());
+        Application app = ApplicationProvider.getApplicationContext();
+        ProfileManager profile = Device.start(app).getProfileManager();
+        String name = ProfileEngineTest.addRule(profile, "screenOn == true", "ui.showShortToast(\"Night\")");
+        RuleInfo rule = profile.getRuleByName(name);
+        RuleEditorActivity activity = openOn(rule);
 
         activity.binding.editor.setText("{}");
         assertEquals(activity.getString(R.string.module_profile_rule_edit), host.Screens.barTitle(activity));
         host.Screens.tapBarItem(activity, "Save apply");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("updateRule 7 {} 0"), serviceCalls);
+        assertEquals(rule.getRuleString(), profile.getRuleByName(name).getRuleString());
         assertFalse(activity.isFinishing());
         assertNotNull(ShadowAlertDialog.getLatestDialog());
     }
