@@ -120,10 +120,11 @@ if errs:  # check.sh output on the left-out Java (--java=F) and Kotlin (--kotlin
         elif sk in ('method', 'variable') or re.search(SMALL, msg): add(f, 'small', msg + (f' ({sn})' if sn else ''))
         elif re.search(KIND, msg): add(f, 'kind', msg)
         else: add(f, 'other', msg)
+    seen = set()  # kotlinc reports one fault as several errors at one place (file:line:column): it counts once
     for l in open(errs.get('--kotlin', '/dev/null')):
-        m = re.match(r'^\S*?src/main/java/(\S+\.kt):\d+:\d+: error: (.*)', l)
-        if not m: continue
-        f, msg = m.group(1), m.group(2).strip(); r = re.match(r"unresolved reference '(\w+)'", msg)
+        m = re.match(r'^\S*?src/main/java/(\S+\.kt):(\d+:\d+): error: (.*)', l)
+        if not m or m.group(1, 2) in seen: continue
+        seen.add(m.group(1, 2)); f, msg = m.group(1), m.group(3).strip(); r = re.match(r"unresolved reference '(\w+)'", msg)
         if r and r.group(1)[:1].isupper() and r.group(1) not in decl: add(f, 'nowhere', r.group(1)); nowhere[r.group(1)] += 1
         elif r and r.group(1) not in names and r.group(1) not in decl: add(f, 'member', f'{r.group(1)}, which no class declares')
         elif r or re.search(r'type mismatch|argument type mismatch|no value passed|too many arguments|none of the following candidates', msg, re.I): add(f, 'small', msg)

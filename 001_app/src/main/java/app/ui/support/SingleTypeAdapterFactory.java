@@ -5,8 +5,6 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-import com.google.gson.reflect.TypeToken;
-
 /**
  * Gson factory that hands out one fixed adapter for exactly two raw types. Subtypes do not match.
  */

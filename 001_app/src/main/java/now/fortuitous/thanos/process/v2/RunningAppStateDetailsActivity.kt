@@ -70,15 +70,15 @@ class RunningAppStateDetailsActivity : ComposeThemeActivity() {
                 )
             },
         ) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
-            state.pssSize?.let { Text(it) }
-            Button(onClick = { forceStop(state) }) { Text(getString(R.string.running_app_force_stop)) }
-            state.processes.forEach { process ->
-                val usage = (cpu[process.process.pid.toLong()] as ProcessCpuUsageStats?)?.cpuUsage
-                Text("${process.process.processName} ${process.pssFmt.orEmpty()} ${usage?.let { "${(it * 100).toInt()}%" }.orEmpty()}")
-                process.services.forEach { service -> Text(service.info.service.className, Modifier.padding(start = 16.dp)) }
+            Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
+                state.pssSize?.let { Text(it) }
+                Button(onClick = { forceStop(state) }) { Text(getString(R.string.running_app_force_stop)) }
+                state.processes.forEach { process ->
+                    val usage = (cpu[process.process.pid.toLong()] as ProcessCpuUsageStats?)?.cpuUsage
+                    Text("${process.process.processName} ${process.pssFmt.orEmpty()} ${usage?.let { "${(it * 100).toInt()}%" }.orEmpty()}")
+                    process.services.forEach { service -> Text(service.info.service.className, Modifier.padding(start = 16.dp)) }
+                }
             }
-        }
         }
     }
 
