@@ -37,7 +37,7 @@ import github.tornaco.thanos.android.module.profile.RuleListActivity;
 
 /**
  * The online screen, opened from the rule list's menu and pointed (by its setting) at the local
- * profile host holding two profiles, lists both and imports one (a toast tells it went well); with the host down it shows why the load failed.
+ * profile host holding two profiles, lists both and imports one (a toast tells how it went); with the host down it shows why the load failed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -81,6 +81,9 @@ public class OnlineProfileActivityTest {
         await(() -> screen.getString(github.tornaco.android.thanos.R.string.common_toast_success).equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(profile.getRuleByName("Online one"));
         assertNull(profile.getRuleByName("Online two"));
+        // Imported again, the service's refusal is shown.
+        Screens.click(screen, "Import");
+        await(() -> "A rule named Online one already exists".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
