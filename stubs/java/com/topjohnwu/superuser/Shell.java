@@ -1,6 +1,7 @@
 // Stand-in for com.topjohnwu.superuser.Shell (libsu, not served by Maven Central): runs commands in a root
 // shell. No root shell is to be had here, so no command runs: every job's result reports failure (its text
-// gives code JOB_NOT_EXECUTED and the commands not run). Only the members the code calls are here.
+// gives code JOB_NOT_EXECUTED and the commands not run; no output, an error line saying why). Only the members
+// the code calls are here.
 package com.topjohnwu.superuser;
 
 import java.util.ArrayList;
@@ -24,6 +25,12 @@ public abstract class Shell {
     public abstract static class Result {
         /** The code of a job that was not run. */
         public static final int JOB_NOT_EXECUTED = -1;
+
+        public abstract List<String> getOut();
+
+        public abstract List<String> getErr();
+
+        public abstract int getCode();
     }
 
     /** A job of the given commands in the main shell. */
@@ -49,6 +56,21 @@ public abstract class Shell {
 
         FailedResult(List<String> commands) {
             this.commands = commands;
+        }
+
+        @Override
+        public List<String> getOut() {
+            return new ArrayList<>();
+        }
+
+        @Override
+        public List<String> getErr() {
+            return new ArrayList<>(Collections.singletonList("not run (no root shell): " + commands));
+        }
+
+        @Override
+        public int getCode() {
+            return JOB_NOT_EXECUTED;
         }
 
         @Override

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class ClearTasksReceiver extends BroadcastReceiver {
-    public final ActivityManagerBridge bridge;
+    public final StartGuardService bridge;
 
-    public ClearTasksReceiver(ActivityManagerBridge bridge) {
+    public ClearTasksReceiver(StartGuardService bridge) {
         this.bridge = bridge;
     }
 
@@ -15,7 +15,7 @@ public final class ClearTasksReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Any other action is ignored.
         if ("thanox.a.running_process.clear".equals(intent.getAction())) {
-            ActivityManagerBridge bridge = this.bridge;
+            StartGuardService bridge = this.bridge;
             AppLogger.logWarn("cleanUpBgTasksAnyway...");
             // Removing before posting leaves at most one pending cleanup instead of queuing
             // duplicates.

@@ -1,11 +1,16 @@
 package app.ui.support;
 
 import android.app.ActivityManager;
+import android.app.ActivityTaskManager;
+import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Debug;
+import android.os.Handler;
 import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.ThanosFeature;
@@ -22,6 +27,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -73,6 +79,11 @@ public final class StartGuardService extends PlaybackState {
     /** Writes and resets the start records (start database). */
     public StartRecordReporter startRecorder;
 
+    /** The services' thread (Schedulers.getHandler): the background clean-up runs on it. */
+    public Handler handler;
+    /** Cleans up every running background-restricted app (ClearTasksReceiver, the rules' task handle). */
+    public final Runnable cleanupTask = this::cleanUpBgTasks;
+
     /** The last CPU time sample of each pid (process jiffies, total jiffies), for queryProcessCpuUsageStats. */
     private final Map<Long, long[]> cpuSamples = new HashMap<>();
 
@@ -90,6 +101,9 @@ public final class StartGuardService extends PlaybackState {
                 this.smartStandByRepo, this.cleanUpOnTaskRemovalRepo, this.residentRepo}) {
             registry.watchUsers(this.server.userManager);
         }
+        this.handler = Schedulers.getHandler();
+        requireContext().registerReceiver(new ClearTasksReceiver(this), new IntentFilter("thanox.a.running_process.clear"));
+        ReceiverRegistry.getInstance().register(new IntentFilter(ProfileEventSubscriber.ACTION), new ThanosEventSubscriber(this));
         this.recentTaskExcludeSettings = RepoFactory.get().getOrCreateStringMapRepo(
                 new File(DataDirs.getBaseDir(0), "recent_task_exclude_settings.xml").getPath());
         this.recentTaskBlurModes = RepoFactory.get().getOrCreateStringMapRepo(
@@ -363,6 +377,62 @@ public final class StartGuardService extends PlaybackState {
         putFlag(FeatureKeys.appStabilityUpkeepEnabled, enable);
     }
 
+    /**
+     * An app left the front (ThanosEventSubscriber, on the services' thread): a background-restricted
+     * app is cleaned up after the delay, a smart-standby app goes to standby.
+     */
+    public final void onFrontPkgChanged(Pkg from) {
+        if (isBgRestrictEnabled() && isPkgBgRestricted(from)) {
+            this.handler.postDelayed(() -> cleanUpBgTask(from), this.server.featureSettings.preferences.getLong(
+                    FeatureKeys.bgTaskCleanUpDelayMills.getKey(), (Long) FeatureKeys.bgTaskCleanUpDelayMills.getDefaultValue()));
+        }
+        if (isSmartStandByEnabled() && isPkgSmartStandByEnabled(from)) {
+            standBy(from);
+        }
+    }
+
+    /** Stops each running background-restricted app (cleanupTask). */
+    private void cleanUpBgTasks() {
+        for (Pkg pkg : getRunningAppPackages()) {
+            if (isPkgBgRestricted(pkg)) {
+                cleanUpBgTask(pkg);
+            }
+        }
+    }
+
+    /**
+     * Stops the background-restricted app unless it is in front, or a skip switch that is on matches
+     * it: it plays audio, shows a notification, has a recent task, or runs in the foreground.
+     */
+    private void cleanUpBgTask(Pkg pkg) {
+        if (pkg.equals(this.server.appLockProvider.getCurrentFrontPkg())
+                || (getFlag(FeatureKeys.bgTaskCleanUpSkipAudioFocused) && this.server.audioService.hasAudioFocus(pkg))
+                || (getFlag(FeatureKeys.bgTaskCleanUpSkipNotification) && this.server.notificationService.hasShowingNotificationRecordsForPackage(pkg))
+                || (getFlag(FeatureKeys.bgTaskCleanUpSkipWhenHasRecentTask)
+                        && !RecentTaskUtils.getRecentTaskIds(requireContext(), pkg.getPkgName(), pkg.getUserId(), false).isEmpty())
+                || (getFlag(FeatureKeys.bgTaskCleanUpSkipForeground) && hasProcessOfImportance(pkg, ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE))) {
+            AppLogger.logWarn("cleanUpBgTask, skipped: " + pkg);
+            return;
+        }
+        forceStopPackage(pkg, "cleanUpBgTask");
+    }
+
+    /** Whether a running process of the package is at least as important as importance (a lower number). */
+    private boolean hasProcessOfImportance(Pkg pkg, int importance) {
+        for (RunningAppProcessInfoCompat process : getRunningAppProcess()) {
+            if (process.pkgList != null && Arrays.asList(process.pkgList).contains(pkg.getPkgName())
+                    && UserHandle.getUserId(process.uid) == pkg.getUserId() && process.importance <= importance) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Removes the recent task (the rules' task handle). */
+    public final void removeTask(int taskId) {
+        runClearCallingIdentify(() -> ActivityTaskManager.getInstance().removeTask(taskId));
+    }
+
     // ---- Clean-up on task removal ----
 
     public final boolean isPkgCleanUpOnTaskRemovalEnabled(Pkg pkg) {
@@ -538,6 +608,47 @@ public final class StartGuardService extends PlaybackState {
 
     public final String[] getAllStandbyRules() {
         return this.standbyRules.getAll().toArray(new String[0]);
+    }
+
+    /**
+     * Smart standby of an app that left the front, unless a bypass switch that is on matches it (it
+     * shows a notification or has visible windows): it is set inactive, and its running services
+     * that no KEEP rule keeps are stopped.
+     */
+    @SuppressWarnings("deprecation")
+    private void standBy(Pkg pkg) {
+        if ((isSmartStandByByPassIfHasNotificationEnabled() && this.server.notificationService.hasShowingNotificationRecordsForPackage(pkg))
+                || (isSmartStandByByPassIfHasVisibleWindowsEnabled() && hasProcessOfImportance(pkg, ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE))) {
+            AppLogger.logWarn("standBy, bypassed: " + pkg);
+            return;
+        }
+        if (isSmartStandByInactiveEnabled()) {
+            runClearCallingIdentify(() -> {
+                requireContext().getSystemService(UsageStatsManager.class).setAppInactive(pkg.getPkgName(), true);
+                return null;
+            });
+        }
+        if (!getFlag(FeatureKeys.smartStandbyStopServiceEnabled)) {
+            return;
+        }
+        for (ActivityManager.RunningServiceInfo service : getRunningServiceInfo(Integer.MAX_VALUE)) {
+            ComponentName cn = service.service;
+            if (!cn.getPackageName().equals(pkg.getPkgName()) || UserHandle.getUserId(service.uid) != pkg.getUserId()
+                    || this.standbyRules.has("KEEP " + cn.flattenToShortString()) || this.standbyRules.has("KEEP " + cn.flattenToString())) {
+                continue;
+            }
+            if (service.started) {
+                AppLogger.logWarn("standBy, stop service: " + cn);
+                runClearCallingIdentify(() -> requireContext().createContextAsUser(UserHandle.of(pkg.getUserId()), 0)
+                        .stopService(new Intent().setComponent(cn)));
+            }
+        }
+    }
+
+    /** A smart-standby app that is not in front starts no service while background service starts are blocked. */
+    public final boolean isBgServiceStartBlocked(Pkg pkg) {
+        return isSmartStandByEnabled() && getFlag(FeatureKeys.smartStandbyByBlockBgServiceStartEnabled)
+                && isPkgSmartStandByEnabled(pkg) && !pkg.equals(this.server.appLockProvider.getCurrentFrontPkg());
     }
 
     public final boolean isPkgResident(Pkg pkg) {

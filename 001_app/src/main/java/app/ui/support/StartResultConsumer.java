@@ -11,12 +11,12 @@ import github.tornaco.android.thanos.core.app.start.StartResultExt;
 public final class StartResultConsumer
 implements ValueConsumer {
     public final int mode;
-    public final ActivityManagerBridge owner;
+    public final StartGuardService owner;
     public final String tag;
     public final Intent intent;
     public final int flags;
 
-    public StartResultConsumer(ActivityManagerBridge activityManagerBridge, String tag, Intent intent, int flags, int mode) {
+    public StartResultConsumer(StartGuardService activityManagerBridge, String tag, Intent intent, int flags, int mode) {
         this.mode = mode;
         this.owner = activityManagerBridge;
         this.tag = tag;
@@ -29,10 +29,10 @@ implements ValueConsumer {
         switch (this.mode) {
             case 0: {
                 StartResultExt ext = (StartResultExt) object;
-                ActivityManagerBridge bridge = this.owner;
-                // Nothing is recorded while recording is disabled or the start result has no
+                StartGuardService bridge = this.owner;
+                // Nothing is recorded while recording is off (before system ready) or the start result has no
                 // package name.
-                if (!bridge.host.recordConfig.disabled && ext.getPackageName() != null) {
+                if (bridge.startRecorder.enabled && ext.getPackageName() != null) {
                     RecordDispatchTask task = new RecordDispatchTask(bridge, ext, this.tag, this.intent, this.flags, 1);
                     // The record task runs on the worker scheduler, so accept() returns without
                     // waiting for it.
@@ -42,8 +42,8 @@ implements ValueConsumer {
             }
             default: {
                 StartResultExt ext = (StartResultExt) object;
-                ActivityManagerBridge bridge = this.owner;
-                if (!bridge.host.recordConfig.disabled && ext.getPackageName() != null) {
+                StartGuardService bridge = this.owner;
+                if (bridge.startRecorder.enabled && ext.getPackageName() != null) {
                     RecordDispatchTask task = new RecordDispatchTask(bridge, ext, this.tag, this.intent, this.flags, 0);
                     new ActionCompletable(task, 1).runOn(SchedulerHolder.worker).start();
                 }

@@ -3,6 +3,8 @@ package app.ui.support;
 import android.content.Context;
 import android.os.Handler;
 
+import com.topjohnwu.superuser.Shell;
+
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.profile.handle.ISu;
 import github.tornaco.android.thanos.core.profile.handle.ITask;
@@ -15,7 +17,7 @@ import util.CollectionUtils;
 
 /**
  * Implements both the task and su handles over one controller. Task work goes through
- * controller.bridge, and commands go through SuCommandRunner.
+ * the activity manager service (controller.activityManager), and commands go through the root shell.
  */
 final public class TaskSuController implements ISu, ITask
 {
@@ -54,20 +56,16 @@ final public class TaskSuController implements ISu, ITask
     @Override
     public boolean hasTaskFromPackage(Pkg pkg)
     {
-        // getClass() here only forces a NullPointerException when the service is null; its result
-        // is unused.
-        controller.bridge.service.getClass();
         return !CollectionUtils.isNullOrEmpty(RecentTaskUtils.getRecentTaskIds(context, pkg.getPkgName(), pkg.getUserId(), false));
     }
 
     @Override
     public void removeTasksForPackage(Pkg pkg)
     {
-        ActivityManagerServiceProxy bridge = controller.bridge;
+        StartGuardService bridge = controller.activityManager;
         Context ctx = bridge.getContext();
         String s = pkg.getPkgName();
         int i = pkg.getUserId();
-        bridge.service.getClass();
         ArrayList recentTaskIds = RecentTaskUtils.getRecentTaskIds(ctx, s, i, false);
         AppLogger.logWarn("removeTaskForPackage " + pkg + ", task ids: " + Arrays.toString(recentTaskIds.toArray()));
         if (!CollectionUtils.isNullOrEmpty(recentTaskIds))
@@ -75,9 +73,9 @@ final public class TaskSuController implements ISu, ITask
             for (Integer taskId : (ArrayList<Integer>) recentTaskIds)
             {
                 int id = taskId;
-                // Each removal is enqueued on the bridge rather than run here, so tasks may still
+                // Each removal is posted to the services' thread rather than run here, so tasks may still
                 // exist when this method returns.
-                bridge.enqueue(new DeferredAction2(id, 0, bridge));
+                bridge.handler.post(() -> bridge.removeTask(id));
             }
         }
     }
@@ -91,14 +89,14 @@ final public class TaskSuController implements ISu, ITask
     @Override
     public void clearBackgroundTasks()
     {
-        ActivityManagerServiceProxy bridge = controller.bridge;
+        StartGuardService bridge = controller.activityManager;
         AppLogger.logWarn("cleanUpBgTasksAnyway...");
         Handler handler = bridge.handler;
         // Removing pending callbacks first keeps repeated calls from stacking duplicate cleanup
         // runs.
         handler.removeCallbacks(bridge.cleanupTask);
         bridge.handler.post(bridge.cleanupTask);
-        ActivityManagerServiceProxy recentBridge = controller.bridge;
+        StartGuardService recentBridge = controller.activityManager;
         AppLogger.logWarn("removeAllRecentTasks...");
         recentBridge.handler.post(new RecentTaskRunnable(recentBridge, 1));
     }
@@ -107,7 +105,7 @@ final public class TaskSuController implements ISu, ITask
     public SuRes exe(String s)
     {
         // Returns null instead of a result when the setting is off, so callers must handle null.
-        if (!controller.settings.syouEnabled)
+        if (!controller.profileService.shellSuSupportInstalled)
         {
             ProfileLog.logFormatted("Syou-Enabler not enabled, skip command: %s", new Object[] {
                 s
@@ -119,8 +117,8 @@ final public class TaskSuController implements ISu, ITask
         });
         try
         {
-            SuRes res = SuCommandRunner.run(context, s);
-            return res;
+            Shell.Result result = Shell.cmd(s).exec();
+            return new SuRes(result.getOut(), result.getErr(), result.getCode());
         }
         catch (Throwable throwable)
         {
@@ -134,7 +132,7 @@ final public class TaskSuController implements ISu, ITask
     @Override
     public void removeAllRecentTasks()
     {
-        ActivityManagerServiceProxy bridge = controller.bridge;
+        StartGuardService bridge = controller.activityManager;
         AppLogger.logWarn("removeAllRecentTasks...");
         bridge.handler.post(new RecentTaskRunnable(bridge, 1));
     }

@@ -4,14 +4,14 @@ import github.tornaco.android.thanos.core.app.event.IEventSubscriber;
 import github.tornaco.android.thanos.core.app.event.ThanosEvent;
 
 public final class ThanosEventSubscriber extends IEventSubscriber.Stub {
-    public final ActivityManagerBridge bridge;
+    public final StartGuardService bridge;
 
-    public ThanosEventSubscriber(ActivityManagerBridge activityManagerBridge) {
+    public ThanosEventSubscriber(StartGuardService activityManagerBridge) {
         this.bridge = activityManagerBridge;
     }
 
     @Override
     public final void onEvent(final ThanosEvent thanosEvent) {
-        this.bridge.dispatch(new EventTask(6, this, thanosEvent));
+        this.bridge.handler.post(new EventTask(6, this, thanosEvent));
     }
 }

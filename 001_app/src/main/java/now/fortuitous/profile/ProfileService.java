@@ -616,8 +616,9 @@ public final class ProfileService extends PlaybackState {
     }
 
     /**
-     * Adds the handles the rule actions and the console call to the facts: "ui" (toasts, danmu)
-     * and "thanos" (the ThanosManager over the published services).
+     * Adds the handles the rule actions and the console call to the facts: "ui" (toasts, danmu),
+     * "thanos" (the ThanosManager over the published services), "data" (mobile data), "sh" (a
+     * shell), "input" (keys), "task" (recent and background tasks) and "su" (a root shell).
      */
     private FactSet withHandles(FactSet facts) {
         if (this.uiHandle == null) {
@@ -625,6 +626,13 @@ public final class ProfileService extends PlaybackState {
         }
         facts.putFact("ui", this.uiHandle);
         facts.putFact("thanos", ThanosManager.from(context()));
+        facts.putFact("data", new app.ui.support.SubscriptionDataController(context()));
+        facts.putFact("sh", new app.ui.support.ShellExecutor());
+        // DispatchHolder's input role reads the services holder's key tracker, whatever its kind.
+        facts.putFact("input", new app.ui.support.DispatchHolder(this.server, 0));
+        app.ui.support.TaskSuController taskSu = new app.ui.support.TaskSuController(context(), this.server);
+        facts.putFact("task", taskSu);
+        facts.putFact("su", taskSu);
         return facts;
     }
 

@@ -10,6 +10,7 @@ import android.util.Log;
 import github.daldetor.android.thanos.services.app.ProcessStartCheckHelperKt;
 import github.tornaco.android.thanos.core.app.start.StartResultExt;
 import github.tornaco.android.thanos.core.pm.PackageManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
 import github.tornaco.android.thanos.services.xposed.IXposedHook;
 import github.tornaco.android.thanos.services.xposed.ThanoxHookParam;
@@ -77,6 +78,12 @@ public class AMSStartProcessLockedRegistry implements IXposedHook {
             Object hostingRecord = param.args[1];
             String hostType = (String) XposedHelpers.callMethod(hostingRecord, "getType");
             String hostName = (String) XposedHelpers.callMethod(hostingRecord, "getName");
+            // Smart standby: a service start of a standby app that is not in front starts no process.
+            if ("service".equals(hostType) && service.isBgServiceStartBlocked(new Pkg(info.packageName, userId))) {
+                AppLogger.logWarn("startProcessLocked blocked, background service start: " + hostName);
+                param.setResult(Boolean.FALSE);
+                return;
+            }
 
             Intent intent = new Intent();
             ComponentName component = hostName == null ? null
