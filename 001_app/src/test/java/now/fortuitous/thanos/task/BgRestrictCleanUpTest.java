@@ -39,7 +39,7 @@ public class BgRestrictCleanUpTest {
   }
 
   /** Lets the services' thread run the front change and the clean-up it posts. */
-  static void awaitServices() throws InterruptedException {
+  public static void awaitServices() throws InterruptedException {
     for (int i = 0; i < 2; i++) {
       CountDownLatch ran = new CountDownLatch(1);
       Schedulers.getHandler().post(ran::countDown);
@@ -53,10 +53,11 @@ public class BgRestrictCleanUpTest {
     Pkg mail = Device.install(app, "com.example.mail", "Mail");
     Pkg music = Device.install(app, "com.example.music", "Music");
     Pkg home = Device.install(app, "com.example.home", "Home");
-    github.tornaco.android.thanos.core.app.ActivityManager am = Device.start(app).getActivityManager();
+    github.tornaco.android.thanos.core.app.ThanosManager thanos = Device.start(app);
+    github.tornaco.android.thanos.core.app.ActivityManager am = thanos.getActivityManager();
     am.setBgRestrictEnabled(true);
-    am.setPkgBgRestrictEnabled(mail, true);
-    am.setPkgBgRestrictEnabled(music, true);
+    am.setPkgBgRestrictEnabled(thanos.getPkgManager().getAppInfo(mail), true);
+    am.setPkgBgRestrictEnabled(thanos.getPkgManager().getAppInfo(music), true);
     ActivityManager system = app.getSystemService(ActivityManager.class);
     ActivityManager.RunningAppProcessInfo player = new ActivityManager.RunningAppProcessInfo(music.getPkgName(), 4001,
         new String[]{music.getPkgName()});

@@ -48,7 +48,7 @@ public class RuleHandlesTest {
     Pkg maps = Device.install(app, "com.example.maps", "Maps");
     ThanosManager thanos = Device.start(app);
     ThanosHub.startGuard.profileService.setProfileEnabled(true);
-    thanos.getActivityManager().setPkgBgRestrictEnabled(mail, true);
+    thanos.getActivityManager().setPkgBgRestrictEnabled(thanos.getPkgManager().getAppInfo(mail), true);
     ActivityManager system = app.getSystemService(ActivityManager.class);
     shadowOf(system).setProcesses(Arrays.asList(process(mail, 4001), process(maps, 4002)));
 
