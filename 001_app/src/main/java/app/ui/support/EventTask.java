@@ -11,8 +11,8 @@ import github.tornaco.android.thanos.core.pm.Pkg;
  * with the one kind whose job the code shows: 28 (Owner2.showTemporaryDialog) closes the short
  * progress dialog shown after an app is enabled or disabled; 11 (AlarmCallback) hands an alarm
  * of the alarm engine to the profile service; 6 (ThanosEventSubscriber) hands the front app change
- * to the activity manager service. The other kinds the code builds (10 KeepServiceDialogLambda, 13 SerialExecutor,
- * 21 ActivityStateProvider) stand nowhere yet and fail when run.
+ * to the activity manager service. The other kinds the code builds (10 KeepServiceDialogLambda,
+ * 13 SerialExecutor, 21 ActivityStateProvider) stand nowhere yet and fail when run.
  */
 public final class EventTask implements Runnable {
     public final int kind;
@@ -35,7 +35,8 @@ public final class EventTask implements Runnable {
                 return;
             case 6:
                 // The front app changed: the activity manager service acts on the app that left.
-                ComponentName from = ((ThanosEvent) this.arg).getIntent().getParcelableExtra("thanox.a.extra.front_activity.changed.pkg.from");
+                ComponentName from = ((ThanosEvent) this.arg).getIntent()
+                        .getParcelableExtra("thanox.a.extra.front_activity.changed.pkg.from");
                 ((ThanosEventSubscriber) this.target).bridge.onFrontPkgChanged(Pkg.systemUserPkg(from.getPackageName()));
                 return;
             case 28:

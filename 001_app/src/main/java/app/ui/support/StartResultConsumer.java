@@ -30,8 +30,8 @@ implements ValueConsumer {
             case 0: {
                 StartResultExt ext = (StartResultExt) object;
                 StartGuardService bridge = this.owner;
-                // Nothing is recorded while recording is off (before system ready) or the start result has no
-                // package name.
+                // Nothing is recorded while recording is off (before system ready) or the start
+                // result has no package name.
                 if (bridge.startRecorder.enabled && ext.getPackageName() != null) {
                     RecordDispatchTask task = new RecordDispatchTask(bridge, ext, this.tag, this.intent, this.flags, 1);
                     // The record task runs on the worker scheduler, so accept() returns without
