@@ -170,10 +170,10 @@ public final class Device {
         new ProcessRecord(pkgName), new HostingRecord(hostType, hostName));
   }
 
-  /** What the task-removed hook reads of system_server's Task (intent, userId). */
+  /** What the task-removed hook reads of system_server's Task (intent, mUserId). */
   static final class Task {
     final Intent intent;
-    final int userId = 0;
+    final int mUserId = 0;
 
     Task(Intent intent) {
       this.intent = intent;

@@ -1,6 +1,7 @@
 package github.tornaco.android.thanos.services.xposed.hooks.task;
 
 import android.content.Intent;
+import android.os.Build;
 
 import github.tornaco.android.thanos.core.pm.PackageManager;
 import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
@@ -37,11 +38,14 @@ public class TaskRemovedRegistry implements IXposedHook {
         }
     }
 
-    /** The task's intent (may be null) and user, read as the recent-task callback reads them. */
+    /**
+     * The task's intent (may be null) and user, read as the recent-task callback reads them; from
+     * SDK 31 the system's Task names its user field mUserId.
+     */
     public static void onTaskRemoved(ThanoxHookParam param) {
         Object task = param.args[0];
         Intent intent = (Intent) XposedHelpers.getObjectField(task, "intent");
-        int userId = XposedHelpers.getIntField(task, "userId");
+        int userId = XposedHelpers.getIntField(task, Build.VERSION.SDK_INT >= 31 ? "mUserId" : "userId");
         ThanosHub.startGuard.activityManager.onTaskRemoving(intent, userId);
     }
 }
