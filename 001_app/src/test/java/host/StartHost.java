@@ -83,9 +83,14 @@ public class StartHost {
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
     Activity a = c.get();
     View root = a.getWindow().getDecorView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
+    // The window is built at Robolectric's display size; after it is laid out at 1080x1920 the main
+    // looper runs once and the layout is done again, as a device's next frame would place what moved.
+    for (int pass = 0; pass < 2; pass++) {
+      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, 1080, 1920);
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
     System.out.println("== " + name);
     StringBuilder text = new StringBuilder();
     collect(root, text);
