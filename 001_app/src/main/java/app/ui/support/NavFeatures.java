@@ -21,7 +21,7 @@ import github.tornaco.android.thanos.R;
 public final class NavFeatures {
     /** now.fortuitous.thanos.task.RecentTaskBlurListActivity. */
     public static final int ID_RECENT_TASK_BLUR = 1;
-    /** now.fortuitous.thanos.task.CleanUpOnTaskRemovedActivity. */
+    /** now.fortuitous.thanos.apps.AioAppListActivity of clean-up on task removed. */
     public static final int ID_CLEAN_UP_ON_TASK_REMOVED = 2;
     /** github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity. */
     public static final int ID_APP_LOCK = 3;
@@ -69,8 +69,6 @@ public final class NavFeatures {
         switch (id) {
             case ID_RECENT_TASK_BLUR:
                 return "now.fortuitous.thanos.task.RecentTaskBlurListActivity";
-            case ID_CLEAN_UP_ON_TASK_REMOVED:
-                return "now.fortuitous.thanos.task.CleanUpOnTaskRemovedActivity";
             case ID_APP_LOCK:
                 return "github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity";
             case ID_PACKAGE_SETS:
@@ -83,6 +81,7 @@ public final class NavFeatures {
                 return "now.fortuitous.thanos.infinite.InfiniteZActivity";
             case ID_OPS:
                 return "github.tornaco.thanos.android.ops2.byop.Ops2Activity";
+            case ID_CLEAN_UP_ON_TASK_REMOVED:
             case ID_START_RESTRICT:
             case ID_BG_RESTRICT:
             case ID_SMART_STANDBY:

@@ -17,6 +17,7 @@ import app.ui.support.AppItem2;
 import app.ui.support.AppItemSwitchListener;
 import app.ui.support.AppSettingsAction;
 import app.ui.support.AppUiModel;
+import app.ui.support.ClickHandler;
 import app.ui.support.NavFeatures;
 import app.ui.support.PackageSetClickListener;
 import app.ui.support.SettingSetter;
@@ -48,6 +49,7 @@ import github.tornaco.android.thanos.widget.SwitchBar;
 public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
     public static final int FEATURE_SMART_STANDBY = 0;
     public static final int FEATURE_START_RESTRICT = 1;
+    public static final int FEATURE_CLEAN_UP_ON_TASK_REMOVED = 2;
     public static final int FEATURE_LAUNCH_OTHER_APP = 5;
     public static final int FEATURE_BG_RESTRICT = 6;
     public static final int FEATURE_DATA_CHEAT = 8;
@@ -63,6 +65,8 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
                 return FEATURE_LAUNCH_OTHER_APP;
             case NavFeatures.ID_DATA_CHEAT:
                 return FEATURE_DATA_CHEAT;
+            case NavFeatures.ID_CLEAN_UP_ON_TASK_REMOVED:
+                return FEATURE_CLEAN_UP_ON_TASK_REMOVED;
             default:
                 return FEATURE_START_RESTRICT;
         }
@@ -95,6 +99,8 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
                 return (String) new StringResolver(16).invoke(this);
             case FEATURE_DATA_CHEAT:
                 return getString(R.string.activity_title_data_cheat);
+            case FEATURE_CLEAN_UP_ON_TASK_REMOVED:
+                return getString(R.string.activity_title_clean_when_task_removed);
             default:
                 return getString(R.string.activity_title_start_restrict);
         }
@@ -111,6 +117,8 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
                 return null;
             case FEATURE_DATA_CHEAT:
                 return getString(R.string.feature_desc_data_cheat);
+            case FEATURE_CLEAN_UP_ON_TASK_REMOVED:
+                return getString(R.string.feature_desc_clean_when_task_removed);
             default:
                 return (String) new StringResolver(10).invoke(this);
         }
@@ -126,6 +134,8 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
                 return am.isSmartStandByEnabled();
             case FEATURE_LAUNCH_OTHER_APP:
                 return supervisor().isLaunchOtherAppBlockerEnabled();
+            case FEATURE_CLEAN_UP_ON_TASK_REMOVED:
+                return am.isCleanUpOnTaskRemovalEnabled();
             default:
                 return am.isStartBlockEnabled();
         }
@@ -138,6 +148,9 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
         switch (feature()) {
             case FEATURE_LAUNCH_OTHER_APP:
                 supervisor().setLaunchOtherAppBlockerEnabled(isChecked);
+                return;
+            case FEATURE_CLEAN_UP_ON_TASK_REMOVED:
+                activityManager().setCleanUpOnTaskRemovalEnabled(isChecked);
                 return;
             case FEATURE_BG_RESTRICT:
                 kind = 4;
@@ -170,6 +183,8 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
                 return am.isPkgBgRestricted(appInfo);
             case FEATURE_SMART_STANDBY:
                 return am.isPkgSmartStandByEnabled(pkg);
+            case FEATURE_CLEAN_UP_ON_TASK_REMOVED:
+                return am.isPkgCleanUpOnTaskRemovalEnabled(pkg);
             default:
                 return am.isPkgStartBlocking(pkg);
         }
@@ -186,6 +201,9 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
                     break;
                 case FEATURE_SMART_STANDBY:
                     am.setPkgSmartStandByEnabled(pkg, checked);
+                    break;
+                case FEATURE_CLEAN_UP_ON_TASK_REMOVED:
+                    new ClickHandler(this, 13).onAppItemSwitchStateChange(appInfo, checked);
                     break;
                 default:
                     am.setPkgStartBlockEnabled(pkg, checked);
@@ -280,7 +298,7 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
 
     /**
      * ActivityNavigationAction kinds of the feature's menu: 0 launch-other rules, 1 standby rules,
-     * 2 smart-standby settings, 4 fields templates, 5 cheat records, 7 chart, 8 rules,
+     * 2 smart-standby settings, 3 clean-up settings, 4 fields templates, 5 cheat records, 7 chart, 8 rules,
      * 9 background-restriction settings.
      */
     public int[] menuKinds() {
@@ -289,6 +307,8 @@ public class AioAppListActivity extends CommonFuncToggleAppListFilterActivity {
                 return new int[]{0};
             case FEATURE_DATA_CHEAT:
                 return new int[]{4, 5};
+            case FEATURE_CLEAN_UP_ON_TASK_REMOVED:
+                return new int[]{3};
             case FEATURE_BG_RESTRICT:
                 return new int[]{9};
             case FEATURE_SMART_STANDBY:

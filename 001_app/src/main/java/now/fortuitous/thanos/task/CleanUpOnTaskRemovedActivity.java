@@ -1,12 +1,8 @@
 package now.fortuitous.thanos.task;
 
-import android.view.Menu;
-import android.view.MenuItem;
-
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.shared.support.PackageListLoader;
-import app.ui.support.ActivityNavigationAction;
 import app.ui.support.ClickHandler;
 import app.ui.support.PackageSetClickListener;
 
@@ -16,7 +12,7 @@ import github.tornaco.android.thanos.R;
 
 /**
  * Bottom switch bar turns clean-up on task removal on or off as a whole; app items are handled by
- * the item switch listener. The menu opens the clean-up settings (ActivityNavigationAction kind 3).
+ * the item switch listener.
  */
 public class CleanUpOnTaskRemovedActivity extends CommonFuncToggleAppListFilterActivity {
 
@@ -52,19 +48,5 @@ public class CleanUpOnTaskRemovedActivity extends CommonFuncToggleAppListFilterA
     @Override
     public final PackageSetClickListener createPackageSetClickListener() {
         return new PackageListLoader(getApplicationContext(), 0);
-    }
-
-    @Override
-    public final void onInflateOptionsMenu(Menu menu) {
-        menu.add(Menu.NONE, 3, Menu.NONE, R.string.nav_title_settings);
-    }
-
-    @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 3) {
-            new ActivityNavigationAction(this, 3).invoke();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

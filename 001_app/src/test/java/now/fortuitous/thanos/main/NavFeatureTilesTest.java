@@ -81,7 +81,7 @@ public class NavFeatureTilesTest {
     shadowOf(Looper.getMainLooper()).idle();
     Intent started = shadowOf(a).getNextStartedActivity();
     assertNotNull("no screen opened", started);
-    assertEquals("now.fortuitous.thanos.task.CleanUpOnTaskRemovedActivity", started.getComponent().getClassName());
+    assertEquals("now.fortuitous.thanos.apps.AioAppListActivity", started.getComponent().getClassName());
     // The screen stands in the manifest, so it resolves to an activity of this package.
     assertTrue(a.getPackageManager().queryIntentActivities(started, 0).size() > 0);
   }
