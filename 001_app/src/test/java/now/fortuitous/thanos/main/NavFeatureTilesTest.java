@@ -32,7 +32,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
+import app.ui.support.Event3;
+import app.ui.support.NavFeatures;
 import github.tornaco.android.thanos.R;
+import now.fortuitous.thanos.apps.AioAppListActivity;
 
 /**
  * The launcher's dashboard: NavActivity shows one tile per feature of the catalogue whose screen
@@ -87,20 +90,29 @@ public class NavFeatureTilesTest {
   }
 
   @Test
-  public void longPressingATilePinsItsShortcutWhichOpensTheFeature() {
+  public void longPressingEachTilePinsItsShortcutWhichOpensItsFeature() {
     shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
     NavActivity a = open();
-    SemanticsNode tile = tile(a, R.string.module_locker_app_name);
-    AccessibilityAction longClick = SemanticsConfigurationKt.getOrNull(tile.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
-    assertNotNull("the tile offers no pin", longClick);
-    ((kotlin.jvm.functions.Function0<?>) longClick.getAction()).invoke();
-    shadowOf(Looper.getMainLooper()).idle();
+    List<Object> features = NavFeatures.groups().get(0).items;
+    for (Object f : features) {
+      SemanticsNode tile = tile(a, ((Event3) f).titleRes);
+      AccessibilityAction longClick = SemanticsConfigurationKt.getOrNull(tile.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
+      assertNotNull("the tile offers no pin", longClick);
+      ((kotlin.jvm.functions.Function0<?>) longClick.getAction()).invoke();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     List<ShortcutInfo> pinned = a.getSystemService(ShortcutManager.class).getPinnedShortcuts();
-    assertEquals(1, pinned.size());
-    assertEquals(a.getString(R.string.module_locker_app_name), pinned.get(0).getShortLabel().toString());
-    PrebuiltFeatureShortcutActivity shortcut = Robolectric.buildActivity(PrebuiltFeatureShortcutActivity.class, pinned.get(0).getIntent()).create().get();
-    assertEquals("github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity",
-        shadowOf(shortcut).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(features.size(), pinned.size());
+    for (ShortcutInfo s : pinned) {
+      int id = s.getIntent().getIntExtra(PrebuiltFeatureShortcutActivity.KEY_FEATURE_ID, -1);
+      PrebuiltFeatureShortcutActivity shortcut = Robolectric.buildActivity(PrebuiltFeatureShortcutActivity.class, s.getIntent()).create().get();
+      Intent started = shadowOf(shortcut).getNextStartedActivity();
+      assertEquals(NavFeatures.screenOf(id), started.getComponent().getClassName());
+      if (started.getComponent().getClassName().equals(AioAppListActivity.class.getName())) {
+        assertEquals(s.getShortLabel().toString(), AioAppListActivity.featureOf(id),
+            Robolectric.buildActivity(AioAppListActivity.class, started).get().feature());
+      }
+    }
   }
 
   @Test
