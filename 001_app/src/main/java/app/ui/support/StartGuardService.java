@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities;
 import android.os.Debug;
 import android.os.Handler;
 import android.os.UserHandle;
+import androidx.core.content.ContextCompat;
 
 import github.tornaco.android.thanos.core.ThanosFeature;
 import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat;
@@ -103,7 +104,7 @@ public final class StartGuardService extends PlaybackState {
             registry.watchUsers(this.server.userManager);
         }
         this.handler = Schedulers.getHandler();
-        requireContext().registerReceiver(new ClearTasksReceiver(this), new IntentFilter("thanox.a.running_process.clear"));
+        ContextCompat.registerReceiver(requireContext(), new ClearTasksReceiver(this), new IntentFilter("thanox.a.running_process.clear"), 2);
         ReceiverRegistry.getInstance().register(new IntentFilter(ProfileEventSubscriber.ACTION), new ThanosEventSubscriber(this));
         this.recentTaskExcludeSettings = RepoFactory.get().getOrCreateStringMapRepo(
                 new File(DataDirs.getBaseDir(0), "recent_task_exclude_settings.xml").getPath());
@@ -645,7 +646,7 @@ public final class StartGuardService extends PlaybackState {
         for (ActivityManager.RunningServiceInfo service : getRunningServiceInfo(Integer.MAX_VALUE)) {
             ComponentName cn = service.service;
             if (!cn.getPackageName().equals(pkg.getPkgName()) || UserHandle.getUserId(service.uid) != pkg.getUserId()
-                    || this.standbyRules.has("KEEP " + cn.flattenToShortString()) || this.standbyRules.has("KEEP " + cn.flattenToString())) {
+                    || Arrays.stream(ComposeUtils3.keepRules(cn)).anyMatch(this.standbyRules::has)) {
                 continue;
             }
             if (service.started) {
