@@ -40,12 +40,12 @@ public class TaskRemovedRegistry implements IXposedHook {
 
     /**
      * The task's intent (may be null) and user, read as the recent-task callback reads them; from
-     * SDK 31 the system's Task names its user field mUserId.
+     * SDK 30 the system's Task names its user field mUserId.
      */
     public static void onTaskRemoved(ThanoxHookParam param) {
         Object task = param.args[0];
         Intent intent = (Intent) XposedHelpers.getObjectField(task, "intent");
-        int userId = XposedHelpers.getIntField(task, Build.VERSION.SDK_INT >= 31 ? "mUserId" : "userId");
+        int userId = XposedHelpers.getIntField(task, Build.VERSION.SDK_INT >= 30 ? "mUserId" : "userId");
         ThanosHub.startGuard.activityManager.onTaskRemoving(intent, userId);
     }
 }
