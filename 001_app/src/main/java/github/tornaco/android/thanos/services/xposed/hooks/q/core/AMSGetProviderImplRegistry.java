@@ -10,10 +10,9 @@ import app.ui.support.AppLogger;
 /**
  * The hook on 'getContentProviderImpl' (ActivityManagerService, ContentProviderHelper from SDK
  * 31), where a provider lookup may start the provider's process. Refusing one means returning a
- * null holder, which a hook result cannot express (ThanoxHookParam skips the call only for a
- * non-null result), and no provider start check stands in the services; so this registry logs
- * that and installs no hook. Process starts for providers still pass the process start check
- * (AMSStartProcessLockedRegistry).
+ * null holder, which a before-hook can do (a result it sets, null too, skips the call), but no
+ * provider start check stands in the services; so this registry logs that and installs no hook.
+ * Process starts for providers still pass the process start check (AMSStartProcessLockedRegistry).
  */
 @XposedHook(targetSdkVersion = {29, 30, 31, 32, 33, 34, 35, 36, 37})
 public class AMSGetProviderImplRegistry implements IXposedHook {
