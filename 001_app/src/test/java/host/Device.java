@@ -212,10 +212,19 @@ public final class Device {
    * ActivityTaskManagerService#setLastResumedActivityUncheckLocked(r, reason), whose own part
    * keeps r as the last resumed activity; each run as the framework runs a hooked call. The module
    * publishes "activity created" and, when a resumed activity of another package was the last one
-   * (not on the first resume after {@link #load()}), "front app changed" from that package.
+   * (not on the first resume after {@link #load()}), "front app changed" from that package. As
+   * the system does, the package's task is first put on top of the running tasks, with r on top.
    */
   public static void resume(String pkgName, String activityClassName) {
     ActivityRecord r = new ActivityRecord(new ComponentName(pkgName, activityClassName));
+    android.app.ActivityManager system = org.robolectric.RuntimeEnvironment.getApplication()
+        .getSystemService(android.app.ActivityManager.class);
+    java.util.List<android.app.ActivityManager.RunningTaskInfo> tasks = new java.util.ArrayList<>(system.getRunningTasks(Integer.MAX_VALUE));
+    tasks.removeIf(t -> t.topActivity != null && t.topActivity.getPackageName().equals(pkgName));
+    android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+    task.baseActivity = task.topActivity = r.mActivityComponent;
+    tasks.add(0, task);
+    shadowOf(system).setTasks(tasks);
     call("com.android.server.wm.ActivityTaskSupervisor", "realStartActivityLocked", null, () -> true, r, null, true, true);
     call("com.android.server.wm.ActivityTaskManagerService", "setLastResumedActivityUncheckLocked", ATMS, () -> {
       ATMS.mLastResumedActivity = r;

@@ -1,7 +1,9 @@
 package now.fortuitous.thanos.power;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -28,7 +30,8 @@ import now.fortuitous.thanos.task.BgRestrictCleanUpTest;
 
 /**
  * Smart standby: an app in the list that leaves the front has its services stopped, except the one
- * that a KEEP standby rule keeps.
+ * that a KEEP standby rule keeps; while background service starts are blocked, it starts a service
+ * only while it is in front.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -67,5 +70,23 @@ public class SmartStandbyTest {
     BgRestrictCleanUpTest.awaitServices();
     assertEquals(sync, shadowOf(app).getNextStoppedService().getComponent());
     assertNull(shadowOf(app).getNextStoppedService());
+  }
+
+  @Test
+  public void aStandbyAppStartsAServiceOnlyWhileInFront() {
+    Application app = ApplicationProvider.getApplicationContext();
+    Pkg mail = Device.install(app, "com.example.mail", "Mail");
+    Pkg home = Device.install(app, "com.example.home", "Home");
+    github.tornaco.android.thanos.core.app.ActivityManager am = Device.start(app).getActivityManager();
+    am.setSmartStandByEnabled(true);
+    am.setPkgSmartStandByEnabled(mail, true);
+    // No screen stores this switch: it is set in the service's settings store.
+    ThanosHub.startGuard.featureSettings.putBoolean(FeatureKeys.smartStandbyByBlockBgServiceStartEnabled.getKey(), true);
+    String sync = "{" + mail.getPkgName() + "/.Sync}";
+
+    Device.resume(mail.getPkgName(), mail.getPkgName() + ".Inbox");
+    assertTrue(Device.startProcess(mail.getPkgName(), "service", sync));
+    Device.resume(home.getPkgName(), home.getPkgName() + ".Home");
+    assertFalse(Device.startProcess(mail.getPkgName(), "service", sync));
   }
 }
