@@ -3,6 +3,7 @@ package app.ui.support;
 import android.content.Intent;
 import android.os.IBinder;
 
+import github.tornaco.android.thanos.core.ThanosFeature;
 import github.tornaco.android.thanos.core.app.IActivityManager;
 import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat;
 import github.tornaco.android.thanos.core.app.start.StartRecord;
@@ -280,8 +281,18 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     }
 
     @Override
+    public final boolean isBgTaskCleanUpSkipAudioFocusedAppEnabled() {
+        return flag(FeatureKeys.bgTaskCleanUpSkipAudioFocused);
+    }
+
+    @Override
     public final void setBgTaskCleanUpSkipAudioFocusedAppEnabled(boolean enable) {
         service.setBgTaskCleanUpSkipAudioFocusedAppEnabled(enable);
+    }
+
+    @Override
+    public final boolean isBgTaskCleanUpSkipForegroundEnabled() {
+        return flag(FeatureKeys.bgTaskCleanUpSkipForeground);
     }
 
     @Override
@@ -290,8 +301,18 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     }
 
     @Override
+    public final boolean isBgTaskCleanUpSkipWhenHasRecentTaskEnabled() {
+        return flag(FeatureKeys.bgTaskCleanUpSkipWhenHasRecentTask);
+    }
+
+    @Override
     public final void setBgTaskCleanUpSkipWhenHasRecentTaskEnabled(boolean enable) {
         service.setBgTaskCleanUpSkipWhenHasRecentTaskEnabled(enable);
+    }
+
+    @Override
+    public final boolean isBgTaskCleanUpSkipWhichHasNotificationEnabled() {
+        return flag(FeatureKeys.bgTaskCleanUpSkipNotification);
     }
 
     @Override
@@ -377,5 +398,13 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     @Override
     public final void setStartBlockEnabled(boolean enable) {
         service.setStartBlockEnabled(enable);
+    }
+
+    /**
+     * A background clean-up skip as the service stores it and reads it at a clean-up (its feature
+     * settings); the service has setters of the skips but no getters.
+     */
+    private boolean flag(ThanosFeature feature) {
+        return service.server.featureSettings.preferences.getBoolean(feature.getKey(), (Boolean) feature.getDefaultValue());
     }
 }

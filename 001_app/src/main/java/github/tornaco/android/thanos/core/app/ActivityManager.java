@@ -458,6 +458,18 @@ public class ActivityManager {
         }
     }
 
+    public boolean isBgTaskCleanUpSkipAudioFocusedAppEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isBgTaskCleanUpSkipAudioFocusedAppEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isBgTaskCleanUpSkipAudioFocusedAppEnabled");
+            return false;
+        }
+    }
+
     public void setBgTaskCleanUpSkipAudioFocusedAppEnabled(boolean enable) {
         if (server == null) {
             return;
@@ -466,6 +478,18 @@ public class ActivityManager {
             server.setBgTaskCleanUpSkipAudioFocusedAppEnabled(enable);
         } catch (RemoteException e) {
             LOGGER.e(e, "setBgTaskCleanUpSkipAudioFocusedAppEnabled");
+        }
+    }
+
+    public boolean isBgTaskCleanUpSkipForegroundEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isBgTaskCleanUpSkipForegroundEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isBgTaskCleanUpSkipForegroundEnabled");
+            return false;
         }
     }
 
@@ -480,6 +504,18 @@ public class ActivityManager {
         }
     }
 
+    public boolean isBgTaskCleanUpSkipWhenHasRecentTaskEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isBgTaskCleanUpSkipWhenHasRecentTaskEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isBgTaskCleanUpSkipWhenHasRecentTaskEnabled");
+            return false;
+        }
+    }
+
     public void setBgTaskCleanUpSkipWhenHasRecentTaskEnabled(boolean enable) {
         if (server == null) {
             return;
@@ -488,6 +524,18 @@ public class ActivityManager {
             server.setBgTaskCleanUpSkipWhenHasRecentTaskEnabled(enable);
         } catch (RemoteException e) {
             LOGGER.e(e, "setBgTaskCleanUpSkipWhenHasRecentTaskEnabled");
+        }
+    }
+
+    public boolean isBgTaskCleanUpSkipWhichHasNotificationEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isBgTaskCleanUpSkipWhichHasNotificationEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isBgTaskCleanUpSkipWhichHasNotificationEnabled");
+            return false;
         }
     }
 

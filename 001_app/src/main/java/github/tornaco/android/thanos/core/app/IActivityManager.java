@@ -65,9 +65,13 @@ public interface IActivityManager extends IInterface {
     void setBgRestrictEnabled(boolean enable) throws RemoteException;
     boolean isBgRestrictNotificationEnabled() throws RemoteException;
     void setBgRestrictNotificationEnabled(boolean enable) throws RemoteException;
+    boolean isBgTaskCleanUpSkipAudioFocusedAppEnabled() throws RemoteException;
     void setBgTaskCleanUpSkipAudioFocusedAppEnabled(boolean enable) throws RemoteException;
+    boolean isBgTaskCleanUpSkipForegroundEnabled() throws RemoteException;
     void setBgTaskCleanUpSkipForegroundEnabled(boolean enable) throws RemoteException;
+    boolean isBgTaskCleanUpSkipWhenHasRecentTaskEnabled() throws RemoteException;
     void setBgTaskCleanUpSkipWhenHasRecentTaskEnabled(boolean enable) throws RemoteException;
+    boolean isBgTaskCleanUpSkipWhichHasNotificationEnabled() throws RemoteException;
     void setBgTaskCleanUpSkipWhichHasNotificationEnabled(boolean enable) throws RemoteException;
     boolean isCleanUpOnTaskRemovalSkipAudioFocusedEnabled() throws RemoteException;
     void setCleanUpOnTaskRemovalSkipAudioFocusedEnabled(boolean enable) throws RemoteException;
