@@ -3,7 +3,6 @@ package app.ui.support;
 import android.content.Intent;
 import android.os.IBinder;
 
-import github.tornaco.android.thanos.core.ThanosFeature;
 import github.tornaco.android.thanos.core.app.IActivityManager;
 import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat;
 import github.tornaco.android.thanos.core.app.start.StartRecord;
@@ -282,7 +281,7 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
 
     @Override
     public final boolean isBgTaskCleanUpSkipAudioFocusedAppEnabled() {
-        return flag(FeatureKeys.bgTaskCleanUpSkipAudioFocused);
+        return service.isBgTaskCleanUpSkipAudioFocusedAppEnabled();
     }
 
     @Override
@@ -292,7 +291,7 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
 
     @Override
     public final boolean isBgTaskCleanUpSkipForegroundEnabled() {
-        return flag(FeatureKeys.bgTaskCleanUpSkipForeground);
+        return service.isBgTaskCleanUpSkipForegroundEnabled();
     }
 
     @Override
@@ -302,7 +301,7 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
 
     @Override
     public final boolean isBgTaskCleanUpSkipWhenHasRecentTaskEnabled() {
-        return flag(FeatureKeys.bgTaskCleanUpSkipWhenHasRecentTask);
+        return service.isBgTaskCleanUpSkipWhenHasRecentTaskEnabled();
     }
 
     @Override
@@ -312,7 +311,7 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
 
     @Override
     public final boolean isBgTaskCleanUpSkipWhichHasNotificationEnabled() {
-        return flag(FeatureKeys.bgTaskCleanUpSkipNotification);
+        return service.isBgTaskCleanUpSkipWhichHasNotificationEnabled();
     }
 
     @Override
@@ -398,13 +397,5 @@ public final class ActivityManagerBinder extends IActivityManager.Stub {
     @Override
     public final void setStartBlockEnabled(boolean enable) {
         service.setStartBlockEnabled(enable);
-    }
-
-    /**
-     * A background clean-up skip as the service stores it and reads it at a clean-up (its feature
-     * settings); the service has setters of the skips but no getters.
-     */
-    private boolean flag(ThanosFeature feature) {
-        return service.server.featureSettings.preferences.getBoolean(feature.getKey(), (Boolean) feature.getDefaultValue());
     }
 }

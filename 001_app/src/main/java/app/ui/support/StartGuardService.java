@@ -359,16 +359,32 @@ public final class StartGuardService extends PlaybackState {
         putFlag(FeatureKeys.showBgRestrictAppsNotificationEnabled, enable);
     }
 
+    public final boolean isBgTaskCleanUpSkipAudioFocusedAppEnabled() {
+        return getFlag(FeatureKeys.bgTaskCleanUpSkipAudioFocused);
+    }
+
     public final void setBgTaskCleanUpSkipAudioFocusedAppEnabled(boolean enable) {
         putFlag(FeatureKeys.bgTaskCleanUpSkipAudioFocused, enable);
+    }
+
+    public final boolean isBgTaskCleanUpSkipForegroundEnabled() {
+        return getFlag(FeatureKeys.bgTaskCleanUpSkipForeground);
     }
 
     public final void setBgTaskCleanUpSkipForegroundEnabled(boolean enable) {
         putFlag(FeatureKeys.bgTaskCleanUpSkipForeground, enable);
     }
 
+    public final boolean isBgTaskCleanUpSkipWhenHasRecentTaskEnabled() {
+        return getFlag(FeatureKeys.bgTaskCleanUpSkipWhenHasRecentTask);
+    }
+
     public final void setBgTaskCleanUpSkipWhenHasRecentTaskEnabled(boolean enable) {
         putFlag(FeatureKeys.bgTaskCleanUpSkipWhenHasRecentTask, enable);
+    }
+
+    public final boolean isBgTaskCleanUpSkipWhichHasNotificationEnabled() {
+        return getFlag(FeatureKeys.bgTaskCleanUpSkipNotification);
     }
 
     public final void setBgTaskCleanUpSkipWhichHasNotificationEnabled(boolean enable) {
