@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
@@ -55,9 +59,11 @@ import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.IPkgManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.practice.honeycomb.locker.ui.setup.LockSettingsActivity;
 import github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.VerifyActivity;
 import host.Device;
+import host.Screens;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 import host.StartRequest;
@@ -228,12 +234,37 @@ public class AppLockTest {
         assertEquals(toBank.getComponent().getClassName(), launch(app, toBank));
     }
 
+    /**
+     * From the app lock's screen, opens its settings, whose re-verify switches show what the service
+     * holds, and taps each one that is not as wanted.
+     */
+    private static void verifyAgainOn(Application app, boolean screenOff, boolean appSwitch, boolean taskRemoved) {
+        shadowOf(app).checkActivities(true);
+        ActivityStackSupervisor supervisor = ThanosManager.from(app).getActivityStackSupervisor();
+        LockerStartActivity start = Screens.open(LockerStartActivity.class, null).get();
+        Screens.tapBarItem(start, "Settings");
+        LockSettingsActivity settings = Screens.open(LockSettingsActivity.class, shadowOf(start).getNextStartedActivity()).get();
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().get(0);
+        tap(fragment, R.string.module_locker_key_re_verify_on_screen_off, supervisor.isVerifyOnScreenOffEnabled(), screenOff);
+        tap(fragment, R.string.module_locker_key_re_verify_on_app_switch, supervisor.isVerifyOnAppSwitchEnabled(), appSwitch);
+        tap(fragment, R.string.module_locker_key_re_verify_on_task_removed, supervisor.isVerifyOnTaskRemovedEnabled(), taskRemoved);
+    }
+
+    private static void tap(PreferenceFragmentCompat fragment, int key, boolean held, boolean wanted) {
+        SwitchPreferenceCompat row = fragment.findPreference(fragment.getString(key));
+        assertEquals(held, row.isChecked());
+        if (row.isChecked() != wanted) {
+            row.performClick();
+        }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
     public void aPassedAppStartsWithoutAskingUntilTheScreenGoesOff() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Intent toBank = lockedBank(app);
-        ThanosManager.from(app).getActivityStackSupervisor().setVerifyOnScreenOffEnabled(true);
+        verifyAgainOn(app, true, false, false);
         pass(app, toBank);
 
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
@@ -243,14 +274,12 @@ public class AppLockTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
     public void anAppSwitchAndARemovedTaskEndThePass() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Intent toBank = lockedBank(app);
-        ActivityStackSupervisor supervisor = ThanosManager.from(app).getActivityStackSupervisor();
-        supervisor.setVerifyOnScreenOffEnabled(false);
-        supervisor.setVerifyOnAppSwitchEnabled(true);
-        supervisor.setVerifyOnTaskRemovedEnabled(true);
+        verifyAgainOn(app, false, true, true);
         String bank = toBank.getComponent().getPackageName();
 
         pass(app, toBank);

@@ -179,6 +179,18 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public boolean isActivityTrampolineEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isActivityTrampolineEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isActivityTrampolineEnabled");
+            return false;
+        }
+    }
+
     public boolean isAppLockEnabled() {
         if (server == null) {
             return false;
@@ -239,6 +251,42 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public boolean isVerifyOnAppSwitchEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isVerifyOnAppSwitchEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isVerifyOnAppSwitchEnabled");
+            return false;
+        }
+    }
+
+    public boolean isVerifyOnScreenOffEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isVerifyOnScreenOffEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isVerifyOnScreenOffEnabled");
+            return false;
+        }
+    }
+
+    public boolean isVerifyOnTaskRemovedEnabled() {
+        if (server == null) {
+            return false;
+        }
+        try {
+            return server.isVerifyOnTaskRemovedEnabled();
+        } catch (RemoteException e) {
+            LOGGER.e(e, "isVerifyOnTaskRemovedEnabled");
+            return false;
+        }
+    }
+
     public void removeAppLockWhiteListComponents(List components) {
         if (server == null) {
             return;
@@ -281,6 +329,17 @@ public class ActivityStackSupervisor {
             server.removePkgFromLaunchOtherAppAllowList(caller, remove);
         } catch (RemoteException e) {
             LOGGER.e(e, "removePkgFromLaunchOtherAppAllowList");
+        }
+    }
+
+    public void setActivityTrampolineEnabled(boolean enabled) {
+        if (server == null) {
+            return;
+        }
+        try {
+            server.setActivityTrampolineEnabled(enabled);
+        } catch (RemoteException e) {
+            LOGGER.e(e, "setActivityTrampolineEnabled");
         }
     }
 

@@ -21,7 +21,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import github.tornaco.android.thanos.R;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.android.thanos.theme.ThemeActivity;
+import github.tornaco.android.thanos.widget.SwitchBar;
 
 import app.ui.support.AlertDialogBuilder;
 import app.ui.support.DialogClickHandler;
@@ -30,8 +33,8 @@ import app.ui.support.ReplacementInfo;
 /**
  * The activity trampoline: the component replacements the service applies when an activity starts
  * (from component -> to component), with the app of the replaced component, filtered by the search
- * text. The menu adds a replacement (DialogClickHandler kind 0 checks the two components); a long
- * press on a row removes it.
+ * text. The switch bar turns the trampoline on and off in the service. The menu adds a replacement
+ * (DialogClickHandler kind 0 checks the two components); a long press on a row removes it.
  */
 public class ActivityTrampolineActivity extends ThemeActivity {
     /** Log tag of the screen. */
@@ -55,6 +58,11 @@ public class ActivityTrampolineActivity extends ThemeActivity {
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        ActivityStackSupervisor supervisor = ThanosManager.from(this).getActivityStackSupervisor();
+        SwitchBar switchBar = new SwitchBar(this);
+        switchBar.setChecked(supervisor.isActivityTrampolineEnabled());
+        switchBar.setOnSwitchChangeListener((button, isChecked) -> supervisor.setActivityTrampolineEnabled(isChecked));
+        root.addView(switchBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         EditText search = new EditText(this);
         search.setSingleLine(true);
         search.setHint(android.R.string.search_go);

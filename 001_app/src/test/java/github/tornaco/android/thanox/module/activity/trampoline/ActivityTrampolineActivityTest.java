@@ -109,7 +109,7 @@ public class ActivityTrampolineActivityTest {
         awaitLoaded(activity);
         assertEquals(1, activity.viewModel.items.size());
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        RecyclerView list = (RecyclerView) root.getChildAt(1);
+        RecyclerView list = (RecyclerView) root.getChildAt(2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         ViewGroup row = (ViewGroup) list.getChildAt(0);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -16,18 +17,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import app.ui.support.ThanosHub;
+import java.util.ArrayList;
+
+import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.android.thanos.core.app.component.ComponentReplacement;
 import github.tornaco.android.thanos.core.pm.ComponentNameBrief;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
 import host.Device;
+import host.Screens;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 import host.StartRequest;
 
-/** The start hook applies the activity trampoline's replacements and the launch-other-app blocker. */
+/** The start hook applies the activity trampoline's replacements (once its screen's switch turns it on) and the launch-other-app blocker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class ActivityStartHookTest {
@@ -45,14 +51,19 @@ public class ActivityStartHookTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void theTrampolineSendsTheStartToTheReplacement() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
     Intent share = app(app, "com.example.a");
     Intent replacement = app(app, "com.example.b");
     ActivityStackSupervisor supervisor = Device.start(app).getActivityStackSupervisor();
     supervisor.setLaunchOtherAppBlockerEnabled(false);
-    // No screen of this build turns the trampoline on: the service's binder does.
-    ThanosHub.startGuard.thanosService.getActivityStackSupervisor().setActivityTrampolineEnabled(true);
+    // The trampoline screen's switch bar shows the service's state (off) and turns it on.
+    shadowOf(app).checkActivities(true);
+    ActivityTrampolineActivity screen = Screens.open(ActivityTrampolineActivity.class, null).get();
+    ArrayList<View> off = new ArrayList<>();
+    screen.getWindow().getDecorView().findViewsWithText(off, screen.getString(R.string.off), View.FIND_VIEWS_WITH_TEXT);
+    off.get(0).performClick();
     supervisor.addComponentReplacement(new ComponentReplacement(
         ComponentNameBrief.unflattenFromString(share.getComponent().flattenToString()),
         ComponentNameBrief.unflattenFromString(replacement.getComponent().flattenToString()), ""));
