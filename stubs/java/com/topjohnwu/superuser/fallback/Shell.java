@@ -1,14 +1,22 @@
 // Stand-in for com.topjohnwu.superuser.fallback.Shell (a copy of libsu's Shell that the code carries under
-// the "fallback" package; libsu is not served by Maven Central): runs commands in a shell. No root shell is to
-// be had here, so no command runs: every job's result reports failure (code JOB_NOT_EXECUTED, no output, an
-// error line saying why). Only the members the code calls are here, and the result's getters, which rule
-// scripts read from what ISh.exe returns.
+// the "fallback" package; libsu is not served by Maven Central): runs commands in a shell. Shell.sh needs no
+// root: a job runs its commands in a plain `sh` of this machine and its result holds their output lines, error
+// lines and exit code (JOB_NOT_EXECUTED when no shell could be started). What needs root (libsu's su, the
+// com.topjohnwu.superuser.Shell stand-in) stays refused. Only the members the code calls are here, and the
+// result's getters, which rule scripts read from what ISh.exe returns.
 package com.topjohnwu.superuser.fallback;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.stream.Collectors;
 
 public abstract class Shell {
 
@@ -40,7 +48,7 @@ public abstract class Shell {
 
     /** A job of the given commands in a shell. */
     public static Job sh(String... commands) {
-        return new NoRootJob(commands);
+        return new ShJob(commands);
     }
 
     /** Hands the shell to the callback (the step run once the shell is ready). */
@@ -53,29 +61,49 @@ public abstract class Shell {
         callback.onShell(shell);
     }
 
-    private static final class NoRootJob extends Job {
+    private static final class ShJob extends Job {
         private final List<String> commands;
 
-        NoRootJob(String[] commands) {
+        ShJob(String[] commands) {
             this.commands = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(commands)));
         }
 
+        /** Runs the commands one after another in one `sh`; the code is the last one's exit status. */
         @Override
         public Result exec() {
-            return new FailedResult(commands);
+            try {
+                Process process = new ProcessBuilder("sh", "-c", String.join("\n", commands)).start();
+                process.getOutputStream().close();
+                CompletableFuture<List<String>> err = CompletableFuture.supplyAsync(() -> lines(process.getErrorStream()));
+                List<String> out = lines(process.getInputStream());
+                return new ShResult(out, err.join(), process.waitFor());
+            } catch (IOException | InterruptedException e) {
+                return new ShResult(Collections.emptyList(),
+                        Collections.singletonList("not run: " + commands + ": " + e), Result.JOB_NOT_EXECUTED);
+            }
+        }
+
+        private static List<String> lines(InputStream stream) {
+            return new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8)).lines()
+                    .collect(Collectors.toList());
         }
     }
 
-    private static final class FailedResult extends Result {
+    /** Public, so that a rule script's reflection reaches its getters. */
+    public static final class ShResult extends Result {
+        private final List<String> out;
         private final List<String> err;
+        private final int code;
 
-        FailedResult(List<String> commands) {
-            this.err = Collections.singletonList("not run (no root shell): " + commands);
+        ShResult(List<String> out, List<String> err, int code) {
+            this.out = out;
+            this.err = err;
+            this.code = code;
         }
 
         @Override
         public List<String> getOut() {
-            return Collections.emptyList();
+            return out;
         }
 
         @Override
@@ -85,7 +113,7 @@ public abstract class Shell {
 
         @Override
         public int getCode() {
-            return JOB_NOT_EXECUTED;
+            return code;
         }
     }
 }

@@ -7,6 +7,7 @@ import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
 import github.tornaco.android.thanos.services.xposed.hooks.q.core.AMSGetProviderImplRegistry;
 import github.tornaco.android.thanos.services.xposed.hooks.q.core.AMSRemoveLruProcessRegistry;
 import github.tornaco.android.thanos.services.xposed.hooks.q.core.AMSStartProcessLockedRegistry;
+import github.tornaco.android.thanos.services.xposed.hooks.input.InputKeyRegistry;
 import github.tornaco.android.thanos.services.xposed.hooks.notification.NotificationPostedRegistry;
 import github.tornaco.android.thanos.services.xposed.hooks.power.PowerManagerServiceRegistry;
 import github.tornaco.android.thanos.services.xposed.hooks.r.ActivityEventRegistry;
@@ -573,7 +574,8 @@ public final class XposedHookRegistry_PATCHX29 {
         sIXposedHookLoadPackageMap.put(37, sIXposedHookLoadPackages37);
 
         // The power manager service hooks (wake locks seen and blocked), on every level from 29;
-        // the recent-task removal and notification-posted hooks as well, the activity events' from 31.
+        // the recent-task removal, notification-posted and key interception hooks as well, the activity
+        // events' from 31.
         for (int sdk = 29; sdk <= 37; sdk++) {
             sIXposedHookZygoteInitsMap.get(sdk).add(new PowerManagerServiceRegistry());
             sIXposedHookLoadPackageMap.get(sdk).add(new PowerManagerServiceRegistry());
@@ -581,6 +583,8 @@ public final class XposedHookRegistry_PATCHX29 {
             sIXposedHookLoadPackageMap.get(sdk).add(new TaskRemovedRegistry());
             sIXposedHookZygoteInitsMap.get(sdk).add(new NotificationPostedRegistry());
             sIXposedHookLoadPackageMap.get(sdk).add(new NotificationPostedRegistry());
+            sIXposedHookZygoteInitsMap.get(sdk).add(new InputKeyRegistry());
+            sIXposedHookLoadPackageMap.get(sdk).add(new InputKeyRegistry());
             if (sdk >= 31) {
                 sIXposedHookZygoteInitsMap.get(sdk).add(new ActivityEventRegistry());
                 sIXposedHookLoadPackageMap.get(sdk).add(new ActivityEventRegistry());
