@@ -1,5 +1,6 @@
 package now.fortuitous.push;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -55,6 +56,7 @@ public class PushMessageDelegateActivityTest {
     private static WeChatPushSettingsFragment open() {
         ActivityController<PushMessageDelegateActivity> controller = Robolectric.buildActivity(PushMessageDelegateActivity.class);
         PushMessageDelegateActivity activity = controller.setup().get();
+        assertEquals(activity.getString(R.string.module_push_message_delegate_app_name), host.Screens.barTitle(activity));
         return (WeChatPushSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 

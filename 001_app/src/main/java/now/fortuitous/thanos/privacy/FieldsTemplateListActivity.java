@@ -50,7 +50,7 @@ public class FieldsTemplateListActivity extends ThemeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(R$string.activity_title_data_cheat);
+        setTitle(R$string.menu_title_fields_templates);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         create = new Button(this);

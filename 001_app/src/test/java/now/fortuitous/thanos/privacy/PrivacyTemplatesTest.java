@@ -112,6 +112,7 @@ public class PrivacyTemplatesTest {
     public void templateIsMadeEditedListedAndChosenForAnApp() {
         Intent listIntent = new Intent(app, FieldsTemplateListActivity.class);
         FieldsTemplateListActivity list = open(FieldsTemplateListActivity.class, listIntent);
+        assertEquals(list.getString(R.string.menu_title_fields_templates), host.Screens.barTitle(list));
 
         // An empty name makes no template and opens no editor.
         create(list, "");

@@ -87,6 +87,7 @@ public class GlobalVarListActivityTest {
                 new GlobalVar("games", List.of("a.b", "c.d")));
         GlobalVarListActivity activity = Robolectric.buildActivity(GlobalVarListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(github.tornaco.android.thanos.R.string.module_profile_global_var), host.Screens.barTitle(activity));
 
         RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -88,6 +88,7 @@ public class RuleEngineSettingsActivityTest {
         publishProfileService();
         RuleEngineSettingsActivity activity = Robolectric.buildActivity(RuleEngineSettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(github.tornaco.android.thanos.R.string.module_profile_engine_settings), host.Screens.barTitle(activity));
         PreferenceFragmentCompat fragment = settings(activity);
 
         SwitchPreferenceCompat su = fragment.findPreference(activity.getString(R.string.module_profile_pref_key_rule_engine_su));

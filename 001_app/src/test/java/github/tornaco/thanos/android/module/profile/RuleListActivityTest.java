@@ -81,6 +81,7 @@ public class RuleListActivityTest {
                 rule(8, "Wifi off", "Wifi off when leaving", false));
         RuleListActivity activity = Robolectric.buildActivity(RuleListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(github.tornaco.android.thanos.R.string.feature_title_profile), host.Screens.barTitle(activity));
 
         RecyclerView list = activity.binding.ruleListView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -108,6 +108,7 @@ public class NotificationRecorderScreensTest {
         ActivityController<NotificationRecordSettingsActivity> controller =
                 Robolectric.buildActivity(NotificationRecordSettingsActivity.class);
         NotificationRecordSettingsActivity activity = controller.setup().get();
+        assertEquals(activity.getString(R.string.module_notification_recorder_menu_settings), host.Screens.barTitle(activity));
         return (NotificationRecorderSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
