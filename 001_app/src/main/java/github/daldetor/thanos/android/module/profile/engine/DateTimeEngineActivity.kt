@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.support.AppBarScaffold
 import github.tornaco.android.thanos.R
 import github.tornaco.android.thanos.core.alarm.AlarmRecord
 import github.tornaco.android.thanos.core.app.ThanosManager
@@ -53,13 +54,15 @@ class DateTimeEngineActivity : Hilt_DateTimeEngineActivity() {
     }
 
     /**
-     * The date-time engine screen, from what the profile service keeps for it: its alarms
-     * (ProfileManager.getAllAlarms: the label, time, repeat days and whether each is enabled), each
-     * with a switch that enables or disables it there. Add opens the new-alarm screen; the list is
-     * read again when the screen resumes.
+     * The date-time engine screen, below a bar with its title and a back arrow that closes it, from
+     * what the profile service keeps for it: its alarms (ProfileManager.getAllAlarms: the label,
+     * time, repeat days and whether each is enabled), each with a switch that enables or disables it
+     * there. Add opens the new-alarm screen; the list is read again when the screen resumes.
      */
     fun engineScreen(changed: Int, composer: ComposeHelper) {
-        val body: @Composable () -> Unit = { AlarmList() }
+        val body: @Composable () -> Unit = {
+            AppBarScaffold(title = { Text(stringResource(R.string.module_profile_date_time_alarm)) }, actions = {}, onBackPressed = { finish() }) { AlarmList() }
+        }
         @Suppress("UNCHECKED_CAST")
         (body as (ComposeHelper, Int) -> Unit).invoke(composer, 0)
     }
@@ -76,10 +79,6 @@ class DateTimeEngineActivity : Hilt_DateTimeEngineActivity() {
         val profileManager = remember { ThanosManager.from(this).profileManager }
         var alarms by remember(resumes.value) { mutableStateOf(profileManager.allAlarms) }
         Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-            Text(
-                text = stringResource(R.string.module_profile_date_time_alarm),
-                style = MaterialTheme.typography.titleLarge,
-            )
             Button(onClick = { startActivity(Intent(this@DateTimeEngineActivity, NewAlarmActivity::class.java)) }) {
                 Text(stringResource(R.string.module_profile_date_time_alarm_add))
             }

@@ -40,7 +40,8 @@ import now.fortuitous.thanos.StartTest;
 
 /**
  * Profile engine, job 4: the date-time engine screen lists the alarms the profile service keeps
- * (time and repeat days) and its switch enables or disables an alarm there.
+ * (time and repeat days) and its switch enables or disables an alarm there; its bar shows its
+ * title and a back arrow that closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.BehindChecksApp.class)
@@ -112,5 +113,11 @@ public class DateTimeEngineActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(false, alarms.get(0).isEnabled());
+
+        // The bar shows the screen's title; its back arrow (the button without text beside it) closes it.
+        SemanticsNode title = host.Screens.find(activity, activity.getString(github.tornaco.android.thanos.R.string.module_profile_date_time_alarm));
+        host.Screens.click(title.getParent().getChildren().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && host.Screens.texts(n).isEmpty()).findFirst().orElseThrow(() -> new AssertionError("no back arrow")));
+        assertTrue(activity.isFinishing());
     }
 }
