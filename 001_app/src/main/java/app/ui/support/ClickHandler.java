@@ -157,9 +157,10 @@ public final class ClickHandler implements MMKV.LibLoader, SerializablePredicate
   public final boolean onPreferenceChange(Serializable value) {
     switch (mode) {
       case 16:
-        // The switch's new state goes to the feature; the change is always accepted.
+        // The switch's new state goes to the feature; the switch takes it only if the feature now
+        // holds it (an app-lock change refused for want of a licence leaves the switch as stored).
         ((FeatureBinding) target).setActive((Boolean) value);
-        return true;
+        return ((FeatureBinding) target).isEnabled() == (Boolean) value;
       default:
         throw new IllegalStateException("ClickHandler mode " + mode + " is not a change listener");
     }

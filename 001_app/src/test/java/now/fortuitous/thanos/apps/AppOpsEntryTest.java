@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
+import androidx.preference.SwitchPreferenceCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.support.Owner2;
 import github.tornaco.android.thanos.R;
@@ -33,7 +35,8 @@ import host.ShadowUserPackageManager;
  * App ops by app (issue 8, job 1), as the app details screen routes to it on the published
  * services: the service declares the ops feature, so the ops entry shows (a feature it does not
  * declare, the resident switch, stays hidden), and it opens the app-ops screen for the app (with
- * NEW_OPS on or off: the older screen stands nowhere).
+ * NEW_OPS on or off: the older screen stands nowhere). Without a licence, a tap on the app-lock
+ * switch shows the donate dialog, and the switch stays as the service holds the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -65,6 +68,17 @@ public class AppOpsEntryTest {
         Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(AppOpsListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(mail.getPkgName(), ((AppInfo) started.getParcelableExtra("app")).getPkgName());
+    }
+
+    @Test
+    public void withoutALicenceTheAppLockSwitchShowsTheDonateDialogAndStaysAsStored() {
+        Preference ops = opsEntry();
+        SwitchPreferenceCompat lock = ops.getPreferenceManager().findPreference(ops.getContext().getString(R.string.key_app_feature_config_app_lock));
+        assertTrue(lock.isVisible());
+        lock.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ThanosManager.from(ops.getContext()).getActivityStackSupervisor().isPackageLocked(mail.getPkgName()));
+        assertFalse(lock.isChecked());
     }
 
     @Test
