@@ -244,6 +244,7 @@ public class AppLockTest {
         LockerStartActivity start = Screens.open(LockerStartActivity.class, null).get();
         Screens.tapBarItem(start, "Settings");
         LockSettingsActivity settings = Screens.open(LockSettingsActivity.class, shadowOf(start).getNextStartedActivity()).get();
+        assertEquals(settings.getString(R.string.module_locker_title_settings), Screens.barTitle(settings));
         PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().get(0);
         tap(fragment, R.string.module_locker_key_re_verify_on_screen_off, supervisor.isVerifyOnScreenOffEnabled(), screenOff);
         tap(fragment, R.string.module_locker_key_re_verify_on_app_switch, supervisor.isVerifyOnAppSwitchEnabled(), appSwitch);
