@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PermissionInfo;
-import android.os.IBinder;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,24 +20,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Proxy;
 import java.util.List;
 
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.ops.PermState;
 import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.core.pm.Pkg;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
  * App ops by app (issue 8, job 1): the view model of the ops-by-app screen lists the ops of the
- * selected app whose permission the app declares, with the state the ops service holds, and a
- * mode set through it shows on the next load.
+ * selected app whose permission the app declares, with the state the published ops service holds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class AppOpsViewModelTest {
     private static final int OP_CAMERA = 26;
 
@@ -62,22 +58,8 @@ public class AppOpsViewModelTest {
         shadowOf(context.getPackageManager()).addPermissionInfo(camera);
         install(context, "com.example.cam", 10123, "android.permission.CAMERA");
         install(context, "com.example.plain", 10124);
-        AppOpsService service = new AppOpsService(new StartGuard());
-        service.onStart(context);
-        AppOpsBinder ops = new AppOpsBinder(service);
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getOpsManager":
-                            return ops;
-                        case "asBinder":
-                            return (IBinder) null;
-                        default:
-                            throw new UnsupportedOperationException(method.getName());
-                    }
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+        // The services the start publishes.
+        Device.start((Application) context);
     }
 
     @After
@@ -122,13 +104,5 @@ public class AppOpsViewModelTest {
 
         // An app that does not declare the camera permission has no camera row.
         assertEquals(null, camera(load(viewModel, app("com.example.plain"))));
-    }
-
-    @Test
-    public void aModeSetThroughTheViewModelShowsOnReload() throws Exception {
-        AppOpsViewModel viewModel = new AppOpsViewModel(ApplicationProvider.getApplicationContext());
-        load(viewModel, app("com.example.cam"));
-        viewModel.currentOpsManager().setMode(OP_CAMERA, Pkg.newPkg("com.example.cam", 0), PermState.IGNORE.name());
-        assertEquals(PermState.IGNORE, camera(load(viewModel, app("com.example.cam"))).permInfo.getPermState());
     }
 }

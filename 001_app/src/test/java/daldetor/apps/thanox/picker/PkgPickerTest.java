@@ -17,22 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import org.robolectric.shadows.ShadowServiceManager;
-
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.pm.IPkgManager;
-import github.tornaco.android.thanos.core.pm.PackageSet;
 
 import app.ui.support.ActionFunction3;
 import app.ui.support.AppSetFilterItem;
@@ -40,13 +32,17 @@ import app.ui.support.PickerState;
 import app.ui.support.PickerViewModel;
 import app.ui.support.SelectionContract;
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
  * Package picker (issue 7, job 1/4): the apps picked in the picker's view model come back to the
- * allow list through SelectionContract(1); a picker closed without done gives no apps.
+ * allow list through SelectionContract(1); a picker closed without done gives no apps. On the
+ * published services the picker opens on the user apps set and lists the installed apps.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class PkgPickerTest {
     @org.junit.After
     public void unpublishService() {
@@ -103,29 +99,11 @@ public class PkgPickerTest {
 
     @Test
     public void pickerOpensOnTheDefaultSetAndListsItsApps() throws Exception {
-        List<PackageSet> sets = new ArrayList<>();
-        sets.add(new PackageSet("other-set", "Other", null, 0L, false, new ArrayList<>()));
-        sets.add(new PackageSet("D878029F-1D75-42EF-9DEA-48B552172C3D", "User apps", null, 0L, true, new ArrayList<>()));
-        IPkgManager pm = (IPkgManager) Proxy.newProxyInstance(IPkgManager.class.getClassLoader(),
-                new Class<?>[]{IPkgManager.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getAllPackageSets":
-                            return sets;
-                        case "getInstalledPkgsByPackageSetId":
-                            return "D878029F-1D75-42EF-9DEA-48B552172C3D".equals(args[0])
-                                    ? Arrays.asList(app("com.example.mail"), app("com.example.maps"))
-                                    : Arrays.asList(app("com.example.other"));
-                        default:
-                            throw new UnsupportedOperationException(method.getName());
-                    }
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getPkgManager")) return pm;
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+        // The services the start publishes: their prebuilt sets hold the installed apps.
+        Application app = ApplicationProvider.getApplicationContext();
+        String mail = Device.install(app, "com.example.mail", "Mail").getPkgName();
+        String maps = Device.install(app, "com.example.maps", "Maps").getPkgName();
+        Device.start(app);
 
         org.robolectric.android.controller.ActivityController<PkgPickerActivity> controller =
                 Robolectric.buildActivity(PkgPickerActivity.class);
@@ -139,10 +117,10 @@ public class PkgPickerTest {
             Thread.sleep(20);
         }
         PickerState state = vm.state.getValue();
-        assertEquals(2, state.appFilterItems.size());
+        assertTrue(state.appFilterItems.stream().anyMatch(f -> ((AppSetFilterItem) f).appId.equals("6E132918-0B02-43DA-8B33-A2BB62643EF2")));
         assertEquals("D878029F-1D75-42EF-9DEA-48B552172C3D", state.selectedAppSetFilterItem.appId);
-        assertEquals(2, vm.getApps().getValue().size());
-        assertEquals("com.example.mail", vm.getApps().getValue().get(0).getPkgName());
+        List<String> listed = vm.getApps().getValue().stream().map(AppInfo::getPkgName).collect(Collectors.toList());
+        assertTrue(listed.toString(), listed.containsAll(Arrays.asList(mail, maps)));
         assertTrue(!state.isLoading);
 
         // Back (ActionFunction2 kind 27) closes the picker without a result: no apps come back.

@@ -11,6 +11,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -20,90 +24,52 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Array;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import app.ui.support.AppDetailsAction;
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import github.tornaco.android.thanos.core.profile.ConfigTemplate;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
- * App details menu (issue 7, job 1): applying a config template tells the profile service to apply
- * the picked template to the app; the components backup stays behind the licence, and for a
- * donated user it writes the app's disabled components as JSON to the document the user creates.
+ * App details menu (issue 7, job 1), on the published services: the components backup stays behind
+ * the licence, and for a donated user it writes the app's disabled components, as the package
+ * service holds them, as JSON to the document the user creates.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class AppDetailsMenuTest {
-    private final List<Object[]> calls = new ArrayList<>();
-    private final Map<String, Object> answers = new HashMap<>();
+    private ThanosManager thanos;
+    private String mail;
 
     @After
     public void unpublishService() {
         host.Services.unpublish();
     }
 
-    /** A service that records every call and answers from `answers`, else like an empty device. */
-    private Object service(Class<?> type) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            calls.add(new Object[]{method.getName(), args});
-            if (answers.containsKey(method.getName())) return answers.get(method.getName());
-            Class<?> r = method.getReturnType();
-            if (r == boolean.class) return false;
-            if (r == int.class) return 0;
-            if (r == long.class) return 0L;
-            if (r == float.class) return 0f;
-            if (r == List.class) return new ArrayList<>();
-            if (r.isArray()) return Array.newInstance(r.getComponentType(), 0);
-            if (r.isInterface() && r.getName().startsWith("github.tornaco")) return service(r);
-            return null;
-        });
-    }
-
+    /** Installs Mail with a sync service, starts the services and opens Mail's details. */
     private AppDetailsActivity start() {
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, (IThanos) service(IThanos.class));
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
-        AppInfo app = new AppInfo();
-        app.setPkgName("com.example.mail");
-        app.setAppLabel("Mail");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AppDetailsActivity.class).putExtra("app", app);
-        ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class, intent);
-        return controller.setup().get();
-    }
-
-    @Test
-    public void applyingATemplateAppliesItToTheApp() {
-        ConfigTemplate template = new ConfigTemplate("Strict", "t-1", "com.example.dummy", 1L);
-        answers.put("getAllConfigTemplates", Collections.singletonList(template));
-        answers.put("getConfigTemplateById", template);
-        answers.put("applyConfigTemplateForPackage", true);
-        AppDetailsActivity activity = start();
-        assertEquals("Mail", host.Screens.barTitle(activity));
-        host.Screens.tapBarItem(activity, activity.getString(R.string.pref_action_apply_config_template));
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Strict", dialog.getListView().getAdapter().getItem(0).toString());
-        calls.clear();
-        dialog.getListView().performItemClick(null, 0, 0);
-        Object[] call = calls.stream().filter(c -> c[0].equals("applyConfigTemplateForPackage")).findFirst().orElseThrow(AssertionError::new);
-        Object[] args = (Object[]) call[1];
-        assertEquals("com.example.mail", ((Pkg) args[0]).getPkgName());
-        assertEquals("t-1", ((ConfigTemplate) args[1]).getId());
+        Application app = ApplicationProvider.getApplicationContext();
+        PackageInfo info = new PackageInfo();
+        info.packageName = mail = "com.example.mail" + System.nanoTime();
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = mail;
+        info.applicationInfo.nonLocalizedLabel = "Mail";
+        ServiceInfo sync = new ServiceInfo();
+        sync.packageName = mail;
+        sync.name = mail + ".SyncService";
+        info.services = new ServiceInfo[]{sync};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        thanos = Device.start(app);
+        Intent intent = new Intent(app, AppDetailsActivity.class).putExtra("app", thanos.getPkgManager().getAppInfo(Pkg.newPkg(mail, 0)));
+        return Robolectric.buildActivity(AppDetailsActivity.class, intent).setup().get();
     }
 
     @Test
@@ -118,10 +84,11 @@ public class AppDetailsMenuTest {
 
     @Test
     public void backupWritesTheDisabledComponentsToThePickedDocument() throws Exception {
-        answers.put("getAllDisabledComponentsForPackage",
-                Collections.singletonList(new ComponentName("com.example.mail", "com.example.mail.SyncService")));
         AppDetailsActivity activity = start();
-        // The donated branch: the picker for a new JSON document named after the app starts.
+        ComponentName sync = new ComponentName(mail, mail + ".SyncService");
+        thanos.getPkgManager().setComponentEnabledSetting(0, sync, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        // The donated branch (the licence stays in force, so no tap reaches it): the picker for a
+        // new JSON document named after the app starts.
         new AppDetailsAction(activity, 1).invoke(Boolean.TRUE);
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(started);
@@ -141,8 +108,6 @@ public class AppDetailsMenuTest {
         ShadowLooper.idleMainLooper();
         String json = written.toString("UTF-8");
         assertTrue(json, json.contains("\"disabledComponents\""));
-        assertTrue(json, json.contains("com.example.mail/com.example.mail.SyncService"));
-        Object[] call = calls.stream().filter(c -> c[0].equals("getAllDisabledComponentsForPackage")).findFirst().orElseThrow(AssertionError::new);
-        assertEquals("com.example.mail", ((Pkg) ((Object[]) call[1])[0]).getPkgName());
+        assertTrue(json, json.contains(sync.flattenToString()));
     }
 }

@@ -18,77 +18,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Array;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.support.Owner2;
-import app.ui.support.PrivacyManagerBinder;
-import app.ui.support.PrivacyService;
-import app.ui.support.StartGuard;
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.secure.PrivacyManager;
 import github.tornaco.android.thanos.core.secure.field.Fields;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
- * Privacy cheat fields per app (issue 8, job 2): the app details screen shows the fields template
- * the privacy service holds for the app, and picking a template in its dialog (or "not set")
- * changes what the service holds.
+ * Privacy cheat fields per app (issue 8, job 2), on the published services: the app details screen
+ * shows the fields template the privacy service holds for the app, and picking a template in its
+ * dialog (or "not set") changes what the service holds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class PrivacyCheatFieldsTest {
-    private PrivacyBinderHolder privacy;
-
-    /** The real privacy service behind the binder the app's PrivacyManager reaches. */
-    private static final class PrivacyBinderHolder {
-        final PrivacyManagerBinder binder;
-        final PrivacyManager manager;
-
-        PrivacyBinderHolder() {
-            PrivacyService service = new PrivacyService(new StartGuard());
-            service.onStart(ApplicationProvider.getApplicationContext());
-            binder = new PrivacyManagerBinder(service);
-            manager = new PrivacyManager(binder);
-        }
-    }
-
-    /** A service that hands out the privacy binder and answers like an empty device otherwise. */
-    private Object service(Class<?> type) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            if (method.getName().equals("getPrivacyManager")) return privacy.binder;
-            Class<?> r = method.getReturnType();
-            if (r == boolean.class) return false;
-            if (r == int.class) return 0;
-            if (r == long.class) return 0L;
-            if (r == float.class) return 0f;
-            if (r == List.class) return new ArrayList<>();
-            if (r.isArray()) return Array.newInstance(r.getComponentType(), 0);
-            if (r.isInterface() && r.getName().startsWith("github.tornaco")) return service(r);
-            return null;
-        });
-    }
+    private PrivacyManager privacy;
+    private Pkg mail;
 
     @Before
-    public void publish() {
-        privacy = new PrivacyBinderHolder();
-        for (Fields fields : privacy.manager.getAllFieldsProfiles()) {
-            privacy.manager.deleteFieldsProfileById(fields.getId());
+    public void start() {
+        Application app = ApplicationProvider.getApplicationContext();
+        mail = Device.install(app, "com.example.mail", "Mail");
+        privacy = Device.start(app).getPrivacyManager();
+        for (Fields fields : privacy.getAllFieldsProfiles()) {
+            privacy.deleteFieldsProfileById(fields.getId());
         }
-        privacy.manager.addOrUpdateFieldsProfile(Fields.builder().id("t1").label("Office").createAt(1).build());
-        privacy.manager.addOrUpdateFieldsProfile(Fields.builder().id("t2").label("Travel").createAt(2).build());
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, (IThanos) service(IThanos.class));
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+        privacy.addOrUpdateFieldsProfile(Fields.builder().id("t1").label("Office").createAt(1).build());
+        privacy.addOrUpdateFieldsProfile(Fields.builder().id("t2").label("Travel").createAt(2).build());
+        privacy.selectFieldsProfileForPackage(mail.getPkgName(), "t1");
     }
 
     @After
@@ -96,14 +63,13 @@ public class PrivacyCheatFieldsTest {
         host.Services.unpublish();
     }
 
-    private Owner2 openDetails() {
-        AppInfo info = new AppInfo();
-        info.setPkgName("com.example.mail");
-        info.setAppLabel("Mail");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AppDetailsActivity.class).putExtra("app", info);
-        ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class, intent);
-        AppDetailsActivity activity = controller.setup().get();
-        return (Owner2) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    private Preference openCheatEntry() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(app, AppDetailsActivity.class)
+                .putExtra("app", ThanosManager.from(app).getPkgManager().getAppInfo(mail));
+        Owner2 details = (Owner2) Robolectric.buildActivity(AppDetailsActivity.class, intent).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.container);
+        return details.findPreference(details.getString(R.string.key_app_feature_config_privacy_cheat));
     }
 
     private static void pick(int index) {
@@ -116,32 +82,28 @@ public class PrivacyCheatFieldsTest {
 
     @Test
     public void theSelectedTemplateShowsAndAPickChangesTheService() {
-        privacy.manager.selectFieldsProfileForPackage("com.example.mail", "t1");
-        Owner2 details = openDetails();
-        Preference cheat = details.findPreference(details.getString(R.string.key_app_feature_config_privacy_cheat));
+        Preference cheat = openCheatEntry();
         assertEquals("Office", cheat.getSummary().toString());
 
         // The dialog lists "not set" first, then the templates in the order the service keeps.
         cheat.performClick();
         ShadowLooper.idleMainLooper();
-        List<Fields> all = privacy.manager.getAllFieldsProfiles();
+        List<Fields> all = privacy.getAllFieldsProfiles();
         int travel = 1 + (all.get(0).getId().equals("t2") ? 0 : 1);
         pick(travel);
-        assertEquals("t2", privacy.manager.getSelectedFieldsProfileForPackage("com.example.mail", -1).getId());
+        assertEquals("t2", privacy.getSelectedFieldsProfileForPackage(mail.getPkgName(), -1).getId());
         assertEquals("Travel", cheat.getSummary().toString());
     }
 
     @Test
     public void notSetClearsTheSelection() {
-        privacy.manager.selectFieldsProfileForPackage("com.example.mail", "t1");
-        Owner2 details = openDetails();
-        Preference cheat = details.findPreference(details.getString(R.string.key_app_feature_config_privacy_cheat));
+        Preference cheat = openCheatEntry();
         cheat.performClick();
         ShadowLooper.idleMainLooper();
         pick(0);
-        assertNull(privacy.manager.getSelectedFieldsProfileForPackage("com.example.mail", -1));
-        assertEquals(0, privacy.manager.getUsageForFieldsProfile("t1"));
-        assertEquals(details.getString(github.tornaco.android.thanos.res.R$string.common_text_value_not_set),
+        assertNull(privacy.getSelectedFieldsProfileForPackage(mail.getPkgName(), -1));
+        assertEquals(0, privacy.getUsageForFieldsProfile("t1"));
+        assertEquals(cheat.getContext().getString(github.tornaco.android.thanos.res.R$string.common_text_value_not_set),
                 cheat.getSummary().toString());
     }
 }

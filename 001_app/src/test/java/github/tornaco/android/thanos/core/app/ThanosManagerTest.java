@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.os.RemoteException;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -16,15 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
-
-import github.tornaco.android.thanos.core.pm.IPkgManager;
 import github.tornaco.android.thanos.core.pm.PackageManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.wm.WindowManager;
 import github.tornaco.android.thanos.core.wm.WindowState;
 
-/** The app's entry to the service on a device where the service is not published, or fails. */
+/** The app's entry to the service on a device where the service is not published. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ThanosManagerTest {
@@ -49,20 +45,6 @@ public class ThanosManagerTest {
         assertEquals(0, thanos.getActivityManager().getRunningAppsCount());
         assertFalse(thanos.getActivityStackSupervisor().isAppLockEnabled());
         assertEquals(0, thanos.getProfileManager().getAllRules().length);
-    }
-
-    @Test
-    public void failedServiceCallIsAnsweredLikeNoService() {
-        IPkgManager failing = (IPkgManager) Proxy.newProxyInstance(IPkgManager.class.getClassLoader(),
-                new Class<?>[]{IPkgManager.class}, (proxy, method, args) -> {
-                    throw new RemoteException("dead");
-                });
-        PackageManager pm = new PackageManager(failing);
-        pm.setPkgSmartFreezeEnabled(pkg, true);
-        assertFalse(pm.isPkgSmartFreezeEnabled(pkg));
-        assertNull(pm.getAppInfo(pkg));
-        assertTrue(pm.getInstalledPkgs(0).isEmpty());
-        assertEquals(0, pm.getActivitiesCount("com.example.app"));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PermissionInfo;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,29 +35,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.support.AppOpsBinder;
-import app.ui.support.AppOpsService;
-import app.ui.support.StartGuard;
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.ops.OpsManager;
 import github.tornaco.android.thanos.core.ops.PermState;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
- * App ops by app (issue 8, job 1): the screen opened with an app shows the app's ops with the
- * state the ops service holds; choosing another state for an op sets it in the service.
+ * App ops by app (issue 8, job 1), on the published services: the screen opened with an app shows
+ * the app's ops with the state the ops service holds; choosing another state for an op sets it in the service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppOpsListActivityTest.HiltBase.class)
+@Config(application = AppOpsListActivityTest.HiltBase.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class AppOpsListActivityTest {
     /** The Hilt part of ThanosApp without ThanosApp's own start-up, as the start host uses it. */
     public static class HiltBase extends now.fortuitous.thanos.Hilt_ThanosApp {}
@@ -81,26 +76,8 @@ public class AppOpsListActivityTest {
         info.requestedPermissions = new String[]{"android.permission.CAMERA"};
         info.requestedPermissionsFlags = new int[1];
         shadowOf(context.getPackageManager()).installPackage(info);
-        AppOpsService service = new AppOpsService(new StartGuard());
-        service.onStart(context);
-        AppOpsBinder binder = new AppOpsBinder(service);
-        ops = new OpsManager(binder);
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getOpsManager":
-                            return binder;
-                        case "asBinder":
-                            return (IBinder) null;
-                        default:
-                            Class<?> r = method.getReturnType();
-                            if (r == boolean.class) return false;
-                            if (r == int.class) return 0;
-                            return null;
-                    }
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+        // The services the start publishes.
+        ops = Device.start((android.app.Application) context).getOpsManager();
     }
 
     @After
