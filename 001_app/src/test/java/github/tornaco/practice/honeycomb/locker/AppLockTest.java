@@ -3,7 +3,6 @@ package github.tornaco.practice.honeycomb.locker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,37 +26,21 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.io.File;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
-import github.tornaco.android.thanos.core.app.activity.IActivityStackSupervisor;
-import github.tornaco.android.thanos.core.persist.RepoFactory;
-import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.core.pm.IPkgManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.practice.honeycomb.locker.ui.setup.LockSettingsActivity;
 import github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity;
@@ -67,7 +50,6 @@ import host.Screens;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 import host.StartRequest;
-import now.fortuitous.app.AppLockStackSupervisor;
 import now.fortuitous.thanos.apps.AioAppListActivityTest;
 
 /**
@@ -77,93 +59,34 @@ import now.fortuitous.thanos.apps.AioAppListActivityTest;
  * task, as the settings name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class AppLockTest {
     @org.junit.After
     public void unpublishService() {
         host.Services.unpublish();
     }
 
-    private static final String LOCKED = "com.example.locked";
-
-    @Rule
-    public final TemporaryFolder tmp = new TemporaryFolder();
-
-    /** What the fake service holds, by IActivityStackSupervisor method name. */
-    private final Map<String, Object> held = new HashMap<>();
-
-    private final Intent original = new Intent().setComponent(new ComponentName(LOCKED, LOCKED + ".Main"));
-
-    @After
-    public void tearDown() {
-        held.clear();
-        // The published service outlasts a test otherwise.
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, false);
-    }
-
-    private AppLockStackSupervisor supervisor() {
-        AppLockStackSupervisor supervisor = new AppLockStackSupervisor(null);
-        supervisor.appLockEnabled = true;
-        supervisor.lockedPackages = RepoFactory.get().getOrCreateStringSetRepo(new File(tmp.getRoot(), "locked.xml").getPath(), false);
-        supervisor.appLockWhiteListComponents = RepoFactory.get().getOrCreateStringSetRepo(new File(tmp.getRoot(), "white.xml").getPath(), false);
-        supervisor.lockedPackages.add(LOCKED);
-        return supervisor;
-    }
-
-    @Test
-    public void lockedAppStartGoesToTheVerifyScreen() {
-        Intent replaced = supervisor().replaceActivityStartingIntent(original, 0, null, "com.example.caller");
-        assertEquals(new ComponentName("github.tornaco.android.thanos", VerifyActivity.class.getName()), replaced.getComponent());
-        assertEquals(original.getComponent(), ((Intent) replaced.getParcelableExtra(Intent.EXTRA_INTENT)).getComponent());
-        assertEquals(LOCKED, replaced.getStringExtra(Intent.EXTRA_PACKAGE_NAME));
-    }
-
     @Test
     public void startsThatNeedNoVerificationPassUnchanged() {
-        AppLockStackSupervisor supervisor = supervisor();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent toBank = lockedBank(app);
+        String bank = toBank.getComponent().getPackageName();
+        String main = toBank.getComponent().getClassName();
+        ActivityStackSupervisor supervisor = ThanosManager.from(app).getActivityStackSupervisor();
         // The app's own starts, this app's starts (the verify screen) and white-listed components.
-        assertSame(original, supervisor.replaceActivityStartingIntent(original, 0, null, LOCKED));
-        assertSame(original, supervisor.replaceActivityStartingIntent(original, 0, null, "github.tornaco.android.thanos"));
-        supervisor.appLockWhiteListComponents.add(original.getComponent().flattenToString());
-        assertSame(original, supervisor.replaceActivityStartingIntent(original, 0, null, "com.example.caller"));
+        assertEquals(main, StartRequest.start(app, bank, toBank).activityInfo.name);
+        assertEquals(main, StartRequest.start(app, "github.tornaco.android.thanos", toBank).activityInfo.name);
+        supervisor.addAppLockWhiteListComponents(List.of(toBank.getComponent()));
+        assertEquals(main, launch(app, toBank));
+        supervisor.removeAppLockWhiteListComponents(List.of(toBank.getComponent()));
+        assertEquals(VerifyActivity.class.getName(), launch(app, toBank));
         // An app that is not locked, and any app while the lock is off.
-        Intent other = new Intent().setComponent(new ComponentName("com.example.other", "com.example.other.Main"));
-        assertSame(other, supervisor.replaceActivityStartingIntent(other, 0, null, "com.example.caller"));
-        supervisor.appLockEnabled = false;
-        supervisor.appLockWhiteListComponents.removeAll();
-        assertSame(original, supervisor.replaceActivityStartingIntent(original, 0, null, "com.example.caller"));
-    }
-
-    /** Publishes a service whose supervisor answers from {@link #held}. */
-    private void publishService() {
-        IActivityStackSupervisor asSupervisor = (IActivityStackSupervisor) Proxy.newProxyInstance(
-                IActivityStackSupervisor.class.getClassLoader(), new Class<?>[]{IActivityStackSupervisor.class},
-                (proxy, method, args) -> {
-                    if (method.getName().startsWith("set")) {
-                        held.put(method.getName(), args[args.length - 1]);
-                        return null;
-                    }
-                    Object value = held.get(method.getName());
-                    if (value == null && method.getReturnType() == boolean.class) {
-                        return false;
-                    }
-                    return value;
-                });
-        IPkgManager asPkgManager = (IPkgManager) Proxy.newProxyInstance(IPkgManager.class.getClassLoader(),
-                new Class<?>[]{IPkgManager.class}, (proxy, method, args) -> held.getOrDefault(method.getName(),
-                        method.getReturnType() == List.class ? new ArrayList<>() : null));
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(), new Class<?>[]{IThanos.class},
-                (proxy, method, args) -> "getActivityStackSupervisor".equals(method.getName()) ? asSupervisor
-                        : "getPkgManager".equals(method.getName()) ? asPkgManager : null);
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
-    }
-
-    private VerifyActivity openVerifyScreen() {
-        Intent start = new Intent().putExtra(Intent.EXTRA_INTENT, original).putExtra(Intent.EXTRA_PACKAGE_NAME, LOCKED)
-                .putExtra(Intent.EXTRA_USER_ID, 0);
-        ActivityController<VerifyActivity> controller = Robolectric.buildActivity(VerifyActivity.class, start).setup();
-        return controller.get();
+        supervisor.setPackageLocked(bank, false);
+        assertEquals(main, launch(app, toBank));
+        supervisor.setPackageLocked(bank, true);
+        supervisor.setAppLockEnabled(false);
+        assertEquals(main, launch(app, toBank));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -188,25 +111,8 @@ public class AppLockTest {
         find(root, Button.class).performClick();
     }
 
-    @Test
-    public void rightPinStartsTheOriginalIntent() {
-        held.put("getLockMethod", VerifyActivity.METHOD_PIN);
-        held.put("getLockPin", "1234");
-        publishService();
-        VerifyActivity activity = openVerifyScreen();
-
-        enter(activity, "0000");
-        assertEquals(1, activity.failedAttempts);
-        assertFalse(activity.isFinishing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-
-        enter(activity, "1234");
-        assertTrue(activity.isFinishing());
-        assertEquals(original.getComponent(), shadowOf(activity).getNextStartedActivity().getComponent());
-    }
-
     /** Installs Bank, locks it with PIN 1234 on the started device (the blocker off); answers a start of its Main. */
-    private static Intent lockedBank(Application app) {
+    static Intent lockedBank(Application app) {
         Pkg bank = Device.install(app, "com.example.bank", "Bank");
         Intent toBank = new Intent().setComponent(new ComponentName(bank.getPkgName(), bank.getPkgName() + ".Main"));
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(toBank.getComponent());
@@ -224,14 +130,29 @@ public class AppLockTest {
         return StartRequest.start(app, "com.example.launcher", toBank).activityInfo.name;
     }
 
-    /** The launcher's start of toBank asks; the right PIN passes and starts it; the next start does not ask. */
-    private static void pass(Application app, Intent toBank) {
+    /** The launcher's start of toBank asks: the verify screen that the system starts in its place. */
+    static VerifyActivity verifyScreen(Application app, Intent toBank) {
         StartRequest asked = StartRequest.start(app, "com.example.launcher", toBank);
         assertEquals(VerifyActivity.class.getName(), asked.activityInfo.name);
-        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, asked.intent).setup().get();
+        return Robolectric.buildActivity(VerifyActivity.class, asked.intent).setup().get();
+    }
+
+    /** The launcher's start of toBank asks; the right PIN passes and starts it; the next start does not ask. */
+    private static void pass(Application app, Intent toBank) {
+        VerifyActivity verify = verifyScreen(app, toBank);
         enter(verify, "1234");
         assertEquals(toBank.getComponent(), shadowOf(verify).getNextStartedActivity().getComponent());
         assertEquals(toBank.getComponent().getClassName(), launch(app, toBank));
+    }
+
+    /** From the app lock's screen, opens its settings by the bar's item; answers their fragment. */
+    static PreferenceFragmentCompat openSettings(Application app) {
+        shadowOf(app).checkActivities(true);
+        LockerStartActivity start = Screens.open(LockerStartActivity.class, null).get();
+        Screens.tapBarItem(start, "Settings");
+        LockSettingsActivity settings = Screens.open(LockSettingsActivity.class, shadowOf(start).getNextStartedActivity()).get();
+        assertEquals(settings.getString(R.string.module_locker_title_settings), Screens.barTitle(settings));
+        return (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().get(0);
     }
 
     /**
@@ -239,13 +160,8 @@ public class AppLockTest {
      * holds, and taps each one that is not as wanted.
      */
     private static void verifyAgainOn(Application app, boolean screenOff, boolean appSwitch, boolean taskRemoved) {
-        shadowOf(app).checkActivities(true);
         ActivityStackSupervisor supervisor = ThanosManager.from(app).getActivityStackSupervisor();
-        LockerStartActivity start = Screens.open(LockerStartActivity.class, null).get();
-        Screens.tapBarItem(start, "Settings");
-        LockSettingsActivity settings = Screens.open(LockSettingsActivity.class, shadowOf(start).getNextStartedActivity()).get();
-        assertEquals(settings.getString(R.string.module_locker_title_settings), Screens.barTitle(settings));
-        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().get(0);
+        PreferenceFragmentCompat fragment = openSettings(app);
         tap(fragment, R.string.module_locker_key_re_verify_on_screen_off, supervisor.isVerifyOnScreenOffEnabled(), screenOff);
         tap(fragment, R.string.module_locker_key_re_verify_on_app_switch, supervisor.isVerifyOnAppSwitchEnabled(), appSwitch);
         tap(fragment, R.string.module_locker_key_re_verify_on_task_removed, supervisor.isVerifyOnTaskRemovedEnabled(), taskRemoved);
@@ -260,8 +176,6 @@ public class AppLockTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
     public void aPassedAppStartsWithoutAskingUntilTheScreenGoesOff() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Intent toBank = lockedBank(app);
@@ -275,8 +189,6 @@ public class AppLockTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
     public void anAppSwitchAndARemovedTaskEndThePass() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Intent toBank = lockedBank(app);
@@ -297,11 +209,12 @@ public class AppLockTest {
 
     @Test
     public void tooManyWrongPinsCloseWithoutStarting() {
-        held.put("getLockMethod", VerifyActivity.METHOD_PIN);
-        held.put("getLockPin", "1234");
-        publishService();
-        VerifyActivity activity = openVerifyScreen();
-        for (int i = 0; i < 4; i++) {
+        Application app = ApplicationProvider.getApplicationContext();
+        VerifyActivity activity = verifyScreen(app, lockedBank(app));
+        enter(activity, "9999");
+        assertEquals(1, activity.failedAttempts);
+        assertFalse(activity.isFinishing());
+        for (int i = 0; i < 3; i++) {
             enter(activity, "9999");
         }
         assertTrue(activity.isFinishing());
@@ -310,15 +223,17 @@ public class AppLockTest {
 
     @Test
     public void rightPatternStartsTheOriginalIntent() {
-        held.put("getLockMethod", VerifyActivity.METHOD_PATTERN);
-        held.put("getLockPattern", "0147");
-        publishService();
-        VerifyActivity activity = openVerifyScreen();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent toBank = lockedBank(app);
+        ActivityStackSupervisor supervisor = ThanosManager.from(app).getActivityStackSupervisor();
+        supervisor.setLockMethod(VerifyActivity.METHOD_PATTERN);
+        supervisor.setLockPattern("0147");
+        VerifyActivity activity = verifyScreen(app, toBank);
         enter(activity, "0124");
         assertFalse(activity.isFinishing());
         enter(activity, "0147");
         assertTrue(activity.isFinishing());
-        assertEquals(original.getComponent(), shadowOf(activity).getNextStartedActivity().getComponent());
+        assertEquals(toBank.getComponent(), shadowOf(activity).getNextStartedActivity().getComponent());
     }
 
     @Test
@@ -329,14 +244,15 @@ public class AppLockTest {
 
     @Test
     public void lockSwitchTurnsTheLockOffInTheService() {
-        held.put("isAppLockEnabled", true);
-        publishService();
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityStackSupervisor supervisor = Device.start(app).getActivityStackSupervisor();
+        supervisor.setAppLockEnabled(true);
         LockerStartActivity activity = Robolectric.buildActivity(LockerStartActivity.class).setup().get();
         assertEquals(activity.getString(github.tornaco.android.thanos.R.string.module_locker_app_name), activity.getTitle().toString());
         MaterialSwitch lockSwitch = find(activity.findViewById(android.R.id.content), MaterialSwitch.class);
         assertTrue(lockSwitch.isChecked());
-        lockSwitch.setChecked(false);
-        assertEquals(Boolean.FALSE, held.get("setAppLockEnabled"));
+        lockSwitch.performClick();
+        assertFalse(supervisor.isAppLockEnabled());
     }
 
     @Test
@@ -355,57 +271,47 @@ public class AppLockTest {
         assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
-    private static void findAll(View view, Class<? extends View> type, List<View> out) {
-        if (type.isInstance(view)) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                findAll(group.getChildAt(i), type, out);
-            }
-        }
-    }
-
-    private static AppInfo app(String pkg, String label) {
-        AppInfo info = new AppInfo();
-        info.setPkgName(pkg);
-        info.setAppLabel(label);
-        return info;
-    }
-
-    @Test
-    public void lockedAppListShowsTheAppsAndLocksOneBySwitch() throws InterruptedException {
-        List<AppInfo> installed = new ArrayList<>();
-        installed.add(app(LOCKED, "Locked app"));
-        installed.add(app("com.example.open", "Open app"));
-        held.put("getInstalledPkgsByPackageSetId", installed);
-        held.put("isPackageLocked", true);
-        publishService();
-        LockerStartActivity activity = Robolectric.buildActivity(LockerStartActivity.class).setup().get();
-        View content = activity.findViewById(android.R.id.content);
-        // The apps load on a thread of their own, then show on the main thread.
-        List<View> switches = new ArrayList<>();
-        for (int i = 0; i < 100 && switches.size() < 3; i++) {
+    /** The switch of the row that shows label, once the apps (loaded on a thread of their own) show. */
+    private static MaterialSwitch rowSwitch(View content, String label) throws InterruptedException {
+        TextView text = null;
+        for (int i = 0; i < 100 && text == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             content.layout(0, 0, 1080, 1920);
-            switches.clear();
-            findAll(content, MaterialSwitch.class, switches);
+            text = findText(content, label);
         }
-        // The lock's own switch, then one per app.
-        assertEquals(3, switches.size());
-        List<View> texts = new ArrayList<>();
-        findAll(content, TextView.class, texts);
-        List<String> shown = new ArrayList<>();
-        for (View text : texts) {
-            shown.add(((TextView) text).getText().toString());
+        return find((View) text.getParent().getParent(), MaterialSwitch.class);
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
         }
-        assertTrue(shown.contains("Locked app"));
-        assertTrue(shown.contains("Open app"));
-        assertTrue(((MaterialSwitch) switches.get(1)).isChecked());
-        ((MaterialSwitch) switches.get(2)).setChecked(false);
-        assertEquals(Boolean.FALSE, held.get("setPackageLocked"));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void lockedAppListShowsTheAppsAndLocksOneBySwitch() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        Pkg locked = Device.install(app, "com.example.locked", "Locked app");
+        Pkg open = Device.install(app, "com.example.open", "Open app");
+        ActivityStackSupervisor supervisor = Device.start(app).getActivityStackSupervisor();
+        supervisor.setPackageLocked(locked.getPkgName(), true);
+        LockerStartActivity activity = Robolectric.buildActivity(LockerStartActivity.class).setup().get();
+        View content = activity.findViewById(android.R.id.content);
+        assertTrue(rowSwitch(content, "Locked app").isChecked());
+        MaterialSwitch openSwitch = rowSwitch(content, "Open app");
+        assertFalse(openSwitch.isChecked());
+        openSwitch.performClick();
+        assertTrue(supervisor.isPackageLocked(open.getPkgName()));
     }
 }

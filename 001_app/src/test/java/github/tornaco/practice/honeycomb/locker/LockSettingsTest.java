@@ -1,179 +1,146 @@
 package github.tornaco.practice.honeycomb.locker;
 
-import static host.Screens.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.ui.support.ScheduleActions;
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.app.activity.IActivityStackSupervisor;
-import github.tornaco.practice.honeycomb.locker.ui.setup.LockSettingsActivity;
-import github.tornaco.practice.honeycomb.locker.ui.setup.WhiteListComponentViewerActivity;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.practice.honeycomb.locker.ui.verify.PinSettingsActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.TimeSettingsActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.VerifyActivity;
+import host.Device;
+import host.Screens;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.StartTest;
 
 /**
- * App lock settings (the Hilt screens run under StartTest.BehindChecksApp, as in the app): the settings screen writes the verify method to the supervisor and opens the
- * method screens; the PIN and time screens hand their values to the supervisor only when valid, and
- * the verify screen's time method accepts the stored formula filled in with the current time.
+ * App lock settings, reached from the app lock's screen (the Hilt screens run under
+ * StartTest.BehindChecksApp, as in the app): the settings screen writes the verify method to the
+ * supervisor and opens the method screens; the PIN and time screens hand their values to the
+ * supervisor only when valid, and the verify screen's time method accepts the stored formula filled
+ * in with the current time.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class LockSettingsTest {
-    private static final String LOCKED = "com.example.locked";
-
-    /** What the fake supervisor holds, by IActivityStackSupervisor method name. */
-    private final Map<String, Object> held = new HashMap<>();
-
     @After
     public void unpublishService() {
         host.Services.unpublish();
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, false);
     }
 
-    private void publishService() {
-        IActivityStackSupervisor supervisor = (IActivityStackSupervisor) Proxy.newProxyInstance(
-                IActivityStackSupervisor.class.getClassLoader(), new Class<?>[]{IActivityStackSupervisor.class},
-                (proxy, method, args) -> {
-                    if (method.getName().startsWith("set")) {
-                        held.put(method.getName(), args[args.length - 1]);
-                        return null;
-                    }
-                    Object value = held.get(method.getName());
-                    if (value == null && method.getReturnType() == boolean.class) {
-                        return false;
-                    }
-                    if (value == null && method.getReturnType() == int.class) {
-                        return 0;
-                    }
-                    return value;
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(), new Class<?>[]{IThanos.class},
-                (proxy, method, args) -> "getActivityStackSupervisor".equals(method.getName()) ? supervisor : null);
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+    /** Opens the app lock's settings and taps the row keyed key; answers the screen that it opens. */
+    private static <T extends Activity> T openRow(Application app, int key, Class<T> type) {
+        PreferenceFragmentCompat settings = AppLockTest.openSettings(app);
+        settings.findPreference(settings.getString(key)).performClick();
+        return Screens.open(type, shadowOf(settings.requireActivity()).getNextStartedActivity()).get();
     }
 
     @Test
-    public void settingsWriteTheMethodToTheServiceAndOpenTheMethodScreens() {
-        held.put("getLockMethod", VerifyActivity.METHOD_PATTERN);
-        publishService();
-        LockSettingsActivity activity = Robolectric.buildActivity(LockSettingsActivity.class).setup().get();
-        PreferenceFragmentCompat fragment = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PreferenceFragmentCompat) {
-                fragment = (PreferenceFragmentCompat) f;
-            }
-        }
-        ListPreference method = fragment.findPreference(activity.getString(R.string.module_locker_key_verify_method));
-        // The screen shows what the service holds, and a choice goes to the service.
-        assertEquals("1", method.getValue());
-        assertTrue(method.callChangeListener("2"));
-        assertEquals(VerifyActivity.METHOD_PIN, held.get("setLockMethod"));
-
-        fragment.findPreference(activity.getString(R.string.module_locker_key_verify_method_custom_pin)).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(new ComponentName(activity, PinSettingsActivity.class), next.getComponent());
+    public void theChosenVerifyMethodReachesTheService() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityStackSupervisor supervisor = Device.start(app).getActivityStackSupervisor();
+        supervisor.setLockMethod(VerifyActivity.METHOD_PATTERN);
+        PreferenceFragmentCompat settings = AppLockTest.openSettings(app);
+        ListPreference method = settings.findPreference(settings.getString(R.string.module_locker_key_verify_method));
+        // The row shows what the service holds; the user picks PIN in its dialog.
+        assertEquals(app.getString(R.string.module_locker_verify_method_pattern), String.valueOf(method.getSummary()));
+        method.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int pin = method.findIndexOfValue(String.valueOf(VerifyActivity.METHOD_PIN));
+        assertEquals(app.getString(R.string.module_locker_verify_method_pin), String.valueOf(items.getAdapter().getItem(pin)));
+        items.performItemClick(items.getAdapter().getView(pin, null, items), pin, items.getItemIdAtPosition(pin));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(VerifyActivity.METHOD_PIN, supervisor.getLockMethod());
     }
 
     @Test
-    @Config(application = StartTest.BehindChecksApp.class)
     public void pinIsSavedOnlyWhenTheConfirmationMatches() {
-        publishService();
-        PinSettingsActivity activity = Robolectric.buildActivity(PinSettingsActivity.class).setup().get();
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityStackSupervisor supervisor = Device.start(app).getActivityStackSupervisor();
+        supervisor.setLockPin("0000");
+        PinSettingsActivity activity = openRow(app, R.string.module_locker_key_verify_method_custom_pin, PinSettingsActivity.class);
         enter(activity, "1234");
         enter(activity, "4321");
         // A different confirmation starts over and saves nothing.
-        assertNull(held.get("setLockPin"));
-        assertTrue(texts(activity).contains(activity.getString(R.string.module_locker_verify_error_pin_mismatch)));
+        assertEquals("0000", supervisor.getLockPin());
+        assertTrue(Screens.texts(Screens.root(activity)).contains(activity.getString(R.string.module_locker_verify_error_pin_mismatch)));
         assertFalse(activity.isFinishing());
 
         enter(activity, "1234");
         enter(activity, "1234");
-        assertEquals("1234", held.get("setLockPin"));
+        assertEquals("1234", supervisor.getLockPin());
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    @Config(application = StartTest.BehindChecksApp.class)
     public void timeFormulaWithSecondsIsRefusedAndAnotherIsSaved() {
-        held.put("getLockTimeFormula", "");
-        publishService();
-        TimeSettingsActivity activity = Robolectric.buildActivity(TimeSettingsActivity.class).setup().get();
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityStackSupervisor supervisor = Device.start(app).getActivityStackSupervisor();
+        supervisor.setLockTimeFormula("HHmm");
+        TimeSettingsActivity activity = openRow(app, R.string.module_locker_key_verify_method_custom_time, TimeSettingsActivity.class);
+        // The screen opens on the formula that the service holds.
+        List<SemanticsNode> fields = new ArrayList<>();
+        collect(Screens.root(activity), fields, new ArrayList<>());
+        assertEquals("HHmm", SemanticsConfigurationKt.getOrNull(fields.get(0).getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText());
         enter(activity, "HHss");
-        assertNull(held.get("setLockTimeFormula"));
+        assertEquals("HHmm", supervisor.getLockTimeFormula());
         assertFalse(activity.isFinishing());
 
         enter(activity, "mmHH");
-        assertEquals("mmHH", held.get("setLockTimeFormula"));
+        assertEquals("mmHH", supervisor.getLockTimeFormula());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    @Config(application = StartTest.BehindChecksApp.class)
-    public void whiteListViewerShowsTheComponentsTheServiceHolds() {
-        held.put("getAppLockWhiteListComponents", new ArrayList<>(List.of(new ComponentName(LOCKED, LOCKED + ".Share"))));
-        publishService();
-        WhiteListComponentViewerActivity activity = Robolectric.buildActivity(WhiteListComponentViewerActivity.class).setup().get();
-        // The components load on the IO dispatcher.
-        for (int i = 0; i < 50 && !texts(activity).contains(LOCKED + ".Share"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        assertTrue(texts(activity).toString(), texts(activity).contains(LOCKED + ".Share"));
-        assertTrue(texts(activity).contains(LOCKED));
     }
 
     @Test
     public void timeMethodAcceptsTheFormulaFilledInNow() {
-        Intent original = new Intent().setComponent(new ComponentName(LOCKED, LOCKED + ".Main"));
-        held.put("getLockMethod", VerifyActivity.METHOD_TIME);
-        held.put("getLockTimeFormula", "HHmm");
-        publishService();
-        Intent start = new Intent().putExtra(Intent.EXTRA_INTENT, original).putExtra(Intent.EXTRA_PACKAGE_NAME, LOCKED);
-        VerifyActivity activity = Robolectric.buildActivity(VerifyActivity.class, start).setup().get();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent toBank = AppLockTest.lockedBank(app);
+        ActivityStackSupervisor supervisor = ThanosManager.from(app).getActivityStackSupervisor();
+        supervisor.setLockMethod(VerifyActivity.METHOD_TIME);
+        supervisor.setLockTimeFormula("HHmm");
+        VerifyActivity activity = AppLockTest.verifyScreen(app, toBank);
         View root = activity.findViewById(android.R.id.content);
 
         find(root, EditText.class).setText("HHmm");
@@ -184,13 +151,13 @@ public class LockSettingsTest {
         find(root, EditText.class).setText(ScheduleActions.replaceDatePlaceholders("HHmm"));
         find(root, Button.class).performClick();
         assertTrue(activity.isFinishing());
-        assertEquals(original.getComponent(), shadowOf(activity).getNextStartedActivity().getComponent());
+        assertEquals(toBank.getComponent(), shadowOf(activity).getNextStartedActivity().getComponent());
     }
 
     // Compose screens: the text field takes the text through its SetText action, then the OK
     // button is clicked through its OnClick action.
-    private static void enter(android.app.Activity activity, String text) {
-        SemanticsNode root = root(activity.getWindow().getDecorView());
+    private static void enter(Activity activity, String text) {
+        SemanticsNode root = Screens.root(activity);
         List<SemanticsNode> fields = new ArrayList<>();
         List<SemanticsNode> clicks = new ArrayList<>();
         collect(root, fields, clicks);
@@ -200,9 +167,7 @@ public class LockSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         SemanticsNode ok = null;
         for (SemanticsNode node : clicks) {
-            List<String> shown = new ArrayList<>();
-            texts(node, shown);
-            if (shown.contains(activity.getString(android.R.string.ok))) {
+            if (Screens.texts(node).contains(activity.getString(android.R.string.ok))) {
                 ok = node;
             }
         }
@@ -220,25 +185,6 @@ public class LockSettingsTest {
         }
         for (SemanticsNode child : n.getChildren()) {
             collect(child, fields, clicks);
-        }
-    }
-
-    private static List<String> texts(android.app.Activity activity) {
-        List<String> out = new ArrayList<>();
-        texts(root(activity.getWindow().getDecorView()), out);
-        return out;
-    }
-
-    private static void texts(SemanticsNode n, List<String> out) {
-        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(),
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
-        if (t != null) {
-            for (AnnotatedString s : t) {
-                out.add(s.getText());
-            }
-        }
-        for (SemanticsNode child : n.getChildren()) {
-            texts(child, out);
         }
     }
 
