@@ -1,5 +1,6 @@
 package github.tornaco.thanos.android.module.profile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,17 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.profile.GlobalVar;
-import github.tornaco.android.thanos.core.profile.IProfileManager;
+import github.tornaco.android.thanos.core.profile.ProfileManager;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
  * Profile engine, job 2: the global variable editor saves the edited list to the profile service
@@ -35,38 +34,23 @@ import github.tornaco.android.thanos.core.profile.IProfileManager;
  * JSON list of strings is not saved.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class GlobalVarEditorActivityTest {
-    private final List<String> saved = new ArrayList<>();
+    private ProfileManager profile;
+    private final String name = "apps" + System.nanoTime();
 
     @After
     public void unpublishService() {
         host.Services.unpublish();
     }
 
-    private void publishProfileService() {
-        IProfileManager profile = (IProfileManager) Proxy.newProxyInstance(IProfileManager.class.getClassLoader(),
-                new Class<?>[]{IProfileManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("addGlobalRuleVar")) {
-                        saved.add(args[0] + "=" + Arrays.toString((String[]) args[1]));
-                        return true;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getProfileManager")) {
-                        return profile;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
-    }
-
+    /** Starts the services, which hold the variable with one app, and opens the editor on it. */
     private GlobalVarEditorActivity open() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GlobalVarEditorActivity.class)
-                .putExtra("var", new GlobalVar("apps", new ArrayList<>(List.of("com.example.mail"))));
+        Application app = ApplicationProvider.getApplicationContext();
+        profile = Device.start(app).getProfileManager();
+        profile.addGlobalRuleVar(name, new String[]{"com.example.mail"});
+        Intent intent = new Intent(app, GlobalVarEditorActivity.class)
+                .putExtra("var", new GlobalVar(name, new ArrayList<>(List.of("com.example.mail"))));
         GlobalVarEditorActivity activity = Robolectric.buildActivity(GlobalVarEditorActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -74,26 +58,24 @@ public class GlobalVarEditorActivityTest {
 
     @Test
     public void saveApplyStoresTheEditedListUnderTheVarsName() {
-        publishProfileService();
         GlobalVarEditorActivity activity = open();
         assertEquals("[\"com.example.mail\"]", activity.getEditorText());
 
         activity.binding.editorText.setText("[\"com.example.mail\",\"com.example.game\"]");
         host.Screens.tapBarItem(activity, "Save apply");
 
-        assertEquals(List.of("apps=[com.example.mail, com.example.game]"), saved);
+        assertArrayEquals(new String[]{"com.example.mail", "com.example.game"}, profile.getGlobalRuleVarByName(name));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void textThatIsNotAListIsNotSaved() {
-        publishProfileService();
         GlobalVarEditorActivity activity = open();
 
         activity.binding.editorText.setText("{not a list");
         host.Screens.tapBarItem(activity, "Save apply");
 
-        assertTrue(saved.isEmpty());
+        assertArrayEquals(new String[]{"com.example.mail"}, profile.getGlobalRuleVarByName(name));
         assertFalse(activity.isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,16 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.profile.GlobalVar;
-import github.tornaco.android.thanos.core.profile.IProfileManager;
+import github.tornaco.android.thanos.core.profile.ProfileManager;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 import now.fortuitous.thanos.StartTest;
 
 /**
@@ -36,31 +36,12 @@ import now.fortuitous.thanos.StartTest;
  * variable.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTest.BehindChecksApp.class)
+@Config(application = StartTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class GlobalVarListActivityTest {
 
     @After
     public void unpublishService() {
         host.Services.unpublish();
-    }
-
-    private static void publishVars(GlobalVar... vars) {
-        IProfileManager profile = (IProfileManager) Proxy.newProxyInstance(IProfileManager.class.getClassLoader(),
-                new Class<?>[]{IProfileManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getAllGlobalRuleVar")) {
-                        return vars;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getProfileManager")) {
-                        return profile;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
@@ -83,8 +64,10 @@ public class GlobalVarListActivityTest {
 
     @Test
     public void rowsShowTheServiceVarsAndOpenTheEditorOnTheirVar() {
-        publishVars(new GlobalVar("wechat", List.of("com.tencent.mm")),
-                new GlobalVar("games", List.of("a.b", "c.d")));
+        ProfileManager profile = Device.start(ApplicationProvider.getApplicationContext()).getProfileManager();
+        for (GlobalVar var : profile.getAllGlobalRuleVar()) profile.removeGlobalRuleVar(var.getName());
+        profile.addGlobalRuleVar("wechat", new String[]{"com.tencent.mm"});
+        profile.addGlobalRuleVar("games", new String[]{"a.b", "c.d"});
         GlobalVarListActivity activity = Robolectric.buildActivity(GlobalVarListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(github.tornaco.android.thanos.R.string.module_profile_global_var), host.Screens.barTitle(activity));
@@ -94,11 +77,15 @@ public class GlobalVarListActivityTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         assertEquals(2, list.getChildCount());
-        List<String> row = new ArrayList<>();
-        texts(list.getChildAt(1), row);
-        assertEquals(true, row.contains("games"));
+        View games = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> row = new ArrayList<>();
+            texts(list.getChildAt(i), row);
+            if (row.contains("games")) games = list.getChildAt(i);
+        }
+        assertNotNull(games);
 
-        list.getChildAt(1).performClick();
+        games.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(GlobalVarEditorActivity.class.getName(), opened.getComponent().getClassName());
         GlobalVar var = opened.getParcelableExtra("var");

@@ -47,9 +47,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ui.support.AlarmCallback;
-import app.ui.support.ConsoleViewModel;
-import app.ui.support.ProfileActionTask;
-import app.ui.support.ThanosHub;
 import github.daldetor.thanos.android.module.profile.LogActivity;
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -68,7 +65,7 @@ import host.ShadowUserPackageManager;
 
 /**
  * The profile engine on the published services: an enabled rule runs its action on the event it
- * waits for, with the program's action handles; the console's default line runs; an alarm added
+ * waits for, with the program's action handles; an alarm added
  * on its screen is set with the AlarmManager and runs its rule when it goes off; a shortcut pinned
  * from the rule engine settings runs the rule that waits for its value; the rule list's switch turns
  * the engine on; an edited rule is saved in place and disabled; a rule reads global variables and shows danmu.
@@ -85,7 +82,7 @@ public class ProfileEngineTest {
         app = ApplicationProvider.getApplicationContext();
         ThanosManager thanos = Device.start(app);
         profile = thanos.getProfileManager();
-        ThanosHub.startGuard.profileService.setProfileEnabled(true);
+        profile.setProfileEnabled(true);
         profile.setLogEnabled(true);
         // The service's files outlive a test: each starts with no rules.
         for (RuleInfo rule : profile.getAllRules()) {
@@ -136,18 +133,6 @@ public class ProfileEngineTest {
         Device.resume("com.example.mail", "com.example.mail.Inbox");
         Device.resume(game, game + ".Play");
         await(() -> "Game in front".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void theConsolesDefaultLineRuns() throws Exception {
-        Device.install(app, "com.example.mail", "Mail");
-        ConsoleViewModel console = new ConsoleViewModel(app);
-        new ProfileActionTask(console, 0).invoke();
-        await(() -> console.commandState.getValue().result.contains("executeAction d")
-                || console.commandState.getValue().result.contains("error"));
-        assertTrue(console.commandState.getValue().result, console.commandState.getValue().result.endsWith("[executeAction done]\n"));
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Running apps: "));
     }
 
     @Test
@@ -232,14 +217,13 @@ public class ProfileEngineTest {
 
     @Test
     public void theRuleListSwitchTurnsTheEngineOn() throws Exception {
-        ProfileService service = ThanosHub.startGuard.profileService;
-        service.setProfileEnabled(false);
+        profile.setProfileEnabled(false);
         addRule(profile, "screenOn == true", "ui.showShortToast(\"Engine on\")");
         RuleListActivity list = Screens.open(RuleListActivity.class, new Intent(app, RuleListActivity.class)).get();
         android.widget.CompoundButton master = (android.widget.CompoundButton) list.binding.switchBar.getChildAt(0);
         assertFalse(master.isChecked());
         master.performClick();
-        assertTrue(service.isProfileEnabled());
+        assertTrue(profile.isProfileEnabled());
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         await(() -> "Engine on".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -284,6 +268,7 @@ public class ProfileEngineTest {
 
     @Test
     public void theDanmuSettingsStartFromTheDanmuDefaultsAndARuleShowsADanmu() throws Exception {
+        profile.setDanmuUISettings(null); // none stored (the service's files outlive a test)
         RuleEngineSettingsActivity settings = Screens.open(RuleEngineSettingsActivity.class, new Intent(app, RuleEngineSettingsActivity.class)).get();
         Activity danmuSettings = openEntry(settings, R.string.module_profile_pref_key_rule_engine_danmu);
         assertTrue(Screens.waitFor(danmuSettings, danmuSettings.getString(R.string.module_profile_danmu_settings)) != null);

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,15 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Proxy;
-import java.util.HashMap;
-import java.util.Map;
-
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.profile.IProfileManager;
+import github.tornaco.android.thanos.core.profile.ProfileManager;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 import now.fortuitous.thanos.StartTest;
 
 /**
@@ -39,41 +36,11 @@ import now.fortuitous.thanos.StartTest;
  * entered command and shows it as the summary; without the service the screen is disabled.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTest.BehindChecksApp.class)
+@Config(application = StartTest.BehindChecksApp.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class RuleEngineSettingsActivityTest {
-    private final Map<String, Object> held = new HashMap<>();
-
     @After
     public void unpublishService() {
         host.Services.unpublish();
-    }
-
-    private void publishProfileService() {
-        held.put("su", true);
-        held.put("automation", false);
-        held.put("push", true);
-        held.put("customSu", "su -c");
-        IProfileManager profile = (IProfileManager) Proxy.newProxyInstance(IProfileManager.class.getClassLoader(),
-                new Class<?>[]{IProfileManager.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "isShellSuSupportInstalled": return held.get("su");
-                        case "isProfileEngineUiAutomationEnabled": return held.get("automation");
-                        case "isProfileEnginePushEnabled": return held.get("push");
-                        case "getCustomSuCommand": return held.get("customSu");
-                        case "setProfileEngineUiAutomationEnabled": held.put("automation", args[0]); return null;
-                        case "setCustomSuCommand": held.put("customSu", args[0]); return null;
-                        default: throw new UnsupportedOperationException(method.getName());
-                    }
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getProfileManager")) {
-                        return profile;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
     }
 
     private static PreferenceFragmentCompat settings(RuleEngineSettingsActivity activity) {
@@ -85,7 +52,10 @@ public class RuleEngineSettingsActivityTest {
 
     @Test
     public void showsTheServiceFlagsAndWritesChangesBack() {
-        publishProfileService();
+        ProfileManager profile = Device.start(ApplicationProvider.getApplicationContext()).getProfileManager();
+        profile.setShellSuSupportInstalled(true);
+        profile.setProfileEngineUiAutomationEnabled(false);
+        profile.setCustomSuCommand("su -c");
         RuleEngineSettingsActivity activity = Robolectric.buildActivity(RuleEngineSettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(github.tornaco.android.thanos.R.string.module_profile_engine_settings), host.Screens.barTitle(activity));
@@ -99,7 +69,7 @@ public class RuleEngineSettingsActivityTest {
         assertEquals("su -c", customSu.getSummary());
 
         automation.performClick();
-        assertEquals(true, held.get("automation"));
+        assertTrue(profile.isProfileEngineUiAutomationEnabled());
 
         customSu.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,7 +80,7 @@ public class RuleEngineSettingsActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("/system/xbin/su", held.get("customSu"));
+        assertEquals("/system/xbin/su", profile.getCustomSuCommand());
         assertEquals("/system/xbin/su", customSu.getSummary());
     }
 
