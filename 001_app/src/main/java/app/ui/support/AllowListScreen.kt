@@ -22,8 +22,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import github.tornaco.android.thanos.R
 import github.tornaco.android.thanos.core.pm.AppInfo
 import kotlin.Unit
 
@@ -50,7 +52,7 @@ fun AllowListActions(
     @Suppress("UNUSED_PARAMETER") state: State<AllowListedState>,
 ) {
     IconButton(onClick = { launcher.launch(Unit) }) {
-        Icon(Icons.Filled.Add, contentDescription = null)
+        Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.title_package_set_add_apps))
     }
 }
 
@@ -69,7 +71,7 @@ fun AllowListContent(state: State<AllowListedState>, viewModel: AllowListViewMod
                 Spacer(Modifier.size(12.dp))
                 AppLabelText(app.appLabel, Modifier.weight(1f))
                 IconButton(onClick = { viewModel.remove(app) }) {
-                    Icon(Icons.Filled.Delete, contentDescription = null)
+                    Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.title_package_set_remove_app))
                 }
             }
         }

@@ -6,116 +6,99 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Array;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.app.infinite.IEnableCallback;
-import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import host.Device;
+import host.ShadowProfileActivityManager;
+import host.ShadowProfileLauncherApps;
+import host.ShadowProfileUserManager;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
- * InfiniteZ (issue 7, job 5): the screen lists the apps of the profile from the service; a tap
- * asks the service to launch the app in the profile; switching InfiniteZ on goes to the service and
- * a refusal is shown as an error dialog.
+ * InfiniteZ on the published services: a tap on an app of the profile starts its launcher activity
+ * (the service starts it as the profile user; the host records the start, not the user); where no
+ * profile can be made (the host's user manager without profiles), switching InfiniteZ on
+ * shows the service's refusal as an error dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class InfiniteZActivityTest {
-    private final List<Object[]> calls = new ArrayList<>();
-    private List<AppInfo> installed = new ArrayList<>();
-
     @After
     public void unpublishService() {
+        shadowOf(Looper.getMainLooper()).idle();
         host.Services.unpublish();
     }
 
-    private Object service(Class<?> type) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            calls.add(new Object[]{method.getName(), args});
-            if (method.getName().equals("getInstalledPackages")) return installed;
-            if (method.getName().equals("setEnabled")) {
-                // The service refuses: no profile can be made here.
-                ((IEnableCallback) args[1]).onError("profile not supported", 1);
-                return null;
-            }
-            Class<?> r = method.getReturnType();
-            if (r == boolean.class) return method.getName().equals("isServiceInstalled");
-            if (r == int.class) return 0;
-            if (r == long.class) return 0L;
-            if (r == List.class) return new ArrayList<>();
-            if (r.isArray()) return Array.newInstance(r.getComponentType(), 0);
-            if (r.isInterface() && r.getName().startsWith("github.tornaco")) return service(r);
-            return null;
-        });
-    }
-
-    private InfiniteZActivity open() throws InterruptedException {
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, (IThanos) service(IThanos.class));
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
-        ActivityController<InfiniteZActivity> controller = Robolectric.buildActivity(InfiniteZActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        InfiniteZActivity activity = controller.setup().get();
-        long deadline = System.currentTimeMillis() + 5000;
-        do {
-            Thread.sleep(20);
+    /** Waits for the service's server thread and the screen's loads. */
+    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-        } while (activity.viewModel.loading.get() && System.currentTimeMillis() < deadline);
-        return activity;
+        }
+        assertTrue(what, done.getAsBoolean());
     }
 
     @Test
-    public void listsTheProfileAppsAndATapLaunchesOne() throws Exception {
-        AppInfo chat = new AppInfo();
-        chat.setPkgName("com.example.chat");
-        chat.setAppLabel("Chat");
-        installed = Collections.singletonList(chat);
-        InfiniteZActivity activity = open();
+    @Config(shadows = {ShadowProfileUserManager.class, ShadowProfileActivityManager.class, ShadowProfileLauncherApps.class})
+    public void aTapLaunchesTheApp() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Pkg chat = Device.install(app, "com.example.chat", "Chat");
+        ComponentName main = new ComponentName(chat.getPkgName(), chat.getPkgName() + ".Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        InfiniteZManager infiniteZ = Device.start(app).getInfiniteZ();
+        infiniteZ.setEnabled(true, null);
+        infiniteZ.addPackage(chat.getPkgName(), null);
+        waitUntil("the app is not in the profile", () -> !infiniteZ.getInstalledPackages().isEmpty());
+
+        InfiniteZActivity activity = Robolectric.buildActivity(InfiniteZActivity.class).setup().get();
+        waitUntil("the app is not listed", () -> activity.viewModel.items.size() == 1);
         RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         ViewGroup row = (ViewGroup) list.getChildAt(0);
         assertEquals("Chat", ((TextView) row.getChildAt(0)).getText().toString());
-        calls.clear();
         row.performClick();
-        Object[] call = calls.stream().filter(c -> c[0].equals("launchPackage")).findFirst().orElseThrow(AssertionError::new);
-        assertEquals("com.example.chat", ((Object[]) call[1])[0]);
+        waitUntil("nothing was launched", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(main, shadowOf(app).getNextStartedActivity().getComponent());
     }
 
     @Test
-    public void aRefusedEnableShowsTheServiceError() throws Exception {
-        InfiniteZActivity activity = open();
-        calls.clear();
+    public void whereNoProfileCanBeMadeEnablingShowsTheRefusal() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Device.start(app);
+        InfiniteZActivity activity = Robolectric.buildActivity(InfiniteZActivity.class).setup().get();
         assertEquals(activity.getString(R.string.feature_title_infinite_z), host.Screens.barTitle(activity));
         host.Screens.tapBarItem(activity, activity.getString(R.string.infinite_z_enable));
-        shadowOf(Looper.getMainLooper()).idle();
-        Object[] call = calls.stream().filter(c -> c[0].equals("setEnabled")).findFirst().orElseThrow(AssertionError::new);
-        assertEquals(true, ((Object[]) call[1])[0]);
+        waitUntil("no error is shown", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        TextView message = dialog.findViewById(android.R.id.message);
-        assertEquals("profile not supported", message.getText().toString());
+        assertEquals("Fail create user profile.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(activity.isFinishing());
     }
 }

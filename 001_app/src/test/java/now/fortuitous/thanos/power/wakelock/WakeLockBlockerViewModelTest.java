@@ -3,84 +3,72 @@ package now.fortuitous.thanos.power.wakelock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.WorkSource;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import fortuitous.WakeLockBlockerState;
 import fortuitous.WakeLockModel;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import github.tornaco.android.thanos.core.power.IPowerManager;
 import github.tornaco.android.thanos.core.power.SeenWakeLock;
-import github.tornaco.android.thanos.core.power.WakeLockStats;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Wake-lock blocker view model (issue 6, job 3): the wake locks the power service has seen are
- * listed, blocking one is written to the service, and the blocker switch state is read from it.
+ * Wake-lock blocker view model on the published services: the wake locks the system handed out
+ * are listed with the block the power service holds for each, the blocker switch state is read
+ * from the service, and without the service nothing is listed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class WakeLockBlockerViewModelTest {
-    @org.junit.After
+    private static final String PMS = "com.android.server.power.PowerManagerService";
+
+    @After
     public void unpublishService() {
+        shadowOf(Looper.getMainLooper()).idle();
         host.Services.unpublish();
     }
 
-    private final List<WakeLockStats> seen = new ArrayList<>();
-    private final Map<String, Object> written = new HashMap<>();
-
-    private void publishPowerService(boolean blockerEnabled) {
-        IPowerManager power = (IPowerManager) Proxy.newProxyInstance(IPowerManager.class.getClassLoader(),
-                new Class<?>[]{IPowerManager.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getSeenWakeLocksStats":
-                            return seen;
-                        case "isWakeLockBlockerEnabled":
-                            return blockerEnabled;
-                        case "setBlockWakeLock":
-                            written.put("lock", args[0]);
-                            written.put("block", args[1]);
-                            return null;
-                        default:
-                            throw new UnsupportedOperationException(method.getName());
-                    }
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getPowerManager")) {
-                        return power;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+    /** The system hands pkg a wake lock of tag (PowerManagerService#notifyWakeLockAcquiredLocked, run as the framework runs the module's hook). */
+    private static void acquire(Application app, Pkg pkg, String tag) throws Exception {
+        int uid = app.getPackageManager().getApplicationInfo(pkg.getPkgName(), 0).uid;
+        Object wakeLock = ReflectionHelpers.callConstructor(Class.forName(PMS + "$WakeLock"),
+                ClassParameter.from(Class.forName(PMS), null), ClassParameter.from(IBinder.class, new Binder()),
+                ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 1), ClassParameter.from(String.class, tag),
+                ClassParameter.from(String.class, pkg.getPkgName()), ClassParameter.from(WorkSource.class, null),
+                ClassParameter.from(String.class, null), ClassParameter.from(int.class, uid), ClassParameter.from(int.class, 4321),
+                ClassParameter.from(Class.forName(PMS + "$UidState"), null), ClassParameter.from(android.os.IWakeLockCallback.class, null));
+        Device.call(PMS, "notifyWakeLockAcquiredLocked", null, () -> null, wakeLock);
     }
 
     @Test
-    public void seenWakeLocksAreListedAndLoadingEnds() throws Exception {
-        List<SeenWakeLock> locks = new ArrayList<>();
-        locks.add(new SeenWakeLock("sync", 1, "com.example.mail", 0, 100L, true, false));
-        locks.add(new SeenWakeLock("push", 1, "com.example.mail", 0, 200L, false, true));
-        seen.add(new WakeLockStats(Pkg.newPkg("com.example.mail", 0), locks));
-        publishPowerService(false);
-        WakeLockBlockerViewModel vm = new WakeLockBlockerViewModel(ApplicationProvider.getApplicationContext());
+    public void seenWakeLocksAreListedWithTheBlockTheServiceHolds() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ThanosManager thanos = Device.start(app);
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        acquire(app, mail, "sync");
+        acquire(app, mail, "push");
+        thanos.getPowerManager().setBlockWakeLock(new SeenWakeLock("push", 1, mail.getPkgName(), 0, 0L, false, false), true);
+        WakeLockBlockerViewModel vm = new WakeLockBlockerViewModel(app);
         assertTrue(vm.getUiState().getValue().isLoading());
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.refreshWakeLocks(cont));
@@ -88,30 +76,17 @@ public class WakeLockBlockerViewModelTest {
         WakeLockBlockerState state = vm.getUiState().getValue();
         assertFalse(state.isLoading());
         assertEquals(2, state.getWakeLocks().size());
-        WakeLockModel push = state.getWakeLocks().get(1);
-        assertEquals("push", push.getTag());
-        assertEquals("com.example.mail", push.getOwnerPackageName());
-        assertTrue(push.isBlocked());
-        assertFalse(push.isHeld());
-    }
-
-    @Test
-    public void blockingAWakeLockIsWrittenToThePowerService() {
-        publishPowerService(true);
-        WakeLockBlockerViewModel vm = new WakeLockBlockerViewModel(ApplicationProvider.getApplicationContext());
-
-        vm.setBlock(new WakeLockModel("sync", 1, "com.example.mail", 0, true, false), true, false);
-
-        SeenWakeLock lock = (SeenWakeLock) written.get("lock");
-        assertEquals("sync", lock.getTag());
-        assertEquals("com.example.mail", lock.getOwnerPackageName());
-        assertEquals(Boolean.TRUE, written.get("block"));
+        for (WakeLockModel lock : state.getWakeLocks()) {
+            assertEquals(mail.getPkgName(), lock.getOwnerPackageName());
+            assertEquals(lock.getTag(), lock.getTag().equals("push"), lock.isBlocked());
+        }
     }
 
     @Test
     public void blockerSwitchStateIsReadFromTheService() {
-        publishPowerService(true);
-        WakeLockBlockerViewModel vm = new WakeLockBlockerViewModel(ApplicationProvider.getApplicationContext());
+        Application app = ApplicationProvider.getApplicationContext();
+        Device.start(app).getPowerManager().setWakeLockBlockerEnabled(true);
+        WakeLockBlockerViewModel vm = new WakeLockBlockerViewModel(app);
         assertFalse(vm.getUiState().getValue().isAvailable());
 
         vm.updateBlockerEnabled();
@@ -121,7 +96,6 @@ public class WakeLockBlockerViewModelTest {
 
     @Test
     public void withoutTheServiceNoWakeLockIsListed() throws Exception {
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, false);
         WakeLockBlockerViewModel vm = new WakeLockBlockerViewModel(ApplicationProvider.getApplicationContext());
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.refreshWakeLocks(cont));

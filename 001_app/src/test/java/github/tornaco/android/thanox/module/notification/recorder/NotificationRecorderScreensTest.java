@@ -2,94 +2,58 @@ package github.tornaco.android.thanox.module.notification.recorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-
-import app.ui.support.AppItem2;
 import app.ui.support.AppTextHelper;
 import app.ui.support.BindHandler;
-import app.ui.support.ClickHandler;
 import app.ui.support.Label2;
-import app.ui.support.NotificationManagerDelegate;
 import app.ui.support.NotificationRecorderSettingsFragment;
-import app.ui.support.NotificationService;
-import app.ui.support.StartGuard;
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.core.pm.IPkgManager;
+import github.tornaco.android.thanos.core.n.NotificationManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
- * Notification recorder (issue 8, job 4): the settings screen shows what the recorder service
- * holds and writes its switches back; its apps entry opens the recorder's app picker, which lists
- * the apps of a set with their recording state and switches recording per app.
+ * Notification recorder (issue 8, job 4) on the published services: the settings screen shows what
+ * the recorder service holds and writes its switches back; its apps entry opens the recorder's app
+ * picker, which lists the installed apps with their recording state and switches recording per
+ * app; without the service the picker lists nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class NotificationRecorderScreensTest {
-    private NotificationManagerDelegate recorder;
+    private Pkg mail;
+    private Pkg game;
+    private NotificationManager recorder;
 
-    @Before
-    public void publishService() {
-        Application context = ApplicationProvider.getApplicationContext();
-        NotificationService service = new NotificationService(new StartGuard());
-        service.onStart(context);
-        recorder = new NotificationManagerDelegate(service);
-        IPkgManager pm = (IPkgManager) Proxy.newProxyInstance(IPkgManager.class.getClassLoader(),
-                new Class<?>[]{IPkgManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getInstalledPkgsByPackageSetId") && "set-1".equals(args[0])) {
-                        List<AppInfo> apps = new ArrayList<>();
-                        apps.add(app("com.example.mail", "Mail"));
-                        apps.add(app("com.example.game", "Game"));
-                        return apps;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getNotificationManager":
-                            return recorder;
-                        case "getPkgManager":
-                            return pm;
-                        case "hasFeature":
-                            return false;
-                        case "asBinder":
-                            return (IBinder) null;
-                        default:
-                            Class<?> r = method.getReturnType();
-                            if (r == boolean.class) return false;
-                            if (r == int.class) return 0;
-                            if (r == long.class) return 0L;
-                            return null;
-                    }
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+    private void start() {
+        Application app = ApplicationProvider.getApplicationContext();
+        mail = Device.install(app, "com.example.mail", "Mail");
+        game = Device.install(app, "com.example.game", "Game");
+        recorder = Device.start(app).getNotificationManager();
     }
 
     @After
@@ -97,23 +61,38 @@ public class NotificationRecorderScreensTest {
         host.Services.unpublish();
     }
 
-    private static AppInfo app(String pkgName, String label) {
-        AppInfo info = new AppInfo();
-        info.setPkgName(pkgName);
-        info.setAppLabel(label);
-        return info;
-    }
-
     private NotificationRecorderSettingsFragment openSettings() {
-        ActivityController<NotificationRecordSettingsActivity> controller =
-                Robolectric.buildActivity(NotificationRecordSettingsActivity.class);
-        NotificationRecordSettingsActivity activity = controller.setup().get();
+        NotificationRecordSettingsActivity activity = Robolectric.setupActivity(NotificationRecordSettingsActivity.class);
         assertEquals(activity.getString(R.string.module_notification_recorder_menu_settings), host.Screens.barTitle(activity));
         return (NotificationRecorderSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The switch of the picker's row labelled label, once the apps (loaded on a thread of their own) show. */
+    private static CompoundButton rowSwitch(View content, String label) throws InterruptedException {
+        for (int i = 0; i < 100 && findText(content, label) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            content.layout(0, 0, 1080, 1920);
+        }
+        assertNotNull("the picker lacks " + label, findText(content, label));
+        return (CompoundButton) ((ViewGroup) findText(content, label).getParent().getParent()).getChildAt(2);
+    }
+
     @Test
     public void settingsShowTheRecorderStateAndWriteSwitchesBack() {
+        start();
         recorder.setNREnabled(0, true);
         recorder.setNREnabled(1, false);
         recorder.setPersistAllPkgEnabled(true);
@@ -130,54 +109,45 @@ public class NotificationRecorderScreensTest {
         assertFalse(apps.isEnabled());
 
         // The toast switch writes type 1, not type 0.
-        toasts.callChangeListener(true);
+        toasts.performClick();
         assertTrue(recorder.isNREnabled(1));
         assertTrue(recorder.isNREnabled(0));
 
-        persistAll.callChangeListener(false);
+        persistAll.performClick();
         assertFalse(recorder.isPersistAllPkgEnabled());
         assertTrue(apps.isEnabled());
     }
 
     @Test
-    public void appsEntryOpensTheRecorderAppPicker() {
+    public void appsEntryOpensThePickerThatSwitchesRecordingPerApp() throws Exception {
+        start();
         recorder.setPersistAllPkgEnabled(false);
+        recorder.setPkgNREnabled(mail, true);
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).checkActivities(true);
         NotificationRecorderSettingsFragment settings = openSettings();
-        Preference apps = settings.findPreference(settings.getString(R.string.key_nr_apps));
-        apps.performClick();
+        settings.findPreference(settings.getString(R.string.key_nr_apps)).performClick();
         Intent started = shadowOf(settings.requireActivity()).getNextStartedActivity();
         assertEquals(AppListActivity.class.getName(), started.getComponent().getClassName());
-    }
 
-    @Test
-    public void appPickerListsRecordingStateAndSwitchesItPerApp() throws Exception {
-        Application context = ApplicationProvider.getApplicationContext();
-        Pkg mail = Pkg.newPkg("com.example.mail", 0);
-        Pkg game = Pkg.newPkg("com.example.game", 0);
-        recorder.setPkgNREnabled(mail, true);
-        recorder.setPkgNREnabled(game, false);
-        Label2 set = new Label2();
-        set.text = "set-1";
-
-        List<?> items = new BindHandler(4, context, new AppTextHelper(context, 1)).loadItems(set);
-        assertEquals(2, items.size());
-        assertEquals("Mail", ((AppItem2) items.get(0)).label);
-        assertTrue(((AppItem2) items.get(0)).appInfo.isSelected());
-        assertFalse(((AppItem2) items.get(1)).appInfo.isSelected());
-
-        new ClickHandler(context, 4).onAppItemSwitchStateChange(app("com.example.game", "Game"), true);
+        View picker = Robolectric.buildActivity(AppListActivity.class, started).setup().get().findViewById(android.R.id.content);
+        CompoundButton mailSwitch = rowSwitch(picker, "Mail");
+        CompoundButton gameSwitch = rowSwitch(picker, "Game");
+        assertTrue(mailSwitch.isChecked());
+        assertFalse(gameSwitch.isChecked());
+        gameSwitch.performClick();
         assertTrue(recorder.isPkgNREnabled(game));
-        new ClickHandler(context, 4).onAppItemSwitchStateChange(app("com.example.mail", "Mail"), false);
+        mailSwitch.performClick();
         assertFalse(recorder.isPkgNREnabled(mail));
     }
 
     @Test
     public void withoutTheServiceThePickerListsNothing() throws Exception {
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, false);
-        host.Services.unpublish();
-        Application context = ApplicationProvider.getApplicationContext();
+        Application app = ApplicationProvider.getApplicationContext();
+        Device.install(app, "com.example.mail", "Mail");
         Label2 set = new Label2();
-        set.text = "set-1";
-        assertTrue(new BindHandler(4, context, new AppTextHelper(context, 1)).loadItems(set).isEmpty());
+        set.text = "D878029F-1D75-42EF-9DEA-48B552172C3D";
+        // What AppListActivity loads its rows with.
+        assertTrue(new BindHandler(4, app, new AppTextHelper(app, 1)).loadItems(set).isEmpty());
     }
 }
