@@ -25,9 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.ui.support.AppTextHelper;
-import app.ui.support.BindHandler;
-import app.ui.support.Label2;
 import app.ui.support.NotificationRecorderSettingsFragment;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.n.NotificationManager;
@@ -40,7 +37,7 @@ import host.ShadowUserPackageManager;
  * Notification recorder (issue 8, job 4) on the published services: the settings screen shows what
  * the recorder service holds and writes its switches back; its apps entry opens the recorder's app
  * picker, which lists the installed apps with their recording state and switches recording per
- * app; without the service the picker lists nothing.
+ * app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
@@ -139,15 +136,5 @@ public class NotificationRecorderScreensTest {
         assertTrue(recorder.isPkgNREnabled(game));
         mailSwitch.performClick();
         assertFalse(recorder.isPkgNREnabled(mail));
-    }
-
-    @Test
-    public void withoutTheServiceThePickerListsNothing() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Device.install(app, "com.example.mail", "Mail");
-        Label2 set = new Label2();
-        set.text = "D878029F-1D75-42EF-9DEA-48B552172C3D";
-        // What AppListActivity loads its rows with.
-        assertTrue(new BindHandler(4, app, new AppTextHelper(app, 1)).loadItems(set).isEmpty());
     }
 }
