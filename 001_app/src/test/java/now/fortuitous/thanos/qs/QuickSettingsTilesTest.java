@@ -1,117 +1,78 @@
 package now.fortuitous.thanos.qs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.service.quicksettings.Tile;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Proxy;
-import java.util.HashMap;
-import java.util.Map;
-
-import github.tornaco.android.thanos.core.app.IActivityManager;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.app.activity.IActivityStackSupervisor;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
  * The quick-settings tiles turn the service's "show current activity" view and its network
- * statistics tracker on and off, and do nothing without the service.
+ * statistics tracker on and off and show the state; without the service a click changes nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class QuickSettingsTilesTest {
-    @org.junit.After
+    @After
     public void unpublishService() {
         host.Services.unpublish();
     }
 
-    /** What the fake system side holds. */
-    private final Map<String, Boolean> held = new HashMap<>();
-
-    private Object answer(Object proxy, String name, Object[] args) {
-        switch (name) {
-            case "isShowCurrentComponentViewEnabled":
-                return held.getOrDefault("showCurrent", false);
-            case "setShowCurrentComponentViewEnabled":
-                held.put("showCurrent", (Boolean) args[0]);
-                return null;
-            case "isNetStatTrackerEnabled":
-                return held.getOrDefault("netStat", false);
-            case "setNetStatTrackerEnabled":
-                held.put("netStat", (Boolean) args[0]);
-                return null;
-            case "hashCode":
-                return System.identityHashCode(proxy);
-            case "equals":
-                return proxy == args[0];
-            case "toString":
-                return "fake";
-            default:
-                return null;
-        }
-    }
-
-    private <T> T fake(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> answer(proxy, method.getName(), args)));
-    }
-
-    /** Publishes a service whose supervisor and activity manager keep the two flags in `held`. */
-    private void publishService() {
-        IActivityStackSupervisor supervisor = fake(IActivityStackSupervisor.class);
-        IActivityManager activityManager = fake(IActivityManager.class);
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(), new Class<?>[]{IThanos.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getActivityStackSupervisor":
-                            return supervisor;
-                        case "getActivityManager":
-                            return activityManager;
-                        default:
-                            // getPrefManager: none, so the tiles' setting listeners are not registered.
-                            return answer(proxy, method.getName(), args);
-                    }
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
+    private static int state(boolean on) {
+        return on ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE;
     }
 
     @Test
     public void currentActivityTileTurnsTheViewOnAndOff() {
-        publishService();
+        ThanosManager thanos = Device.start(ApplicationProvider.getApplicationContext());
+        boolean before = thanos.getActivityStackSupervisor().isShowCurrentComponentViewEnabled();
         ShowCurrentActivityTile tile = Robolectric.buildService(ShowCurrentActivityTile.class).create().get();
         tile.onClick();
-        assertEquals(Boolean.TRUE, held.get("showCurrent"));
+        assertEquals(!before, thanos.getActivityStackSupervisor().isShowCurrentComponentViewEnabled());
+        assertEquals(state(!before), tile.getQsTile().getState());
         tile.onClick();
-        assertEquals(Boolean.FALSE, held.get("showCurrent"));
+        assertEquals(before, thanos.getActivityStackSupervisor().isShowCurrentComponentViewEnabled());
+        assertEquals(state(before), tile.getQsTile().getState());
+        // Turned on or off elsewhere: the tile follows once the service's change notice reaches the main thread.
+        thanos.getActivityStackSupervisor().setShowCurrentComponentViewEnabled(!before);
+        for (int i = 0; i < 100 && tile.getQsTile().getState() != state(!before); i++) host.Screens.idle();
+        assertEquals(state(!before), tile.getQsTile().getState());
     }
 
     @Test
     public void netStatsTileTurnsTheTrackerOnAndOff() {
-        publishService();
+        ThanosManager thanos = Device.start(ApplicationProvider.getApplicationContext());
+        boolean before = thanos.getActivityManager().isNetStatTrackerEnabled();
         ShowNetStatsTile tile = Robolectric.buildService(ShowNetStatsTile.class).create().get();
         tile.onClick();
-        assertEquals(Boolean.TRUE, held.get("netStat"));
+        assertEquals(!before, thanos.getActivityManager().isNetStatTrackerEnabled());
+        assertEquals(state(!before), tile.getQsTile().getState());
         tile.onClick();
-        assertEquals(Boolean.FALSE, held.get("netStat"));
+        assertEquals(before, thanos.getActivityManager().isNetStatTrackerEnabled());
+        assertEquals(state(before), tile.getQsTile().getState());
     }
 
     @Test
-    public void withoutTheServiceAClickChangesNothing() {
+    public void withoutTheServiceAClickLeavesTheTilesOff() {
         ShowCurrentActivityTile tile = Robolectric.buildService(ShowCurrentActivityTile.class).create().get();
         tile.onClick();
         tile.onStartListening();
         ShowNetStatsTile netStats = Robolectric.buildService(ShowNetStatsTile.class).create().get();
         netStats.onClick();
-        assertTrue(held.isEmpty());
-        assertFalse(held.containsKey("showCurrent"));
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+        assertEquals(Tile.STATE_INACTIVE, netStats.getQsTile().getState());
     }
 }

@@ -2,163 +2,134 @@ package now.fortuitous.thanos.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
-import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.Arrays;
 
 import app.shared.support.DelegatingLoader;
-import app.shared.support.LoaderConfig;
 import app.shared.support.PackageListLoader;
 import app.shared.support.ThanosManagerAction;
-import app.ui.support.AppItem2;
 import app.ui.support.Label2;
-import github.tornaco.android.thanos.core.app.IActivityManager;
-import github.tornaco.android.thanos.core.app.IThanos;
+import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.core.pm.IPkgManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.widget.SwitchBar;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
- * Recent-task blur list and clean-up on task removed (issue 6, job 4): the apps of an app set are
- * listed with the state the activity manager holds for them, and the switch bar writes it back.
+ * Recent-task blur list and clean-up on task removed (issue 6, job 4), on the services the start
+ * publishes: the apps are listed with the state the activity manager holds for them, and the blur
+ * list's switch bar shows and writes the feature.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class TaskAppListsTest {
-    @org.junit.After
+    @After
     public void unpublishService() {
         host.Services.unpublish();
     }
 
-    /** What a fake system-side activity manager holds. */
-    private final Set<Pkg> blurred = new HashSet<>();
-    private final Set<Pkg> cleanedUp = new HashSet<>();
-    private final Map<String, Object> flags = new HashMap<>();
-
-    private static AppInfo app(String pkgName, String label) {
-        AppInfo info = new AppInfo();
-        info.setPkgName(pkgName);
-        info.setAppLabel(label);
-        return info;
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
-    /** Publishes a service whose package manager lists two apps for the set "set-1". */
-    private void publishService() {
-        IActivityManager am = (IActivityManager) Proxy.newProxyInstance(IActivityManager.class.getClassLoader(),
-                new Class<?>[]{IActivityManager.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "isPkgRecentTaskBlurEnabled":
-                            return blurred.contains((Pkg) args[0]);
-                        case "isPkgCleanUpOnTaskRemovalEnabled":
-                            return cleanedUp.contains((Pkg) args[0]);
-                        case "setRecentTaskBlurEnabled":
-                            flags.put("blur", args[0]);
-                            return null;
-                        default:
-                            throw new UnsupportedOperationException(method.getName());
-                    }
-                });
-        IPkgManager pm = (IPkgManager) Proxy.newProxyInstance(IPkgManager.class.getClassLoader(),
-                new Class<?>[]{IPkgManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getInstalledPkgsByPackageSetId") && "set-1".equals(args[0])) {
-                        List<AppInfo> apps = new ArrayList<>();
-                        apps.add(app("com.example.mail", "Mail"));
-                        apps.add(app("com.example.bank", "Bank"));
-                        return apps;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getActivityManager":
-                            return am;
-                        case "getPkgManager":
-                            return pm;
-                        case "asBinder":
-                            return (IBinder) null;
-                        default:
-                            throw new UnsupportedOperationException(method.getName());
-                    }
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+    /** Opens the list, laid out, and waits (the apps load on a thread of their own) until the app rows show. */
+    private static View open(Class<? extends Activity> type, int rows) throws InterruptedException {
+        View content = Robolectric.buildActivity(type).setup().get().findViewById(android.R.id.content);
+        RecyclerView list = find(content, RecyclerView.class, null);
+        for (int i = 0; i < 50 && list.getChildCount() < rows; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            content.layout(0, 0, 1080, 1920);
+        }
+        return content;
+    }
+
+    /** The switch of the row that shows label. */
+    private static MaterialSwitch rowSwitch(View list, String label) {
+        TextView text = find(list, TextView.class, label);
+        assertNotNull("no row " + label, text);
+        return find((View) text.getParent().getParent(), MaterialSwitch.class, null);
+    }
+
+    @Test
+    public void eachListShowsTheStateTheServiceHoldsForItsApps() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Pkg mail = Device.install(app, "com.example.mail", "Mail");
+        Pkg bank = Device.install(app, "com.example.bank", "Bank");
+        ActivityManager am = Device.start(app).getActivityManager();
+        am.setPkgRecentTaskBlurEnabled(bank, true);
+        am.setPkgCleanUpOnTaskRemovalEnabled(mail, true);
+
+        View blur = open(RecentTaskBlurListActivity.class, 2);
+        assertFalse(rowSwitch(blur, "Mail").isChecked());
+        assertTrue(rowSwitch(blur, "Bank").isChecked());
+        View cleanUp = open(CleanUpOnTaskRemovedActivity.class, 2);
+        assertTrue(rowSwitch(cleanUp, "Mail").isChecked());
+        assertFalse(rowSwitch(cleanUp, "Bank").isChecked());
+    }
+
+    @Test
+    public void theBlurSwitchBarShowsAndTurnsTheBlurInTheService() throws Exception {
+        ThanosManager thanos = Device.start(ApplicationProvider.getApplicationContext());
+        thanos.getActivityManager().setRecentTaskBlurEnabled(false);
+
+        MaterialSwitch bar = (MaterialSwitch) find(open(RecentTaskBlurListActivity.class, 0), SwitchBar.class, null).getChildAt(0);
+        assertFalse(bar.isChecked());
+        bar.performClick();
+
+        assertTrue(thanos.getActivityManager().isRecentTaskBlurEnabled());
+    }
+
+    @Test
+    public void withoutTheServiceTheListsAreEmptyAndTheSwitchBarIsOff() throws Exception {
+        for (Class<? extends Activity> type : Arrays.asList(RecentTaskBlurListActivity.class, CleanUpOnTaskRemovedActivity.class)) {
+            View list = open(type, 1);
+            assertEquals(0, find(list, RecyclerView.class, null).getChildCount());
+            MaterialSwitch bar = (MaterialSwitch) find(list, SwitchBar.class, null).getChildAt(0);
+            assertFalse(bar.isChecked());
+            bar.performClick();
+        }
     }
 
     private static Label2 set(String id) {
         Label2 label = new Label2();
         label.text = id;
         return label;
-    }
-
-    @Test
-    public void blurListShowsTheAppsOfTheSetWithTheirBlurState() throws Exception {
-        publishService();
-        blurred.add(Pkg.newPkg("com.example.bank", 0));
-        Application app = ApplicationProvider.getApplicationContext();
-
-        List<?> items = new DelegatingLoader(24, app, new LoaderConfig(app, false)).loadItems(set("set-1"));
-
-        assertEquals(2, items.size());
-        AppItem2 mail = (AppItem2) items.get(0);
-        AppItem2 bank = (AppItem2) items.get(1);
-        assertEquals("Mail", mail.label);
-        assertFalse(mail.appInfo.isSelected());
-        assertEquals("Bank", bank.label);
-        assertTrue(bank.appInfo.isSelected());
-    }
-
-    @Test
-    public void cleanUpListShowsTheCleanUpState() throws Exception {
-        publishService();
-        cleanedUp.add(Pkg.newPkg("com.example.mail", 0));
-        Application app = ApplicationProvider.getApplicationContext();
-
-        List<?> items = new PackageListLoader(app, 0).loadItems(set("set-1"));
-
-        assertTrue(((AppItem2) items.get(0)).appInfo.isSelected());
-        assertFalse(((AppItem2) items.get(1)).appInfo.isSelected());
-    }
-
-    @Test
-    public void switchBarTurnsTheBlurOnInTheService() {
-        publishService();
-        ThanosManager thanos = ThanosManager.from(ApplicationProvider.getApplicationContext());
-
-        thanos.ifServiceInstalled(new ThanosManagerAction(true, 3));
-
-        assertEquals(Boolean.TRUE, flags.get("blur"));
-    }
-
-    @Test
-    public void withoutTheServiceTheListsAreEmptyAndNothingIsWritten() throws Exception {
-        // Published services outlive a test here, so this one is taken away explicitly.
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, false);
-        Application app = ApplicationProvider.getApplicationContext();
-        assertTrue(new DelegatingLoader(24, app, new LoaderConfig(app, false)).loadItems(set("set-1")).isEmpty());
-        assertTrue(new PackageListLoader(app, 0).loadItems(set("set-1")).isEmpty());
-        ThanosManager.from(app).ifServiceInstalled(new ThanosManagerAction(true, 3));
-        assertTrue(flags.isEmpty());
     }
 
     @Test

@@ -1,7 +1,5 @@
 package now.fortuitous.thanos.process.v2;
 
-import static host.Screens.composeRoot;
-import static host.Screens.find;
 import static host.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,95 +9,86 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
-import github.tornaco.android.thanos.core.pm.IPkgManager;
+import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.PackageSet;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import kotlin.jvm.functions.Function0;
+import host.Device;
+import host.Screens;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 
 /**
  * The process manager screen (issue 6, job 1): it opens with its title and the service's package
- * sets as the app-set filter, opens without the service too (no filters), and a tap on a filter
- * makes it the selected one.
+ * sets as the app-set filter, the user-app set selected; opens without the service too (no
+ * filters); a tap on a filter lists the apps of that set.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class ProcessManageActivityV2Test {
     private static final String DEFAULT_SET = "D878029F-1D75-42EF-9DEA-48B552172C3D";
 
+    /** The set the test creates; removed after it, since the service's files outlast a test. */
+    private PackageSet games;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     @After
     public void unpublishService() {
+        opened.forEach(ActivityController::destroy);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (games != null) {
+            ThanosManager.from(ApplicationProvider.getApplicationContext()).getPkgManager().removePackageSet(games.getId());
+        }
         host.Services.unpublish();
     }
 
-    private static void publishPackageSets(List<PackageSet> sets) {
-        IPkgManager pm = (IPkgManager) Proxy.newProxyInstance(IPkgManager.class.getClassLoader(),
-                new Class<?>[]{IPkgManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getAllPackageSets")) {
-                        return sets;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getPkgManager")) {
-                        return pm;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
+    private ProcessManageActivityV2 open() {
+        ActivityController<ProcessManageActivityV2> screen = Screens.open(ProcessManageActivityV2.class, null);
+        opened.add(screen);
+        return screen.get();
     }
 
-    private static List<PackageSet> sets() {
-        List<PackageSet> sets = new ArrayList<>();
-        sets.add(new PackageSet("user-1", "Games", null, 0L, false, Collections.<Pkg>emptyList()));
-        sets.add(new PackageSet(DEFAULT_SET, "Third party", null, 0L, true, Collections.<Pkg>emptyList()));
-        return sets;
+    /** Installs Music and Mail, starts the services, puts Music in a new set Games and opens the screen. */
+    private ProcessManageActivityV2 openWithGames() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Pkg music = Device.install(app, "com.example.music", "Music");
+        Device.install(app, "com.example.mail", "Mail");
+        ThanosManager thanos = Device.start(app);
+        games = thanos.getPkgManager().createPackageSet("Games");
+        thanos.getPkgManager().addToPackageSet(music, games.getId());
+        return open();
     }
 
     @Test
     public void screenOpensWithItsTitleAndTheServicesAppSetsAsFilters() throws Exception {
-        publishPackageSets(sets());
-        ProcessManageActivityV2 a = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
+        ProcessManageActivityV2 a = openWithGames();
 
         assertNotNull("no title", waitFor(a, a.getString(R.string.feature_title_process_manage)));
         assertNotNull("no Games filter", waitFor(a, "Games"));
-        assertNotNull("no Third party filter", waitFor(a, "Third party"));
+        assertNotNull("no User apps filter", waitFor(a, "User apps"));
         ProcessManageViewModel vm = new ViewModelProvider(a).get(ProcessManageViewModel.class);
         assertEquals(DEFAULT_SET, vm.getUiState().getValue().selectedAppSetFilter.appId);
     }
 
     @Test
     public void withoutTheServiceTheScreenOpensWithNoFilters() throws Exception {
-        ProcessManageActivityV2 a = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
+        ProcessManageActivityV2 a = open();
 
         assertNotNull("no title", waitFor(a, a.getString(R.string.feature_title_process_manage)));
         ProcessManageViewModel vm = new ViewModelProvider(a).get(ProcessManageViewModel.class);
@@ -108,22 +97,14 @@ public class ProcessManageActivityV2Test {
     }
 
     @Test
-    public void tappingAFilterSelectsIt() throws Exception {
-        publishPackageSets(sets());
-        ProcessManageActivityV2 a = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
-        SemanticsNode games = waitFor(a, "Games");
-        assertNotNull(games);
-        // The chip's click action sits on the chip, the parent of its label text.
-        SemanticsNode chip = games;
-        AccessibilityAction<Function0<Boolean>> click = null;
-        while (chip != null && (click = SemanticsConfigurationKt.getOrNull(chip.getConfig(), SemanticsActions.INSTANCE.getOnClick())) == null) {
-            chip = chip.getParent();
-        }
-        assertNotNull("filter is not clickable", click);
-        click.getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void tappingAFilterListsTheAppsOfItsSet() throws Exception {
+        ProcessManageActivityV2 a = openWithGames();
+        assertNotNull(waitFor(a, "Mail"));
 
-        ProcessManageViewModel vm = new ViewModelProvider(a).get(ProcessManageViewModel.class);
-        assertEquals("user-1", vm.getUiState().getValue().selectedAppSetFilter.appId);
+        Screens.click(a, "Games");
+
+        for (int i = 0; i < 50 && Screens.find(Screens.root(a), "Mail") != null; i++) Thread.sleep(100);
+        assertNull("Mail is not in Games", Screens.find(Screens.root(a), "Mail"));
+        assertNotNull(waitFor(a, "Music"));
     }
 }

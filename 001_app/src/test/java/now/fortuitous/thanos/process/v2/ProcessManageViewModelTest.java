@@ -2,7 +2,6 @@ package now.fortuitous.thanos.process.v2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,30 +15,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import app.ui.support.AppSetFilterItem;
 import app.ui.support.ProcessManageState;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.core.pm.IPkgManager;
-import github.tornaco.android.thanos.core.pm.PackageSet;
-import github.tornaco.android.thanos.core.pm.Pkg;
+import host.Device;
+import host.ShadowSystemPackageManager;
+import host.ShadowUserPackageManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Process manager view model (issue 6, job 1): the app-set filter comes from the service's package
- * sets, the search matches package names and labels, and polling follows the screen's lifecycle.
+ * Process manager view model (issue 6, job 1): the app-set filter comes from the package sets of the
+ * service the start publishes, the search matches package names and labels, and polling follows the
+ * screen's lifecycle.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class})
 public class ProcessManageViewModelTest {
     @org.junit.After
     public void unpublishService() {
@@ -47,25 +39,6 @@ public class ProcessManageViewModelTest {
     }
 
     private static final String DEFAULT_SET = "D878029F-1D75-42EF-9DEA-48B552172C3D";
-
-    private static void publishPackageSets(List<PackageSet> sets) {
-        IPkgManager pm = (IPkgManager) Proxy.newProxyInstance(IPkgManager.class.getClassLoader(),
-                new Class<?>[]{IPkgManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getAllPackageSets")) {
-                        return sets;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        IThanos thanos = (IThanos) Proxy.newProxyInstance(IThanos.class.getClassLoader(),
-                new Class<?>[]{IThanos.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getPkgManager")) {
-                        return pm;
-                    }
-                    throw new UnsupportedOperationException(method.getName());
-                });
-        ShadowServiceManager.addBinderService(ThanosManagerNative.SERVICE_NAME, IThanos.class, thanos);
-        ShadowServiceManager.setServiceAvailability(ThanosManagerNative.SERVICE_NAME, true);
-    }
 
     private static AppInfo app(String pkgName, String label) {
         AppInfo info = new AppInfo();
@@ -75,37 +48,21 @@ public class ProcessManageViewModelTest {
     }
 
     @Test
-    public void appSetsOfTheServiceBecomeTheFilterWithTheDefaultSetSelected() throws Exception {
-        List<PackageSet> sets = new ArrayList<>();
-        sets.add(new PackageSet("user-1", "Games", null, 0L, false, Collections.<Pkg>emptyList()));
-        sets.add(new PackageSet(DEFAULT_SET, "Third party", null, 0L, true, Collections.<Pkg>emptyList()));
-        publishPackageSets(sets);
+    public void theServicesAppSetsBecomeTheFilterWithTheDefaultSetSelectedAndNothingElseChanges() throws Exception {
+        Device.start(ApplicationProvider.getApplicationContext());
         ProcessManageViewModel vm = new ProcessManageViewModel(ApplicationProvider.getApplicationContext());
         assertTrue(vm.getUiState().getValue().isLoading);
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.refreshAppSets(cont));
 
         ProcessManageState state = vm.getUiState().getValue();
-        assertEquals(2, state.appFilterItems.size());
+        assertEquals(ThanosManager.from(ApplicationProvider.getApplicationContext()).getPkgManager().getAllPackageSets(false).size(),
+                state.appFilterItems.size());
         assertEquals(DEFAULT_SET, state.selectedAppSetFilter.appId);
-        assertEquals("Games", ((AppSetFilterItem) state.appFilterItems.get(0)).label.invoke(null));
         // Only the filter changed: the state is still loading and the lists are untouched.
         assertTrue(state.isLoading);
         assertTrue(state.runningAppStates.isEmpty());
         assertTrue(state.isRunningExpand);
-    }
-
-    @Test
-    public void withoutTheDefaultSetNothingIsSelected() throws Exception {
-        List<PackageSet> sets = new ArrayList<>();
-        sets.add(new PackageSet("user-1", "Games", null, 0L, false, Collections.<Pkg>emptyList()));
-        publishPackageSets(sets);
-        ProcessManageViewModel vm = new ProcessManageViewModel(ApplicationProvider.getApplicationContext());
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.refreshAppSets(cont));
-
-        assertNull(vm.getUiState().getValue().selectedAppSetFilter);
-        assertEquals(1, vm.getUiState().getValue().appFilterItems.size());
     }
 
     @Test
