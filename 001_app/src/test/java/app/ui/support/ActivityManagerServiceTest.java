@@ -14,12 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
 
 import github.tornaco.android.thanos.core.app.ActivityManager;
-import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
@@ -35,13 +32,7 @@ public class ActivityManagerServiceTest {
 
   @Before
   public void startServices() {
-    Application app = ApplicationProvider.getApplicationContext();
-    ThanosHub.startGuard = null;
-    host.Device.load();
-    host.Device.systemReady(app);
-    ShadowServiceManager.addBinderService(
-        ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
-    am = ThanosManager.from(app).getActivityManager();
+    am = host.Device.start(ApplicationProvider.getApplicationContext()).getActivityManager();
   }
 
   @After
@@ -69,12 +60,14 @@ public class ActivityManagerServiceTest {
     assertEquals(2, am.getRecentTaskExcludeSettingForPackage(a));
     assertEquals(0, am.getRecentTaskExcludeSettingForPackage(b));
 
-    // The start block switch of an app is the block list the start check reads.
+    // The start block switch of an app and the start blocker (the start check reads both).
     am.setPkgStartBlockEnabled(a, true);
     assertTrue(am.isPkgStartBlocking(a));
-    assertTrue(ThanosHub.startGuard.activityManager.blockListRepo.getRepo(0).has(a.getPkgName()));
+    assertFalse(am.isPkgStartBlocking(b));
     am.setStartBlockEnabled(true);
-    assertTrue(ThanosHub.startGuard.activityManager.startBlockEnabled);
+    assertTrue(am.isStartBlockEnabled());
+    am.setStartBlockEnabled(false);
+    assertFalse(am.isStartBlockEnabled());
 
     am.setCleanUpOnTaskRemovalEnabled(true);
     assertTrue(am.isCleanUpOnTaskRemovalEnabled());

@@ -15,13 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.app.infinite.AddPackageCallback;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
 import github.tornaco.android.thanos.core.app.infinite.RemovePackageCallback;
@@ -41,13 +37,7 @@ public class InfiniteZServiceTest {
 
   @Before
   public void startServices() {
-    Application app = ApplicationProvider.getApplicationContext();
-    ThanosHub.startGuard = null;
-    host.Device.load();
-    host.Device.systemReady(app);
-    ShadowServiceManager.addBinderService(
-        ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
-    infiniteZ = ThanosManager.from(app).getInfiniteZ();
+    infiniteZ = host.Device.start(ApplicationProvider.getApplicationContext()).getInfiniteZ();
   }
 
   @After

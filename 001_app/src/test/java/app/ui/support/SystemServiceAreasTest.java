@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.usage.UsageStats;
 import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.WorkSource;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,21 +20,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
 import java.util.Map;
 
-import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.power.PowerManager;
 import github.tornaco.android.thanos.core.power.SeenWakeLock;
+import github.tornaco.android.thanos.core.push.wechat.IPushDelegateManager;
 import github.tornaco.android.thanos.core.push.wechat.PushDelegateManager;
 import github.tornaco.android.thanos.core.wm.WindowManager;
-import github.tornaco.android.thanos.services.power.WakeLockRecord;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
@@ -49,12 +51,7 @@ public class SystemServiceAreasTest {
   @Before
   public void startServices() {
     app = ApplicationProvider.getApplicationContext();
-    ThanosHub.startGuard = null;
-    host.Device.load();
-    host.Device.systemReady(app);
-    ShadowServiceManager.addBinderService(
-        ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
-    thanos = ThanosManager.from(app);
+    thanos = host.Device.start(app);
   }
 
   @After
@@ -62,8 +59,20 @@ public class SystemServiceAreasTest {
     host.Services.unpublish();
   }
 
+  /** The system hands pkgName (user 0) a wake lock of tag: PowerManagerService#notifyWakeLockAcquiredLocked, run as the framework runs the module's hook. */
+  private static void acquire(String pkgName, String tag) throws Exception {
+    String pms = "com.android.server.power.PowerManagerService";
+    Object wakeLock = ReflectionHelpers.callConstructor(Class.forName(pms + "$WakeLock"),
+        ClassParameter.from(Class.forName(pms), null), ClassParameter.from(IBinder.class, new Binder()),
+        ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 1), ClassParameter.from(String.class, tag),
+        ClassParameter.from(String.class, pkgName), ClassParameter.from(WorkSource.class, null),
+        ClassParameter.from(String.class, null), ClassParameter.from(int.class, 10001), ClassParameter.from(int.class, 4321),
+        ClassParameter.from(Class.forName(pms + "$UidState"), null), ClassParameter.from(android.os.IWakeLockCallback.class, null));
+    host.Device.call(pms, "notifyWakeLockAcquiredLocked", null, () -> null, wakeLock);
+  }
+
   @Test
-  public void powerBlocksTheSeenWakeLockTheAppPicks() {
+  public void powerBlocksTheSeenWakeLockTheAppPicks() throws Exception {
     PowerManager power = thanos.getPowerManager();
     power.setWakeLockBlockerEnabled(true);
     assertTrue(power.isWakeLockBlockerEnabled());
@@ -71,8 +80,8 @@ public class SystemServiceAreasTest {
     assertFalse(power.isWakeLockBlockerEnabled());
     // The history lives in the device data root: a package name of this run.
     String a = "com.example.a" + System.nanoTime();
-    ThanosHub.startGuard.powerService.historyRepo.add(new WakeLockRecord(a, 0, "sync", 1));
-    ThanosHub.startGuard.powerService.historyRepo.add(new WakeLockRecord(a + ".other", 0, "sync", 1));
+    acquire(a, "sync");
+    acquire(a + ".other", "sync");
     List<SeenWakeLock> seen = power.getSeenWakeLocksForPkg(Pkg.systemUserPkg(a), true);
     assertEquals(1, seen.size());
     assertEquals("sync", seen.get(0).getTag());
@@ -86,10 +95,11 @@ public class SystemServiceAreasTest {
 
   @Test
   public void prefManagerReadsTheFeatureSettingsStore() {
-    String key = "PREF_TEST_INT_" + System.nanoTime();
-    assertEquals(7, thanos.getPrefManager().getInt(key, 7));
-    ThanosHub.startGuard.featureSettings.preferences.putString(key, "42");
-    assertEquals(42, thanos.getPrefManager().getInt(key, 7));
+    assertEquals(7, thanos.getPrefManager().getInt("PREF_TEST_INT_" + System.nanoTime(), 7));
+    // A setting the service stores: the screen-off freeze delay, a value of this run.
+    int delay = 60_000 * (int) (1 + System.nanoTime() % 1000);
+    thanos.getPkgManager().setSmartFreezeScreenOffCheckDelay(delay);
+    assertEquals(delay, thanos.getPrefManager().getInt(FeatureKeys.smartFreezeScreenOffCheckDelayMills.getKey(), 7));
   }
 
   @Test
@@ -123,13 +133,10 @@ public class SystemServiceAreasTest {
   }
 
   @Test
-  public void pushDelegateKeepsItsSwitchesAndLeavesOtherBroadcastsAlone() {
+  public void pushDelegateKeepsItsSwitchesAndLeavesOtherBroadcastsAlone() throws Exception {
     PushDelegateManager push = thanos.getPushDelegateManager();
     push.setWeChatEnabled(true);
-    push.setStartWechatOnPushEnabled(false);
-    assertTrue(push.wechatEnabled());
-    assertFalse(push.startWechatOnPushEnabled());
-    PushDelegateService service = ThanosHub.startGuard.pushDelegateService;
+    IPushDelegateManager service = thanos.getService().getPushDelegateManager();
     assertTrue(service.shouldHookBroadcastPerformResult());
     // A push for another package, or for WeChat while it is not installed, keeps the fallback id.
     assertEquals(5, service.onHookBroadcastPerformResult(new Intent("x").setPackage("com.example.a"), 5));

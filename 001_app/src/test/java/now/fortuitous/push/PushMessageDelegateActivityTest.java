@@ -17,15 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
 
-import app.ui.support.ThanosHub;
 import app.ui.support.WeChatPushSettingsFragment;
 import github.daldetor.android.thanos.R$string;
 import github.tornaco.android.thanos.R;
-import github.tornaco.android.thanos.core.app.IThanos;
-import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.push.wechat.PushDelegateManager;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
@@ -44,13 +39,7 @@ public class PushMessageDelegateActivityTest {
     }
 
     private static PushDelegateManager startService() {
-        Application app = ApplicationProvider.getApplicationContext();
-        ThanosHub.startGuard = null;
-        host.Device.load();
-        host.Device.systemReady(app);
-        ShadowServiceManager.addBinderService(
-                ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
-        return ThanosManager.from(app).getPushDelegateManager();
+        return host.Device.start(ApplicationProvider.getApplicationContext()).getPushDelegateManager();
     }
 
     private static WeChatPushSettingsFragment open() {

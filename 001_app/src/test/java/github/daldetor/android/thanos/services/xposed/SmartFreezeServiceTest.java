@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,16 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.Collections;
 
-import app.ui.support.ThanosHub;
+import host.Device;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
-import github.tornaco.android.thanos.core.app.IThanos;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.pm.IPkgManager;
 import github.tornaco.android.thanos.core.pm.PackageManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
@@ -44,10 +39,8 @@ public class SmartFreezeServiceTest {
   private Application app;
 
   @Before
-  public void loadModule() {
+  public void setUp() {
     app = ApplicationProvider.getApplicationContext();
-    ThanosHub.startGuard = null;
-    host.Device.load();
   }
 
   @After
@@ -55,29 +48,11 @@ public class SmartFreezeServiceTest {
     host.Services.unpublish();
   }
 
-  private ThanosManager startServices() {
-    host.Device.systemReady(app);
-    ShadowServiceManager.addBinderService(
-        ThanosManagerNative.SERVICE_NAME, IThanos.class, ThanosHub.startGuard.thanosService);
-    return ThanosManager.from(app);
-  }
-
-  /** Installs a package for user 0; names carry the run's time since the services' files outlast a test. */
-  private Pkg install(String name) {
-    PackageInfo info = new PackageInfo();
-    info.packageName = name + System.nanoTime();
-    info.applicationInfo = new ApplicationInfo();
-    info.applicationInfo.packageName = info.packageName;
-    info.applicationInfo.uid = 10321;
-    shadowOf(app.getPackageManager()).installPackage(info);
-    return Pkg.newPkg(info.packageName, 0);
-  }
-
   @Test
   public void aPackageAddedToSmartFreezeIsFrozenAndOthersAreNot() throws Exception {
-    Pkg added = install("com.example.sf");
-    Pkg other = install("com.example.other");
-    ThanosManager thanos = startServices();
+    Pkg added = Device.install(app, "com.example.sf", "Added");
+    Pkg other = Device.install(app, "com.example.other", "Other");
+    ThanosManager thanos = Device.start(app);
     PackageManager pm = thanos.getPkgManager();
     IPkgManager server = thanos.getService().getPkgManager();
     server.setSmartFreezeEnabled(true);
@@ -102,8 +77,8 @@ public class SmartFreezeServiceTest {
   }
   @Test
   public void withFreezeBySuspendAPackageIsSuspendedNotDisabledAndEnablingUndoesIt() throws Exception {
-    Pkg added = install("com.example.sfs");
-    ThanosManager thanos = startServices();
+    Pkg added = Device.install(app, "com.example.sfs", "Added");
+    ThanosManager thanos = Device.start(app);
     PackageManager pm = thanos.getPkgManager();
     IPkgManager server = thanos.getService().getPkgManager();
     pm.setPkgSmartFreezeEnabled(added, true);
@@ -124,9 +99,9 @@ public class SmartFreezeServiceTest {
   }
   @Test
   public void theFreezeAllShortcutFreezesTheSmartFreezePackagesAndCloses() {
-    Pkg added = install("com.example.sfa");
-    Pkg other = install("com.example.sfo");
-    PackageManager pm = startServices().getPkgManager();
+    Pkg added = Device.install(app, "com.example.sfa", "Added");
+    Pkg other = Device.install(app, "com.example.sfo", "Other");
+    PackageManager pm = Device.start(app).getPkgManager();
     pm.setPkgSmartFreezeEnabled(added, true);
 
     FreezeAllShortcutActivity activity =
