@@ -32,11 +32,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.support.ActivityLauncher;
-import app.ui.support.FeatureKeys;
 import app.ui.support.NavFeatures;
-import app.ui.support.ThanosHub;
+import app.ui.support.SchedulerFactory;
 import app.ui.support.Unit;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.start.StartRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.Device;
 import host.ShadowSystemPackageManager;
@@ -101,10 +101,13 @@ public class AioAppListActivityTest {
         return null;
     }
 
-    /** Waits for what the system side posted to its server thread before (the start records). */
+    /**
+     * Waits for what the system side posted to its server thread before (the start records): no
+     * client call waits for that thread, so this posts to the services' server-thread scheduler.
+     */
     public static void awaitServerThread() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
-        ThanosHub.startGuard.activityManager.postToServerThread(done::countDown);
+        SchedulerFactory.serverThread().scheduleDirect(done::countDown);
         assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
@@ -133,6 +136,12 @@ public class AioAppListActivityTest {
         assertFalse(Device.startProcess(mail.getPkgName(), "activity", push));
         assertTrue(Device.startProcess(maps.getPkgName(), "service", "{" + maps.getPkgName() + "/.SyncService}"));
         awaitServerThread();
+        // The start check's records, as the service keeps them.
+        StartRecord refused = thanos.getActivityManager().getStartRecordsByPackageName(mail.getPkgName()).get(0);
+        assertEquals("checkStartProcess", refused.getChecker());
+        assertEquals(1, refused.getMethod()); // "activity"
+        assertTrue(refused.getRequestPayload().endsWith("/activity/" + push));
+        assertEquals(2, thanos.getActivityManager().getStartRecordsByPackageName(maps.getPkgName()).get(0).getMethod()); // "service"
 
         DetailedStartRecordsActivity records = Robolectric.buildActivity(DetailedStartRecordsActivity.class).setup().get();
         String shown = text(records.getWindow().getDecorView());
@@ -209,7 +218,6 @@ public class AioAppListActivityTest {
         // The page shows what the service holds; a change reaches it.
         assertTrue(notification.isChecked());
         notification.callChangeListener(false);
-        assertFalse(ThanosHub.startGuard.featureSettings.preferences.getBoolean(
-                FeatureKeys.showBgRestrictAppsNotificationEnabled.getKey(), true));
+        assertFalse(ThanosManager.from(app).getActivityManager().isBgRestrictNotificationEnabled());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.os.UserManager;
 import android.view.Menu;
 import android.view.View;
@@ -30,7 +31,6 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.ui.support.AppItem2;
-import app.ui.support.ThanosHub;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
@@ -64,6 +64,15 @@ public class InfiniteZJobTest {
     assertTrue(what, done.getAsBoolean());
   }
 
+  /** The published service's answer (the client InfiniteZManager has no isEnabled). */
+  private static boolean enabled(ThanosManager thanos) {
+    try {
+      return thanos.getService().getInfiniteZ().isEnabled();
+    } catch (RemoteException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   private static boolean lists(InfiniteZActivity a, String pkg) {
     return a.viewModel.items.stream().anyMatch(item -> ((AppItem2) item).appInfo.getPkgName().equals(pkg));
   }
@@ -78,7 +87,7 @@ public class InfiniteZJobTest {
 
     assertEquals(a.getString(R.string.feature_title_infinite_z), host.Screens.barTitle(a));
     host.Screens.tapBarItem(a, a.getString(R.string.infinite_z_enable));
-    waitUntil("not enabled", () -> ThanosHub.startGuard.infiniteZ.getInfiniteZEnabled());
+    waitUntil("not enabled", () -> enabled(thanos));
     UserManager users = app.getSystemService(UserManager.class);
     assertEquals(2, users.getUsers().size());
 
@@ -101,7 +110,7 @@ public class InfiniteZJobTest {
     waitUntil("the removed app is still listed", () -> !lists(a, chat.getPkgName()));
 
     host.Screens.tapBarItem(a, a.getString(R.string.infinite_z_disable));
-    waitUntil("not disabled", () -> !ThanosHub.startGuard.infiniteZ.getInfiniteZEnabled());
+    waitUntil("not disabled", () -> !enabled(thanos));
     assertEquals(1, users.getUsers().size());
     assertFalse(lists(a, chat.getPkgName()));
   }

@@ -162,6 +162,7 @@ public class PrivacyTemplatesTest {
 
     @Test
     public void cheatRecordsScreenListsWhatTheServiceHolds() {
+        // No code adds a cheat record (no hook hands template values out): one is put in the service's list.
         ThanosHub.startGuard.privacyService.cheatRecords.add(new PrivacyCheatRecord(mail.getPkgName(), "deviceId", 1000L));
         CheatRecordViewerActivity viewer = open(CheatRecordViewerActivity.class, new Intent(app, CheatRecordViewerActivity.class));
         assertEquals(1, viewer.rows.items.size());

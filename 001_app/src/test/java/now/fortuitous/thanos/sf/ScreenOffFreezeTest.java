@@ -21,7 +21,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.support.Schedulers;
-import app.ui.support.ThanosHub;
 import github.tornaco.android.thanos.core.pm.PackageManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.Device;
@@ -45,9 +44,7 @@ public class ScreenOffFreezeTest {
   private static void screen(Application app, String action) throws InterruptedException {
     app.sendBroadcast(new Intent(action));
     ShadowLooper.idleMainLooper();
-    CountDownLatch taken = new CountDownLatch(1);
-    ThanosHub.startGuard.applicationProvider.execute(taken::countDown);
-    assertTrue(taken.await(5, TimeUnit.SECONDS));
+    now.fortuitous.thanos.apps.AioAppListActivityTest.awaitServerThread();
   }
 
   /** Moves the clock on and lets the services' background thread run what falls due. */

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import app.ui.support.ThanosHub;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import host.Device;
 import host.ShadowSystemPackageManager;
@@ -79,7 +78,6 @@ public class StartRuleActivityTest {
         press(edit(rule), DialogInterface.BUTTON_POSITIVE);
         List<String> kept = thanos.getActivityManager().getAllStartRules();
         assertTrue(kept.contains(rule));
-        assertTrue(ThanosHub.startGuard.activityManager.startRules.has(rule));
         assertEquals(before + 1, screen.viewModel.getStartRules().size());
 
         // An empty rule is not sent.

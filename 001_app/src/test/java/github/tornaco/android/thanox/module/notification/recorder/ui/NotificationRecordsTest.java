@@ -27,7 +27,6 @@ import java.util.function.Supplier;
 
 import app.ui.support.NotificationEntry;
 import app.ui.support.NotificationRecorderSettingsFragment;
-import app.ui.support.ThanosHub;
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.n.NotificationManager;
@@ -56,14 +55,15 @@ public class NotificationRecordsTest {
     private Pkg game;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         mail = Device.install(app, "com.example.mail", "Mail");
         game = Device.install(app, "com.example.game", "Game");
         Device.install(app, "com.example.maps", "Maps");
         ThanosManager manager = Device.start(app);
         recorder = manager.getNotificationManager();
-        ThanosHub.startGuard.notificationService.cleanUpPersistNotificationRecords();
+        // The records outlast a run; the client NotificationManager has no clean-up, the published service has.
+        manager.getService().getNotificationManager().cleanUpPersistNotificationRecords();
         recorder.setNREnabled(0, true);
         recorder.setPersistAllPkgEnabled(true);
     }
