@@ -64,10 +64,10 @@ public class WakeLockBlockerViewModelTest {
     public void seenWakeLocksAreListedWithTheBlockTheServiceHolds() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         ThanosManager thanos = Device.start(app);
-        Pkg mail = Device.install(app, "com.example.mail", "Mail");
-        acquire(app, mail, "sync");
-        acquire(app, mail, "push");
-        thanos.getPowerManager().setBlockWakeLock(new SeenWakeLock("push", 1, mail.getPkgName(), 0, 0L, false, false), true);
+        Pkg backup = Device.install(app, "com.example.backup", "Backup");
+        acquire(app, backup, "sync");
+        acquire(app, backup, "push");
+        thanos.getPowerManager().setBlockWakeLock(new SeenWakeLock("push", 1, backup.getPkgName(), 0, 0L, false, false), true);
         WakeLockBlockerViewModel vm = new WakeLockBlockerViewModel(app);
         assertTrue(vm.getUiState().getValue().isLoading());
 
@@ -75,11 +75,15 @@ public class WakeLockBlockerViewModelTest {
 
         WakeLockBlockerState state = vm.getUiState().getValue();
         assertFalse(state.isLoading());
-        assertEquals(2, state.getWakeLocks().size());
+        // The list holds every package's wake locks that the service's history keeps, other tests' too.
+        int listed = 0;
         for (WakeLockModel lock : state.getWakeLocks()) {
-            assertEquals(mail.getPkgName(), lock.getOwnerPackageName());
-            assertEquals(lock.getTag(), lock.getTag().equals("push"), lock.isBlocked());
+            if (lock.getOwnerPackageName().equals(backup.getPkgName())) {
+                listed++;
+                assertEquals(lock.getTag(), lock.getTag().equals("push"), lock.isBlocked());
+            }
         }
+        assertEquals(2, listed);
     }
 
     @Test
