@@ -21,16 +21,23 @@ import io.github.libxposed.api.XposedModuleInterface;
 import io.github.libxposed.api.annotations.AfterInvocation;
 import io.github.libxposed.api.annotations.BeforeInvocation;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -62,6 +69,7 @@ public final class Device {
    * tells it the system server is loaded; the hook registries hand their hooks in.
    */
   public static void load() {
+    freshDataOncePerJvm();
     HOOKED.clear();
     ATMS.mLastResumedActivity = null;
     ThanosHub.startGuard = null;
@@ -74,6 +82,23 @@ public final class Device {
       entry.onSystemServerLoaded(systemServer);
     } catch (Exception e) {
       throw new IllegalStateException("the module's entry does not load", e);
+    }
+  }
+
+  /**
+   * Each test class runs in a JVM of its own and gets a device of its own: the first load in a JVM
+   * starts from an empty data root (ANDROID_DATA), so no class reads the files that another left.
+   */
+  private static void freshDataOncePerJvm() {
+    String root = System.getenv("ANDROID_DATA");
+    if (System.getProperty("host.device.data") != null || root == null || !new File(root).exists()) {
+      return;
+    }
+    System.setProperty("host.device.data", "fresh");
+    try (Stream<Path> paths = Files.walk(Paths.get(root))) {
+      paths.sorted(Comparator.reverseOrder()).filter(p -> !p.equals(Paths.get(root))).forEach(p -> p.toFile().delete());
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
   }
 
