@@ -222,6 +222,20 @@ public final class Screens {
     }
   }
 
+  /** The TextView under view (itself or a descendant) that shows text, or null. */
+  public static android.widget.TextView findText(View view, String text) {
+    if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
+      return (android.widget.TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        android.widget.TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   /** The title the screen's (top) bar shows; fails if the screen shows no bar. */
   public static String barTitle(Activity a) {
     CharSequence title = bars(a).get(0).getTitle();

@@ -30,6 +30,7 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanox.module.notification.recorder.AppListActivity;
 import github.tornaco.practice.honeycomb.locker.ui.start.LockerStartActivity;
 import host.Device;
+import host.Screens;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
@@ -46,27 +47,16 @@ public class UserAppListsTest {
         host.Services.unpublish();
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Opens the list and waits (the apps load on a thread of their own) until all labels show. */
     private static View open(Class<? extends Activity> type, List<String> labels) throws InterruptedException {
         View content = Robolectric.buildActivity(type).setup().get().findViewById(android.R.id.content);
-        for (int i = 0; i < 100 && !labels.stream().allMatch(l -> findText(content, l) != null); i++) {
+        for (int i = 0; i < 100 && !labels.stream().allMatch(l -> Screens.findText(content, l) != null); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             content.layout(0, 0, 1080, 1920);
         }
-        for (String label : labels) assertNotNull(type.getSimpleName() + " lacks " + label, findText(content, label));
+        for (String label : labels) assertNotNull(type.getSimpleName() + " lacks " + label, Screens.findText(content, label));
         return content;
     }
 
@@ -83,7 +73,7 @@ public class UserAppListsTest {
         }
 
         View blur = open(RecentTaskBlurListActivity.class, labels);
-        ViewGroup row = (ViewGroup) findText(blur, "Mail").getParent().getParent();
+        ViewGroup row = (ViewGroup) Screens.findText(blur, "Mail").getParent().getParent();
         ((MaterialSwitch) row.getChildAt(2)).setChecked(true);
         assertTrue(thanos.getActivityManager().isPkgRecentTaskBlurEnabled(mail));
     }

@@ -279,24 +279,9 @@ public class AppLockTest {
             shadowOf(Looper.getMainLooper()).idle();
             content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             content.layout(0, 0, 1080, 1920);
-            text = findText(content, label);
+            text = Screens.findText(content, label);
         }
         return find((View) text.getParent().getParent(), MaterialSwitch.class);
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

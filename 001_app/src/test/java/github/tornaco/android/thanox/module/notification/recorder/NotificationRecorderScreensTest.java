@@ -30,6 +30,7 @@ import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.n.NotificationManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.Device;
+import host.Screens;
 import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
@@ -64,27 +65,16 @@ public class NotificationRecorderScreensTest {
         return (NotificationRecorderSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The switch of the picker's row labelled label, once the apps (loaded on a thread of their own) show. */
     private static CompoundButton rowSwitch(View content, String label) throws InterruptedException {
-        for (int i = 0; i < 100 && findText(content, label) == null; i++) {
+        for (int i = 0; i < 100 && Screens.findText(content, label) == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             content.layout(0, 0, 1080, 1920);
         }
-        assertNotNull("the picker lacks " + label, findText(content, label));
-        return (CompoundButton) ((ViewGroup) findText(content, label).getParent().getParent()).getChildAt(2);
+        assertNotNull("the picker lacks " + label, Screens.findText(content, label));
+        return (CompoundButton) ((ViewGroup) Screens.findText(content, label).getParent().getParent()).getChildAt(2);
     }
 
     @Test
