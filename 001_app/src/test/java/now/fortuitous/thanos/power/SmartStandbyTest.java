@@ -22,6 +22,7 @@ import java.util.Arrays;
 
 import app.ui.support.FeatureKeys;
 import app.ui.support.ThanosHub;
+import github.tornaco.android.thanos.core.ThanosFeature;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import host.Device;
 import host.ShadowSystemPackageManager;
@@ -42,6 +43,21 @@ public class SmartStandbyTest {
     host.Services.unpublish();
   }
 
+  private Pkg mail;
+  private Pkg home;
+
+  /** Mail is a smart standby app, and the given standby switch is on. */
+  private github.tornaco.android.thanos.core.app.ActivityManager standby(Application app, ThanosFeature feature) {
+    mail = Device.install(app, "com.example.mail", "Mail");
+    home = Device.install(app, "com.example.home", "Home");
+    github.tornaco.android.thanos.core.app.ActivityManager am = Device.start(app).getActivityManager();
+    am.setSmartStandByEnabled(true);
+    am.setPkgSmartStandByEnabled(mail, true);
+    // No screen stores these switches: they are set in the service's settings store.
+    ThanosHub.startGuard.featureSettings.putBoolean(feature.getKey(), true);
+    return am;
+  }
+
   private static ActivityManager.RunningServiceInfo service(ComponentName component) {
     ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
     info.service = component;
@@ -53,13 +69,7 @@ public class SmartStandbyTest {
   @Test
   public void aStandbyAppLeavingTheFrontHasItsServicesStoppedButTheKeptOne() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
-    Pkg mail = Device.install(app, "com.example.mail", "Mail");
-    Pkg home = Device.install(app, "com.example.home", "Home");
-    github.tornaco.android.thanos.core.app.ActivityManager am = Device.start(app).getActivityManager();
-    am.setSmartStandByEnabled(true);
-    am.setPkgSmartStandByEnabled(mail, true);
-    // No screen stores this switch: it is set in the service's settings store.
-    ThanosHub.startGuard.featureSettings.putBoolean(FeatureKeys.smartStandbyStopServiceEnabled.getKey(), true);
+    github.tornaco.android.thanos.core.app.ActivityManager am = standby(app, FeatureKeys.smartStandbyStopServiceEnabled);
     ComponentName sync = new ComponentName(mail.getPkgName(), mail.getPkgName() + ".Sync");
     ComponentName push = new ComponentName(mail.getPkgName(), mail.getPkgName() + ".Push");
     am.addStandbyRule("KEEP " + push.flattenToShortString());
@@ -75,13 +85,7 @@ public class SmartStandbyTest {
   @Test
   public void aStandbyAppStartsAServiceOnlyWhileInFront() {
     Application app = ApplicationProvider.getApplicationContext();
-    Pkg mail = Device.install(app, "com.example.mail", "Mail");
-    Pkg home = Device.install(app, "com.example.home", "Home");
-    github.tornaco.android.thanos.core.app.ActivityManager am = Device.start(app).getActivityManager();
-    am.setSmartStandByEnabled(true);
-    am.setPkgSmartStandByEnabled(mail, true);
-    // No screen stores this switch: it is set in the service's settings store.
-    ThanosHub.startGuard.featureSettings.putBoolean(FeatureKeys.smartStandbyByBlockBgServiceStartEnabled.getKey(), true);
+    standby(app, FeatureKeys.smartStandbyByBlockBgServiceStartEnabled);
     String sync = "{" + mail.getPkgName() + "/.Sync}";
 
     Device.resume(mail.getPkgName(), mail.getPkgName() + ".Inbox");
