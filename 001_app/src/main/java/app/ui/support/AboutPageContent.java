@@ -87,7 +87,7 @@ public final class AboutPageContent implements Callback3 {
                 kotlin.jvm.functions.Function0 instanceProvider = ComposeUiNode.Companion.getConstructor();
                 // A node is created on first insertion and reused afterwards. The setters below
                 // must follow in this order before any children are emitted.
-                composerImpl.startRestartGroup();
+                composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(instanceProvider);
                 } else {
