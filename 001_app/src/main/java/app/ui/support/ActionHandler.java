@@ -42,7 +42,7 @@ public final class ActionHandler implements Function1 {
                 // retry until the state update is applied atomically
                 do {
                     flow = appListViewModel.uiState;
-                } while (!flow.compareAndSet(value = flow.getValue(), AppListState.copy((AppListState) value, null, null, item, 23)));
+                } while (!flow.compareAndSet(value = flow.getValue(), AppListState.copy((AppListState) value, null, null, item, 27)));
                 return Unit.INSTANCE;
             }
             case 2: {
