@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 public final class ActionHandler3 implements Function1 {
@@ -28,7 +28,7 @@ public final class ActionHandler3 implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ErrorEmitter errorEmitter = owner;
-                ErrorScope errorScope = ViewModelKt.getViewModelScope(errorEmitter);
+                CoroutineScope errorScope = ViewModelKt.getViewModelScope(errorEmitter);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(errorEmitter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorLaunchBlock(errorEmitter, it, errorScope, null));
                 return Unit.INSTANCE;
             case 1:
