@@ -23,7 +23,7 @@ public final class AffineMatrix {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AffineMatrix) && DensityValue.areEqual(this.scaleX, ((AffineMatrix) obj).scaleX) && DensityValue.areEqual(this.skewY, ((AffineMatrix) obj).skewY) && DensityValue.areEqual(this.skewX, ((AffineMatrix) obj).skewX) && DensityValue.areEqual(this.scaleY, ((AffineMatrix) obj).scaleY) && DensityValue.areEqual(this.translateY, ((AffineMatrix) obj).translateY);
+            return (obj instanceof AffineMatrix) && DensityValue.areEqual(this.scaleX, ((AffineMatrix) obj).scaleX) && DensityValue.areEqual(this.skewY, ((AffineMatrix) obj).skewY) && DensityValue.areEqual(this.skewX, ((AffineMatrix) obj).skewX) && DensityValue.areEqual(this.scaleY, ((AffineMatrix) obj).scaleY) && DensityValue.areEqual(this.translateX, ((AffineMatrix) obj).translateX) && DensityValue.areEqual(this.translateY, ((AffineMatrix) obj).translateY);
         }
         return true;
     }
@@ -32,6 +32,6 @@ public final class AffineMatrix {
      * Hashes the same fields that equals compares; change both together.
      */
     public final int hashCode() {
-        return Float.hashCode(this.translateY) + HashUtils.combine(HashUtils.combine(HashUtils.combine(Float.hashCode(this.scaleX) * 31, this.skewY, 31), this.skewX, 31), this.scaleY, 31);
+        return Float.hashCode(this.translateY) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Float.hashCode(this.scaleX) * 31, this.skewY, 31), this.skewX, 31), this.scaleY, 31), this.translateX, 31);
     }
 }
