@@ -15,7 +15,7 @@ public final class AlphaLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((GraphicsLayerState) obj).setTranslationX(((Number) this.alphaDelegate.getValue()).floatValue());
+        ((GraphicsLayerState) obj).setAlpha(((Number) this.alphaDelegate.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 }
