@@ -98,9 +98,13 @@ public final class AppIconLoader {
                 // stays false, so the next call rebuilds both maps from scratch.
                 parsed = true;
             } catch (PackageManager.NameNotFoundException | XmlPullParserException e) {
+                AppLogger.logError(Log.getStackTraceString(e));
             } catch (IOException e) {
                 AppLogger.logError(Log.getStackTraceString(e));
             }
+        }
+        if (resources == null) {
+            return null;
         }
 
         PackageManager pm = context.getPackageManager();
@@ -125,7 +129,7 @@ public final class AppIconLoader {
         // last one iterated wins, and HashMap iteration order is unspecified.
         if (componentName == null) {
             for (String component : componentToDrawable.keySet()) {
-                if (component.contains(pkgName)) {
+                if (component != null && component.contains(pkgName)) {
                     componentName = component;
                 }
             }
