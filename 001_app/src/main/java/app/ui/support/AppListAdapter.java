@@ -49,7 +49,7 @@ public final class AppListAdapter extends RecyclerView.Adapter implements Consum
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToParent is false because RecyclerView attaches item views itself. viewType is
         // ignored, so every row uses one layout.
-        return new BindingViewHolder((ItemBinding) ViewDataBinding.inflateInternal(fromContext, R.layout.item_infinite_z_app, viewGroup, false, component));
+        return new BindingViewHolder((ItemBinding) DataBindingUtil.inflate(fromContext, R.layout.item_infinite_z_app, viewGroup, false, component));
     }
 
 
