@@ -29,7 +29,7 @@ class AppListLoader(
                     result.add(pkg.appInteractionFlow(loadedItem, pkg.io()))
                 }
                 // The result list keeps the input order.
-                MapPayload(applicationPayload(repo, owner.packages, result, 0L))
+                MapPayload(applicationPayload(repo, this@AppListLoader.packages, result, 0L))
             }
         }
     }
