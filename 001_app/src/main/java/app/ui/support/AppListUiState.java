@@ -76,8 +76,10 @@ public final class AppListUiState {
         Intrinsics.checkNotNullParameter(optionsFilterItems, "optionsFilterItems");
         Intrinsics.checkNotNullParameter(appSort, "appSort");
         Intrinsics.checkNotNullParameter(sortToolItems, "sortToolItems");
-        // Unlike the constructor, copy rejects a null searchKeyword.
-        Intrinsics.checkNotNullParameter(searchKeyword, "searchKeyword");
+        // Unlike the constructor, copy rejects a null searchKeyword when it is not kept.
+        if ((mask & 512) == 0) {
+            Intrinsics.checkNotNullParameter(searchKeyword, "searchKeyword");
+        }
         Intrinsics.checkNotNullParameter(selectedAppItems, "selectedAppItems");
         // Lists are passed by reference, so the new state shares them with the old one and with
         // the caller.
