@@ -80,7 +80,7 @@ public final class AppOpsService extends PlaybackState {
         int mode = appOps().unsafeCheckOpRawNoThrow(op, uid, pkg.getPkgName());
         PermState state = toState(mode);
         // A runtime permission that is not granted can only be asked for (or stays denied).
-        if (runtime && pm.checkPermission(perm, pkg.getPkgName()) != PackageManager.PERMISSION_GRANTED
+        if (runtime && !isGranted(info, perm)
                 && state != PermState.DENY && state != PermState.IGNORE) {
             state = PermState.ASK;
         }
@@ -127,18 +127,25 @@ public final class AppOpsService extends PlaybackState {
         PackageManager pm = requireContext().getPackageManager();
         try {
             int uid = pm.getPackageUidAsUser(pkg.getPkgName(), pkg.getUserId());
+            PackageInfo info = pm.getPackageInfoAsUser(pkg.getPkgName(), PackageManager.GET_PERMISSIONS, pkg.getUserId());
             appOps().setMode(op, uid, pkg.getPkgName(), mode);
             String perm = opToPermission(op);
             if ((mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_FOREGROUND) && isRuntime(pm, perm)
-                    && pm.checkPermission(perm, pkg.getPkgName()) != PackageManager.PERMISSION_GRANTED) {
+                    && !isGranted(info, perm)) {
                 pm.grantRuntimePermission(pkg.getPkgName(), perm, UserHandle.of(pkg.getUserId()));
             } else if (mode == AppOpsManager.MODE_DEFAULT && isRuntime(pm, perm)
-                    && pm.checkPermission(perm, pkg.getPkgName()) == PackageManager.PERMISSION_GRANTED) {
+                    && isGranted(info, perm)) {
                 pm.revokeRuntimePermission(pkg.getPkgName(), perm, UserHandle.of(pkg.getUserId()));
             }
         } catch (PackageManager.NameNotFoundException e) {
             AppLogger.logWarn("AppOpsService: setMode for missing package %s", pkg);
         }
+    }
+
+    /** Whether the package holds perm in its own user (the package info read for that user). */
+    private static boolean isGranted(PackageInfo info, String perm) {
+        int i = info.requestedPermissions == null ? -1 : Arrays.asList(info.requestedPermissions).indexOf(perm);
+        return i >= 0 && (info.requestedPermissionsFlags[i] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0;
     }
 
     private static boolean isRuntime(PackageManager pm, String perm) {
