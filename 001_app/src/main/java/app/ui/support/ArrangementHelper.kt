@@ -326,7 +326,7 @@ open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Locka
         val parameters = typeConstructor.parameters
         // zip stops at the shorter list. With duplicate keys, toMap keeps the last argument. Empty
         // parameters take the positional branch.
-        return if (parameters.firstOrNull()?.isCapturedFromOuterDeclaration == true) {
+        return if (parameters.lastOrNull()?.isCapturedFromOuterDeclaration == true) {
             TypeConstructorSubstitution.createByConstructorsMap(
                 typeConstructor.parameters.map { it.typeConstructor }.zip(arguments).toMap()
             )
