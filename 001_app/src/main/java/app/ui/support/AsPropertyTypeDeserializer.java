@@ -88,7 +88,7 @@ public final class AsPropertyTypeDeserializer extends AbstractTypeDeserializer
                 tb = new TokenBuffer(ctxt, jp);
             }
             tb.writeFieldName(name);
-            tb.copyCurrentEvent(jp);
+            tb.copyCurrentStructure(jp);
         }
         // The object ended without the type property; buffered fields go to the default
         // implementation.
