@@ -28,7 +28,7 @@ public final class BcAppList {
     public final int hashCode() {
         // Combines the same two fields that equals compares, with apps weighted by 31. Equal lists
         // therefore give equal hashes.
-        return this.bcApps.hashCode() + (this.apps.hashCode() * 31);
+        return this.bcApps.hashCode() + ((this.apps == null ? 0 : this.apps.hashCode()) * 31);
     }
 
     public final String toString() {
