@@ -169,7 +169,7 @@ public final class BitVector {
         }
         // A start in 64..127 is returned unchanged, because that range is read as all clear.
         if (i < 128) {
-            int shift = i - 64;
+            int shift = Math.max(i - 64, 0);
             int trailing = Long.numberOfTrailingZeros(~0L >>> shift << shift);
             if (trailing < 64) {
                 return trailing + 64;
