@@ -10,8 +10,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Both callbacks count the latch down, so a waiting thread is released on success or clear; a
- * cleared load leaves the result null.
+ * Each callback counts the latch down, so a waiting thread is released on success, failure or
+ * clear; a cleared or failed load leaves the result null.
  */
 public final class BitmapTarget extends CustomTarget {
     public final AtomicReference result;
@@ -24,6 +24,12 @@ public final class BitmapTarget extends CustomTarget {
 
     @Override
     public void onLoadCleared(Drawable drawable) {
+        this.result.set(null);
+        this.latch.countDown();
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
         this.result.set(null);
         this.latch.countDown();
     }
