@@ -5,6 +5,7 @@ public final class BooleanValueEntry extends InteractiveNode {
 
     public BooleanValueEntry(ConfigProvider applier, Resolver3 rootDecodeJob, boolean value, String anchor, NodeRoleHolder parent, Provider2 validation) {
         super(applier, rootDecodeJob, value, anchor, parent, validation);
+        this.value = value;
     }
 
     @Override
