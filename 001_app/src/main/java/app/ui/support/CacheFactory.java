@@ -81,8 +81,8 @@ public final class CacheFactory implements Provider2 {
                         cacheBuilder.policy = CachePolicies.DEFAULT;
                         cacheBuilder.fraction = 0.02d;
                         // 10485760 is 10 MiB and 262144000 is 250 MiB.
-                        cacheBuilder.maxDiskSize = 10485760L;
-                        cacheBuilder.minDiskSize = 262144000L;
+                        cacheBuilder.maxDiskSize = 262144000L;
+                        cacheBuilder.minDiskSize = 10485760L;
                         Defaults defaults = Dispatchers2.DEFAULT;
                         cacheBuilder.dispatcher = Defaults18.IO;
                         Bitmap.Config diskBitmapConfig = ImageUtils.bitmapConfig;
