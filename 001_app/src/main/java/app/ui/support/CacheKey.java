@@ -8,10 +8,10 @@ public final class CacheKey {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof CacheEntry)) {
+        if (!(obj instanceof CacheKey)) {
             return false;
         }
-        CacheEntry entry = (CacheEntry) obj;
+        CacheKey entry = (CacheKey) obj;
         ConcurrentHashMap cache = CacheEntry.CACHE;
         if (entry.code != code) {
             return false;
