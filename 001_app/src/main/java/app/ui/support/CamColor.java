@@ -144,8 +144,8 @@ public final class CamColor {
         float f1 = this.j;
         // If chroma or lightness is zero the result is 0 directly, which avoids dividing by
         // sqrt(0) when j is 0.
-        float pow = (f == 0.0f || f1 == 0.0f ? 0.0f : f / (float) Math.sqrt(f1 / 100.0f))
-                / (float) Math.pow(1.64f - (float) Math.pow((float) Math.pow(0.29f, viewingFrame.n), 0.73f), 1.1111112f);
+        float pow = (float) Math.pow((f == 0.0f || f1 == 0.0f ? 0.0f : f / (float) Math.sqrt(f1 / 100.0f))
+                / (float) Math.pow(1.64f - (float) Math.pow(0.29f, viewingFrame.n), 0.73f), 1.1111112f);
         float f3 = this.h * 3.1415927f / 180.0f;
         float radians = ((float) Math.cos(2.0f + f3) + 3.8f) * 0.25f;
         // Raising j/100 to 1/(c·z) undoes the lightness power in fromArgb and recovers ac/aw.
