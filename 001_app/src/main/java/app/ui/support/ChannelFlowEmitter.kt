@@ -15,7 +15,13 @@ class ChannelFlowEmitter(
         // Rendezvous channel: each send waits for this loop to take the item, so nothing is
         // buffered.
         val reflocBuilder = Channel<Any?>(0)
-        val job = scope.launch { block(reflocBuilder) }
+        val job = scope.launch {
+            try {
+                block(reflocBuilder)
+            } finally {
+                reflocBuilder.close()
+            }
+        }
         // Returns only after the channel is closed.
         for (item in reflocBuilder) {
             flow.emit(item)
