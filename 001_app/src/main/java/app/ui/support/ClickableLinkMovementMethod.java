@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 public final class ClickableLinkMovementMethod extends LinkMovementMethod {
-    public static ClickableLinkMovementMethod INSTANCE;
+    public static ClickableLinkMovementMethod INSTANCE = new ClickableLinkMovementMethod();
 
     @Override
     public final boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
