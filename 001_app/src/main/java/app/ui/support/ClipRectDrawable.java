@@ -14,6 +14,7 @@ public final class ClipRectDrawable extends WrapperDrawable {
 
     public ClipRectDrawable(DrawableState state) {
         super(state);
+        this.state = (BoundsDrawableState) state;
     }
 
     // Leaves the area inside the clip bounds undrawn
