@@ -44,7 +44,7 @@ public final class ColorStopList {
                 // A position before the first stop takes the first color.
                 if (insertionPoint == 0) {
                     newColors[i] = colors[0];
-                } else if (insertionPoint >= colors.length - 1) {
+                } else if (insertionPoint >= colors.length) {
                     newColors[i] = colors[colors.length - 1];
                 } else {
                     // Example: offsets {0, 0.5, 1} and position 0.25 give insertion point 1 and
