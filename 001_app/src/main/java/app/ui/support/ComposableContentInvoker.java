@@ -28,7 +28,7 @@ public final class ComposableContentInvoker extends Lambda implements Function2 
             // Content is invoked with zero changed flags.
             this.$content.invoke(this.$scope, composerImpl, 0);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
