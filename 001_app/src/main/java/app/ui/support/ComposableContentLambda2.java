@@ -167,7 +167,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 NodeUpdater.set(materializedModifier, composer, ComposeUiNode.Companion.getSetModifier());
                 // Case 4 adds no spacer. It hands the content WeightModifier.INSTANCE with a mask
                 // of 6.
-                this.content.invoke(WeightModifier.INSTANCE, composer, 6);
+                ((Function3) this.content).invoke(WeightModifier.INSTANCE, composer, 6);
                 composerImpl.endNode();
                 return unit;
             }
@@ -179,7 +179,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 // A boxed zero is passed because this content takes a scope, a composer and a
                 // mask.
                 Integer changed = 0;
-                this.content.invoke(HorizontalAlignFactory.INSTANCE, composer, changed);
+                ((Function3) this.content).invoke(HorizontalAlignFactory.INSTANCE, composer, changed);
                 return unit;
             }
             case 6: {
@@ -250,7 +250,7 @@ public final class ComposableContentLambda2 implements Function3 {
                     }
                 }
                 // Only the innerPadding bits (mask 14, 0b1110) are forwarded to the content.
-                this.content.invoke(innerPadding, composer, changed & 14);
+                ((Function3) this.content).invoke(innerPadding, composer, changed & 14);
                 return unit;
             }
         }
