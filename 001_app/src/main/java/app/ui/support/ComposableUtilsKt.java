@@ -87,7 +87,7 @@ public abstract class ComposableUtilsKt {
             }
             BuildersKt.invokeComposable(null, (Function2) it$iv$iv6, $composer, 0, 1);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -177,11 +177,11 @@ public abstract class ComposableUtilsKt {
         Size2 shapeSize;
         // 0x12492493 is 306783378 plus bit 0, the same test as in ComposeStyledLayers.
         if ((($dirty2 & 0x12492493) != 306783378 || !$composer.getSkipping())) {
-            $composer.skipToGroupEnd();
+            $composer.startDefaults();
             // When the caller sets bit 0 and the composer is not skipping, the supplied values are
             // kept. Otherwise defaults are filled in.
             if ((changed & 1) != 0 && !$composer.getSkipping()) {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
                 shapeSize = size;
             } else {
                 if (modifierDefault != 0) {
@@ -210,7 +210,7 @@ public abstract class ComposableUtilsKt {
                 shapeSize = new Size2(insets.primary, insets2.secondary);
                 level = 2;
             }
-            $composer.endReplaceableGroup();
+            $composer.endDefaults();
             boolean invalid$iv$iv = $composer.changed(shapeSize);
             Object it$iv$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -231,7 +231,7 @@ public abstract class ComposableUtilsKt {
             Scaffold.render(ActivityNavigator.withLayer(modifierValue, new LayerElement(layerBlock)), null, duration, progress, 0.0f, 0.0f,
                     AppLogger.rememberLambda(848889571, new RenderContent(level, leading, content, end, top, sizeCallback, trailing), $composer), $composer, 12582912, 114);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
             shapeSize = size;
         }
         ScopeUpdateScope listenerHolder = $composer.endRestartGroup();
