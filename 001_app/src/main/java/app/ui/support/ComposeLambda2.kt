@@ -558,7 +558,7 @@ class ComposeLambda2(val kind: Int, val capturedA: Any?, val capturedB: Any?) : 
                 } else {
                     // The label comes from applying the captured function to `ax`. A non-String
                     // result throws on this cast.
-                    val customResult = (aux as (Any?) -> Unit).invoke(ax) as String
+                    val customResult = (aux as (Any?) -> Any?).invoke(ax) as String
                     emit(ij) { Text(customResult) }
                 }
 
