@@ -25,7 +25,7 @@ public final class ComposePagerContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier composeContext = (Modifier) obj;
+        Composer composeContext = (Composer) obj;
         ComposerImpl skipContext;
 
         // Low two bits equal to 2 mean no argument changed; if the composer is also skipping, the
