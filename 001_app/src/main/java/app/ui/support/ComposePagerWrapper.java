@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -59,7 +60,7 @@ public final class ComposePagerWrapper extends LambdaBase implements Callback2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier composeContext = (Modifier) obj;
+        Composer composeContext = (Composer) obj;
         ((Number) obj2).intValue();
         PagerScrollState pagerState = this.$state;
         Modifier modifier = this.$modifier;
