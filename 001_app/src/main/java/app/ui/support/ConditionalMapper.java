@@ -22,6 +22,10 @@ public final class ConditionalMapper implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object o) {
+        return apply(o);
+    }
+
     public final Object apply(Object o) {
         // Throws ClassCastException unless the input is a ModalSheetState.
         ModalSheetState state = (ModalSheetState) o;
