@@ -151,7 +151,6 @@ public final class ConfigBuilder2 extends AbstractBuilder {
             count_ = count;
         }
         mergeUnknownFields(other);
-        unknownFields = unknownFields.mergeFrom(Message2.getUnknownFields(other));
     }
 
     @Override
