@@ -22,7 +22,7 @@ public final class ContentLambda11 extends LambdaBase implements Function2 {
         ComposerImpl session = (ComposerImpl) composer;
         // Bit 0 is passed on. Content renders unless the low two bits equal 2.
         if (((intValue & 3) != 2 || !session.getSkipping())) {
-            Intrinsics.checkNotNull(null);
+            Intrinsics.checkNotNull(content);
             content.invoke(null, session, 0);
         } else {
             // Skipping leaves the previous content in place.
