@@ -19,20 +19,17 @@ public final class CoroutineLauncher implements SuspendFunction {
 
     @Override
     public final Object invoke5(FlowCollector flowCollector, Continuation continuation) {
-        // Every branch returns COROUTINE_SUSPENDED, whatever flow.invoke5 returned.
+        // Each branch returns what flow.invoke5 returned.
         switch (kind) {
             case 0:
                 MapCollector mapCollector = new MapCollector(flowCollector);
-                flow.invoke5(mapCollector, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return flow.invoke5(mapCollector, continuation);
             case 1:
                 NonNullFilterCollector nonNullFilterCollector = new NonNullFilterCollector(flowCollector);
-                flow.invoke5(nonNullFilterCollector, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return flow.invoke5(nonNullFilterCollector, continuation);
             default:
                 TakeCollector takeCollector = new TakeCollector(flowCollector);
-                flow.invoke5(takeCollector, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return flow.invoke5(takeCollector, continuation);
         }
     }
 }
