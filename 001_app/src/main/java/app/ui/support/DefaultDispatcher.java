@@ -26,10 +26,10 @@ public final class DefaultDispatcher extends SchedulerDispatcher
 
     @Override
     public final BaseDispatcher limitedDispatcher(int i) {
-        AppLogger.checkParallelism(1);
-        // The argument is not used: a parallelism of 1 is checked and applied. When the core pool
-        // size is at most 1, this dispatcher is returned as is.
-        return 1 >= SchedulerDefaults.CORE_POOL_SIZE ? this : super.limitedDispatcher(1);
+        AppLogger.checkParallelism(i);
+        // The requested parallelism is checked and applied. When it is at least the core pool
+        // size, this dispatcher is returned as is.
+        return i >= SchedulerDefaults.CORE_POOL_SIZE ? this : super.limitedDispatcher(i);
     }
 
     @Override
