@@ -25,16 +25,16 @@ public final class DeviceIdentifierTask implements OnSuccessCallback {
    }
 
    @Override
-   public final void accept(ResultCallback callback) {
+   public final void subscribe(ResultCallback callback) {
       // Kinds 0 and 1 read device data here; 2 to 6 go to PrivacyService loaders.
       switch (kind) {
          case 0: {
             Collection<SubscriptionInfo> activeSubscriptionInfoList = SubscriptionManager.from(service.context)
                   .getActiveSubscriptionInfoList();
-            Intrinsics.checkNotNullExpressionValue(activeSubscriptionInfoList, "getActiveSubscriptionInfoList(...)");
             // A zero-length array argument makes toArray return a SubscriptionInfo[] sized to the
             // list.
-            callback.onResult(Optional.ofNullable(activeSubscriptionInfoList.toArray(new SubscriptionInfo[0]))
+            callback.onResult(Optional.ofNullable(activeSubscriptionInfoList)
+                  .map(list -> list.toArray(new SubscriptionInfo[0]))
                   .orElse(new SubscriptionInfo[0]));
             return;
          }
@@ -43,7 +43,6 @@ public final class DeviceIdentifierTask implements OnSuccessCallback {
             Intrinsics.checkNotNull(context);
             // Reads the Settings.Secure android_id value through this context's content resolver.
             String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-            Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
             callback.onResult(Optional.ofNullable(androidId).orElse(NPEFixing.emptyString()));
             return;
          }
