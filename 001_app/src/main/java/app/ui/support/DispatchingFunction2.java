@@ -26,7 +26,7 @@ public final class DispatchingFunction2 implements Function2 {
     public final Object first;
     public final Object third;
     public final Object second;
-    public final NestedScrollSource extra;
+    public final Object extra;
 
     public DispatchingFunction2(Provider2 view, Modifier modifier, boolean selected, ColorState fillColor, EdgeInsets imageSource, ButtonBorder borderColor, CoroutineScopeHolder onAdd, ComposableLambda content, int changed) {
         this.kind = 0;
