@@ -33,7 +33,7 @@ public final class DocumentPickerContract extends IntentFactory {
 
     public static Intent createOpenMultipleIntent(Context context, StringSetHolder stringSetHolder) {
         NullChecks.requireNonNullParam(stringSetHolder, "input");
-        Intent putExtra = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
+        Intent putExtra = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         NullChecks.requireNonNullValue(putExtra, "putExtra(...)");
         Set set = stringSetHolder.items;
         if (set.size() <= 1) {
