@@ -17,6 +17,7 @@ public final class DragInvoker implements Function2 {
     public final int iterations;
     public final float speed;
     public final int flags;
+    private final int changed;
 
     public DragInvoker(Provider2 provider, Modifier scope, long startTime, float startValue, long endTime, int iterations, float speed, int changed, int flags) {
         this.provider = provider;
@@ -27,12 +28,13 @@ public final class DragInvoker implements Function2 {
         this.iterations = iterations;
         this.speed = speed;
         this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        DragRenderer.render(this.provider, this.scope, this.startTime, this.startValue, this.endTime, this.iterations, this.speed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3121), this.flags);
+        DragRenderer.render(this.provider, this.scope, this.startTime, this.startValue, this.endTime, this.iterations, this.speed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }
