@@ -42,6 +42,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                         rawDownX = event.getRawX();
                         rawDownY = event.getRawY();
                         ((ScaleTextView) frameLayout).dragging = false;
+                        ((ScaleTextView) frameLayout).pressAnimationEnabled = true;
                         break;
                     // Actions 1 and 3 are ACTION_UP and ACTION_CANCEL. After a drag the release is
                     // consumed, so the gesture detector never sees it as a tap, and
@@ -81,7 +82,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 return ((ScaleTextView) frameLayout).nodeHost.onTouchEvent(event);
             default:
                 switch (event.getAction()) {
-                    // Unlike mode 0, down also re-arms touchable here, so each new touch may drag
+                    // As in mode 0, down also re-arms touchable here, so each new touch may drag
                     // again.
                     case 0:
                         viewOffsetX = (float) (((FloatingToastView) frameLayout).getLeft() + event.getX());
