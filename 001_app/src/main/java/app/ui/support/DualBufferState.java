@@ -2,7 +2,7 @@ package app.ui.support;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class DualBufferState extends Intrinsics {
+public final class DualBufferState {
 
     /**
      * Both buffers are created per instance and, being final, are never replaced.
@@ -12,7 +12,6 @@ public final class DualBufferState extends Intrinsics {
     public final NodeBuffer secondBuffer;
 
     public DualBufferState() {
-        super(0);
         this.firstBuffer = new NodeBuffer();
         this.secondBuffer = new NodeBuffer();
     }
