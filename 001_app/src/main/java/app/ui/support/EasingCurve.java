@@ -42,11 +42,11 @@ public final class EasingCurve {
     }
 
     public final double getCenterX() {
-        return offsetX + (radiusY * cosAngle);
+        return offsetX + (radiusX * sinAngle);
     }
 
     public final double getCenterY() {
-        return offsetY + (radiusX * sinAngle);
+        return offsetY + (radiusY * cosAngle);
     }
 
     // 按进度查表求角度，并缓存其正弦与余弦
