@@ -39,7 +39,7 @@ public final class ElevationValues {
             return false;
         }
         ElevationValues elevationValues = (ElevationValues) obj;
-        return DensityValue.isEqual(this.defaultElevation, elevationValues.defaultElevation) && DensityValue.isEqual(this.draggedElevation, elevationValues.draggedElevation) && DensityValue.isEqual(this.pressedElevation, elevationValues.pressedElevation) && DensityValue.isEqual(this.hoveredElevation, elevationValues.hoveredElevation) && DensityValue.isEqual(this.disabledElevation, elevationValues.disabledElevation);
+        return DensityValue.isEqual(this.defaultElevation, elevationValues.defaultElevation) && DensityValue.isEqual(this.draggedElevation, elevationValues.draggedElevation) && DensityValue.isEqual(this.pressedElevation, elevationValues.pressedElevation) && DensityValue.isEqual(this.hoveredElevation, elevationValues.hoveredElevation) && DensityValue.isEqual(this.focusedElevation, elevationValues.focusedElevation) && DensityValue.isEqual(this.disabledElevation, elevationValues.disabledElevation);
     }
 
     public final int hashCode() {
