@@ -20,6 +20,6 @@ public final class EmojiInitListener implements LifecycleCallbacks {
     @Override
     public final void onPause(LifecycleHost host) {
         (Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createAsyncHandler(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new PurgeTask(0), 500L);
-        lifecycle.addObserver(this);
+        lifecycle.removeObserver(this);
     }
 }
