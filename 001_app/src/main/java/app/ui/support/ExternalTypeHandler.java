@@ -56,7 +56,7 @@ public final class ExternalTypeHandler {
         TokenBuffer merged = new TokenBuffer(context, parser);
         merged.startObject();
         merged.writeFieldName(typeIdValue);
-        merged.copyCurrentEvent(cursor);
+        merged.copyCurrentStructure(cursor);
         merged.finish();
         TokenCursor mergedCursor = merged.asParser(parser);
         mergedCursor.currentToken();
@@ -137,7 +137,7 @@ public final class ExternalTypeHandler {
                     TokenBuffer merged = new TokenBuffer(context, parser);
                     merged.startObject();
                     merged.writeFieldName(typeId);
-                    merged.copyCurrentEvent(cursor);
+                    merged.copyCurrentStructure(cursor);
                     merged.finish();
                     TokenCursor mergedCursor = merged.asParser(parser);
                     mergedCursor.currentToken();
@@ -198,16 +198,17 @@ public final class ExternalTypeHandler {
                         continue;
                     }
                     // Scalar values may resolve their type without an explicit type id
+                    BeanProperty prop = records[i].owner;
                     if (buffer.segments.get(0).isScalar()) {
                         TokenCursor cursor = buffer.asParser(parser);
                         cursor.currentToken();
-                        BeanProperty prop = records[i].owner;
                         // A scalar whose natural type fits the property is set without any id.
                         Object resolved = TypeResolver.resolveTypeId(prop.getType(), cursor);
                         if (resolved != null) {
                             prop.set(bean, resolved);
                             continue;
                         }
+                    }
                         // Otherwise the descriptor's default type class supplies the id; without
                         // one, the error carries the bean class and property path.
                         if (records[i].descriptor.getTypeClass() == null) {
@@ -228,11 +229,10 @@ public final class ExternalTypeHandler {
                         } else {
                             typeId = resolver.getReader().typeIdFor(typeClass, null);
                         }
-                    }
                 } else if (tokenBuffers[i] == null) {
                     BeanProperty prop = records[i].owner;
                     if (!prop.isRequired() && !context.isEnabled(DeserializationFeature.FAIL_ON_MISSING_EXTERNAL_TYPE_ID_PROPERTY)) {
-                        return;
+                        continue;
                     }
                     Class beanClass = bean.getClass();
                     String propName = prop.getName();
@@ -300,7 +300,7 @@ public final class ExternalTypeHandler {
                 }
             } else {
                 TokenBuffer buffer = new TokenBuffer(context, parser);
-                buffer.copyCurrentEvent(parser);
+                buffer.copyCurrentStructure(parser);
                 tokenBuffers[firstIndex.intValue()] = buffer;
                 while (typeIdListIt.hasNext()) {
                     // Every index shares this one buffer instance, not separate copies.
@@ -319,7 +319,7 @@ public final class ExternalTypeHandler {
                 }
             } else {
                 TokenBuffer buffer = new TokenBuffer(context, parser);
-                buffer.copyCurrentEvent(parser);
+                buffer.copyCurrentStructure(parser);
                 tokenBuffers[index] = buffer;
                 if (bean == null || ids[index] == null) {
                     return true;
