@@ -50,7 +50,7 @@ public final class FieldMapper extends BaseMapper {
 
                 FieldBinding binding = new FieldBinding(fieldContext, field);
                 if (useAnnotations) {
-                    binding.binder = collectAnnotations(AnnotationPolicy.NO_ANNOTATIONS, field.getDeclaredAnnotations());
+                    binding.annotations = collectAnnotations(AnnotationPolicy.NO_ANNOTATIONS, field.getDeclaredAnnotations());
                 }
 
                 map.put(field.getName(), binding);
@@ -76,7 +76,7 @@ public final class FieldMapper extends BaseMapper {
                             // Matches merge their annotations into the existing binder.
                             FieldBinding binding = (FieldBinding) map.get(mixinField.getName());
                             if (binding != null) {
-                                binding.binder = collectAnnotations(binding.binder, mixinField.getDeclaredAnnotations());
+                                binding.annotations = collectAnnotations(binding.annotations, mixinField.getDeclaredAnnotations());
                             }
                         }
                     }
