@@ -146,7 +146,7 @@ public final class FileListTask {
                         fileSortedList.items[i4] = file;
                     }
                     fileSortedList.size++;
-                    fileSortedList.callback.onRemoved(i4, 1);
+                    fileSortedList.callback.onInserted(i4, 1);
                 }
             }
         }
