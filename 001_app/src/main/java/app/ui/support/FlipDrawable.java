@@ -205,7 +205,7 @@ public final class FlipDrawable extends Drawable implements ValueAnimator.Animat
 
     @Override
     public boolean onLevelChange(int i) {
-        return this.frontLayer.setLevel(i) || this.backLayer.setLevel(i);
+        return this.frontLayer.setLevel(i) | this.backLayer.setLevel(i);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class FlipDrawable extends Drawable implements ValueAnimator.Animat
 
     @Override
     public boolean setState(int[] ints) {
-        return this.frontLayer.drawable.setState(ints) || this.backLayer.setState(ints);
+        return this.frontLayer.drawable.setState(ints) | this.backLayer.setState(ints);
     }
 
     @Override
