@@ -245,12 +245,16 @@ public final class FunctionImpl extends ReflectCallable implements ArityFunction
     }
 
     public FunctionImpl(ComparatorRegistry container, ParameterContext descriptor) {
+        // Unbound instance: the signature is mapped from the descriptor and the receiver is the
+        // singleton.
+        this(container, nameOf(container, descriptor), SignatureMapper.mapSignature(descriptor).asSignatureString(), descriptor, SerializableSingleton.INSTANCE);
+    }
+
+    private static String nameOf(ComparatorRegistry container, ParameterContext descriptor) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         String name = ((NamedDeclaration) descriptor).getName().asString();
         Intrinsics.checkNotNullExpressionValue(name, "asString(...)");
-        // Unbound instance: the signature is mapped from the descriptor and the receiver is the
-        // singleton.
-        this(container, name, SignatureMapper.mapSignature(descriptor).asSignatureString(), descriptor, SerializableSingleton.INSTANCE);
+        return name;
     }
 }
