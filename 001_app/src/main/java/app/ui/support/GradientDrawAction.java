@@ -22,6 +22,7 @@ public final class GradientDrawAction implements Function2 {
     public final float startY;
     public final float endX;
     public final float endY;
+    private final int changed;
 
     public GradientDrawAction(Modifier modifier, long startColor, long endColor, StrokeStyle startStyle, StrokeStyle endStyle, float startX, float startY, float endX, float endY, int changed, int variant) {
         this.variant = variant;
@@ -34,6 +35,7 @@ public final class GradientDrawAction implements Function2 {
         this.startY = startY;
         this.endX = endX;
         this.endY = endY;
+        this.changed = changed;
     }
 
     @Override
@@ -43,14 +45,14 @@ public final class GradientDrawAction implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerObject;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GradientDrawer.drawGradient(this.modifier, this.startColor, this.endColor, this.startStyle, this.endStyle, this.startX, this.startY, this.endX, this.endY, composer, changed);
                 // Both branches return Unit.INSTANCE.
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GradientDrawer.drawGradientVariant(this.modifier, this.startColor, this.endColor, this.startStyle, this.endStyle, this.startX, this.startY, this.endX, this.endY, composer, changed);
                 return Unit.INSTANCE;
             }
