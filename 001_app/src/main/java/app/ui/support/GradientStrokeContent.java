@@ -113,6 +113,7 @@ public final class GradientStrokeContent extends BaseStrokeContent {
                 }
             }
             // The shader must be set before super.draw so the base stroke drawing uses it.
+            shader.setLocalMatrix(matrix);
             this.paint.setShader(shader);
             super.draw(canvas, matrix, i, mergeContext);
         }
@@ -151,6 +152,10 @@ public final class GradientStrokeContent extends BaseStrokeContent {
             BaseLayer owner = this.layer;
             if (previous != null) {
                 owner.removeAnimation(previous);
+            }
+            if (valueSerializer == null) {
+                this.colorCallback = null;
+                return;
             }
             ValueCallbackAnimation callbackAnimation = new ValueCallbackAnimation(valueSerializer, null);
             this.colorCallback = callbackAnimation;
