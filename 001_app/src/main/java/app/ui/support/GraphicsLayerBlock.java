@@ -22,16 +22,16 @@ public final class GraphicsLayerBlock implements Function1 {
                 OffsetState state = this.state;
                 // Only one property is driven at a time; the other is set to 0 so switching
                 // orientation does not leave a stale value.
-                graphicsLayer.setTranslationY(!state.isVertical() ? state.getOffsetX() : 0.0f);
-                graphicsLayer.setRotationZ(state.isVertical() ? state.getOffsetY() : 0.0f);
+                graphicsLayer.setTranslationX(!state.isVertical() ? state.getOffsetX() : 0.0f);
+                graphicsLayer.setTranslationY(state.isVertical() ? state.getOffsetY() : 0.0f);
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerState graphicsLayer2 = (GraphicsLayerState) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
                 OffsetState state2 = this.state;
                 // The offset packs x in the high 32 bits and y in the low 32 bits
-                graphicsLayer2.setTranslationY(!state2.isVertical() ? Float.intBitsToFloat((int) (((PackedOffset) state2.offsetAnimation.state.getValue()).packedValue >> 32)) : 0.0f);
-                graphicsLayer2.setRotationZ(state2.isVertical() ? Float.intBitsToFloat((int) (((PackedOffset) state2.offsetAnimation.state.getValue()).packedValue & 4294967295L)) : 0.0f);
+                graphicsLayer2.setTranslationX(!state2.isVertical() ? Float.intBitsToFloat((int) (((PackedOffset) state2.offsetAnimation.state.getValue()).packedValue >> 32)) : 0.0f);
+                graphicsLayer2.setTranslationY(state2.isVertical() ? Float.intBitsToFloat((int) (((PackedOffset) state2.offsetAnimation.state.getValue()).packedValue & 4294967295L)) : 0.0f);
                 return Unit.INSTANCE;
         }
     }
