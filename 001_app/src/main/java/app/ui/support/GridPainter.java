@@ -34,6 +34,10 @@ public final class GridPainter implements Function1 {
    }
 
    @Override
+   public Object invoke(Object receiver) {
+      return draw(receiver);
+   }
+
    public Object draw(Object receiver) {
       DrawScope scope = (DrawScope)receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
