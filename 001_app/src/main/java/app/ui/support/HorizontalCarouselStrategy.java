@@ -47,8 +47,8 @@ public final class HorizontalCarouselStrategy extends CarouselStrategy {
     }
 
     @Override
-    public final RectF createMaskRect(float maskMin, float maskMax, float anchorPos, float childHeight) {
-        return new RectF(anchorPos, 0.0f, maskMax - anchorPos, maskMin);
+    public final RectF createMaskRect(float childHeight, float childWidth, float maskHeight, float maskWidth) {
+        return new RectF(maskWidth, 0.0f, childWidth - maskWidth, childHeight);
     }
 
     @Override
