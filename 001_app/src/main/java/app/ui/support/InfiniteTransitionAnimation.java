@@ -4,10 +4,13 @@ package app.ui.support;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.tooling.ComposeAnimation;
 import androidx.compose.animation.tooling.ComposeAnimationType;
+import java.util.Set;
 
 public final class InfiniteTransitionAnimation implements ComposeAnimation {
     public static final boolean hasInfiniteTransition;
     public final AnimationSource animation;
+    public final ComposeAnimationType type;
+    public final Set states;
 
     static {
         // Matching by name leaves the flag false when the enum has no INFINITE_TRANSITION, instead
@@ -31,7 +34,19 @@ public final class InfiniteTransitionAnimation implements ComposeAnimation {
     public InfiniteTransitionAnimation(AnimationSource animationSource) {
         this.animation = animationSource;
         // This references the constant directly, so it needs an enum that defines it.
-        ComposeAnimationType composeAnimationType = ComposeAnimationType.INFINITE_TRANSITION;
-        ComposeUtils3.singletonSet(0);
+        this.type = ComposeAnimationType.INFINITE_TRANSITION;
+        this.states = ComposeUtils3.singletonSet(0);
+    }
+
+    public Object getAnimationObject() {
+        return this.animation;
+    }
+
+    public ComposeAnimationType getType() {
+        return this.type;
+    }
+
+    public Set getStates() {
+        return this.states;
     }
 }
