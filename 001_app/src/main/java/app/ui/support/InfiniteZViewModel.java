@@ -68,7 +68,8 @@ public class InfiniteZViewModel extends BaseAppViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         InfiniteZAppsLoader subscribeLoader = new InfiniteZAppsLoader(this);
-        Observable<AppItem2> observable = stage.doOnSubscribe(subscribeLoader);
+        Observable<AppItem2> observable = stage.doOnSubscribe(subscribeLoader)
+                .doOnError(e -> loadingFlag.set(false));
         ObservableArrayList target = items;
         // A null target list throws here, before any subscription is made.
         Objects.requireNonNull(target);
