@@ -25,6 +25,8 @@ public final class InsetsTranslator extends CodedReader {
         // Clears any translation before layout, so the screen positions read later reflect layout
         // alone.
         this.targetView.setTranslationY(0.0f);
+        this.targetView.getLocationOnScreen(this.locationBuffer);
+        this.lastTop = this.locationBuffer[1];
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class InsetsTranslator extends CodedReader {
     public final void onEnd(InterpolatorCompat animation) {
         View targetView = this.targetView;
         targetView.getLocationOnScreen(this.locationBuffer);
-        // This top becomes the baseline for the next start; it is 0 until the first end.
+        // This top is kept as a baseline; onPrepare records it again before each start.
         this.lastTop = this.locationBuffer[1];
     }
 
