@@ -544,7 +544,7 @@ public final class IsoDateFormat extends DateFormat
 
     public IsoDateFormat withLenient(Boolean newLenient)
     {
-        if (newLenient == _lenient || newLenient.equals(_lenient)) {
+        if (newLenient == _lenient || (newLenient != null && newLenient.equals(_lenient))) {
             return this;
         }
         return new IsoDateFormat(_timezone, _locale, newLenient,
