@@ -18,6 +18,8 @@ public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
             this.binding.clickTarget.setVisibility(4);
             return;
         }
+        // A value of 0 is View.VISIBLE. A recycled holder may have hidden the click target.
+        this.binding.clickTarget.setVisibility(0);
         this.binding.setAppInfo(notificationEntry.appInfo);
         this.binding.setNotification(notificationEntry.notification);
         this.binding.setTitle(notificationEntry.title);
