@@ -189,7 +189,7 @@ public final class JavaClassConstructorDescriptor extends ConstructorDescriptorB
 
     @Override
     public final EnhanceableConstructor substitute(Product receiverProduct, ArrayList arrayList, Product returnProduct, Pair2 pair) {
-        JavaClassConstructorDescriptor copy = createCopy(getOriginal(), null, getKind(), getAnnotations(), getSource());
+        JavaClassConstructorDescriptor copy = createCopy(getContainingDeclaration(), null, getKind(), getAnnotations(), getSource());
         // A null receiverProduct leaves the copy without a receiver parameter. Value parameters
         // are rebuilt from arrayList against the copy, not this descriptor.
         copy.initialize(receiverProduct == null ? null : MathUtils.createReceiverParameter(copy, receiverProduct, SharedActions.EMPTY), receiverParameter, Collections3.EMPTY, getTypeParameters(), ComposeUtils3.copyValueParameters(arrayList, getValueParameters(), copy), returnProduct, getModality(), getVisibility());
