@@ -104,7 +104,6 @@ public abstract class JsonCharTypes {
         iArr5[10] = 10;
         iArr5[13] = 13;
         iArr5[42] = 42;
-        WS_CODES = iArr5;
 
         int[] iArr6 = new int[256];
         System.arraycopy(UTF8_LENGTHS, 128, iArr6, 128, 128);
@@ -115,6 +114,7 @@ public abstract class JsonCharTypes {
         iArr6[13] = 13;
         iArr6[47] = 47;
         iArr6[35] = 35;
+        WS_CODES = iArr6;
 
         // Codes below 32 stay -1 unless given a replacement code below; 34 and 92 map to
         // themselves.
