@@ -10,11 +10,11 @@ import java.io.StringReader
 class JsonMapParser(val kind: Int) : RuleMapReader() {
 
     /**
-     * Only kind 1 gets a Yaml; every other kind gets an ObjectMapper.
+     * Only kind 0 gets an ObjectMapper; every other kind gets a Yaml.
      */
     val delegate: Any = when (kind) {
-        1 -> Yaml(SafeConstructor(LoaderOptions()))
-        else -> ObjectMapper()
+        0 -> ObjectMapper()
+        else -> Yaml(SafeConstructor(LoaderOptions()))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -66,7 +66,7 @@ class JsonMapParser(val kind: Int) : RuleMapReader() {
                     ruleType = base.ruleType }
             }
             else -> {
-                val delay = (map["delay"] as Long?) ?: 0L
+                val delay = (map["delay"] as Number?)?.toLong() ?: 0L
                 val base = super.parseMap(map)
                 DelayedRuleInfo(delay).apply {
                     summary = base.summary
