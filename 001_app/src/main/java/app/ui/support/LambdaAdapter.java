@@ -30,6 +30,7 @@ import github.tornaco.android.thanos.module.compose.common.infra.BaseAppListFilt
 import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule;
 import github.tornaco.thanos.module.component.manager.redesign.rule.ComponentRule;
 
+import com.google.common.io.ByteStreams;
 import com.google.common.io.Files;
 import com.google.gson.reflect.TypeToken;
 
@@ -181,8 +182,7 @@ public final class LambdaAdapter implements Function2 {
                         if (openInputStream == null) {
                             CommonUtils.launch(ViewModelKt.getViewModelScope(thanosViewModel), null, null, new RestoreFailedCoroutine(thanosViewModel, firstOrNull, null), 3);
                         } else {
-                            byte[] bArr = new byte[openInputStream.available()];
-                            openInputStream.read(bArr);
+                            byte[] bArr = ByteStreams.toByteArray(openInputStream);
                             Files.write(bArr, file2);
                             // This flag is ParcelFileDescriptor.MODE_READ_ONLY; the backup agent
                             // only reads the copied archive.
