@@ -15,7 +15,7 @@ public final class LambdaInvoker2 implements Function2 {
    public final int kind;
    public final Object arg1;
    public final Object arg2;
-   public final NestedScrollSource arg3;
+   public final Object arg3;
    public final Object arg4;
    public final int flags;
    public final Object arg5;
