@@ -40,9 +40,9 @@ public final class LayoutPolicy implements MeasurePolicy2 {
         if (!lines.isEmpty()) {
             totalHeight.element = measureScope.roundToPx(lineSpacing) + totalHeight.element;
         }
-        // Each closed line is inserted at the front, so lines holds rows last-first. Heights and
-        // offsets are appended in measurement order.
-        lines.add(0, CollectionUtils2.toList(currentLine));
+        // Each closed line is appended, so lines holds rows in measurement order, as heights and
+        // offsets do.
+        lines.add(CollectionUtils2.toList(currentLine));
         lineHeights.add(Integer.valueOf(currentLineHeight.element));
         // The offset is the top of this line, taken before its height is added. With heights 40
         // and 30 and 8 px spacing, the offsets are 0 and 48 and the total is 78.
