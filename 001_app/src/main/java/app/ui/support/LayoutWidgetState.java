@@ -108,7 +108,7 @@ public abstract class LayoutWidgetState implements CompletionListener {
             i2 = widget.horizontalMax;
             i4 = Math.max(widget.horizontalMin, i);
             if (i2 > 0) {
-                i4 = Math.min(i2, i);
+                i4 = Math.min(i2, i4);
             }
             if (i4 == i) {
                 return i;
@@ -118,7 +118,7 @@ public abstract class LayoutWidgetState implements CompletionListener {
             i2 = widget.verticalMax;
             i4 = Math.max(widget.verticalMin, i);
             if (i2 > 0) {
-                i4 = Math.min(i2, i);
+                i4 = Math.min(i2, i4);
             }
             if (i4 == i) {
                 return i;
