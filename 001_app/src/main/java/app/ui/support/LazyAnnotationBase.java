@@ -61,6 +61,6 @@ public class LazyAnnotationBase implements Snapshottable {
     @Override
     public final KotlinType getType() {
         // Reads through lazyType using the descriptor at index 0.
-        return (ClassId) StorageHelper.getValue(lazyType, delegatedProperties[0]);
+        return (KotlinType) StorageHelper.getValue(lazyType, delegatedProperties[0]);
     }
 }
