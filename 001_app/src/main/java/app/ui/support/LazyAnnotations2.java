@@ -47,9 +47,9 @@ public final class LazyAnnotations2 implements Annotations {
 
     @Override // app.ui.support.Annotations
     public final boolean isEmpty() {
-        // Checks only the owner's annotations; the extra entry that iterator adds for
-        // BuiltinNames.deprecatedName is not counted here.
-        return this.annotationOwner.getAnnotations().isEmpty();
+        // Checks the owner's annotations, then whether iterator still yields the extra entry
+        // for BuiltinNames.deprecatedName.
+        return this.annotationOwner.getAnnotations().isEmpty() && !iterator().hasNext();
     }
 
     @Override // app.ui.support.Annotations
