@@ -32,7 +32,7 @@ public final class LazyItemContent2 extends LambdaBase implements Reducer4 {
         if ((z || !composerImpl.getSkipping())) {
             this.content.invoke(itemScope, composerImpl, i5 & 14);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
