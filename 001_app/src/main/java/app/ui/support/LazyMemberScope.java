@@ -128,7 +128,7 @@ public abstract class LazyMemberScope extends AbstractMemberScope {
                 }
                 ComputedType elementType = typeResolver.computeArrayElementType(arrayType, createTypeAttributes, true);
                 ResolvedType arrayTypeValue = module.builtIns.getArrayType(elementType);
-                argumentPair = new Pair2(elementType, arrayTypeValue);
+                argumentPair = new Pair2(arrayTypeValue, elementType);
             } else {
                 ResolvedType computeType = typeResolver.computeType(paramType, createTypeAttributes);
                 argumentPair = new Pair2(computeType, null);
