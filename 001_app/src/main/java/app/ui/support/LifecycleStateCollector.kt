@@ -9,6 +9,6 @@ suspend fun collectLifecycleState(
     if (context == EmptyContext.value) {
         source.invoke5(StateSetter(produceState, 0))
     } else {
-        withContext(context, LifecycleStateProducer(source, produceState, null))
+        withContext(context) { source.invoke5(StateSetter(produceState, 0)) }
     }
 }
