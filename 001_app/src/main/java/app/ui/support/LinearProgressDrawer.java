@@ -21,7 +21,7 @@ public final class LinearProgressDrawer extends ProgressDrawingDelegate {
     public float strokeWidth;
     public float scaleFactor;
     public float trackWidth;
-    public Pair segmentPair;
+    public Pair segmentPair = new Pair(new PathPoint(new float[2], new float[]{1, 0}), new PathPoint(new float[2], new float[]{1, 0}));
 
     public LinearProgressDrawer(BaseProgressIndicatorSpec spec) {
         super(spec);
