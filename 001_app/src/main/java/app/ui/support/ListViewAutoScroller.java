@@ -1,7 +1,6 @@
 package app.ui.support;
 
 
-import androidx.compose.foundation.ScrollState;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
