@@ -53,10 +53,10 @@ public final class LoadTask implements Callable {
                 LoadResult b;
                 try {
                     // input must be a List here. Any Throwable from load yields a LoadResult built
-                    // with -3 instead of propagating.
+                    // from that Throwable instead of propagating.
                     b = RequestLoader.load(path, context, (List) input, flags);
                 } catch (Throwable ignore) {
-                    b = new LoadResult(-3);
+                    b = new LoadResult(ignore);
                 }
                 return b;
             }
