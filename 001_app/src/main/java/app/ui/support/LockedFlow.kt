@@ -3,6 +3,7 @@ package app.ui.support
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Holds callers of intercept until its pending state is active, then hands them to the upstream
@@ -36,7 +37,7 @@ internal class LockedFlow(private val upstream: ContextPlugin) : ContextPlugin {
         if (!available) {
             suspendCancellableCoroutine<Unit> { cp ->
                 synchronized(dk.lock) {
-                    dk.items.add(cp)
+                    if (dk.active) cp.resume(Unit) else dk.items.add(cp)
                 }
                 // Cancellation of a waiting caller is passed to CallRemovalAction together with
                 // the state.
