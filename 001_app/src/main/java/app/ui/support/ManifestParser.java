@@ -178,16 +178,18 @@ public final class ManifestParser extends DefaultHandler {
                             currentIntentFilter.addDataScheme(spec.scheme);
                         }
 
-                        if (!TextUtils.isEmpty(spec.host) && !TextUtils.isEmpty(spec.port)) {
-                            currentIntentFilter.addDataAuthority(spec.host, spec.port);
+                        if (!TextUtils.isEmpty(spec.host)) {
+                            currentIntentFilter.addDataAuthority(spec.host, TextUtils.isEmpty(spec.port) ? null : spec.port);
                         }
 
                         if (!TextUtils.isEmpty(spec.path)) {
-                            int match = PatternMatcher.PATTERN_LITERAL;
-                            if (!TextUtils.isEmpty(spec.pathPattern) || !TextUtils.isEmpty(spec.pathPattern)) {
-                                match = !TextUtils.isEmpty(spec.pathPrefix) ? PatternMatcher.PATTERN_PREFIX : PatternMatcher.PATTERN_SIMPLE_GLOB;
-                            }
-                            currentIntentFilter.addDataPath(spec.path, match);
+                            currentIntentFilter.addDataPath(spec.path, PatternMatcher.PATTERN_LITERAL);
+                        }
+                        if (!TextUtils.isEmpty(spec.pathPrefix)) {
+                            currentIntentFilter.addDataPath(spec.pathPrefix, PatternMatcher.PATTERN_PREFIX);
+                        }
+                        if (!TextUtils.isEmpty(spec.pathPattern)) {
+                            currentIntentFilter.addDataPath(spec.pathPattern, PatternMatcher.PATTERN_SIMPLE_GLOB);
                         }
 
                         // A malformed MIME type is only logged, so the remaining data entries are
