@@ -252,7 +252,8 @@ public final class ManifestReader implements Closeable, AutoCloseable {
                                         StringBuilder sb2 = (StringBuilder) sheetOffsetUpdater.updater;
                                         sb2.append("</");
                                         if (prefixName != null) {
-                                            sb2.append(prefixName);
+                                            String findValue = ((LookupTable) sheetOffsetUpdater.behavior).findValue(prefixName);
+                                            sb2.append(findValue != null ? findValue : prefixName);
                                             sb2.append(":");
                                         }
                                         sb2.append(tagName).append(">\n");
