@@ -11,15 +11,15 @@ public interface ModifierLocalConsumer extends ModifierLocalModifierNode, Lifecy
         if (!self.node.isAttached) {
             Checks.check("visitAncestors called on an unattached node");
         }
-        // Search starts at this node's child link within its own layout node; later layout nodes
+        // Search starts at this node's parent link within its own layout node; later layout nodes
         // are entered at their chain tail.
-        LayoutModifierNode ancestor = self.node.child;
+        LayoutModifierNode ancestor = self.node.parent;
         LayoutNode layoutNode = Layouter.getLayoutNode(this);
         while (layoutNode != null) {
             // Kind bit 32 in the head's aggregate set gates the scan, so layout nodes with no such
             // node in the chain are skipped whole.
             if ((((LayoutModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 32) != 0) {
-                for (; ancestor != null; ancestor = ancestor.child) {
+                for (; ancestor != null; ancestor = ancestor.parent) {
                     if ((ancestor.kindSet & 32) != 0) {
                         LayoutModifierNode candidate = ancestor;
                         RecordList recordList = null;
