@@ -82,11 +82,11 @@ public final class MultiHandler implements CloseSuppressor, Key2, ItemIterablePr
                 throw new IllegalOperationException();
             }
         }
-        // If the variance cannot take an out position, the argument is dropped and a nullable Any
+        // If the variance cannot take an out position, the argument is dropped and Nothing
         // is projected invariantly.
         if (!reporter.getVariance2().allowsOutPosition()) {
             invariant = Variance3.INVARIANT;
-            return new SimpleTypeProjection(DescriptorUtils.getBuiltIns(reporter).getNullableAnyType(), invariant);
+            return new SimpleTypeProjection(DescriptorUtils.getBuiltIns(reporter).getNothingType(), invariant);
         }
         final Collection parameters = argument.getConstructor().getParameters();
         Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
