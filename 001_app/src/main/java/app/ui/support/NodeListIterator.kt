@@ -277,10 +277,13 @@ class NodeListIterator : MutableListIterator<Any?>, Marker5 {
 
             KIND_MUTABLE_LIST -> {
                 checkMutableListModCount()
-                val removeAt = cursor
+                val removeAt = lastReturned
+                if (removeAt < 0) {
+                    throw IllegalStateException("Call next() or previous() before removing element from the iterator.")
+                }
                 val list = source as NodeMutableList
                 list.remove(removeAt)
-                cursor -= 1
+                cursor = removeAt - 1
                 lastReturned = -1
                 expectedModCount = list.modCount()
             }
