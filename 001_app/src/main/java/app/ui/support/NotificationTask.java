@@ -28,8 +28,8 @@ public final class NotificationTask implements Runnable {
             case 0: {
                 NotificationService notificationService = owner;
                 NotificationRecord notificationRecord = this.record;
-                // Only type 0 records are posted and dispatched. handleRemoved runs afterwards for
-                // every record, type 0 included.
+                // Only type 0 records are posted and dispatched. handleRemoved runs for every other
+                // record.
                 if (notificationRecord.getType() == 0) {
                     notificationService.handlePosted(notificationRecord);
                     RemoteCallbackList callbacks = SpecRef.callbacks;
@@ -37,8 +37,9 @@ public final class NotificationTask implements Runnable {
                     // Dispatch runs on the IO executor, so run() returns before any listener is
                     // told.
                     new RunnableCompletable(dispatch, 1).subscribeOn(ExecutorScheduler.from(IoExecutors.get())).subscribe();
+                } else {
+                    notificationService.handleRemoved(notificationRecord);
                 }
-                notificationService.handleRemoved(notificationRecord);
                 return;
             }
 
