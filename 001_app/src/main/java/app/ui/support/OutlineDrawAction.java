@@ -13,6 +13,10 @@ public final class OutlineDrawAction extends LambdaBase implements Function1 {
    }
 
    @Override
+   public final Object invoke(Object receiver) {
+      return draw(receiver);
+   }
+
    public final Object draw(Object receiver) {
       ContentDrawScope scope = (ContentDrawScope)receiver;
       // Content is drawn first so the outline image, painted with the brush, lands on top of it.
