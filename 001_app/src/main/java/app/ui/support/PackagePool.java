@@ -86,11 +86,11 @@ public final void loadApplicationLocked(ApplicationInfo applicationInfo) {
         }
 if(parseApplication != null) {
 int flags = parseApplication.getFlags();
-if((flags & 2) != 0) {
+if((applicationInfo.flags & 2) != 0) {
 // Removing before adding keeps one entry per equal AppInfo when an app is loaded again.
 this.debuggableApps.remove(parseApplication);
 this.debuggableApps.add(parseApplication);
-}if(((flags & 1) != 0)) {
+}if(((applicationInfo.flags & 1) != 0)) {
 this.systemApps.remove(parseApplication);
 this.systemApps.add(parseApplication);
 } this.appsByPkg.put(parseApplication.getPkgName(), parseApplication);
