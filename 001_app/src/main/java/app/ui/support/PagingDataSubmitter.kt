@@ -13,7 +13,7 @@ private suspend fun submitPagingData(
     if(oldLifecycleOwner is ReceiverHolder){
         oldLifecycleOwner.let{
             if(it.flag){
-                pagingData.state.release()
+                it.release()
             }
         }
 
