@@ -1,7 +1,7 @@
 package app.ui.support;
 
 
-import androidx.compose.ui.graphics.PathOperation;
+import app.ui.support.PathOperation;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
