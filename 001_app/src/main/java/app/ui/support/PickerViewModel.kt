@@ -50,7 +50,8 @@ class PickerViewModel(application: Application) : AndroidViewModel(application) 
             val selected = filters.firstOrNull { it.appId == "D878029F-1D75-42EF-9DEA-48B552172C3D" }
                 ?: filters.firstOrNull() ?: AppListUiState.EMPTY
             val current = state.value
-            state.value = PickerState(filters.isNotEmpty(), current.selectedPkgs, selected, filters)
+            val loading = filters.isNotEmpty() && selected != current.selectedAppSetFilterItem
+            state.value = PickerState(loading, current.selectedPkgs, selected, filters)
         }
     }
 
