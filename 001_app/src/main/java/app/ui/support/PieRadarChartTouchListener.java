@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public final class PieRadarChartTouchListener extends ChartGestureListener
 {
-    public ArrayList velocitySamples;
+    public ArrayList velocitySamples = new ArrayList();
     public float decelerationVelocity;
     public long decelerationLastTime;
     public float touchStartAngle = 0.0F;
