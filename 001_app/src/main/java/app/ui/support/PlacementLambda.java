@@ -18,6 +18,10 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object objPlacementScope) {
+        return placeChild(objPlacementScope);
+    }
+
     public final Object placeChild(Object objPlacementScope) {
         PlaceableBase placementScope = (PlaceableBase) objPlacementScope;
         LayoutFactory2 layoutFactory2 = this.$this_measure;
