@@ -82,7 +82,7 @@ public final class PointerTapContent extends LambdaBase implements Function3 {
         }
         ConfigProvider keyInteractionSource2 = interactionSource;
         // Keyed on the interaction source, so pointer input restarts when the source changes.
-        Modifier pointerEventPassthrough = PointerInputModifiers.pointerInput(
+        Modifier pointerEventPassthrough = PointerInputModifiers.suspendPointerInput(
                 baseModifier,
                 keyInteractionSource2,
                 pointerHandler
