@@ -95,7 +95,7 @@ public abstract class PopupMenuKt {
             }
             AppStorage.setValue(middleHorizontallyMinimized3, maybeLock, ComponentDefaults2.topOffset);
             NodeUpdater.set(newList, maybeLock, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 saverFunc = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 saverFunc = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (maybeLock.getInserting() || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash)) {
                 maybeLock.updateRememberedValue(compositeKeyHash); maybeLock.apply(compositeKeyHash, saverFunc);
@@ -231,7 +231,7 @@ public abstract class PopupMenuKt {
             }
             kotlin.jvm.functions.Function2 saverFunc = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppStorage.setValue(menuItemMinWidth, maybeLock, saverFunc);
-            kotlin.jvm.functions.Function2 saverFunc2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 saverFunc2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(menuItemHorizOffset, maybeLock, saverFunc2);
             kotlin.jvm.functions.Function2 saverFunc3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (maybeLock.getInserting() || !ValueEquality.sameValue(maybeLock.rememberedValue(), compositeKeyHash)) {
