@@ -60,7 +60,7 @@ public final class PositionalHandle implements Source {
                         // Keeps reading until min bytes arrive. At end of file, bytes already read
                         // are kept.
                         while (read < min) {
-                            int count = referenceCountedFile.file.read(bArr, limit, min - read);
+                            int count = referenceCountedFile.file.read(bArr, limit + read, min - read);
                             if (count != -1) {
                                 read += count;
                                 continue;
