@@ -74,6 +74,8 @@ public final class PreferencesMap {
             byte[] copyOf = Arrays.copyOf(bArr, bArr.length);
             Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, size)");
             map2.put(preferencesKey, copyOf);
+        } else if (obj == null) {
+            map2.remove(preferencesKey);
         } else {
             map2.put(preferencesKey, obj);
         }
