@@ -40,14 +40,14 @@ public final class PreviewInvoker2 extends LambdaBase implements Provider2 {
   @Override
   public Object invoke() {
     try {
-      // Arrays.copyOf with length 0 always yields an empty array, so no provided values are
-      // passed.
+      // The provided values are copied in full and passed to the composable.
+      Object[] values = PreviewParameters.providedValues(parameterProviderIndex, parameterProvider);
       ActiveCheck.invokeComposable(
         className,
         methodName,
         composer,
         Arrays.copyOf(
-          PreviewParameters.providedValues(parameterProviderIndex, parameterProvider),0));
+          values, values.length));
     } catch (Throwable throwable) {
       Throwable cause = throwable;
 
