@@ -77,7 +77,7 @@ public final class ProcessRequestFunction implements Function2 {
             int defaults = this.defaultFlags;
             // Kind 0 passes defaultFlags unchanged, while kind 1 passes them through
             // updateChangedFlags first.
-            ActiveCheck.render(this.onClick, (Modifier)this.target, this.enabled, (ColorState)this.shape, this.options, this.elevation, (ButtonBorder)this.border, this.contentPadding, contentFunction, composer, updatedChanged, defaults);
+            ActiveCheck.render(this.onClick, (Modifier)this.target, this.enabled, (Shape)this.shape, this.options, this.elevation, (ButtonBorder)this.border, this.contentPadding, contentFunction, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
          default:
             composer = (Composer)composerArg;
