@@ -4,7 +4,7 @@ package app.ui.support
 import kotlin.Unit
 class ProducerResultJob(
     private val producer: suspend (MutableState<Any?>) -> Unit,
-    private val result: MutableValue,
+    private val result: MutableValue<Any?>,
 ) : suspend (CoroutineScope2) -> Unit {
     override suspend fun invoke(scope: CoroutineScope2) {
         // Binds result to the scope's presenter before the producer runs.
