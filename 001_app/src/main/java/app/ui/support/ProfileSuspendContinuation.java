@@ -20,7 +20,6 @@ public final class ProfileSuspendContinuation extends ContinuationImpl {
         // Sets the top bit of label before re-entering collect with a null collector. collect
         // reads label and result to continue from where it suspended.
         this.label |= Integer.MIN_VALUE;
-        this.collectingFlow.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.collectingFlow.collect(null, this);
     }
 }
