@@ -17,14 +17,13 @@ public abstract class PropertyWriter extends BasePropertyWriter {
     @Override
     public final void serializeField(Object bean, ContentWriter gen, SerializerContext prov) {
         Object value = resolveValue(prov);
-        // Null values bypass the suppression rules. The null serializer is used if one is set,
-        // otherwise a plain null is written.
+        // Null values bypass the suppression rules. Without a null serializer, a null field writes
+        // nothing, not even its field name.
         if (value == null) {
             JsonSerializerBase ser = this._nullSerializer;
             if (ser != null) {
+                gen.writeFieldName(this._name);
                 ser.serialize(null, gen, prov);
-            } else {
-                gen.writeNull();
             }
             return;
         }
@@ -46,13 +45,11 @@ public abstract class PropertyWriter extends BasePropertyWriter {
             // Any other marker is compared with equals.
             if (InclusionMode.NON_EMPTY == suppressableValue) {
                 if (ser.isEmpty(prov, value)) {
-                    // In field mode a suppressed value still goes through writeSuppressed, whereas
-                    // serializeAsElement just returns.
-                    writeSuppressed(gen, prov);
+                    // In field mode a suppressed value is just left out, whereas
+                    // serializeAsElement writes it through writeSuppressed.
                     return;
                 }
             } else if (suppressableValue.equals(value)) {
-                writeSuppressed(gen, prov);
                 return;
             }
         }
@@ -63,6 +60,7 @@ public abstract class PropertyWriter extends BasePropertyWriter {
                 return;
             }
         }
+        gen.writeFieldName(this._name);
         TypeWriter typeSer = this._typeSerializer;
         if (typeSer == null) {
             ser.serialize(value, gen, prov);
@@ -74,12 +72,13 @@ public abstract class PropertyWriter extends BasePropertyWriter {
     @Override
     public final void serializeAsElement(Object bean, ContentWriter gen, SerializerContext prov) {
         Object value = resolveValue(prov);
-        // Without a null serializer, a null element writes nothing, not even its field name.
+        // Without a null serializer, a null element is written as a plain null, with no field name.
         if (value == null) {
             JsonSerializerBase ser = this._nullSerializer;
             if (ser != null) {
-                gen.writeFieldName(this._name);
                 ser.serialize(null, gen, prov);
+            } else {
+                gen.writeNull();
             }
             return;
         }
@@ -96,10 +95,12 @@ public abstract class PropertyWriter extends BasePropertyWriter {
         if (suppressableValue != null) {
             if (InclusionMode.NON_EMPTY == suppressableValue) {
                 if (ser.isEmpty(prov, value)) {
+                    writeSuppressed(gen, prov);
                     return;
                 }
             } else { // otherwise, standard equality check:
                 if (suppressableValue.equals(value)) {
+                    writeSuppressed(gen, prov);
                     return;
                 }
             }
@@ -109,9 +110,6 @@ public abstract class PropertyWriter extends BasePropertyWriter {
                 return;
             }
         }
-        // The name is written only after every suppression check, so a skipped entry leaves no
-        // dangling name.
-        gen.writeFieldName(this._name);
         TypeWriter typeSer = this._typeSerializer;
         if (typeSer == null) {
             ser.serialize(value, gen, prov);
