@@ -39,9 +39,9 @@ public final class ProtoBackedDescriptor extends DescriptorBase implements Deser
 
     @Override
     public final boolean isConst() {
-        // This answers from the proto's IS_CONSTRUCTOR flag, not from the isConst argument passed
+        // This answers from the proto's IS_CONST flag, not from the isConst argument passed
         // to the constructor.
-        return ProtoFlags.IS_CONSTRUCTOR.isSet(proto.getFlags());
+        return ProtoFlags.IS_CONST.isSet(proto.getFlags());
     }
 
     @Override
