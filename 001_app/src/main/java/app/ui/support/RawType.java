@@ -14,21 +14,22 @@ import java.util.Iterator;
  */
 public final class RawType extends FlexibleType {
     public RawType(ClassId lowerBound, ClassId upperBound) {
+        super(lowerBound, upperBound);
         Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
         Intrinsics.checkNotNullParameter(upperBound, "upperBound");
-        super(lowerBound, upperBound);
         SubtypeChecker.DEFAULT.isSubtypeOf(lowerBound, upperBound);
     }
 
     /**
-     * A string with no '<' comes back unchanged. Otherwise the text from the first '<' to the next
+     * A string with no '<' comes back unchanged. Otherwise the text from the first '<' to the last
      * '>' is replaced, so "List<E>" with "String" gives "List<String>".
      */
     public static final String wrapTypeArgs(String str, String str2) {
         if (!StringUtils.contains(str, '<')) {
             return str;
         }
-        return StringUtils.substringBefore('<', str, str) + '<' + str2 + '>' + StringUtils.substringAfter('>', str, str);
+        String tail = str.lastIndexOf('>') < 0 ? str : str.substring(str.lastIndexOf('>') + 1);
+        return StringUtils.substringBefore('<', str, str) + '<' + str2 + '>' + tail;
     }
 
     /**
