@@ -73,10 +73,10 @@ internal class ReflectiveCallable(
                     // values are unwrapped to Class.
                     arg is Class<*> -> null
                     arg is KClass<*> -> arg.java
-                    arg is Array<*> -> if (arg is Array<Class<*>>) {
+                    arg is Array<*> -> if (arg.isArrayOf<Class<*>>()) {
                         null
-                    } else if (arg is Array<KClass<*>>) {
-                        arg.map { it.java }.toTypedArray()
+                    } else if (arg.isArrayOf<KClass<*>>()) {
+                        arg.map { (it as KClass<*>).java }.toTypedArray()
                     } else {
                         arg
                     }
