@@ -32,10 +32,10 @@ public final class RenderBlurBlock extends LambdaBase implements Function1 {
         // is rethrown unchanged.
         long jSave = solverCache.save();
         solverCache.getLock().lock();
-        // The transforms are applied before drawBitmap, so the bitmap is drawn through the scaled
-        // and rotated target.
+        // The transforms are applied before drawBitmap, so the bitmap is drawn through the
+        // translated and rotated target.
         try {
-            ((TransformCanvas) solverCache.target).scale(f, 0.0f);
+            ((TransformCanvas) solverCache.target).translate(f, 0.0f);
             ((TransformCanvas) solverCache.target).rotate(45.0f, 0);
             animationRunner.drawBitmap(bitmapImage, colorFilterPainter);
             ExceptionFactory.release(solverCache, jSave);
