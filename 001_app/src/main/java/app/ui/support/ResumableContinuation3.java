@@ -17,8 +17,7 @@ public final class ResumableContinuation3 extends ContinuationImpl {
         // the high bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
         // Re-enters runSuspended with this continuation and its stored result; the caller is
-        // always told the work suspended.
-        BuildersKt.runSuspended(this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        // given whatever runSuspended returns.
+        return BuildersKt.runSuspended(this);
     }
 }
