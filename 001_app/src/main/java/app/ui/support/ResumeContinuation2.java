@@ -19,7 +19,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label so pollStatus treats this call as a resumption.
         label |= 0x80000000;
-        viewModel.pollStatus(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return viewModel.pollStatus(this);
     }
 }
