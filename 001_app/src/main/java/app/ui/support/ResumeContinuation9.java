@@ -20,8 +20,7 @@ public final class ResumeContinuation9 extends ContinuationImpl {
         this.result = result;
         // The sign bit in label marks this call to pollProps as a resumption carrying result.
         this.label |= Integer.MIN_VALUE;
-        this.outer.pollProps(null, this);
-        // Always reports suspension, whatever pollProps returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever pollProps returns, the suspension marker or a result.
+        return this.outer.pollProps(null, this);
     }
 }
