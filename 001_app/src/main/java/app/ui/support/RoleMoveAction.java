@@ -21,7 +21,7 @@ public final class RoleMoveAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object intObj) {
+    public final Object invoke(Object intObj) {
         switch (this.kind) {
             case 0: {
                 // Moves the item one position up within its group
