@@ -12,7 +12,7 @@ public final class RuleSyncCallback implements OnSuccessCallback, ValueConsumer,
     }
 
     @Override
-    public void deliverGlobalRules(final ResultCallback callback) {
+    public void subscribe(final ResultCallback callback) {
         // Copied into an ArrayList because Arrays.asList returns a fixed-size view.
         callback.onResult(new ArrayList<>(Arrays.asList(ThanosManager.from(this.owner.state.holder.getApplication()).getProfileManager().getAllGlobalRuleVar())));
     }
