@@ -150,10 +150,10 @@ object RunningAppsLoader {
                 sum()
             }
             val runningAppProcesses = procs
-            val lastActivityTime = runningAppProcesses.map { SystemClock.elapsedRealtime() }
+            val lastActivityTime = serviceInfos.filter { it.pid in servicePids }.map { it.lastActivityTime }
                 .filter { it > 0 }
                 .maxOrNull()
-            val lastActivityTimeDelta = lastActivityTime?.let { SystemClock.elapsedRealtime() - it }
+            val lastActivityTimeDelta = lastActivityTime?.let { SystemClock.uptimeMillis() - it }
 
             // Get the main app's information (icon, label, etc.).
             val appInfo = thanos.getAppInfoForUser(pkg.pkgName, pkg.userId)
