@@ -18,7 +18,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
     final StreamReader $contentWindowInsets;
     final boolean $drawerGesturesEnabled;
     final long $drawerScrimColor;
-    final ColorState $drawerShape;
+    final Shape $drawerShape;
     final Function3 $drawerContent;
     final long $drawerBackgroundColor;
     final long $drawerContentColor;
