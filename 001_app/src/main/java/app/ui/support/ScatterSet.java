@@ -142,7 +142,7 @@ public abstract class ScatterSet {
 
     @Override
     public final int hashCode() {
-        int hash = (this.capacityMask * 31) + this.size;
+        int hash = this.size;
         Object[] elements = this.keys;
         long[] controlBytes = this.controlBytes;
         int i = 0;
