@@ -231,7 +231,7 @@ public final class ScreenContent implements Function2 {
                         composerImpl8.updateRememberedValue(i); composerImpl8.apply(i, saverFunction);
                     }
                     NodeUpdater.set(materialize, composerImpl8, ComposeUiNode.Companion.getSetModifier());
-                    ((Function3) this.third).invokeOneArg(HorizontalAlignFactory.INSTANCE, composerImpl8, 6);
+                    ((Function3) this.third).invoke(HorizontalAlignFactory.INSTANCE, composerImpl8, 6);
                     // Closes the node opened by startNode. Replaceable groups are closed with
                     // the group end instead.
                     composerImpl8.endNode();
