@@ -26,7 +26,7 @@ public final class ScrollToIndexLambda extends LambdaBase implements Function1 {
 
         // The scroll runs later in the node's coroutine scope, so true is returned before it
         // finishes.
-        BuildersKt.launch(this.node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemJob(this.node, intValue, null));
+        BuildersKt.launch(this.node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemJob(this.node, intValue));
 
         return true;
     }
