@@ -28,8 +28,8 @@ public final class ScrollValueHandler implements Function1 {
                 // Walks steps + 2 evenly spaced points from start to end inclusive. For example,
                 // steps 3 over 0..1 gives 0, 0.25, 0.5, 0.75 and 1.
                 if (i3 > 0 && 1 <= (i = i3 + 1)) {
-                    float f = coerceIn;
-                    float f2 = f;
+                    float f = Float.POSITIVE_INFINITY;
+                    float f2 = coerceIn;
                     int i5 = 0;
                     while (true) {
                         float f3 = (float) i5 / i;
