@@ -71,7 +71,7 @@ public final class ScrollableContentLambda extends Lambda implements Function2 {
             NodeUpdater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Passing 6 sets the mask-6 bits, so an implementation such as ContentBlock does not
             // recompute the argument's change state.
-            content.compose(HorizontalAlignFactory.INSTANCE, composerImpl, 6);
+            content.invoke(HorizontalAlignFactory.INSTANCE, composerImpl, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
