@@ -1,6 +1,7 @@
 package app.ui.support
 
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SearchStateLambda(
     private val searchBarState: Controller,
@@ -9,7 +10,7 @@ class SearchStateLambda(
     suspend operator fun invoke() {
         // Each query change in snapshot state is passed on to SearchQueryCollector.
         snapshotFlow { searchBarState.query }
-            .UiHelpers()
+            .distinctUntilChanged()
             .collect(SearchQueryCollector(viewModel))
     }
 }
