@@ -308,6 +308,7 @@ public final class SegmentedCharBuffer {
         count = 0;
         sourceLength = 0;
         sourceChars = null;
+        cachedString = null;
         cachedChars = null;
         if (segmented) {
             clearSegments();
