@@ -75,9 +75,9 @@ class SelectAllAppsContinuation(owner: AppActions, enabled: Boolean, completion:
       }
 
       val sortItem = item as ComponentSortItem
-      // setComponentState runs only when enabled equals isActive. The 30 ms pause follows only a
+      // setComponentState runs only when enabled differs from isActive. The 30 ms pause follows only a
       // change it reports as made.
-      if (this.enabled != !sortItem.isActive && this.owner.setComponentState(
+      if (this.enabled != sortItem.isActive && this.owner.setComponentState(
           sortItem,
           this.enabled
         )
