@@ -23,11 +23,12 @@ class ShizukuViewModel(context: Context) : LifecycleComponent() {
         }
     }
 
+    private val readyListener = ReadyListener(this)
+    private val attachListener = AttachListener(this)
+
     init {
-        // Both listeners hold this view model and are not removed here.
-        val readyListener = ReadyListener(this)
+        // Both listeners hold this view model and are removed in onCleared().
         Shizuku.addBinderReceivedListener(readyListener)
-        val attachListener = AttachListener(this)
         Shizuku.addRequestPermissionResultListener(attachListener)
     }
 
@@ -37,6 +38,12 @@ class ShizukuViewModel(context: Context) : LifecycleComponent() {
     override fun onActive() {
         active = true
         loadState()
+    }
+
+    override fun onCleared() {
+        Shizuku.removeBinderReceivedListener(readyListener)
+        Shizuku.removeRequestPermissionResultListener(attachListener)
+        super.onCleared()
     }
 
     companion object {
