@@ -28,7 +28,7 @@ public final class SkewedDistribution extends ObjectWrapper {
         if (d < d2) {
             return (d2 * d) / ((d3 * (d2 - d)) + d);
         }
-        return ((1.0d - d2) * (d - 1.0d)) / ((1.0d - d) - ((d2 - d) * d3));
+        return 1.0d + ((1.0d - d2) * (d - 1.0d)) / ((1.0d - d) - ((d2 - d) * d3));
     }
 
     public SkewedDistribution(int i) {
