@@ -98,7 +98,7 @@ public final class SortComparator implements Comparator {
                 if (processInfo.isKernel == processInfo2.isKernel) {
                     return 0;
                 }
-                return dead ? -1 : 1;
+                return processInfo.isKernel ? -1 : 1;
             case 11:
                 return Rule.Phoneme.COMPARATOR.compare((Rule.Phoneme) obj, (Rule.Phoneme) obj2);
             case 12:
