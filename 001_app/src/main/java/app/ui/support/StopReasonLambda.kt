@@ -47,10 +47,13 @@ internal class StopReasonLambda(
             holder = stateFlowHolder
             // Set before calling the updater so a resume continues at the send step.
             label = 1
-            stateFlowHolder.model.updater.invoke(
-                ResultTransformer(settingsUpdate),
-                this
-            )
+            if (stateFlowHolder.model.updater.invoke(
+                    ResultTransformer(settingsUpdate),
+                    this
+                ) === COROUTINE_SUSPENDED
+            ) {
+                return COROUTINE_SUSPENDED
+            }
         } else {
             if (label == 1) {
                 stateFlowHolder = holder as StateFlowHolder
