@@ -37,7 +37,7 @@ public final class StringDeserializer extends StdDeserializer
         if (p.hasToken(JsonTokenType.VALUE_STRING)) {
             return p.getText();
         }
-        JsonTokenType curr = p.nextToken();
+        JsonTokenType curr = p.currentToken();
         if (curr == JsonTokenType.START_ARRAY) {
             return (String) deserializeFromArray(ctxt, p);
         }
@@ -57,7 +57,7 @@ public final class StringDeserializer extends StdDeserializer
         }
         // other scalar values are coerced to their text
         if (curr.isScalarValue()) {
-            String text = p.nextTextValue();
+            String text = p.getText();
             if (text != null) {
                 return text;
             }
