@@ -48,7 +48,7 @@ public final class StringPool extends ArrayList<CodedLabel> {
         for (CodedLabel a : this) {
             // The encoding is chosen for the whole pool before anything is written. useUTF8 is
             // never set back to true.
-            if (a.label.length() > 0x7FFF) {
+            if (a.label.length() > 0x7FFF || a.label.getBytes("UTF-8").length > 0x7FFF) {
                 useUTF8 = false;
                 break;
             }
