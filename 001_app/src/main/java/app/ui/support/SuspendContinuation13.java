@@ -19,7 +19,6 @@ public final class SuspendContinuation13 extends ContinuationImpl {
 		// Setting the sign bit marks this as a resumed call, so awaitResult continues from the
 		// saved label.
 		this.label |= Integer.MIN_VALUE;
-		this.owner.awaitResult(null, this);
-		return CoroutineState.COROUTINE_SUSPENDED;
+		return this.owner.awaitResult(null, this);
 	}
 }
