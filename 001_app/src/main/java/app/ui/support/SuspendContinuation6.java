@@ -24,7 +24,6 @@ public final class SuspendContinuation6 extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so transform continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.transform(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.this$0.transform(null, this);
     }
 }
