@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -37,10 +38,10 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                 DensityValue density = NodeLookup.requireNode(host).density;
                 HardcodedDensity hardcodedDensity = new HardcodedDensity(density);
                 Object result = CoroutineUtils.runScoped(scope, new OwnerPointerInputCollector((LoadRetryPolicy) this.owner, hardcodedDensity, this.block, null), continuation);
-                return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             default:
                 Object awaited = AppLogger.awaitSuspend(new PointerInputCollector(scope, this.block, (OuterCaller) this.owner, null), continuation);
-                return awaited == SuspendState.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+                return awaited == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? awaited : Unit.INSTANCE;
         }
     }
 }
