@@ -80,7 +80,7 @@ class AdapterMemberScope : MemberScope {
         }
     }
 
-    override fun getContributedVariables(name: Name, location: LookupKind): Collection<PropertyDescriptor> {
+    override fun getContributedVariables(name: Name, location: LookupLocation): Collection<PropertyDescriptor> {
         when (kind) {
             1 -> {
                 val descriptors = delegateContributedVariables(name, location)
@@ -139,7 +139,7 @@ class AdapterMemberScope : MemberScope {
     /**
      * Variables of the worker scope, unfiltered by this adapter.
      */
-    fun delegateContributedVariables(name: Name, location: LookupKind): Collection<PropertyDescriptor> {
+    fun delegateContributedVariables(name: Name, location: LookupLocation): Collection<PropertyDescriptor> {
         return workerScope.getContributedVariables(name, location)
     }
 
