@@ -22,6 +22,10 @@ public final class TextButtonContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object textScope, Object composer, Object flag) {
+        return render(textScope, composer, flag);
+    }
+
     public final Object render(Object textScope, Object composer, Object flag) {
         switch (this.switchId) {
             case 0:
