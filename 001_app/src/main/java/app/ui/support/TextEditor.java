@@ -110,7 +110,6 @@ public final class TextEditor implements InsetsListener {
         output.position.getClass();
         if (output instanceof MarkerInstruction) {
             MarkerInstruction marker = (MarkerInstruction) output;
-            throw null;
         }
         if (output instanceof ScopeInstruction) {
             ScopeInstruction scope = (ScopeInstruction) output;
