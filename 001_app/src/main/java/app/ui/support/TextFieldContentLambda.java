@@ -107,7 +107,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
             // Order matters: width sizing and line limits apply before scrolling, then cursor and
             // drawing wrap the scrolled content.
             Modifier scrollableModifier = ActiveCheck.wrap(modifierThen).then(verticalScrollLayoutModifier).then(this.$cursorModifier).then(this.$drawModifier);
-            TextStyle textStyle = this.$textStyle;
+            PainterState textStyle = this.$textStyle;
             ResultUtils.applyLayout(androidx.compose.foundation.relocation.OooO00o.OooO00o(ActivityNavigator.then(scrollableModifier, new TextStyleModifier(textStyle)).then(this.$onPositionedModifier).then(this.$magnifierModifier), this.$bringIntoViewRequester), AppLogger.rememberLambda(-1172467467, new TextFieldContent(this.$manager, this.$state, this.$showHandleAndMagnifier, this.$readOnly, this.$onTextLayout, this.$value, this.$offsetMapping, this.$density, this.$maxLines), composerImpl), composerImpl, 48, 0);
         } else {
             // Skipping keeps the previous output for this group untouched.
