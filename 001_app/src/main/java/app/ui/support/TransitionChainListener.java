@@ -5,7 +5,7 @@ import androidx.transition.TransitionSet;
 
 /**
  * Helper listener for a set of transitions. Mode 1 tracks child start and end, mode 2 runs the
- * stored transition when one ends, and mode 0 handles a paused child.
+ * stored transition when one ends, and mode 0 handles a cancelled child.
  */
 public final class TransitionChainListener extends TransitionListenerBase {
     public final int mode;
@@ -61,11 +61,11 @@ public final class TransitionChainListener extends TransitionListenerBase {
     }
 
     @Override
-    public void onTransitionPause(Transition transition) {
+    public void onTransitionCancel(Transition transition) {
         switch (this.mode) {
             case 0:
                 TransitionSet transitionSet = (TransitionSet) this.transitionSet;
-                // A paused child is removed from the set. If no animators remain, the set reports
+                // A cancelled child is removed from the set. If no animators remain, the set reports
                 // CANCEL, is marked ended, and then reports END.
                 transitionSet.mTransitions.remove(transition);
                 boolean hasAnimators = transitionSet.hasAnimators();
