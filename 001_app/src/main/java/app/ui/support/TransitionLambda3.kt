@@ -3,7 +3,7 @@ package app.ui.support
 
 import kotlin.Unit
 class TransitionLambda3(
-    private val owner: SeekableTransitionState,
+    private val owner: SeekableTransitionState<Any?>,
     private val targetState: Any?,
     private val transition: ComposeTarget
 ) : suspend () -> Unit {
