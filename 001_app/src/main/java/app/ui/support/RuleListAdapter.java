@@ -42,7 +42,7 @@ public final class RuleListAdapter extends RecyclerView.Adapter implements Consu
         int bindingId = RuleListItemBinding.BINDING_ID;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to the parent, since RecyclerView attaches holders itself.
-        RuleListItemBinding binding = (RuleListItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.module_profile_rule_list_item, parent, false, defaultComponent);
+        RuleListItemBinding binding = (RuleListItemBinding) DataBindingUtil.inflate(inflater, R$layout.module_profile_rule_list_item, parent, false, defaultComponent);
         return new RuleViewHolder(binding);
     }
 
