@@ -96,14 +96,14 @@ public final class OpsAdapter extends SectionedAdapter implements Consumer {
                 i = FooterBinding.DEFAULT_ID;
                 i2 = R.layout.module_ops_item_footer;
                 DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-                root = ((FooterBinding) ViewDataBinding.inflateInternal(inflater, i2, parent, false, defaultComponent)).getRoot();
+                root = ((FooterBinding) DataBindingUtil.inflate(inflater, i2, parent, false, defaultComponent)).getRoot();
                 return new SimpleViewHolder(root);
             default:
                 inflater = LayoutInflater.from(parent.getContext());
                 i = FooterBinding.DEFAULT_ID;
                 i2 = R.layout.module_ops_item_footer;
                 defaultComponent = DataBindingUtil.getDefaultComponent();
-                root = ((FooterBinding) ViewDataBinding.inflateInternal(inflater, i2, parent, false, defaultComponent)).getRoot();
+                root = ((FooterBinding) DataBindingUtil.inflate(inflater, i2, parent, false, defaultComponent)).getRoot();
                 return new SimpleViewHolder(root);
         }
     }
@@ -151,7 +151,7 @@ public final class OpsAdapter extends SectionedAdapter implements Consumer {
                 i = HeaderBinding.DEFAULT_ID;
                 headerId = R.layout.module_ops_item_header;
                 DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-                binding = (HeaderBinding) ViewDataBinding.inflateInternal(inflater, headerId, parent, false, defaultComponent);
+                binding = (HeaderBinding) DataBindingUtil.inflate(inflater, headerId, parent, false, defaultComponent);
                 root = binding.getRoot();
                 HeaderViewHolder headerHolder = new HeaderViewHolder(root);
                 headerHolder.binding = binding;
@@ -161,7 +161,7 @@ public final class OpsAdapter extends SectionedAdapter implements Consumer {
                 i = HeaderBinding.DEFAULT_ID;
                 headerId = R.layout.module_ops_item_header;
                 defaultComponent = DataBindingUtil.getDefaultComponent();
-                binding = (HeaderBinding) ViewDataBinding.inflateInternal(inflater, headerId, parent, false, defaultComponent);
+                binding = (HeaderBinding) DataBindingUtil.inflate(inflater, headerId, parent, false, defaultComponent);
                 root = binding.getRoot();
                 RemindHeaderViewHolder remindHolder = new RemindHeaderViewHolder(root);
                 remindHolder.binding = binding;
@@ -182,7 +182,7 @@ public final class OpsAdapter extends SectionedAdapter implements Consumer {
                 i = OpItemBinding2.NO_FLAGS;
                 layoutId = R.layout.module_ops_item_ops;
                 DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-                itemBinding = (OpItemBinding2) ViewDataBinding.inflateInternal(inflater, layoutId, parent, false, defaultComponent);
+                itemBinding = (OpItemBinding2) DataBindingUtil.inflate(inflater, layoutId, parent, false, defaultComponent);
                 root = itemBinding.getRoot();
                 ItemViewHolder2 itemHolder = new ItemViewHolder2(root);
                 itemHolder.binding = itemBinding;
@@ -192,7 +192,7 @@ public final class OpsAdapter extends SectionedAdapter implements Consumer {
                 i = OpItemBinding.DEFAULT_ID;
                 layoutId = R.layout.module_ops_item_remind_ops_checkable;
                 defaultComponent = DataBindingUtil.getDefaultComponent();
-                OpItemBinding remindBinding = (OpItemBinding) ViewDataBinding.inflateInternal(inflater, layoutId, parent, false, defaultComponent);
+                OpItemBinding remindBinding = (OpItemBinding) DataBindingUtil.inflate(inflater, layoutId, parent, false, defaultComponent);
                 root = remindBinding.getRoot();
                 RemindOpViewHolder remindHolder = new RemindOpViewHolder(root);
                 remindHolder.binding = remindBinding;
