@@ -56,7 +56,7 @@ public final class OpsListAdapter extends SectionedAdapter implements Consumer {
         int i = FooterBinding.LAYOUT_ID;
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // The footer holder keeps no binding because nothing is bound to the footer.
-        FooterBinding footerBinding = (FooterBinding) ViewDataBinding.inflateInternal(from, R$layout.module_ops_item_footer, parent, false, dataBindingComponent);
+        FooterBinding footerBinding = (FooterBinding) DataBindingUtil.inflate(from, R$layout.module_ops_item_footer, parent, false, dataBindingComponent);
         View root = footerBinding.getRoot();
         SimpleViewHolder simpleViewHolder = new SimpleViewHolder(root);
         return simpleViewHolder;
@@ -80,7 +80,7 @@ public final class OpsListAdapter extends SectionedAdapter implements Consumer {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = HeaderBinding.LAYOUT_ID;
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
-        HeaderBinding binding = (HeaderBinding) ViewDataBinding.inflateInternal(from, R$layout.module_ops_item_header, parent, false, dataBindingComponent);
+        HeaderBinding binding = (HeaderBinding) DataBindingUtil.inflate(from, R$layout.module_ops_item_header, parent, false, dataBindingComponent);
         View root = binding.getRoot();
         HeaderHolder headerHolder = new HeaderHolder(root);
         // The binding is kept so bindHeaderViewHolder can set the section without inflating again.
@@ -93,7 +93,7 @@ public final class OpsListAdapter extends SectionedAdapter implements Consumer {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = OpsCheckableBinding.LAYOUT_ID;
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
-        OpsCheckableBinding ops = (OpsCheckableBinding) ViewDataBinding.inflateInternal(from, R$layout.module_ops_item_ops_checkable, parent, false, dataBindingComponent);
+        OpsCheckableBinding ops = (OpsCheckableBinding) DataBindingUtil.inflate(from, R$layout.module_ops_item_ops_checkable, parent, false, dataBindingComponent);
         View root = ops.getRoot();
         PermissionViewHolder permissionViewHolder = new PermissionViewHolder(root);
         // Kept for bindItemViewHolder, which casts the holder back and uses this binding.
