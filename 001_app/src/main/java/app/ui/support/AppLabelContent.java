@@ -47,7 +47,7 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     Modifier rememberLazyComposition = LocalsHolder.rememberLazyComposition(composer, composeContext);
                     ComposeUiNode.Companion.getClass();
                     ComposeStorage provides = DefaultsHolder.defaultDensity;
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     // On the inserting pass a new node is created from provides. Otherwise the
                     // existing node is reused, and the NodeUpdater.set calls below update it either
                     // way.
@@ -123,7 +123,7 @@ public final /* synthetic */ class AppLabelContent implements Function2 {
                     Modifier rememberLazyComposition = LocalsHolder.rememberLazyComposition(composer, composeContext);
                     ComposeUiNode.Companion.getClass();
                     ComposeStorage provides = DefaultsHolder.defaultDensity;
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(provides);
                     } else {
