@@ -105,7 +105,7 @@ public final class AppUiContent implements Function2 {
                 kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // On first insertion a new layout node is created. Later recompositions reuse the
                 // existing node in place.
-                composerImpl6.startDefaults();
+                composerImpl6.startReusableNode();
                 if (composerImpl6.getInserting()) {
                     composerImpl6.createNode(nodeFactory);
                 } else {
@@ -178,7 +178,7 @@ public final class AppUiContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl9.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ActivityNavigator.materialize(composerImpl9, sync);
                     kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-                    composerImpl9.startDefaults();
+                    composerImpl9.startReusableNode();
                     if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(nodeFactory2);
                     } else {
