@@ -319,7 +319,7 @@ public final class AppItemRenderer extends LambdaBase implements Reducer4 {
             composerImpl.endReplaceableGroup();
         } else {
             // With unchanged inputs, the previous output of this row is reused.
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
