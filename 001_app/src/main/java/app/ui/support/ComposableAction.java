@@ -24,7 +24,7 @@ public final class ComposableAction implements Function2 {
                 ComposerImpl composerImpl;
                 // Nothing changed and the composer allows skipping: skip the group.
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).canSkip()) {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     NamedValue vc = this.target;
                     ComposeRunner.run(Launcher.createComposition(vc.code, composer), vc.name, null, 0L, composer, 0, 12);
@@ -37,7 +37,7 @@ public final class ComposableAction implements Function2 {
                 // Same skip rule as kind 0: the low two bits of the flags must equal 2, so 6 may
                 // skip while 7 always renders.
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).canSkip()) {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.text(this.target.name, null, 0L, TextUnits.fromInt(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                 }
