@@ -28,7 +28,7 @@ public final class ComposableLambdaInvoker implements Function2 {
         // When the low two bits of hash equal 2 and the composer is skipping, the whole group is
         // skipped and nothing is composed.
         if ((((Number) hash).intValue() & 3) == 2 && ((ComposerImpl) comp).getSkipping()) {
-            ((ComposerImpl) comp).skipCurrentGroup();
+            ((ComposerImpl) comp).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Body is wrapped under a fixed integer key, then composed together with the held state,
