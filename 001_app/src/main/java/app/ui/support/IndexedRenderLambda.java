@@ -35,7 +35,7 @@ public final class IndexedRenderLambda extends LambdaBase implements Function2 {
             RenderSettings settings = doc.settings;
             settings.render(RenderKeys.KEY, globalIndex, composer2, 6);
         } else {
-            composer2.skipCurrentGroup();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
