@@ -4,7 +4,7 @@ package app.ui.support;
 import app.ui.support.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda2 implements Function2 {
     public final long colorValue;
@@ -22,7 +22,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier context = (Modifier) obj;
+        Composer context = (Composer) obj;
         int foreground = ((Number) obj2).intValue();
         // Any low two-bit value except 2 counts as changed, e.g. 0, 1 or 3; bit 0 is passed on
         // separately.
