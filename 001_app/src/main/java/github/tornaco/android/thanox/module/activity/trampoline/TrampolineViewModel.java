@@ -50,6 +50,7 @@ public class TrampolineViewModel extends BaseAppViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new TrampolineHandler(this, 0))
+                .doOnError(e -> loading.set(false))
                 .subscribe(items::add, Rxs.ON_ERROR_LOGGING, new TrampolineHandler(this, 0)));
     }
 
