@@ -14,7 +14,7 @@ public final class KeyedTruePredicate extends LambdaBase implements Function1 {
      * Accepts every item; null throws through getClass and any other type through the cast.
      */
     @Override
-    public final Object matches(Object p0) {
+    public final Object invoke(Object p0) {
         FadeInFadeOutAnimationItem layoutInfo = (FadeInFadeOutAnimationItem) p0;
         layoutInfo.getClass();
         return Boolean.valueOf(true);
