@@ -14,7 +14,7 @@ public final class ItemLambda extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         EffectScope scope = (EffectScope) obj;
         PinnableItem item = this.pinnableItem;
         // Each call returns a new EffectDisposer for that item.
