@@ -15,7 +15,7 @@ public final class ConfigurationLambda extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object applyConfiguration(Object obj) {
+    public final Object invoke(Object obj) {
         Configuration configuration = (Configuration) obj;
         CompositionLocalRef local = AndroidCompositionLocals_androidKt.OooO00o;
         // Stores a copy, so later changes to the passed Configuration do not reach the stored
