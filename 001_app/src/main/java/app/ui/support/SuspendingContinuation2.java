@@ -20,8 +20,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         // In the usual coroutine pattern the sign bit marks a resume, so process reuses this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.process(null, this);
-        // COROUTINE_SUSPENDED is returned whatever process does.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.process(null, this);
     }
 }
