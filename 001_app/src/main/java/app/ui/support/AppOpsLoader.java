@@ -21,7 +21,7 @@ public final class AppOpsLoader implements OnSuccessCallback, ErrorConsumer, Con
    }
 
    @Override
-   public void loadOpList(ResultCallback callback) throws RemoteException {
+   public void subscribe(ResultCallback callback) throws RemoteException {
       Application context = host.getApplication();
       ThanosManager thanox = ThanosManager.from(context);
       Map<OpsCategory, ViewModelState> categories = new HashMap<OpsCategory, ViewModelState>();
