@@ -1,5 +1,7 @@
 package app.ui.support
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class AmplitudeAnimationJob(
     private val currentAmplitudeAnimatable: AnimatableValue,
     private val targetAmplitudePx: Float,
@@ -22,7 +24,7 @@ class AmplitudeAnimationJob(
      * left to do.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
