@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 class TransitionAnimateLambda<S>(
     private val targetState: S,
     private val animationSpec: AnimationSpec<S>,
-    private val owner: SeekableTransitionState,
+    private val owner: SeekableTransitionState<S>,
     private val transition: TransitionInternal,
 ) {
         suspend operator fun invoke() {
