@@ -1,5 +1,7 @@
 package app.ui.support
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 class SearchBarCollectLambda(
     private val searchBarState: Controller,
     private val viewModel: RunningAppsViewModel,
@@ -7,8 +9,8 @@ class SearchBarCollectLambda(
 
 
     suspend operator fun invoke(result: CoroutineScope2) {
-        // Search bar state passes through ensureDistinct into a SearchQueryCollector bound to
+        // Search bar state passes through distinctUntilChanged into a SearchQueryCollector bound to
         // viewModel.
-        UiHelpers.ensureDistinct(androidx.compose.runtime.OooO0o.OooOO0o(ActionThunk(this.searchBarState))).collect(SearchQueryCollector(viewModel))
+        androidx.compose.runtime.OooO0o.OooOO0o(ActionThunk(this.searchBarState)).distinctUntilChanged().collect(SearchQueryCollector(viewModel))
     }
 }
