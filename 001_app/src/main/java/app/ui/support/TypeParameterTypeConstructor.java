@@ -17,13 +17,17 @@ public final class TypeParameterTypeConstructor extends LazyDescriptor {
    public TypeParameterTypeConstructor(TypeParameterDescriptor descriptor, StorageBase storageManager, MultiFunction2 supertypeLoopChecker) {
       // This check runs before super(...), so a null storage manager is reported as index 0 before
       // the superclass constructor receives it.
+      super(requireStorageManager(storageManager));
+      this.classDescriptor = descriptor;
+      this.supertypeLoopChecker = supertypeLoopChecker;
+   }
+
+   private static StorageBase requireStorageManager(StorageBase storageManager) {
       if (storageManager == null) {
          $$$reportNull$$$0(0);
       }
 
-      super(storageManager);
-      this.classDescriptor = descriptor;
-      this.supertypeLoopChecker = supertypeLoopChecker;
+      return storageManager;
    }
 
    /**
