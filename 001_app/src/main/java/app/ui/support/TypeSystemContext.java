@@ -1102,7 +1102,7 @@ public class TypeSystemContext implements ContributedMembers, CallAdapter, Color
             ArrayList upperBounds = new ArrayList(CollectionSizes.collectionSizeOrDefault(components, 10));
             Iterator upperIterator = components.iterator();
             while (upperIterator.hasNext()) {
-                upperBounds.add(FlexibleTypes.upperBound((SimpleType) upperIterator.next()));
+                upperBounds.add(FlexibleTypes.upperBound((UnwrappedType) upperIterator.next()));
             }
             return CommonUtils.flexibleType(
                     intersection.createIntersectionType(arrayList),
