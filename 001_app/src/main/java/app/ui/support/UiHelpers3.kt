@@ -139,7 +139,7 @@ abstract class UiHelpers3 {
          * value.
          */
         fun parseQuery(uri: java.net.URI, map: HashMap<String, String?>) {
-            val scanner = Scanner(uri.getRawQuery())
+            val scanner = Scanner(uri.getRawQuery() ?: return)
             scanner.useDelimiter("&");
             // A decoding failure ends the loop; pairs already put into map stay there.
             try {
@@ -194,13 +194,13 @@ abstract class UiHelpers3 {
         }
 
         /**
-         * Covers the selection from start to end; a collapsed selection yields empty text.
+         * Covers the selection from its lower to its higher offset; a collapsed selection yields empty text.
          */
         fun getSelectedText(xg: TextFieldValue): AnnotatedString {
             val bn1 = xg.annotatedString
             return bn1.subSequence(
-                xg.selection.start,
-                xg.selection.end
+                xg.selection.min,
+                xg.selection.max
             )
         }
 
