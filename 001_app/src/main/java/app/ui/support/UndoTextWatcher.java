@@ -59,9 +59,12 @@ public final class UndoTextWatcher implements TextWatcher {
         } else {
             undoEntry = (UndoEntry) ((LinkedList) lineChunk.data).get(i - 1);
         }
-        // Replacements never merge. Consecutive deletions or insertions extend the last applied
-        // entry.
-        if (this.lastType != type || 3 == type || undoEntry == null) {
+        // Replacements never merge. A deletion or insertion extends the last applied entry only
+        // when it is of the same kind, touches that entry's text and no redo entries follow it.
+        if (this.lastType != type || 3 == type || undoEntry == null
+                || ((LinkedList) lineChunk.data).size() > lineChunk.code
+                || (type == 2 ? start + before != undoEntry.position
+                        : start != undoEntry.position + undoEntry.newText.length())) {
             UndoEntry entry = new UndoEntry();
             entry.position = start;
             entry.oldText = this.oldText;
