@@ -164,7 +164,7 @@ public final class Utf32Reader extends Reader implements AutoCloseable
       boolean be = mBigEndian;
       // The loop stops once mPtr passes lastValidQuadOffset, the last start with four bytes after
       // it. For example, mLength 12 gives 8.
-      while (outPtr < len) {
+      while (outPtr < len && mPtr <= lastValidQuadOffset) {
         // Decode one char:
         int ptr = mPtr;
         int b1, b2;
