@@ -149,7 +149,7 @@ public final class VelocityTracker2 {
         int opcode = node.op.opcode;
         // For these opcodes two operands are swapped when the result reuses the second one.
         if (opcode == 14 || opcode == 16 || opcode == 20 || opcode == 21 || opcode == 22) {
-            if (operands.elements.length == 2 && result.slot == ((Operand) operands.getAt(1)).slot) {
+            if (result != null && operands.elements.length == 2 && result.slot == ((Operand) operands.getAt(1)).slot) {
                 operands = OperandList.pairOf((Operand) operands.getAt(1), (Operand) operands.getAt(0));
             }
         }
