@@ -60,7 +60,7 @@ public final class ViewTreeIterator implements Iterator, Marker5 {
                     // Saved parent iterators are unwound until one still has elements or none
                     // remain, so hasNext turns false only at the end of the tree.
                     while (!this.current.hasNext() && !last.isEmpty()) {
-                        this.current = (Iterator) CollectionUtils2.first(last);
+                        this.current = (Iterator) last.get(last.size() - 1);
                         MutableCollectionsUtil.removeLast(last);
                     }
                 }
