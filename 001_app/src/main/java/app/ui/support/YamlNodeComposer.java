@@ -153,9 +153,9 @@ public final class YamlNodeComposer {
                 ImplicitState resolution;
                 ScalarEvent event = (ScalarEvent) eventSource.nextToken();
                 ExceptionInfo end = event.endMark;
-                // Quoted untagged scalars and "!" scalars get the first implicit flag, plain
+                // Plain untagged scalars and "!" scalars get the first implicit flag, quoted
                 // untagged ones get the second, and explicitly tagged ones get neither.
-                if ((event.quoted && tag == null) || "!".equals(tag)) {
+                if ((!event.quoted && tag == null) || "!".equals(tag)) {
                     resolution = new ImplicitState(1, true, false);
                 } else if (tag == null) {
                     resolution = new ImplicitState(1, false, true);
