@@ -59,7 +59,7 @@ fun loadRunningApps(
             isBackground = procs.all { it.importance >= RunningAppProcessInfo.IMPORTANCE_CACHED },
             pss = pss,
             pssSize = Formatter.formatShortFileSize(context, pss * 1024),
-            lastActivityTime = lastActivity?.let { SystemClock.elapsedRealtime() - it },
+            lastActivityTime = lastActivity?.let { SystemClock.uptimeMillis() - it },
             playing = audioManager.hasAudioFocus(pkg),
         )
     }.sortedByDescending { it.pss }
