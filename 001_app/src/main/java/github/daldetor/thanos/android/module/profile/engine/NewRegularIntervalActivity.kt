@@ -119,7 +119,12 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
         if ((dirty and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val hourSec = IntervalFields()
+            var fields = composer.rememberedValue()
+            if (fields === ComposeHelper.Empty) {
+                fields = IntervalFields()
+                composer.updateRememberedValue(fields)
+            }
+            val hourSec = fields as IntervalFields
             val title = IntervalComposables.title
             val actions = IntervalComposables.actions
             composer.startReplaceGroup(5004770)
