@@ -5,8 +5,10 @@ import android.content.pm.ApplicationInfo;
 import android.net.TrafficStats;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
@@ -29,7 +31,11 @@ public final class TrafficStatsState {
      */
     public synchronized void update(ThanosManager thanos) {
         List<ApplicationInfo> apps = context.getPackageManager().getInstalledApplications(0);
+        Set<Integer> seenUids = new HashSet<>();
         for (ApplicationInfo app : apps) {
+            if (!seenUids.add(app.uid)) {
+                continue;
+            }
             long rx = TrafficStats.getUidRxBytes(app.uid);
             long tx = TrafficStats.getUidTxBytes(app.uid);
             if (rx == TrafficStats.UNSUPPORTED || tx == TrafficStats.UNSUPPORTED) {
