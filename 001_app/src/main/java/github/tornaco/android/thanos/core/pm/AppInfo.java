@@ -299,7 +299,7 @@ public final class AppInfo implements Parcelable, Comparable<AppInfo> {
         dest.writeString(appLabel);
         dest.writeInt(versionCode);
         dest.writeString(versionName);
-        dest.writeInt(flags);
+        dest.writeInt(this.flags);
         dest.writeInt(uid);
         dest.writeInt(userId);
         dest.writeString(apkPath);
