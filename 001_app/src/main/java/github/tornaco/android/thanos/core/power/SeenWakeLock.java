@@ -83,7 +83,7 @@ public final class SeenWakeLock implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(tag);
-        dest.writeInt(flags);
+        dest.writeInt(this.flags);
         dest.writeString(ownerPackageName);
         dest.writeInt(ownerUserId);
         dest.writeLong(seenTime);
