@@ -388,7 +388,7 @@ public final class NRDao_Impl implements NRDao {
      */
     public static List runQueryByPageAndKeyword(long start, long end, String keyword, int limit, int offset, SQLiteConnection conn) {
         try {
-            final String _sql = "SELECT * FROM NR WHERE `when` >= ? AND `when` <= ? AND pkgName LIKE '%' || (?) || '%' OR title LIKE '%' || (?) || '%' OR content LIKE '%' || (?) || '%' ORDER BY `when` DESC LIMIT ? OFFSET (?)";
+            final String _sql = "SELECT * FROM NR WHERE `when` >= ? AND `when` <= ? AND (pkgName LIKE '%' || (?) || '%' OR title LIKE '%' || (?) || '%' OR content LIKE '%' || (?) || '%') ORDER BY `when` DESC LIMIT ? OFFSET (?)";
             final SQLiteStatement _stmt = conn.prepare(_sql);
             final List<NR> _result;
             try {
