@@ -40,6 +40,7 @@ class CachedAppOptimizer(val ams: Any) {
             }
         } catch (e: Throwable) {
             AppLogger.logError("CachedAppOptimizer. Not freezing. Unable to check file locks for $name(${pid}): $e")
+            return
         }
 
         // With pid 0 neither the binder nor the process is frozen.
