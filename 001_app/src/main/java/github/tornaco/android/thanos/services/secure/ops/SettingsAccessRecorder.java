@@ -17,7 +17,7 @@ public final class SettingsAccessRecorder {
     private static final int MAX_ENTRY_SIZE = 300;
     public static final SettingsAccessRecorder INSTANCE = new SettingsAccessRecorder();
     /**
-     * Plain ArrayList with no locking; callers from several threads can race.
+     * Plain ArrayList guarded by the recorder's monitor; every accessor is synchronized.
      */
     private static final List<SettingsAccessRecord> readRecords = new ArrayList();
     private static final List<SettingsAccessRecord> writeRecords = new ArrayList();
@@ -25,24 +25,24 @@ public final class SettingsAccessRecorder {
     private SettingsAccessRecorder() {
     }
 
-    public final void clearReadRecords() {
+    public final synchronized void clearReadRecords() {
         readRecords.clear();
     }
 
-    public final void clearWriteRecords() {
+    public final synchronized void clearWriteRecords() {
         writeRecords.clear();
     }
 
-    public final List<SettingsAccessRecord> getReadRecords() {
+    public final synchronized List<SettingsAccessRecord> getReadRecords() {
         // Returns a copy, so callers cannot change the stored log.
         return CollectionsKt.toList(readRecords);
     }
 
-    public final List<SettingsAccessRecord> getWriteRecords() {
+    public final synchronized List<SettingsAccessRecord> getWriteRecords() {
         return CollectionsKt.toList(writeRecords);
     }
 
-    public final void onRead(String name, String value, String callerPackageName) {
+    public final synchronized void onRead(String name, String value, String callerPackageName) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(callerPackageName, "callerPackageName");
@@ -55,7 +55,7 @@ public final class SettingsAccessRecorder {
         }
     }
 
-    public final void onWrite(String name, String value, String callerPackageName) {
+    public final synchronized void onWrite(String name, String value, String callerPackageName) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(callerPackageName, "callerPackageName");
