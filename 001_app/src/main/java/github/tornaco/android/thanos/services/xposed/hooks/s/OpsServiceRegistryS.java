@@ -50,10 +50,10 @@ public class OpsServiceRegistryS implements IXposedHook {
             XSyncNotedAppOpHelper.SyncNotedAppOp xAppOp = XSyncNotedAppOpHelper.toXSyncNotedAppOp(param.result);
 
             StartGuard startGuard = ThanosHub.startGuard;
-            // Rechecks only results that name a package and whose mode is neither allowed nor
+            // Rechecks only results that name a package and whose mode is neither ignored nor
             // errored.
             if (!TextUtils.isEmpty(xAppOp.getPkgName())
-                    && xAppOp.getMode() != AppOpsManager.MODE_ALLOWED
+                    && xAppOp.getMode() != AppOpsManager.MODE_IGNORED
                     && xAppOp.getMode() != AppOpsManager.MODE_ERRORED) {
                 // The lookup uses uid 0 rather than the caller's uid, so only the op code and
                 // package name decide it.
