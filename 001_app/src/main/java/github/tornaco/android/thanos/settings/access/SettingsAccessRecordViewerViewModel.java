@@ -144,7 +144,7 @@ public final class SettingsAccessRecordViewerViewModel extends LifeCycleAwareVie
 
     public final void setLoading(boolean z) {
         MutableStateFlow stateFlow = this.mutableState;
-        // Always sets loading to true whatever z is; the other fields are kept.
-        stateFlow.setValue(((ViewerState) stateFlow.getValue()).withLoading(true));
+        // Sets loading to z; the other fields are kept.
+        stateFlow.setValue(((ViewerState) stateFlow.getValue()).withLoading(z));
     }
 }
