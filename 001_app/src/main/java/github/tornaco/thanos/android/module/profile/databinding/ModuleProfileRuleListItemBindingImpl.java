@@ -185,8 +185,8 @@ public class ModuleProfileRuleListItemBindingImpl extends ModuleProfileRuleListI
                 dirtyFlags |= 0x20L;
             }
         }
-        // the divider is hidden in either case
-        isLastOneViewGoneViewVisible = 0x8;
+        // the divider is hidden only after the last row
+        isLastOneViewGoneViewVisible = ((isLastOne) ? (View.GONE) : (View.VISIBLE));
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
