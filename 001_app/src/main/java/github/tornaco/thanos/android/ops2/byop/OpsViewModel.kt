@@ -27,8 +27,8 @@ class OpsViewModel(private val context: Context) : ViewModel() {
             // Delegates whose wrap() returns null are dropped, and the rest are ordered by op.
             it.wrap()
         }.sortedBy { it.op }
-        stateFlow.value = stateFlow.value.copy(ops = ops)
+        stateFlow.value = OpsState(ops, false)
     }
 
-    val liveState = stateFlow.asStateFlow()
+    val liveState get() = stateFlow.also { lazyOps.value }.asStateFlow()
 }
