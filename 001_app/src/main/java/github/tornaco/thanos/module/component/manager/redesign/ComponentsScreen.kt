@@ -103,8 +103,8 @@ object ComponentsScreen {
                         Text(stringResource(`R$string`.component_manager_apply_safe_rules))
                     }
                 }
-                // One list per content shown (key): a change of data or mode lays out the new rows at once.
-                key(items, mode) { LazyColumn(modifier = Modifier.fillMaxSize()) {
+                // One list per view mode (key): a change of mode lays out the new rows at once.
+                key(mode) { LazyColumn(modifier = Modifier.fillMaxSize()) {
                     if (mode == ComponentsViewMode.Flat) {
                         items(items.size) { index ->
                             ComponentListItemContent(items, activity, type, viewModel, selectState)
