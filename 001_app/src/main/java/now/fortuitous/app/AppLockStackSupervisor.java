@@ -540,6 +540,7 @@ public final class AppLockStackSupervisor extends PlaybackState {
         if (launched.equals(callingPackage) || APP_PACKAGE.equals(callingPackage)) {
             return false;
         }
-        return intentCmp == null || !this.appLockWhiteListComponents.has(intentCmp.flattenToString());
+        return intentCmp != null && !this.appLockWhiteListComponents.has(intentCmp.flattenToString())
+                && !isVerified(launched, ActivityManager.getCurrentUser());
     }
 }
