@@ -52,6 +52,7 @@ public class InfiniteZActivity extends ThemeActivity {
     public InfiniteZViewModel viewModel;
     private final AppAdapter adapter = new AppAdapter();
     private ActivityResultLauncher<kotlin.Unit> pickApps;
+    private ObservableList.OnListChangedCallback<ObservableList> itemsCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class InfiniteZActivity extends ThemeActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        viewModel.items.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList>() {
+        itemsCallback = new ObservableList.OnListChangedCallback<ObservableList>() {
             @Override
             public void onChanged(ObservableList sender) {
                 adapter.notifyDataSetChanged();
@@ -97,8 +98,17 @@ public class InfiniteZActivity extends ThemeActivity {
             public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
                 adapter.notifyDataSetChanged();
             }
-        });
+        };
+        viewModel.items.addOnListChangedCallback(itemsCallback);
         viewModel.loadApps();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null && itemsCallback != null) {
+            viewModel.items.removeOnListChangedCallback(itemsCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
