@@ -43,7 +43,6 @@ import errors.ErrorTypeKind;
 import errors.ErrorTypes;
 
 import functions.NoArgFunction;
-import functions.Function2;
 
 import github.tornaco.android.thanox.magisk.bridge.proxy.phone.CollectionConstructor;
 
