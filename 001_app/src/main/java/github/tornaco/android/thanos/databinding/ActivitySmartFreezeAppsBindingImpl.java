@@ -17,7 +17,7 @@ import github.tornaco.android.thanos.power.SmartFreezeAppsViewModel;
 public class ActivitySmartFreezeAppsBindingImpl extends ActivitySmartFreezeAppsBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
