@@ -8,7 +8,7 @@ package github.tornaco.android.thanos.databinding;
 public class FragmentPrebuiltFeaturesBindingImpl extends FragmentPrebuiltFeaturesBinding  {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
