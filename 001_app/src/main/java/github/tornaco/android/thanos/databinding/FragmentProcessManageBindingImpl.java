@@ -19,7 +19,7 @@ import github.tornaco.android.thanos.process.ProcessManageViewModel;
 public class FragmentProcessManageBindingImpl extends FragmentProcessManageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
