@@ -26,7 +26,7 @@ import github.tornaco.android.thanos.dashboard.Tile;
 public class ItemFeatureDashboardBindingImpl extends ItemFeatureDashboardBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
