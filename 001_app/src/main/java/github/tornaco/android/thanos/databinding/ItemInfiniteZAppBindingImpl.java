@@ -17,7 +17,7 @@ import github.tornaco.android.thanos.generated.callback.OnClickListener;
 
 public class ItemInfiniteZAppBindingImpl extends ItemInfiniteZAppBinding implements OnClickListener.Listener {
 
-  private static final j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
