@@ -17,7 +17,7 @@ import github.tornaco.android.thanos.core.process.RunningState;
 
 public class ItemProcessManageBindingImpl extends ItemProcessManageBinding  {
 
-  private static final j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
