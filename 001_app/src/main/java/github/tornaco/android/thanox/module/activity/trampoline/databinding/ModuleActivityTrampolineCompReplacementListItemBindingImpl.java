@@ -20,7 +20,7 @@ import github.tornaco.android.thanox.module.activity.trampoline.R;
 public class ModuleActivityTrampolineCompReplacementListItemBindingImpl extends ModuleActivityTrampolineCompReplacementListItemBinding implements github.tornaco.android.thanox.module.activity.trampoline.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
