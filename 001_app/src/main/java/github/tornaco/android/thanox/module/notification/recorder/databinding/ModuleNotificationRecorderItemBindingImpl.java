@@ -25,7 +25,7 @@ import github.tornaco.android.thanox.module.notification.recorder.R;
 public class ModuleNotificationRecorderItemBindingImpl extends ModuleNotificationRecorderItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
