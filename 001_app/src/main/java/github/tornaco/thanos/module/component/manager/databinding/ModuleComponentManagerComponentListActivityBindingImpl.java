@@ -18,7 +18,7 @@ import github.tornaco.thanos.module.component.manager.model.ComponentModel;
 public class ModuleComponentManagerComponentListActivityBindingImpl extends ModuleComponentManagerComponentListActivityBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
