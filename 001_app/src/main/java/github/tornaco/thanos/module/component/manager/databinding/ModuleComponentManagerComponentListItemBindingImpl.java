@@ -17,7 +17,7 @@ import github.tornaco.thanos.module.component.manager.model.ComponentModel;
 public class ModuleComponentManagerComponentListItemBindingImpl extends ModuleComponentManagerComponentListItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
