@@ -84,6 +84,20 @@ public class SystemServerTest {
   }
 
   @Test
+  public void aNotedOpThatTheFrameworkAllowsIsIgnoredWhenThePolicySaysSo() throws Exception {
+    ThanosManager thanos = host.Device.start(app);
+    thanos.getService().getAppOpsService().setOpsEnabled(true);
+    int camera = android.app.AppOpsManager.OP_CAMERA;
+    String a = "com.example.n" + System.nanoTime();
+    thanos.getAppOpsManager().setMode(camera, 10001, a, android.app.AppOpsManager.MODE_IGNORED);
+    android.app.SyncNotedAppOp noted = (android.app.SyncNotedAppOp) host.Device.call(
+        "com.android.server.appop.AppOpsService", "noteOperation", null,
+        () -> new android.app.SyncNotedAppOp(android.app.AppOpsManager.MODE_ALLOWED, camera, null, a),
+        camera, 10001, a, null, false, null, false);
+    assertEquals(android.app.AppOpsManager.MODE_IGNORED, noted.getOpMode());
+  }
+
+  @Test
   public void servicesRefuseWorkUntilTheSystemIsReady() {
     ConfigConstants.state = ConfigConstants.NOT_READY;
     assertThrows(IllegalStateException.class, Schedulers::getHandler);
