@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,5 +100,29 @@ public class ProcessManageRunningTest {
         assertEquals(old.getPkgName(), ((RunningAppState) state.runningAppStatesBg.get(0)).appInfo.getPkgName());
         assertTrue(state.appsNotRunning.stream().anyMatch(i -> ((AppInfo) i).getPkgName().equals(idle.getPkgName())));
         assertTrue("no CPU use for the running app", state.cpuUsageRatioStates.containsKey(running.appInfo));
+    }
+
+    @Test
+    public void theTimeSinceAServiceWasActiveLeavesOutTheTimeTheDeviceSlept() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Pkg music = Device.install(app, "com.example.music", "Music");
+        Device.start(app);
+        ActivityManager system = app.getSystemService(ActivityManager.class);
+        shadowOf(system).setProcesses(Collections.singletonList(
+                process(app, music, 4321, ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
+        ShadowSystemClock.simulateDeepSleep(Duration.ofHours(1));
+        ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
+        service.service = new ComponentName(music.getPkgName(), "com.example.music.PlayerService");
+        service.pid = 4321;
+        // The system keeps a service's last activity on the uptime clock: a minute ago.
+        service.lastActivityTime = SystemClock.uptimeMillis() - 60_000;
+        shadowOf(system).setServices(Collections.singletonList(service));
+
+        screen = Screens.open(ProcessManageActivityV2.class, null);
+        assertNotNull("the running app is not listed", waitFor(screen.get(), "Music"));
+        ProcessManageState state = new ViewModelProvider(screen.get()).get(ProcessManageViewModel.class).getUiState().getValue();
+        long since = ((RunningAppState) state.runningAppStates.get(0)).lastActivityTime;
+        assertTrue("time since the last activity: " + since, since >= 60_000 && since < 30 * 60_000);
     }
 }
