@@ -42,6 +42,7 @@ public class ActivityTrampolineActivity extends ThemeActivity {
 
     public TrampolineViewModel viewModel;
     private final ReplacementAdapter adapter = new ReplacementAdapter();
+    private ObservableList.OnListChangedCallback<ObservableList<ReplacementInfo>> itemsCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +74,7 @@ public class ActivityTrampolineActivity extends ThemeActivity {
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
 
-        viewModel.items.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<ReplacementInfo>>() {
+        itemsCallback = new ObservableList.OnListChangedCallback<ObservableList<ReplacementInfo>>() {
             @Override
             public void onChanged(ObservableList<ReplacementInfo> sender) {
                 adapter.notifyDataSetChanged();
@@ -98,7 +99,8 @@ public class ActivityTrampolineActivity extends ThemeActivity {
             public void onItemRangeRemoved(ObservableList<ReplacementInfo> sender, int positionStart, int itemCount) {
                 adapter.notifyDataSetChanged();
             }
-        });
+        };
+        viewModel.items.addOnListChangedCallback(itemsCallback);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -115,6 +117,14 @@ public class ActivityTrampolineActivity extends ThemeActivity {
             }
         });
         viewModel.refresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null && itemsCallback != null) {
+            viewModel.items.removeOnListChangedCallback(itemsCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
