@@ -1,6 +1,5 @@
 package github.tornaco.thanos.module.component.manager.redesign;
 
-import static host.Screens.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -135,8 +134,11 @@ public class ComponentsActivityTest {
         return out;
     }
 
+    /** Read after a measure and layout pass, as a device's next frame does: a lazy list composes its new rows then. */
     private static List<SemanticsNode> nodes(Activity a) {
-        return nodes(root(a.getWindow().getDecorView()), new ArrayList<>());
+        ViewRootForTest compose = Screens.composeRoot(a.getWindow().getDecorView());
+        compose.measureAndLayoutForTest();
+        return nodes(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
     }
 
     private static String text(SemanticsNode n) {
@@ -263,6 +265,29 @@ public class ComponentsActivityTest {
         await(() -> !isOn(screen, "AdsService"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, setting("AdsService"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, setting("SyncService"));
+    }
+
+    @Test
+    public void aToggleKeepsTheListWhereItWasScrolled() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.activities = new ActivityInfo[40];
+        for (int i = 0; i < 40; i++) info.activities[i] = activity(String.format("Screen%02d", i));
+        shadowOf(app.getPackageManager()).installPackage(info);
+        Activity screen = open(ComponentType.ACTIVITY);
+        await(() -> rows(screen, pkg).contains("Screen00"));
+        for (SemanticsNode n : nodes(screen)) {
+            Object scroll = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
+            if (scroll != null) ((Function1<Integer, ?>) ((androidx.compose.ui.semantics.AccessibilityAction<?>) scroll).getAction()).invoke(30);
+        }
+        await(() -> rows(screen, pkg).contains("Screen30"));
+
+        flip(screen, "Screen30");
+        await(() -> setting("Screen30") == PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
+        await(() -> rows(screen, pkg).contains("Screen30") && !isOn(screen, "Screen30"));
+        assertFalse(rows(screen, pkg).contains("Screen00"));
     }
 
     @Test
