@@ -81,6 +81,22 @@ public class RuleListActivityTest {
     }
 
     @Test
+    public void aDividerSeparatesTheRowsButNoneFollowsTheLast() throws Exception {
+        ProfileManager profile = Device.start(ApplicationProvider.getApplicationContext()).getProfileManager();
+        for (RuleInfo rule : profile.getAllRules()) profile.deleteRule(rule.getId());
+        ProfileEngineTest.addRule(profile, "screenOff == true", "ui.showShortToast(\"Night\")");
+        ProfileEngineTest.addRule(profile, "screenOn == true", "ui.showShortToast(\"Day\")");
+        RuleListActivity activity = Robolectric.buildActivity(RuleListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.binding.ruleListView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.divider).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.divider).getVisibility());
+    }
+
+    @Test
     public void withoutTheServiceTheListIsEmpty() {
         RuleListActivity activity = Robolectric.buildActivity(RuleListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
