@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The device a job test runs on, started as {@link StartHost} starts it: the module entry that the
+ * The device a screen test runs on, started as {@link StartHost} starts it: the module entry that the
  * module declares (META-INF/xposed/java_init.list) loaded as LSPosed loads it, with this host's
  * {@link XposedInterface}; the services started by the module's hook on
  * ActivityManagerService#systemReady and published where ThanosManager reaches them. Tests that use it name {@link ShadowUserPackageManager} and {@link ShadowSystemPackageManager}

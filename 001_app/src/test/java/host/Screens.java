@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-/** A user's view of a Compose screen in a job test, through its semantics: open it, read its texts, find a text, tap, type. */
+/** A user's view of a Compose screen in a test, through its semantics: open it, read its texts, find a text, tap, type. */
 public final class Screens {
   private Screens() {}
 

@@ -30,7 +30,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * App ops by app (issue 8, job 1): the view model of the ops-by-app screen lists the ops of the
+ * App ops by app: the view model of the ops-by-app screen lists the ops of the
  * selected app whose permission the app declares, with the state the published ops service holds.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * InfiniteZ apps (issue 7, job 5): a load asked for while one runs starts no second one. (The list
+ * InfiniteZ apps: a load asked for while one runs starts no second one. (The list
  * itself, loaded anew after an app is added or removed, is InfiniteZJobTest's, on the published
  * services; this guard returns before anything reaches a service.)
  */

@@ -60,7 +60,7 @@ public class SmartFreezeSettingsTest {
     assertThrows(ConfigIoException.class, () -> serializer.readFrom(new ByteArrayInputStream(cut)));
   }
 
-  /** Needs androidx.datastore:datastore-core-okio-jvm at run time (requested; without it: NoClassDefFoundError). */
+  /** Needs androidx.datastore:datastore-core-okio-jvm at run time (in pom.xml; without it: NoClassDefFoundError). */
   @Test
   public void aMethodChangeIsKeptInTheSfSettingsFile() throws Exception {
     Context context = ApplicationProvider.getApplicationContext();

@@ -37,7 +37,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * Package picker (issue 7, job 1/4): the apps picked in the picker's view model come back to the
+ * Package picker: the apps picked in the picker's view model come back to the
  * allow list through SelectionContract(1); a picker closed without done gives no apps. On the
  * published services the picker opens on the user apps set and lists the installed apps.
  */

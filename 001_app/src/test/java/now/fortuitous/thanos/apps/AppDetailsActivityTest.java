@@ -30,7 +30,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * App details (issue 7, job 1): open() starts the screen with the app; on the published services
+ * App details: open() starts the screen with the app; on the published services
  * the screen's entries for the app read and write what the services hold.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +105,7 @@ public class AppDetailsActivityTest {
     @Test
     public void componentListsStayBehindTheLicence() {
         // The build starts not activated, so the activities entry shows the donate dialog and does
-        // not open the components screen (issue 7 job 2's gate).
+        // not open the components screen.
         Owner2 owner = open();
         owner.findPreference(owner.getString(R.string.key_app_feature_config_a_manage)).performClick();
         org.junit.Assert.assertNull(shadowOf(owner.requireActivity()).getNextStartedActivity());

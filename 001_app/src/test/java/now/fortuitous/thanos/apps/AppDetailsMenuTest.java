@@ -39,7 +39,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * App details menu (issue 7, job 1), on the published services: the components backup stays behind
+ * App details menu, on the published services: the components backup stays behind
  * the licence, and for a donated user it writes the app's disabled components, as the package
  * service holds them, as JSON to the document the user creates.
  */

@@ -32,7 +32,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * App ops by app (issue 8, job 1), as the app details screen routes to it on the published
+ * App ops by app, as the app details screen routes to it on the published
  * services: the service declares the ops feature, so the ops entry shows (a feature it does not
  * declare, the resident switch, stays hidden), and it opens the app-ops screen for the app (with
  * NEW_OPS on or off: the older screen stands nowhere). Without a licence, a tap on the app-lock

@@ -58,7 +58,7 @@ import kotlinx.coroutines.BuildersKt;
 import now.fortuitous.thanos.process.v2.ProcessManageViewModel;
 
 /**
- * Package sets on the services the start publishes (issue 17): a set created from the list and
+ * Package sets on the services the start publishes: a set created from the list and
  * filled through the package picker is an app-set chip of the process manager; the prebuilt user-app
  * set follows installs and removals and is neither renamed nor deleted from the screens; the editor
  * empties a set; unknown packages and set ids are handled as the service handles them.

@@ -35,7 +35,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * Privacy cheat fields per app (issue 8, job 2), on the published services: the app details screen
+ * Privacy cheat fields per app, on the published services: the app details screen
  * shows the fields template the privacy service holds for the app, and picking a template in its
  * dialog (or "not set") changes what the service holds.
  */

@@ -42,7 +42,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * Recent-task blur list and clean-up on task removed (issue 6, job 4), on the services the start
+ * Recent-task blur list and clean-up on task removed, on the services the start
  * publishes: the apps are listed with the state the activity manager holds for them, and the blur
  * list's switch bar shows and writes the feature.
  */

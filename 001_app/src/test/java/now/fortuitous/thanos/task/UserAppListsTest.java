@@ -35,7 +35,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * The app lists that open on the prebuilt user-app set (issue 17), on the services the start
+ * The app lists that open on the prebuilt user-app set, on the services the start
  * publishes: recent-task blur, clean-up on task removed, app lock and the notification recorder's
  * app picker list the installed user apps, and a blur switch turned on reads back from the service.
  */

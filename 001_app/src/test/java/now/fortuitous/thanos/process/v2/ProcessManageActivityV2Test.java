@@ -34,7 +34,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * The process manager screen (issue 6, job 1): it opens with its title and the service's package
+ * The process manager screen: it opens with its title and the service's package
  * sets as the app-set filter, the user-app set selected; opens without the service too (no
  * filters); a tap on a filter lists the apps of that set.
  */

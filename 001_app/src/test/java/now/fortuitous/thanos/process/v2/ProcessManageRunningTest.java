@@ -39,7 +39,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * The process manager lists what runs (issue 6, job 1): the system's processes and services reach
+ * The process manager lists what runs: the system's processes and services reach
  * the screen through the activity manager service the start publishes; an app with a foreground
  * process is under running, one whose processes are all cached under cached, an app of the set
  * with no process under not running.

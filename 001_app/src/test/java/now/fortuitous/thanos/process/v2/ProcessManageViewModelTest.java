@@ -26,7 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Process manager view model (issue 6, job 1): the app-set filter comes from the package sets of the
+ * Process manager view model: the app-set filter comes from the package sets of the
  * service the start publishes, the search matches package names and labels, and polling follows the
  * screen's lifecycle.
  */

@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.TimeoutKt;
 
 /**
- * Running-app details (issue 6, job 1): while the screen is resumed it asks the activity service
+ * Running-app details: while the screen is resumed it asks the activity service
  * once a second for the CPU use of the app's processes and shows it by process. The host's own
  * process stands in for the app's, so that the service reads a real /proc entry.
  */

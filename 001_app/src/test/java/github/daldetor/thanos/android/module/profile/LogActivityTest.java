@@ -31,7 +31,7 @@ import host.ShadowUserPackageManager;
 import now.fortuitous.thanos.StartTest;
 
 /**
- * Profile engine, job 3: the log screen's switch shows whether the profile service logs, and
+ * Profile engine: the log screen's switch shows whether the profile service logs, and
  * turning it off stops the service's logging. (The lines it shows are checked in ProfileEngineTest.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import host.ShadowUserPackageManager;
 import now.fortuitous.thanos.StartTest;
 
 /**
- * Profile engine, job 3 (console): Run hands the console's action to the profile service, which
+ * Profile engine (console): Run hands the console's action to the profile service, which
  * runs it; what the service logs to the console sink shows as the output; closing the screen
  * removes the sink.
  */

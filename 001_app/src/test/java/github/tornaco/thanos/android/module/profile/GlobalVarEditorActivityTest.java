@@ -29,7 +29,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * Profile engine, job 2: the global variable editor saves the edited list to the profile service
+ * Profile engine: the global variable editor saves the edited list to the profile service
  * from its action toolbar (module_profile_var_actions, action_save_apply), and text that is not a
  * JSON list of strings is not saved.
  */

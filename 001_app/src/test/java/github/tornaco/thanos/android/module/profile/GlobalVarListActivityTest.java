@@ -31,7 +31,7 @@ import host.ShadowUserPackageManager;
 import now.fortuitous.thanos.StartTest;
 
 /**
- * Profile engine, job 2: the global variable list shows the variables the profile service holds,
+ * Profile engine: the global variable list shows the variables the profile service holds,
  * one row per variable (the row layout wraps its content), and a row opens the editor on its
  * variable.
  */

@@ -29,7 +29,7 @@ import host.ShadowUserPackageManager;
 import now.fortuitous.thanos.StartTest;
 
 /**
- * Profile engine, job 1: the rule editor saves an edited rule through ProfileManager.updateRule
+ * Profile engine: the rule editor saves an edited rule through ProfileManager.updateRule
  * (menu module_profile_rule_editor, action_save_apply) on the service the start publishes; on
  * failure the service's message is shown, the rule stays as it was and the editor stays open.
  */

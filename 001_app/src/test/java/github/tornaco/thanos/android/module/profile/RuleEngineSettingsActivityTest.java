@@ -31,7 +31,7 @@ import host.ShadowUserPackageManager;
 import now.fortuitous.thanos.StartTest;
 
 /**
- * Profile engine, job 4 (engine preferences): the rule engine settings show what the profile
+ * Profile engine (engine preferences): the rule engine settings show what the profile
  * service holds, a switch writes its flag there and the custom su command dialog stores the
  * entered command and shows it as the summary; without the service the screen is disabled.
  */

@@ -30,7 +30,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * Profile engine, job 1: the rule list (RuleListActivity over its data binding layouts) shows the
+ * Profile engine: the rule list (RuleListActivity over its data binding layouts) shows the
  * rules the profile service holds, and flipping a row's switch changes the rule in the service.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * App ops by app (issue 8, job 1), on the published services: the screen opened with an app shows
+ * App ops by app, on the published services: the screen opened with an app shows
  * the app's ops with the state the ops service holds; choosing another state for an op sets it in the service.
  */
 @RunWith(RobolectricTestRunner.class)

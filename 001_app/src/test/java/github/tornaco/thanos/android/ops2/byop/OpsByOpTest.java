@@ -53,7 +53,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * App ops by op (issue 8, job 1): the ops screen lists the op and a tap opens its apps; the apps of
+ * App ops by op: the ops screen lists the op and a tap opens its apps; the apps of
  * an op are the installed apps that hold it (with the state the ops service holds), and choosing a
  * state for an app sets it in the ops service.
  */

@@ -28,7 +28,7 @@ import host.ShadowUserPackageManager;
 import now.fortuitous.thanos.StartTest;
 
 /**
- * Profile engine, job 4: the date-time engine screen lists the alarms the profile service keeps
+ * Profile engine: the date-time engine screen lists the alarms the profile service keeps
  * (label, time and repeat days) and its switch enables or disables an alarm there; its bar shows
  * its title and a back arrow that closes it.
  */

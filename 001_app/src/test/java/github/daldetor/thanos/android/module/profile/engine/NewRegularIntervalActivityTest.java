@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import now.fortuitous.thanos.StartTest;
 
 /**
- * Profile engine, job 4 (regular interval): the interval screen steps its counters (minutes run
+ * Profile engine (regular interval): the interval screen steps its counters (minutes run
  * from 15 to 59 and wrap) and Save returns the interval to the caller as a NewRegularIntervalResult.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import host.ShadowSystemPackageManager;
 import host.ShadowUserPackageManager;
 
 /**
- * Notification recorder (issue 8, job 4) on the published services: the settings screen shows what
+ * Notification recorder on the published services: the settings screen shows what
  * the recorder service holds and writes its switches back; its apps entry opens the recorder's app
  * picker, which lists the installed apps with their recording state and switches recording per
  * app.

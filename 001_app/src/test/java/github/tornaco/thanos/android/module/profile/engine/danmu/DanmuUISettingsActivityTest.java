@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.StartTest;
 
 /**
- * Profile engine, job 5: the danmu settings show what the profile service stores, and moving the
+ * Profile engine: the danmu settings show what the profile service stores, and moving the
  * text size slider stores the new size there, the other fields kept.
  */
 @RunWith(RobolectricTestRunner.class)
