@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * InfiniteZ apps: a load asked for while one runs starts no second one. (The list
- * itself, loaded anew after an app is added or removed, is InfiniteZJobTest's, on the published
+ * itself, loaded anew after an app is added or removed, is InfiniteZProfileTest's, on the published
  * services; this guard returns before anything reaches a service.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import host.ShadowUserPackageManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowUserPackageManager.class, ShadowSystemPackageManager.class,
     ShadowProfileUserManager.class, ShadowProfileActivityManager.class, ShadowProfileLauncherApps.class})
-public class InfiniteZJobTest {
+public class InfiniteZProfileTest {
 
   @After
   public void unpublish() {
