@@ -303,7 +303,7 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
         }
     }
 
-    // ---- IPkgManager members (g9): what PkgManagerDelegate forwards to this service ----
+    // ---- IPkgManager members: what PkgManagerDelegate forwards to this service ----
 
     /** FeatureKeys.smartFreezeDolTipsEnabled. */
     public boolean dolTipsEnabled;

@@ -481,7 +481,7 @@ public final class AppLockStackSupervisor extends PlaybackState {
         return (Boolean) feature.getDefaultValue();
     }
 
-    // ---- SupervisorBinder members (g10): those not written above ----
+    // ---- SupervisorBinder members: those not written above ----
 
     /** The front package as read on the last activity resume or stop report; null before the first. */
     public String frontPackage;
