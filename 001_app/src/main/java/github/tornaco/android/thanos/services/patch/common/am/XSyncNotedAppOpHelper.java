@@ -48,7 +48,7 @@ public final class XSyncNotedAppOpHelper {
      * Sets the op's mode (the callers pass an AppOpsManager MODE_* value); its code stays as it
      * is.
      */
-    public static void setOpCode(Object syncNotedAppOp, int mode) {
+    public static void setOpMode(Object syncNotedAppOp, int mode) {
         XposedHelpers.setObjectField(syncNotedAppOp, "mOpMode", mode);
     }
 }

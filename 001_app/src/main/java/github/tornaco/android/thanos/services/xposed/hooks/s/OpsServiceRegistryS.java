@@ -62,7 +62,7 @@ public class OpsServiceRegistryS implements IXposedHook {
                 // Only an ignored policy changes the result. Any other mode leaves the framework's
                 // answer alone.
                 if (mode == AppOpsManager.MODE_IGNORED) {
-                    XSyncNotedAppOpHelper.setOpCode(syncNotedAppOp, AppOpsManager.MODE_IGNORED);
+                    XSyncNotedAppOpHelper.setOpMode(syncNotedAppOp, AppOpsManager.MODE_IGNORED);
                     param.result = syncNotedAppOp;
                 }
             }
