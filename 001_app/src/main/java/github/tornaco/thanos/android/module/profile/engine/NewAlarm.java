@@ -3,7 +3,7 @@ package github.tornaco.thanos.android.module.profile.engine;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dev.zalvator.core.NavigationKey;
+import dev.enro.core.NavigationKey;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
-package dev.zalvator.core.result.flows
+package dev.enro.core.result.flows
 
-import dev.zalvator.core.NavigationDirection
-import dev.zalvator.core.NavigationKey
+import dev.enro.core.NavigationDirection
+import dev.enro.core.NavigationKey
 
 import kotlinx.parcelize.Parcelize
 

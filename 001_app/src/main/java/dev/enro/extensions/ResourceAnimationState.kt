@@ -1,4 +1,4 @@
-package dev.zalvator.extensions
+package dev.enro.extensions
 
 import android.os.Parcelable
 

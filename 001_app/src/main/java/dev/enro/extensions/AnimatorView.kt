@@ -1,4 +1,4 @@
-package dev.zalvator.extensions
+package dev.enro.extensions
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,4 +1,4 @@
-package dev.zalvator.core.result.flows
+package dev.enro.core.result.flows
 
 import android.os.Parcelable
 
