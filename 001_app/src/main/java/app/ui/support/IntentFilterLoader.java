@@ -7,7 +7,7 @@ import net.dongliu.apk.parser.ApkFile;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import util.IoUtils;
+import libcore.io.IoUtils;
 
 public final class IntentFilterLoader extends PlaybackState {
     /**

@@ -21,7 +21,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
-import util.IoUtils;
+import libcore.io.IoUtils;
 
 /**
  * Settings keyed by name, persisted as XML through AtomicFile. lock guards in-memory state;
