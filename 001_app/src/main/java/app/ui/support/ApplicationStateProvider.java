@@ -969,8 +969,8 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
             return;
         }
         PackageSet renamed = new PackageSet(set.getId(), label, set.getDescription(), set.getCreateAt(), set.isPrebuilt(), set.getPkgList());
-        this.packageSets.remove(set);
         this.packageSets.add(renamed);
+        this.packageSets.remove(set);
         onPackageSetChanged(renamed);
     }
 
@@ -1016,7 +1016,8 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
     /**
      * The package monitor of the pool tells a package added or removed: each prebuilt set takes
      * it in or lets it go as the pool now holds it in one of the set's categories. The set is
-     * stored as a changed copy, as binder calls may be reading the stored one meanwhile.
+     * stored as a changed copy, as binder calls may be reading the stored one meanwhile; the copy
+     * goes in before the old set goes out, so a reader never finds the set missing.
      */
     public final void updatePrebuiltPackageSets(PkgPool pool, String pkgName) {
         AppInfo info = pool.allAppsMap.get(pkgName);
@@ -1031,8 +1032,8 @@ public final class ApplicationStateProvider extends PlaybackState implements Exe
                 } else {
                     changed.removePackage(pkg);
                 }
-                this.packageSets.remove(set);
                 this.packageSets.add(changed);
+                this.packageSets.remove(set);
                 onPackageSetChanged(changed);
             }
         }
