@@ -1,4 +1,4 @@
-package altanix.gbpw.cxhc.yhyir;
+package app.ui.support;
 
 /**
  * Declares no members; being abstract, it is never instantiated itself.
