@@ -47,7 +47,7 @@ public final class ContentsInvoker extends LambdaBase implements Function2 {
                 }
 
                 kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // The key hash is written when Oooo0oo is set or the stored value differs from it.
+                // The key hash is written when inserting or when the stored value differs from it.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setter);
                 }

@@ -10,18 +10,18 @@ import java.util.Map;
  */
 public final class MapDraggableAnchors {
 
-    public final Object OooO00o;
+    public final Object anchors;
 
     public MapDraggableAnchors(Map map) {
-        this.OooO00o = map;
+        this.anchors = map;
     }
 
     /**
      * Returns the key whose position is nearest f; on a tie the earlier entry is kept, because the
      * compare is strict.
      */
-    public final Object OooO00o(float f) {
-        Iterator it = ((Iterable) ((Map) this.OooO00o).entrySet()).iterator();
+    public final Object closestAnchor(float f) {
+        Iterator it = ((Iterable) ((Map) this.anchors).entrySet()).iterator();
         Object next = null;
         if (it.hasNext()) {
             next = it.next();
@@ -45,8 +45,8 @@ public final class MapDraggableAnchors {
     }
 
     // entries on the wrong side of f count as infinitely far away
-    public final Object OooO0O0(float f, boolean z) {
-        Iterator it = ((Iterable) ((Map) this.OooO00o).entrySet()).iterator();
+    public final Object closestAnchorDirected(float f, boolean z) {
+        Iterator it = ((Iterable) ((Map) this.anchors).entrySet()).iterator();
         Object next = null;
         if (it.hasNext()) {
             next = it.next();
@@ -81,9 +81,9 @@ public final class MapDraggableAnchors {
         return entry.getKey();
     }
 
-    public final float OooO0OO(Object key) {
+    public final float positionOf(Object key) {
         // Values must be Float; other Number types fail this cast.
-        Float value = (Float) ((Map) this.OooO00o).get(key);
+        Float value = (Float) ((Map) this.anchors).get(key);
         if (value == null) {
             return Float.NaN;
         }
@@ -98,16 +98,16 @@ public final class MapDraggableAnchors {
         if (!(obj instanceof MapDraggableAnchors)) {
             return false;
         }
-        return Intrinsics.areEqual(this.OooO00o, ((MapDraggableAnchors) obj).OooO00o);
+        return Intrinsics.areEqual(this.anchors, ((MapDraggableAnchors) obj).anchors);
     }
 
     @Override
     public final int hashCode() {
-        return this.OooO00o.hashCode() * 31;
+        return this.anchors.hashCode() * 31;
     }
 
     @Override
     public final String toString() {
-        return "MapDraggableAnchors(" + this.OooO00o + ")";
+        return "MapDraggableAnchors(" + this.anchors + ")";
     }
 }
