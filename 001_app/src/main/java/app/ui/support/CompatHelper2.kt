@@ -96,8 +96,8 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
         val EIGHTH = CompatHelper2(8)
 
         @JvmStatic
-        fun isNotClassFile(gm: ResourcePath): Boolean {
-            return !gm.name.endsWith(".class", ignoreCase = true)
+        fun isNotClassFile(path: ResourcePath): Boolean {
+            return !path.name.endsWith(".class", ignoreCase = true)
         }
 
         @JvmStatic
@@ -195,62 +195,62 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
 
         @JvmStatic
         fun computeFlexibleType(
-            yl: SimpleType,
-            oo: (Int) -> JavaTypeQualifiers,
+            type: SimpleType,
+            qualifiers: (Int) -> JavaTypeQualifiers,
             i: Int,
-            dw: TypeComponentPosition,
+            position: TypeComponentPosition,
             z: Boolean,
             z2: Boolean
         ): FlexibleResult {
-            val dw2 = TypeComponentPosition.INFLEXIBLE
+            val inflexible = TypeComponentPosition.INFLEXIBLE
             // When both z and z2 are set, arguments are not descended into. Each argument then
             // consumes zero slots and stays unchanged.
             val z3 = !z || !z2
             // An inflexible type with no arguments has nothing to rewrite, and it still uses its
             // own slot.
-            if (dw == dw2 && yl.arguments.isEmpty()) {
+            if (position == inflexible && type.arguments.isEmpty()) {
                 return FlexibleResult(null, 1, false)
             }
-            val qo = yl.constructor.declarationDescriptor
+            val originalClass = type.constructor.declarationDescriptor
                 ?: return FlexibleResult(
                     null,
                     1,
                     false
                 )
-            val qo2 = oo(i)
-            var dx: ClassifierDescriptor? = null
+            val effectiveQualifiers = qualifiers(i)
+            var enhancedClassifier: ClassifierDescriptor? = null
             // Read-only to mutable applies only to the lower bound of a flexible type, and mutable
             // to read-only only to the upper bound. An inflexible type keeps its collection class.
-            if (dw != dw2 && qo is ClassDescriptor) {
-                if (qo2.mutability === MutabilityQualifier.READ_ONLY && dw == TypeComponentPosition.FLEXIBLE_LOWER) {
-                    dx = DescriptorUtils.getFqName(qo).takeIf {
+            if (position != inflexible && originalClass is ClassDescriptor) {
+                if (effectiveQualifiers.mutability === MutabilityQualifier.READ_ONLY && position == TypeComponentPosition.FLEXIBLE_LOWER) {
+                    enhancedClassifier = DescriptorUtils.getFqName(originalClass).takeIf {
                         JavaToKotlinClassMap.INSTANCE.isReadOnly(it)
                     }
                         ?.let {
-                            JavaToKotlinClassMap.INSTANCE.readOnlyToMutable(DescriptorUtils.getFqName(qo))
-                                ?: throw IllegalArgumentException("Given class $qo is not a mutable collection")
+                            JavaToKotlinClassMap.INSTANCE.readOnlyToMutable(DescriptorUtils.getFqName(originalClass))
+                                ?: throw IllegalArgumentException("Given class $originalClass is not a mutable collection")
                         }
-                        ?.let { DescriptorUtilsKt.getBuiltIns(qo).getBuiltInClassByFqName(it) }
+                        ?.let { DescriptorUtilsKt.getBuiltIns(originalClass).getBuiltInClassByFqName(it) }
                 }
-                if (qo2.mutability === MutabilityQualifier.MUTABLE && dw == TypeComponentPosition.FLEXIBLE_UPPER) {
-                    dx = DescriptorUtils.getFqName(qo).takeIf {
+                if (effectiveQualifiers.mutability === MutabilityQualifier.MUTABLE && position == TypeComponentPosition.FLEXIBLE_UPPER) {
+                    enhancedClassifier = DescriptorUtils.getFqName(originalClass).takeIf {
                         JavaToKotlinClassMap.INSTANCE.isMutable(it)
                     }
-                        ?.let { JavaToKotlinClassMapper.INSTANCE.convertMutableToReadOnly(qo) }
+                        ?.let { JavaToKotlinClassMapper.INSTANCE.convertMutableToReadOnly(originalClass) }
                 }
             }
             // Nullability qualifiers are ignored for inflexible types. Null here means "keep the
             // original nullability".
-            val bool = if (dw == dw2) null else when (qo2.nullability) {
+            val bool = if (position == inflexible) null else when (effectiveQualifiers.nullability) {
                 NullabilityQualifier.NULLABLE -> true
                 NullabilityQualifier.NOT_NULL -> false
                 else -> null
             }
-            val ew = dx?.typeConstructor ?: yl.constructor
+            val typeConstructor = enhancedClassifier?.typeConstructor ?: type.constructor
             // The first argument's slot comes right after this type's own slot.
-            var ew2 = i + 1
-            val arguments = yl.arguments
-            val parameters = ew.parameters
+            var globalArgIndex = i + 1
+            val arguments = type.arguments
+            val parameters = typeConstructor.parameters
             val iterator = arguments.iterator()
             val iterator2 = parameters.iterator()
             val arrayList = ArrayList<TypeProjection?>(
@@ -262,21 +262,21 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
             // Arguments and parameters are paired up until the shorter list ends. A null entry in
             // arrayList means "keep the original argument".
             while (iterator.hasNext() && iterator2.hasNext()) {
-                val rxVar = iterator.next()
-                val kxVar = iterator2.next()
+                val arg = iterator.next()
+                val parameter = iterator2.next()
                 val flexibleResult = if (!z3)
                     FlexibleResult2(null, 0)
-                else if (!rxVar.isStarProjection)
-                    computeProjection(rxVar.type.unwrap(), oo, ew2, z2)
+                else if (!arg.isStarProjection)
+                    computeProjection(arg.type.unwrap(), qualifiers, globalArgIndex, z2)
                 else if (
-                    oo(ew2).nullability === NullabilityQualifier.FORCE_FLEXIBILITY
+                    qualifiers(globalArgIndex).nullability === NullabilityQualifier.FORCE_FLEXIBILITY
                 ) {
-                    val x2a1 = rxVar.type.unwrap()
+                    val argType = arg.type.unwrap()
                     FlexibleResult2(
                         KotlinTypeFactory.flexibleType(
-                            FlexibleTypesKt.lowerIfFlexible(x2a1).makeNullableAsSpecified(
+                            FlexibleTypesKt.lowerIfFlexible(argType).makeNullableAsSpecified(
                                 false
-                            ), FlexibleTypesKt.upperIfFlexible(x2a1).makeNullableAsSpecified(
+                            ), FlexibleTypesKt.upperIfFlexible(argType).makeNullableAsSpecified(
                                 true
                             )
                         ), 1
@@ -284,23 +284,23 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                 } else {
                     FlexibleResult2(null, 1)
                 }
-                ew2 += flexibleResult.size
-                val x2a1 = flexibleResult.type
+                globalArgIndex += flexibleResult.size
+                val enhancedType = flexibleResult.type
                 arrayList.add(
-                    if (x2a1 != null)
+                    if (enhancedType != null)
                         TypeUtilsKt.createProjection(
-                            x2a1, rxVar.projectionKind, kxVar
+                            enhancedType, arg.projectionKind, parameter
                         )
-                    else if (dx != null && !rxVar.isStarProjection)
-                        TypeUtilsKt.createProjection(rxVar.type, rxVar.projectionKind, kxVar)
+                    else if (enhancedClassifier != null && !arg.isStarProjection)
+                        TypeUtilsKt.createProjection(arg.type, arg.projectionKind, parameter)
                     else
-                        if (dx != null) TypeUtils.makeStarProjection(kxVar) else null
+                        if (enhancedClassifier != null) TypeUtils.makeStarProjection(parameter) else null
                 )
             }
-            val i6 = ew2 - i
+            val i6 = globalArgIndex - i
             // A null type is returned when neither the class, the nullability nor any argument
             // changed. The slot count is still reported so that callers stay aligned.
-            return if (dx == null && bool == null) {
+            return if (enhancedClassifier == null && bool == null) {
                 if (arrayList.isEmpty()) {
                     FlexibleResult(null, i6, false)
                 } else {
@@ -309,14 +309,14 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                             continue
                         } else {
                             return computeFlexibleBody(
-                                yl, dx, bool, arrayList, ew, i6, qo2
+                                type, enhancedClassifier, bool, arrayList, typeConstructor, i6, effectiveQualifiers
                             )
                         }
                     }
                     FlexibleResult(null, i6, false)
                 }
             } else {
-                computeFlexibleBody(yl, dx, bool, arrayList, ew, i6, qo2)
+                computeFlexibleBody(type, enhancedClassifier, bool, arrayList, typeConstructor, i6, effectiveQualifiers)
             }
         }
 
@@ -329,19 +329,19 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
         }
 
         private fun computeFlexibleBody(
-            yl: SimpleType,
-            dx: ClassifierDescriptor?,
+            type: SimpleType,
+            enhancedClassifier: ClassifierDescriptor?,
             bool: Boolean?,
-            rxVarList: ArrayList<TypeProjection?>,
-            ew: TypeConstructor,
+            enhancedArguments: ArrayList<TypeProjection?>,
+            typeConstructor: TypeConstructor,
             i6: Int,
-            qo2: JavaTypeQualifiers
+            effectiveQualifiers: JavaTypeQualifiers
         ): FlexibleResult {
-            val annotations = yl.annotations
+            val annotations = type.annotations
             val list1 = listOfNotNull(
                 *arrayOf<Annotations?>(
                     annotations,
-                    if (dx == null) null else enhancedMutabilityAnnotations,
+                    if (enhancedClassifier == null) null else enhancedMutabilityAnnotations,
                     if (bool != null) TypeEnhancementKt.getENHANCED_NULLABILITY_ANNOTATIONS() else null
                 )
             )
@@ -351,104 +351,104 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
             }
             // Marker annotations are added for every qualifier actually applied, so later passes
             // can see which qualifiers changed this type.
-            val uv = (
+            val attributes = (
                 if (size != 1) CompositeAnnotations(list1.toList())
                 else list1.single()
             ).let { TypeAttributesKt.toDefaultAttributes(it) }
-            var yl2: SimpleType = KotlinTypeFactory.simpleType(
-                uv,
-                ew,
-                rxVarList.zip(yl.arguments) { item, item2 ->
+            var enhancedType: SimpleType = KotlinTypeFactory.simpleType(
+                attributes,
+                typeConstructor,
+                enhancedArguments.zip(type.arguments) { item, item2 ->
                     item ?: item2
                 },
-                bool ?: yl.isMarkedNullable
+                bool ?: type.isMarkedNullable
             )
-            if (qo2.definitelyNotNull) {
-                yl2 = NotNullTypeParameterImpl(yl2)
+            if (effectiveQualifiers.definitelyNotNull) {
+                enhancedType = NotNullTypeParameterImpl(enhancedType)
             }
             // The third field is true only when nullability was changed and the qualifier asks for
             // a warning.
-            return FlexibleResult(yl2, i6, bool != null && qo2.isNullabilityQualifierForWarning)
+            return FlexibleResult(enhancedType, i6, bool != null && effectiveQualifiers.isNullabilityQualifierForWarning)
         }
 
         @JvmStatic
         fun computeProjection(
-            x2a1: UnwrappedType,
-            oo: (Int) -> JavaTypeQualifiers,
+            type: UnwrappedType,
+            qualifiers: (Int) -> JavaTypeQualifiers,
             i: Int,
             z: Boolean
         ): FlexibleResult2 {
             var withOriginRecursive: UnwrappedType? = null
             // Error types are left alone but still consume one slot.
-            if (KotlinTypeKt.isError(x2a1)) {
+            if (KotlinTypeKt.isError(type)) {
                 return FlexibleResult2(null, 1)
             }
-            if (x2a1 !is FlexibleType) {
-                if (x2a1 !is SimpleType) {
+            if (type !is FlexibleType) {
+                if (type !is SimpleType) {
                     throw NoWhenBranchMatchedException()
                 }
                 val flexibleResult = computeFlexibleType(
-                    x2a1,
-                    oo,
+                    type,
+                    qualifiers,
                     i,
                     TypeComponentPosition.INFLEXIBLE,
                     false,
                     z
                 )
                 val z2 = flexibleResult.nullable
-                val x2a12 = flexibleResult.type
-                withOriginRecursive = if (z2) x2a12?.let { TypeWithEnhancementKt.wrapEnhancement(it, x2a1) } else x2a12
+                val enhancedType = flexibleResult.type
+                withOriginRecursive = if (z2) enhancedType?.let { TypeWithEnhancementKt.wrapEnhancement(it, type) } else enhancedType
                 return FlexibleResult2(withOriginRecursive, flexibleResult.size)
             }
             // Both bounds are read from the same starting index i. The lower bound's size is
             // reported, so both bounds are expected to consume the same number of slots.
-            val z3 = x2a1 is RawType
+            val z3 = type is RawType
             val computeFlexibleType = computeFlexibleType(
-                x2a1.lowerBound,
-                oo,
+                type.lowerBound,
+                qualifiers,
                 i,
                 TypeComponentPosition.FLEXIBLE_LOWER,
                 z3,
                 z
             )
             val computeFlexibleType2 = computeFlexibleType(
-                x2a1.upperBound,
-                oo,
+                type.upperBound,
+                qualifiers,
                 i,
                 TypeComponentPosition.FLEXIBLE_UPPER,
                 z3,
                 z
             )
-            val yl = computeFlexibleType2.type
-            var x2a14 = computeFlexibleType.type
-            if (x2a14 != null || yl != null) {
+            val enhancedUpper = computeFlexibleType2.type
+            var enhancedLower = computeFlexibleType.type
+            if (enhancedLower != null || enhancedUpper != null) {
                 if (computeFlexibleType.nullable || computeFlexibleType2.nullable) {
-                    withOriginRecursive = if (yl != null) {
-                        if (x2a14 == null) {
-                            x2a14 = yl
+                    withOriginRecursive = if (enhancedUpper != null) {
+                        if (enhancedLower == null) {
+                            enhancedLower = enhancedUpper
                         }
-                        KotlinTypeFactory.flexibleType(x2a14, yl)
+                        KotlinTypeFactory.flexibleType(enhancedLower, enhancedUpper)
                     } else {
-                        // yl is null here, so the outer check guarantees x2a14 is non-null.
-                        x2a14!!
+                        // With enhancedUpper null, the outer check makes enhancedLower non-null.
+                        enhancedLower!!
                     }
-                    withOriginRecursive = TypeWithEnhancementKt.wrapEnhancement(withOriginRecursive, x2a1)
+                    withOriginRecursive = TypeWithEnhancementKt.wrapEnhancement(withOriginRecursive, type)
                 } else {
-                    // An unchanged bound falls back to the original bound of x2a1.
-                    val yl2 = x2a1.upperBound
-                    val yl3 = x2a1.lowerBound
+                    // An unchanged bound falls back to the type's original bound.
+                    val upperBound = type.upperBound
+                    val lowerBound = type.lowerBound
                     if (z3) {
-                        if (x2a14 == null) {
-                            x2a14 = yl3
+                        if (enhancedLower == null) {
+                            enhancedLower = lowerBound
                         }
                         withOriginRecursive = RawTypeImpl(
-                            x2a14, yl ?: yl2
+                            enhancedLower, enhancedUpper ?: upperBound
                         )
                     } else {
-                        if (x2a14 == null) {
-                            x2a14 = yl3
+                        if (enhancedLower == null) {
+                            enhancedLower = lowerBound
                         }
-                        withOriginRecursive = KotlinTypeFactory.flexibleType(x2a14, yl ?: yl2)
+                        withOriginRecursive = KotlinTypeFactory.flexibleType(enhancedLower, enhancedUpper ?: upperBound)
                     }
                 }
             }
@@ -456,7 +456,7 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
         }
 
         @JvmStatic
-        fun findNativeLibraryEntry(app: ThanosApp, ss: Array<String>, str: String, ed: AppLogger): Pair<ZipFile, ZipEntry>? {
+        fun findNativeLibraryEntry(app: ThanosApp, ss: Array<String>, str: String, logger: AppLogger): Pair<ZipFile, ZipEntry>? {
             val apkPaths = getApkPaths(app)
             val length3 = apkPaths.size
             for (i6 in 0 until length3) {
@@ -475,7 +475,7 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                 if (zipFile != null) {
                     for (i8 in 0 until 5) {
                         for (str3 in ss) {
-                            ed.logFormatted(
+                            logger.logFormatted(
                                 "Looking for %s in APK %s...",
                                 "lib${File.separatorChar}$str3${File.separatorChar}$str",
                                 str2
@@ -497,7 +497,7 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
 
         @JvmStatic
         fun deleteSurroundingText(
-            yj: InputConnection,
+            inputConnection: InputConnection,
             editable: Editable?,
             i: Int,
             i1: Int,
@@ -615,9 +615,9 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                     val spans = editable.getSpans(selectionStart, length, EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         // Widen the range so that no span is cut in half
-                        for (qy in spans) {
-                            val spanStart = editable.getSpanStart(qy)
-                            val spanEnd = editable.getSpanEnd(qy)
+                        for (span in spans) {
+                            val spanStart = editable.getSpanStart(span)
+                            val spanEnd = editable.getSpanEnd(span)
                             selectionStart = min(spanStart, selectionStart)
                             length = max(spanEnd, length)
                         }
@@ -626,9 +626,9 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                         val end = min(length, editable.length)
                         // Wrapping the delete in a batch edit makes it reach the connection as one
                         // change.
-                        yj.beginBatchEdit()
+                        inputConnection.beginBatchEdit()
                         editable.delete(start, end)
-                        yj.endBatchEdit()
+                        inputConnection.endBatchEdit()
                         return true
                     }
                 }
@@ -794,9 +794,9 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
             Logger.get().error(Logger.tagWithPrefix("WorkerFactory"), "Invalid class: ".plus(workerClassName), e)
             throw e
         }
-        val uy1: ListenableWorker
+        val worker: ListenableWorker
         try {
-            uy1 = c.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
+            worker = c.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
                 .newInstance(appContext, workerParameters)
         } catch (e: Throwable) {
             Logger.get().error(Logger.tagWithPrefix("WorkerFactory"), "Could not instantiate ".plus(workerClassName), e)
@@ -804,13 +804,13 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
         }
         // A worker that has already been used is rejected, because each request needs a fresh
         // instance.
-        if (uy1.isUsed) {
+        if (worker.isUsed) {
             val s = "WorkerFactory (" + javaClass.name + ") returned an instance of a ListenableWorker (" +
                 workerClassName +
                 ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."
             throw IllegalStateException(s)
         }
-        return uy1
+        return worker
     }
 
     override fun labelFor(context: Context, model: AppItem2): String {
