@@ -65,10 +65,10 @@ public final class ActionTask implements Provider2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                SyncController b = (SyncController) target;
+                SyncController controller = (SyncController) target;
                 SmartFreezePkgSet set = (SmartFreezePkgSet) payload;
-                b.savedState.set("set", set.getId());
-                b.refreshState();
+                controller.savedState.set("set", set.getId());
+                controller.refreshState();
                 return Unit.INSTANCE;
             }
             // kind 9: built nowhere, out of the build (notes/unbuilt-cases)

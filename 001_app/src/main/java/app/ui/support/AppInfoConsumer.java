@@ -12,12 +12,12 @@ public final class AppInfoConsumer implements Consumer {
 
 
     /**
-     * xyz is stored as userId; ActionConsumer2 kind 0 uses it as the op mode to set.
+     * userId is stored as is; ActionConsumer2 kind 0 uses it as the op mode to set.
      */
-    public AppInfoConsumer(AppListHost owner, AppInfo appInfo, int xyz) {
+    public AppInfoConsumer(AppListHost owner, AppInfo appInfo, int userId) {
         this.owner = owner;
         this.appInfo = appInfo;
-        this.userId = xyz;
+        this.userId = userId;
     }
 
     @Override

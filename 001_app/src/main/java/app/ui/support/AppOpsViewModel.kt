@@ -42,11 +42,11 @@ class AppOpsViewModel(@JvmField val context: Context) : ViewModel2() {
         LoadOpsPermissionsCoroutine(this, appInfo, icons).run()
 
     fun setSelectedApp(appInfo: AppInfo) {
-        val gz = opsItems
-        val list = (gz.value as OpsState).opsItems
+        val stateFlow = opsItems
+        val list = (stateFlow.value as OpsState).opsItems
         // Keeps current items but marks loading before the async load starts.
-        val rb = OpsState(list, true)
-        gz.value = rb
+        val loadingState = OpsState(list, true)
+        stateFlow.value = loadingState
         viewModelScope.launch(block = loadOpsItems(this, appInfo))
     }
 }

@@ -15,26 +15,26 @@ public abstract class ComposeRemember {
         // the composer for them.
         if(Intrinsics.areEqual(placement, Arrangements.DEFAULT) && alignment.equals(SharedConstants2.VERTICAL_MIN))
         {
-            ComposerImpl ye = (ComposerImpl) $composer;
-            ye.startReplaceGroup(346089448);
-            ye.endReplaceGroup();
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            composerImpl.startReplaceGroup(346089448);
+            composerImpl.endReplaceGroup();
             return cachedDefault;
         }
-        ComposerImpl ye = (ComposerImpl) $composer;
-        ye.startReplaceGroup(346143295);
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startReplaceGroup(346143295);
         boolean invalid = false;
         // The $changed bits for each argument decide invalidation. A new policy is built when
         // either argument counts as changed or nothing is remembered yet.
-        if ((($changed & 0xE ^ 6) > 4 && ye.changed(placement)) || ($changed & 6) == 4)
+        if ((($changed & 0xE ^ 6) > 4 && composerImpl.changed(placement)) || ($changed & 6) == 4)
             invalid = true;
-        if ((($changed & 0x70 ^ 0x30) > 32 && ye.changed(alignment)) || ($changed & 0x30) == 32)
+        if ((($changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(alignment)) || ($changed & 0x30) == 32)
             invalid = true;
-        Object rememberedValue = ye.rememberedValue();
+        Object rememberedValue = composerImpl.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ColumnMeasurePolicy(placement, alignment);
-            ye.updateRememberedValue(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         ColumnMeasurePolicy policy = (ColumnMeasurePolicy) rememberedValue;
-        ye.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return policy;}
 }

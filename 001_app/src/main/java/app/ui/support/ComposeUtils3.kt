@@ -177,18 +177,18 @@ fun createTextStyle(
 
 var cachedProvider: ImageVector? = null
 
-fun Context.addFeatureShortcut(ru: Event3) {
+fun Context.addFeatureShortcut(feature: Event3) {
     // Launchers without pin support get no shortcut and no error.
     if (!ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
         return
     }
 
     // This cast throws if the feature's packed icon is not a layer drawable.
-    val iconDrawable = ResourcesCompat.getDrawable(resources, ru.packedIconRes, null) as LayerDrawable
+    val iconDrawable = ResourcesCompat.getDrawable(resources, feature.packedIconRes, null) as LayerDrawable
     // Only the foreground layer is tinted with the theme color. If the layer is absent, the icon
     // is used untinted.
     iconDrawable.findDrawableByLayerId(R.id.settings_ic_foreground)?.let {
-        it.setTint(getColor(ru.themeColor))
+        it.setTint(getColor(feature.themeColor))
         iconDrawable.setDrawableByLayerId(R.id.settings_ic_foreground, it)
     }
 
@@ -198,14 +198,14 @@ fun Context.addFeatureShortcut(ru: Event3) {
     // The intent names PrebuiltFeatureShortcutActivity by class name; it opens the feature's screen.
     val i = Intent().setClassName(this, "now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity")
     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    i.putExtra("key_feature_id", ru.id)
+    i.putExtra("key_feature_id", feature.id)
     i.action = Intent.ACTION_VIEW
 
     // The id depends only on the feature id, so repeated requests for the same feature reuse one
     // shortcut id.
-    val shortcut = ShortcutInfoCompat.Builder(this, "Shortcut-of-thanox-for-feature-${ru.id}")
+    val shortcut = ShortcutInfoCompat.Builder(this, "Shortcut-of-thanox-for-feature-${feature.id}")
         .setIcon(IconCompat.createWithBitmap(b))
-        .setShortLabel(getString(ru.titleRes))
+        .setShortLabel(getString(feature.titleRes))
         .setIntent(i)
         .build()
 

@@ -40,10 +40,10 @@ public final class IconPackLoader {
                 final Iterable collection = packageManager.queryIntentActivities(intent, 0);
                 final Iterator iterator = collection.iterator();
                 while (iterator.hasNext()) {
-                    final AppIconLoader e = new AppIconLoader(context, (ResolveInfo) iterator.next());
-                    if (!list2.contains(e.packageName)) {
-                        list.add(e);
-                        list2.add(e.packageName);
+                    final AppIconLoader iconPack = new AppIconLoader(context, (ResolveInfo) iterator.next());
+                    if (!list2.contains(iconPack.packageName)) {
+                        list.add(iconPack);
+                        list2.add(iconPack.packageName);
                     }
                 }
             }
@@ -56,10 +56,10 @@ public final class IconPackLoader {
                 final Iterable collection2 = packageManager.queryIntentActivities(intent2, 0);
                 final Iterator iterator2 = collection2.iterator();
                 while (iterator2.hasNext()) {
-                    final AppIconLoader e2 = new AppIconLoader(context, (ResolveInfo) iterator2.next());
-                    if (!list2.contains(e2.packageName)) {
-                        list.add(e2);
-                        list2.add(e2.packageName);
+                    final AppIconLoader iconPack2 = new AppIconLoader(context, (ResolveInfo) iterator2.next());
+                    if (!list2.contains(iconPack2.packageName)) {
+                        list.add(iconPack2);
+                        list2.add(iconPack2.packageName);
                     }
                 }
                 intent2.removeCategory(cat);

@@ -42,15 +42,15 @@ public final class ItemClickAction implements Function1, kotlin.jvm.functions.Fu
     public final Object invoke(Object p1) {
         switch (mode) {
             case 0:
-                ComponentSortItem b = (ComponentSortItem) p1;
+                ComponentSortItem item = (ComponentSortItem) p1;
                 // A null item throws before handleItemClick is reached.
-                Intrinsics.checkNotNullParameter(b, "it");
-                owner.handleItemClick(b, b.isActive());
+                Intrinsics.checkNotNullParameter(item, "it");
+                owner.handleItemClick(item, item.isActive());
                 return Unit.INSTANCE;
             default:
-                ComponentSortItem b2 = (ComponentSortItem) p1;
-                Intrinsics.checkNotNullParameter(b2, "it");
-                owner.handleItemClick(b2, b2.isActive());
+                ComponentSortItem item2 = (ComponentSortItem) p1;
+                Intrinsics.checkNotNullParameter(item2, "it");
+                owner.handleItemClick(item2, item2.isActive());
                 return Unit.INSTANCE;
         }
     }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class MaxValueCollector<T> constructor(
     val upstream: FlowCollector<T>,
     val state: IndexCounter) : FlowCollector<IndexedValue<T>> {
-    suspend fun updateMax(vu: IndexedValue<T>) {
+    suspend fun updateMax(indexedValue: IndexedValue<T>) {
         // Strict comparison drops repeated and older indexes, so each index is forwarded at most
         // once.
-        if (vu.index > state.element) {
-            upstream.emit(vu.value)
+        if (indexedValue.index > state.element) {
+            upstream.emit(indexedValue.value)
             // Recorded only after emit returns, so an index whose emit throws is not marked as
             // forwarded.
-            state.element = vu.index
+            state.element = indexedValue.index
         }
     }
 

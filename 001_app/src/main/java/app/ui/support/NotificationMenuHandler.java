@@ -64,9 +64,9 @@ public final class NotificationMenuHandler implements PreferenceClickListener {
       // Expects first to be the rule engine settings fragment (FragmentHost), second a ThanosManager
       // and third a TaskRunner.
       // The dialog is prefilled with the current custom su command.
-      Fragment rng = (FragmentHost)this.first;
-      FragmentActivity activity = rng.requireActivity();
-      String string = rng.getString(github.tornaco.android.thanos.R.string.module_profile_pref_title_rule_engine_custom_su);
+      Fragment fragment = (FragmentHost)this.first;
+      FragmentActivity activity = fragment.requireActivity();
+      String string = fragment.getString(github.tornaco.android.thanos.R.string.module_profile_pref_title_rule_engine_custom_su);
       ThanosManager mgr = (ThanosManager)this.second;
       ComponentUiHelper.showEditTextDialog(
               activity,

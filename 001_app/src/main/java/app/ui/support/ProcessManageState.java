@@ -69,34 +69,34 @@ public final class ProcessManageState {
         if (!(obj instanceof ProcessManageState)) {
             return false;
         }
-        ProcessManageState h = (ProcessManageState) obj;
+        ProcessManageState other = (ProcessManageState) obj;
         // Fields are compared in declaration order. Lists and maps use their own equals, so their
         // contents decide, including list order.
-        if (this.isLoading != h.isLoading) {
+        if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.selectedAppSetFilter, h.selectedAppSetFilter)) {
+        if (!Intrinsics.areEqual(this.selectedAppSetFilter, other.selectedAppSetFilter)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.runningAppStates, h.runningAppStates)) {
+        if (!Intrinsics.areEqual(this.runningAppStates, other.runningAppStates)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.runningAppStatesBg, h.runningAppStatesBg)) {
+        if (!Intrinsics.areEqual(this.runningAppStatesBg, other.runningAppStatesBg)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.appsNotRunning, h.appsNotRunning)) {
+        if (!Intrinsics.areEqual(this.appsNotRunning, other.appsNotRunning)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.appFilterItems, h.appFilterItems)) {
+        if (!Intrinsics.areEqual(this.appFilterItems, other.appFilterItems)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cpuUsageRatioStates, h.cpuUsageRatioStates)) {
+        if (!Intrinsics.areEqual(this.cpuUsageRatioStates, other.cpuUsageRatioStates)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.netSpeedStates, h.netSpeedStates)) {
+        if (!Intrinsics.areEqual(this.netSpeedStates, other.netSpeedStates)) {
             return false;
         }
-        if (this.isRunningExpand == h.isRunningExpand && this.isCacheExpand == h.isCacheExpand && this.isNotRunningExpand == h.isNotRunningExpand) {
+        if (this.isRunningExpand == other.isRunningExpand && this.isCacheExpand == other.isCacheExpand && this.isNotRunningExpand == other.isNotRunningExpand) {
             return true;
         }
         return false;

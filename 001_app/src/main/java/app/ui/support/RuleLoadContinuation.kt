@@ -3,14 +3,14 @@ package app.ui.support
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun RuleLoadContinuation(sk: ActivityStackViewModel) {
+internal suspend fun RuleLoadContinuation(viewModel: ActivityStackViewModel) {
     val ruleItems = withContext(Dispatchers.IO) {
-        AppRulesLoader(sk)
+        AppRulesLoader(viewModel)
     }
     val enabled = withContext(Dispatchers.IO) {
-        sk.activityStackSupervisor.isLaunchOtherAppRuleCascadeEnabled
+        viewModel.activityStackSupervisor.isLaunchOtherAppRuleCascadeEnabled
     }
-    val state = sk.state
+    val state = viewModel.state
     // Both loads run on the IO dispatcher one after the other, then one copy sets the results and
     // clears isLoading.
     state.value = state.value.copy(

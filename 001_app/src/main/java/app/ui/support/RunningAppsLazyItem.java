@@ -12,11 +12,11 @@ public final class RunningAppsLazyItem extends LambdaBase implements Reducer4 {
     final kotlin.jvm.functions.Function1 onRunningItemClick;
     final ProcessManageState state;
 
-    public RunningAppsLazyItem(List list, ProcessManageState h, kotlin.jvm.functions.Function1 mc) {
+    public RunningAppsLazyItem(List list, ProcessManageState state, kotlin.jvm.functions.Function1 onRunningItemClick) {
         super(4);
         this.items = list;
-        this.state = h;
-        this.onRunningItemClick = mc;
+        this.state = state;
+        this.onRunningItemClick = onRunningItemClick;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ScrollStateHolder {
     public final boolean reverse;
     public final Provider2 scope;
 
-    public ScrollStateHolder(Provider2 jc, boolean z) {
+    public ScrollStateHolder(Provider2 scope, boolean z) {
         this.reverse = z;
-        this.scope = jc;
+        this.scope = scope;
         // 0.01f is the default visibility threshold of Animatable(initialValue).
         this.offset = AnimatableKt.Animatable(0.0f, 0.01f);
     }

@@ -38,9 +38,9 @@ abstract class UiHelpers3 {
          * With bit 0 of i set, j is ignored and DescriptorKindFilter.ALL is used; the name filter is
          * always MemberScope.ALL_NAME_FILTER.
          */
-        fun collectAll(io: ResolutionScope, j: DescriptorKindFilter?, i: Int): Collection<*> {
+        fun collectAll(scope: ResolutionScope, j: DescriptorKindFilter?, i: Int): Collection<*> {
             val j1 = if ((i and 1) != 0) DescriptorKindFilter.ALL else j!!
-            return io.getContributedDescriptors(j1, MemberScope.Companion.ALL_NAME_FILTER)
+            return scope.getContributedDescriptors(j1, MemberScope.Companion.ALL_NAME_FILTER)
         }
 
         // fun getTransformedBounds: library copy, out of the build (notes/library-cases)
@@ -57,12 +57,12 @@ abstract class UiHelpers3 {
          * Returns up to i characters after the selection end, clamped to the text length: with
          * length 10, end 7 and i 5 the range is 7..10.
          */
-        fun getTextAfterCursor(xg: TextFieldValue, i: Int): AnnotatedString {
-            val bn1 = xg.annotatedString
-            val l = xg.selection
-            return bn1.subSequence(
+        fun getTextAfterCursor(value: TextFieldValue, i: Int): AnnotatedString {
+            val annotatedString = value.annotatedString
+            val l = value.selection
+            return annotatedString.subSequence(
                 l.end,
-                minOf(l.end + i, xg.annotatedString.text.length)
+                minOf(l.end + i, value.annotatedString.text.length)
             )
         }
 
@@ -196,11 +196,11 @@ abstract class UiHelpers3 {
         /**
          * Covers the selection from its lower to its higher offset; a collapsed selection yields empty text.
          */
-        fun getSelectedText(xg: TextFieldValue): AnnotatedString {
-            val bn1 = xg.annotatedString
-            return bn1.subSequence(
-                xg.selection.min,
-                xg.selection.max
+        fun getSelectedText(value: TextFieldValue): AnnotatedString {
+            val annotatedString = value.annotatedString
+            return annotatedString.subSequence(
+                value.selection.min,
+                value.selection.max
             )
         }
 
@@ -208,10 +208,10 @@ abstract class UiHelpers3 {
          * Returns up to i characters before the selection start, clamped at 0: start 3 and i 5
          * give 0..3.
          */
-        fun getTextBeforeCursor(xg: TextFieldValue, i: Int): AnnotatedString {
-            val bn1 = xg.annotatedString
-            val l = xg.selection
-            return bn1.subSequence(
+        fun getTextBeforeCursor(value: TextFieldValue, i: Int): AnnotatedString {
+            val annotatedString = value.annotatedString
+            val l = value.selection
+            return annotatedString.subSequence(
                 Math.max(0, l.start - i),
                 l.start
             )

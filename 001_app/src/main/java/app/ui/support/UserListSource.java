@@ -87,11 +87,11 @@ public final class UserListSource extends PlaybackState {
         }
     }
 
-    public final void refreshListener(UserRemovalListener sr) {
+    public final void refreshListener(UserRemovalListener listener) {
         // Removing before adding keeps each listener at most once and moves it to the end.
         synchronized (this.listeners) {
-            this.listeners.remove(sr);
-            this.listeners.add(sr);
+            this.listeners.remove(listener);
+            this.listeners.add(listener);
         }
     }
 

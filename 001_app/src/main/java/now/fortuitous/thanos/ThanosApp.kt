@@ -193,9 +193,9 @@ class ThanosApp : Hilt_ThanosApp() {
 
         // The Owner coroutines and callback are only set up while the service is not installed.
         if (!ThanosManager.from(this).isServiceInstalled()) {
-            val gk = Owner(this)
-            gk.viewModelScope.launch { OwnerStartCoroutine(gk)() }
-            gk.viewModelScope.launch { FlowCollectLambda2(gk)() }
+            val owner = Owner(this)
+            owner.viewModelScope.launch { OwnerStartCoroutine(owner)() }
+            owner.viewModelScope.launch { FlowCollectLambda2(owner)() }
             Owner.callback = OwnerCallback(6)
         }
     }

@@ -149,10 +149,10 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     }
 
     @Override
-    public void insert(final StartRecord a) {
+    public void insert(final StartRecord startRecord) {
         // Writes pass the flag pair false, true to performBlocking, and reads pass true, false. New
         // methods should follow the same pairing.
-        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.this.insertInternal(a, (SQLiteConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.this.insertInternal(startRecord, (SQLiteConnection)___con));
     }
 
     private Object insertInternal(final StartRecord startRecords,
@@ -164,8 +164,8 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     }
 
     @Override
-    public void delete(final StartRecord a) {
-        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.this.deleteInternal(a, (SQLiteConnection)___con));
+    public void delete(final StartRecord startRecord) {
+        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.this.deleteInternal(startRecord, (SQLiteConnection)___con));
     }
 
     private Object deleteInternal(final StartRecord startRecords,
