@@ -3,6 +3,7 @@ package app.ui.support;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Handler;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -42,8 +43,8 @@ public final class FloatingToastView extends FrameLayout {
     @Override
     public final void onScreenStateChanged(int screenState) {
         super.onScreenStateChanged(screenState);
-        // 0 is SCREEN_STATE_OFF. Running animations stop when the screen turns off.
-        if (screenState == 0) {
+        // Running animations stop when the screen turns off.
+        if (screenState == View.SCREEN_STATE_OFF) {
             this.animatedView.clearAnimation();
         }
     }
@@ -51,7 +52,7 @@ public final class FloatingToastView extends FrameLayout {
     public void setText(String str) {
         // The text view updates only while the view is VISIBLE, shown and attached. The value is
         // always kept in text, which getText() returns.
-        if (getVisibility() == 0 && this.shown && isAttachedToWindow()) {
+        if (getVisibility() == View.VISIBLE && this.shown && isAttachedToWindow()) {
             this.textView.setText(str);
         }
         this.text = str;

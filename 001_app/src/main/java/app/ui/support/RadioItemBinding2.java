@@ -87,7 +87,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
             dirtyFlags = updatedFlags;
         }
         // titleView shows labelText and is GONE when labelText is null.
-        int labelVisibility = hasLabel ? 0 : 8;
+        int labelVisibility = hasLabel ? View.VISIBLE : View.GONE;
         if ((dirtyFlags & 12) != 0) {
             TextViewBindingAdapter.setText(this.titleView, label);
             this.titleView.setVisibility(labelVisibility);

@@ -109,7 +109,7 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
         }
 
         // Compute the divider visibility
-        int visible = 0;
+        int visible = View.VISIBLE;
         if ((dirtyFlag = (int) ((data & 0xcL) != 0L ? 1 : 0)) != 0) {
             if (dirtyFlag != 0) {
                 if (dirtyFlagsLocal)
@@ -120,7 +120,7 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
             // When the visible flag is true, the divider gets visibility 8 (View.GONE). When it is
             // false, it gets 0 (View.VISIBLE).
             if (dirtyFlagsLocal) {
-                visible = 8;
+                visible = View.GONE;
             }
         }
 

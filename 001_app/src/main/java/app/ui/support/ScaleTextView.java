@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
@@ -59,17 +60,16 @@ public final class ScaleTextView extends FrameLayout {
 
     public final void onScreenStateChanged(int i) {
         super.onScreenStateChanged(i);
-        // 0 is View.SCREEN_STATE_OFF. Any running animation on feedbackLayout is dropped when the
-        // screen turns off.
-        if (i == 0) {
+        // Any running animation on feedbackLayout is dropped when the screen turns off.
+        if (i == View.SCREEN_STATE_OFF) {
             this.feedbackLayout.clearAnimation();
         }
     }
 
     public void setText(String str) {
-        // 0 is View.VISIBLE. The text is always remembered but only pushed to textView while
-        // visible, so getText returns the latest value even when hidden.
-        if (getVisibility() == 0) {
+        // The text is always remembered but only pushed to textView while visible, so getText
+        // returns the latest value even when hidden.
+        if (getVisibility() == View.VISIBLE) {
             this.textView.setText(str);
         }
         this.text = str;

@@ -129,7 +129,7 @@ public final class VarListItemBinding extends GlobalVarItemBinding implements Re
         }
         if ((j & 12) != 0) {
             // The divider is GONE while enabled and visible otherwise.
-            this.divider.setVisibility(zIsEnabled ? 8 : 0);
+            this.divider.setVisibility(zIsEnabled ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.util.Log;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 public final class ViewAnimatorListener extends AnimatorListenerAdapter {
@@ -38,8 +39,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 return;
             default:
                 super.onAnimationEnd(animator);
-                // 4 is View.INVISIBLE.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 view.getClass();
                 try {
                     // Removes synchronously. A failure, such as the view not being attached, is
