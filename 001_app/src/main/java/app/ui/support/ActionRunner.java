@@ -54,12 +54,11 @@ public final Object invoke() {
                 // A formula containing "ss" (case-sensitive match) is rejected with a toast and
                 // the activity stays open.
                 if (StringsKt.contains(field, "ss", false)) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText((Context) context, R.string.module_locker_title_verify_custom_time_settings_invalid, 0).show();
+                    Toast.makeText((Context) context, R.string.module_locker_title_verify_custom_time_settings_invalid, Toast.LENGTH_SHORT).show();
                 } else {
                     try {
                         manager.getActivityStackSupervisor().setLockTimeFormula(field);
-                        Toast.makeText((Context) context, R.string.module_locker_title_verify_custom_time_settings_complete, 0).show();
+                        Toast.makeText((Context) context, R.string.module_locker_title_verify_custom_time_settings_complete, Toast.LENGTH_SHORT).show();
                         // finish runs only after setLockTimeFormula returns without throwing.
                         activity.finish();
                     } catch (Throwable th) {

@@ -44,7 +44,7 @@ public final class AppDetailsAction implements Function1 {
                 // With no templates there is nothing to pick, so a long toast asks the user to
                 // create one instead of showing an empty list.
                 if (allConfigs.isEmpty()) {
-                    Toast.makeText(activity, R.string.pref_action_create_new_config_template, 1).show();
+                    Toast.makeText(activity, R.string.pref_action_create_new_config_template, Toast.LENGTH_LONG).show();
                 } else {
                     // titles and keys are filled in the same order, so a position in the shown
                     // list lines up with the id at that index in keys.

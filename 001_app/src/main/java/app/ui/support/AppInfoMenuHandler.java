@@ -154,8 +154,7 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
         // Unknown item ids return false, leaving the click unhandled.
         if (item.getItemId() == R$id.action_copy_pkg_name) {
             ClipboardUtils.copyToClipboard(aAppInfoFragment.requireContext(), aAppInfoFragment.appInfo.getAppLabel(), aAppInfoFragment.appInfo.getPkgName());
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(aAppInfoFragment.getContext(), R$string.common_toast_copied_to_clipboard, 0).show();
+            Toast.makeText(aAppInfoFragment.getContext(), R$string.common_toast_copied_to_clipboard, Toast.LENGTH_SHORT).show();
             return true;
         } else if (item.getItemId() == R$id.action_launch_app) {
             ThanosManager.from(aAppInfoFragment.getActivity()).getPkgManager().launchSmartFreezePkg(Pkg.fromAppInfo(aAppInfoFragment.appInfo));

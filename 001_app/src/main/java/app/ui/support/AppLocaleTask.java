@@ -27,7 +27,7 @@ public final class AppLocaleTask implements Runnable {
             default: {
                 // The first commit read ShortcutReceiver.$stable here (a Compose stability field, only to
                 // load the class); the Java ShortcutReceiver declares none: int i = ShortcutReceiver.$stable;
-                Toast.makeText(context, "\ud83d\udc4d", 1).show();
+                Toast.makeText(context, "\ud83d\udc4d", Toast.LENGTH_LONG).show();
                 return;
             }
         }

@@ -92,12 +92,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         // error is shown.
                         ComponentNameBrief component = ComponentNameBrief.unflattenFromString(fromStr);
                         if (component == null) {
-                            Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_invalid_from_component, 1).show();
+                            Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_invalid_from_component, Toast.LENGTH_LONG).show();
                             return;
                         }
                         ComponentNameBrief component2 = ComponentNameBrief.unflattenFromString(toStr);
                         if (component2 == null) {
-                            Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_invalid_to_component, 1).show();
+                            Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_invalid_to_component, Toast.LENGTH_LONG).show();
                             return;
                         } else {
                             BaseAppViewModel viewModel = trampolineActivity.viewModel;
@@ -109,7 +109,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         }
                     }
                 }
-                Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_empty_component, 1).show();
+                Toast.makeText(trampolineActivity, R.string.module_activity_trampoline_add_empty_component, Toast.LENGTH_LONG).show();
                 return;
             case 1:
                 int requestCode = AppDetailsActivity.requestCode;
@@ -126,7 +126,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     EffectHelper2.showFailure(detailsActivity.getApplicationContext());
                     return;
                 }
-                Toast.makeText(detailsActivity, template.getTitle(), 0).show();
+                Toast.makeText(detailsActivity, template.getTitle(), Toast.LENGTH_SHORT).show();
                 // The state is refreshed only when the template actually applied.
                 if (profileManager.applyConfigTemplateForPackage(Pkg.fromAppInfo(detailsActivity.appInfo), template)) {
                     EffectHelper2.showSuccess(detailsActivity.getApplicationContext());

@@ -39,8 +39,7 @@ public final class RuleAddResultHandler extends RuleAddCallback {
             default:
                 super.onRuleAddFail(errorCode, errorMessage);
                 Context context = this.context;
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, errorMessage, 1).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -50,7 +49,7 @@ public final class RuleAddResultHandler extends RuleAddCallback {
             case 0:
                 super.onRuleAddSuccess();
                 RuleEditorActivity activity = (RuleEditorActivity) this.context;
-                Toast.makeText(activity.getApplicationContext(), R.string.module_profile_editor_save_success, 1).show();
+                Toast.makeText(activity.getApplicationContext(), R.string.module_profile_editor_save_success, Toast.LENGTH_LONG).show();
                 // When a rule was being edited, that rule is disabled by its id after the save
                 // succeeds, then the editor closes.
                 if (activity.editingRule != null) {
@@ -61,7 +60,7 @@ public final class RuleAddResultHandler extends RuleAddCallback {
                 return;
             default:
                 super.onRuleAddSuccess();
-                Toast.makeText(this.context, R.string.module_profile_editor_save_success, 1).show();
+                Toast.makeText(this.context, R.string.module_profile_editor_save_success, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -148,8 +148,7 @@ public final class TaskDispatcher implements Runnable {
             case 18:
                 AppState toastHost = (AppState) this.target;
                 String string = toastHost.appResources.getString("service_toast_current_component_copied_to_clipboard", new Object[0]);
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(toastHost.context, string, 0).show();
+                Toast.makeText(toastHost.context, string, Toast.LENGTH_SHORT).show();
                 return;
             // kind 19: library-internal, out of the build (notes/library-cases)
             case 20:
