@@ -167,9 +167,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String shortcutId = "Shortcut-of-thanox-for-profile-engine" + UUID.randomUUID().toString();
                 Intent intent = new Intent(activity, ProfileShortcutEngineActivity.class);
                 intent.putExtra("profile.extra.fact.value", value);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, because the shortcut is launched from
+                // A new task, because the shortcut is launched from
                 // outside any task of this app.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction("android.intent.action.VIEW");
                 Intent[] intents = {intent};
                 builder.context = activity;

@@ -112,7 +112,7 @@ public final class ShortcutHelper {
         int maxShortcutCountPerActivity;
         Context context = this.context;
         Intent intent = new Intent(context, cls);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (str3 != null) {
             intent.setData(Uri.parse(str3));
         }

@@ -179,9 +179,9 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(requireContext)) {
             // FreezeAllShortcutActivity stands only as a name, so it is addressed by class name.
             Intent intent = new Intent().setClassName(requireContext, "now.fortuitous.thanos.power.FreezeAllShortcutActivity");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which the shortcut needs because it starts
+            // A new task, which the shortcut needs because it starts
             // outside any existing task.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("android.intent.action.VIEW");
             Resources resources = requireContext.getResources();
             int i2 = R$drawable.ic_nav_smart_freeze;
