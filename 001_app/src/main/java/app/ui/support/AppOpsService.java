@@ -75,7 +75,7 @@ public final class AppOpsService extends PlaybackState {
                 && (permissionInfo.getProtection() == PermissionInfo.PROTECTION_DANGEROUS);
         boolean hasBackground = permissionInfo != null && permissionInfo.backgroundPermission != null
                 && Arrays.asList(info.requestedPermissions).contains(permissionInfo.backgroundPermission);
-        boolean oneTime = runtime && Build.VERSION.SDK_INT >= 30 && ONE_TIME_GRANT_PERMISSIONS.contains(perm);
+        boolean oneTime = runtime && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && ONE_TIME_GRANT_PERMISSIONS.contains(perm);
 
         int mode = appOps().unsafeCheckOpRawNoThrow(op, uid, pkg.getPkgName());
         PermState state = toState(mode);

@@ -7,7 +7,7 @@ public abstract class BuildInfo {
 
     static {
         // API level 28 is Android 9 Pie, and the check runs once when the class loads.
-        isPieOrLater = Build.VERSION.SDK_INT >= 28;
+        isPieOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
 }

@@ -62,7 +62,7 @@ public final class ShortcutBuilder {
         if (extras != null) {
             builder.setExtras(extras);
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (persons != null && persons.length > 0) {
                 Person[] platformPersons = new Person[persons.length];
                 for (int i = 0; i < persons.length; i++) {

@@ -147,7 +147,7 @@ public final class ShortcutHelper {
         if (maxShortcutCountPerActivity == 0) {
             return false;
         }
-        if (activityOptions <= 29) {
+        if (activityOptions <= Build.VERSION_CODES.Q) {
             // uri icons are turned into bitmap icons before Android 11
             IconCompat iconCompat2 = shortcutBuilder.icon;
             if (iconCompat2 != null) {
@@ -176,7 +176,7 @@ public final class ShortcutHelper {
         int i3 = -1;
         // From API 30, pushDynamicShortcut makes room by itself. Older releases need the manual
         // rate-limit check and eviction below.
-        if (activityOptions >= 30) {
+        if (activityOptions >= Build.VERSION_CODES.R) {
             context.getSystemService(ShortcutManager.class).pushDynamicShortcut(shortcutBuilder.build());
         } else {
             ShortcutManager shortcutManager3 = context.getSystemService(ShortcutManager.class);
@@ -455,7 +455,7 @@ public final class ShortcutHelper {
             shortcutBuilder.shortLabel = shortcutInfo.getShortLabel();
             shortcutBuilder.longLabel = shortcutInfo.getLongLabel();
             shortcutBuilder.disabledMessage = shortcutInfo.getDisabledMessage();
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 shortcutInfo.getDisabledReason();
             } else {
                 shortcutInfo.isEnabled();
@@ -493,7 +493,7 @@ public final class ShortcutHelper {
             shortcutInfo.getUserHandle();
             shortcutInfo.getLastChangedTimestamp();
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 shortcutInfo.isCached();
             }
             shortcutInfo.isDynamic();
@@ -505,7 +505,7 @@ public final class ShortcutHelper {
             ShortcutBuilder target = (ShortcutBuilder) holder.value;
             LocusIdWrapper locus;
             // From API 29 the locus id comes from ShortcutInfo itself, and an empty id throws.
-            if (sdkInt >= 29) {
+            if (sdkInt >= Build.VERSION_CODES.Q) {
                 if (shortcutInfo.getLocusId() != null) {
                     LocusId locusId = shortcutInfo.getLocusId();
                     ArgChecks.checkNotNull(locusId, "locusId cannot be null");

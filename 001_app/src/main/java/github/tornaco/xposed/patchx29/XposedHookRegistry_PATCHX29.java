@@ -559,14 +559,14 @@ public final class XposedHookRegistry_PATCHX29 {
         sIXposedHookZygoteInitsMap.put(Build.VERSION_CODES.TIRAMISU, sIXposedHookZygoteInits33);
         sIXposedHookLoadPackageMap.put(Build.VERSION_CODES.TIRAMISU, sIXposedHookLoadPackages33);
 
-        // From 34 on the key is a plain integer rather than a Build.VERSION_CODES constant. It
+        sIXposedHookZygoteInitsMap.put(Build.VERSION_CODES.UPSIDE_DOWN_CAKE, sIXposedHookZygoteInits34);
+        sIXposedHookLoadPackageMap.put(Build.VERSION_CODES.UPSIDE_DOWN_CAKE, sIXposedHookLoadPackages34);
+
+        sIXposedHookZygoteInitsMap.put(Build.VERSION_CODES.VANILLA_ICE_CREAM, sIXposedHookZygoteInits35);
+        sIXposedHookLoadPackageMap.put(Build.VERSION_CODES.VANILLA_ICE_CREAM, sIXposedHookLoadPackages35);
+
+        // From 36 on the key is a plain integer rather than a Build.VERSION_CODES constant. It
         // must equal the Build.VERSION.SDK_INT value of that release for lookups to find it.
-        sIXposedHookZygoteInitsMap.put(34, sIXposedHookZygoteInits34);
-        sIXposedHookLoadPackageMap.put(34, sIXposedHookLoadPackages34);
-
-        sIXposedHookZygoteInitsMap.put(35, sIXposedHookZygoteInits35);
-        sIXposedHookLoadPackageMap.put(35, sIXposedHookLoadPackages35);
-
         sIXposedHookZygoteInitsMap.put(36, sIXposedHookZygoteInits36);
         sIXposedHookLoadPackageMap.put(36, sIXposedHookLoadPackages36);
 
@@ -585,7 +585,7 @@ public final class XposedHookRegistry_PATCHX29 {
             sIXposedHookLoadPackageMap.get(sdk).add(new NotificationPostedRegistry());
             sIXposedHookZygoteInitsMap.get(sdk).add(new InputKeyRegistry());
             sIXposedHookLoadPackageMap.get(sdk).add(new InputKeyRegistry());
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 sIXposedHookZygoteInitsMap.get(sdk).add(new ActivityEventRegistry());
                 sIXposedHookLoadPackageMap.get(sdk).add(new ActivityEventRegistry());
             }

@@ -27,7 +27,7 @@ public final class NavActivity extends Hilt_NavActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Before super.onCreate, so the post-splash theme is in place when the window is set up.
         // From API 31 the controller also watches the decor for the platform splash view.
-        WebViewCompatAdapter splash = Build.VERSION.SDK_INT >= 31
+        WebViewCompatAdapter splash = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new NavThemeController(this)
                 : new WebViewCompatAdapter(this);
         splash.setupSplashScreen();

@@ -45,7 +45,7 @@ public class TaskRemovedRegistry implements IXposedHook {
     public static void onTaskRemoved(ThanoxHookParam param) {
         Object task = param.args[0];
         Intent intent = (Intent) XposedHelpers.getObjectField(task, "intent");
-        int userId = XposedHelpers.getIntField(task, Build.VERSION.SDK_INT >= 30 ? "mUserId" : "userId");
+        int userId = XposedHelpers.getIntField(task, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? "mUserId" : "userId");
         ThanosHub.startGuard.activityManager.onTaskRemoving(intent, userId);
     }
 }
