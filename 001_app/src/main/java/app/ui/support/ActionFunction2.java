@@ -67,10 +67,10 @@ public final class ActionFunction2 implements Provider2 {
                 int i2 = LaunchOtherAppAskActivity.DEFAULT_VALUE;
                 LaunchOtherAppAskActivity launchOtherAppAskActivity = (LaunchOtherAppAskActivity) obj;
                 launchOtherAppAskActivity.startTarget();
-                // prepareFinish must run before the result is set to -1 (RESULT_OK) and the
+                // prepareFinish must run before the result is set to RESULT_OK and the
                 // activity finishes.
                 ActivityUtils.prepareFinish(launchOtherAppAskActivity);
-                launchOtherAppAskActivity.setResult(-1);
+                launchOtherAppAskActivity.setResult(Activity.RESULT_OK);
                 launchOtherAppAskActivity.finish();
                 return unit;
             case 4:

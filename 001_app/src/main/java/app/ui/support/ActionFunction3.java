@@ -77,9 +77,8 @@ public final class ActionFunction3 implements Function1 {
                 Activity pkgPickerActivity = (Activity) this.context;
                 Intent intent = new Intent();
                 intent.putParcelableArrayListExtra("result", new ArrayList<>(list2));
-                // -1 is RESULT_OK. The list is copied into an ArrayList because the extra requires
-                // that type.
-                pkgPickerActivity.setResult(-1, intent);
+                // The list is copied into an ArrayList because the extra requires that type.
+                pkgPickerActivity.setResult(Activity.RESULT_OK, intent);
                 pkgPickerActivity.finish();
                 return unit;
             case 9:
@@ -111,8 +110,8 @@ public final class ActionFunction3 implements Function1 {
             // kind 14: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 15: built nowhere, out of the build (notes/unbuilt-cases)
             case 16:
-                // true maps to -1 (RESULT_OK) and false to 0 (RESULT_CANCELED) before finishing.
-                int resultCode = !((Boolean) obj).booleanValue() ? 0 : -1;
+                // true maps to RESULT_OK and false to RESULT_CANCELED before finishing.
+                int resultCode = !((Boolean) obj).booleanValue() ? Activity.RESULT_CANCELED : Activity.RESULT_OK;
                 Activity runningAppStateDetailsActivity = (Activity) this.context;
                 runningAppStateDetailsActivity.setResult(resultCode);
                 runningAppStateDetailsActivity.finish();
@@ -120,7 +119,7 @@ public final class ActionFunction3 implements Function1 {
             case 17:
                 // Same true/false to result-code mapping as the case above, for the other activity
                 // class.
-                int resultCode2 = !((Boolean) obj).booleanValue() ? 0 : -1;
+                int resultCode2 = !((Boolean) obj).booleanValue() ? Activity.RESULT_CANCELED : Activity.RESULT_OK;
                 Activity runningAppStateDetailsActivity2 = (Activity) this.context;
                 runningAppStateDetailsActivity2.setResult(resultCode2);
                 runningAppStateDetailsActivity2.finish();

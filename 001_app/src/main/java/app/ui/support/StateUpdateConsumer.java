@@ -1,6 +1,7 @@
 package app.ui.support;
 
 
+import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
@@ -23,8 +24,7 @@ public final class StateUpdateConsumer implements Function1 {
                 ActivityResult result = (ActivityResult)object;
                 // Any result other than success is ignored, and the task is not started.
                 Intrinsics.checkNotNull(result, "result");
-                // -1 is the success result code
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     this.viewModel.launchTask(0L);
                 }
                 return Unit.INSTANCE;
