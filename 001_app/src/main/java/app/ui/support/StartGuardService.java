@@ -104,7 +104,7 @@ public final class StartGuardService extends PlaybackState {
             registry.watchUsers(this.server.userManager);
         }
         this.handler = Schedulers.getHandler();
-        ContextCompat.registerReceiver(requireContext(), new ClearTasksReceiver(this), new IntentFilter("thanox.a.running_process.clear"), 2);
+        ContextCompat.registerReceiver(requireContext(), new ClearTasksReceiver(this), new IntentFilter("thanox.a.running_process.clear"), ContextCompat.RECEIVER_EXPORTED);
         ReceiverRegistry.getInstance().register(new IntentFilter(ProfileEventSubscriber.ACTION), new ThanosEventSubscriber(this));
         this.recentTaskExcludeSettings = RepoFactory.get().getOrCreateStringMapRepo(
                 new File(DataDirs.getBaseDir(0), "recent_task_exclude_settings.xml").getPath());

@@ -75,21 +75,21 @@ public final class TickTask implements Runnable {
         // Package broadcasts carry a package: URI, so this filter matches none of them without the
         // "package" scheme. The later filters omit it because their broadcasts carry no data.
         intentFilter.addDataScheme("package");
-        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter, 2);
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction("android.intent.action.UID_REMOVED");
         intentFilter2.addAction("android.intent.action.USER_STOPPED");
         intentFilter2.addAction("android.intent.action.PACKAGES_SUSPENDED");
         intentFilter2.addAction("android.intent.action.PACKAGES_UNSUSPENDED");
-        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter2, 2);
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter2, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter3 = new IntentFilter();
         intentFilter3.addAction("android.intent.action.EXTERNAL_APPLICATIONS_AVAILABLE");
         intentFilter3.addAction("android.intent.action.EXTERNAL_APPLICATIONS_UNAVAILABLE");
-        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter3, 2);
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter3, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter4 = new IntentFilter();
         intentFilter4.addAction("android.intent.action.SCREEN_OFF");
         intentFilter4.addAction("android.intent.action.SCREEN_ON");
-        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter4, 2);
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter4, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter5 = new IntentFilter();
         intentFilter5.addAction("android.intent.action.USER_PRESENT");
         intentFilter5.addAction("android.intent.action.USER_INITIALIZE");
@@ -104,23 +104,23 @@ public final class TickTask implements Runnable {
         intentFilter5.addAction("android.intent.action.USER_SWITCHED");
         intentFilter5.addAction("android.intent.action.USER_UNLOCKED");
         intentFilter5.addAction("android.intent.action.USER_INFO_CHANGED");
-        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter5, 2);
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter5, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter6 = new IntentFilter();
         intentFilter6.addAction("android.intent.action.BOOT_COMPLETED");
         intentFilter6.addAction("android.intent.action.BATTERY_CHANGED");
         intentFilter6.addAction("android.intent.action.ACTION_POWER_CONNECTED");
         intentFilter6.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
-        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter6, 2);
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter6, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter7 = new IntentFilter();
         intentFilter7.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
         intentFilter7.addAction("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED");
-        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter7, 2);
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter7, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter8 = new IntentFilter();
         intentFilter8.addAction("android.net.wifi.CONFIGURED_NETWORKS_CHANGE");
         intentFilter8.addAction("android.net.wifi.STATE_CHANGE");
         intentFilter8.addAction("android.net.wifi.WIFI_STATE_CHANGED");
         intentFilter8.addAction("android.net.wifi.RSSI_CHANGED");
-        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter8, 2);
+        ContextCompat.registerReceiver(context, new DynamicReceiver(), intentFilter8, ContextCompat.RECEIVER_EXPORTED);
         AppLogger.logInfo("Broadcaster registerReceiver complete.");
     }
 
