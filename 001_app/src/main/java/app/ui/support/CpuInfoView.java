@@ -40,23 +40,21 @@ public final class CpuInfoView extends View {
       // Black background at alpha 96 of 255, about 38% opaque.
       this.setBackgroundColor(Color.argb(96, 0, 0, 0));
       int textSizePx = Math.round(12.0F * density);
-      Typeface typeface = Typeface.create("monospace", 0);
+      Typeface typeface = Typeface.create("monospace", Typeface.NORMAL);
       Paint mainPaint = new Paint();
       this.textPaint = mainPaint;
       mainPaint.setTypeface(typeface);
       mainPaint.setAntiAlias(true);
       float textSize = (float)textSizePx;
       mainPaint.setTextSize(textSize);
-      // -1 is opaque white, the shadow -16777216 is opaque black, and the offline paint below
-      // (-65536) is opaque red.
-      mainPaint.setColor(-1);
-      mainPaint.setShadowLayer(5.0F, 0.0F, 0.0F, -16777216);
+      mainPaint.setColor(Color.WHITE);
+      mainPaint.setShadowLayer(5.0F, 0.0F, 0.0F, Color.BLACK);
       Paint redPaint = new Paint();
       this.offlinePaint = redPaint;
       redPaint.setTypeface(typeface);
       redPaint.setAntiAlias(true);
       redPaint.setTextSize(textSize);
-      redPaint.setColor(-65536);
+      redPaint.setColor(Color.RED);
       this.ascent = mainPaint.ascent();
       // ascent is negative, so this is the full line height rounded. Ascent -22.3 and descent 5.9
       // give 28.
