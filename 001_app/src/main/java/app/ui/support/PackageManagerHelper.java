@@ -3,6 +3,7 @@ package app.ui.support;
 import kotlin.Unit;
 import android.app.ActivityThread;
 import android.content.pm.IPackageManager;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.RemoteException;
 
@@ -59,11 +60,10 @@ public final class PackageManagerHelper implements PkgVisitor {
         Checks.checkNotNullParameter(pkg, "pkg");
         Object result;
         try {
-            AppLogger.logWarnFormat("PmSetAppEnabledApplicationPackageEnabler setApplicationEnabledSetting, setup enable state to: %s", 2);
-            // 2 is COMPONENT_ENABLED_STATE_DISABLED; the flags are 0 and "android" is the calling
-            // package.
-            getPackageManager2().setApplicationEnabledSetting(pkg.getPkgName(), 2, 0, pkg.getUserId(), "android");
-            if (getPackageManager2().getApplicationEnabledSetting(pkg.getPkgName(), pkg.getUserId()) != 2) {
+            AppLogger.logWarnFormat("PmSetAppEnabledApplicationPackageEnabler setApplicationEnabledSetting, setup enable state to: %s", PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
+            // The flags are 0 and "android" is the calling package.
+            getPackageManager2().setApplicationEnabledSetting(pkg.getPkgName(), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0, pkg.getUserId(), "android");
+            if (getPackageManager2().getApplicationEnabledSetting(pkg.getPkgName(), pkg.getUserId()) != PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
                 AppLogger.logWarn("PmSetAppEnabledApplicationPackageEnabler setApplicationEnabledSetting, setup hide state to true, since enable state not expected.");
                 setHiddenSetting(getPackageManager2(), pkg.getPkgName(), true, pkg.getUserId());
             }
@@ -85,8 +85,8 @@ public final class PackageManagerHelper implements PkgVisitor {
         Checks.checkNotNullParameter(pkg, "pkg");
         Object result;
         try {
-            AppLogger.logWarnFormat("PmSetAppEnabledApplicationPackageEnabler setApplicationEnabledSetting, setup enable state to: %s", 1);
-            getPackageManager2().setApplicationEnabledSetting(pkg.getPkgName(), 1, 0, pkg.getUserId(), "android");
+            AppLogger.logWarnFormat("PmSetAppEnabledApplicationPackageEnabler setApplicationEnabledSetting, setup enable state to: %s", PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+            getPackageManager2().setApplicationEnabledSetting(pkg.getPkgName(), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0, pkg.getUserId(), "android");
             AppLogger.logWarn("PmSetAppEnabledApplicationPackageEnabler setApplicationEnabledSetting, setup hide state to false");
             result = Boolean.valueOf(setHiddenSetting(getPackageManager2(), pkg.getPkgName(), false, pkg.getUserId()));
         } catch (Throwable th) {
@@ -106,7 +106,7 @@ public final class PackageManagerHelper implements PkgVisitor {
         try {
             boolean hidden = true;
             // States 2 and above count as disabled; 0 (default) and 1 count as enabled.
-            boolean disabled = getPackageManager2().getApplicationEnabledSetting(pkg.getPkgName(), pkg.getUserId()) >= 2;
+            boolean disabled = getPackageManager2().getApplicationEnabledSetting(pkg.getPkgName(), pkg.getUserId()) >= PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
             // Hidden state is consulted only on M and above. Below M a package always counts as
             // not hidden.
             if (!OsUtils.isMOrAbove() || !getHiddenSetting(getPackageManager2(), pkg.getPkgName(), pkg.getUserId())) {

@@ -2,6 +2,7 @@ package app.ui.support
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.lifecycle.viewModelScope
 import github.tornaco.android.thanos.core.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,13 +55,13 @@ class ShizukuViewModel(context: Context) : LifecycleComponent() {
          */
         fun checkAndRequestPermission(): Boolean {
             if (!Shizuku.isPreV11()) {
-                if (Shizuku.checkSelfPermission() == 0){
+                if (Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED){
                     return true
                 }
 
                 // Try to pre-request permission (only if not yet authorized). Shizuku caches a
                 // granted result, so later calls skip the remote query.
-                val alreadyGranted = Shizuku.checkSelfPermission() == 0
+                val alreadyGranted = Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
 
                 if (!alreadyGranted) {
                     // The request code is not read back: AttachListener reloads on any result.
