@@ -200,19 +200,19 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         // The "android" package and every call before systemReady get mode 0 (allowed) without
         // touching the repo.
         if (PkgUtils.isAndroid(packageName) || !this.systemReady) {
-            return 0;
+            return android.app.AppOpsManager.MODE_ALLOWED;
         }
         if (this.migrating) {
             AppLogger.debug("checkOperation MODE_ALLOWED when isMigrating");
-            return 0;
+            return android.app.AppOpsManager.MODE_ALLOWED;
         }
         int checkOperationNonCheck2 = checkOperationNonCheck(code, uid, packageName);
         // Mode 4: allowed only while the package is the front app
-        if (checkOperationNonCheck2 == 4) {
+        if (checkOperationNonCheck2 == android.app.AppOpsManager.MODE_FOREGROUND) {
             // Mode 4 resolves to 0 when the package is the current front app, otherwise 1.
-            checkOperationNonCheck2 = !Intrinsics.areEqual(this.server.appLockProvider.getCurrentFrontApp(), packageName) ? 1 : 0;
+            checkOperationNonCheck2 = !Intrinsics.areEqual(this.server.appLockProvider.getCurrentFrontApp(), packageName) ? android.app.AppOpsManager.MODE_IGNORED : android.app.AppOpsManager.MODE_ALLOWED;
         }
-        if (checkOperationNonCheck2 == 0) {
+        if (checkOperationNonCheck2 == android.app.AppOpsManager.MODE_ALLOWED) {
             // Each allowed check also counts as an op start for reminders, with no binder.
             onStartOp(null, code, uid, packageName);
         }
@@ -231,7 +231,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         }
         // Ops that are not controllable are always allowed.
         if (!AppOpsManager.isControllableOp(code)) {
-            return 0;
+            return android.app.AppOpsManager.MODE_ALLOWED;
         }
         StringMapRepo stringMapRepo = this.opSettingsRepo;
         if (stringMapRepo != null) {
