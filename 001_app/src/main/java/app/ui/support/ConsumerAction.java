@@ -215,8 +215,7 @@ public final class ConsumerAction implements Consumer {
          provider.getClass();
 
          try {
-            // 100 marks enabled, 200 anything else.
-            info.setState(provider.getApplicationEnableState(Pkg.fromAppInfo(info)) ? 100 : 200);
+            info.setState(provider.getApplicationEnableState(Pkg.fromAppInfo(info)) ? AppInfo.STATE_ENABLED : AppInfo.STATE_DISABLED);
             return;
          } catch (Throwable e) {
             AppLogger.logError("getInstalledPkgs, getApplicationEnableState error", e);

@@ -42,8 +42,8 @@ public final class FieldsTemplateCreator implements Consumer {
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
             // The editor opens only after a successful save. Its result comes back under request
-            // code 10086.
-            ActivityNavigator.startActivityForResult(fieldsTemplateListActivity, CheatFieldSettingsActivity.class, 10086, bundle);
+            // code REQUEST_CODE_EDIT, as from the list's own edit action.
+            ActivityNavigator.startActivityForResult(fieldsTemplateListActivity, CheatFieldSettingsActivity.class, FieldsTemplateListActivity.REQUEST_CODE_EDIT, bundle);
             return;
         }
         EffectHelper2.showFailure(fieldsTemplateListActivity);

@@ -143,7 +143,7 @@ public final class PkgPool {
         appInfo.setVersionName(packageInfo.versionName);
         appInfo.setFlags(flags);
         appInfo.setUid(applicationInfo.uid);
-        appInfo.setState(enabled ? 100 : 200);
+        appInfo.setState(enabled ? AppInfo.STATE_ENABLED : AppInfo.STATE_DISABLED);
 
         appInfo.setDebuggable((applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
