@@ -3,6 +3,7 @@ package app.ui.support;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.UserHandle;
 
 import java.util.ArrayList;
 
@@ -22,9 +23,9 @@ public final class UserChangeReceiver extends BroadcastReceiver {
         if (intent == null || !"android.intent.action.USER_REMOVED".equals(intent.getAction())) {
             return;
         }
-        // Intent.EXTRA_USER_HANDLE; -10000 is UserHandle.USER_NULL.
-        int userId = intent.getIntExtra("android.intent.extra.user_handle", -10000);
-        if (userId == -10000) {
+        // Intent.EXTRA_USER_HANDLE.
+        int userId = intent.getIntExtra("android.intent.extra.user_handle", UserHandle.USER_NULL);
+        if (userId == UserHandle.USER_NULL) {
             return;
         }
         ArrayList listeners;

@@ -2,6 +2,7 @@ package app.ui.support;
 
 import android.content.IntentFilter;
 import android.content.pm.UserInfo;
+import android.os.UserHandle;
 import android.os.UserManager;
 
 import github.tornaco.android.thanos.core.ServicesKt;
@@ -83,7 +84,7 @@ public final class UserListSource extends PlaybackState {
             return list;
         } else {
             // Without MANAGE_USERS only the primary user can be queried.
-            return kotlin.collections.CollectionsKt.listOf(userManager.getUserInfo(0));
+            return kotlin.collections.CollectionsKt.listOf(userManager.getUserInfo(UserHandle.USER_SYSTEM));
         }
     }
 

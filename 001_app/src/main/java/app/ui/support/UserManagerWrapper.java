@@ -6,7 +6,7 @@ import android.os.UserManager;
 public final class UserManagerWrapper extends BaseMapper {
     @Override
     public final UserInfo createProfile(String name, String userType, int userId, String[] disallowedPackages) {
-        return ((UserManager) this.target).createProfileForUser(name, userType, 32, userId, disallowedPackages);
+        return ((UserManager) this.target).createProfileForUser(name, userType, UserInfo.FLAG_MANAGED_PROFILE, userId, disallowedPackages);
     }
 
     public UserManagerWrapper(Object target, int type) {
