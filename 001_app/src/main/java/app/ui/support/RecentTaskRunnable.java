@@ -31,7 +31,7 @@ public final class RecentTaskRunnable implements Runnable {
                 if (activityManager != null) {
                     // Requests at most 200 recent tasks. A missing ActivityManager or a null list
                     // leaves taskIds empty, so nothing is removed.
-                    List<ActivityManager.RecentTaskInfo> recentTasks = activityManager.getRecentTasks(200, 1);
+                    List<ActivityManager.RecentTaskInfo> recentTasks = activityManager.getRecentTasks(200, ActivityManager.RECENT_WITH_EXCLUDED);
                     if (recentTasks != null) {
                         for (ActivityManager.RecentTaskInfo info : recentTasks) {
                             taskIds.add(info.persistentId);

@@ -24,7 +24,7 @@ public final class RecentTaskUtils {
         if (am == null) {
             return null;
         }
-        List<ActivityManager.RecentTaskInfo> taskInfoList = am.getRecentTasks(200, 1);
+        List<ActivityManager.RecentTaskInfo> taskInfoList = am.getRecentTasks(200, ActivityManager.RECENT_WITH_EXCLUDED);
         if (taskInfoList == null) {
             return null;
         }
@@ -51,7 +51,7 @@ public final class RecentTaskUtils {
         if (am == null) {
             return tasks;
         }
-        List<ActivityManager.RecentTaskInfo> taskInfoList = am.getRecentTasks(200, runningOnly ? 2 : 1);
+        List<ActivityManager.RecentTaskInfo> taskInfoList = am.getRecentTasks(200, runningOnly ? ActivityManager.RECENT_IGNORE_UNAVAILABLE : ActivityManager.RECENT_WITH_EXCLUDED);
         if (taskInfoList == null) {
             return tasks;
         }
