@@ -97,8 +97,8 @@ public final class SettingsState2 {
                bytes[next] = (byte)ch;
             }
 
-            // Flag 2 is NO_WRAP, so the encoded text has no line breaks.
-            serializer.attribute(null, valueBase64AttrName, Base64.encodeToString(bytes, 2));
+            // NO_WRAP, so the encoded text has no line breaks.
+            serializer.attribute(null, valueBase64AttrName, Base64.encodeToString(bytes, Base64.NO_WRAP));
          } else {
             serializer.attribute(null, valueAttrName, value);
          }
@@ -215,7 +215,7 @@ public final class SettingsState2 {
          } else {
             String valBase64 = parser.getAttributeValue(null, valueBase64AttrName);
             if (valBase64 != null) {
-               byte[] bytes = Base64.decode(valBase64, 0);
+               byte[] bytes = Base64.decode(valBase64, Base64.DEFAULT);
                StringBuffer buff = new StringBuffer(bytes.length / 2);
                int last = bytes.length - 1;
 
