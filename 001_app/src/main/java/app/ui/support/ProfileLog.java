@@ -3,6 +3,7 @@ package app.ui.support;
 import com.elvishew.xlog.printer.file.clean.FileLastModifiedCleanStrategy;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import android.util.Log;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,14 +74,14 @@ public abstract class ProfileLog {
     public static final void logInfo(final String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         if (ProfileLog.enabled) {
-            ProfileLog.logger.log(5, message);
+            ProfileLog.logger.log(Log.WARN, message);
         }
     }
 
     public static final void logError(final String message, final Throwable t) {
         Intrinsics.checkNotNullParameter(message, "message");
         if (ProfileLog.enabled) {
-            ProfileLog.logger.log(6, message, t);
+            ProfileLog.logger.log(Log.ERROR, message, t);
         }
     }
 
@@ -94,7 +95,7 @@ public abstract class ProfileLog {
         try {
             final ConfigLogger logger = ProfileLog.logger;
             final String format = String.format(s, it);
-            logger.log(5, format);
+            logger.log(Log.WARN, format);
         } catch (Throwable e) {
             // A format error, such as a missing argument, is kept as a failed result and dropped
             // rather than thrown to the caller.
