@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import github.tornaco.android.thanos.core.app.event.IEventSubscriber;
 import github.tornaco.android.thanos.core.app.event.ThanosEvent;
@@ -26,14 +27,13 @@ public final class BatteryEventSubscriber extends IEventSubscriber.Stub {
         int level = intent.getIntExtra("level", 0);
         int status = intent.getIntExtra("status", -1);
         boolean charging = false;
-        // 2 is charging, 5 is full
-        if (status == 2 || status == 5) {
+        if (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL) {
           charging = true;
         }
 
-        // In BatteryManager, plugged 1 is AC and 2 is USB; any other value sets neither.
+        // Any plugged value other than AC and USB sets neither.
         int plugged = intent.getIntExtra("plugged", -1);
-        BatteryState state = new BatteryState(level, charging, plugged == 1, plugged == 2);
+        BatteryState state = new BatteryState(level, charging, plugged == BatteryManager.BATTERY_PLUGGED_AC, plugged == BatteryManager.BATTERY_PLUGGED_USB);
         // Facts are published only when the state differs, so repeated identical broadcasts
         // trigger nothing.
         boolean unchanged = state.equals(this.service.batteryState.get());
