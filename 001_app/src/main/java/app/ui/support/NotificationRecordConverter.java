@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import android.app.Notification;
+import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
 
 import github.tornaco.android.thanos.core.n.NotificationRecord;
@@ -62,7 +63,7 @@ public abstract class NotificationRecordConverter {
             }
             return NotificationRecord.builder()
                     .pkgName(sbn.getPackageName())
-                    .userId(sbn.getUserId() == -1 ? 0 : sbn.getUserId())
+                    .userId(sbn.getUserId() == UserHandle.USER_ALL ? UserHandle.USER_SYSTEM : sbn.getUserId())
                     .channelId(OsUtils.isOOrAbove() ? androidNotification.getChannelId() : "")
                     .title(androidNotification.extras != null
                             ? androidNotification.extras.getString("android.title", null) : null)

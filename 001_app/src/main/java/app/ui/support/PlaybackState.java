@@ -70,7 +70,7 @@ public abstract class PlaybackState {
      * True only after onSystemReady and only when the calling user id is 0.
      */
     public final boolean isSystemUserReady() {
-        return this.systemReady && UserHandle.getCallingUserId() == 0;
+        return this.systemReady && UserHandle.getCallingUserId() == UserHandle.USER_SYSTEM;
     }
 
     /**
