@@ -72,7 +72,7 @@ public abstract class NotificationRecordConverter {
                     .when(androidNotification.when)
                     .creationTime(androidNotification.when)
                     .notificationId(getNotificationId(sbn))
-                    .type(0)
+                    .type(NotificationRecord.TYPE_NOTIFICATION)
                     .tickerText(androidNotification.tickerText != null
                             ? String.valueOf(androidNotification.tickerText) : "")
                     .visibility(androidNotification.visibility)
