@@ -1,6 +1,8 @@
 package app.ui.support;
 
 
+import android.os.UserHandle;
+
 import com.google.common.io.ByteSink;
 import com.google.common.io.FileWriteMode;
 import com.google.common.io.Files;
@@ -34,7 +36,7 @@ public final class AccessLogTask implements Runnable {
             case 0: {
                 String content = this.third;
                 // The services' folder of the system user (0), where the system server keeps its files.
-                File loggingDir = new File(DataDirs.getBaseDir(0), "logging");
+                File loggingDir = new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "logging");
                 File appLoggingDir = new File(loggingDir, "application_logging");
                 String time = DateUtils.formatForFileName(System.currentTimeMillis());
                 // Named first_second_time.log under log/crash. For example, first "a" and second

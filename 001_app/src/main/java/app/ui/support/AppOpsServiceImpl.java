@@ -67,13 +67,13 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         Intrinsics.checkNotNullParameter(context, "context");
         super.onStart(context);
         // All three stores are XML files in the data dir for index 0 and are created on first use.
-        String pathname = new File(DataDirs.getBaseDir(0), "reminding_ops.xml").getPath();
+        String pathname = new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "reminding_ops.xml").getPath();
         StringSetRepo stringSetRepo = RepoFactory.get().getOrCreateStringSetRepo(pathname);
         this.opRemindOpRepo = stringSetRepo;
-        String pathname2 = new File(DataDirs.getBaseDir(0), "op_reminding_pkgs.xml").getPath();
+        String pathname2 = new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "op_reminding_pkgs.xml").getPath();
         StringSetRepo stringSetRepo2 = RepoFactory.get().getOrCreateStringSetRepo(pathname2);
         this.opRemindPkgRepo = stringSetRepo2;
-        String pathname3 = new File(DataDirs.getBaseDir(0), "op_settings.xml").getPath();
+        String pathname3 = new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "op_settings.xml").getPath();
         StringMapRepo stringMapRepo = RepoFactory.get().getOrCreateStringMapRepo(pathname3);
         this.opSettingsRepo = stringMapRepo;
         this.notifier = new OpNotifier(context, this.server);
@@ -258,7 +258,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         Intrinsics.checkNotNullParameter(p, "p");
         p.println("===== AppOps dump start =====");
         // Opens the ops database on every dump and prints all records.
-        List<OpRecord> loadAll = OpsDb.getInstance(this.context, new File(DataDirs.getBaseDir(0), "db")).opsDao().loadAll();
+        List<OpRecord> loadAll = OpsDb.getInstance(this.context, new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "db")).opsDao().loadAll();
         Intrinsics.checkNotNullExpressionValue(loadAll, "loadAll(...)");
         for (OpRecord opRecord : loadAll) {
             p.println("OpRecord: " + opRecord);

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import android.os.RemoteCallbackList;
+import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.pref.IPrefChangeListener;
 
@@ -21,7 +22,7 @@ public final class FeatureSettings extends PlaybackState {
     public FeatureSettings(StartGuard server) {
         super(server);
         // The flags are device-wide, so they live in the system user's data folder.
-        this.preferences = new LineCache(new File(DataDirs.getBaseDir(0), "feature_settings.xml").getPath());
+        this.preferences = new LineCache(new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "feature_settings.xml").getPath());
     }
 
     /**

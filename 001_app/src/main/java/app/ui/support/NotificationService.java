@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
+import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.ThanosFeature;
 import github.tornaco.android.thanos.core.n.INotificationObserver;
@@ -80,7 +81,7 @@ public final class NotificationService extends PlaybackState {
     }
 
     public NRDb getDatabase() {
-        return NRDb.getInstance(requireContext(), new File(DataDirs.getBaseDir(0), "db"));
+        return NRDb.getInstance(requireContext(), new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "db"));
     }
 
     private NRDao nrDao() {

@@ -35,7 +35,7 @@ public final class PowerService extends PlaybackState {
 
     public PowerService(StartGuard server) {
         super(server);
-        File dir = DataDirs.getBaseDir(0);
+        File dir = DataDirs.getBaseDir(UserHandle.USER_SYSTEM);
         this.historyRepo = RepoFactory.get().getOrCreateJsonObjectSetRepo(
                 new File(dir, "wakelock_history.json").getPath(), HistorySeenWakeLockRepo.class);
         this.blockedRepo = RepoFactory.get().getOrCreateStringSetRepo(new File(dir, "wakelock_blocked.xml").getPath());

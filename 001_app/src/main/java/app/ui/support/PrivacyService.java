@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import android.os.UserHandle;
+
 import github.tornaco.android.thanos.core.ThanosFeature;
 import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.persist.StringMapRepo;
@@ -33,7 +35,7 @@ public final class PrivacyService extends PlaybackState {
     }
 
     private static StringMapRepo repo(String name) {
-        return RepoFactory.get().getOrCreateStringMapRepo(new File(DataDirs.getBaseDir(0), name).getPath());
+        return RepoFactory.get().getOrCreateStringMapRepo(new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), name).getPath());
     }
 
     private static StringMapRepo profiles() {

@@ -4,6 +4,7 @@ import com.elvishew.xlog.printer.file.clean.FileLastModifiedCleanStrategy;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
+import android.os.UserHandle;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public abstract class ProfileLog {
     static {
         // Each message goes both to the chunked writer and to the rotating file.
         final ChunkedLogWriter logcatCallback2 = new ChunkedLogWriter();
-        final LoggerBuilder logBuilder = new LoggerBuilder(new File(DataDirs.getBaseDir(0), "log").getAbsolutePath());
+        final LoggerBuilder logBuilder = new LoggerBuilder(new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "log").getAbsolutePath());
         // The name here must match the path built in getLogFile.
         logBuilder.fileNamer = new FileNamer("profile.log", 1);
         logBuilder.limiter = new FileLastModifiedCleanStrategy(604800000L);
@@ -65,7 +66,7 @@ public abstract class ProfileLog {
     }
 
     public static File getLogFile() {
-        return new File(new File(DataDirs.getBaseDir(0), "log"), "profile.log");
+        return new File(new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "log"), "profile.log");
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.RemoteCallbackList;
+import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.persist.JsonObjectSetRepo;
 import github.tornaco.android.thanos.core.persist.RepoFactory;
@@ -44,7 +45,7 @@ public final class PushService extends PlaybackState implements IPushManager {
         super.onStart(context);
         // channelRepo must be assigned before registerChannelActions runs, which throws an
         // uninitialized-property error otherwise.
-        this.channelRepo = (JsonObjectSetRepo) RepoFactory.get().getOrCreateJsonObjectSetRepo(new File(DataDirs.getBaseDir(0), "push_channels.xml").getPath(), PushChannelRepo.class);
+        this.channelRepo = (JsonObjectSetRepo) RepoFactory.get().getOrCreateJsonObjectSetRepo(new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "push_channels.xml").getPath(), PushChannelRepo.class);
         // The filter is built from channels already stored. The two registerChannel calls below
         // are only posted, so they run after the filter exists.
         registerChannelActions();

@@ -107,13 +107,13 @@ public final class StartGuardService extends PlaybackState {
         ContextCompat.registerReceiver(requireContext(), new ClearTasksReceiver(this), new IntentFilter("thanox.a.running_process.clear"), ContextCompat.RECEIVER_EXPORTED);
         ReceiverRegistry.getInstance().register(new IntentFilter(ProfileEventSubscriber.ACTION), new ThanosEventSubscriber(this));
         this.recentTaskExcludeSettings = RepoFactory.get().getOrCreateStringMapRepo(
-                new File(DataDirs.getBaseDir(0), "recent_task_exclude_settings.xml").getPath());
+                new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "recent_task_exclude_settings.xml").getPath());
         this.recentTaskBlurModes = RepoFactory.get().getOrCreateStringMapRepo(
-                new File(DataDirs.getBaseDir(0), "recent_task_blur_modes.xml").getPath());
+                new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "recent_task_blur_modes.xml").getPath());
         this.standbyRules = RepoFactory.get().getOrCreateStringSetRepo(
-                new File(DataDirs.getBaseDir(0), "standby_rules.xml").getPath());
+                new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "standby_rules.xml").getPath());
         this.startRules = RepoFactory.get().getOrCreateStringSetRepo(
-                new File(DataDirs.getBaseDir(0), "start_rules.xml").getPath());
+                new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "start_rules.xml").getPath());
         this.startRecorder = new StartRecordReporter(requireContext());
         ReceiverRegistry.getInstance().register(new IntentFilter(TaskRemovedSubscriber.ACTION), new TaskRemovedSubscriber(this.server.applicationProvider));
     }

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import android.content.Context;
+import android.os.UserHandle;
 
 import kotlin.collections.SetsKt;
 
@@ -115,7 +116,7 @@ public final class StartRecordReporter {
      * data dir (where OpsDb lives too).
      */
     public final StartDb getDatabase() {
-        File file = new File(DataDirs.getBaseDir(0), "db");
+        File file = new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "db");
         return StartDb.getInstance(this.context, file);
     }
 }

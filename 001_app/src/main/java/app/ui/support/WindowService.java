@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import android.os.UserHandle;
+
 import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.persist.StringSetRepo;
 
@@ -17,7 +19,7 @@ public final class WindowService extends PlaybackState {
     public WindowService(StartGuard server) {
         super(server);
         this.forceCancelablePackages = RepoFactory.get().getOrCreateStringSetRepo(
-                new File(DataDirs.getBaseDir(0), "dialog_force_cancelable.xml").getPath());
+                new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "dialog_force_cancelable.xml").getPath());
     }
 
     public boolean isDialogForceCancelable(String packageName) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.RemoteCallbackList;
+import android.os.UserHandle;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public final class AppLockStackSupervisor extends PlaybackState {
         this.lockedPackages = setRepo("locked_pkgs.xml");
         this.appLockWhiteListComponents = setRepo("app_lock_white_list_components.xml");
         this.launchOtherAppSettings = RepoFactory.get().getOrCreateStringMapRepo(
-                new File(DataDirs.getBaseDir(0), "launch_other_app_settings.xml").getPath());
+                new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), "launch_other_app_settings.xml").getPath());
         this.launchOtherAppAllowList = setRepo("launch_other_app_allow_list.xml");
         this.launchOtherAppRules = setRepo("launch_other_app_rules.xml");
         this.componentReplacements = setRepo("component_replacements.xml");
@@ -331,7 +332,7 @@ public final class AppLockStackSupervisor extends PlaybackState {
     }
 
     private static StringSetRepo setRepo(String fileName) {
-        return RepoFactory.get().getOrCreateStringSetRepo(new File(DataDirs.getBaseDir(0), fileName).getPath());
+        return RepoFactory.get().getOrCreateStringSetRepo(new File(DataDirs.getBaseDir(UserHandle.USER_SYSTEM), fileName).getPath());
     }
 
     /** "userId/pkgName", the stores' key of a package; "" for none (an ask that names no caller). */

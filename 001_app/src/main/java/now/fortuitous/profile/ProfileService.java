@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
+import android.os.UserHandle;
 
 import java.io.File;
 import java.io.StringReader;
@@ -155,7 +156,7 @@ public final class ProfileService extends PlaybackState {
     public void onStart() {
         super.onStart();
         loadFeatureSettings();
-        File baseDir = DataDirs.getBaseDir(0);
+        File baseDir = DataDirs.getBaseDir(UserHandle.USER_SYSTEM);
         this.globalVarRepo = RepoFactory.get().getOrCreateStringMapRepo(new File(baseDir, "profile_global_vars.xml").getPath());
         this.configTemplateRepo = RepoFactory.get().getOrCreateStringMapRepo(new File(baseDir, "profile_config_templates.xml").getPath());
         this.alarmRepo = RepoFactory.get().getOrCreateJsonObjectSetRepo(new File(baseDir, "profile_alarms.json").getPath(), AlarmEngineRepo.class);
