@@ -210,7 +210,7 @@ open class InfiniteZManager2(
                 ALL_PERSIST_PLUS_PKG_INSTALLER_AND_REQUIRED_COMPONENTS
             )
 
-        val pkgPool = server.applicationProvider.findPool(0)
+        val pkgPool = server.applicationProvider.findPool(UserHandle.USER_SYSTEM)
         // With no pool for user 0, no WebView provider is kept, so those packages land in the
         // disallowed list.
         val webviewStrProviderPackages = if (!pkgPool.isPresent) {
