@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import android.service.quicksettings.Tile;
+
 import github.tornaco.android.thanos.core.pref.PrefChangeListener;
 
 import now.fortuitous.thanos.qs.FeatureOnOffTile;
@@ -29,8 +31,7 @@ public final class TilePrefListener extends PrefChangeListener {
                 int i = FeatureOnOffTile.TILE_ID;
                 FeatureOnOffTile featureOnOffTile = (FeatureOnOffTile) obj;
                 boolean enabled = featureOnOffTile.isEnabled();
-                // 2 is the active and 1 the inactive state of a quick settings tile.
-                featureOnOffTile.getQsTile().setState(enabled ? 2 : 1);
+                featureOnOffTile.getQsTile().setState(enabled ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
                 featureOnOffTile.getQsTile().updateTile();
                 return;
             case 1:
