@@ -5,6 +5,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.n.NotificationRecord;
 
 import java.util.Objects;
 
@@ -31,16 +32,16 @@ public class NotificationRecorderSettingsFragment extends PreferenceFragmentBase
     SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.key_enable_nr_t));
     if (thanox.isServiceInstalled()) {
       Objects.requireNonNull(switchPreferenceCompat);
-      // isNREnabled is read with 1 here, 0 and 2 for the next two switches; each switch gets its
-      // own ToggleHandler code, 8 to 11.
-      switchPreferenceCompat.setChecked(thanox.getNotificationManager().isNREnabled(1));
+      // isNREnabled takes the record type: TYPE_TOAST here, TYPE_NOTIFICATION and 2 (clipboard)
+      // for the next two switches; each switch gets its own ToggleHandler code, 8 to 11.
+      switchPreferenceCompat.setChecked(thanox.getNotificationManager().isNREnabled(NotificationRecord.TYPE_TOAST));
       switchPreferenceCompat.setOnPreferenceChangeListener(new ToggleHandler(8, thanox));
     }
 
     switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.key_enable_nr_n));
     if (thanox.isServiceInstalled()) {
       Objects.requireNonNull(switchPreferenceCompat);
-      switchPreferenceCompat.setChecked(thanox.getNotificationManager().isNREnabled(0));
+      switchPreferenceCompat.setChecked(thanox.getNotificationManager().isNREnabled(NotificationRecord.TYPE_NOTIFICATION));
       switchPreferenceCompat.setOnPreferenceChangeListener(new ToggleHandler(9, thanox));
     }
 

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.n.NotificationRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
 import java.io.Serializable;
@@ -50,11 +51,11 @@ public final class ToggleHandler implements SerializablePredicate {
                 manager.getActivityManager().setCleanUpOnTaskRemovalSkipVpnEnabled((Boolean) newValue);
                 break;
             case 8:
-                // Cases 8 to 10 pass the type arguments 1, 0 and 2 in that order, not 0, 1 and 2.
-                manager.getNotificationManager().setNREnabled(1, (Boolean) newValue);
+                // Cases 8 to 10 pass the record types TYPE_TOAST, TYPE_NOTIFICATION and 2 (clipboard).
+                manager.getNotificationManager().setNREnabled(NotificationRecord.TYPE_TOAST, (Boolean) newValue);
                 break;
             case 9:
-                manager.getNotificationManager().setNREnabled(0, (Boolean) newValue);
+                manager.getNotificationManager().setNREnabled(NotificationRecord.TYPE_NOTIFICATION, (Boolean) newValue);
                 break;
             case 10:
                 manager.getNotificationManager().setNREnabled(2, (Boolean) newValue);
