@@ -37,8 +37,8 @@ public final class DragTouchListener implements View.OnTouchListener {
                         // During a move the window goes to the raw position minus this offset, so
                         // the finger keeps its grip point. For example, left 0, getX 30 and rawX
                         // 230 give x 200.
-                        viewOffsetX = (float) (((ScaleTextView) frameLayout).getLeft() + event.getX());
-                        viewOffsetY = (float) (((ScaleTextView) frameLayout).getTop() + event.getY());
+                        viewOffsetX = ((ScaleTextView) frameLayout).getLeft() + event.getX();
+                        viewOffsetY = ((ScaleTextView) frameLayout).getTop() + event.getY();
                         rawDownX = event.getRawX();
                         rawDownY = event.getRawY();
                         ((ScaleTextView) frameLayout).dragging = false;
@@ -85,8 +85,8 @@ public final class DragTouchListener implements View.OnTouchListener {
                     // As in mode 0, down also re-arms touchable here, so each new touch may drag
                     // again.
                     case 0:
-                        viewOffsetX = (float) (((FloatingToastView) frameLayout).getLeft() + event.getX());
-                        viewOffsetY = (float) (((View) frameLayout).getTop() + event.getY());
+                        viewOffsetX = ((FloatingToastView) frameLayout).getLeft() + event.getX();
+                        viewOffsetY = ((View) frameLayout).getTop() + event.getY();
                         rawDownX = event.getRawX();
                         rawDownY = event.getRawY();
                         ((FloatingToastView) frameLayout).dragging = false;

@@ -572,7 +572,7 @@ public final class IsoDateFormat extends DateFormat
 	public static void appendTwoDigits(StringBuffer buffer, int value) {
 		int tens = value / 10;
 		if (tens == 0) {
-			buffer.append((char) ZERO);
+			buffer.append(ZERO);
 		} else {
 			buffer.append((char) (ZERO +tens));
 			value -= 10 * tens;
@@ -586,7 +586,7 @@ public final class IsoDateFormat extends DateFormat
 	private static void appendThreeDigits(StringBuffer buffer, int value) {
 		int h = value / 100;
 		if (h == 0) {
-			buffer.append((char) ZERO);
+			buffer.append(ZERO);
 		} else {
 			buffer.append((char) (ZERO +h));
 			value -= h * 100;
@@ -594,7 +594,7 @@ public final class IsoDateFormat extends DateFormat
 		
 		int t = value / 10;
 		if (t == 0) {
-			buffer.append((char) ZERO);
+			buffer.append(ZERO);
 		} else {
 			buffer.append((char) (ZERO +t));
 			value -= t * 10;
@@ -608,8 +608,8 @@ public final class IsoDateFormat extends DateFormat
 	public static void appendYear(StringBuffer buffer, int value) {
 		int h = value / 100;
 		if (h == 0) {
-			buffer.append((char) ZERO);
-			buffer.append((char) ZERO);
+			buffer.append(ZERO);
+			buffer.append(ZERO);
 		} else {
 			if (h > 99) {
 				buffer.append(h);

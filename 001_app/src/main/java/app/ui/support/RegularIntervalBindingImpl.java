@@ -103,14 +103,14 @@ public final class RegularIntervalBindingImpl extends ViewDataBindingBase implem
         dirtyFlagsLocal = mVisible;
 
         // Get the title text
-        if ((dirtyFlag = (int) ((data & 0xaL) != 0L ? 1 : 0)) != 0
+        if ((dirtyFlag = (data & 0xaL) != 0L ? 1 : 0) != 0
             && viewModelLocal != null) {
             userName = viewModelLocal.raw;
         }
 
         // Compute the divider visibility
         int visible = View.VISIBLE;
-        if ((dirtyFlag = (int) ((data & 0xcL) != 0L ? 1 : 0)) != 0) {
+        if ((dirtyFlag = (data & 0xcL) != 0L ? 1 : 0) != 0) {
             if (dirtyFlag != 0) {
                 if (dirtyFlagsLocal)
                     data = data | 32L;

@@ -221,7 +221,7 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter {
             section.hasFooter = true;
 
             // Sections missing from the map count as expanded.
-            final boolean collapsed = sectionHeaderFlags.containsKey((int) sectionIndex) ? (Boolean) sectionHeaderFlags.get((int) sectionIndex) : false;
+            final boolean collapsed = sectionHeaderFlags.containsKey(sectionIndex) ? (Boolean) sectionHeaderFlags.get(sectionIndex) : false;
 
             // A collapsed section keeps numberOfItems but occupies only its header, ghost header
             // and footer, which is 3 positions.
