@@ -94,8 +94,8 @@ public final class ActivityComponentManager implements GeneratedComponentManager
         if (component == null) {
           synchronized (lock) {
             if (component == null) {
-              component = ((ComponentViewModel) createViewModelProvider((ComponentActivity) activity, (ComponentActivity) delegate)
-                  .get(ComponentViewModel.class)).component;
+              component = createViewModelProvider((ComponentActivity) activity, (ComponentActivity) delegate)
+                  .get(ComponentViewModel.class).component;
             }
           }
         }
@@ -108,7 +108,7 @@ public final class ActivityComponentManager implements GeneratedComponentManager
    */
   public WebViewCompatAdapter getActivityRetainedComponent() {
     ActivityComponentManager manager = (ActivityComponentManager) delegate;
-    return ((ComponentViewModel) createViewModelProvider((ComponentActivity) manager.activity, (ComponentActivity) manager.delegate)
-          .get(ComponentViewModel.class)).stateHolder;
+    return createViewModelProvider((ComponentActivity) manager.activity, (ComponentActivity) manager.delegate)
+          .get(ComponentViewModel.class).stateHolder;
   }
 }

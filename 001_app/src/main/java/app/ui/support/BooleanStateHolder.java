@@ -19,10 +19,10 @@ public class BooleanStateHolder {
     }
 
     public final boolean getState() {
-        return ((Boolean) ((MutableState) this.state).getValue()).booleanValue();
+        return ((Boolean) this.state.getValue()).booleanValue();
     }
 
     public final void setState(boolean value) {
-        ((MutableState) this.state).setValue(Boolean.valueOf(value));
+        this.state.setValue(Boolean.valueOf(value));
     }
 }

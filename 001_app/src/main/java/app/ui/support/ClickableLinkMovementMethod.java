@@ -31,7 +31,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
         int line = layout.getLineForVertical(scrollY);
         int off = layout.getOffsetForHorizontal(line, scrollX);
         // An empty range at off returns the spans covering that character; only the first is used.
-        ClickableSpan[] link = (ClickableSpan[]) buffer.getSpans(off, off, ClickableSpan.class);
+        ClickableSpan[] link = buffer.getSpans(off, off, ClickableSpan.class);
         if (link.length != 0) {
             // Down highlights the span and up clicks it; both are consumed.
             if (action == MotionEvent.ACTION_UP) {

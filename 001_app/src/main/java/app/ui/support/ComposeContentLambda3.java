@@ -323,7 +323,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     while (it.hasNext()) {
                         TextComposables.Text((String) it.next(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null,
-                                TextStyleBridges.withFontSize(((androidx.compose.material3.Typography) composerCore.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 10), composer, 0, 0, 131070);
+                                TextStyleBridges.withFontSize(composerCore.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), 10), composer, 0, 0, 131070);
                     }
                 }
                 // Closes, in order, the replaceable group opened for the tail entries, the text
@@ -481,7 +481,7 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
                     // The text style is read from the local text style inside its own group, so
                     // this text follows any style provided by an enclosing composable.
                     composerCore.startReplaceableGroup(-1075949237);
-                    androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) composerCore.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+                    androidx.compose.ui.text.TextStyle textStyle = composerCore.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
                     composerCore.endReplaceableGroup();
                     TextComposables.Text(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                 }

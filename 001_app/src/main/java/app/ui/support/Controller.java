@@ -28,24 +28,24 @@ public final class Controller {
     }
 
     public final boolean isFocused() {
-        return ((Boolean) ((MutableState) this.focusedState).getValue()).booleanValue();
+        return ((Boolean) this.focusedState.getValue()).booleanValue();
     }
 
     public final String getText() {
-        return (String) ((MutableState) this.textState).getValue();
+        return (String) this.textState.getValue();
     }
 
     public final void setFocused(boolean focused) {
-        ((MutableState) this.focusedState).setValue(Boolean.valueOf(focused));
+        this.focusedState.setValue(Boolean.valueOf(focused));
     }
 
     public final void setTextFieldValue(TextFieldValue value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        ((MutableState) this.valueState).setValue(value);
+        this.valueState.setValue(value);
         // The text state is written only when the text differs, so selection-only changes leave it
         // untouched.
         if (!Intrinsics.areEqual(getText(), value.getText())) {
-            ((MutableState) this.textState).setValue(value.getText());
+            this.textState.setValue(value.getText());
         }
     }
 }

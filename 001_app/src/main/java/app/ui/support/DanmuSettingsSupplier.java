@@ -26,7 +26,7 @@ public final class DanmuSettingsSupplier implements Provider2 {
         switch (this.kind) {
             case 0:
                 DanmuUISettingsViewModel danmuSettingsViewModel = this.owner;
-                DanmuUISettings danmuUISettings = ((ProfileManager) danmuSettingsViewModel.profileManagerLazy.getValue()).getDanmuUISettings();
+                DanmuUISettings danmuUISettings = danmuSettingsViewModel.profileManagerLazy.getValue().getDanmuUISettings();
                 // When no settings are stored, the state is left as it was.
                 if (danmuUISettings == null) {
                     return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class DatePatternTokenizer extends FormatterBase {
         // Formatting once here makes a bad pattern fail at construction, not at the first expand.
         try {
             Date date = new Date();
-            ((SimpleDateFormat) this.dateFormatHolder.get()).format(date);
+            this.dateFormatHolder.get().format(date);
         } catch (Exception e) {
             throw new IllegalArgumentException(HashUtils.concat("Bad date pattern: ", datePattern), e);
         }
@@ -24,7 +24,7 @@ public final class DatePatternTokenizer extends FormatterBase {
     public final String format(String template, long timeMillis, int priority, String tag, String message) {
         // Each thread gets its own SimpleDateFormat, since instances are not thread-safe. Every
         // occurrence of token is replaced.
-        String format = ((SimpleDateFormat) this.dateFormatHolder.get()).format(new Date(timeMillis));
+        String format = this.dateFormatHolder.get().format(new Date(timeMillis));
         return template.replace(this.pattern, format);
     }
 }

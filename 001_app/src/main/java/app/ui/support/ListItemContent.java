@@ -43,7 +43,7 @@ public final class ListItemContent extends LambdaBase implements Reducer4 {
             // index must lie within items, or List.get throws IndexOutOfBoundsException.
             String item = (String)this.items.get(index);
             impl.startReplaceGroup(221873606);
-            TextComposables.text(item, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)impl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), impl, 0, 0, 0x1FFFE);
+            TextComposables.text(item, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl.consume(TypographyKt.getLocalTypography()).getBodyLarge(), impl, 0, 0, 0x1FFFE);
             impl.endReplaceGroup();
         }
         else {

@@ -19,7 +19,7 @@ public final class ManagerSupplier implements Provider2 {
             case 0:
                 return ThanosManager.from(holder.context);
             default:
-                return ((ThanosManager) holder.thanosManager.getValue()).getOpsManager();
+                return holder.thanosManager.getValue().getOpsManager();
         }
     }
 }

@@ -48,7 +48,7 @@ public final class MultiAction implements Provider2 {
          if (enabled) {
             draft.getClass();
             NullChecks.checkParameterNotNull(day, "weekDay");
-            MutableState days = (MutableState)draft.days;
+            MutableState days = draft.days;
             ArrayList list = CollectionUtils2.toArrayList((Collection)days.getValue());
             // Only the first matching day is removed.
             list.remove(day);
@@ -57,7 +57,7 @@ public final class MultiAction implements Provider2 {
          } else {
             draft.getClass();
             NullChecks.checkParameterNotNull(day, "weekDay");
-            MutableState days = (MutableState)draft.days;
+            MutableState days = draft.days;
             ArrayList list = CollectionUtils2.toArrayList((Collection)days.getValue());
             // Adding a day already present puts it in the list twice.
             list.add(day);

@@ -27,11 +27,11 @@ public final void accept(Object obj) {
                 this.printer.println(line);
                 return;
             case 1:
-                IPrinter it2 = (IPrinter) this.printer;
+                IPrinter it2 = this.printer;
                 it2.println((String) obj);
                 return;
             default:
-                IPrinter it3 = (IPrinter) this.printer;
+                IPrinter it3 = this.printer;
                 it3.println((String) obj);
                 return;
         }

@@ -28,7 +28,7 @@ public final class ProfileActionTask implements Provider2 {
                 // action runs; the action itself comes from the command runner's state.
                 ProfileState current = consoleViewModel.commandState.getValue();
                 consoleViewModel.commandState.setValue(current.copy(current.action, ""));
-                ThanosManager thanosManager = (ThanosManager) consoleViewModel.thanosManager.getValue();
+                ThanosManager thanosManager = consoleViewModel.thanosManager.getValue();
                 thanosManager.getProfileManager().executeAction(consoleViewModel.commandRunner.getValue().action);
                 return Unit.INSTANCE;
             default:

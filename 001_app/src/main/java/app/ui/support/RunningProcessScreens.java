@@ -80,7 +80,7 @@ public abstract class RunningProcessScreens {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier background = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            Modifier background = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS).headerBackground, ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(-1633490746);
             // The toggle captures both expanded and setExpand, so it is rebuilt when either slot
             // reports a change (32 or 256). Reusing the old lambda would flip a stale expanded
@@ -145,7 +145,7 @@ public abstract class RunningProcessScreens {
             // The header text is the label, " - " and the count; a count of 5 renders as "<label>
             // - 5".
             TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_process_not_running, composerImpl, 0) + " - " + processCount, null, 0L, 0L, null, null,
-                    0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composerImpl, 0, 0, 131070);
+                    0L, null, 0L, 0, false, 0, 0, null, composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleSmall(), composerImpl, 0, 0, 131070);
             // dirty >> 3 & 0xe moves expanded's slot down into the arrow's first slot. A changed
             // expanded (32) becomes 4 and an unchanged one (16) becomes 2, so the arrow can skip
             // without comparing expanded again.
@@ -196,7 +196,7 @@ public abstract class RunningProcessScreens {
                 // allocate its own.
                 String elapsed = DateUtils.formatElapsedTime(null, runningTime.longValue() / 1000L);
                 TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.service_running_time, composerImpl, 0) + " " + elapsed, null, 0L, 0L, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composerImpl, 0, 0,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall(), composerImpl, 0, 0,
                         131070);
             }
         }
@@ -219,7 +219,7 @@ public abstract class RunningProcessScreens {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier background = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            Modifier background = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS).headerBackground, ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(-1633490746);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
@@ -270,7 +270,7 @@ public abstract class RunningProcessScreens {
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_process_background, composerImpl, 0) + " - " + processCount, null, 0L, 0L, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composerImpl, 0, 0, 131070);
+                    null, 0L, 0, false, 0, 0, null, composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleSmall(), composerImpl, 0, 0, 131070);
             showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -514,7 +514,7 @@ public abstract class RunningProcessScreens {
         } else {
             // The composition's Context must lead to a ComponentActivity; the view model is
             // resolved with that activity as owner, using its default creation extras.
-            ComponentActivity activity = ActivityFinder.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ComponentActivity activity = ActivityFinder.findActivity(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composerImpl.startReplaceableGroup(1890788296);
             // Hilt's view model factory needs a Hilt activity, which the process screen's activity
             // is not; for a view model outside Hilt's map it would hand over to the activity's
@@ -526,7 +526,7 @@ public abstract class RunningProcessScreens {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             ProcessManageViewModel viewModel = (ProcessManageViewModel) created;
-            viewModel.observeLifecycle(((androidx.lifecycle.LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle());
+            viewModel.observeLifecycle(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle());
             androidx.compose.runtime.State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
             androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
             composerImpl.startReplaceGroup(5004770);
@@ -624,7 +624,7 @@ public abstract class RunningProcessScreens {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier listModifier = LayoutModifiers.background(modifier, ((AppColorScheme) composerImpl.consume(AppColorSchemeLocals.LOCAL_APP_COLORS)).screenBackground, ShapeConstants.DEFAULT_SHAPE).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier listModifier = LayoutModifiers.background(modifier, composerImpl.consume(AppColorSchemeLocals.LOCAL_APP_COLORS).screenBackground, ShapeConstants.DEFAULT_SHAPE).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             composerImpl.startReplaceGroup(-1224400529);
             // The builder captures state and all six callbacks but not listState, so listState's
             // slot is not part of this check. A new state instance, or any callback slot reporting
@@ -861,7 +861,7 @@ public abstract class RunningProcessScreens {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier background = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), ((ThanoxColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS)).headerBackground, ShapeConstants.DEFAULT_SHAPE);
+            Modifier background = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ClipShapes.HEADER_CLIP), composerImpl.consume(ColorSchemeLocals.LOCAL_THANOX_COLORS).headerBackground, ShapeConstants.DEFAULT_SHAPE);
             composerImpl.startReplaceGroup(-1633490746);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
@@ -912,7 +912,7 @@ public abstract class RunningProcessScreens {
             }
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.running_process_running, composerImpl, 0) + " - " + processCount, null, 0L, 0L, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composerImpl, 0, 0, 131070);
+                    null, 0L, 0, false, 0, 0, null, composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleSmall(), composerImpl, 0, 0, 131070);
             showExpandArrow(expanded, composerImpl, dirty >> 3 & 0xe);
             composerImpl.endNode();
             composerImpl.endNode();

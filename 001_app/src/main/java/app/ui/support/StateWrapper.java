@@ -16,6 +16,6 @@ public final class StateWrapper implements State{
      * Reads the current value of the snapshot state.
      */
     public final Object getValue() {
-        return ((MutableState)this.stateHolder).getValue();
+        return this.stateHolder.getValue();
     }
 }

@@ -108,7 +108,7 @@ public final class TaskDispatcher implements Runnable {
                 for (int i26 = 0; i26 < length6; i26++) {
                     numArr2[i26] = Integer.valueOf(iArr3[i26]);
                 }
-                Integer[] numArr3 = (Integer[]) kotlin.collections.ArraysKt.plus(numArr, numArr2);
+                Integer[] numArr3 = kotlin.collections.ArraysKt.plus(numArr, numArr2);
                 Context context = appOpsServiceImpl.context;
                 int length7 = numArr3.length;
                 int[] iArr4 = new int[length7];

@@ -90,7 +90,7 @@ Action {
     @Override
     public final boolean test(ReplacementInfo object) {
         ReplacementInfo replacementInfo = object;
-        String query = (String) this.viewModel.query.get();
+        String query = this.viewModel.query.get();
         if (TextUtils.isEmpty(query)) {
             return true;
         }

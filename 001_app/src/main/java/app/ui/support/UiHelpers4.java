@@ -305,7 +305,7 @@ public abstract class UiHelpers4 {
         // and tmp = old = B the result is null; with tmp null it is A.
         if (isGroup) {
             if (current.contains(type)) {
-                actual = (Enum)type;
+                actual = type;
             } else {
                 actual = current.contains(old) ? old : null;
             }
@@ -319,7 +319,7 @@ public abstract class UiHelpers4 {
 
         // Converting to a set drops tmp when current already holds it.
         Set workingSet = tmp != null
-                ? CollectionUtils2.toSet(ComposeUtils3.plusElement(current, (Enum)tmp))
+                ? CollectionUtils2.toSet(ComposeUtils3.plusElement(current, tmp))
                 : current;
         return CollectionUtils2.toList(workingSet);
     }

@@ -28,7 +28,7 @@ public final class UserRemovalListener {
             case 1:
                 // The repo leaves the registry before it is cleared. An unknown user id changes
                 // nothing.
-                UserStringMapRepo store = (UserStringMapRepo) ((UserStringMapRepoManager) obj).repos.remove(Integer.valueOf(userId));
+                UserStringMapRepo store = ((UserStringMapRepoManager) obj).repos.remove(Integer.valueOf(userId));
                 if (store != null) {
                     AppLogger.logWarn("Remove all from %s for user %s since the user has been removed.", store.name(), userId);
                     store.clear();
