@@ -102,7 +102,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<StartRecord> loadAll(final int a) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(a, (SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllInternal(a, ___con));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     public void insert(final StartRecord startRecord) {
         // Writes pass the flag pair false, true to performBlocking, and reads pass true, false. New
         // methods should follow the same pairing.
-        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.this.insertInternal(startRecord, (SQLiteConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.this.insertInternal(startRecord, ___con));
     }
 
     private Object insertInternal(final StartRecord startRecords,
@@ -165,7 +165,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public void delete(final StartRecord startRecord) {
-        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.this.deleteInternal(startRecord, (SQLiteConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.this.deleteInternal(startRecord, ___con));
     }
 
     private Object deleteInternal(final StartRecord startRecords,
@@ -176,7 +176,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public int countAll() {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.countAllInternal((SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.countAllInternal(___con));
     }
 
     private static Integer countAllInternal(SQLiteConnection __connection) {
@@ -208,7 +208,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<StartRecord> loadByPackageName(final String packageName, final int a) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadByPackageNameInternal(packageName, a, (SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadByPackageNameInternal(packageName, a, ___con));
     }
 
     /**
@@ -259,7 +259,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public void deleteAll() {
-        DBUtil.performBlocking(__db, false, true, ___con -> (Void)StartRecordDao_Impl.deleteAllInternal((SQLiteConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> (Void)StartRecordDao_Impl.deleteAllInternal(___con));
     }
 
     private static Object deleteAllInternal(SQLiteConnection __connection) {
@@ -280,7 +280,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<StartRecord> loadAll(final int flags, final int a) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(flags, a, (SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllInternal(flags, a, ___con));
     }
 
     private static List<StartRecord> loadAllInternal(final int flags, final int a,
@@ -335,7 +335,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
         _stringBuilder.append(" ORDER BY whenByMills DESC LIMIT ");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
-        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllInternal(flags, a, res, _sql, _inputSize, (SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllInternal(flags, a, res, _sql, _inputSize, ___con));
     }
 
     /**
@@ -393,7 +393,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public int getAllowedCount() {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getAllowedCountInternal((SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.getAllowedCountInternal(___con));
     }
 
     private static Integer getAllowedCountInternal(SQLiteConnection __connection) {
@@ -421,7 +421,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public int getBlockedCount() {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getBlockedCountInternal((SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.getBlockedCountInternal(___con));
     }
 
     private static Integer getBlockedCountInternal(SQLiteConnection __connection) {
@@ -449,7 +449,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<String> loadAllowedPackages() {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (List<String>)StartRecordDao_Impl.loadAllowedPackagesInternal((SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllowedPackagesInternal(___con));
     }
 
     private static List<String> loadAllowedPackagesInternal(SQLiteConnection __connection) {
@@ -480,7 +480,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public void resetAllowed() {
-        DBUtil.performBlocking(__db, false, true, ___con -> (Void)StartRecordDao_Impl.resetAllowedInternal((SQLiteConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> (Void)StartRecordDao_Impl.resetAllowedInternal(___con));
     }
 
     private static Object resetAllowedInternal(SQLiteConnection __connection) {
@@ -502,7 +502,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public void resetBlocked() {
-        DBUtil.performBlocking(__db, false, true, ___con -> (Void)StartRecordDao_Impl.resetBlockedInternal((SQLiteConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> (Void)StartRecordDao_Impl.resetBlockedInternal(___con));
     }
 
     private static Object resetBlockedInternal(SQLiteConnection __connection) {
@@ -525,7 +525,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     public void trimTo(final int maxSize) {
         // Runs as a single DELETE with a subquery, so the keep set and the delete come from the
         // same statement.
-        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.trimToInternal(maxSize, (SQLiteConnection)___con));
+        DBUtil.performBlocking(__db, false, true, ___con -> StartRecordDao_Impl.trimToInternal(maxSize, ___con));
     }
 
     private static Object trimToInternal(final int maxSize, SQLiteConnection __connection) {
@@ -548,7 +548,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<StartRecord> loadBlockedByPackageName(final String packageName, final int a) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadBlockedByPackageNameInternal(packageName, a, (SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadBlockedByPackageNameInternal(packageName, a, ___con));
     }
 
     private static List<StartRecord> loadBlockedByPackageNameInternal(final String packageName,
@@ -594,7 +594,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<String> loadBlockedPackages() {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (List<String>)StartRecordDao_Impl.loadBlockedPackagesInternal((SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadBlockedPackagesInternal(___con));
     }
 
     private static List<String> loadBlockedPackagesInternal(SQLiteConnection __connection) {
@@ -625,7 +625,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public int getAllowedCountByPackageName(final String packageName) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getAllowedCountByPackageNameInternal(packageName, (SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.getAllowedCountByPackageNameInternal(packageName, ___con));
     }
 
     private static Integer getAllowedCountByPackageNameInternal(final String packageName,
@@ -662,7 +662,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public int getBlockedCountByPackageName(final String packageName) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (Integer)StartRecordDao_Impl.getBlockedCountByPackageNameInternal(packageName, (SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.getBlockedCountByPackageNameInternal(packageName, ___con));
     }
 
     private static Integer getBlockedCountByPackageNameInternal(final String packageName,
@@ -697,7 +697,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
 
     @Override
     public List<StartRecord> loadAllowedByPackageName(final String packageName, final int a) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> (List<StartRecord>)StartRecordDao_Impl.loadAllowedByPackageNameInternal(packageName, a, (SQLiteConnection)___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllowedByPackageNameInternal(packageName, a, ___con));
     }
 
     private static List<StartRecord> loadAllowedByPackageNameInternal(final String packageName,

@@ -229,7 +229,7 @@ public final class NRDao_Impl implements NRDao {
     }
 
     public static Object runInsert(NRDao_Impl impl, NR item, SQLiteConnection _cont) {
-        ((NRDao_Impl) impl).__insertAdapterOfNR.insert(_cont, item);
+        impl.__insertAdapterOfNR.insert(_cont, item);
         return null;
     }
 
