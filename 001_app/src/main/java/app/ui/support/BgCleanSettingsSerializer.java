@@ -23,8 +23,7 @@ public final class BgCleanSettingsSerializer implements Serializer<BgCleanSettin
     @Override
     public BgCleanSettings readFrom(InputStream input) throws IOException {
         try {
-            BgCleanSettings bgCleanSettings = BgCleanSettings.parseFrom(input);
-            return bgCleanSettings;
+            return BgCleanSettings.parseFrom(input);
         } catch (InvalidProtocolBufferException e) {
             // sneakyThrow always throws. The throw keyword here only satisfies the compiler's
             // return check.

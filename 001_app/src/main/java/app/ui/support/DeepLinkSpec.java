@@ -14,7 +14,6 @@ public final class DeepLinkSpec {
 
     @Override
     public final String toString() {
-        String s = "{scheme:" + this.scheme + ", host:" + this.host + ", mimeType:" + this.mimeType + ", path:" + this.path + ", pathPattern:" + this.pathPattern + ", pathPrefix:" + this.pathPrefix + ", port:" + this.port + '}';
-        return s;
+        return "{scheme:" + this.scheme + ", host:" + this.host + ", mimeType:" + this.mimeType + ", path:" + this.path + ", pathPattern:" + this.pathPattern + ", pathPrefix:" + this.pathPrefix + ", port:" + this.port + '}';
     }
 }

@@ -25,8 +25,7 @@ public final class InfinitePackageBinder extends InfiniteZ.Stub {
 
     @Override
     public final IBinder asBinder() {
-        IBinder asBinder = super.asBinder();
-        return asBinder;
+        return super.asBinder();
     }
 
     @Override

@@ -34,8 +34,7 @@ implements Serializable {
     public int hashCode() {
         Object t = this.value;
         // A null value hashes to 0.
-        int n = t == null ? 0 : t.hashCode();
-        return n;
+        return t == null ? 0 : t.hashCode();
     }
 
     public String toString() {

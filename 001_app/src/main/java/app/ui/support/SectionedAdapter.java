@@ -181,8 +181,7 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter {
             case TYPE_GHOST_HEADER:
                 // Empty placeholder view for the second header position.
                 View view = new View(parent.getContext());
-                ContentViewHolder contentViewHolder = new ContentViewHolder(view);
-                return contentViewHolder;
+                return new ContentViewHolder(view);
             case TYPE_ITEM:
                 return createItemViewHolder(parent);
             case TYPE_FOOTER:
