@@ -63,8 +63,7 @@ public final class ActionDispatcher4 implements Function1 {
                 Float f = (Float) (Float.isNaN(((Number) provided).floatValue()) ? null : provided);
                 float floatValue2 = f != null ? f.floatValue() : 0.0f;
                 // The current value is placed in the fixed range 0 to 1.
-                ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(floatValue2, RangesKt.rangeTo(0.0f, 1.0f), 0);
-                SemanticsPropertiesKt.setProgressBarRangeInfo(scrollCallback, rangeInfo);
+                SemanticsPropertiesKt.setProgressBarRangeInfo(scrollCallback, new ProgressBarRangeInfo(floatValue2, RangesKt.rangeTo(0.0f, 1.0f), 0));
                 return result;
             }
             case 7:

@@ -83,8 +83,7 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
                 delegate.installViewFactory();
                 // Sits between the two delegate calls and passes the literal key
                 // "androidx:appcompat"; keep the three steps in this order.
-                android.os.Bundle restored = this.activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-                delegate.onCreate(restored);
+                delegate.onCreate(this.activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             case 1:
                 // Nothing is injected; only the casts and the null check on the component remain.

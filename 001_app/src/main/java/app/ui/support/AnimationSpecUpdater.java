@@ -29,20 +29,17 @@ public final class AnimationSpecUpdater implements Function1 {
             case 0:
                 int intValue = (Integer) obj;
                 DanmuUISettingsViewModel pageLifecycle = this.animatable;
-                UiSettings uiSettings = ((MetricsHolder) this.stateHolder.getValue()).settings;
-                pageLifecycle.updateUISettings(UiSettings.copy(uiSettings, 0.0f, intValue, 0, 0, 0L, 29));
+                pageLifecycle.updateUISettings(UiSettings.copy(((MetricsHolder) this.stateHolder.getValue()).settings, 0.0f, intValue, 0, 0, 0L, 29));
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj;
                 DanmuUISettingsViewModel pageLifecycle2 = this.animatable;
-                UiSettings uiSettings2 = ((MetricsHolder) this.stateHolder.getValue()).settings;
-                pageLifecycle2.updateUISettings(UiSettings.copy(uiSettings2, 0.0f, 0, intValue2, 0, 0L, 27));
+                pageLifecycle2.updateUISettings(UiSettings.copy(((MetricsHolder) this.stateHolder.getValue()).settings, 0.0f, 0, intValue2, 0, 0L, 27));
                 return Unit.INSTANCE;
             case 2:
                 float floatValue = (Float) obj;
                 DanmuUISettingsViewModel pageLifecycle3 = this.animatable;
-                UiSettings uiSettings3 = ((MetricsHolder) this.stateHolder.getValue()).settings;
-                pageLifecycle3.updateUISettings(UiSettings.copy(uiSettings3, floatValue, 0, 0, 0, 0L, 30));
+                pageLifecycle3.updateUISettings(UiSettings.copy(((MetricsHolder) this.stateHolder.getValue()).settings, floatValue, 0, 0, 0, 0L, 30));
                 return Unit.INSTANCE;
             case 3:
                 float floatValue2 = (Float) obj;

@@ -173,8 +173,7 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
             // flag. APK path and data dir follow, each after a blank line.
             String str = aAppInfoFragment.appInfo.getPkgName() + "\n" + aAppInfoFragment.appInfo.getVersionName() + "\n" + aAppInfoFragment.appInfo.getVersionCode() + "\n" + ("UID: " + aAppInfoFragment.appInfo.getUid()) + "\n" + ("User: " + aAppInfoFragment.appInfo.getUserId()) + "\n" + ("Min sdk: " + aAppInfoFragment.appInfo.getMinSdkVersion()) + "\n" + ("Target sdk: " + aAppInfoFragment.appInfo.getTargetSdkVersion()) + "\n" + ("Debuggable: " + aAppInfoFragment.appInfo.isDebuggable()) + ("\n\nApk path:" + aAppInfoFragment.appInfo.getApkPath()) + ("\n\nData dir:" + aAppInfoFragment.appInfo.getDataDir()) + "\n";
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(aAppInfoFragment.requireActivity());
-            String appLabel = aAppInfoFragment.appInfo.getAppLabel();
-            dialogBuilder.setTitle(appLabel);
+            dialogBuilder.setTitle(aAppInfoFragment.appInfo.getAppLabel());
             dialogBuilder.setMessage(str);
             dialogBuilder.show();
             return true;

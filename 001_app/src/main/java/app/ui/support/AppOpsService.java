@@ -77,8 +77,7 @@ public final class AppOpsService extends PlaybackState {
                 && Arrays.asList(info.requestedPermissions).contains(permissionInfo.backgroundPermission);
         boolean oneTime = runtime && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && ONE_TIME_GRANT_PERMISSIONS.contains(perm);
 
-        int mode = appOps().unsafeCheckOpRawNoThrow(op, uid, pkg.getPkgName());
-        PermState state = toState(mode);
+        PermState state = toState(appOps().unsafeCheckOpRawNoThrow(op, uid, pkg.getPkgName()));
         // A runtime permission that is not granted can only be asked for (or stays denied).
         if (runtime && !isGranted(info, perm)
                 && state != PermState.DENY && state != PermState.IGNORE) {

@@ -30,8 +30,7 @@ public final class AppSelectionListener implements AppInfoCallback {
                 DetailedStartRecordsActivity detailedStartRecordsActivity = (DetailedStartRecordsActivity) commonAppListFilterActivity;
                 detailedStartRecordsActivity.getClass();
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(detailedStartRecordsActivity);
-                String appLabel = appInfo.getAppLabel();
-                alertDialogBuilder.setTitle(appLabel);
+                alertDialogBuilder.setTitle(appInfo.getAppLabel());
                 alertDialogBuilder.setMessage(appInfo.getStr());
                 alertDialogBuilder.setPositiveButton(R$string.feature_title_apps_manager, new AppDialogClickListener(detailedStartRecordsActivity, appInfo, 0));
                 alertDialogBuilder.setNeutralButton(R$string.menu_title_start_restrict_charts_view_detailed_records_for_this_package, new AppDialogClickListener(detailedStartRecordsActivity, appInfo, 1));

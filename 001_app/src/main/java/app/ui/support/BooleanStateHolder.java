@@ -10,8 +10,7 @@ public class BooleanStateHolder {
     public final MutableState state;
 
     public BooleanStateHolder() {
-        Boolean bool = Boolean.FALSE;
-        this.state = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public void reset() {

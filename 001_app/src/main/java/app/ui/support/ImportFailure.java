@@ -39,7 +39,6 @@ public final class ImportFailure implements Marker50 {
     public final String toString() {
         // Prints as ImportFail(error=...).
         StringBuilder sb = new StringBuilder("ImportFail(error=");
-        String str = this.error;
-        return ExceptionFactory.finish(sb, str, ")");
+        return ExceptionFactory.finish(sb, this.error, ")");
     }
 }

@@ -57,8 +57,7 @@ public class InfiniteZViewModel extends BaseAppViewModel {
         }
         loadingFlag.set(true);
         ArrayList subscriptions = disposables;
-        InfiniteZAppsLoader loader = new InfiniteZAppsLoader(this);
-        Single<List<AppItem2>> source = Single.create(loader);
+        Single<List<AppItem2>> source = Single.create(new InfiniteZAppsLoader(this));
         // The loaded list is emitted one app at a time. The merged code applied one more function
         // (kind 5 of a merged lambda class) to the list first; that class stands nowhere and its
         // role cannot be worked out, so the list goes on as loaded.

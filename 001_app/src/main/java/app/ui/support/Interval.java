@@ -66,7 +66,6 @@ public final class Interval {
 
    @Override
    public String toString() {
-      StringBuilder builder = new StringBuilder("Interval(start=").append(this.start).append(", end=");
-      return StringBuilderUtils.appendWithSuffix(builder, this.end, ')');
+      return StringBuilderUtils.appendWithSuffix(new StringBuilder("Interval(start=").append(this.start).append(", end="), this.end, ')');
    }
 }

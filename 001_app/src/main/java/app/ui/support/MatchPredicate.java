@@ -44,8 +44,7 @@ public final class MatchPredicate implements Predicate {
             // kind 4: library-internal, out of the build (notes/library-cases)
             // kind 5: library-internal, out of the build (notes/library-cases)
             default:
-                String _pattern6 = this.pattern;
-                return WindowManager.matchesWindowState(_pattern6, (WindowState) obj);
+                return WindowManager.matchesWindowState(this.pattern, (WindowState) obj);
         }
     }
 }

@@ -29,8 +29,7 @@ public final class MessageCardRestarter implements kotlin.jvm.functions.Function
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        RunningProcessScreens.showMessageCard(flags, defaults, text, composer, modifier);
+        RunningProcessScreens.showMessageCard(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, text, composer, modifier);
         return Unit.INSTANCE;
     }
 }

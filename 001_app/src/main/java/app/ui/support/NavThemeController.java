@@ -29,7 +29,6 @@ public final class NavThemeController extends WebViewCompatAdapter {
         // The decor view is cast to ViewGroup to take a hierarchy listener. Setting it replaces
         // any listener already on the decor.
         ViewGroup viewGroup = (ViewGroup) decorView;
-        DecorHierarchyListener listener = this.hierarchyListener;
-        viewGroup.setOnHierarchyChangeListener(listener);
+        viewGroup.setOnHierarchyChangeListener(this.hierarchyListener);
     }
 }

@@ -39,14 +39,12 @@ public final class PackageRedactionConsumer implements Consumer {
                 thanosManager.getNotificationManager().setPackageRedactionNotificationText(Pkg.fromAppInfo(owner2.appInfo), str);
                 // Read back after the write so the summary shows the value the notification
                 // manager kept, not the raw input.
-                String packageRedactionNotificationText = thanosManager.getNotificationManager().getPackageRedactionNotificationText(Pkg.fromAppInfo(owner2.appInfo));
-                preference.setSummary(packageRedactionNotificationText);
+                preference.setSummary(thanosManager.getNotificationManager().getPackageRedactionNotificationText(Pkg.fromAppInfo(owner2.appInfo)));
                 return;
             default:
                 owner2.getClass();
                 thanosManager.getNotificationManager().setPackageRedactionNotificationTitle(Pkg.fromAppInfo(owner2.appInfo), str);
-                String packageRedactionNotificationTitle = thanosManager.getNotificationManager().getPackageRedactionNotificationTitle(Pkg.fromAppInfo(owner2.appInfo));
-                preference.setSummary(packageRedactionNotificationTitle);
+                preference.setSummary(thanosManager.getNotificationManager().getPackageRedactionNotificationTitle(Pkg.fromAppInfo(owner2.appInfo)));
                 return;
         }
     }

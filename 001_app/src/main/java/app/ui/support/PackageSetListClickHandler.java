@@ -53,8 +53,7 @@ public final class PackageSetListClickHandler implements PackageSetClickListener
             return;
         }
         PackageSetListClickHandler packageSetListClickHandler = new PackageSetListClickHandler(activity);
-        PackageSetSelectionCallback packageSetSelectionCallback = new PackageSetSelectionCallback(7, activity, appInfo);
-        PackageSetSelectionDialog.show(activity, view, packageSetListClickHandler, packageSetSelectionCallback);
+        PackageSetSelectionDialog.show(activity, view, packageSetListClickHandler, new PackageSetSelectionCallback(7, activity, appInfo));
     }
 
     @Override

@@ -98,8 +98,7 @@ public final class ParagraphInfo {
         int paragraphHash = HashUtils.combineInt(this.startIndex, hash * 31, 31);
         int indexHash = HashUtils.combineInt(this.endIndex, paragraphHash, 31);
         int lineHash = HashUtils.combineInt(this.startLineIndex, indexHash, 31);
-        int lineHash2 = HashUtils.combineInt(this.endLineIndex, lineHash, 31);
-        int result = HashUtils.combineFloat(lineHash2, this.top, 31);
+        int result = HashUtils.combineFloat(HashUtils.combineInt(this.endLineIndex, lineHash, 31), this.top, 31);
 
         return Float.hashCode(this.bottom) + result;
     }

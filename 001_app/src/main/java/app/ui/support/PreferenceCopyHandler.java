@@ -52,8 +52,7 @@ public final class PreferenceCopyHandler
         // The summary is read again at click time, so any change since the menu opened is what
         // gets copied.
         CharSequence text = preference.getSummary();
-        ClipData clip = ClipData.newPlainText("Preference", text);
-        clipboard.setPrimaryClip(clip);
+        clipboard.setPrimaryClip(ClipData.newPlainText("Preference", text));
         Context context = preference.getContext();
         Toast.makeText(context, context.getString(R.string.preference_copied, text), Toast.LENGTH_SHORT).show();
         return true;

@@ -10,7 +10,6 @@ public abstract class PreferenceFragmentBase extends PreferenceScreenFragment {
      */
     public final Preference requirePreference(int res) {
         String key = getString(res);
-        Preference preference = findPreference(key);
-        return Objects.requireNonNull(preference, "Pref is null: " + key);
+        return Objects.requireNonNull(findPreference(key), "Pref is null: " + key);
     }
 }

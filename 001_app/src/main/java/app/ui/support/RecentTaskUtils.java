@@ -71,8 +71,7 @@ public final class RecentTaskUtils {
             if (info != null && info.baseIntent != null) {
                 String pkgName = PkgUtils.packageNameOf(info.baseIntent);
                 if (info.userId == userId && ObjectsUtils.equals(pkgName, packageName)) {
-                    int persistentId = info.persistentId;
-                    tasks.add(Integer.valueOf(persistentId));
+                    tasks.add(Integer.valueOf(info.persistentId));
                 }
             }
         }

@@ -20,8 +20,7 @@ public final class RoundedCornerSize implements CornerSize {
         // Clamped to half the shorter side so opposite corners never overlap. For example, size 30
         // on a 40x100 rect gives 20, and a negative size gives 0.
         float fMin = Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f);
-        float f = this.size;
-        return RangesKt.coerceIn(f, 0.0f, fMin);
+        return RangesKt.coerceIn(this.size, 0.0f, fMin);
     }
 
     public final boolean equals(Object obj) {

@@ -3,7 +3,6 @@ package app.ui.support;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.HandlerThread;
-import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
@@ -25,8 +24,7 @@ public final class SchedulersFactory implements Callable {
             default:
                 HandlerThread handlerThread = new HandlerThread("ThanosSchedulers");
                 handlerThread.start();
-                Looper looper = handlerThread.getLooper();
-                return AndroidSchedulers.from(looper);
+                return AndroidSchedulers.from(handlerThread.getLooper());
         }
 
     }

@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
@@ -82,8 +81,7 @@ public final class StartCheckJob implements SingleOnSubscribe<Object> {
                                         AppLogger.logWarn("PushSdkVendors, maybePushActivity return false since component is null.");
                                         isPushActivity = false;
                                     } else {
-                                        ComponentName component = intent.getComponent();
-                                        isPushActivity = PushSdkVendors.maybePushActivity(context, component);
+                                        isPushActivity = PushSdkVendors.maybePushActivity(context, intent.getComponent());
                                     }
                                     if (isPushActivity) {
                                         ext = new StartResultExt(StartResult.BLOCKED_IN_BLOCK_LIST, pkgName);

@@ -184,8 +184,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("android.intent.action.VIEW");
             Resources resources = requireContext.getResources();
-            int i2 = R$drawable.ic_nav_smart_freeze;
-            Drawable drawable = ResourcesCompat.getDrawable(resources, i2, null);
+            Drawable drawable = ResourcesCompat.getDrawable(resources, R$drawable.ic_nav_smart_freeze, null);
             // Assumes the drawable is a LayerDrawable. Otherwise the cast throws.
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             LayerDrawable layerDrawable2 = layerDrawable;
@@ -205,8 +204,7 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
             shortcutBuilder.id = id;
             // Throws NullPointerException if the drawable could not be turned into a bitmap.
             Objects.requireNonNull(drawableToBitmap);
-            Bitmap iconBitmap = drawableToBitmap;
-            shortcutBuilder.icon = IconCompat.createWithBitmap(iconBitmap);
+            shortcutBuilder.icon = IconCompat.createWithBitmap(drawableToBitmap);
             String string = requireContext.getString(R$string.feature_category_app_clean_up);
             shortcutBuilder.shortLabel = string;
             shortcutBuilder.intents = new Intent[]{intent};

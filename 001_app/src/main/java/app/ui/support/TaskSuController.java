@@ -28,29 +28,25 @@ final public class TaskSuController implements ISu, ITask
     public boolean hasTaskFromPackage(String s)
     {
         // The one-argument overloads act for the system user only.
-        Pkg pkg = Pkg.systemUserPkg(s);
-        return hasTaskFromPackage(pkg);
+        return hasTaskFromPackage(Pkg.systemUserPkg(s));
     }
 
     @Override
     public void removeTasksForPackage(String s)
     {
-        Pkg pkg = Pkg.systemUserPkg(s);
-        removeTasksForPackage(pkg);
+        removeTasksForPackage(Pkg.systemUserPkg(s));
     }
 
     @Override
     public boolean hasTaskFromPackage(String s, int i)
     {
-        Pkg pkg = new Pkg(s, i);
-        return hasTaskFromPackage(pkg);
+        return hasTaskFromPackage(new Pkg(s, i));
     }
 
     @Override
     public void removeTasksForPackage(String s, int i)
     {
-        Pkg pkg = Pkg.newPkg(s, i);
-        removeTasksForPackage(pkg);
+        removeTasksForPackage(Pkg.newPkg(s, i));
     }
 
     @Override
@@ -65,8 +61,7 @@ final public class TaskSuController implements ISu, ITask
         StartGuardService bridge = controller.activityManager;
         Context ctx = bridge.getContext();
         String s = pkg.getPkgName();
-        int i = pkg.getUserId();
-        ArrayList recentTaskIds = RecentTaskUtils.getRecentTaskIds(ctx, s, i, false);
+        ArrayList recentTaskIds = RecentTaskUtils.getRecentTaskIds(ctx, s, pkg.getUserId(), false);
         AppLogger.logWarn("removeTaskForPackage " + pkg + ", task ids: " + Arrays.toString(recentTaskIds.toArray()));
         if (!CollectionUtils.isNullOrEmpty(recentTaskIds))
         {

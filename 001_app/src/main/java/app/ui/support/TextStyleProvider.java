@@ -23,8 +23,7 @@ public abstract class TextStyleProvider
      * material3 maps its typography token to (TypographyKt.fromToken).
      */
     public static final TextStyle getColorStyle(TypographyKeyTokens kind, Composer composer) {
-        androidx.compose.material3.Typography value = ((ComposerImpl) composer).consume(theme);
-        return TypographyKt.fromToken(value, kind);
+        return TypographyKt.fromToken(((ComposerImpl) composer).consume(theme), kind);
     }
 
 }

@@ -113,8 +113,7 @@ Action {
         // rejected here.
         AppInfo appInfo = replacementInfo.appInfo;
         if (appInfo == null) return false;
-        String appLabel = appInfo.getAppLabel();
-        if (!PinyinMatcher.matchPinyin(query, appLabel)) return false;
+        if (!PinyinMatcher.matchPinyin(query, appInfo.getAppLabel())) return false;
         return true;
     }
 }

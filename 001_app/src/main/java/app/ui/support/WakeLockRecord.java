@@ -66,8 +66,7 @@ public final class WakeLockRecord implements Serializable {
         // ownerPackageName is dereferenced directly, so a null package name makes hashCode throw
         // NullPointerException, while equals accepts two nulls as equal.
         int result = this.ownerPackageName.hashCode();
-        int combined = HashUtils.combine(this.ownerUserId, result * 31, 31);
-        return CodeUtils.hashString(combined, 31, this.tag) + Integer.hashCode(this.flags);
+        return CodeUtils.hashString(HashUtils.combine(this.ownerUserId, result * 31, 31), 31, this.tag) + Integer.hashCode(this.flags);
     }
 
     @Override
