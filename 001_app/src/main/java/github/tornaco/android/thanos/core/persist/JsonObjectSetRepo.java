@@ -137,8 +137,7 @@ public abstract class JsonObjectSetRepo<T> {
             return result;
         }
         try {
-            String text = new String(new AtomicFile(file).readFully(), StandardCharsets.UTF_8);
-            JsonElement root = JsonParser.parseString(text);
+            JsonElement root = JsonParser.parseString(new String(new AtomicFile(file).readFully(), StandardCharsets.UTF_8));
             if (root != null && root.isJsonArray()) {
                 TypeToken<T> type = onCreateTypeToken();
                 for (JsonElement element : root.getAsJsonArray()) {

@@ -83,8 +83,7 @@ final class RepoFiles {
             int event;
             while ((event = parser.next()) != XmlPullParser.END_DOCUMENT) {
                 if (event == XmlPullParser.START_TAG && "string".equals(parser.getName())) {
-                    String name = parser.getAttributeValue(null, "name");
-                    reader.onEntry(name, parser.nextText());
+                    reader.onEntry(parser.getAttributeValue(null, "name"), parser.nextText());
                 }
             }
         } catch (Exception e) {
