@@ -122,8 +122,7 @@ public class ActivityStartHookRegistry implements IXposedHook {
             // is enabled. A timeout or an error yields false, which is only logged, and the start
             // still goes ahead.
             if (pkg != null) {
-                StartCheckJob startCheckJob = new StartCheckJob(userId, pkg, applicationStateProvider);
-                Single<Object> source = Single.create(startCheckJob);
+                Single<Object> source = Single.create(new StartCheckJob(userId, pkg, applicationStateProvider));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 boolean ok = (Boolean) source.timeout(300L, unit)
                         .onErrorReturnItem(Boolean.FALSE)

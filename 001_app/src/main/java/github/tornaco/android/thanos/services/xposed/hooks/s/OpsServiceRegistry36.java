@@ -84,18 +84,15 @@ public class OpsServiceRegistry36 implements IXposedHook {
     }
 
     private void noteOperationCallback(ThanoxHookParam param) {
-        String op = "noteOperation";
-        handleAfterSyncNotedAppOpCall(op, param);
+        handleAfterSyncNotedAppOpCall("noteOperation", param);
     }
 
     private void noteProxyOperationCallback(ThanoxHookParam param) {
-        String op = "noteProxyOperation";
-        handleAfterSyncNotedAppOpCall(op, param);
+        handleAfterSyncNotedAppOpCall("noteProxyOperation", param);
     }
 
     private void startOperationCallback(ThanoxHookParam param) {
-        String op = "startOperation";
-        handleAfterSyncNotedAppOpCall(op, param);
+        handleAfterSyncNotedAppOpCall("startOperation", param);
     }
 
     private void hookNoteOperation(ISystemServerLoaded.Param param) {
