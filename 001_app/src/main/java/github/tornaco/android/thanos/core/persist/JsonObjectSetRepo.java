@@ -100,7 +100,7 @@ public abstract class JsonObjectSetRepo<T> {
         return removed;
     }
 
-    public void flush() {
+    public synchronized void flush() {
         awaitLoaded();
         JsonArray array = new JsonArray();
         synchronized (values) {
