@@ -3,7 +3,7 @@
 # from the source path), then a count. Java: javac; Kotlin: kotlinc with the Java tree as source roots.
 # Needs the build's target/ (AAR and R classes) and target/cp.txt (see tools/integrate.py).
 M=$(cd "$(dirname "$0")/.." && pwd); CP="$M/target/classes:$(cat $M/target/cp.txt)"
-SP="$M/001_app/src/main/java:$M/002_deserialize/src/main/java:$M/003_typebridge/src/main/java:$M/stubs/java:$M/target/generated-sources/r"
+SP="$M/src/main/java:$M/stubs/java:$M/target/generated-sources/r"
 J=(); K=(); for f in "$@"; do f=$(readlink -f "$f"); case $f in *.java) J+=("$f");; *.kt) K+=("$f");; esac; done
 T=$(mktemp -d)
 if [ ${#J[@]} -gt 0 ]; then

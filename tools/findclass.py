@@ -6,7 +6,7 @@ ROOT=os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 IDX=ROOT+'/target/class_index.pkl'
 def build():
     idx={}
-    for base in ['001_app/src/main/java','002_deserialize/src/main/java','003_typebridge/src/main/java','stubs/java']:
+    for base in ['src/main/java','stubs/java']:
         for dp,_,fs in os.walk(os.path.join(ROOT,base)):
             for f in fs:
                 if not (f.endswith('.java') or f.endswith('.kt')): continue

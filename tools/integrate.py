@@ -6,7 +6,7 @@ Needs a build first (AAR classes and R classes in target/) and the class path in
   mvn -B -q generate-sources dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile"""
 import os, re, subprocess, shutil, sys
 M=os.path.dirname(os.path.dirname(os.path.abspath(__file__))); OUT=M+'/target/int'; os.makedirs(OUT,exist_ok=True)
-ROOTS=[M+'/001_app/src/main/java',M+'/002_deserialize/src/main/java',M+'/003_typebridge/src/main/java',M+'/stubs/java']
+ROOTS=[M+'/src/main/java',M+'/stubs/java']
 RGEN=M+'/target/generated-sources/r'
 CP=M+'/target/classes:'+open(M+'/target/cp.txt').read().strip()
 KC=os.path.expanduser('~/.m2/repository/org/jetbrains/kotlin')

@@ -31,7 +31,7 @@ CATS = [
  ('rewritten protobuf internals', r'\b(CodedInputStream|CodedOutputStream|GeneratedMessageLite|ExtensionRegistryLite|WireFormat|MessageLite|ByteOutput|com\.google\.protobuf)\b'),
  ('rewritten AndroidX view / RecyclerView / material-components internals', r'\b(RecyclerView|ViewHolder|LayoutManager|CoordinatorLayout|AppBarLayout|BottomSheet\w*|MaterialButton|ViewPager\w*|Drawable\w*|ViewCompat|Transition\w*|Animator\w*)\b'),
 ]
-ROOTS = ['001_app/src/main/java', '002_deserialize/src/main/java', '003_typebridge/src/main/java', 'stubs/java']
+ROOTS = ['src/main/java', 'stubs/java']
 pom = open(os.path.join(M, 'pom.xml')).read()
 inc = set(re.findall(r'<include>([^<*]+)</include>', pom))
 kts = {k.split('}/', 1)[1] for k in re.findall(r'<sourceDir>(\$\{project.basedir\}/[^<]+\.kt)</sourceDir>', pom)}

@@ -4,7 +4,7 @@ Rewrites the build lists in pom.xml: the javac <includes> (paths relative to a s
 kotlin-maven-plugin <sourceDirs> (one per .kt file), from lists of files (paths from the project root).
 A file comes into the build when it compiles (see README, "Bringing files in")."""
 import re, sys
-ROOTS = ['001_app/src/main/java/', '002_deserialize/src/main/java/', '003_typebridge/src/main/java/', 'stubs/java/']
+ROOTS = ['src/main/java/', 'stubs/java/']
 def rel(p):
     for r in ROOTS:
         if p.startswith(r): return p[len(r):]

@@ -3,8 +3,8 @@
 # start path's Java roots (ThanosApp's Java imports, NavActivity, Hilt_ThanosApp); files in the build come from
 # target/classes and are not re-parsed. Output: /tmp/tc_errs.txt (errors per file, sorted), /tmp/tc_loaded.txt.
 # -why prints a reference chain from a root to the file.
-M=$(cd "$(dirname "$0")/.." && pwd); CP="$M/target/classes:$(cat $M/target/cp.txt)"; SP="$M/001_app/src/main/java:$M/002_deserialize/src/main/java:$M/003_typebridge/src/main/java:$M/stubs/java:$M/target/generated-sources/r"
-ROOTS=$(grep -oE "^import (app\.ui\.support|now|github)\S+" $M/001_app/src/main/java/now/fortuitous/thanos/ThanosApp.kt | awk '{print $2}' | while read c; do f=$M/001_app/src/main/java/$(echo $c | tr . /).java; [ -f $f ] && echo $f; done; echo $M/001_app/src/main/java/now/fortuitous/thanos/main/NavActivity.java $M/001_app/src/main/java/now/fortuitous/thanos/Hilt_ThanosApp.java)
+M=$(cd "$(dirname "$0")/.." && pwd); CP="$M/target/classes:$(cat $M/target/cp.txt)"; SP="$M/src/main/java:$M/stubs/java:$M/target/generated-sources/r"
+ROOTS=$(grep -oE "^import (app\.ui\.support|now|github)\S+" $M/src/main/java/now/fortuitous/thanos/ThanosApp.kt | awk '{print $2}' | while read c; do f=$M/src/main/java/$(echo $c | tr . /).java; [ -f $f ] && echo $f; done; echo $M/src/main/java/now/fortuitous/thanos/main/NavActivity.java $M/src/main/java/now/fortuitous/thanos/Hilt_ThanosApp.java)
 T=$(mktemp -d)
 javac -verbose -nowarn -proc:none -encoding UTF-8 --release 17 -Xmaxerrs 100000 -XDshould-stop.ifError=FLOW -cp "$CP" -sourcepath "$SP" -d $T/o $ROOTS > $T/v 2>&1
 { grep -oE "parsing started DirectoryFileObject\[[^]]+" $T/v | sed -E 's/.*\[([^:]+):(.*)/\1\/\2/'; printf '%s\n' $ROOTS; } | sort -u > /tmp/tc_loaded.txt
@@ -14,7 +14,7 @@ printf '%s\n' $ROOTS > $T/roots
 M=$M python3 - "$T/roots" "$@" <<'PY'
 import json,os,sys,re,collections
 M=os.environ.get('M','.'); files=[]
-for b in ['001_app/src/main/java','002_deserialize/src/main/java','003_typebridge/src/main/java','stubs/java']:
+for b in ['src/main/java','stubs/java']:
     for dp,_,fs in os.walk(os.path.join(M,b)):
         for f in fs:
             if f.endswith('.java') and f.count('.')==1: files.append(os.path.join(dp,f))
