@@ -37,21 +37,21 @@ import kotlin.Unit
 private fun composable(body: @Composable () -> Unit): (Composer, Int) -> Unit = body as (Composer, Int) -> Unit
 
 /**
- * The interval being edited, as the screen's fields read it: slotA the hours (0 to 999), slotC the
- * minutes (15 to 59, so it starts at 15) and slotB the seconds (0 to 59).
+ * The interval being edited, as the screen's fields read it: the hours (0 to 999), the
+ * minutes (15 to 59, so it starts at 15) and the seconds (0 to 59).
  */
 class IntervalFields {
     @JvmField
-    val slotA: MutableState<Int> = mutableStateOf(0)
+    val hours: MutableState<Int> = mutableStateOf(0)
 
     @JvmField
-    val slotB: MutableState<Int> = mutableStateOf(0)
+    val seconds: MutableState<Int> = mutableStateOf(0)
 
     @JvmField
-    val slotC: MutableState<Int> = mutableStateOf(15)
+    val minutes: MutableState<Int> = mutableStateOf(15)
 
     /** The interval in milliseconds. */
-    fun intervalMillis(): Long = ((slotA.value * 60L + slotC.value) * 60L + slotB.value) * 1000L
+    fun intervalMillis(): Long = ((hours.value * 60L + minutes.value) * 60L + seconds.value) * 1000L
 }
 
 /** The screen's title, its (empty) top bar actions and the icons of timeField's step buttons. */
@@ -112,7 +112,7 @@ class IntervalFabContent(
     }
 
     private fun save() {
-        val tag = "${fields.slotA.value}h${fields.slotC.value}m${fields.slotB.value}s"
+        val tag = "${fields.hours.value}h${fields.minutes.value}m${fields.seconds.value}s"
         val result = NewRegularIntervalResult(fields.intervalMillis(), tag)
         activity.setResult(Activity.RESULT_OK, Intent().putExtra("result", result))
         activity.finish()

@@ -49,14 +49,14 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
     }
 
     /**
-     * Second counter backed by slotB, with a range of 0 to 59.
+     * Second counter backed by seconds, with a range of 0 to 59.
      */
-    fun secondField(hourSec: IntervalFields, helper: ComposeHelper, changed: Int) {
+    fun secondField(fields: IntervalFields, helper: ComposeHelper, changed: Int) {
         val composer = helper
         composer.startRestartGroup(106439827)
-        val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
+        val dirty = (if (composer.changedInstance(fields)) 4 else 2) or changed or
                 (if (composer.changedInstance(this)) 32 else 16)
-        // 0x13 tests bit 0, hourSec in bits 1-3 and this in bits 4-6, and 18 means both are
+        // 0x13 tests bit 0, fields in bits 1-3 and this in bits 4-6, and 18 means both are
         // unchanged.
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -64,11 +64,11 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
             // 0x8db0 leaves value's bits 1-2 at zero but gives label, min and max nonzero flags,
             // so timeField compares only value itself. The receiver's bits 4-6 move to 13-15, so
             // 32 becomes 16384.
-            timeField(hourSec.slotB as MutableValue<Int>, "Second", 0, 59, composer, 0x8db0 or ((dirty shl 9) and 0xe000))
+            timeField(fields.seconds as MutableValue<Int>, "Second", 0, 59, composer, 0x8db0 or ((dirty shl 9) and 0xe000))
         }
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope { c, _ -> secondField(hourSec, c, changed or 1) }
+            updateScope.updateScope { c, _ -> secondField(fields, c, changed or 1) }
         }
     }
 
@@ -78,37 +78,37 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
         return WrappedContext(applicationContext, 0)
     }
 
-    fun minuteField(hourSec: IntervalFields, helper: ComposeHelper, changed: Int) {
+    fun minuteField(fields: IntervalFields, helper: ComposeHelper, changed: Int) {
         val composer = helper
         composer.startRestartGroup(-1953607949)
-        val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
+        val dirty = (if (composer.changedInstance(fields)) 4 else 2) or changed or
                 (if (composer.changedInstance(this)) 32 else 16)
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Minute counter backed by slotC, with a range of 15 to 59.
-            timeField(hourSec.slotC as MutableValue<Int>, "Minute", 15, 59, composer, 0x8db0 or ((dirty shl 9) and 0xe000))
+            // Minute counter backed by minutes, with a range of 15 to 59.
+            timeField(fields.minutes as MutableValue<Int>, "Minute", 15, 59, composer, 0x8db0 or ((dirty shl 9) and 0xe000))
         }
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope { c, _ -> minuteField(hourSec, c, changed or 1) }
+            updateScope.updateScope { c, _ -> minuteField(fields, c, changed or 1) }
         }
     }
 
-    fun hourField(hourSec: IntervalFields, helper: ComposeHelper, changed: Int) {
+    fun hourField(fields: IntervalFields, helper: ComposeHelper, changed: Int) {
         val composer = helper
         composer.startRestartGroup(-906772061)
-        val dirty = (if (composer.changedInstance(hourSec)) 4 else 2) or changed or
+        val dirty = (if (composer.changedInstance(fields)) 4 else 2) or changed or
                 (if (composer.changedInstance(this)) 32 else 16)
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Hour counter backed by slotA, which allows values up to 999.
-            timeField(hourSec.slotA as MutableValue<Int>, "Hour", 0, 999, composer, 0x8db0 or ((dirty shl 9) and 0xe000))
+            // Hour counter backed by hours, which allows values up to 999.
+            timeField(fields.hours as MutableValue<Int>, "Hour", 0, 999, composer, 0x8db0 or ((dirty shl 9) and 0xe000))
         }
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
-            updateScope.updateScope { c, _ -> hourField(hourSec, c, changed or 1) }
+            updateScope.updateScope { c, _ -> hourField(fields, c, changed or 1) }
         }
     }
 
@@ -124,7 +124,7 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
                 fields = IntervalFields()
                 composer.updateRememberedValue(fields)
             }
-            val hourSec = fields as IntervalFields
+            val intervalFields = fields as IntervalFields
             val title = IntervalComposables.title
             val actions = IntervalComposables.actions
             composer.startReplaceGroup(5004770)
@@ -140,9 +140,9 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
             composer.endReplaceGroup()
             ScreenScaffold.show(
                 null, title, actions, null, onBackAction,
-                composableLambda(composer, -128546075, true, IntervalFabContent(hourSec, this)),
+                composableLambda(composer, -128546075, true, IntervalFabContent(intervalFields, this)),
                 null, null,
-                composableLambda(composer, 747798443, true, IntervalBodyContent(this, hourSec)),
+                composableLambda(composer, 747798443, true, IntervalBodyContent(this, intervalFields)),
                 composer, 100860336, 201
             )
         }
