@@ -26,7 +26,7 @@ public final class ManagerProvider implements Provider2, kotlin.jvm.functions.Fu
                 return ThanosManager.from(owner.context);
             default:
                 // The lazy value must be a ThanosManager, or the cast throws.
-                return ((ThanosManager) owner.itemsLazy.getValue()).getOpsManager();
+                return ((ThanosManager) owner.thanosManagerLazy.getValue()).getOpsManager();
         }
     }
 }

@@ -28,9 +28,9 @@ class ManagerViewModel(
     @JvmField val state: ActivityStackRepository = ActivityStackRepository(uiState)
 
     /** The ThanosManager of context (ManagerProvider kind 2). */
-    @JvmField val itemsLazy: Lazy<Any?> = lazy(ManagerProvider(this, 2))
+    @JvmField val thanosManagerLazy: Lazy<Any?> = lazy(ManagerProvider(this, 2))
 
-    /** The ops manager of itemsLazy's ThanosManager (ManagerProvider kind 3). */
+    /** The ops manager of thanosManagerLazy's ThanosManager (ManagerProvider kind 3). */
     @JvmField val opsManagerLazy: Lazy<Any?> = lazy(ManagerProvider(this, 3))
 
 
@@ -53,24 +53,24 @@ class ManagerViewModel(
 
         @JvmStatic
         suspend fun loadItems(viewModel: ManagerViewModel) {
-            val listener = ThanosManager.from(viewModel.context)
+            val thanosManager = ThanosManager.from(viewModel.context)
             // App loading runs on the IO dispatcher, off the calling thread.
-            val invocationArray = withContext(Dispatchers.IO) {
-                LoadAppsLambda(listener)()
+            val loaded = withContext(Dispatchers.IO) {
+                LoadAppsLambda(thanosManager)()
             }
             // Unchecked cast; a result that is not a List fails here.
-            val filters = invocationArray as List<AppSetFilterItem>
+            val filters = loaded as List<AppSetFilterItem>
             // The filter with this fixed id is selected by default
             val selectedFisrtFilterItem = filters.firstOrNull { item ->
                 item.appId == "D878029F-1D75-42EF-9DEA-48B552172C3D"
             }
             // The copy keeps the other fields; if no filter has that id, the selection becomes
             // null.
-            val methodDescriptor = viewModel.uiState.value.copy(
+            val updated = viewModel.uiState.value.copy(
                 appFilterItems = filters,
                 selectedAppSetFilterItem = selectedFisrtFilterItem
             )
-            viewModel.uiState.value = methodDescriptor
+            viewModel.uiState.value = updated
 
         }
     }

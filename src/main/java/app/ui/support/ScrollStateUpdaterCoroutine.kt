@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ScrollStateUpdaterCoroutine(private val owner: ManagerViewModel) : suspend (CoroutineScope2) -> Unit {
     override suspend fun invoke(scope: CoroutineScope2) {
-        val pkgManager = (owner.itemsLazy.value as ThanosManager).pkgManager
+        val pkgManager = (owner.thanosManagerLazy.value as ThanosManager).pkgManager
         val filterItem = ((owner.state.source as MutableStateFlow<*>).value as AppListState)
             .selectedAppSetFilterItem
         val installedPkgs = pkgManager.getInstalledPkgsByPackageSetId(
