@@ -14,16 +14,16 @@ class ChannelFlowEmitter(
     override suspend fun invoke(scope: CoroutineScope) {
         // Rendezvous channel: each send waits for this loop to take the item, so nothing is
         // buffered.
-        val reflocBuilder = Channel<Any?>(0)
+        val channel = Channel<Any?>(0)
         val job = scope.launch {
             try {
-                block(reflocBuilder)
+                block(channel)
             } finally {
-                reflocBuilder.close()
+                channel.close()
             }
         }
         // Returns only after the channel is closed.
-        for (item in reflocBuilder) {
+        for (item in channel) {
             flow.emit(item)
         }
         job.cancel()

@@ -4,10 +4,10 @@ import android.os.IBinder
 import kotlinx.coroutines.flow.update
 import rikka.shizuku.Shizuku
 
-internal class LoadShizukuStateCoroutine(private val manager: ShizukuViewModel) {
+internal class LoadShizukuStateCoroutine(private val viewModel: ShizukuViewModel) {
     suspend fun run() {
         // A thrown exception or a null result from the permission check both count as not granted.
-        val wantedOne =
+        val isGranted =
             runCatching { ShizukuViewModel.checkAndRequestPermission() }.getOrNull() ?: false
         val binder: IBinder? = Shizuku.getBinder()
         // True when there is no binder or its ping fails; a missing ping result becomes false
@@ -15,12 +15,12 @@ internal class LoadShizukuStateCoroutine(private val manager: ShizukuViewModel) 
         val isWaitingForShizukuBinder = !binder?.pingBinder().let {
             if (it == null) false else it
         }
-        manager.logger.i("loadShizukuState, isGranted: $wantedOne")
-        manager.logger.i("loadShizukuState, isWaitingForShizukuBinder: $isWaitingForShizukuBinder")
-        manager.uiState.update {
+        viewModel.logger.i("loadShizukuState, isGranted: $isGranted")
+        viewModel.logger.i("loadShizukuState, isWaitingForShizukuBinder: $isWaitingForShizukuBinder")
+        viewModel.uiState.update {
             ShizukuState(
                 isWaitingForShizukuBinder,
-                wantedOne
+                isGranted
             )
         }
     }

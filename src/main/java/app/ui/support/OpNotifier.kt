@@ -11,7 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import github.tornaco.android.thanos.core.secure.ops.AppOpsManager
 import github.tornaco.android.thanos.core.util.OsUtils
 
-class OpNotifier(private val context: Context, private val settings: StartGuard) {
+class OpNotifier(private val context: Context, private val server: StartGuard) {
 
     companion object {
         @JvmStatic
@@ -41,7 +41,7 @@ class OpNotifier(private val context: Context, private val settings: StartGuard)
 
     fun showOpNotification(op: Int, pkg: String) {
         // Falls back to the package name when the app info or its label is null.
-        val appLabel = settings.applicationProvider.getAppInfo(
+        val appLabel = server.applicationProvider.getAppInfo(
             pkg
         )?.appLabel ?: pkg
 

@@ -26,10 +26,10 @@ class ProfileRepository(private val context: Context) {
               val base64 = contentResult!!.content
               // Content arrives as base64 text of UTF-8 JSON.
               val decoded = Base64.decode(base64, Base64.DEFAULT)
-              val path = String(decoded, Charsets.UTF_8)
+              val jsonText = String(decoded, Charsets.UTF_8)
 
               json.value.fromJson(
-                  path,
+                  jsonText,
                   OnlineProfile::class.java
               )
           }.onFailure {
