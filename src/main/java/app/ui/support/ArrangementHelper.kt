@@ -76,20 +76,20 @@ open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Locka
 
         fun createDefaultSpan(colors: List<Color>): ColorSpan {
             // Packs two float bit patterns into one Long, the first in the low 32 bits and the
-            // second in the high 32 bits. Here the low half holds 0.0f bits (0), so defaultAlpha
-            // is 0L and infinitePosition is 0x7F800000_00000000.
+            // second in the high 32 bits. Here the low half holds 0.0f bits (0), so startPosition
+            // is 0L and endPosition is 0x7F800000_00000000.
             val i = java.lang.Float.floatToRawIntBits(0.0f).toLong()
-            val defaultAlpha = i and 4294967295L or (i shl 32)
+            val startPosition = i and 4294967295L or (i shl 32)
             val i2 =
                 java.lang.Float.floatToRawIntBits(Float.POSITIVE_INFINITY).toLong()
-            val infinitePosition = i and 4294967295L or (i2 shl 32)
-            return ColorSpan(colors, null, Offset(defaultAlpha), Offset(infinitePosition))
+            val endPosition = i and 4294967295L or (i2 shl 32)
+            return ColorSpan(colors, null, Offset(startPosition), Offset(endPosition))
         }
 
         fun createSpanFromStops(
             colorStops: Array<Pair2>,
-            defaultAlpha: Long,
-            infinitePosition: Long
+            startPosition: Long,
+            endPosition: Long
         ): ColorSpan {
             // Each stop must hold a Number first and a ColorValue second, or the cast throws.
             // colors[i] and stops[i] come from the same pair.
@@ -101,22 +101,22 @@ open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Locka
             for (i in 0 until colorStops.size) {
                 stops.add((colorStops[i].first as Number).toFloat())
             }
-            return ColorSpan(colors, stops, Offset(defaultAlpha), Offset(infinitePosition))
+            return ColorSpan(colors, stops, Offset(startPosition), Offset(endPosition))
         }
 
         fun createSpanWithDefaults(
             colors: List<Color>,
-            defaultId: Float = 0.0f,
-            defaultAlpha: Float = Float.POSITIVE_INFINITY
+            startY: Float = 0.0f,
+            endY: Float = Float.POSITIVE_INFINITY
         ): ColorSpan {
             // The mask drops the sign extension from toLong. -1.0f (0xBF800000) stays
             // 0x00000000BF800000 and the high half is always zero.
-            val i = java.lang.Float.floatToRawIntBits(defaultId).toLong()
+            val i = java.lang.Float.floatToRawIntBits(startY).toLong()
             val startPosition = i and 4294967295L or (0L shl 32)
             val i2 =
-                java.lang.Float.floatToRawIntBits(defaultAlpha).toLong()
-            val infinitePosition = i2 and 4294967295L or (0L shl 32)
-            return ColorSpan(colors, null, Offset(startPosition), Offset(infinitePosition))
+                java.lang.Float.floatToRawIntBits(endY).toLong()
+            val endPosition = i2 and 4294967295L or (0L shl 32)
+            return ColorSpan(colors, null, Offset(startPosition), Offset(endPosition))
         }
     }
     /**
@@ -237,8 +237,8 @@ open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Locka
      * True only when the function lacks the PlatformDependent annotation. classDescriptor is not
      * consulted.
      */
-    override fun isFunctionAvailable(classDescriptor: ClassDescriptor, typeHierarchy: SimpleFunctionDescriptor): Boolean {
-        return !typeHierarchy.annotations.hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME())
+    override fun isFunctionAvailable(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean {
+        return !functionDescriptor.annotations.hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME())
     }
     override fun getSize(): Int {
         return 16
