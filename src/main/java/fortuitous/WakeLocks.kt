@@ -22,9 +22,9 @@ data class WakeLockModel(
 data class WakeLockBlockerState(
     val isLoading: Boolean,
     val isAvailable: Boolean,
-    val running: List<AppSetFilterItem>,
+    val appFilterItems: List<AppSetFilterItem>,
     val wakeLocks: List<WakeLockModel>,
-    val runningSelected: AppSetFilterItem?,
+    val selectedAppSetFilterItem: AppSetFilterItem?,
     val flag: Boolean,
 )
 

@@ -35,8 +35,8 @@ class WakeLockBlockerViewModel(val context: Context) : ResumableViewModel() {
         val result = withContext(Dispatchers.IO) { LoadAppsLambda(manager)() }
         val value = stateFlow.value
         stateFlow.value = value.copy(
-            running = result,
-            runningSelected = result.firstOrNull { it.appId == "D878029F-1D75-42EF-9DEA-48B552172C3D" }
+            appFilterItems = result,
+            selectedAppSetFilterItem = result.firstOrNull { it.appId == "D878029F-1D75-42EF-9DEA-48B552172C3D" }
         )
     }
 
