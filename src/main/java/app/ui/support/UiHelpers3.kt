@@ -35,12 +35,12 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType
 abstract class UiHelpers3 {
     companion object {
         /**
-         * With bit 0 of i set, j is ignored and DescriptorKindFilter.ALL is used; the name filter is
+         * With bit 0 of i set, kindFilter is ignored and DescriptorKindFilter.ALL is used; the name filter is
          * always MemberScope.ALL_NAME_FILTER.
          */
-        fun collectAll(scope: ResolutionScope, j: DescriptorKindFilter?, i: Int): Collection<*> {
-            val j1 = if ((i and 1) != 0) DescriptorKindFilter.ALL else j!!
-            return scope.getContributedDescriptors(j1, MemberScope.Companion.ALL_NAME_FILTER)
+        fun collectAll(scope: ResolutionScope, kindFilter: DescriptorKindFilter?, i: Int): Collection<*> {
+            val filter = if ((i and 1) != 0) DescriptorKindFilter.ALL else kindFilter!!
+            return scope.getContributedDescriptors(filter, MemberScope.Companion.ALL_NAME_FILTER)
         }
 
         // fun getTransformedBounds: library copy, out of the build (notes/library-cases)
@@ -163,10 +163,10 @@ abstract class UiHelpers3 {
 
 
         /**
-         * Null or empty input comes back unchanged. Every unit except the last is followed by s1,
+         * Null or empty input comes back unchanged. Every unit except the last is followed by separator,
          * so toPinyin("ab", " ") gives "a b".
          */
-        fun toPinyin(s: String?, s1: String): String? {
+        fun toPinyin(s: String?, separator: String): String? {
             var s2: String? = s
             if (s2 != null && s2.length != 0) {
                 val stringBuffer = StringBuffer()
@@ -185,7 +185,7 @@ abstract class UiHelpers3 {
                         }
                     )
                     if (i != s2.length - 1) {
-                        stringBuffer.append(s1)
+                        stringBuffer.append(separator)
                     }
                 }
                 s2 = stringBuffer.toString()
