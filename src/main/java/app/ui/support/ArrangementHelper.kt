@@ -265,8 +265,8 @@ open class ArrangementHelper(val arrangement: Int) : WindowBoundsProvider, Locka
             }
         }
     }
-    override fun write(layoutNode: LayoutNode, position: Long, chain: HitTestResult, type: Int, flag: Boolean) {
-        layoutNode.hitTest(Offset(position), chain, type != 0, flag)
+    override fun write(layoutNode: LayoutNode, pointerPosition: Long, hitTestResult: HitTestResult, pointerType: Int, isInLayer: Boolean) {
+        layoutNode.hitTest(Offset(pointerPosition), hitTestResult, pointerType != 0, isInLayer)
     }
     /**
      * The only return is false, so the walk matters only for the onCancel calls it makes. A single

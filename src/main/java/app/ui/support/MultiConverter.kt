@@ -332,10 +332,10 @@ open class MultiConverter(kind: Int) : WindowBoundsProvider,Key2,Evaluator, Size
     // PacketSink's hit-test entity kind: 8 is compose's semantics node kind.
     override fun getSize(): Int = getCount()
 
-    override fun write(layoutNode: LayoutNode, time: Long, target: HitTestResult, index: Int, enabled: Boolean) {
-        val position = layoutNode.outerCoordinator.fromParentPosition(Offset(time))
+    override fun write(layoutNode: LayoutNode, pointerPosition: Long, hitTestResult: HitTestResult, pointerType: Int, isInLayer: Boolean) {
+        val position = layoutNode.outerCoordinator.fromParentPosition(Offset(pointerPosition))
         (layoutNode.outerCoordinator)
-            .hitTest(NodeCoordinator.SemanticsSource, position, target, true, enabled)
+            .hitTest(NodeCoordinator.SemanticsSource, position, hitTestResult, true, isInLayer)
     }
 
     override fun accepts(node: Modifier.Node): Boolean {
