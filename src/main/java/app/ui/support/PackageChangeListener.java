@@ -21,7 +21,7 @@ public final class PackageChangeListener extends IPkgChangeListener.Stub {
         // pkg must be non-null, but it is not otherwise used.
         Intrinsics.checkNotNullParameter(pkg, "pkg");
         SyncController controller = this.owner;
-        Logger logger = controller.logger3;
+        Logger logger = controller.logger;
         // Any package change triggers a full refresh, whichever package it was.
         controller.refreshState();
     }

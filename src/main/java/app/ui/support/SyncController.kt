@@ -32,7 +32,7 @@ class SyncController(
     @JvmField val repo: SharedFactory,
 ) : ViewModel() {
     @JvmField
-    val logger3 = Logger("SFViewModel")
+    val logger = Logger("SFViewModel")
 
     private val thanox = ThanosManager.from(context)
 
