@@ -37,13 +37,13 @@ object AppLogger {
      * Compared by identity: a flow collector holds this while it has seen no value yet.
      */
     @JvmField
-    val lock: Any = Any()
+    val noValue: Any = Any()
 
     /**
      * An empty Iterable, used where a map has no entries to walk.
      */
     @JvmField
-    val scheduler: Iterable<Any?> = emptyList()
+    val emptyIterable: Iterable<Any?> = emptyList()
 
     /**
      * Sets the config and the printers once, at start-up. Each record goes to every printer, in

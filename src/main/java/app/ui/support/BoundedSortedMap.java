@@ -76,7 +76,7 @@ public final class BoundedSortedMap extends AbstractMap {
    }
 
    public final Iterable iterableEntries() {
-      return (Iterable)(this.overflowMap.isEmpty() ? AppLogger.scheduler : this.overflowMap.entrySet());
+      return (Iterable)(this.overflowMap.isEmpty() ? AppLogger.emptyIterable : this.overflowMap.entrySet());
    }
 
    public final Object putSorted(Comparable key, Object value) {

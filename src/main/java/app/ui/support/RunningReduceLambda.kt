@@ -11,7 +11,7 @@ class RunningReduceLambda(
     suspend operator fun invoke(collector: FlowCollector) {
         // Running accumulator, starts at the "no value yet" sentinel
         val ref = Ref.ObjectRef<Any?>()
-        ref.element = AppLogger.lock
+        ref.element = AppLogger.noValue
         // Each invoke creates a fresh ref, so accumulated values never carry over between
         // collectors.
         this.source.collect(TransformCollector(ref, this.operation, collector))

@@ -8,9 +8,9 @@ class TransformCollector(
     private val downstream: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // While state still holds the AppLogger.lock sentinel, the first value passes through
+        // While state still holds the AppLogger.noValue sentinel, the first value passes through
         // untransformed.
-        state.element = if (state.element === AppLogger.lock) value else transform(state.element, value)
+        state.element = if (state.element === AppLogger.noValue) value else transform(state.element, value)
         downstream.emit(state.element)
     }
 }
