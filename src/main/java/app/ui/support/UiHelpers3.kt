@@ -59,10 +59,10 @@ abstract class UiHelpers3 {
          */
         fun getTextAfterCursor(value: TextFieldValue, i: Int): AnnotatedString {
             val annotatedString = value.annotatedString
-            val l = value.selection
+            val selection = value.selection
             return annotatedString.subSequence(
-                l.end,
-                minOf(l.end + i, value.annotatedString.text.length)
+                selection.end,
+                minOf(selection.end + i, value.annotatedString.text.length)
             )
         }
 
