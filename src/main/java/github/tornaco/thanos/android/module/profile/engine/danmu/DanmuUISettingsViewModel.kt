@@ -35,7 +35,7 @@ class DanmuUISettingsViewModel(
         ThanosManager.from(context).profileManager
     }
 
-    val profileManager2: ProfileManager
+    val profileManager: ProfileManager
         get() = profileManagerLazy.value
 
     // Until the stored settings are loaded (DanmuSettingsSupplier kind 0), and when none are stored:
@@ -53,7 +53,7 @@ class DanmuUISettingsViewModel(
         // Cancelling first keeps only one pending preview, so rapid changes such as dragging a
         // slider show a single danmu after the last change instead of one per step.
         updateJob?.cancel()
-        profileManager2.setDanmuUISettings(
+        profileManager.setDanmuUISettings(
             DanmuUISettings(
                 settings.alpha,
                 settings.backgroundColor,
@@ -70,7 +70,7 @@ class DanmuUISettingsViewModel(
             // The one second wait lets the settings just written take effect before the preview is
             // drawn; a cancel during the wait drops the preview.
             delay(1000L)
-            profileManager2.executeAction("ui.showDanmu(null, \"Hello world!\", true)")
+            profileManager.executeAction("ui.showDanmu(null, \"Hello world!\", true)")
         }
     }
 }
