@@ -210,10 +210,10 @@ abstract class UiHelpers3 {
          */
         fun getTextBeforeCursor(value: TextFieldValue, i: Int): AnnotatedString {
             val annotatedString = value.annotatedString
-            val l = value.selection
+            val selection = value.selection
             return annotatedString.subSequence(
-                Math.max(0, l.start - i),
-                l.start
+                Math.max(0, selection.start - i),
+                selection.start
             )
         }
     }

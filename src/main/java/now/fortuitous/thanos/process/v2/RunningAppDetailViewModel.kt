@@ -24,14 +24,14 @@ class RunningAppDetailViewModel(val context: Context) : ResumableViewModel() {
         AppLogger.debug("startQueryCpuUsage..." + state)
 
         // Process ids are fixed when polling starts; processes started later are not queried.
-        val k = state.processes.map { it.process.pid.toLong() }.toLongArray()
+        val pids = state.processes.map { it.process.pid.toLong() }.toLongArray()
         while (true) {
             if (isResumed) {
                 // A failed query is logged and the loop keeps going, so one error does not end the
                 // polling.
                 kotlin.runCatching {
                     val res: List<ProcessCpuUsageStats> =
-                        thanosLazy.value.activityManager.queryProcessCpuUsageStats(k, true)
+                        thanosLazy.value.activityManager.queryProcessCpuUsageStats(pids, true)
                     // The state holds only the usage, so the copy is a new state of the new usage.
                     stateFlow.value = RunningAppDetailState(CpuUsageState(res.associateBy { it.pid }))
                 }.onFailure { AppLogger.logError("startQueryCpuUsage error", it) }
