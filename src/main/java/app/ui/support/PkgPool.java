@@ -69,7 +69,7 @@ public final class PkgPool {
      * The repositories that follow this pool; its package monitor updates each one. Nothing
      * registers one yet.
      */
-    public final ArrayList<PkgPoolEntry> pendingPkgs = new ArrayList<>();
+    public final ArrayList<PkgPoolEntry> repoEntries = new ArrayList<>();
 
     public final PkgPoolPackageMonitor packageMonitor;
 

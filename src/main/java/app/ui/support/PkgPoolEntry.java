@@ -3,7 +3,7 @@ package app.ui.support;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
 /**
- * One repository registered with a user's PkgPool (PkgPool.pendingPkgs). The pool's package
+ * One repository registered with a user's PkgPool (PkgPool.repoEntries). The pool's package
  * monitor updates the repository's recent list through it.
  */
 public final class PkgPoolEntry {

@@ -17,8 +17,8 @@ class PkgPoolPackageMonitor(private val pool: PkgPool) : PackageMonitor() {
         pool.service.updatePrebuiltPackageSets(pool, packageName)
 
         // Update different repo.
-        for (task in pool.pendingPkgs) {
-            val repo = (task as PkgPoolEntry).repository
+        for (entry in pool.repoEntries) {
+            val repo = (entry as PkgPoolEntry).repository
 
             if (!repo.isPkgInWhiteList(packageName)) {
                 repo.recentPkgs.remove(Pkg.from(packageName, uid))
@@ -33,8 +33,8 @@ class PkgPoolPackageMonitor(private val pool: PkgPool) : PackageMonitor() {
         pool.loadApp(packageName)
 
         // Update different repo.
-        for (task in pool.pendingPkgs) {
-            val repository = (task as PkgPoolEntry).repository
+        for (entry in pool.repoEntries) {
+            val repository = (entry as PkgPoolEntry).repository
 
             if (!repository.isPkgInWhiteList(packageName)) {
                 repository.recentPkgs.remove(Pkg.from(packageName, uid))
@@ -53,8 +53,8 @@ class PkgPoolPackageMonitor(private val pool: PkgPool) : PackageMonitor() {
             pool.service.updatePrebuiltPackageSets(pool, packageName)
 
             // Remove from this repo.
-            for (task in pool.pendingPkgs) {
-                (task as PkgPoolEntry).onPackageRemoved(uid, packageName)
+            for (entry in pool.repoEntries) {
+                (entry as PkgPoolEntry).onPackageRemoved(uid, packageName)
             }
         }.onFailure {
             AppLogger.logErrorWithArgs("onPackageRemoved", throwable = it)
@@ -65,9 +65,9 @@ class PkgPoolPackageMonitor(private val pool: PkgPool) : PackageMonitor() {
         pool.loadApp(packageName)
 
         // Update different repo.
-        for (task in pool.pendingPkgs) {
-            (task as PkgPoolEntry).repository.postDelayed(
-                PoolTask(task, packageName, uid, 7),
+        for (entry in pool.repoEntries) {
+            (entry as PkgPoolEntry).repository.postDelayed(
+                PoolTask(entry, packageName, uid, 7),
                 1000L
             )
         }
