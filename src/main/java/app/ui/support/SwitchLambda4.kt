@@ -41,14 +41,14 @@ class SwitchLambda4(val switchId: Int) : Function1<Any?, Any?> {
             }
             // kind 2: built nowhere, out of the build (notes/unbuilt-cases)
             3 -> {
-                val it = p1 as List<*>
+                val values = p1 as List<*>
                 // The list needs at least four Number elements. Any Number kind is accepted and
                 // converted to Float.
                 return HsvColor(
-                    (it[0] as Number).toFloat(),
-                    (it[1] as Number).toFloat(),
-                    (it[2] as Number).toFloat(),
-                    (it[3] as Number).toFloat(),
+                    (values[0] as Number).toFloat(),
+                    (values[1] as Number).toFloat(),
+                    (values[2] as Number).toFloat(),
+                    (values[3] as Number).toFloat(),
                 )
             }
             // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
