@@ -45,12 +45,12 @@ public class PackageManager {
         launchSmartFreezePkgForUser(pkg);
     }
 
-    public PackageSet createPackageSet(String str) {
+    public PackageSet createPackageSet(String label) {
         if (server == null) {
             return null;
         }
         try {
-            return server.createPackageSet(str);
+            return server.createPackageSet(label);
         } catch (RemoteException e) {
             LOGGER.e(e, "createPackageSet");
             return null;
@@ -69,36 +69,36 @@ public class PackageManager {
         }
     }
 
-    public List<ComponentName> getAllDisabledComponentsForPackage(Pkg pkg, int i, int i2) {
+    public List<ComponentName> getAllDisabledComponentsForPackage(Pkg pkg, int state, int otherState) {
         if (server == null) {
             return Collections.emptyList();
         }
         try {
-            return server.getAllDisabledComponentsForPackage(pkg, i, i2);
+            return server.getAllDisabledComponentsForPackage(pkg, state, otherState);
         } catch (RemoteException e) {
             LOGGER.e(e, "getAllDisabledComponentsForPackage");
             return Collections.emptyList();
         }
     }
 
-    public List<PackageSet> getAllPackageSets(boolean z) {
+    public List<PackageSet> getAllPackageSets(boolean withPackages) {
         if (server == null) {
             return Collections.emptyList();
         }
         try {
-            return server.getAllPackageSets(z);
+            return server.getAllPackageSets(withPackages);
         } catch (RemoteException e) {
             LOGGER.e(e, "getAllPackageSets");
             return Collections.emptyList();
         }
     }
 
-    public AppInfo getAppInfo(String str) {
+    public AppInfo getAppInfo(String pkgName) {
         if (server == null) {
             return null;
         }
         try {
-            return server.getAppInfo(str);
+            return server.getAppInfo(pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "getAppInfo");
             return null;
@@ -129,12 +129,12 @@ public class PackageManager {
         }
     }
 
-    public int getComponentEnabledSetting(int i, ComponentName componentName) {
+    public int getComponentEnabledSetting(int userId, ComponentName componentName) {
         if (server == null) {
             return 0;
         }
         try {
-            return server.getComponentEnabledSetting(i, componentName);
+            return server.getComponentEnabledSetting(userId, componentName);
         } catch (RemoteException e) {
             LOGGER.e(e, "getComponentEnabledSetting");
             return 0;
@@ -153,60 +153,60 @@ public class PackageManager {
         }
     }
 
-    public List<AppInfo> getInstalledPkgsByPackageSetId(String str) {
+    public List<AppInfo> getInstalledPkgsByPackageSetId(String id) {
         if (server == null) {
             return Collections.emptyList();
         }
         try {
-            return server.getInstalledPkgsByPackageSetId(str);
+            return server.getInstalledPkgsByPackageSetId(id);
         } catch (RemoteException e) {
             LOGGER.e(e, "getInstalledPkgsByPackageSetId");
             return Collections.emptyList();
         }
     }
 
-    public PackageSet getPackageSetById(String str, boolean z, boolean z2) {
+    public PackageSet getPackageSetById(String id, boolean withPackages, boolean installedOnly) {
         if (server == null) {
             return null;
         }
         try {
-            return server.getPackageSetById(str, z, z2);
+            return server.getPackageSetById(id, withPackages, installedOnly);
         } catch (RemoteException e) {
             LOGGER.e(e, "getPackageSetById");
             return null;
         }
     }
 
-    public List<ComponentInfo> getActivities(int i, String str) {
+    public List<ComponentInfo> getActivities(int userId, String pkgName) {
         if (server == null) {
             return Collections.emptyList();
         }
         try {
-            return server.getActivities(i, str);
+            return server.getActivities(userId, pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "getActivities");
             return Collections.emptyList();
         }
     }
 
-    public List<ComponentInfo> getReceivers(int i, String str) {
+    public List<ComponentInfo> getReceivers(int userId, String pkgName) {
         if (server == null) {
             return Collections.emptyList();
         }
         try {
-            return server.getReceivers(i, str);
+            return server.getReceivers(userId, pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "getReceivers");
             return Collections.emptyList();
         }
     }
 
-    public List<ComponentInfo> getProviders(int i, String str) {
+    public List<ComponentInfo> getProviders(int userId, String pkgName) {
         if (server == null) {
             return Collections.emptyList();
         }
         try {
-            return server.getProviders(i, str);
+            return server.getProviders(userId, pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "getProviders");
             return Collections.emptyList();
@@ -237,12 +237,12 @@ public class PackageManager {
         }
     }
 
-    public List<ComponentInfo> getServices(int i, String str) {
+    public List<ComponentInfo> getServices(int userId, String pkgName) {
         if (server == null) {
             return Collections.emptyList();
         }
         try {
-            return server.getServices(i, str);
+            return server.getServices(userId, pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "getServices");
             return Collections.emptyList();
@@ -273,12 +273,12 @@ public class PackageManager {
         }
     }
 
-    public boolean isComponentDisabledByThanox(int i, ComponentName componentName) {
+    public boolean isComponentDisabledByThanox(int userId, ComponentName componentName) {
         if (server == null) {
             return false;
         }
         try {
-            return server.isComponentDisabledByThanox(i, componentName);
+            return server.isComponentDisabledByThanox(userId, componentName);
         } catch (RemoteException e) {
             LOGGER.e(e, "isComponentDisabledByThanox");
             return false;
@@ -429,12 +429,12 @@ public class PackageManager {
         }
     }
 
-    public void launchSmartFreezePkg(String str) {
+    public void launchSmartFreezePkg(String pkgName) {
         if (server == null) {
             return;
         }
         try {
-            server.launchSmartFreezePkg(str);
+            server.launchSmartFreezePkg(pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "launchSmartFreezePkg");
         }
@@ -451,135 +451,135 @@ public class PackageManager {
         }
     }
 
-    public String mayEnableAppOnStartActivityIntent(Intent intent, int i) {
+    public String mayEnableAppOnStartActivityIntent(Intent intent, int userId) {
         if (server == null) {
             return null;
         }
         try {
-            return server.mayEnableAppOnStartActivityIntent(intent, i);
+            return server.mayEnableAppOnStartActivityIntent(intent, userId);
         } catch (RemoteException e) {
             LOGGER.e(e, "mayEnableAppOnStartActivityIntent");
             return null;
         }
     }
 
-    public Intent queryLaunchIntentForPackage(String str) {
+    public Intent queryLaunchIntentForPackage(String pkgName) {
         if (server == null) {
             return null;
         }
         try {
-            return server.queryLaunchIntentForPackage(str);
+            return server.queryLaunchIntentForPackage(pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "queryLaunchIntentForPackage");
             return null;
         }
     }
 
-    public void setApplicationEnableState(Pkg pkg, boolean z, boolean z2) {
+    public void setApplicationEnableState(Pkg pkg, boolean enabled, boolean dontKillApp) {
         if (server == null) {
             return;
         }
         try {
-            server.setApplicationEnableState(pkg, z, z2);
+            server.setApplicationEnableState(pkg, enabled, dontKillApp);
         } catch (RemoteException e) {
             LOGGER.e(e, "setApplicationEnableState");
         }
     }
 
-    public void setComponentEnabledSetting(int i, ComponentName componentName, int i2, int i3) {
+    public void setComponentEnabledSetting(int userId, ComponentName componentName, int newState, int flags) {
         if (server == null) {
             return;
         }
         try {
-            server.setComponentEnabledSetting(i, componentName, i2, i3);
+            server.setComponentEnabledSetting(userId, componentName, newState, flags);
         } catch (RemoteException e) {
             LOGGER.e(e, "setComponentEnabledSetting");
         }
     }
 
-    public void setDOLTipsEnabled(boolean z) {
+    public void setDOLTipsEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setDOLTipsEnabled(z);
+            server.setDOLTipsEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setDOLTipsEnabled");
         }
     }
 
-    public void setEnablePackageOnLaunchRequestEnabled(Pkg pkg, boolean z) {
+    public void setEnablePackageOnLaunchRequestEnabled(Pkg pkg, boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setEnablePackageOnLaunchRequestEnabled(pkg, z);
+            server.setEnablePackageOnLaunchRequestEnabled(pkg, enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setEnablePackageOnLaunchRequestEnabled");
         }
     }
 
-    public void setEnablePkgOnLaunchByDefaultEnabled(boolean z) {
+    public void setEnablePkgOnLaunchByDefaultEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setEnablePkgOnLaunchByDefaultEnabled(z);
+            server.setEnablePkgOnLaunchByDefaultEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setEnablePkgOnLaunchByDefaultEnabled");
         }
     }
 
-    public void setFreezeTipEnabled(boolean z) {
+    public void setFreezeTipEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setFreezeTipEnabled(z);
+            server.setFreezeTipEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setFreezeTipEnabled");
         }
     }
 
-    public void setPackageBlockClearDataEnabled(String str, boolean z) {
+    public void setPackageBlockClearDataEnabled(String pkgName, boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setPackageBlockClearDataEnabled(str, z);
+            server.setPackageBlockClearDataEnabled(pkgName, enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setPackageBlockClearDataEnabled");
         }
     }
 
-    public void setPackageBlockUninstallEnabled(String str, boolean z) {
+    public void setPackageBlockUninstallEnabled(String pkgName, boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setPackageBlockUninstallEnabled(str, z);
+            server.setPackageBlockUninstallEnabled(pkgName, enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setPackageBlockUninstallEnabled");
         }
     }
 
-    public void setPackageBlockUpdateEnabled(String str, boolean z) {
+    public void setPackageBlockUpdateEnabled(String pkgName, boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setPackageBlockUpdateEnabled(str, z);
+            server.setPackageBlockUpdateEnabled(pkgName, enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setPackageBlockUpdateEnabled");
         }
     }
 
-    public void setPkgShortcutsBlockerEnabled(Pkg pkg, boolean z) {
+    public void setPkgShortcutsBlockerEnabled(Pkg pkg, boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setPkgShortcutsBlockerEnabled(pkg, z);
+            server.setPkgShortcutsBlockerEnabled(pkg, enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setPkgShortcutsBlockerEnabled");
         }
@@ -599,112 +599,112 @@ public class PackageManager {
         }
     }
 
-    public void setPkgSmartFreezeEnabled(Pkg pkg, boolean z) {
+    public void setPkgSmartFreezeEnabled(Pkg pkg, boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setPkgSmartFreezeEnabled(pkg, z);
+            server.setPkgSmartFreezeEnabled(pkg, enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setPkgSmartFreezeEnabled");
         }
     }
 
-    public void setProtectedWhitelistEnabled(boolean z) {
+    public void setProtectedWhitelistEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setProtectedWhitelistEnabled(z);
+            server.setProtectedWhitelistEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setProtectedWhitelistEnabled");
         }
     }
 
-    public void setSmartFreezeScreenOffCheckDelay(long j) {
+    public void setSmartFreezeScreenOffCheckDelay(long delayMillis) {
         if (server == null) {
             return;
         }
         try {
-            server.setSmartFreezeScreenOffCheckDelay(j);
+            server.setSmartFreezeScreenOffCheckDelay(delayMillis);
         } catch (RemoteException e) {
             LOGGER.e(e, "setSmartFreezeScreenOffCheckDelay");
         }
     }
 
-    public void setSmartFreezeScreenOffCheckEnabled(boolean z) {
+    public void setSmartFreezeScreenOffCheckEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setSmartFreezeScreenOffCheckEnabled(z);
+            server.setSmartFreezeScreenOffCheckEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setSmartFreezeScreenOffCheckEnabled");
         }
     }
 
-    public void setFreezePkgWithSuspendEnabled(boolean z) {
+    public void setFreezePkgWithSuspendEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setFreezePkgWithSuspendEnabled(z);
+            server.setFreezePkgWithSuspendEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setFreezePkgWithSuspendEnabled");
         }
     }
 
-    public void setSmartFreezeHidePackageEventEnabled(boolean z) {
+    public void setSmartFreezeHidePackageEventEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setSmartFreezeHidePackageEventEnabled(z);
+            server.setSmartFreezeHidePackageEventEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setSmartFreezeHidePackageEventEnabled");
         }
     }
 
-    public void updatePackageSetLabel(String str, String str2) {
+    public void updatePackageSetLabel(String label, String id) {
         if (server == null) {
             return;
         }
         try {
-            server.updatePackageSetLabel(str, str2);
+            server.updatePackageSetLabel(label, id);
         } catch (RemoteException e) {
             LOGGER.e(e, "updatePackageSetLabel");
         }
     }
 
-    public boolean removePackageSet(String str) {
+    public boolean removePackageSet(String id) {
         if (server == null) {
             return false;
         }
         try {
-            return server.removePackageSet(str);
+            return server.removePackageSet(id);
         } catch (RemoteException e) {
             LOGGER.e(e, "removePackageSet");
             return false;
         }
     }
 
-    public void addToPackageSet(Pkg pkg, String str) {
+    public void addToPackageSet(Pkg pkg, String id) {
         if (server == null) {
             return;
         }
         try {
-            server.addToPackageSet(pkg, str);
+            server.addToPackageSet(pkg, id);
         } catch (RemoteException e) {
             LOGGER.e(e, "addToPackageSet");
         }
     }
 
-    public void removeFromPackageSet(Pkg pkg, String str) {
+    public void removeFromPackageSet(Pkg pkg, String id) {
         if (server == null) {
             return;
         }
         try {
-            server.removeFromPackageSet(pkg, str);
+            server.removeFromPackageSet(pkg, id);
         } catch (RemoteException e) {
             LOGGER.e(e, "removeFromPackageSet");
         }
