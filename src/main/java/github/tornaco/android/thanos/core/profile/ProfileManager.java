@@ -161,12 +161,12 @@ public class ProfileManager {
         }
     }
 
-    public void executeAction(String str) {
+    public void executeAction(String action) {
         if (server == null) {
             return;
         }
         try {
-            server.executeAction(str);
+            server.executeAction(action);
         } catch (RemoteException e) {
             LOGGER.e(e, "executeAction");
         }
@@ -233,12 +233,12 @@ public class ProfileManager {
         }
     }
 
-    public ConfigTemplate getConfigTemplateById(String str) {
+    public ConfigTemplate getConfigTemplateById(String id) {
         if (server == null) {
             return null;
         }
         try {
-            return server.getConfigTemplateById(str);
+            return server.getConfigTemplateById(id);
         } catch (RemoteException e) {
             LOGGER.e(e, "getConfigTemplateById");
             return null;
@@ -366,12 +366,12 @@ public class ProfileManager {
         }
     }
 
-    public RuleInfo parseRuleOrNull(String s, int i) {
+    public RuleInfo parseRuleOrNull(String ruleString, int format) {
         if (server == null) {
             return null;
         }
         try {
-            return server.parseRuleOrNull(s, i);
+            return server.parseRuleOrNull(ruleString, format);
         } catch (RemoteException e) {
             LOGGER.e(e, "parseRuleOrNull");
             return null;
@@ -400,12 +400,12 @@ public class ProfileManager {
         }
     }
 
-    public boolean removeGlobalRuleVar(String str) {
+    public boolean removeGlobalRuleVar(String name) {
         if (server == null) {
             return false;
         }
         try {
-            return server.removeGlobalRuleVar(str);
+            return server.removeGlobalRuleVar(name);
         } catch (RemoteException e) {
             LOGGER.e(e, "removeGlobalRuleVar");
             return false;
@@ -423,12 +423,12 @@ public class ProfileManager {
         }
     }
 
-    public void setAutoConfigTemplateNotificationEnabled(boolean z) {
+    public void setAutoConfigTemplateNotificationEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setAutoConfigTemplateNotificationEnabled(z);
+            server.setAutoConfigTemplateNotificationEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setAutoConfigTemplateNotificationEnabled");
         }
@@ -467,12 +467,12 @@ public class ProfileManager {
         }
     }
 
-    public void setLogEnabled(boolean z) {
+    public void setLogEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setLogEnabled(z);
+            server.setLogEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setLogEnabled");
         }
@@ -489,34 +489,34 @@ public class ProfileManager {
         }
     }
 
-    public void setProfileEnginePushEnabled(boolean z) {
+    public void setProfileEnginePushEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setProfileEnginePushEnabled(z);
+            server.setProfileEnginePushEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setProfileEnginePushEnabled");
         }
     }
 
-    public void setProfileEngineUiAutomationEnabled(boolean z) {
+    public void setProfileEngineUiAutomationEnabled(boolean enabled) {
         if (server == null) {
             return;
         }
         try {
-            server.setProfileEngineUiAutomationEnabled(z);
+            server.setProfileEngineUiAutomationEnabled(enabled);
         } catch (RemoteException e) {
             LOGGER.e(e, "setProfileEngineUiAutomationEnabled");
         }
     }
 
-    public void setShellSuSupportInstalled(boolean z) {
+    public void setShellSuSupportInstalled(boolean installed) {
         if (server == null) {
             return;
         }
         try {
-            server.setShellSuSupportInstalled(z);
+            server.setShellSuSupportInstalled(installed);
         } catch (RemoteException e) {
             LOGGER.e(e, "setShellSuSupportInstalled");
         }
