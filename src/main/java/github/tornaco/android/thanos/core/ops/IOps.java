@@ -7,12 +7,12 @@ import android.os.RemoteException;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
 public interface IOps extends IInterface {
-    PermInfo getPackagePermInfo(int i, Pkg pkg) throws RemoteException;
-    int getPermissionFlags(String str, Pkg pkg) throws RemoteException;
-    String opToName(int i) throws RemoteException;
-    String opToPermission(int i) throws RemoteException;
-    String permissionFlagToString(int i) throws RemoteException;
-    void setMode(int i, Pkg pkg, String str) throws RemoteException;
+    PermInfo getPackagePermInfo(int op, Pkg pkg) throws RemoteException;
+    int getPermissionFlags(String permission, Pkg pkg) throws RemoteException;
+    String opToName(int op) throws RemoteException;
+    String opToPermission(int op) throws RemoteException;
+    String permissionFlagToString(int flag) throws RemoteException;
+    void setMode(int op, Pkg pkg, String state) throws RemoteException;
 
     /**
      * Binder side of IOps. A service extends this; {@link #asInterface} hands the same object back to

@@ -46,48 +46,48 @@ public class OpsManager {
         return android.app.AppOpsManager.opToSwitch(op);
     }
 
-    public PermInfo getPackagePermInfo(int i, Pkg pkg) {
+    public PermInfo getPackagePermInfo(int op, Pkg pkg) {
         if (server == null) {
             return null;
         }
         try {
-            return server.getPackagePermInfo(i, pkg);
+            return server.getPackagePermInfo(op, pkg);
         } catch (RemoteException e) {
             LOGGER.e(e, "getPackagePermInfo");
             return null;
         }
     }
 
-    public String opToName(int i) {
+    public String opToName(int op) {
         if (server == null) {
             return null;
         }
         try {
-            return server.opToName(i);
+            return server.opToName(op);
         } catch (RemoteException e) {
             LOGGER.e(e, "opToName");
             return null;
         }
     }
 
-    public String opToPermission(int i) {
+    public String opToPermission(int op) {
         if (server == null) {
             return null;
         }
         try {
-            return server.opToPermission(i);
+            return server.opToPermission(op);
         } catch (RemoteException e) {
             LOGGER.e(e, "opToPermission");
             return null;
         }
     }
 
-    public void setMode(int i, Pkg pkg, String str) {
+    public void setMode(int op, Pkg pkg, String state) {
         if (server == null) {
             return;
         }
         try {
-            server.setMode(i, pkg, str);
+            server.setMode(op, pkg, state);
         } catch (RemoteException e) {
             LOGGER.e(e, "setMode");
         }

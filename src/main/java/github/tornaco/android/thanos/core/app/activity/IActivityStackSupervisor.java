@@ -16,7 +16,7 @@ public interface IActivityStackSupervisor extends IInterface {
     void addComponentReplacement(ComponentReplacement replacement) throws RemoteException;
     void addLaunchOtherAppRule(String rule) throws RemoteException;
     void addPkgToLaunchOtherAppAllowList(Pkg caller, Pkg other) throws RemoteException;
-    boolean checkActivity(ComponentName cn, int b, IBinder callerActivity) throws RemoteException;
+    boolean checkActivity(ComponentName cn, int userId, IBinder callerActivity) throws RemoteException;
     void deleteLaunchOtherAppRule(String rule) throws RemoteException;
     void dump(IPrinter printer) throws RemoteException;
     String[] getAllLaunchOtherAppRules() throws RemoteException;
