@@ -57,12 +57,12 @@ public class PackageManager {
         }
     }
 
-    public int getActivitiesCount(String str) {
+    public int getActivitiesCount(String pkgName) {
         if (server == null) {
             return 0;
         }
         try {
-            return server.getActivitiesCount(str);
+            return server.getActivitiesCount(pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "getActivitiesCount");
             return 0;
@@ -105,12 +105,12 @@ public class PackageManager {
         }
     }
 
-    public AppInfo getAppInfoForUser(String str, int i) {
+    public AppInfo getAppInfoForUser(String pkgName, int userId) {
         if (server == null) {
             return null;
         }
         try {
-            return server.getAppInfoForUser(str, i);
+            return server.getAppInfoForUser(pkgName, userId);
         } catch (RemoteException e) {
             LOGGER.e(e, "getAppInfoForUser");
             return null;
@@ -141,12 +141,12 @@ public class PackageManager {
         }
     }
 
-    public List<AppInfo> getInstalledPkgs(int i) {
+    public List<AppInfo> getInstalledPkgs(int flags) {
         if (server == null) {
             return Collections.emptyList();
         }
         try {
-            return server.getInstalledPkgs(i);
+            return server.getInstalledPkgs(flags);
         } catch (RemoteException e) {
             LOGGER.e(e, "getInstalledPkgs");
             return Collections.emptyList();
@@ -213,24 +213,24 @@ public class PackageManager {
         }
     }
 
-    public int getReceiverCount(String str) {
+    public int getReceiverCount(String pkgName) {
         if (server == null) {
             return 0;
         }
         try {
-            return server.getReceiverCount(str);
+            return server.getReceiverCount(pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "getReceiverCount");
             return 0;
         }
     }
 
-    public int getServiceCount(String str) {
+    public int getServiceCount(String pkgName) {
         if (server == null) {
             return 0;
         }
         try {
-            return server.getServiceCount(str);
+            return server.getServiceCount(pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "getServiceCount");
             return 0;
@@ -345,36 +345,36 @@ public class PackageManager {
         }
     }
 
-    public boolean isPackageBlockClearDataEnabled(String str) {
+    public boolean isPackageBlockClearDataEnabled(String pkgName) {
         if (server == null) {
             return false;
         }
         try {
-            return server.isPackageBlockClearDataEnabled(str);
+            return server.isPackageBlockClearDataEnabled(pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "isPackageBlockClearDataEnabled");
             return false;
         }
     }
 
-    public boolean isPackageBlockUninstallEnabled(String str) {
+    public boolean isPackageBlockUninstallEnabled(String pkgName) {
         if (server == null) {
             return false;
         }
         try {
-            return server.isPackageBlockUninstallEnabled(str);
+            return server.isPackageBlockUninstallEnabled(pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "isPackageBlockUninstallEnabled");
             return false;
         }
     }
 
-    public boolean isPackageBlockUpdateEnabled(String str) {
+    public boolean isPackageBlockUpdateEnabled(String pkgName) {
         if (server == null) {
             return false;
         }
         try {
-            return server.isPackageBlockUpdateEnabled(str);
+            return server.isPackageBlockUpdateEnabled(pkgName);
         } catch (RemoteException e) {
             LOGGER.e(e, "isPackageBlockUpdateEnabled");
             return false;
