@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface INetworkManager extends IInterface {
-    TrafficStats getUidTrafficStats(int i) throws RemoteException;
+    TrafficStats getUidTrafficStats(int uid) throws RemoteException;
 
     /**
      * Binder side of INetworkManager. A service extends this; {@link #asInterface} hands the same object back to

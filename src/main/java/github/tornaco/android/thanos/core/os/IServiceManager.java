@@ -6,6 +6,6 @@ import android.os.RemoteException;
 
 public interface IServiceManager extends IInterface {
     void addService(String key, IBinder value) throws RemoteException;
-    IBinder getService(String str) throws RemoteException;
-    boolean hasService(String str) throws RemoteException;
+    IBinder getService(String name) throws RemoteException;
+    boolean hasService(String name) throws RemoteException;
 }

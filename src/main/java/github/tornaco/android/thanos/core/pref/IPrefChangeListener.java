@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface IPrefChangeListener extends IInterface {
-    void onPrefChanged(String str) throws RemoteException;
+    void onPrefChanged(String key) throws RemoteException;
 
     /**
      * Binder side of IPrefChangeListener. A service extends this; {@link #asInterface} hands the same object back to

@@ -28,10 +28,10 @@ public final class NetworkManagerService extends PlaybackState implements INetwo
     }
 
     @Override
-    public TrafficStats getUidTrafficStats(final int i) {
+    public TrafficStats getUidTrafficStats(final int uid) {
         // Reads traffic with the caller's identity cleared; a null result becomes zero received
         // and zero sent bytes.
-        TrafficStats trafficStats = runClearCallingIdentify(new UidTrafficStatsProvider(i));
+        TrafficStats trafficStats = runClearCallingIdentify(new UidTrafficStatsProvider(uid));
         return trafficStats == null ? new TrafficStats(0L, 0L) : trafficStats;
     }
 }

@@ -26,7 +26,7 @@ public final class NetworkManagerStub extends INetworkManager.Stub {
         return asBinder;
     }
 
-    public TrafficStats getUidTrafficStats(int i) {
-        return this.service.getUidTrafficStats(i);
+    public TrafficStats getUidTrafficStats(int uid) {
+        return this.service.getUidTrafficStats(uid);
     }
 }

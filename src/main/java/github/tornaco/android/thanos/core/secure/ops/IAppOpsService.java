@@ -12,8 +12,8 @@ public interface IAppOpsService extends IInterface {
     void clearSettingsReadRecords() throws RemoteException;
     void clearSettingsWriteRecords() throws RemoteException;
     void dump(IPrinter p) throws RemoteException;
-    List<SettingsAccessRecord> getSettingsReadRecords(String str) throws RemoteException;
-    List<SettingsAccessRecord> getSettingsWriteRecords(String str) throws RemoteException;
+    List<SettingsAccessRecord> getSettingsReadRecords(String callerPackageName) throws RemoteException;
+    List<SettingsAccessRecord> getSettingsWriteRecords(String callerPackageName) throws RemoteException;
     boolean isOpRemindEnabled(int cmd) throws RemoteException;
     boolean isOpsEnabled() throws RemoteException;
     boolean isPkgOpRemindEnable(String pkg) throws RemoteException;
