@@ -48,7 +48,7 @@ public final class SettingsAccessRecordViewerViewModel extends LifeCycleAwareVie
      * selected app filter's id equals the caller package.
      */
     public static final boolean hasMatchingRecord(SettingsAccessRecordViewerViewModel model, SettingsAccessRecord record, boolean performFuzzyMatching) {
-        Object obj;
+        Object found;
         Iterable<FilterOption> options = ((ViewerState) (model.state.getValue())).filterOptions;
         ArrayList selectedOptions = new ArrayList<Object>();
         for (Object o : options) {
@@ -59,49 +59,49 @@ public final class SettingsAccessRecordViewerViewModel extends LifeCycleAwareVie
         Iterator iterator = selectedOptions.iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = iterator.next();
-            FilterOption option = (FilterOption) obj;
+            found = iterator.next();
+            FilterOption option = (FilterOption) found;
             // Looks for any selected "flag on" option; the result gates the next checks.
             if (option.item instanceof FlagOnFilterItem) {
                 break;
             }
         }
         // With fuzzy matching and no "flag on" selection the record never matches.
-        if (obj != null || !performFuzzyMatching) {
+        if (found != null || !performFuzzyMatching) {
             Iterator iterator1 = selectedOptions.iterator();
             while (true) {
                 if (!iterator1.hasNext()) {
-                    obj = null;
+                    found = null;
                     break;
                 }
-                obj = iterator1.next();
-                FilterOption option1 = (FilterOption) obj;
+                found = iterator1.next();
+                FilterOption option1 = (FilterOption) found;
                 if (option1.item instanceof FlagOffFilterItem) {
                     break;
                 }
             }
             // Without fuzzy matching a selected "flag off" option is required, else no match.
-            if (obj == null && !performFuzzyMatching) {
+            if (found == null && !performFuzzyMatching) {
                 return false;
             }
             Iterator iterator2 = selectedOptions.iterator();
             while (true) {
                 if (!iterator2.hasNext()) {
-                    obj = null;
+                    found = null;
                     break;
                 }
-                obj = iterator2.next();
-                FilterOption option2 = (FilterOption) obj;
+                found = iterator2.next();
+                FilterOption option2 = (FilterOption) found;
                 FilterItem item = option2.item;
                 // Matching is by package name equality against the app filter id.
                 if (item instanceof AppFilterItem && Intrinsics.areEqual(item.getId(), record.callerPackageName)) {
                     break;
                 }
             }
-            if (obj != null) {
+            if (found != null) {
                 return true;
             }
         }
@@ -142,9 +142,9 @@ public final class SettingsAccessRecordViewerViewModel extends LifeCycleAwareVie
         return (ThanosManager)this.thanosManagerLazy.getValue();
     }
 
-    public final void setLoading(boolean z) {
+    public final void setLoading(boolean loading) {
         MutableStateFlow stateFlow = this.mutableState;
-        // Sets loading to z; the other fields are kept.
-        stateFlow.setValue(((ViewerState) stateFlow.getValue()).withLoading(z));
+        // Sets loading to the given value; the other fields are kept.
+        stateFlow.setValue(((ViewerState) stateFlow.getValue()).withLoading(loading));
     }
 }
