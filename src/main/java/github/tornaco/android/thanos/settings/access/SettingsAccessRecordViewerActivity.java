@@ -36,8 +36,8 @@ public final class SettingsAccessRecordViewerActivity extends Hilt_SettingsAcces
             RecordViewerScreen.Surface(
                     (Function2) ComposableLambdaKt.composableLambda(startedComposer, -397962765, true, new Function2() {
                         @Override
-                        public final Object invoke(Object c, Object changedBits) {
-                            Composer composerInner = (Composer) c;
+                        public final Object invoke(Object composerArg, Object changedBits) {
+                            Composer composerInner = (Composer) composerArg;
                             if (((((Number) changedBits).intValue() & 11) == 2) && composerInner.getSkipping()) {
                                 composerInner.skipToGroupEnd();
                             } else {
@@ -67,9 +67,9 @@ public final class SettingsAccessRecordViewerActivity extends Hilt_SettingsAcces
             scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object flags) {
-                    Composer composer3 = (Composer) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) flags).intValue();
-                    SettingsAccessRecordViewerActivity.this.renderContent(changed | 1, composer3);
+                    SettingsAccessRecordViewerActivity.this.renderContent(changed | 1, restartComposer);
                     return Unit.INSTANCE;
                 }
             });
