@@ -101,20 +101,20 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     }
 
     @Override
-    public List<StartRecord> loadAll(final int a) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllInternal(a, ___con));
+    public List<StartRecord> loadAll(final int limit) {
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllInternal(limit, ___con));
     }
 
     /**
-     * Rows come newest first by whenByMills, with at most a of them.
+     * Rows come newest first by whenByMills, with at most limit of them.
      */
-    private static List<StartRecord> loadAllInternal(final int a, SQLiteConnection __connection) {
+    private static List<StartRecord> loadAllInternal(final int limit, SQLiteConnection __connection) {
         try {
-        // The limit is a. In SQLite, 0 returns no rows and a negative value returns every row.
+        // LIMIT binds limit. In SQLite, 0 returns no rows and a negative value returns every row.
         final String _sql = "SELECT * FROM StartRecord ORDER BY whenByMills DESC LIMIT ?";
         final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
-            _stmt.bindLong(1, a);
+            _stmt.bindLong(1, limit);
             // Column indexes are looked up by name once, before the loop. This makes SELECT *
             // independent of the table's column order, and a missing column throws here before any
             // row is read.
@@ -207,15 +207,15 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     }
 
     @Override
-    public List<StartRecord> loadByPackageName(final String packageName, final int a) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadByPackageNameInternal(packageName, a, ___con));
+    public List<StartRecord> loadByPackageName(final String packageName, final int limit) {
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadByPackageNameInternal(packageName, limit, ___con));
     }
 
     /**
-     * Rows for one package come newest first by whenByMills, with at most a of them. The argument
+     * Rows for one package come newest first by whenByMills, with at most limit of them. The argument
      * rules match the other package queries.
      */
-    private static List<StartRecord> loadByPackageNameInternal(final String packageName, final int a,
+    private static List<StartRecord> loadByPackageNameInternal(final String packageName, final int limit,
             SQLiteConnection __connection) {
         try {
         final String _sql = "SELECT * FROM StartRecord WHERE packageName = ? ORDER BY whenByMills DESC LIMIT ?";
@@ -230,7 +230,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
                 _stmt.bindText(_argIndex, packageName);
             }
             _argIndex = 2;
-            _stmt.bindLong(_argIndex, a);
+            _stmt.bindLong(_argIndex, limit);
             final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
             final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
@@ -279,11 +279,11 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     }
 
     @Override
-    public List<StartRecord> loadAll(final int flags, final int a) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllInternal(flags, a, ___con));
+    public List<StartRecord> loadAll(final int flags, final int limit) {
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllInternal(flags, limit, ___con));
     }
 
-    private static List<StartRecord> loadAllInternal(final int flags, final int a,
+    private static List<StartRecord> loadAllInternal(final int flags, final int limit,
             SQLiteConnection __connection) {
         try {
         // In SQLite, & binds tighter than !=, so this reads (appFlags & ?) != 0. A row matches
@@ -295,7 +295,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, flags);
             _argIndex = 2;
-            _stmt.bindLong(_argIndex, a);
+            _stmt.bindLong(_argIndex, limit);
             final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
             final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
@@ -323,7 +323,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     }
 
     @Override
-    public List<StartRecord> loadAll(final int flags, final int a, final int... res) {
+    public List<StartRecord> loadAll(final int flags, final int limit, final int... res) {
         // The SQL is built per call because the number of IN placeholders depends on the array
         // length, so it cannot be a fixed string like the other queries.
         StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM StartRecord WHERE (appFlags & ? != 0)  AND res in (");
@@ -335,14 +335,14 @@ public final class StartRecordDao_Impl implements StartRecordDao {
         _stringBuilder.append(" ORDER BY whenByMills DESC LIMIT ");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
-        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllInternal(flags, a, res, _sql, _inputSize, ___con));
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllInternal(flags, limit, res, _sql, _inputSize, ___con));
     }
 
     /**
      * _sql and _inputSize come from the caller so the placeholder count and the bind count stay in
      * step.
      */
-    private static List<StartRecord> loadAllInternal(final int flags, final int a,
+    private static List<StartRecord> loadAllInternal(final int flags, final int limit,
             final int[] res, final String _sql,final int _inputSize, SQLiteConnection __connection) {
         try {
         final SQLiteStatement _stmt = __connection.prepare(_sql);
@@ -364,7 +364,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
             // three-element res at 2, 3 and 4, so the limit binds at 2 + 3 = 5. A null array
             // counts as one slot, so the limit binds at 3.
             _argIndex = 2 + _inputSize;
-            _stmt.bindLong(_argIndex, a);
+            _stmt.bindLong(_argIndex, limit);
             final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
             final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
@@ -547,14 +547,14 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     }
 
     @Override
-    public List<StartRecord> loadBlockedByPackageName(final String packageName, final int a) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadBlockedByPackageNameInternal(packageName, a, ___con));
+    public List<StartRecord> loadBlockedByPackageName(final String packageName, final int limit) {
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadBlockedByPackageNameInternal(packageName, limit, ___con));
     }
 
     private static List<StartRecord> loadBlockedByPackageNameInternal(final String packageName,
-            final int a, SQLiteConnection __connection) {
+            final int limit, SQLiteConnection __connection) {
         try {
-        // res = 0 limits this to blocked records of one package, newest first, at most a of them.
+        // res = 0 limits this to blocked records of one package, newest first, at most limit of them.
         final String _sql = "SELECT * FROM StartRecord WHERE res = 0 AND packageName = ? ORDER BY whenByMills DESC LIMIT ?";
         final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
@@ -565,7 +565,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
                 _stmt.bindText(_argIndex, packageName);
             }
             _argIndex = 2;
-            _stmt.bindLong(_argIndex, a);
+            _stmt.bindLong(_argIndex, limit);
             final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
             final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
@@ -696,14 +696,14 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     }
 
     @Override
-    public List<StartRecord> loadAllowedByPackageName(final String packageName, final int a) {
-        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllowedByPackageNameInternal(packageName, a, ___con));
+    public List<StartRecord> loadAllowedByPackageName(final String packageName, final int limit) {
+        return DBUtil.performBlocking(__db, true, false, ___con -> StartRecordDao_Impl.loadAllowedByPackageNameInternal(packageName, limit, ___con));
     }
 
     private static List<StartRecord> loadAllowedByPackageNameInternal(final String packageName,
-            final int a, SQLiteConnection __connection) {
+            final int limit, SQLiteConnection __connection) {
         try {
-        // res = 1 limits this to allowed records of one package, newest first, at most a of them.
+        // res = 1 limits this to allowed records of one package, newest first, at most limit of them.
         final String _sql = "SELECT * FROM StartRecord WHERE res = 1 AND packageName = ? ORDER BY whenByMills DESC LIMIT ?";
         final SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
@@ -714,7 +714,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
                 _stmt.bindText(_argIndex, packageName);
             }
             _argIndex = 2;
-            _stmt.bindLong(_argIndex, a);
+            _stmt.bindLong(_argIndex, limit);
             final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             final int _cursorIndexOfMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "method");
             final int _cursorIndexOfRequestPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestPayload");
@@ -749,17 +749,17 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     }
 
     /**
-     * loadAll(a)'s query on a connection the caller holds (DaoCallbackFunction's default kind).
+     * loadAll(limit)'s query on a connection the caller holds (DaoCallbackFunction's default kind).
      */
-    public static List<StartRecord> queryLatest(final int a, SQLiteConnection __connection) {
-        return loadAllInternal(a, __connection);
+    public static List<StartRecord> queryLatest(final int limit, SQLiteConnection __connection) {
+        return loadAllInternal(limit, __connection);
     }
 
     /**
-     * loadAll(flags, a)'s query on a connection the caller holds (DbOperationFunction kind 1).
+     * loadAll(flags, limit)'s query on a connection the caller holds (DbOperationFunction kind 1).
      */
-    public static List<StartRecord> runQuery(final int flags, final int a, SQLiteConnection __connection) {
-        return loadAllInternal(flags, a, __connection);
+    public static List<StartRecord> runQuery(final int flags, final int limit, SQLiteConnection __connection) {
+        return loadAllInternal(flags, limit, __connection);
     }
 
     /**

@@ -3,24 +3,24 @@ package github.tornaco.android.thanos.db.start;
 import java.util.List;
 
 /**
- * The queries on the `StartRecord` table; StartRecordDao_Impl holds the SQL. `a` is the most rows
+ * The queries on the `StartRecord` table; StartRecordDao_Impl holds the SQL. `limit` is the most rows
  * a query returns, newest first by whenByMills. res 1 rows are allowed starts, res 0 blocked ones.
  */
 public interface StartRecordDao {
 
-    List<StartRecord> loadAll(int a);
+    List<StartRecord> loadAll(int limit);
 
     /** Rows whose appFlags share a bit with flags. */
-    List<StartRecord> loadAll(int flags, int a);
+    List<StartRecord> loadAll(int flags, int limit);
 
     /** Rows whose appFlags share a bit with flags and whose res is one of res. */
-    List<StartRecord> loadAll(int flags, int a, int... res);
+    List<StartRecord> loadAll(int flags, int limit, int... res);
 
-    List<StartRecord> loadByPackageName(String packageName, int a);
+    List<StartRecord> loadByPackageName(String packageName, int limit);
 
-    List<StartRecord> loadAllowedByPackageName(String packageName, int a);
+    List<StartRecord> loadAllowedByPackageName(String packageName, int limit);
 
-    List<StartRecord> loadBlockedByPackageName(String packageName, int a);
+    List<StartRecord> loadBlockedByPackageName(String packageName, int limit);
 
     List<String> loadAllowedPackages();
 
