@@ -35,9 +35,9 @@ public final class ActionFunction2 implements Provider2 {
     public final int actionId;
     public final Object target;
 
-    public ActionFunction2(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ActionFunction2(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // app.ui.support.Provider2

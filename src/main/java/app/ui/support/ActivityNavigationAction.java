@@ -26,8 +26,8 @@ public final class ActivityNavigationAction implements Provider2 {
     public final int kind;
     public final Activity activity;
 
-    public ActivityNavigationAction(Activity aioAppListActivity, int i) {
-        this.kind = i;
+    public ActivityNavigationAction(Activity aioAppListActivity, int kind) {
+        this.kind = kind;
         this.activity = aioAppListActivity;
     }
 

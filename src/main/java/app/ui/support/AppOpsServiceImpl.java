@@ -122,20 +122,20 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
                 String pkg = StringsKt.substringBeforeLast(key2, "-", key2);
                 // Op codes 99..103 are moved up by 1000000
                 if (99 <= parseInt && parseInt < 104) {
-                    int i = parseInt + 1000000;
+                    int newCode = parseInt + 1000000;
                     StringMapRepo stringMapRepo2 = this.opSettingsRepo;
                     if (stringMapRepo2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("opSettingsRepo");
                         throw null;
                     }
-                    String str = (String) ((Map) stringMapRepo2).get(key2);
-                    int parseInt2 = str == null ? 0 : Integer.parseInt(str);
+                    String storedMode = (String) ((Map) stringMapRepo2).get(key2);
+                    int mode = storedMode == null ? 0 : Integer.parseInt(storedMode);
                     StringBuilder sb = CodeUtils.newBuilder("AppOpsService Will migrate opSettingsRepo code for pkg ", pkg, " ", key2, " ");
                     sb.append(parseInt);
                     sb.append(" -> ");
-                    sb.append(i);
+                    sb.append(newCode);
                     sb.append(", mode: ");
-                    sb.append(parseInt2);
+                    sb.append(mode);
                     AppLogger.debug(sb.toString());
                     StringMapRepo stringMapRepo3 = this.opSettingsRepo;
                     if (stringMapRepo3 == null) {
@@ -145,7 +145,7 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
                     // Example: "com.example.app-101" with mode "1" becomes
                     // "com.example.app-1000101" = "1". The old key stays, set to "0" rather than
                     // removed.
-                    stringMapRepo3.put(pkg + "-" + i, String.valueOf(parseInt2));
+                    stringMapRepo3.put(pkg + "-" + newCode, String.valueOf(mode));
                     StringMapRepo stringMapRepo4 = this.opSettingsRepo;
                     if (stringMapRepo4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("opSettingsRepo");
@@ -173,16 +173,16 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
     public final void loadFeatureFlags() {
         // Both flags fall back to their feature defaults when nothing is stored.
         FeatureSettings featureSettings = this.server.featureSettings;
-        boolean z = false;
+        boolean recordDefault = false;
         ThanosFeature thanosFeature = FeatureKeys.opsEnabled;
         boolean booleanValue = ((Boolean) thanosFeature.getDefaultValue()).booleanValue();
         LineCache preferences = featureSettings.preferences;
         this.opsEnabled = preferences.getBoolean(thanosFeature.getKey(), booleanValue);
         ThanosFeature thanosFeature2 = FeatureKeys.settingsAccessRecordEnabled;
         if (((Boolean) thanosFeature2.getDefaultValue()).booleanValue()) {
-            z = true;
+            recordDefault = true;
         }
-        this.settingsRecordEnabled = preferences.getBoolean(thanosFeature2.getKey(), z);
+        this.settingsRecordEnabled = preferences.getBoolean(thanosFeature2.getKey(), recordDefault);
     }
 
     public final void registerAppOpsMonitor() {
@@ -235,9 +235,9 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         }
         StringMapRepo stringMapRepo = this.opSettingsRepo;
         if (stringMapRepo != null) {
-            String str = (String) ((Map) stringMapRepo).get(packageName + "-" + code);
+            String storedMode = (String) ((Map) stringMapRepo).get(packageName + "-" + code);
             // A stored value that is not an integer throws NumberFormatException here.
-            return str != null ? Integer.parseInt(str) : 0;
+            return storedMode != null ? Integer.parseInt(storedMode) : 0;
         }
         Intrinsics.throwUninitializedPropertyAccessException("opSettingsRepo");
         throw null;
@@ -268,33 +268,33 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
     }
 
     @Override
-    public final List getSettingsReadRecords(String str) {
+    public final List getSettingsReadRecords(String packageName) {
         // Filters a list copy of the read log. A null or empty filter returns every record.
         Iterable records = SettingsAccessRecorder.INSTANCE.getReadRecords();
         ArrayList arrayList = new ArrayList();
-        for (Object obj : records) {
-            if (str != null && str.length() != 0) {
-                if (Intrinsics.areEqual(((SettingsAccessRecord) obj).callerPackageName, str)) {
-                    arrayList.add(obj);
+        for (Object record : records) {
+            if (packageName != null && packageName.length() != 0) {
+                if (Intrinsics.areEqual(((SettingsAccessRecord) record).callerPackageName, packageName)) {
+                    arrayList.add(record);
                 }
             } else {
-                arrayList.add(obj);
+                arrayList.add(record);
             }
         }
         return CollectionUtils2.sortedWith(arrayList, new SortComparator3(18));
     }
 
     @Override
-    public final List getSettingsWriteRecords(String str) {
+    public final List getSettingsWriteRecords(String packageName) {
         Iterable records = SettingsAccessRecorder.INSTANCE.getWriteRecords();
         ArrayList arrayList = new ArrayList();
-        for (Object obj : records) {
-            if (str != null && str.length() != 0) {
-                if (Intrinsics.areEqual(((SettingsAccessRecord) obj).callerPackageName, str)) {
-                    arrayList.add(obj);
+        for (Object record : records) {
+            if (packageName != null && packageName.length() != 0) {
+                if (Intrinsics.areEqual(((SettingsAccessRecord) record).callerPackageName, packageName)) {
+                    arrayList.add(record);
                 }
             } else {
-                arrayList.add(obj);
+                arrayList.add(record);
             }
         }
         return CollectionUtils2.sortedWith(arrayList, new SortComparator3(19));

@@ -18,17 +18,17 @@ public final class AppUiModel {
     public final boolean isChecked;
     public final String selectedOptionId;
 
-    public AppUiModel(AppInfo appInfo, String str, List list, long j, long j2, boolean z, boolean z2, boolean z3, boolean z4, String str2) {
+    public AppUiModel(AppInfo appInfo, String description, List badges, long lastUsedTimeMills, long totalUsedTimeMills, boolean isRunning, boolean isIdle, boolean isPlayingSound, boolean isChecked, String selectedOptionId) {
         this.appInfo = appInfo;
-        this.description = str;
-        this.badges = list;
-        this.lastUsedTimeMills = j;
-        this.totalUsedTimeMills = j2;
-        this.isRunning = z;
-        this.isIdle = z2;
-        this.isPlayingSound = z3;
-        this.isChecked = z4;
-        this.selectedOptionId = str2;
+        this.description = description;
+        this.badges = badges;
+        this.lastUsedTimeMills = lastUsedTimeMills;
+        this.totalUsedTimeMills = totalUsedTimeMills;
+        this.isRunning = isRunning;
+        this.isIdle = isIdle;
+        this.isPlayingSound = isPlayingSound;
+        this.isChecked = isChecked;
+        this.selectedOptionId = selectedOptionId;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class AppUiModel {
      * badges is always empty and both times are 0. For example, mask 258 (2|256) leaves
      * description null and isChecked false.
      */
-    public AppUiModel(AppInfo appInfo, String str, boolean z, boolean z2, boolean z3, boolean z4, String str2, int i) {
-        this(appInfo, (i & 2) != 0 ? null : str, Collections3.EMPTY_LIST, 0L, 0L, (i & 32) != 0 ? false : z, (i & 64) != 0 ? false : z2, (i & 128) != 0 ? false : z3, (i & 256) != 0 ? false : z4, (i & 512) != 0 ? null : str2);
+    public AppUiModel(AppInfo appInfo, String description, boolean isRunning, boolean isIdle, boolean isPlayingSound, boolean isChecked, String selectedOptionId, int mask) {
+        this(appInfo, (mask & 2) != 0 ? null : description, Collections3.EMPTY_LIST, 0L, 0L, (mask & 32) != 0 ? false : isRunning, (mask & 64) != 0 ? false : isIdle, (mask & 128) != 0 ? false : isPlayingSound, (mask & 256) != 0 ? false : isChecked, (mask & 512) != 0 ? null : selectedOptionId);
     }
 
     /**
@@ -47,35 +47,35 @@ public final class AppUiModel {
      * and the three status flags are always copied. For example, a mask of 0 takes every argument
      * given.
      */
-    public static AppUiModel copy(AppUiModel model, String str, long j, long j2, boolean z, String str2, int i) {
+    public static AppUiModel copy(AppUiModel model, String description, long lastUsedTimeMills, long totalUsedTimeMills, boolean isChecked, String selectedOptionId, int mask) {
         AppInfo appInfo = model.appInfo;
-        if ((i & 2) != 0) {
-            str = model.description;
+        if ((mask & 2) != 0) {
+            description = model.description;
         }
         List list = model.badges;
-        if ((i & 8) != 0) {
-            j = model.lastUsedTimeMills;
+        if ((mask & 8) != 0) {
+            lastUsedTimeMills = model.lastUsedTimeMills;
         }
-        long j3 = j;
-        if ((i & 16) != 0) {
-            j2 = model.totalUsedTimeMills;
+        long lastUsed = lastUsedTimeMills;
+        if ((mask & 16) != 0) {
+            totalUsedTimeMills = model.totalUsedTimeMills;
         }
-        long j4 = j2;
-        boolean z2 = model.isRunning;
-        boolean z3 = model.isIdle;
-        boolean z4 = model.isPlayingSound;
-        if ((i & 256) != 0) {
-            z = model.isChecked;
+        long totalUsed = totalUsedTimeMills;
+        boolean running = model.isRunning;
+        boolean idle = model.isIdle;
+        boolean playingSound = model.isPlayingSound;
+        if ((mask & 256) != 0) {
+            isChecked = model.isChecked;
         }
-        boolean z5 = z;
-        if ((i & 512) != 0) {
-            str2 = model.selectedOptionId;
+        boolean checked = isChecked;
+        if ((mask & 512) != 0) {
+            selectedOptionId = model.selectedOptionId;
         }
         model.getClass();
         // appInfo and badges must be non-null, or this throws before building.
         Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         Intrinsics.checkNotNullParameter(list, "badges");
-        return new AppUiModel(appInfo, str, list, j3, j4, z2, z3, z4, z5, str2);
+        return new AppUiModel(appInfo, description, list, lastUsed, totalUsed, running, idle, playingSound, checked, selectedOptionId);
     }
 
     public final boolean equals(Object obj) {
