@@ -22,9 +22,9 @@ public final class ActionConsumer2 implements Consumer {
     public final int action;
     public final Object target;
 
-    public ActionConsumer2(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ActionConsumer2(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class ActionConsumer2 implements Consumer {
                 }
                 return;
             case 1:
-                String str = (String) obj;
+                String setName = (String) obj;
                 // Null or empty names are ignored.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(setName)) {
                     return;
                 }
                 PackageSetListActivity packageSetListActivity = (PackageSetListActivity) obj2;
-                PackageSet createPackageSet = ThanosManager.from(packageSetListActivity).getPkgManager().createPackageSet(str);
+                PackageSet createPackageSet = ThanosManager.from(packageSetListActivity).getPkgManager().createPackageSet(setName);
                 // A null result shows failure. Otherwise the editor opens with the new set id and
                 // request code 100.
                 if (createPackageSet == null) {

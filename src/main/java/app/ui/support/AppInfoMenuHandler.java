@@ -33,8 +33,8 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
 
     public final Owner2 owner;
 
-    public AppInfoMenuHandler(Owner2 value, int i) {
-        this.kind = i;
+    public AppInfoMenuHandler(Owner2 value, int kind) {
+        this.kind = kind;
         this.owner = value;
     }
 
@@ -171,10 +171,10 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
         } else {
             // The text lists package, version name and code, UID, user, SDK levels and debuggable
             // flag. APK path and data dir follow, each after a blank line.
-            String str = aAppInfoFragment.appInfo.getPkgName() + "\n" + aAppInfoFragment.appInfo.getVersionName() + "\n" + aAppInfoFragment.appInfo.getVersionCode() + "\n" + ("UID: " + aAppInfoFragment.appInfo.getUid()) + "\n" + ("User: " + aAppInfoFragment.appInfo.getUserId()) + "\n" + ("Min sdk: " + aAppInfoFragment.appInfo.getMinSdkVersion()) + "\n" + ("Target sdk: " + aAppInfoFragment.appInfo.getTargetSdkVersion()) + "\n" + ("Debuggable: " + aAppInfoFragment.appInfo.isDebuggable()) + ("\n\nApk path:" + aAppInfoFragment.appInfo.getApkPath()) + ("\n\nData dir:" + aAppInfoFragment.appInfo.getDataDir()) + "\n";
+            String details = aAppInfoFragment.appInfo.getPkgName() + "\n" + aAppInfoFragment.appInfo.getVersionName() + "\n" + aAppInfoFragment.appInfo.getVersionCode() + "\n" + ("UID: " + aAppInfoFragment.appInfo.getUid()) + "\n" + ("User: " + aAppInfoFragment.appInfo.getUserId()) + "\n" + ("Min sdk: " + aAppInfoFragment.appInfo.getMinSdkVersion()) + "\n" + ("Target sdk: " + aAppInfoFragment.appInfo.getTargetSdkVersion()) + "\n" + ("Debuggable: " + aAppInfoFragment.appInfo.isDebuggable()) + ("\n\nApk path:" + aAppInfoFragment.appInfo.getApkPath()) + ("\n\nData dir:" + aAppInfoFragment.appInfo.getDataDir()) + "\n";
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(aAppInfoFragment.requireActivity());
             dialogBuilder.setTitle(aAppInfoFragment.appInfo.getAppLabel());
-            dialogBuilder.setMessage(str);
+            dialogBuilder.setMessage(details);
             dialogBuilder.show();
             return true;
         }

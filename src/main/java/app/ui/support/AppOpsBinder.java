@@ -28,32 +28,32 @@ public final class AppOpsBinder extends IOps.Stub {
     }
 
     @Override 
-    public String opToName(int i) {
-        return this.service.opToName(i);
+    public String opToName(int op) {
+        return this.service.opToName(op);
     }
 
     @Override 
-    public String opToPermission(int i) {
-        return this.service.opToPermission(i);
+    public String opToPermission(int op) {
+        return this.service.opToPermission(op);
     }
 
     @Override 
-    public PermInfo getPackagePermInfo(int i, Pkg pkg) {
-        return this.service.getPackagePermInfo(i, pkg);
+    public PermInfo getPackagePermInfo(int op, Pkg pkg) {
+        return this.service.getPackagePermInfo(op, pkg);
     }
 
     @Override 
-    public void setMode(int i, Pkg pkg, String str) {
-        this.service.setMode(i, pkg, str);
+    public void setMode(int op, Pkg pkg, String state) {
+        this.service.setMode(op, pkg, state);
     }
 
     @Override 
-    public int getPermissionFlags(String str, Pkg pkg) {
-        return this.service.getPermissionFlags(str, pkg);
+    public int getPermissionFlags(String permission, Pkg pkg) {
+        return this.service.getPermissionFlags(permission, pkg);
     }
 
     @Override 
-    public String permissionFlagToString(int i) {
-        return this.service.permissionFlagToString(i);
+    public String permissionFlagToString(int flag) {
+        return this.service.permissionFlagToString(flag);
     }
 }

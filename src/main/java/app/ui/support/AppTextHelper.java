@@ -34,27 +34,27 @@ public final class AppTextHelper {
         ThreadLocalHolder2.getInstance();
         Context context = this.context;
         // Both flags are read from the default preferences on every call.
-        boolean booleanValue = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", false);
+        boolean showPkgName = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", false);
         ThreadLocalHolder2.getInstance();
-        boolean booleanValue2 = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", false);
+        boolean showVersion = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", false);
         boolean isCurrentUser = appInfo.isCurrentUser();
-        if (!booleanValue && !booleanValue2 && isCurrentUser) {
+        if (!showPkgName && !showVersion && isCurrentUser) {
             return null;
         }
-        String str = "";
-        if (booleanValue) {
-            str = "" + appInfo.getPkgName();
+        String text = "";
+        if (showPkgName) {
+            text = "" + appInfo.getPkgName();
         }
-        if (booleanValue2) {
-            str = new StringBuilder(str.concat("\n")).append(appInfo.getVersionName()).toString();
+        if (showVersion) {
+            text = new StringBuilder(text.concat("\n")).append(appInfo.getVersionName()).toString();
         }
-        String str3 = str;
+        String fullText = text;
         if (!isCurrentUser) {
-            str3 = new StringBuilder(str.concat("\n").concat("user ")).append(appInfo.getUserId()).toString();
+            fullText = new StringBuilder(text.concat("\n").concat("user ")).append(appInfo.getUserId()).toString();
         }
         // Lines are joined with "\n", and trim drops the leading break. For example, with the
         // version "1.2" only, "\n1.2" becomes "1.2".
-        return str3.trim();
+        return fullText.trim();
     }
 
     /**

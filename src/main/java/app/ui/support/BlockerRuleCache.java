@@ -23,21 +23,21 @@ public abstract class BlockerRuleCache {
         ruleCache = new LinkedHashMap();
     }
 
-    public static BlockerRule findRule(String str) {
+    public static BlockerRule findRule(String componentName) {
         LinkedHashMap linkedHashMap = ruleCache;
         synchronized (linkedHashMap) {
             // Uses containsKey because a cached null is a valid answer.
-            if (!linkedHashMap.containsKey(str)) {
+            if (!linkedHashMap.containsKey(componentName)) {
                 Iterator it = ((Iterable) ruleSource).iterator();
-                Object obj;
+                Object candidate;
                 search:
                 while (true) {
                     if (!it.hasNext()) {
-                        obj = null;
+                        candidate = null;
                         break;
                     }
-                    obj = it.next();
-                    CompiledRule compiledRule = (CompiledRule) obj;
+                    candidate = it.next();
+                    CompiledRule compiledRule = (CompiledRule) candidate;
                     Object keywords = compiledRule.searchKeywordRegex;
                     // A rule with no keyword patterns can never match.
                     if (((Collection) keywords).isEmpty()) {
@@ -47,17 +47,17 @@ public abstract class BlockerRuleCache {
                         Regex patternWrapper = (Regex) it2.next();
                         // The first rule, in ruleSource order, with a pattern that equals or
                         // matches the string wins.
-                        if (patternWrapper.equals(str) || patternWrapper.matches(str)) {
+                        if (patternWrapper.equals(componentName) || patternWrapper.matches(componentName)) {
                             break search;
                         }
                     }
                 }
-                CompiledRule compiledRule2 = (CompiledRule) obj;
+                CompiledRule compiledRule2 = (CompiledRule) candidate;
                 BlockerRule rule = compiledRule2 != null ? compiledRule2.rule : null;
-                ruleCache.put(str, rule);
+                ruleCache.put(componentName, rule);
                 return rule;
             }
-            return (BlockerRule) linkedHashMap.get(str);
+            return (BlockerRule) linkedHashMap.get(componentName);
         }
     }
 }

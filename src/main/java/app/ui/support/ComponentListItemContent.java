@@ -34,26 +34,26 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope)obj;
-        int intValue = ((Number)obj2).intValue();
-        Composer emptyMarker3 = (Composer)obj3;
-        int intValue2 = ((Number)obj4).intValue();
+    public final Object invoke(Object scope, Object boxedIndex, Object composerArg, Object boxedChanged) {
+        LazyItemScope itemScope = (LazyItemScope)scope;
+        int index = ((Number)boxedIndex).intValue();
+        Composer emptyMarker3 = (Composer)composerArg;
+        int changed = ((Number)boxedChanged).intValue();
         // When bits 1-2 are both clear, the composer check on itemScope fills them in with 4 or 2.
-        if ((intValue2 & 6) == 0) {
-            int i = ((ComposerImpl)emptyMarker3).changed(itemScope) ? 4 : 2;
-            intValue2 |= i;
+        if ((changed & 6) == 0) {
+            int scopeBits = ((ComposerImpl)emptyMarker3).changed(itemScope) ? 4 : 2;
+            changed |= scopeBits;
         }
         // Same for the index in bits 4-5, using 32 or 16.
-        if ((intValue2 & 48) == 0) {
-            int changedInt = ((ComposerImpl)emptyMarker3).changed(intValue) ? 32 : 16;
-            intValue2 |= changedInt;
+        if ((changed & 48) == 0) {
+            int changedInt = ((ComposerImpl)emptyMarker3).changed(index) ? 32 : 16;
+            changed |= changedInt;
         }
         ComposerImpl composer = (ComposerImpl)emptyMarker3;
         // The body runs unless bits 1, 4 and 7 are set and bit 0 is clear (147 = 1+2+16+128, 146 =
         // 2+16+128).
-        if (((intValue2 & 147) != 146 || !composer.getSkipping())) {
-            ComponentSortItem item = (ComponentSortItem)this.items.get(intValue);
+        if (((changed & 147) != 146 || !composer.getSkipping())) {
+            ComponentSortItem item = (ComponentSortItem)this.items.get(index);
             composer.startReplaceGroup(-2011008593);
             State selectStateDelegate = this.selectStateDelegate;
             // Reads the class constant; the value is not used.
@@ -65,29 +65,29 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
             composer.startReplaceGroup(5004770);
             boolean changedValue = composer.changedInstance(this.viewModel);
             AppViewModel2 appViewModel2 = this.viewModel;
-            Object obj5 = composer.rememberedValue();
+            Object rememberedToggle = composer.rememberedValue();
             // Builds a new toggle callback only when changedValue is true or the slot holds
             // the Composer.Empty marker, then stores it; otherwise the stored instance
             // is reused.
-            if (changedValue || obj5 == Composer.Companion.getEmpty()) {
+            if (changedValue || rememberedToggle == Composer.Companion.getEmpty()) {
                 ComponentModelToggleCallback toggleCallback = new ComponentModelToggleCallback(appViewModel2, 0);
                 composer.updateRememberedValue(toggleCallback);
-                obj5 = toggleCallback;
+                rememberedToggle = toggleCallback;
             }
-            Function2 function2 = (Function2)obj5;
+            Function2 function2 = (Function2)rememberedToggle;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean changedValue2 = composer.changedInstance(this.viewModel);
             AppViewModel2 appViewModel22 = this.viewModel;
-            Object obj6 = composer.rememberedValue();
+            Object rememberedClick = composer.rememberedValue();
             // Same pattern for ItemClickAction, in its own group, so the two stored lambdas keep a
             // fixed order.
-            if (changedValue2 || obj6 == Composer.Companion.getEmpty()) {
+            if (changedValue2 || rememberedClick == Composer.Companion.getEmpty()) {
                 ItemClickAction itemClickAction = new ItemClickAction(appViewModel22, 0);
                 composer.updateRememberedValue(itemClickAction);
-                obj6 = itemClickAction;
+                rememberedClick = itemClickAction;
             }
-            Function1 function1 = (Function1)obj6;
+            Function1 function1 = (Function1)rememberedClick;
             composer.endReplaceGroup();
             // Reads the class constant; the value is not used.
             int themeStability = ComposeThemeActivity.STABILITY;

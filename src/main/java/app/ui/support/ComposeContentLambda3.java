@@ -53,9 +53,9 @@ public final class ComposeContentLambda3 implements kotlin.jvm.functions.Functio
      * The argument order is the captured object first and then the case id. Pairing an id with an
      * object of another type only fails later, when invoke() runs, not here.
      */
-    public ComposeContentLambda3(Object obj, int i) {
-        this.lambdaId = i;
-        this.captured = obj;
+    public ComposeContentLambda3(Object captured, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.captured = captured;
     }
 
     /**

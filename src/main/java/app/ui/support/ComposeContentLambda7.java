@@ -30,9 +30,9 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
     public final MutableState firstCallback;
     public final MutableState secondCallback;
 
-    public ComposeContentLambda7(AppCompatActivity appCompatActivity, State valueWritable, MutableState valueWritable2, MutableState valueWritable3, MutableState valueWritable4, int i) {
+    public ComposeContentLambda7(AppCompatActivity appCompatActivity, State valueWritable, MutableState valueWritable2, MutableState valueWritable3, MutableState valueWritable4, int variant) {
         super(2);
-        this.variant = i;
+        this.variant = variant;
         this.activity = appCompatActivity;
         this.firstState = valueWritable;
         this.secondState = valueWritable2;
@@ -44,9 +44,9 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
      * The second shape (ComposeContent.kt's top-bar action button, variants 2 and 24): an onClick
      * that sets state (NavUi's confirm-dialog flag) to true.
      */
-    public ComposeContentLambda7(MutableState state, int i) {
+    public ComposeContentLambda7(MutableState state, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.activity = null;
         this.firstState = null;
         this.secondState = null;
@@ -61,21 +61,21 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         switch (variant) {
             case 0: {
-                Composer emptyMarker3 = (Composer) obj;
+                Composer emptyMarker3 = (Composer) composer;
                 ComposerImpl composerImpl;
                 // If the low two bits of the flags are exactly 2 and the composer can skip, the
                 // whole group is skipped and nothing below runs again.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) emptyMarker3).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) emptyMarker3).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
                     Modifier composeContext = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, alignment, emptyMarker3, 48);
                     ComposerImpl composerImpl2 = (ComposerImpl) emptyMarker3;
-                    int i = composerImpl2.getCompoundKeyHash();
+                    int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composeSlot = androidx.compose.ui.ComposedModifierKt.materializeModifier(emptyMarker3, composeContext);
                     ComposeUiNode.Companion.getClass();
@@ -95,8 +95,8 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
                     kotlin.jvm.functions.Function2 saverFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the remembered value
                     // differs from the current hash, so unchanged nodes get no update.
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
-                        composerImpl2.updateRememberedValue(i); composerImpl2.apply(i, saverFunction);
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
+                        composerImpl2.updateRememberedValue(compoundKeyHash); composerImpl2.apply(compoundKeyHash, saverFunction);
                     }
                     NodeUpdater.set(composeSlot, emptyMarker3, ComposeUiNode.Companion.getSetModifier());
                     // The variants differ only in these text arguments: this one passes
@@ -161,16 +161,16 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
             // Handles every variant other than 0. The text call passes null alignment with flags 0
             // and mask 262142.
             default: {
-                Composer emptyMarker32 = (Composer) obj;
+                Composer emptyMarker32 = (Composer) composer;
                 ComposerImpl composerImpl3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) emptyMarker32).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) emptyMarker32).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     Alignment.Horizontal alignment2 = Alignments.CENTER_HORIZONTALLY;
                     Modifier composeContext2 = Modifier.Companion;
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, alignment2, emptyMarker32, 48);
                     ComposerImpl composerImpl4 = (ComposerImpl) emptyMarker32;
-                    int i2 = composerImpl4.getCompoundKeyHash();
+                    int compoundKeyHash2 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier composeSlot2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(emptyMarker32, composeContext2);
                     ComposeUiNode.Companion.getClass();
@@ -184,8 +184,8 @@ public final class ComposeContentLambda7 extends LambdaBase implements Function2
                     NodeUpdater.set(measurePolicy2, emptyMarker32, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(locals2, emptyMarker32, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 saverFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i2)) {
-                        composerImpl4.updateRememberedValue(i2); composerImpl4.apply(i2, saverFunction2);
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), compoundKeyHash2)) {
+                        composerImpl4.updateRememberedValue(compoundKeyHash2); composerImpl4.apply(compoundKeyHash2, saverFunction2);
                     }
                     NodeUpdater.set(composeSlot2, emptyMarker32, ComposeUiNode.Companion.getSetModifier());
                     TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R$string.app_name_thanox, emptyMarker32, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, emptyMarker32, 0, 0, 262142);

@@ -31,11 +31,11 @@ public final /* synthetic */ class ContextCallback implements Function1 {
         Context context = this.f$0;
         switch (i) {
             case 0: {
-                String str = (String) obj;
+                String rule = (String) obj;
                 int stable = ComponentsActivity.$stable;
-                Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(rule, "it");
                 // The string must be non-null.
-                ThanosManager.from(context).getActivityManager().addStandbyRule(str);
+                ThanosManager.from(context).getActivityManager().addStandbyRule(rule);
                 // EffectHelper2.refresh(context): the follow-up step stands nowhere and its role is not
                 // known (no caller builds this kind), so it is left out.
                 return Unit.INSTANCE;
@@ -67,8 +67,8 @@ public final /* synthetic */ class ContextCallback implements Function1 {
         }
     }
 
-    public /* synthetic */ ContextCallback(Context context, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ ContextCallback(Context context, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = context;
     }
 }

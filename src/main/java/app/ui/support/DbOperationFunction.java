@@ -11,10 +11,10 @@ public final class DbOperationFunction implements Function1 {
     public final int second;
     public final int kind;
 
-    public DbOperationFunction(int i, int i2, int i3) {
-        this.kind = i3;
-        this.first = i;
-        this.second = i2;
+    public DbOperationFunction(int first, int second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**

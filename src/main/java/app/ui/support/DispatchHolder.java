@@ -65,9 +65,9 @@ public final class DispatchHolder implements ContentBuilder, PackageSetClickList
      * an empty HashSet. Any other kind gets a Chinese-locale Collator (kind 16, compose's
      * DepthSortedSet set, is kept in notes/library-cases).
      */
-    public DispatchHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public DispatchHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 15:
                 this.value = StateFlowKt.MutableStateFlow(UnknownVersion.NONE);
                 return;
@@ -189,8 +189,8 @@ public final class DispatchHolder implements ContentBuilder, PackageSetClickList
     }
 
     @Override
-    public final boolean injectKey(int i) {
-        return ((StartGuard) this.value).keyTracker.injectKey(i);
+    public final boolean injectKey(int keyCode) {
+        return ((StartGuard) this.value).keyTracker.injectKey(keyCode);
     }
 
     // method onQueryTextChange: built nowhere, out of the build (notes/unbuilt-cases)

@@ -25,14 +25,14 @@ public final class FieldsTemplateCreator implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
+        String label = (String) obj;
         // A null or empty label returns at once. No template is created and no feedback is shown.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(label)) {
             return;
         }
         // A random UUID keeps ids distinct even when two templates share a label.
         String uuid = UUID.randomUUID().toString();
-        Fields build = Fields.builder().label(str).id(uuid).createAt(System.currentTimeMillis()).build();
+        Fields build = Fields.builder().label(label).id(uuid).createAt(System.currentTimeMillis()).build();
         FieldsTemplateListActivity fieldsTemplateListActivity = this.$activity;
         if (ThanosManager.from(fieldsTemplateListActivity).getPrivacyManager().addOrUpdateFieldsProfile(build)) {
             EffectHelper2.showSuccess(fieldsTemplateListActivity);

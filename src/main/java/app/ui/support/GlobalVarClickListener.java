@@ -9,8 +9,8 @@ public final class GlobalVarClickListener implements DialogInterface.OnClickList
     public final int action;
     public final GlobalVarEditorActivity activity;
 
-    public GlobalVarClickListener(GlobalVarEditorActivity globalVarEditorActivity, int i) {
-        this.action = i;
+    public GlobalVarClickListener(GlobalVarEditorActivity globalVarEditorActivity, int action) {
+        this.action = action;
         this.activity = globalVarEditorActivity;
     }
 

@@ -31,34 +31,34 @@ public final class IntentFilterLoader extends PlaybackState {
         task.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
-    public final void inflateIntentFilters(String str) {
-        Checks.checkNotNullParameter(str, "packageName");
+    public final void inflateIntentFilters(String packageName) {
+        Checks.checkNotNullParameter(packageName, "packageName");
         try {
-            AppLogger.logDebug("inflateIntentFilters: %s", str);
-            String apkPath = PkgUtils.getApkPath(context, str);
+            AppLogger.logDebug("inflateIntentFilters: %s", packageName);
+            String apkPath = PkgUtils.getApkPath(context, packageName);
             // Without an APK path, nothing is stored for the package.
             if (apkPath == null) {
                 AppLogger.logWarn(
-                        "inflateIntentFilters: apk path not found for %s", str);
+                        "inflateIntentFilters: apk path not found for %s", packageName);
                 return;
             }
             ApkFile manifestReader = null;
-            String str2;
+            String manifestXml;
             try {
                 manifestReader = new ApkFile(apkPath);
                 System.currentTimeMillis();
-                str2 = manifestReader.getManifestXml();
+                manifestXml = manifestReader.getManifestXml();
                 System.currentTimeMillis();
             } catch (IOException e) {
                 AppLogger.logError("getManifestFromApk error", e);
-                str2 = "";
+                manifestXml = "";
             } finally {
                 IoUtils.closeQuietly(manifestReader);
             }
             IntentFilterSet intentFilterSet = new IntentFilterSet();
-            intentFilterSet.parse(str2);
-            this.packageFilters.put(str, intentFilterSet);
-            AppLogger.logInfo("inflateIntentFilters complete: ".concat(str));
+            intentFilterSet.parse(manifestXml);
+            this.packageFilters.put(packageName, intentFilterSet);
+            AppLogger.logInfo("inflateIntentFilters complete: ".concat(packageName));
         } catch (Throwable parserException) {
             AppLogger.logError("inflateIntentFilters error", parserException);
         }

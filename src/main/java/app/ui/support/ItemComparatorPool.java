@@ -25,8 +25,8 @@ import java.util.Locale;
 public final class ItemComparatorPool implements Comparator {
     public final int kind;
 
-    public ItemComparatorPool(int i) {
-        this.kind = i;
+    public ItemComparatorPool(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.Comparator

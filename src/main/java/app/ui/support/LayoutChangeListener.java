@@ -14,13 +14,13 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     }
 
     @Override // android.view.View.OnLayoutChangeListener
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         LaneAnimator laneAnimator = this.state;
         // Distance from the animator's lane position to the new left edge. Example: lane 500 and
         // left 100 give 400. With width 300 and gap 50 the threshold is 350, so the lane stops and
         // advances.
-        int i9 = laneAnimator.lane - i;
-        if (i9 > this.lane.getHorizontalGap() + view.getMeasuredWidth()) {
+        int distance = laneAnimator.lane - left;
+        if (distance > this.lane.getHorizontalGap() + view.getMeasuredWidth()) {
             laneAnimator.running = false;
             laneAnimator.advance();
         }

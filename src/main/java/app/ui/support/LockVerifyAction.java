@@ -14,16 +14,16 @@ public final class LockVerifyAction implements Function1 {
     public final int mode;
     public final VerifyActivity activity;
 
-    public LockVerifyAction(VerifyActivity verifyActivity, int i) {
-        this.mode = i;
+    public LockVerifyAction(VerifyActivity verifyActivity, int mode) {
+        this.mode = mode;
         this.activity = verifyActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object entry) {
         switch (this.mode) {
             case 0:
-                String pin = (String) obj;
+                String pin = (String) entry;
                 int i = VerifyActivity.stableFlags;
                 Intrinsics.checkNotNullParameter(pin, "it");
                 boolean zEquals = pin.equals(this.activity.getManager().getActivityStackSupervisor().getLockPattern());
@@ -41,12 +41,12 @@ public final class LockVerifyAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                String pwd = (String) obj;
+                String pwd = (String) entry;
                 int i2 = VerifyActivity.stableFlags;
                 Intrinsics.checkNotNullParameter(pwd, "pin");
                 return Boolean.valueOf(pwd.equals(this.activity.getManager().getActivityStackSupervisor().getLockPin()));
             default:
-                String pin2 = (String) obj;
+                String pin2 = (String) entry;
                 int i3 = VerifyActivity.stableFlags;
                 Intrinsics.checkNotNullParameter(pin2, "pin");
                 String template = this.activity.getPinTemplate();
