@@ -48,9 +48,9 @@ public final class ActionFunction3 implements Function1 {
     public final int caseId;
     public final Object context;
 
-    public ActionFunction3(Object obj, int i) {
-        this.caseId = i;
-        this.context = obj;
+    public ActionFunction3(Object context, int caseId) {
+        this.caseId = caseId;
+        this.context = context;
     }
 
     // constructor ActionFunction3(KeyHolder, EntryOptions): built nowhere, out of the build (notes/unbuilt-cases)
@@ -72,11 +72,11 @@ public final class ActionFunction3 implements Function1 {
             // kind 6: built nowhere, out of the build (notes/unbuilt-cases)
             // kind 7: built nowhere, out of the build (notes/unbuilt-cases)
             case 8:
-                List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "it");
+                List picked = (List) obj;
+                Intrinsics.checkNotNullParameter(picked, "it");
                 Activity pkgPickerActivity = (Activity) this.context;
                 Intent intent = new Intent();
-                intent.putParcelableArrayListExtra("result", new ArrayList<>(list2));
+                intent.putParcelableArrayListExtra("result", new ArrayList<>(picked));
                 // The list is copied into an ArrayList because the extra requires that type.
                 pkgPickerActivity.setResult(Activity.RESULT_OK, intent);
                 pkgPickerActivity.finish();

@@ -69,8 +69,8 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
      * The arguments come activity first and kind second, the reverse of the field order. Neither
      * is checked here.
      */
-    public ActivityInjectionDispatcher(AppCompatActivity obj, int i) {
-        this.kind = i;
+    public ActivityInjectionDispatcher(AppCompatActivity obj, int kind) {
+        this.kind = kind;
         this.activity = obj;
     }
 

@@ -16,8 +16,8 @@ public final class ActivityInjector implements ActivityBinder {
     public final int kind;
     public final ComposeThemeActivity activity;
 
-    public ActivityInjector(ComposeThemeActivity activity, int i) {
-        this.kind = i;
+    public ActivityInjector(ComposeThemeActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -10,8 +10,8 @@ public final class AppInfoAction implements Provider2 {
 
     public final AppInfo appInfo;
 
-    public AppInfoAction(AppOpsViewModel value, AppInfo appInfo, int i) {
-        this.kind = i;
+    public AppInfoAction(AppOpsViewModel value, AppInfo appInfo, int kind) {
+        this.kind = kind;
         this.owner = value;
         this.appInfo = appInfo;
     }

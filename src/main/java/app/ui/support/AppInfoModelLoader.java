@@ -18,8 +18,8 @@ public final class AppInfoModelLoader implements ModelLoader {
 
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, Options options) {
-        AppInfo appInfo = (AppInfo) obj;
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
+        AppInfo appInfo = (AppInfo) model;
         // The key changes when the package, uid, version code or disabled state changes, so the
         // icon reloads. Example: "com.example-10123-5false".
         return new LoadData<>(new ObjectKey(appInfo.getPkgName() + "-" + appInfo.getUid() + "-" + appInfo.getVersionCode() + appInfo.disabled()), new AppIconFetcher(this.context, appInfo));
@@ -27,9 +27,9 @@ public final class AppInfoModelLoader implements ModelLoader {
 
 
     @Override
-    public final boolean handles(Object obj) {
+    public final boolean handles(Object model) {
         // Only models with a package name are handled. Anything that is not an AppInfo fails the
         // cast.
-        return ((AppInfo) obj).getPkgName() != null;
+        return ((AppInfo) model).getPkgName() != null;
     }
 }

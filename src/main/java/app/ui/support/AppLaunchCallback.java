@@ -20,6 +20,6 @@ public final class AppLaunchCallback implements AppItemListener {
     }
 
     @Override
-    public final void onSelectionChanged(AppInfo appInfo, boolean z) {
+    public final void onSelectionChanged(AppInfo appInfo, boolean selected) {
     }
 }

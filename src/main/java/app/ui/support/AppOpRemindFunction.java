@@ -15,8 +15,8 @@ public final class AppOpRemindFunction implements Function2
     public final int variant;
     public final AppOpsManager opsManager;
 
-    public AppOpRemindFunction(AppOpsManager appOpsManager, int i) {
-        this.variant = i;
+    public AppOpRemindFunction(AppOpsManager appOpsManager, int variant) {
+        this.variant = variant;
         this.opsManager = appOpsManager;
     }
 
@@ -27,16 +27,16 @@ public final class AppOpRemindFunction implements Function2
         switch (variant) {
             case 0:
                 AppUiModel appUiModel = (AppUiModel) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                boolean enable = ((Boolean) obj2).booleanValue();
                 // A null app throws here, before opsManager is called.
                 Intrinsics.checkNotNullParameter(appUiModel, "app");
-                appOpsManager.setPkgOpRemindEnable(appUiModel.appInfo.getPkgName(), booleanValue);
+                appOpsManager.setPkgOpRemindEnable(appUiModel.appInfo.getPkgName(), enable);
                 return unit;
             case 1:
                 AppUiModel appUiModel2 = (AppUiModel) obj;
-                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                boolean enable2 = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(appUiModel2, "app");
-                appOpsManager.setPkgOpRemindEnable(appUiModel2.appInfo.getPkgName(), booleanValue2);
+                appOpsManager.setPkgOpRemindEnable(appUiModel2.appInfo.getPkgName(), enable2);
                 return unit;
             default:
                 // obj must be a ThanosManager or null. Only obj2's package name is used.

@@ -143,8 +143,8 @@ public final class AppOpsService extends PlaybackState {
 
     /** Whether the package holds perm in its own user (the package info read for that user). */
     private static boolean isGranted(PackageInfo info, String perm) {
-        int i = info.requestedPermissions == null ? -1 : Arrays.asList(info.requestedPermissions).indexOf(perm);
-        return i >= 0 && (info.requestedPermissionsFlags[i] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0;
+        int permIndex = info.requestedPermissions == null ? -1 : Arrays.asList(info.requestedPermissions).indexOf(perm);
+        return permIndex >= 0 && (info.requestedPermissionsFlags[permIndex] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0;
     }
 
     private static boolean isRuntime(PackageManager pm, String perm) {

@@ -16,8 +16,8 @@ public final class AppSelectionListener implements AppInfoCallback {
     public final int kind;
     public final ThemeActivity activity;
 
-    public AppSelectionListener(ThemeActivity commonAppListFilterActivity, int i) {
-        this.kind = i;
+    public AppSelectionListener(ThemeActivity commonAppListFilterActivity, int kind) {
+        this.kind = kind;
         this.activity = commonAppListFilterActivity;
     }
 

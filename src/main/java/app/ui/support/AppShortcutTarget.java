@@ -59,10 +59,10 @@ public final class AppShortcutTarget extends CustomTarget {
         shortcutBuilder.setIcon(IconCompat.createWithBitmap(bitmap));
         shortcutBuilder.setShortLabel(appInfo.getAppLabel());
         shortcutBuilder.setIntents(intentArr);
-        String str = appInfo.getAppLabel();
+        String label = appInfo.getAppLabel();
         // An app with an empty label throws here, inside the load callback, and no shortcut is
         // made.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(label)) {
             throw new IllegalArgumentException("Shortcut must have a non-empty label");
         }
         Intent[] intentArr2 = intentArr;

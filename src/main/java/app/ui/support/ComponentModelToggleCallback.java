@@ -6,8 +6,8 @@ public final class ComponentModelToggleCallback implements Function2 {
     public final int mode;
     public final AppViewModel2 target;
 
-    public ComponentModelToggleCallback(AppViewModel2 appViewModel, int i) {
-        this.mode = i;
+    public ComponentModelToggleCallback(AppViewModel2 appViewModel, int mode) {
+        this.mode = mode;
         this.target = appViewModel;
     }
 
@@ -18,17 +18,17 @@ public final class ComponentModelToggleCallback implements Function2 {
         switch (mode) {
             case 0:
                 ComponentSortItem componentModel = (ComponentSortItem) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                boolean enabled = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(componentModel, "componentModel");
                 AppViewModel2 appViewModel = this.target;
-                appViewModel.setComponentEnabled(componentModel, booleanValue);
+                appViewModel.setComponentEnabled(componentModel, enabled);
                 return Unit.INSTANCE;
             default:
                 ComponentSortItem componentModel2 = (ComponentSortItem) obj;
-                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                boolean enabled2 = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(componentModel2, "componentModel");
                 AppViewModel2 appViewModel2 = this.target;
-                appViewModel2.setComponentEnabled(componentModel2, booleanValue2);
+                appViewModel2.setComponentEnabled(componentModel2, enabled2);
                 return Unit.INSTANCE;
         }
     }

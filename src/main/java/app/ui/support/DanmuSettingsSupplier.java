@@ -16,8 +16,8 @@ public final class DanmuSettingsSupplier implements Provider2 {
     public final int kind;
     public final DanmuUISettingsViewModel owner;
 
-    public DanmuSettingsSupplier(DanmuUISettingsViewModel danmuSettingsViewModel, int i) {
-        this.kind = i;
+    public DanmuSettingsSupplier(DanmuUISettingsViewModel danmuSettingsViewModel, int kind) {
+        this.kind = kind;
         this.owner = danmuSettingsViewModel;
     }
 

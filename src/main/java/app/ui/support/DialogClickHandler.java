@@ -62,11 +62,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     /**
      * Here `manager` gets the ThanosManager and `extra` gets the string.
      */
-    public DialogClickHandler(ThemeActivity activity, ThanosManager thanos, String str, int kind) {
+    public DialogClickHandler(ThemeActivity activity, ThanosManager thanos, String extra, int kind) {
         this.kind = kind;
         this.target = activity;
         this.manager = thanos;
-        this.extra = str;
+        this.extra = extra;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class FeatureItemGroup {
     public final List items;
     public final int titleRes;
 
-    public FeatureItemGroup(String str, int i, List list) {
-        this.key = str;
-        this.titleRes = i;
-        this.items = list;
+    public FeatureItemGroup(String key, int titleRes, List items) {
+        this.key = key;
+        this.titleRes = titleRes;
+        this.items = items;
     }
 
     /**
@@ -24,10 +24,10 @@ public final class FeatureItemGroup {
      * left untouched.
      */
     public static FeatureItemGroup withItems(FeatureItemGroup featureItemGroup, ArrayList arrayList) {
-        String str = featureItemGroup.key;
-        int i = featureItemGroup.titleRes;
+        String key = featureItemGroup.key;
+        int titleRes = featureItemGroup.titleRes;
         featureItemGroup.getClass();
-        return new FeatureItemGroup(str, i, arrayList);
+        return new FeatureItemGroup(key, titleRes, arrayList);
     }
 
     @Override

@@ -32,7 +32,7 @@ class FileFullPathCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new FileFullPath[i];
+    public final Object[] newArray(int size) {
+        return new FileFullPath[size];
     }
 }

@@ -49,13 +49,13 @@ public final class FloatingToastView extends FrameLayout {
         }
     }
 
-    public void setText(String str) {
+    public void setText(String text) {
         // The text view updates only while the view is VISIBLE, shown and attached. The value is
         // always kept in text, which getText() returns.
         if (getVisibility() == View.VISIBLE && this.shown && isAttachedToWindow()) {
-            this.textView.setText(str);
+            this.textView.setText(text);
         }
-        this.text = str;
+        this.text = text;
     }
 
     public FloatingToastView(Context context) {

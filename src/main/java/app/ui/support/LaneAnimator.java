@@ -25,9 +25,9 @@ public final class LaneAnimator {
     public View currentView;
     public boolean running;
 
-    public LaneAnimator(LaneView view, int i) {
+    public LaneAnimator(LaneView view, int lane) {
         this.laneView = view;
-        this.lane = i;
+        this.lane = lane;
         this.pendingViews = new LinkedList();
         this.pendingData = new LinkedList();
         this.tags = new ArrayMap();
