@@ -12,8 +12,8 @@ public final class ActivityActionRouter implements Function1 {
     public final int kind;
     public final AppCompatActivity activity;
 
-    public ActivityActionRouter(AppCompatActivity appCompatActivity, int i) {
-        this.kind = i;
+    public ActivityActionRouter(AppCompatActivity appCompatActivity, int kind) {
+        this.kind = kind;
         this.activity = appCompatActivity;
     }
 

@@ -21,11 +21,11 @@ public final class AppItemComposable extends LambdaBase implements Reducer4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer emptyMarker3 = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scope, Object boxedIndex, Object composerArg, Object boxedChanged) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+        int intValue = ((Number) boxedIndex).intValue();
+        Composer emptyMarker3 = (Composer) composerArg;
+        int intValue2 = ((Number) boxedChanged).intValue();
         // If neither bit 2 nor bit 4 is set, itemScope is checked: 4 means changed, 2 means
         // unchanged.
         if ((intValue2 & 6) == 0) {

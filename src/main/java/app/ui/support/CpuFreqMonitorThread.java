@@ -40,16 +40,16 @@ public final class CpuFreqMonitorThread extends Thread {
                 }
                 stringBuffer.append(readFile).append(";");
                 for (int i = 0; i < this.this$0.cpuCount; i++) {
-                    String str = this.this$0.cpuIds[i];
-                    String readFile2 = CPUInfoService.readFile("/sys/devices/system/cpu/cpu" + str + "/cpufreq/scaling_cur_freq");
-                    String readFile3 = CPUInfoService.readFile("/sys/devices/system/cpu/cpu" + this.this$0.cpuIds[i] + "/cpufreq/scaling_governor");
+                    String cpuId = this.this$0.cpuIds[i];
+                    String freq = CPUInfoService.readFile("/sys/devices/system/cpu/cpu" + cpuId + "/cpufreq/scaling_cur_freq");
+                    String governor = CPUInfoService.readFile("/sys/devices/system/cpu/cpu" + this.this$0.cpuIds[i] + "/cpufreq/scaling_governor");
                     // If the frequency can't be read, the governor is blanked too, giving "id:0:".
-                    if (readFile2 == null) {
-                        readFile3 = "";
-                        readFile2 = "0";
+                    if (freq == null) {
+                        governor = "";
+                        freq = "0";
                     }
                     // The message has the form "value;id:freq:gov|id:freq:gov|…".
-                    stringBuffer.append(str + ":" + readFile2 + ":" + readFile3 + "|");
+                    stringBuffer.append(cpuId + ":" + freq + ":" + governor + "|");
                 }
                 // This drops the trailing "|". With cpuCount 0 it drops the ";" after the CPU
                 // value instead.

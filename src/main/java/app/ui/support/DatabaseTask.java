@@ -7,8 +7,8 @@ public final class DatabaseTask implements Runnable {
     public final int kind;
     public final NotificationService service;
 
-    public DatabaseTask(NotificationService notificationService, int i) {
-        this.kind = i;
+    public DatabaseTask(NotificationService notificationService, int kind) {
+        this.kind = kind;
         this.service = notificationService;
     }
 

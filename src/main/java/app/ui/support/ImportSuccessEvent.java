@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImportSuccessEvent implements UiEvent, Marker50 {
     public final String name;
 
-    public ImportSuccessEvent(String str) {
+    public ImportSuccessEvent(String name) {
         // The name must be non-null because hashCode calls it directly.
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
     }
 
     @Override
