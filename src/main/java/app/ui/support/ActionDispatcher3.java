@@ -133,9 +133,9 @@ public final class ActionDispatcher3 implements Function2 {
             case 9: {
                 // arg1 must be a non-null RuleGroup and arg2 a Boolean.
                 RuleGroup componentGroup = (RuleGroup) arg1;
-                boolean booleanValue = ((Boolean) arg2).booleanValue();
+                boolean enabled = ((Boolean) arg2).booleanValue();
                 KtChecks.checkNotNullParameter(componentGroup, "componentGroup");
-                ((AppViewModel2) boundTarget).setGroupEnabled(componentGroup, booleanValue);
+                ((AppViewModel2) boundTarget).setGroupEnabled(componentGroup, enabled);
                 return unit;
             }
             // kind 14: built nowhere, out of the build (notes/unbuilt-cases)

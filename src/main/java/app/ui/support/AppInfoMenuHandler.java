@@ -48,8 +48,8 @@ public final class AppInfoMenuHandler implements PreferenceClickListener, MenuIt
                 aAppInfoFragment.getClass();
                 // The new preference value must be a Boolean; any other type throws
                 // ClassCastException.
-                boolean booleanValue = ((Boolean) value).booleanValue();
-                ThanosManager.from(aAppInfoFragment.getContext()).getWindowManager().setDialogForceCancelable(aAppInfoFragment.appInfo.getPkgName(), booleanValue);
+                boolean forceCancelable = ((Boolean) value).booleanValue();
+                ThanosManager.from(aAppInfoFragment.getContext()).getWindowManager().setDialogForceCancelable(aAppInfoFragment.appInfo.getPkgName(), forceCancelable);
                 // The package's Xposed scope is refreshed after the window manager setting is
                 // written.
                 XposedScopeHelper.updateScope(aAppInfoFragment.requireContext(), Pkg.fromAppInfo(aAppInfoFragment.appInfo));

@@ -93,11 +93,11 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         FeatureSettings featureSettings = configHolder2.featureSettings;
         ThanosFeature thanosFeature = FeatureKeys.opsHasMigrateToAndroidS;
         String key = thanosFeature.getKey();
-        boolean booleanValue = ((Boolean) thanosFeature.getDefaultValue()).booleanValue();
+        boolean migratedDefault = ((Boolean) thanosFeature.getDefaultValue()).booleanValue();
         LineCache preferences = featureSettings.preferences;
         // The migration runs once. The flag is written only after every key was processed, so a
         // failure mid-loop leaves it unset and the whole pass runs again next start.
-        if (preferences.getBoolean(key, booleanValue)) {
+        if (preferences.getBoolean(key, migratedDefault)) {
             AppLogger.debug("AppOpsService Already migrated to S.");
         } else {
             AppLogger.debug("AppOpsService Start migrate");
@@ -175,9 +175,9 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         FeatureSettings featureSettings = this.server.featureSettings;
         boolean recordDefault = false;
         ThanosFeature thanosFeature = FeatureKeys.opsEnabled;
-        boolean booleanValue = ((Boolean) thanosFeature.getDefaultValue()).booleanValue();
+        boolean opsEnabledDefault = ((Boolean) thanosFeature.getDefaultValue()).booleanValue();
         LineCache preferences = featureSettings.preferences;
-        this.opsEnabled = preferences.getBoolean(thanosFeature.getKey(), booleanValue);
+        this.opsEnabled = preferences.getBoolean(thanosFeature.getKey(), opsEnabledDefault);
         ThanosFeature thanosFeature2 = FeatureKeys.settingsAccessRecordEnabled;
         if (((Boolean) thanosFeature2.getDefaultValue()).booleanValue()) {
             recordDefault = true;
@@ -430,13 +430,13 @@ public final class AppOpsServiceImpl extends PlaybackState implements IAppOpsSer
         // that had no entry.
         Iterable all = AppOpsManager.getAllOp();
         Intrinsics.checkNotNullExpressionValue(all, "getAllOp(...)");
-        for (Integer num : (Iterable<Integer>) all) {
+        for (Integer op : (Iterable<Integer>) all) {
             StringMapRepo stringMapRepo3 = this.opSettingsRepo;
             if (stringMapRepo3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("opSettingsRepo");
                 throw null;
             }
-            stringMapRepo3.put(packageName + "-" + num, "0");
+            stringMapRepo3.put(packageName + "-" + op, "0");
         }
     }
 
