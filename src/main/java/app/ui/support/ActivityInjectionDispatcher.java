@@ -69,9 +69,9 @@ public final class ActivityInjectionDispatcher implements ActivityBinder {
      * The arguments come activity first and kind second, the reverse of the field order. Neither
      * is checked here.
      */
-    public ActivityInjectionDispatcher(AppCompatActivity obj, int kind) {
+    public ActivityInjectionDispatcher(AppCompatActivity activity, int kind) {
         this.kind = kind;
-        this.activity = obj;
+        this.activity = activity;
     }
 
     @Override // app.ui.support.ActivityBinder

@@ -23,19 +23,19 @@ public final class AllowListedState {
      * Bit 1 keeps the current appInfo and bit 2 keeps the current apps. For example, i = 3 copies
      * both, and i = 0 uses the passed values.
      */
-    public static AllowListedState copy(AllowListedState allowListedState, AppInfo appInfo, List list, int i) {
+    public static AllowListedState copy(AllowListedState allowListedState, AppInfo appInfo, List apps, int i) {
         if ((i & 1) != 0) {
             appInfo = allowListedState.appInfo;
         }
         if ((i & 2) != 0) {
-            list = allowListedState.apps;
+            apps = allowListedState.apps;
         }
 
         // A null source state throws here even when both replacement values are supplied.
         allowListedState.getClass();
         Intrinsics.checkNotNullParameter(appInfo, "appInfo");
-        Intrinsics.checkNotNullParameter(list, "apps");
-        return new AllowListedState(appInfo, list);
+        Intrinsics.checkNotNullParameter(apps, "apps");
+        return new AllowListedState(appInfo, apps);
     }
 
     @Override

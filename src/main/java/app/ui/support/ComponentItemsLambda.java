@@ -23,9 +23,9 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
     final /* synthetic */ ComponentsActivity componentsActivity;
     final /* synthetic */ ComponentType type;
 
-    public ComponentItemsLambda(List list, ComponentsActivity componentsActivity, ComponentType componentType, AppViewModel2 appViewModel2, State valueWritable) {
+    public ComponentItemsLambda(List items, ComponentsActivity componentsActivity, ComponentType componentType, AppViewModel2 appViewModel2, State valueWritable) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.componentsActivity = componentsActivity;
         this.type = componentType;
         this.viewModel = appViewModel2;
@@ -39,14 +39,14 @@ public final class ComponentItemsLambda extends LambdaBase implements Reducer4 {
         int index = ((Number) indexArg).intValue();
         Composer emptyMarker3 = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        char c = 2;
+        char scopeBits = 2;
         // Bits 1 and 2 describe the scope argument; when the caller left them unset, they record 4
         // if it changed and 2 if it did not.
         if ((changedFlags & 6) == 0) {
             if (((ComposerImpl) emptyMarker3).changed(itemScope)) {
-                c = 4;
+                scopeBits = 4;
             }
-            flags = changedFlags | c;
+            flags = changedFlags | scopeBits;
         } else {
             flags = changedFlags;
         }

@@ -24,9 +24,9 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
     final ComponentType type;
     final AppViewModel2 viewModel;
 
-    public ComponentListItemContent(List list, ComponentsActivity componentsActivity, ComponentType componentType, AppViewModel2 appViewModel2, State selectState) {
+    public ComponentListItemContent(List items, ComponentsActivity componentsActivity, ComponentType componentType, AppViewModel2 appViewModel2, State selectState) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.outer = componentsActivity;
         this.type = componentType;
         this.viewModel = appViewModel2;
