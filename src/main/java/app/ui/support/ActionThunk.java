@@ -10,8 +10,8 @@ public final class ActionThunk implements Provider2 {
     /**
      * kind is fixed here, so one controller can back several thunks with different codes.
      */
-    public ActionThunk(Controller controller, int i) {
-        this.kind = i;
+    public ActionThunk(Controller controller, int kind) {
+        this.kind = kind;
         this.owner = controller;
     }
 

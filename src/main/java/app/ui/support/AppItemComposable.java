@@ -21,11 +21,11 @@ public final class AppItemComposable extends LambdaBase implements Reducer4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object boxedIndex, Object composerArg, Object boxedChanged) {
-        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-        int intValue = ((Number) boxedIndex).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
         Composer emptyMarker3 = (Composer) composerArg;
-        int intValue2 = ((Number) boxedChanged).intValue();
+        int intValue2 = ((Number) changedArg).intValue();
         // If neither bit 2 nor bit 4 is set, itemScope is checked: 4 means changed, 2 means
         // unchanged.
         if ((intValue2 & 6) == 0) {

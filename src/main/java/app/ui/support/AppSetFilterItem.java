@@ -9,9 +9,9 @@ public final class AppSetFilterItem implements LabelProvider {
     public final String appId;
     public final Function1 label;
 
-    public AppSetFilterItem(String str, Function1 function1) {
-        this.appId = str;
-        this.label = function1;
+    public AppSetFilterItem(String appId, Function1 label) {
+        this.appId = appId;
+        this.label = label;
     }
 
     @Override

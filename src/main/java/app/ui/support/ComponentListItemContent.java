@@ -34,25 +34,25 @@ public final class ComponentListItemContent extends LambdaBase implements Reduce
     }
 
     @Override
-    public final Object invoke(Object scope, Object boxedIndex, Object composerArg, Object boxedChanged) {
-        LazyItemScope itemScope = (LazyItemScope)scope;
-        int index = ((Number)boxedIndex).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope)scopeArg;
+        int index = ((Number)indexArg).intValue();
         Composer emptyMarker3 = (Composer)composerArg;
-        int changed = ((Number)boxedChanged).intValue();
+        int changedFlags = ((Number)changedArg).intValue();
         // When bits 1-2 are both clear, the composer check on itemScope fills them in with 4 or 2.
-        if ((changed & 6) == 0) {
+        if ((changedFlags & 6) == 0) {
             int scopeBits = ((ComposerImpl)emptyMarker3).changed(itemScope) ? 4 : 2;
-            changed |= scopeBits;
+            changedFlags |= scopeBits;
         }
         // Same for the index in bits 4-5, using 32 or 16.
-        if ((changed & 48) == 0) {
+        if ((changedFlags & 48) == 0) {
             int changedInt = ((ComposerImpl)emptyMarker3).changed(index) ? 32 : 16;
-            changed |= changedInt;
+            changedFlags |= changedInt;
         }
         ComposerImpl composer = (ComposerImpl)emptyMarker3;
         // The body runs unless bits 1, 4 and 7 are set and bit 0 is clear (147 = 1+2+16+128, 146 =
         // 2+16+128).
-        if (((changed & 147) != 146 || !composer.getSkipping())) {
+        if (((changedFlags & 147) != 146 || !composer.getSkipping())) {
             ComponentSortItem item = (ComponentSortItem)this.items.get(index);
             composer.startReplaceGroup(-2011008593);
             State selectStateDelegate = this.selectStateDelegate;
