@@ -28,13 +28,13 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void addPlugin(ParcelFileDescriptor parcelFileDescriptor, String str, IAddPluginCallback iAddPluginCallback) {
-        this.manager.addPlugin(parcelFileDescriptor, str, iAddPluginCallback);
+    public final void addPlugin(ParcelFileDescriptor parcelFileDescriptor, String name, IAddPluginCallback iAddPluginCallback) {
+        this.manager.addPlugin(parcelFileDescriptor, name, iAddPluginCallback);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void addToPackageSet(Pkg pkg, String str) {
-        this.manager.addToPackageSet(pkg, str);
+    public final void addToPackageSet(Pkg pkg, String id) {
+        this.manager.addToPackageSet(pkg, id);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager.Stub, android.os.IInterface
@@ -45,8 +45,8 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final PackageSet createPackageSet(String str) {
-        return this.manager.createPackageSet(str);
+    public final PackageSet createPackageSet(String label) {
+        return this.manager.createPackageSet(label);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -60,8 +60,8 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List enableAllThanoxDisabledPackages(boolean z) {
-        return this.manager.enableAllThanoxDisabledPackages(z);
+    public final List enableAllThanoxDisabledPackages(boolean removeFromSmartFreeze) {
+        return this.manager.enableAllThanoxDisabledPackages(removeFromSmartFreeze);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -75,23 +75,23 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getActivities(int i, String str) {
-        return this.manager.getActivities(i, str);
+    public final List getActivities(int userId, String pkgName) {
+        return this.manager.getActivities(userId, pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final int getActivitiesCount(String str) {
-        return this.manager.getActivities(UserHandle.getCallingUserId(), str).size();
+    public final int getActivitiesCount(String pkgName) {
+        return this.manager.getActivities(UserHandle.getCallingUserId(), pkgName).size();
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getActivitiesInBatch(int i, String str, int i2, int i3) {
-        return this.manager.getActivitiesInBatch(i, str, i2, i3);
+    public final List getActivitiesInBatch(int userId, String pkgName, int batchSize, int batchIndex) {
+        return this.manager.getActivitiesInBatch(userId, pkgName, batchSize, batchIndex);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getAllDisabledComponentsForPackage(Pkg pkg, int i, int i2) {
-        return this.manager.getAllDisabledComponentsForPackage(pkg, i, i2);
+    public final List getAllDisabledComponentsForPackage(Pkg pkg, int state, int otherState) {
+        return this.manager.getAllDisabledComponentsForPackage(pkg, state, otherState);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -100,23 +100,23 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getAllPackageSets(boolean z) {
-        return this.manager.getAllPackageSets(z);
+    public final List getAllPackageSets(boolean withPackages) {
+        return this.manager.getAllPackageSets(withPackages);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final Bitmap getAppIcon(String str, int i) {
-        return this.manager.getAppIcon(str, i);
+    public final Bitmap getAppIcon(String pkgName, int userId) {
+        return this.manager.getAppIcon(pkgName, userId);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final AppInfo getAppInfo(String str) {
-        return this.manager.getAppInfo(str);
+    public final AppInfo getAppInfo(String pkgName) {
+        return this.manager.getAppInfo(pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final AppInfo getAppInfoForUser(String str, int i) {
-        return this.manager.findAppInfo(i, str);
+    public final AppInfo getAppInfoForUser(String pkgName, int userId) {
+        return this.manager.findAppInfo(userId, pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -125,28 +125,28 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final int getComponentEnabledSetting(int i, ComponentName componentName) {
-        return this.manager.getComponentEnabledSetting(i, componentName);
+    public final int getComponentEnabledSetting(int userId, ComponentName componentName) {
+        return this.manager.getComponentEnabledSetting(userId, componentName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final int getInstalledPackagesCount(int i) {
-        return this.manager.getInstalledPackagesCount(i);
+    public final int getInstalledPackagesCount(int flags) {
+        return this.manager.getInstalledPackagesCount(flags);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getInstalledPkgs(int i) {
-        return this.manager.getInstalledPkgs(i, UserHandle.getCallingUserId());
+    public final List getInstalledPkgs(int flags) {
+        return this.manager.getInstalledPkgs(flags, UserHandle.getCallingUserId());
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getInstalledPkgsByPackageSetId(String str) {
-        return this.manager.getInstalledPkgsByPackageSetId(str);
+    public final List getInstalledPkgsByPackageSetId(String id) {
+        return this.manager.getInstalledPkgsByPackageSetId(id);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final PackageSet getPackageSetById(String str, boolean z, boolean z2) {
-        return this.manager.getPackageSetById(str, z, z2);
+    public final PackageSet getPackageSetById(String id, boolean withPackages, boolean installedOnly) {
+        return this.manager.getPackageSetById(id, withPackages, installedOnly);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -160,48 +160,48 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final String[] getPackagesForUid(int i) {
-        return this.manager.getPackagesForUid(i);
+    public final String[] getPackagesForUid(int uid) {
+        return this.manager.getPackagesForUid(uid);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final String[] getPkgNameForUid(int i) {
-        return this.manager.getPkgNameForUid(i);
+    public final String[] getPkgNameForUid(int uid) {
+        return this.manager.getPkgNameForUid(uid);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getProviders(int i, String str) {
-        return this.manager.getProviders(i, str);
+    public final List getProviders(int userId, String pkgName) {
+        return this.manager.getProviders(userId, pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final int getReceiverCount(String str) {
-        return this.manager.getReceivers(UserHandle.getCallingUserId(), str).size();
+    public final int getReceiverCount(String pkgName) {
+        return this.manager.getReceivers(UserHandle.getCallingUserId(), pkgName).size();
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getReceivers(int i, String str) {
-        return this.manager.getReceivers(i, str);
+    public final List getReceivers(int userId, String pkgName) {
+        return this.manager.getReceivers(userId, pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getReceiversInBatch(int i, String str, int i2, int i3) {
-        return this.manager.getReceiversInBatch(i, str, i2, i3);
+    public final List getReceiversInBatch(int userId, String pkgName, int batchSize, int batchIndex) {
+        return this.manager.getReceiversInBatch(userId, pkgName, batchSize, batchIndex);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final int getServiceCount(String str) {
-        return this.manager.getServices(UserHandle.getCallingUserId(), str).size();
+    public final int getServiceCount(String pkgName) {
+        return this.manager.getServices(UserHandle.getCallingUserId(), pkgName).size();
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getServices(int i, String str) {
-        return this.manager.getServices(i, str);
+    public final List getServices(int userId, String pkgName) {
+        return this.manager.getServices(userId, pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final List getServicesInBatch(int i, String str, int i2, int i3) {
-        return this.manager.getServicesInBatch(i, str, i2, i3);
+    public final List getServicesInBatch(int userId, String pkgName, int batchSize, int batchIndex) {
+        return this.manager.getServicesInBatch(userId, pkgName, batchSize, batchIndex);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -230,13 +230,13 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final boolean hasPlugin(String str) {
-        return this.manager.hasPlugin(str);
+    public final boolean hasPlugin(String name) {
+        return this.manager.hasPlugin(name);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final boolean isComponentDisabledByThanox(int i, ComponentName componentName) {
-        return this.manager.isComponentDisabledByThanox(i, componentName);
+    public final boolean isComponentDisabledByThanox(int userId, ComponentName componentName) {
+        return this.manager.isComponentDisabledByThanox(userId, componentName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -270,23 +270,23 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final boolean isPackageBlockClearDataEnabled(String str) {
-        return this.manager.blockClearDataPackages.has(str);
+    public final boolean isPackageBlockClearDataEnabled(String pkgName) {
+        return this.manager.blockClearDataPackages.has(pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final boolean isPackageBlockUninstallEnabled(String str) {
-        return this.manager.blockUninstallPackages.has(str);
+    public final boolean isPackageBlockUninstallEnabled(String pkgName) {
+        return this.manager.blockUninstallPackages.has(pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final boolean isPackageBlockUpdateEnabled(String str) {
-        return this.manager.blockUpdatePackages.has(str);
+    public final boolean isPackageBlockUpdateEnabled(String pkgName) {
+        return this.manager.blockUpdatePackages.has(pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final boolean isPkgInWhiteList(String str) {
-        return this.manager.isPkgInWhiteList(str);
+    public final boolean isPkgInWhiteList(String pkgName) {
+        return this.manager.isPkgInWhiteList(pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -320,8 +320,8 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void launchSmartFreezePkg(String str) {
-        this.manager.launchSmartFreezePkg(str);
+    public final void launchSmartFreezePkg(String pkgName) {
+        this.manager.launchSmartFreezePkg(pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -330,23 +330,23 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void launchSmartFreezePkgThenKillOrigin(String str, String str2) {
-        this.manager.launchSmartFreezePkgThenKillOrigin(str, str2);
+    public final void launchSmartFreezePkgThenKillOrigin(String pkgName, String originPkgName) {
+        this.manager.launchSmartFreezePkgThenKillOrigin(pkgName, originPkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void launchSmartFreezePkgThenKillOriginForUser(Pkg pkg, String str) {
-        this.manager.launchSmartFreezePkgThenKillOriginForUser(pkg, str);
+    public final void launchSmartFreezePkgThenKillOriginForUser(Pkg pkg, String originPkgName) {
+        this.manager.launchSmartFreezePkgThenKillOriginForUser(pkg, originPkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final String mayEnableAppOnStartActivityIntent(Intent intent, int i) {
-        return this.manager.mayEnableAppOnStartActivityIntent(intent, i);
+    public final String mayEnableAppOnStartActivityIntent(Intent intent, int userId) {
+        return this.manager.mayEnableAppOnStartActivityIntent(intent, userId);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final Intent queryLaunchIntentForPackage(String str) {
-        return this.manager.queryLaunchIntentForPackage(str);
+    public final Intent queryLaunchIntentForPackage(String pkgName) {
+        return this.manager.queryLaunchIntentForPackage(pkgName);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -355,18 +355,18 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void removeFromPackageSet(Pkg pkg, String str) {
-        this.manager.removeFromPackageSet(pkg, str);
+    public final void removeFromPackageSet(Pkg pkg, String id) {
+        this.manager.removeFromPackageSet(pkg, id);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final boolean removePackageSet(String str) {
-        return this.manager.removePackageSet(str);
+    public final boolean removePackageSet(String id) {
+        return this.manager.removePackageSet(id);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void removePlugin(String str) {
-        this.manager.removePlugin(str);
+    public final void removePlugin(String name) {
+        this.manager.removePlugin(name);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -375,93 +375,93 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setApplicationEnableState(Pkg pkg, boolean z, boolean z2) {
-        this.manager.setApplicationEnableState(pkg, z, z2);
+    public final void setApplicationEnableState(Pkg pkg, boolean enabled, boolean dontKillApp) {
+        this.manager.setApplicationEnableState(pkg, enabled, dontKillApp);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setComponentEnabledSetting(int i, ComponentName componentName, int i2, int i3) {
-        this.manager.setComponentEnabledSetting(i, componentName, i2, i3);
+    public final void setComponentEnabledSetting(int userId, ComponentName componentName, int newState, int flags) {
+        this.manager.setComponentEnabledSetting(userId, componentName, newState, flags);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setDOLTipsEnabled(boolean z) {
-        this.manager.setDOLTipsEnabled(z);
+    public final void setDOLTipsEnabled(boolean enabled) {
+        this.manager.setDOLTipsEnabled(enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setEnablePackageOnLaunchRequestEnabled(Pkg pkg, boolean z) {
-        this.manager.setEnablePackageOnLaunchRequestEnabled(pkg, z);
+    public final void setEnablePackageOnLaunchRequestEnabled(Pkg pkg, boolean enabled) {
+        this.manager.setEnablePackageOnLaunchRequestEnabled(pkg, enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setEnablePkgOnLaunchByDefaultEnabled(boolean z) {
-        this.manager.setEnablePkgOnLaunchByDefaultEnabled(z);
+    public final void setEnablePkgOnLaunchByDefaultEnabled(boolean enabled) {
+        this.manager.setEnablePkgOnLaunchByDefaultEnabled(enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setFreezePkgWithSuspendEnabled(boolean z) {
-        this.manager.setFreezePkgWithSuspendEnabled(z);
+    public final void setFreezePkgWithSuspendEnabled(boolean enabled) {
+        this.manager.setFreezePkgWithSuspendEnabled(enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setFreezeTipEnabled(boolean z) {
-        this.manager.setFreezeTipEnabled(z);
+    public final void setFreezeTipEnabled(boolean enabled) {
+        this.manager.setFreezeTipEnabled(enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setOneKeyBoostFreezeAppEnabled(boolean z) {
-        this.manager.setOneKeyBoostFreezeAppEnabled(z);
+    public final void setOneKeyBoostFreezeAppEnabled(boolean enabled) {
+        this.manager.setOneKeyBoostFreezeAppEnabled(enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setPackageBlockClearDataEnabled(String str, boolean z) {
-        this.manager.setPackageBlockClearDataEnabled(str, z);
+    public final void setPackageBlockClearDataEnabled(String pkgName, boolean enabled) {
+        this.manager.setPackageBlockClearDataEnabled(pkgName, enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setPackageBlockUninstallEnabled(String str, boolean z) {
-        this.manager.setPackageBlockUninstallEnabled(str, z);
+    public final void setPackageBlockUninstallEnabled(String pkgName, boolean enabled) {
+        this.manager.setPackageBlockUninstallEnabled(pkgName, enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setPackageBlockUpdateEnabled(String str, boolean z) {
-        this.manager.setPackageBlockUpdateEnabled(str, z);
+    public final void setPackageBlockUpdateEnabled(String pkgName, boolean enabled) {
+        this.manager.setPackageBlockUpdateEnabled(pkgName, enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setPkgShortcutsBlockerEnabled(Pkg pkg, boolean z) {
-        this.manager.setPkgShortcutsBlockerEnabled(pkg, z);
+    public final void setPkgShortcutsBlockerEnabled(Pkg pkg, boolean enabled) {
+        this.manager.setPkgShortcutsBlockerEnabled(pkg, enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setPkgSmartFreezeEnabled(Pkg pkg, boolean z) {
-        this.manager.setPkgSmartFreezeEnabled(pkg, z);
+    public final void setPkgSmartFreezeEnabled(Pkg pkg, boolean enabled) {
+        this.manager.setPkgSmartFreezeEnabled(pkg, enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setProtectedWhitelistEnabled(boolean z) {
-        this.manager.setProtectedWhitelistEnabled(z);
+    public final void setProtectedWhitelistEnabled(boolean enabled) {
+        this.manager.setProtectedWhitelistEnabled(enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setSmartFreezeEnabled(boolean z) {
-        this.manager.setSmartFreezeEnabled(z);
+    public final void setSmartFreezeEnabled(boolean enabled) {
+        this.manager.setSmartFreezeEnabled(enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setSmartFreezeHidePackageEventEnabled(boolean z) {
-        this.manager.setSmartFreezeHidePackageEventEnabled(z);
+    public final void setSmartFreezeHidePackageEventEnabled(boolean enabled) {
+        this.manager.setSmartFreezeHidePackageEventEnabled(enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setSmartFreezeScreenOffCheckDelay(long j) {
-        this.manager.setSmartFreezeScreenOffCheckDelay(j);
+    public final void setSmartFreezeScreenOffCheckDelay(long delayMillis) {
+        this.manager.setSmartFreezeScreenOffCheckDelay(delayMillis);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void setSmartFreezeScreenOffCheckEnabled(boolean z) {
-        this.manager.setSmartFreezeScreenOffCheckEnabled(z);
+    public final void setSmartFreezeScreenOffCheckEnabled(boolean enabled) {
+        this.manager.setSmartFreezeScreenOffCheckEnabled(enabled);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
@@ -470,8 +470,8 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void updatePackageSetLabel(String str, String str2) {
-        this.manager.updatePackageSetLabel(str, str2);
+    public final void updatePackageSetLabel(String label, String id) {
+        this.manager.updatePackageSetLabel(label, id);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
