@@ -102,19 +102,19 @@ public final class ShortcutHelper {
     }
 
     /**
-     * Publishes a dynamic shortcut with id str that opens cls, with icon resource i and str2 as
-     * both short and long label; str3, if given, becomes the intent data. Returns false when the
+     * Publishes a dynamic shortcut with id shortcutId that opens cls, with icon resource iconRes and label as
+     * both short and long label; dataUri, if given, becomes the intent data. Returns false when the
      * launcher allows no shortcuts or, before API 30, while rate limiting is active. A zero icon
      * id, an unknown icon resource or an empty label throws IllegalArgumentException before
      * anything is published.
      */
-    public final boolean addDynamicShortcut(String str, Class cls, int i, String str2, String str3) {
+    public final boolean addDynamicShortcut(String shortcutId, Class cls, int iconRes, String label, String dataUri) {
         int maxShortcutCountPerActivity;
         Context context = this.context;
         Intent intent = new Intent(context, cls);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (str3 != null) {
-            intent.setData(Uri.parse(str3));
+        if (dataUri != null) {
+            intent.setData(Uri.parse(dataUri));
         }
         // Shortcut intents must carry an action, or the shortcut manager rejects them.
         intent.setAction("android.intent.action.VIEW");
@@ -122,17 +122,17 @@ public final class ShortcutHelper {
         String packageName = context.getPackageName();
         // A zero id cannot name a resource, and an id that does not resolve is rejected here
         // rather than later, when the launcher draws the icon: both throw IllegalArgumentException.
-        IconCompat iconCompat = IconCompat.createWithResource(resources, packageName, i);
+        IconCompat iconCompat = IconCompat.createWithResource(resources, packageName, iconRes);
         ShortcutBuilder shortcutBuilder = new ShortcutBuilder();
         shortcutBuilder.context = context;
-        shortcutBuilder.id = str;
-        shortcutBuilder.shortLabel = str2;
-        shortcutBuilder.longLabel = str2;
+        shortcutBuilder.id = shortcutId;
+        shortcutBuilder.shortLabel = label;
+        shortcutBuilder.longLabel = label;
         shortcutBuilder.icon = iconCompat;
         shortcutBuilder.intents = new Intent[]{intent};
         // These checks run before any shortcut manager call, so a bad label or intent leaves the
         // existing shortcuts untouched.
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(label)) {
             throw new IllegalArgumentException("Shortcut must have a non-empty label");
         }
         Intent[] intentArr = shortcutBuilder.intents;
@@ -151,10 +151,10 @@ public final class ShortcutHelper {
             // uri icons are turned into bitmap icons before Android 11
             IconCompat iconCompat2 = shortcutBuilder.icon;
             if (iconCompat2 != null) {
-                int i2 = iconCompat2.mType;
+                int iconType = iconCompat2.mType;
                 // If the stream or the decoded bitmap is null, the original uri icon is kept
                 // unchanged.
-                if (i2 == 6 || i2 == 4) {
+                if (iconType == 6 || iconType == 4) {
                     InputStream inputStream = iconCompat2.getUriInputStream(context);
                     if (inputStream != null) {
                         Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
@@ -162,7 +162,7 @@ public final class ShortcutHelper {
                             IconCompat iconCompat3;
                             // Type 6 icons keep their own wrapper around the decoded bitmap, while
                             // other uri icons become plain bitmap icons.
-                            if (i2 == 6) {
+                            if (iconType == 6) {
                                 iconCompat3 = IconCompat.createWithAdaptiveBitmap(decodeStream);
                             } else {
                                 iconCompat3 = IconCompat.createWithBitmap(decodeStream);
@@ -173,7 +173,7 @@ public final class ShortcutHelper {
                 }
             }
         }
-        int i3 = -1;
+        int maxSavedRank = -1;
         // From API 30, pushDynamicShortcut makes room by itself. Older releases need the manual
         // rate-limit check and eviction below.
         if (activityOptions >= Build.VERSION_CODES.R) {
@@ -189,14 +189,14 @@ public final class ShortcutHelper {
             // the rank 3 shortcut is removed.
             if (dynamicShortcuts.size() >= maxShortcutCountPerActivity) {
                 // drop the shortcut with the largest rank value to make room
-                int i4 = -1;
+                int maxRank = -1;
                 String removedId = null;
                 // Only a strictly larger rank replaces the candidate, so on a tie the first
                 // shortcut found is removed.
                 for (ShortcutInfo shortcutInfo : dynamicShortcuts) {
-                    if (shortcutInfo.getRank() > i4) {
+                    if (shortcutInfo.getRank() > maxRank) {
                         removedId = shortcutInfo.getId();
-                        i4 = shortcutInfo.getRank();
+                        maxRank = shortcutInfo.getRank();
                     }
                 }
                 shortcutManager3.removeDynamicShortcuts(Arrays.asList(new String[]{removedId}));
@@ -213,9 +213,9 @@ public final class ShortcutHelper {
                 while (it3.hasNext()) {
                     ShortcutBuilder shortcutBuilder5 = (ShortcutBuilder) it3.next();
                     int rank = shortcutBuilder5.rank;
-                    if (rank > i3) {
+                    if (rank > maxSavedRank) {
                         savedId = shortcutBuilder5.id;
-                        i3 = rank;
+                        maxSavedRank = rank;
                     }
                 }
                 Arrays.asList(new String[]{savedId});
@@ -431,11 +431,11 @@ public final class ShortcutHelper {
     }
 
     /**
-     * Tells whether a dynamic shortcut with id str exists; pinned-only and manifest shortcuts are
+     * Tells whether a dynamic shortcut with id shortcutId exists; pinned-only and manifest shortcuts are
      * not in this list. Each shortcut is first rebuilt into a ShortcutBuilder, and one with an
      * empty short label or no intents throws IllegalArgumentException instead of returning false.
      */
-    public final boolean hasShortcut(String str) {
+    public final boolean hasShortcut(String shortcutId) {
         Context context = this.context;
         List<ShortcutInfo> dynamicShortcuts = context.getSystemService(ShortcutManager.class).getDynamicShortcuts();
         int size = dynamicShortcuts.size();
@@ -547,8 +547,8 @@ public final class ShortcutHelper {
         }
         if (!arrayList.isEmpty()) {
             for (ShortcutBuilder shortcutBuilder : (ArrayList<ShortcutBuilder>) arrayList) {
-                // The comparison accepts a null str and matches only ids with equal text.
-                if (Intrinsics.areEqual(shortcutBuilder.id, str)) {
+                // The comparison accepts a null shortcutId and matches only ids with equal text.
+                if (Intrinsics.areEqual(shortcutBuilder.id, shortcutId)) {
                     return true;
                 }
             }
