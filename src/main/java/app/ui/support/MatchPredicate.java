@@ -22,9 +22,9 @@ public final class MatchPredicate implements Predicate {
     public final String pattern;
     public final int matchType;
 
-    public MatchPredicate(String pattern, int i) {
+    public MatchPredicate(String pattern, int matchType) {
         this.pattern = pattern;
-        this.matchType = i;
+        this.matchType = matchType;
     }
 
     @Override

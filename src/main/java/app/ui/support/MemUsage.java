@@ -38,12 +38,12 @@ public final class MemUsage {
         return "MemUsage(memType=" + this.memType + ", memTotalSizeString=" + this.memTotalSizeString + ", memUsagePercent=" + this.memUsagePercent + ", memUsageSizeString=" + this.memUsageSizeString + ", memAvailableSizeString=" + this.memAvailableSizeString + ", isEnabled=" + this.isEnabled + ")";
     }
 
-    public MemUsage(MemoryType memType, String str, int i, String str2, String str3, boolean z) {
+    public MemUsage(MemoryType memType, String memTotalSizeString, int memUsagePercent, String memUsageSizeString, String memAvailableSizeString, boolean isEnabled) {
         this.memType = memType;
-        this.memTotalSizeString = str;
-        this.memUsagePercent = i;
-        this.memUsageSizeString = str2;
-        this.memAvailableSizeString = str3;
-        this.isEnabled = z;
+        this.memTotalSizeString = memTotalSizeString;
+        this.memUsagePercent = memUsagePercent;
+        this.memUsageSizeString = memUsageSizeString;
+        this.memAvailableSizeString = memAvailableSizeString;
+        this.isEnabled = isEnabled;
     }
 }

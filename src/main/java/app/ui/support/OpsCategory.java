@@ -17,9 +17,9 @@ public final class OpsCategory {
     public final int titleRes;
     public final int order;
 
-    public OpsCategory(OpsTemplate opsTemplate, int i, int i2) {
+    public OpsCategory(OpsTemplate opsTemplate, int titleRes, int order) {
         this.template = opsTemplate;
-        this.titleRes = i;
-        this.order = i2;
+        this.titleRes = titleRes;
+        this.order = order;
     }
 }

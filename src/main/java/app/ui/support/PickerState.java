@@ -12,12 +12,12 @@ public final class PickerState {
     public final List selectedPkgs;
     public final AppSetFilterItem selectedAppSetFilterItem;
 
-    public PickerState(boolean z, List list, AppSetFilterItem appSetFilterItem, List list2) {
+    public PickerState(boolean isLoading, List selectedPkgs, AppSetFilterItem appSetFilterItem, List appFilterItems) {
         Intrinsics.checkNotNullParameter(appSetFilterItem, "selectedAppSetFilterItem");
-        this.isLoading = z;
-        this.selectedPkgs = list;
+        this.isLoading = isLoading;
+        this.selectedPkgs = selectedPkgs;
         this.selectedAppSetFilterItem = appSetFilterItem;
-        this.appFilterItems = list2;
+        this.appFilterItems = appFilterItems;
     }
 
     /**

@@ -24,18 +24,18 @@ public final class ProcessManageState {
     public final boolean isCacheExpand;
     public final boolean isNotRunningExpand;
 
-    public ProcessManageState(boolean z, AppSetFilterItem filter, List list, List list2, List list3, List list4, Map map, Map map2, boolean z2, boolean z3, boolean z4) {
-        this.isLoading = z;
+    public ProcessManageState(boolean isLoading, AppSetFilterItem filter, List runningAppStates, List runningAppStatesBg, List appsNotRunning, List appFilterItems, Map map, Map map2, boolean isRunningExpand, boolean isCacheExpand, boolean isNotRunningExpand) {
+        this.isLoading = isLoading;
         this.selectedAppSetFilter = filter;
-        this.runningAppStates = list;
-        this.runningAppStatesBg = list2;
-        this.appsNotRunning = list3;
-        this.appFilterItems = list4;
+        this.runningAppStates = runningAppStates;
+        this.runningAppStatesBg = runningAppStatesBg;
+        this.appsNotRunning = appsNotRunning;
+        this.appFilterItems = appFilterItems;
         this.cpuUsageRatioStates = map;
         this.netSpeedStates = map2;
-        this.isRunningExpand = z2;
-        this.isCacheExpand = z3;
-        this.isNotRunningExpand = z4;
+        this.isRunningExpand = isRunningExpand;
+        this.isCacheExpand = isCacheExpand;
+        this.isNotRunningExpand = isNotRunningExpand;
     }
 
     // Each set bit of mask keeps the matching field of state instead of the given value.

@@ -12,9 +12,9 @@ public final class RunningAppsLazyItem extends LambdaBase implements Reducer4 {
     final kotlin.jvm.functions.Function1 onRunningItemClick;
     final ProcessManageState state;
 
-    public RunningAppsLazyItem(List list, ProcessManageState state, kotlin.jvm.functions.Function1 onRunningItemClick) {
+    public RunningAppsLazyItem(List items, ProcessManageState state, kotlin.jvm.functions.Function1 onRunningItemClick) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.state = state;
         this.onRunningItemClick = onRunningItemClick;
     }

@@ -16,14 +16,14 @@ public final class SelectionToggleAction implements Provider2 {
     public final boolean selectMode;
     public final boolean toggleMode;
 
-    public SelectionToggleAction(boolean z, Function2 function2, RuleGroup ruleGroup, boolean z2, boolean z3, Function1 function1, boolean z4) {
-        this.selectMode = z;
+    public SelectionToggleAction(boolean selectMode, Function2 function2, RuleGroup ruleGroup, boolean checked, boolean toggleMode, Function1 function1, boolean enabled) {
+        this.selectMode = selectMode;
         this.onSelect = function2;
         this.item = ruleGroup;
-        this.checked = z2;
-        this.toggleMode = z3;
+        this.checked = checked;
+        this.toggleMode = toggleMode;
         this.onToggle = function1;
-        this.enabled = z4;
+        this.enabled = enabled;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class StatusHeaderInfo {
     public final int runningAppsCount;
     public final MemUsage swap;
 
-    public StatusHeaderInfo(int i, List list, MemUsage memUsage, MemUsage memUsage2, CpuUsage cpuUsage) {
-        this.runningAppsCount = i;
-        this.runningApps = list;
+    public StatusHeaderInfo(int runningAppsCount, List runningApps, MemUsage memUsage, MemUsage memUsage2, CpuUsage cpuUsage) {
+        this.runningAppsCount = runningAppsCount;
+        this.runningApps = runningApps;
         this.memory = memUsage;
         this.swap = memUsage2;
         this.cpu = cpuUsage;

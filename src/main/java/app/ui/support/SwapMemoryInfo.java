@@ -7,9 +7,9 @@ public final class SwapMemoryInfo {
     /**
      * Arguments are total then free; nothing checks that free is at most total.
      */
-    public SwapMemoryInfo(long j, long j2) {
-        this.totalSwap = j;
-        this.freeSwap = j2;
+    public SwapMemoryInfo(long totalSwap, long freeSwap) {
+        this.totalSwap = totalSwap;
+        this.freeSwap = freeSwap;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class ThemeSettings {
     /**
      * darkTheme must not be null; construction throws otherwise.
      */
-    public ThemeSettings(TargetKind targetKind, boolean z) {
+    public ThemeSettings(TargetKind targetKind, boolean disableDynamicTheming) {
         Intrinsics.checkNotNullParameter(targetKind, "darkTheme");
         this.darkTheme = targetKind;
-        this.disableDynamicTheming = z;
+        this.disableDynamicTheming = disableDynamicTheming;
     }
 
     @Override
