@@ -6,8 +6,8 @@ public final class ManagerTask implements Provider2 {
     public final int kind;
     public final ManagerHost owner;
 
-    public ManagerTask(ManagerHost managerHost, int i) {
-        this.kind = i;
+    public ManagerTask(ManagerHost managerHost, int kind) {
+        this.kind = kind;
         this.owner = managerHost;
     }
 

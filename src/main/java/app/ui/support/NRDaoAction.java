@@ -11,8 +11,8 @@ public final class NRDaoAction implements Function1 {
     public final NR entity;
     public final int kind;
 
-    public NRDaoAction(NRDao_Impl nRDao_Impl, NR nr, int i) {
-        this.kind = i;
+    public NRDaoAction(NRDao_Impl nRDao_Impl, NR nr, int kind) {
+        this.kind = kind;
         this.dao = nRDao_Impl;
         this.entity = nr;
     }

@@ -17,8 +17,8 @@ public final class PackageRedactionConsumer implements Consumer {
     public final ThanosManager thanosManager;
     public final Preference preference;
 
-    public PackageRedactionConsumer(Owner2 owner2, ThanosManager thanosManager, Preference preference, int i) {
-        this.variant = i;
+    public PackageRedactionConsumer(Owner2 owner2, ThanosManager thanosManager, Preference preference, int variant) {
+        this.variant = variant;
         this.appItem = owner2;
         this.thanosManager = thanosManager;
         this.preference = preference;

@@ -12,8 +12,8 @@ public final class ProfileActionTask implements Provider2 {
     public final int variant;
     public final ConsoleViewModel holder;
 
-    public ProfileActionTask(ConsoleViewModel consoleViewModel, int i) {
-        this.variant = i;
+    public ProfileActionTask(ConsoleViewModel consoleViewModel, int variant) {
+        this.variant = variant;
         this.holder = consoleViewModel;
     }
 

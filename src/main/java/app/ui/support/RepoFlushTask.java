@@ -6,8 +6,8 @@ public final class RepoFlushTask implements Runnable {
     public final int action;
     public final JsonObjectSetRepo repo;
 
-    public RepoFlushTask(JsonObjectSetRepo jsonObjectSetRepo, int i) {
-        this.action = i;
+    public RepoFlushTask(JsonObjectSetRepo jsonObjectSetRepo, int action) {
+        this.action = action;
         this.repo = jsonObjectSetRepo;
     }
 

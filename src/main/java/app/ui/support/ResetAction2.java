@@ -10,8 +10,8 @@ public final class ResetAction2 implements Provider2 {
     public final int kind;
     public final MutableState state;
 
-    public ResetAction2(SetupViewModel setupViewModel, MutableState mutableValue, int i) {
-        this.kind = i;
+    public ResetAction2(SetupViewModel setupViewModel, MutableState mutableValue, int kind) {
+        this.kind = kind;
         this.target = setupViewModel;
         this.state = mutableValue;
     }

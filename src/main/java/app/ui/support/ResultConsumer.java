@@ -18,8 +18,8 @@ public final class ResultConsumer implements Consumer {
     public final int action;
     public final InfiniteZActivity activity;
 
-    public ResultConsumer(InfiniteZActivity infiniteZActivity, int i) {
-        this.action = i;
+    public ResultConsumer(InfiniteZActivity infiniteZActivity, int action) {
+        this.action = action;
         this.activity = infiniteZActivity;
     }
 

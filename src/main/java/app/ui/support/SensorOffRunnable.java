@@ -7,8 +7,8 @@ public final class SensorOffRunnable implements Runnable {
     public final int kind;
     public final PrivacyService sensorController;
 
-    public SensorOffRunnable(PrivacyService sensorControllerImpl, int i) {
-        this.kind = i;
+    public SensorOffRunnable(PrivacyService sensorControllerImpl, int kind) {
+        this.kind = kind;
         this.sensorController = sensorControllerImpl;
     }
 

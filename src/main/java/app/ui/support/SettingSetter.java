@@ -9,8 +9,8 @@ public final class SettingSetter implements Function1 {
     public final ActivityManager manager;
     public final int kind;
 
-    public SettingSetter(ActivityManager activityManager, int i) {
-        this.kind = i;
+    public SettingSetter(ActivityManager activityManager, int kind) {
+        this.kind = kind;
         this.manager = activityManager;
     }
 

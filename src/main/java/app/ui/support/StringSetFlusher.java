@@ -10,8 +10,8 @@ public final class StringSetFlusher implements Runnable {
     public final int mode;
     public final StringSetRepo repo;
 
-    public StringSetFlusher(StringSetRepo stringSetRepo, int i) {
-        this.mode = i;
+    public StringSetFlusher(StringSetRepo stringSetRepo, int mode) {
+        this.mode = mode;
         this.repo = stringSetRepo;
     }
 

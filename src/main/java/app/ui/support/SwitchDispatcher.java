@@ -70,9 +70,9 @@ public final class SwitchDispatcher implements Predicate, ValueConsumer, IOSuppl
     public final int caseId;
     public final Object target;
 
-    public SwitchDispatcher(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public SwitchDispatcher(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     /**

@@ -27,10 +27,10 @@ public final class TaskHandler2 extends Handler {
         this.kind = 0;
     }
 
-    public TaskHandler2(Object obj, Looper looper, int i) {
+    public TaskHandler2(Object target, Looper looper, int kind) {
         super(looper);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     public TaskHandler2(CpuInfoView cpuInfoView) {

@@ -50,9 +50,9 @@ public final class TickTask implements Runnable {
     /**
      * The argument order is (target, kind), the reverse of the field order.
      */
-    public TickTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TickTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
