@@ -54,16 +54,16 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final boolean addGlobalRuleVar(String str, String[] strArr) {
+    public final boolean addGlobalRuleVar(String name, String[] values) {
         // The service call's result is dropped, so this always returns true. Callers cannot use
         // the return value to tell whether the variable was stored.
-        this.service.addGlobalRuleVar(str, strArr);
+        this.service.addGlobalRuleVar(name, values);
         return true;
     }
 
     @Override
-    public final void addRule(String str, int i, String str2, IRuleAddCallback iRuleAddCallback, int i2) {
-        this.service.addRule(str, i, str2, iRuleAddCallback, i2);
+    public final void addRule(String author, int versionCode, String ruleString, IRuleAddCallback iRuleAddCallback, int format) {
+        this.service.addRule(author, versionCode, ruleString, iRuleAddCallback, format);
     }
 
     /**
@@ -77,10 +77,10 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final boolean appendGlobalRuleVar(String str, String[] strArr) {
+    public final boolean appendGlobalRuleVar(String name, String[] values) {
         // Like addGlobalRuleVar, this always returns true, whatever the service did with the
         // values.
-        this.service.appendGlobalRuleVar(str, strArr);
+        this.service.appendGlobalRuleVar(name, values);
         return true;
     }
 
@@ -149,8 +149,8 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final void executeAction(String str) {
-        this.service.executeAction(str);
+    public final void executeAction(String action) {
+        this.service.executeAction(action);
     }
 
     @Override
@@ -186,8 +186,8 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final ConfigTemplate getConfigTemplateById(String str) {
-        return this.service.getConfigTemplateById(str);
+    public final ConfigTemplate getConfigTemplateById(String id) {
+        return this.service.getConfigTemplateById(id);
     }
 
     @Override
@@ -206,8 +206,8 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final String[] getGlobalRuleVarByName(String str) {
-        return this.service.getGlobalRuleVarByName(str);
+    public final String[] getGlobalRuleVarByName(String name) {
+        return this.service.getGlobalRuleVarByName(name);
     }
 
     @Override
@@ -241,8 +241,8 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final boolean isGlobalRuleVarByNameExists(String str) {
-        return this.service.isGlobalRuleVarByNameExists(str);
+    public final boolean isGlobalRuleVarByNameExists(String name) {
+        return this.service.isGlobalRuleVarByNameExists(name);
     }
 
     @Override
@@ -284,8 +284,8 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final RuleInfo parseRuleOrNull(String s, int i) {
-        return this.service.parseRuleOrNull(s, i);
+    public final RuleInfo parseRuleOrNull(String ruleString, int format) {
+        return this.service.parseRuleOrNull(ruleString, format);
     }
 
     /**
@@ -313,8 +313,8 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final boolean removeGlobalRuleVar(String str) {
-        return this.service.removeGlobalRuleVar(str);
+    public final boolean removeGlobalRuleVar(String name) {
+        return this.service.removeGlobalRuleVar(name);
     }
 
     @Override
@@ -323,13 +323,13 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final void setAutoApplyForNewInstalledAppsEnabled(boolean z) {
-        this.service.setAutoApplyForNewInstalledAppsEnabled(z);
+    public final void setAutoApplyForNewInstalledAppsEnabled(boolean enabled) {
+        this.service.setAutoApplyForNewInstalledAppsEnabled(enabled);
     }
 
     @Override
-    public final void setAutoConfigTemplateNotificationEnabled(boolean z) {
-        this.service.setAutoConfigTemplateNotificationEnabled(z);
+    public final void setAutoConfigTemplateNotificationEnabled(boolean enabled) {
+        this.service.setAutoConfigTemplateNotificationEnabled(enabled);
     }
 
     @Override
@@ -338,8 +338,8 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final void setCustomSuCommand(String str) {
-        this.service.setCustomSuCommand(str);
+    public final void setCustomSuCommand(String command) {
+        this.service.setCustomSuCommand(command);
     }
 
     @Override
@@ -348,28 +348,28 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     }
 
     @Override
-    public final void setLogEnabled(boolean z) {
-        this.service.setLogEnabled(z);
+    public final void setLogEnabled(boolean enabled) {
+        this.service.setLogEnabled(enabled);
     }
 
     @Override
-    public final void setProfileEnabled(boolean z) {
-        this.service.setProfileEnabled(z);
+    public final void setProfileEnabled(boolean enabled) {
+        this.service.setProfileEnabled(enabled);
     }
 
     @Override
-    public final void setProfileEnginePushEnabled(boolean z) {
-        this.service.setProfileEnginePushEnabled(z);
+    public final void setProfileEnginePushEnabled(boolean enabled) {
+        this.service.setProfileEnginePushEnabled(enabled);
     }
 
     @Override
-    public final void setProfileEngineUiAutomationEnabled(boolean z) {
-        this.service.setProfileEngineUiAutomationEnabled(z);
+    public final void setProfileEngineUiAutomationEnabled(boolean enabled) {
+        this.service.setProfileEngineUiAutomationEnabled(enabled);
     }
 
     @Override
-    public final void setShellSuSupportInstalled(boolean z) {
-        this.service.setShellSuSupportInstalled(z);
+    public final void setShellSuSupportInstalled(boolean installed) {
+        this.service.setShellSuSupportInstalled(installed);
     }
 
     @Override
