@@ -25,28 +25,28 @@ final public class TaskSuController implements ISu, ITask
     public final StartGuard controller;
 
     @Override
-    public boolean hasTaskFromPackage(String s)
+    public boolean hasTaskFromPackage(String pkgName)
     {
         // The one-argument overloads act for the system user only.
-        return hasTaskFromPackage(Pkg.systemUserPkg(s));
+        return hasTaskFromPackage(Pkg.systemUserPkg(pkgName));
     }
 
     @Override
-    public void removeTasksForPackage(String s)
+    public void removeTasksForPackage(String pkgName)
     {
-        removeTasksForPackage(Pkg.systemUserPkg(s));
+        removeTasksForPackage(Pkg.systemUserPkg(pkgName));
     }
 
     @Override
-    public boolean hasTaskFromPackage(String s, int i)
+    public boolean hasTaskFromPackage(String pkgName, int userId)
     {
-        return hasTaskFromPackage(new Pkg(s, i));
+        return hasTaskFromPackage(new Pkg(pkgName, userId));
     }
 
     @Override
-    public void removeTasksForPackage(String s, int i)
+    public void removeTasksForPackage(String pkgName, int userId)
     {
-        removeTasksForPackage(Pkg.newPkg(s, i));
+        removeTasksForPackage(Pkg.newPkg(pkgName, userId));
     }
 
     @Override
@@ -60,8 +60,8 @@ final public class TaskSuController implements ISu, ITask
     {
         StartGuardService bridge = controller.activityManager;
         Context ctx = bridge.getContext();
-        String s = pkg.getPkgName();
-        ArrayList recentTaskIds = RecentTaskUtils.getRecentTaskIds(ctx, s, pkg.getUserId(), false);
+        String pkgName = pkg.getPkgName();
+        ArrayList recentTaskIds = RecentTaskUtils.getRecentTaskIds(ctx, pkgName, pkg.getUserId(), false);
         AppLogger.logWarn("removeTaskForPackage " + pkg + ", task ids: " + Arrays.toString(recentTaskIds.toArray()));
         if (!CollectionUtils.isNullOrEmpty(recentTaskIds))
         {
@@ -97,22 +97,22 @@ final public class TaskSuController implements ISu, ITask
     }
 
     @Override
-    public SuRes exe(String s)
+    public SuRes exe(String command)
     {
         // Returns null instead of a result when the setting is off, so callers must handle null.
         if (!controller.profileService.shellSuSupportInstalled)
         {
             ProfileLog.logFormatted("Syou-Enabler not enabled, skip command: %s", new Object[] {
-                s
+                command
             });
             return null;
         }
         ProfileLog.logFormatted("Executing syou command: %s", new Object[] {
-            s
+            command
         });
         try
         {
-            Shell.Result result = Shell.cmd(s).exec();
+            Shell.Result result = Shell.cmd(command).exec();
             return new SuRes(result.getOut(), result.getErr(), result.getCode());
         }
         catch (Throwable throwable)
