@@ -16,8 +16,8 @@ public final class ProfileActionHandler2 implements Function1 {
     public final          ThanosManager   thanosManager;
     public final          ThanosViewModel callback;
 
-    public ProfileActionHandler2(ThanosManager thanosManager, ThanosViewModel callback, int i) {
-        this.actionId      = i;
+    public ProfileActionHandler2(ThanosManager thanosManager, ThanosViewModel callback, int actionId) {
+        this.actionId      = actionId;
         this.thanosManager = thanosManager;
         this.callback      = callback;
     }

@@ -17,17 +17,17 @@ public final class TilePrefListener extends PrefChangeListener {
      * kind picks the tile. Kind 0 takes the tile itself, and the other kinds take an
      * ActionConsumer2 wrapping it.
      */
-    public TilePrefListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TilePrefListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onPrefChanged(String str) {
+    public final void onPrefChanged(String key) {
         Object obj = target;
         switch (kind) {
             case 0:
-                super.onPrefChanged(str);
+                super.onPrefChanged(key);
                 int i = FeatureOnOffTile.TILE_ID;
                 FeatureOnOffTile featureOnOffTile = (FeatureOnOffTile) obj;
                 boolean enabled = featureOnOffTile.isEnabled();
@@ -35,13 +35,13 @@ public final class TilePrefListener extends PrefChangeListener {
                 featureOnOffTile.getQsTile().updateTile();
                 return;
             case 1:
-                super.onPrefChanged(str);
+                super.onPrefChanged(key);
                 ShowCurrentActivityTile showCurrentActivityTile = (ShowCurrentActivityTile) ((ActionConsumer2) obj).target;
                 int i2 = ShowCurrentActivityTile.TILE_ID;
                 showCurrentActivityTile.update();
                 return;
             default:
-                super.onPrefChanged(str);
+                super.onPrefChanged(key);
                 ShowNetStatsTile showNetStatsTile = (ShowNetStatsTile) ((ActionConsumer2) obj).target;
                 int i3 = ShowNetStatsTile.TILE_ID;
                 showNetStatsTile.update();
