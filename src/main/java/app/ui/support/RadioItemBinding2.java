@@ -122,7 +122,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
      * No observable fields are tracked, so field changes never trigger a rebind.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -131,19 +131,19 @@ public final class RadioItemBinding2 extends RadioItemBinding {
      * ClassCastException.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
-        if (9 == i) {
-            setChecked((Boolean) obj);
+    public final boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setChecked((Boolean) variable);
             return true;
         }
-        if (21 == i) {
-            setLabel((String) obj);
+        if (21 == variableId) {
+            setLabel((String) variable);
             return true;
         }
-        if (4 != i) {
+        if (4 != variableId) {
             return false;
         }
-        setSubtitle((String) obj);
+        setSubtitle((String) variable);
         return true;
     }
 }

@@ -61,8 +61,8 @@ public final class VarListItemBinding extends GlobalVarItemBinding implements Re
     }
 
     @Override
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -82,52 +82,52 @@ public final class VarListItemBinding extends GlobalVarItemBinding implements Re
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        String str;
-        long j;
+        String titleText;
+        long dirtyFlags;
         List list = null;
         // Flags are copied and cleared under the lock, so any setter running during the bind
         // schedules another pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         GlobalVar globalVar = this.globalVar;
-        String str2 = null;
-        boolean z = this.enabled;
+        String summaryText = null;
+        boolean enabled = this.enabled;
         // Mask 9 means the var changed or a full rebind was requested. The title shows the
         // formatted string-list size, which is 0 when the var or its list is null. The summary
         // shows the name.
-        if ((j & 9) != 0) {
+        if ((dirtyFlags & 9) != 0) {
             if (globalVar != null) {
-                str2 = globalVar.getName();
+                summaryText = globalVar.getName();
                 list = globalVar.getStringList();
             }
-            str = String.format(this.titleView.getResources().getString(R.string.module_profile_var_list_item_size), Integer.valueOf(list != null ? list.size() : 0));
+            titleText = String.format(this.titleView.getResources().getString(R.string.module_profile_var_list_item_size), Integer.valueOf(list != null ? list.size() : 0));
         } else {
-            str = null;
+            titleText = null;
         }
-        long j2 = 12 & j;
+        long j2 = 12 & dirtyFlags;
         boolean zIsEnabled = false;
         if (j2 != 0) {
             if (j2 != 0) {
-                if (z) {
-                    j |= 32;
+                if (enabled) {
+                    dirtyFlags |= 32;
                 } else {
-                    j |= 16;
+                    dirtyFlags |= 16;
                 }
             }
-            if (z) {
+            if (enabled) {
                 zIsEnabled = true;
             }
         }
-        if ((8 & j) != 0) {
+        if ((8 & dirtyFlags) != 0) {
             this.container.setOnClickListener(this.clickHandler);
         }
-        if ((j & 9) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str);
-            TextViewBindingAdapter.setText(this.summaryView, str2);
+        if ((dirtyFlags & 9) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.summaryView, summaryText);
         }
-        if ((j & 12) != 0) {
+        if ((dirtyFlags & 12) != 0) {
             // The divider is GONE while enabled and visible otherwise.
             this.divider.setVisibility(zIsEnabled ? View.GONE : View.VISIBLE);
         }
@@ -150,26 +150,26 @@ public final class VarListItemBinding extends GlobalVarItemBinding implements Re
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 23, 24 and 8 match the ids passed to notifyPropertyChanged. For id 8, a null value
         // throws during unboxing.
-        if (23 == i) {
-            setGlobalVar((GlobalVar) obj);
+        if (23 == variableId) {
+            setGlobalVar((GlobalVar) variable);
             return true;
         }
-        if (24 == i) {
-            setItem((NoOpMarker) obj);
+        if (24 == variableId) {
+            setItem((NoOpMarker) variable);
             return true;
         }
-        if (8 != i) {
+        if (8 != variableId) {
             return false;
         }
-        setEnabled(((Boolean) obj).booleanValue());
+        setEnabled(((Boolean) variable).booleanValue());
         return true;
     }
 }
