@@ -37,8 +37,8 @@ public final class PushManagerBinder extends IPushManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.push.IPushManager
-    public final void registerChannelHandler(String str, IChannelHandler iChannelHandler) {
-        this.service.registerChannelHandler(str, iChannelHandler);
+    public final void registerChannelHandler(String cookie, IChannelHandler iChannelHandler) {
+        this.service.registerChannelHandler(cookie, iChannelHandler);
     }
 
     @Override // github.tornaco.android.thanos.core.push.IPushManager

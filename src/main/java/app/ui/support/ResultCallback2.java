@@ -3,8 +3,8 @@ package app.ui.support;
 public final class ResultCallback2 extends github.tornaco.android.thanos.core.os.ICallback.Stub {
     public final String key;
 
-    public ResultCallback2(java.lang.String str) {
-        this.key = str;
+    public ResultCallback2(java.lang.String key) {
+        this.key = key;
     }
 
     @Override // github.tornaco.android.thanos.core.os.ICallback

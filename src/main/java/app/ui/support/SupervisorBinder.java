@@ -70,8 +70,8 @@ public final class SupervisorBinder extends IActivityStackSupervisor.Stub{
     }
 
     @Override
-    public final boolean checkActivity(ComponentName cn, int b, IBinder callerActivity) {
-        supervisor.checkActivity(cn, b, callerActivity);
+    public final boolean checkActivity(ComponentName cn, int userId, IBinder callerActivity) {
+        supervisor.checkActivity(cn, userId, callerActivity);
         // The supervisor's checkActivity yields no result to return.
         throw null;
     }
