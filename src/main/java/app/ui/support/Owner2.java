@@ -24,8 +24,8 @@ public class Owner2 extends PreferenceFragmentBase {
     public AppInfo appInfo;
 
     @Override
-    public final void onCreatePreferences(String s) {
-        setPreferencesFromResource(R.xml.app_feature_config, s);
+    public final void onCreatePreferences(String rootKey) {
+        setPreferencesFromResource(R.xml.app_feature_config, rootKey);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PrefChangeForwarder extends IPrefChangeListener.Stub {
      * Any change, whatever its key, reloads all feature settings on the owner.
      */
     @Override
-    public final void onPrefChanged(String str) {
+    public final void onPrefChanged(String key) {
         owner.loadFeatureSettings();
     }
 }

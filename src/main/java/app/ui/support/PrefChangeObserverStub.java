@@ -7,6 +7,6 @@ import github.tornaco.android.thanos.core.pref.IPrefChangeListener;
  */
 public final class PrefChangeObserverStub extends IPrefChangeListener.Stub {
     @Override
-    public void onPrefChanged(String str) {
+    public void onPrefChanged(String key) {
     }
 }

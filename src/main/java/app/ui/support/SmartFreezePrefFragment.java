@@ -13,8 +13,8 @@ import java.util.Objects;
 
 public class SmartFreezePrefFragment extends PreferenceFragmentBase {
     @Override
-    public final void onCreatePreferences(String str) {
-        setPreferencesFromResource(R$xml.smart_freeze_pref, str);
+    public final void onCreatePreferences(String rootKey) {
+        setPreferencesFromResource(R$xml.smart_freeze_pref, rootKey);
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class ThanosLogSink extends LogSink {
     }
 
     @Override
-    public final void log(String str) {
-        super.log(str);
+    public final void log(String message) {
+        super.log(message);
         MutableStateFlow<ProfileState> flowTransform = this.holder.commandState;
         // The message is appended to the result as "[message]" plus a newline; the action text
         // stays. A null message is stored as the text "null".
         ProfileState state = flowTransform.getValue();
-        ProfileState profileState = state.copy(state.action, state.result + "[" + str + "]\n");
+        ProfileState profileState = state.copy(state.action, state.result + "[" + message + "]\n");
         flowTransform.getClass();
         flowTransform.setValue(profileState);
     }
