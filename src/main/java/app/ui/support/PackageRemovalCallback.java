@@ -22,8 +22,8 @@ public final class PackageRemovalCallback extends RemovePackageCallback {
     }
 
     @Override
-    public final void onErrorMain(String s, int i) {
-        errorAction.accept(s);
+    public final void onErrorMain(String errorMessage, int errorCode) {
+        errorAction.accept(errorMessage);
         owner.loadApps();
     }
 }

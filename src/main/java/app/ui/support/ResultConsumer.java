@@ -29,17 +29,17 @@ public final class ResultConsumer implements Consumer {
         switch (action) {
             case 0:
                 // Show the error message with an option to copy it.
-                String str = (String) obj;
+                String errorMessage = (String) obj;
                 int i = InfiniteZActivity.REQUEST_CODE;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(infiniteZActivity);
                 alertDialogBuilder.setTitle(R$string.module_common_error_occur);
-                alertDialogBuilder.setMessage(str);
+                alertDialogBuilder.setMessage(errorMessage);
                 // Non-cancelable, so the dialog closes only through Cancel or Copy.
                 alertDialogBuilder.setCancelable(false);
                 alertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 alertDialogBuilder.setPositiveButton(
                         R$string.module_common_copy_error_message,
-                        new DialogActionListener(2, infiniteZActivity, str));
+                        new DialogActionListener(2, infiniteZActivity, errorMessage));
                 alertDialogBuilder.show();
                 return;
             // default: built nowhere, out of the build (notes/unbuilt-cases)

@@ -26,17 +26,17 @@ public final class RuleAddDispatcher extends RuleAddCallback {
     }
 
     @Override
-    public final void onRuleAddFail(int code, String s) {
+    public final void onRuleAddFail(int code, String errorMessage) {
         // Each callback calls the base handler first, then reports through a coroutine launched on
         // the scope, so the emit happens asynchronously.
         switch (kind) {
             case 0:
-                super.onRuleAddFail(code, s);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda((ErrorEmitter) target, s, code));
+                super.onRuleAddFail(code, errorMessage);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda((ErrorEmitter) target, errorMessage, code));
                 break;
             default:
-                super.onRuleAddFail(code, s);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda2((RuleEnsurer) target, s, code));
+                super.onRuleAddFail(code, errorMessage);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda2((RuleEnsurer) target, errorMessage, code));
         }
     }
 
