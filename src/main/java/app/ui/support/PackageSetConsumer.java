@@ -32,11 +32,11 @@ public final class PackageSetConsumer implements Consumer {
                 activity.packageSet = ThanosManager.from(activity.getApplicationContext()).getPkgManager().getPackageSetById(intent.getStringExtra("package_set_id"), true, true);
                 break;
             default:
-                String str = (String) obj;
+                String label = (String) obj;
                 int stableValue = PackageSetEditorActivity.stableFlag;
                 activity.getClass();
-                ThanosManager.from(activity).getPkgManager().updatePackageSetLabel(str, activity.packageSet.getId());
-                activity.packageSet.setLabel(str);
+                ThanosManager.from(activity).getPkgManager().updatePackageSetLabel(label, activity.packageSet.getId());
+                activity.packageSet.setLabel(label);
                 activity.setTitle(activity.buildTitle());
                 break;
         }

@@ -32,12 +32,12 @@ public final class PackageSetListClickHandler implements PackageSetClickListener
     @Override
     public void onAppAction(AppInfo appInfo, View view) {
         PackageSetListActivity activity = this.activity;
-        String str = (String) appInfo.getObj();
+        String packageSetId = (String) appInfo.getObj();
         // Throws NullPointerException right away if the activity is null, before any Bundle is
         // built.
         activity.getClass();
         Bundle bundle = new Bundle();
-        bundle.putString("package_set_id", str);
+        bundle.putString("package_set_id", packageSetId);
         // The app's obj is cast to String and passed as the set id. Request code 100 comes back to
         // the activity with the editor's result.
         ActivityNavigator.startActivityForResult(activity, PackageSetEditorActivity.class, 100, bundle);

@@ -21,22 +21,22 @@ public final class PackageSetUpdater implements Consumer {
     }
 
     @Override // util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object packageSet) {
         switch (this.kind) {
             case 0:
-                ((PackageSet) obj).removePackage(this.pkg);
+                ((PackageSet) packageSet).removePackage(this.pkg);
                 // The set is removed and added back after its contents change, and the repository
                 // is told of the change only after that.
-                this.owner.packageSets.remove((PackageSet) obj);
-                this.owner.packageSets.add((PackageSet) obj);
-                this.owner.onPackageSetChanged((PackageSet) obj);
+                this.owner.packageSets.remove((PackageSet) packageSet);
+                this.owner.packageSets.add((PackageSet) packageSet);
+                this.owner.onPackageSetChanged((PackageSet) packageSet);
                 return;
             default:
-                AppLogger.logInfo("PackageSet, add %s to %s", this.pkg, ((PackageSet) obj).getLabel());
-                ((PackageSet) obj).addPackage(this.pkg);
-                this.owner.packageSets.remove((PackageSet) obj);
-                this.owner.packageSets.add((PackageSet) obj);
-                this.owner.onPackageSetChanged((PackageSet) obj);
+                AppLogger.logInfo("PackageSet, add %s to %s", this.pkg, ((PackageSet) packageSet).getLabel());
+                ((PackageSet) packageSet).addPackage(this.pkg);
+                this.owner.packageSets.remove((PackageSet) packageSet);
+                this.owner.packageSets.add((PackageSet) packageSet);
+                this.owner.onPackageSetChanged((PackageSet) packageSet);
                 return;
         }
     }
