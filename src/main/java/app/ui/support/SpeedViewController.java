@@ -41,11 +41,11 @@ public final class SpeedViewController {
      * the handler and showTask. Removing
      * before posting leaves at most one pending show, carrying the latest text.
      */
-    public static void showSpeedView(SpeedViewController speedViewController, String str) {
+    public static void showSpeedView(SpeedViewController speedViewController, String text) {
         AppLogger.logWarn("showSpeedView: %s", speedViewController.speedView);
         ViewShowTask task = speedViewController.showTask;
         task.target = speedViewController.speedView;
-        task.payload = str;
+        task.payload = text;
         speedViewController.handler.removeCallbacks(task);
         speedViewController.handler.post(speedViewController.showTask);
     }

@@ -93,15 +93,15 @@ public final class StartRecordReporter {
                 // The row count is read only once 30 s have passed since the last trim.
                 // lastTrimTime moves only when a trim happens, so below 1000 rows every later
                 // insert recounts. Above 1000, trimTo is called with 1000.
-                long l = System.currentTimeMillis();
-                long trimDiff = l - lastTrimTime;
+                long now = System.currentTimeMillis();
+                long trimDiff = now - lastTrimTime;
                 if (trimDiff > 30000) {
                     int recordsSize = startDao.countAll();
                     if (recordsSize > 1000) {
-                        int obj = 1000;
-                        AppLogger.logWarn("StartRecorder trim start records, current size: %s, max: %s", recordsSize, obj);
-                        startDao.trimTo(obj);
-                        lastTrimTime = l;
+                        int maxSize = 1000;
+                        AppLogger.logWarn("StartRecorder trim start records, current size: %s, max: %s", recordsSize, maxSize);
+                        startDao.trimTo(maxSize);
+                        lastTrimTime = now;
                     }
                 }
             } catch (Throwable t) {

@@ -14,22 +14,22 @@ public abstract class WakeLockUtils {
      * Reads a wake lock's fields by name through reflection. Any failure, such as a missing field
      * or a null flag or uid, is logged and returns null, so callers must handle null.
      */
-    public static SeenWakeLock fromWakeLock(Object obj) {
+    public static SeenWakeLock fromWakeLock(Object wakeLock) {
         try {
-            Field findField = ReflectionUtils.findField(obj, "mPackageName");
+            Field findField = ReflectionUtils.findField(wakeLock, "mPackageName");
             Objects.requireNonNull(findField);
-            String str = (String) ReflectionUtils.getField(findField, obj);
-            Field findField2 = ReflectionUtils.findField(obj, "mTag");
+            String ownerPackageName = (String) ReflectionUtils.getField(findField, wakeLock);
+            Field findField2 = ReflectionUtils.findField(wakeLock, "mTag");
             Objects.requireNonNull(findField2);
-            String str2 = (String) ReflectionUtils.getField(findField2, obj);
-            Field findField3 = ReflectionUtils.findField(obj, "mFlags");
+            String tag = (String) ReflectionUtils.getField(findField2, wakeLock);
+            Field findField3 = ReflectionUtils.findField(wakeLock, "mFlags");
             Objects.requireNonNull(findField3);
-            int intValue = ((Integer) ReflectionUtils.getField(findField3, obj)).intValue();
-            Field findField4 = ReflectionUtils.findField(obj, "mOwnerUid");
+            int intValue = ((Integer) ReflectionUtils.getField(findField3, wakeLock)).intValue();
+            Field findField4 = ReflectionUtils.findField(wakeLock, "mOwnerUid");
             Objects.requireNonNull(findField4);
             // The owner uid is reduced to a user id, and the current wall-clock time becomes the
             // seen time.
-            return new SeenWakeLock(str2, intValue, str, UserHandle.getUserId(((Integer) ReflectionUtils.getField(findField4, obj)).intValue()), System.currentTimeMillis(), false, false);
+            return new SeenWakeLock(tag, intValue, ownerPackageName, UserHandle.getUserId(((Integer) ReflectionUtils.getField(findField4, wakeLock)).intValue()), System.currentTimeMillis(), false, false);
         } catch (Throwable th) {
             AppLogger.logError("WakeLockUtils#getPackageName error", th);
             return null;
