@@ -22,29 +22,29 @@ public final class RunningAppsLazyItem extends LambdaBase implements Reducer4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        int i = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer emptyMarker3 = (Composer) obj3;
-        int i2 = ((Number) obj4).intValue();
+        int changed = ((Number) obj4).intValue();
         // The two bits at 6 are unset, so record whether the scope changed: 4 means changed, 2
         // means unchanged.
-        if ((i2 & 6) == 0) {
+        if ((changed & 6) == 0) {
             if (((ComposerImpl) emptyMarker3).changed(itemScope)) {
-                i2 |= 4;
+                changed |= 4;
             } else {
-                i2 |= 2;
+                changed |= 2;
             }
         }
-        if ((i2 & 48) == 0) {
+        if ((changed & 48) == 0) {
             // The index is handled the same way in the bits at 48: 32 means changed, 16 means
             // unchanged.
-            i2 |= ((ComposerImpl) emptyMarker3).changed(i) ? 32 : 16;
+            changed |= ((ComposerImpl) emptyMarker3).changed(index) ? 32 : 16;
         }
         ComposerImpl composer = (ComposerImpl) emptyMarker3;
         // The second argument is false only when the masked bits equal 146, which includes both
         // "unchanged" markers 2 and 16.
-        if (((i2 & 147) != 146 || !composer.getSkipping())) {
+        if (((changed & 147) != 146 || !composer.getSkipping())) {
             // The index must lie within items, or get throws.
-            RunningAppState item = (RunningAppState) this.items.get(i);
+            RunningAppState item = (RunningAppState) this.items.get(index);
             ComposerImpl composer2 = (ComposerImpl) emptyMarker3;
             // startGroup and endGroup must stay paired on this path. The skip path uses
             // skipToGroupEnd instead.

@@ -66,15 +66,15 @@ public abstract class SettingsComposablesKt {
                 nodeComposer.updateRememberedValue(currentCompositeKeyHash); nodeComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(modifier, nodeComposer, ComposeUiNode.Companion.getSetModifier());
-            float f = 16;
-            Modifier modifier2 = LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f);
+            float horizontalPadding = 16;
+            Modifier modifier2 = LayoutModifiers.padding(fillMaxWidth$default, horizontalPadding, 0.0f);
             ProvidableCompositionLocal typography = TextStyleProvider.theme;
             TextComposables.text("Since 2016", modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeUtils3.copyTextStyle(((androidx.compose.material3.Typography) nodeComposer.consume(typography)).getBodyLarge(), 11f, 1), nodeComposer, 54, 0, 131068);
             EnqueueActions.emit(0, nodeComposer);
             // This replace group is closed by the group end below. endNode() then closes the reusable
             // node, so the order must mirror the starts.
             nodeComposer.startReplaceGroup(130709640);
-            TextComposables.text("备案号：陕ICP备00000000号-1A", LayoutModifiers.padding(fillMaxWidth$default, f, 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeUtils3.copyTextStyle(((androidx.compose.material3.Typography) nodeComposer.consume(typography)).getBodyLarge(), 11f, 1), nodeComposer, 54, 0, 131068);
+            TextComposables.text("备案号：陕ICP备00000000号-1A", LayoutModifiers.padding(fillMaxWidth$default, horizontalPadding, 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeUtils3.copyTextStyle(((androidx.compose.material3.Typography) nodeComposer.consume(typography)).getBodyLarge(), 11f, 1), nodeComposer, 54, 0, 131068);
             nodeComposer.endReplaceGroup();
             nodeComposer.endNode();
         }

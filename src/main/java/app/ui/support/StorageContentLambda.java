@@ -37,8 +37,8 @@ public final class StorageContentLambda implements Function3 {
     public final MutableState infoDialogVisible;
     public final MutableState messageDialogVisible;
 
-    public StorageContentLambda(SetupViewModel setupViewModel, State stateValue, AppCompatActivity appCompatActivity, MutableState confirmVisible, MutableState infoVisible, MutableState messageVisible, int i) {
-        this.mode = i;
+    public StorageContentLambda(SetupViewModel setupViewModel, State stateValue, AppCompatActivity appCompatActivity, MutableState confirmVisible, MutableState infoVisible, MutableState messageVisible, int mode) {
+        this.mode = mode;
         this.viewModel = setupViewModel;
         this.uiState = stateValue;
         this.activity = appCompatActivity;
