@@ -13,8 +13,8 @@ public abstract class RunningTaskUtils {
         NullChecks.requireNonNullParam(runningTaskInfo, "<this>");
         Object result;
         try {
-            int i = runningTaskInfo.userId;
-            result = Pkg.newPkg(runningTaskInfo.baseActivity.getPackageName(), i);
+            int userId = runningTaskInfo.userId;
+            result = Pkg.newPkg(runningTaskInfo.baseActivity.getPackageName(), userId);
         } catch (Throwable th) {
             result = new Failure2(th);
         }

@@ -58,21 +58,21 @@ public final class ScaleTextView extends FrameLayout {
         return this.text;
     }
 
-    public final void onScreenStateChanged(int i) {
-        super.onScreenStateChanged(i);
+    public final void onScreenStateChanged(int screenState) {
+        super.onScreenStateChanged(screenState);
         // Any running animation on feedbackLayout is dropped when the screen turns off.
-        if (i == View.SCREEN_STATE_OFF) {
+        if (screenState == View.SCREEN_STATE_OFF) {
             this.feedbackLayout.clearAnimation();
         }
     }
 
-    public void setText(String str) {
+    public void setText(String text) {
         // The text is always remembered but only pushed to textView while visible, so getText
         // returns the latest value even when hidden.
         if (getVisibility() == View.VISIBLE) {
-            this.textView.setText(str);
+            this.textView.setText(text);
         }
-        this.text = str;
+        this.text = text;
     }
 
     /**

@@ -43,12 +43,12 @@ public final class SortComparator implements Comparator {
                 Checks.requireParameter(appUiModel4, "listModel");
                 // A null option id counts as the empty string. The second argument is compared
                 // against the first, which gives descending order.
-                String str = appUiModel4.selectedOptionId;
-                if (str == null) {
-                    str = "";
+                String secondOptionId = appUiModel4.selectedOptionId;
+                if (secondOptionId == null) {
+                    secondOptionId = "";
                 }
-                String str2 = appUiModel3.selectedOptionId;
-                return str.compareTo(str2 != null ? str2 : "");
+                String firstOptionId = appUiModel3.selectedOptionId;
+                return secondOptionId.compareTo(firstOptionId != null ? firstOptionId : "");
             case 3:
                 return Checks.compare(((ValueHolder) obj).slot, ((ValueHolder) obj2).slot);
             // kind 4: built nowhere, out of the build (notes/unbuilt-cases)
@@ -86,10 +86,10 @@ public final class SortComparator implements Comparator {
                 ProcessInfo processInfo = (ProcessInfo) obj;
                 ProcessInfo processInfo2 = (ProcessInfo) obj2;
                 // A higher priority plus nice sorts first. On a tie, dead processes come first.
-                int i4 = processInfo.priority + processInfo.nice;
-                int i5 = processInfo2.priority + processInfo2.nice;
-                if (i4 != i5) {
-                    return i4 > i5 ? -1 : 1;
+                int prioritySum = processInfo.priority + processInfo.nice;
+                int prioritySum2 = processInfo2.priority + processInfo2.nice;
+                if (prioritySum != prioritySum2) {
+                    return prioritySum > prioritySum2 ? -1 : 1;
                 }
                 boolean dead = processInfo.isDead;
                 if (dead != processInfo2.isDead) {

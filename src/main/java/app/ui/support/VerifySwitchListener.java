@@ -24,16 +24,16 @@ public final class VerifySwitchListener implements PreferenceClickListener {
     public final void onPreferenceClick(Preference preference) {
         switch (this.index) {
             case 0:
-                boolean z = this.preference.isChecked();
-                this.supervisor.setVerifyOnScreenOffEnabled(z);
+                boolean screenOffEnabled = this.preference.isChecked();
+                this.supervisor.setVerifyOnScreenOffEnabled(screenOffEnabled);
                 break;
             case 1:
-                boolean z2 = this.preference.isChecked();
-                this.supervisor.setVerifyOnAppSwitchEnabled(z2);
+                boolean appSwitchEnabled = this.preference.isChecked();
+                this.supervisor.setVerifyOnAppSwitchEnabled(appSwitchEnabled);
                 break;
             default:
-                boolean z3 = this.preference.isChecked();
-                this.supervisor.setVerifyOnTaskRemovedEnabled(z3);
+                boolean taskRemovedEnabled = this.preference.isChecked();
+                this.supervisor.setVerifyOnTaskRemovedEnabled(taskRemovedEnabled);
                 break;
         }
     }
