@@ -37,27 +37,27 @@ public final class NavState2 {
     }
 
     /**
-     * Bit n of i set means "keep NavState's current value" for the nth field, in declaration
-     * order. For example, i = 5 (bits 0 and 2) keeps isLoading and sectionOrder and takes every
+     * Bit n of mask set means "keep NavState's current value" for the nth field, in declaration
+     * order. For example, mask = 5 (bits 0 and 2) keeps isLoading and sectionOrder and takes every
      * other field from the arguments.
      */
-    public static NavState2 copy(NavState2 NavState, boolean z, ArrayList arrayList, List sectionOrder, StatusHeaderInfo statusHeaderInfo, ActiveState activeStatus, boolean z2, boolean z3, boolean z4, List patchSources, boolean z5, int i) {
-        boolean z6 = (i & 1) != 0 ? NavState.isLoading : z;
-        List features = (i & 2) != 0 ? NavState.features : arrayList;
-        List sectionOrder2 = (i & 4) != 0 ? NavState.sectionOrder : sectionOrder;
-        StatusHeaderInfo statusHeaderInfo2 = (i & 8) != 0 ? NavState.statusHeaderInfo : statusHeaderInfo;
-        ActiveState activeStatus2 = (i & 16) != 0 ? NavState.activeStatus : activeStatus;
-        boolean z7 = (i & 32) != 0 ? NavState.hasFrameworkError : z2;
-        boolean z8 = (i & 64) != 0 ? NavState.showPrivacyStatement : z3;
-        boolean z9 = (i & 128) != 0 ? NavState.showFirstRunTips : z4;
-        List patchSources2 = (i & 256) != 0 ? NavState.patchSources : patchSources;
-        boolean z10 = (i & 512) != 0 ? NavState.isAndroidVersionTooLow : z5;
+    public static NavState2 copy(NavState2 NavState, boolean isLoading, ArrayList arrayList, List sectionOrder, StatusHeaderInfo statusHeaderInfo, ActiveState activeStatus, boolean hasFrameworkError, boolean showPrivacyStatement, boolean showFirstRunTips, List patchSources, boolean isAndroidVersionTooLow, int mask) {
+        boolean isLoading2 = (mask & 1) != 0 ? NavState.isLoading : isLoading;
+        List features = (mask & 2) != 0 ? NavState.features : arrayList;
+        List sectionOrder2 = (mask & 4) != 0 ? NavState.sectionOrder : sectionOrder;
+        StatusHeaderInfo statusHeaderInfo2 = (mask & 8) != 0 ? NavState.statusHeaderInfo : statusHeaderInfo;
+        ActiveState activeStatus2 = (mask & 16) != 0 ? NavState.activeStatus : activeStatus;
+        boolean hasFrameworkError2 = (mask & 32) != 0 ? NavState.hasFrameworkError : hasFrameworkError;
+        boolean showPrivacyStatement2 = (mask & 64) != 0 ? NavState.showPrivacyStatement : showPrivacyStatement;
+        boolean showFirstRunTips2 = (mask & 128) != 0 ? NavState.showFirstRunTips : showFirstRunTips;
+        List patchSources2 = (mask & 256) != 0 ? NavState.patchSources : patchSources;
+        boolean isAndroidVersionTooLow2 = (mask & 512) != 0 ? NavState.isAndroidVersionTooLow : isAndroidVersionTooLow;
         // Throws NullPointerException here if NavState is null, before the copy is built.
         NavState.getClass();
         // The kept or supplied values pass through the same non-null checks as the constructor.
         Intrinsics.checkNotNullParameter(sectionOrder2, "sectionOrder");
         Intrinsics.checkNotNullParameter(statusHeaderInfo2, "statusHeaderInfo");
-        return new NavState2(z6, features, sectionOrder2, statusHeaderInfo2, activeStatus2, z7, z8, z9, patchSources2, z10);
+        return new NavState2(isLoading2, features, sectionOrder2, statusHeaderInfo2, activeStatus2, hasFrameworkError2, showPrivacyStatement2, showFirstRunTips2, patchSources2, isAndroidVersionTooLow2);
     }
 
     /**

@@ -22,24 +22,24 @@ public final class PickerState {
 
     /**
      * Mask bit 1 keeps isLoading, bit 2 keeps selectedPkgs and bit 4 keeps the filter item; a
-     * clear bit takes the argument instead. Mask 6 takes the new z and keeps the rest.
+     * clear bit takes the argument instead. Mask 6 takes the new isLoading and keeps the rest.
      * appFilterItems is always taken from the source.
      */
-    public static PickerState copy(PickerState pickerState, boolean z, ArrayList arrayList, AppSetFilterItem appSetFilterItem, int i) {
-        if ((i & 1) != 0) {
-            z = pickerState.isLoading;
+    public static PickerState copy(PickerState pickerState, boolean isLoading, ArrayList selectedPkgs, AppSetFilterItem appSetFilterItem, int mask) {
+        if ((mask & 1) != 0) {
+            isLoading = pickerState.isLoading;
         }
-        List list = arrayList;
-        if ((i & 2) != 0) {
-            list = pickerState.selectedPkgs;
+        List selectedPkgs2 = selectedPkgs;
+        if ((mask & 2) != 0) {
+            selectedPkgs2 = pickerState.selectedPkgs;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             appSetFilterItem = pickerState.selectedAppSetFilterItem;
         }
-        List list2 = pickerState.appFilterItems;
+        List appFilterItems = pickerState.appFilterItems;
         pickerState.getClass();
         Intrinsics.checkNotNullParameter(appSetFilterItem, "selectedAppSetFilterItem");
-        return new PickerState(z, list, appSetFilterItem, list2);
+        return new PickerState(isLoading, selectedPkgs2, appSetFilterItem, appFilterItems);
     }
 
     @Override

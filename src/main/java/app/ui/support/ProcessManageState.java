@@ -24,41 +24,41 @@ public final class ProcessManageState {
     public final boolean isCacheExpand;
     public final boolean isNotRunningExpand;
 
-    public ProcessManageState(boolean isLoading, AppSetFilterItem filter, List runningAppStates, List runningAppStatesBg, List appsNotRunning, List appFilterItems, Map map, Map map2, boolean isRunningExpand, boolean isCacheExpand, boolean isNotRunningExpand) {
+    public ProcessManageState(boolean isLoading, AppSetFilterItem filter, List runningAppStates, List runningAppStatesBg, List appsNotRunning, List appFilterItems, Map cpuUsageRatioStates, Map netSpeedStates, boolean isRunningExpand, boolean isCacheExpand, boolean isNotRunningExpand) {
         this.isLoading = isLoading;
         this.selectedAppSetFilter = filter;
         this.runningAppStates = runningAppStates;
         this.runningAppStatesBg = runningAppStatesBg;
         this.appsNotRunning = appsNotRunning;
         this.appFilterItems = appFilterItems;
-        this.cpuUsageRatioStates = map;
-        this.netSpeedStates = map2;
+        this.cpuUsageRatioStates = cpuUsageRatioStates;
+        this.netSpeedStates = netSpeedStates;
         this.isRunningExpand = isRunningExpand;
         this.isCacheExpand = isCacheExpand;
         this.isNotRunningExpand = isNotRunningExpand;
     }
 
     // Each set bit of mask keeps the matching field of state instead of the given value.
-    public static ProcessManageState copy(ProcessManageState state, boolean z, AppSetFilterItem filter, List list, List list2, ArrayList list3, List list4, LinkedHashMap map, LinkedHashMap map2, boolean z2, boolean z3, boolean z4, int mask) {
+    public static ProcessManageState copy(ProcessManageState state, boolean z, AppSetFilterItem filter, List runningAppStates, List runningAppStatesBg, ArrayList appsNotRunning, List appFilterItems, LinkedHashMap cpuUsageRatioStates, LinkedHashMap netSpeedStates, boolean isRunningExpand, boolean isCacheExpand, boolean isNotRunningExpand, int mask) {
         // Bits 0x1 to 0x400 follow field order: 0x1 isLoading, 0x2 the filter, 0x4 the running
         // list, and so on up to 0x400 isNotRunningExpand. For example, mask 0x7FE keeps everything
         // but isLoading, and mask 0 takes every argument.
         boolean isLoading = (mask & 1) != 0 ? state.isLoading : z;
         AppSetFilterItem selected = (mask & 2) != 0 ? state.selectedAppSetFilter : filter;
-        List running = (mask & 4) != 0 ? state.runningAppStates : list;
-        List runningBg = (mask & 8) != 0 ? state.runningAppStatesBg : list2;
-        List notRunning = (mask & 0x10) != 0 ? state.appsNotRunning : list3;
+        List running = (mask & 4) != 0 ? state.runningAppStates : runningAppStates;
+        List runningBg = (mask & 8) != 0 ? state.runningAppStatesBg : runningAppStatesBg;
+        List notRunning = (mask & 0x10) != 0 ? state.appsNotRunning : appsNotRunning;
         List filterItems;
         if ((mask & 0x20) != 0) {
             filterItems = state.appFilterItems;
         } else {
-            filterItems = list4;
+            filterItems = appFilterItems;
         }
-        Map cpuUsage = (mask & 0x40) != 0 ? state.cpuUsageRatioStates : map;
-        Map netSpeed = (mask & 0x80) != 0 ? state.netSpeedStates : map2;
-        boolean runningExpand = (mask & 0x100) != 0 ? state.isRunningExpand : z2;
-        boolean cacheExpand = (mask & 0x200) != 0 ? state.isCacheExpand : z3;
-        boolean notRunningExpand = (mask & 0x400) != 0 ? state.isNotRunningExpand : z4;
+        Map cpuUsage = (mask & 0x40) != 0 ? state.cpuUsageRatioStates : cpuUsageRatioStates;
+        Map netSpeed = (mask & 0x80) != 0 ? state.netSpeedStates : netSpeedStates;
+        boolean runningExpand = (mask & 0x100) != 0 ? state.isRunningExpand : isRunningExpand;
+        boolean cacheExpand = (mask & 0x200) != 0 ? state.isCacheExpand : isCacheExpand;
+        boolean notRunningExpand = (mask & 0x400) != 0 ? state.isNotRunningExpand : isNotRunningExpand;
         return new ProcessManageState(isLoading, selected, running, runningBg, notRunning, filterItems, cpuUsage, netSpeed, runningExpand, cacheExpand, notRunningExpand);
     }
 

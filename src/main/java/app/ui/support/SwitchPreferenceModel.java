@@ -11,20 +11,20 @@ public final class SwitchPreferenceModel implements IconOwner {
     public final boolean checked;
     public final Function1 onCheckChanged;
 
-    public SwitchPreferenceModel(String str, String str2, boolean z, Integer num, boolean z2, Function1 function1, int i) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(function1, "onCheckChanged");
-        // Bits of i mark defaulted arguments: 2 makes summary null, 4 makes hasLongSummary false,
+    public SwitchPreferenceModel(String title, String summary, boolean hasLongSummary, Integer icon, boolean checked, Function1 onCheckChanged, int mask) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onCheckChanged, "onCheckChanged");
+        // Bits of mask mark defaulted arguments: 2 makes summary null, 4 makes hasLongSummary false,
         // and 8 makes icon null. Title, checked and onCheckChanged are always taken as given.
-        str2 = (i & 2) != 0 ? null : str2;
-        z = (i & 4) != 0 ? false : z;
-        num = (i & 8) != 0 ? null : num;
-        this.title = str;
-        this.summary = str2;
-        this.hasLongSummary = z;
-        this.icon = num;
-        this.checked = z2;
-        this.onCheckChanged = function1;
+        summary = (mask & 2) != 0 ? null : summary;
+        hasLongSummary = (mask & 4) != 0 ? false : hasLongSummary;
+        icon = (mask & 8) != 0 ? null : icon;
+        this.title = title;
+        this.summary = summary;
+        this.hasLongSummary = hasLongSummary;
+        this.icon = icon;
+        this.checked = checked;
+        this.onCheckChanged = onCheckChanged;
     }
 
     /**

@@ -6,12 +6,12 @@ package app.ui.support;
 public class ThanoxException extends RuntimeException {
     static final long serialVersionUID = -4086729973971783390L;
 
-    public ThanoxException(String s) {
-        super(s);
+    public ThanoxException(String message) {
+        super(message);
     }
 
-    public ThanoxException(String s, Throwable t) {
-        super(s, t);
+    public ThanoxException(String message, Throwable t) {
+        super(message, t);
     }
 
     public ThanoxException(Throwable t) {
