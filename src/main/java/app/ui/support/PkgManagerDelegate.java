@@ -70,8 +70,8 @@ public final class PkgManagerDelegate extends IPkgManager.Stub {
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager
-    public final void freezeSmartFreezePackages(List list, IPackageEnableStateChangeListener iPackageEnableStateChangeListener) {
-        this.manager.freezeSmartFreezePackages(list, iPackageEnableStateChangeListener);
+    public final void freezeSmartFreezePackages(List pkgs, IPackageEnableStateChangeListener iPackageEnableStateChangeListener) {
+        this.manager.freezeSmartFreezePackages(pkgs, iPackageEnableStateChangeListener);
     }
 
     @Override // github.tornaco.android.thanos.core.pm.IPkgManager

@@ -32,8 +32,8 @@ public final class PlaybackOwner extends PlaybackState {
     }
 
     /** The callback's new list of active playbacks (on the server thread). */
-    public void onPlaybackConfigChanged(List<AudioPlaybackConfiguration> list) {
-        this.playbacks = list;
+    public void onPlaybackConfigChanged(List<AudioPlaybackConfiguration> configs) {
+        this.playbacks = configs;
     }
 
     /** Whether one of the package's processes (its uid, in its user) plays audio now. */

@@ -417,12 +417,12 @@ public final class ShortcutHelper {
     }
 
     /**
-     * Removes the dynamic shortcuts whose ids are in list.
+     * Removes the dynamic shortcuts whose ids are in shortcutIds.
      */
-    public final void removeShortcuts(List list) {
+    public final void removeShortcuts(List shortcutIds) {
         Context context = this.context;
         ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
-        shortcutManager.removeDynamicShortcuts(list);
+        shortcutManager.removeDynamicShortcuts(shortcutIds);
         ComponentUiHelper.getShortcutInfoSaver(context).getClass();
         Iterator it = ((ArrayList) ComponentUiHelper.getShortcutListeners(context)).iterator();
         if (it.hasNext()) {
