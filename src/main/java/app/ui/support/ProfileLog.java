@@ -89,13 +89,13 @@ public abstract class ProfileLog {
     /**
      * The format string is only built while logging is enabled.
      */
-    public static final void logFormatted(final String s, final Object... it) {
+    public static final void logFormatted(final String template, final Object... args) {
         if (!ProfileLog.enabled) {
             return;
         }
         try {
             final ConfigLogger logger = ProfileLog.logger;
-            final String format = String.format(s, it);
+            final String format = String.format(template, args);
             logger.log(Log.WARN, format);
         } catch (Throwable e) {
             // A format error, such as a missing argument, is kept as a failed result and dropped

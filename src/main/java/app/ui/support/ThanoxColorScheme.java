@@ -35,9 +35,9 @@ public final class ThanoxColorScheme {
         return "ThanoxColorScheme(cardBgColor=" + ColorValue.toStringValue(this.cardBgColor) + ", isDarkTheme=" + this.isDarkTheme + ')';
     }
 
-    public ThanoxColorScheme(long j, boolean isDarkTheme) {
-        this.cardBgColor = j;
-        this.headerBackground = j;
+    public ThanoxColorScheme(long cardBgColor, boolean isDarkTheme) {
+        this.cardBgColor = cardBgColor;
+        this.headerBackground = cardBgColor;
         this.isDarkTheme = isDarkTheme;
     }
 }
