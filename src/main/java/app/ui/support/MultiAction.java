@@ -49,19 +49,19 @@ public final class MultiAction implements Provider2 {
             draft.getClass();
             NullChecks.checkParameterNotNull(day, "weekDay");
             MutableState days = draft.days;
-            ArrayList list = CollectionUtils2.toArrayList((Collection)days.getValue());
+            ArrayList editedDays = CollectionUtils2.toArrayList((Collection)days.getValue());
             // Only the first matching day is removed.
-            list.remove(day);
+            editedDays.remove(day);
             // The edited list is written back through setValue so the state sees the change.
-            days.setValue(list);
+            days.setValue(editedDays);
          } else {
             draft.getClass();
             NullChecks.checkParameterNotNull(day, "weekDay");
             MutableState days = draft.days;
-            ArrayList list = CollectionUtils2.toArrayList((Collection)days.getValue());
+            ArrayList editedDays = CollectionUtils2.toArrayList((Collection)days.getValue());
             // Adding a day already present puts it in the list twice.
-            list.add(day);
-            days.setValue(list);
+            editedDays.add(day);
+            days.setValue(editedDays);
          }
          break;
       case 1:

@@ -22,8 +22,8 @@ public final class PageQuery implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         // page is bound as the OFFSET of the query, limit as its LIMIT.
-        return NRDao_Impl.runQueryByPage(this.startTime, this.endTime, this.limit, this.page, (SQLiteConnection) obj);
+        return NRDao_Impl.runQueryByPage(this.startTime, this.endTime, this.limit, this.page, (SQLiteConnection) connection);
     }
 }

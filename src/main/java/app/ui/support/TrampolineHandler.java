@@ -40,11 +40,11 @@ Action {
     @Override
     public final void subscribe(SingleEmitter<ArrayList<ReplacementInfo>> callback) {
         BaseAppViewModel model = this.viewModel;
-        ArrayList list = new ArrayList<>();
-        ThanosManager.from(model.getApplication()).ifServiceInstalled(new ServiceListConsumer(1, list));
+        ArrayList replacements = new ArrayList<>();
+        ThanosManager.from(model.getApplication()).ifServiceInstalled(new ServiceListConsumer(1, replacements));
         // Sorted before delivery, so the callback always receives ordered items.
-        Collections.sort(list, new SortComparator(13));
-        callback.onSuccess(list);
+        Collections.sort(replacements, new SortComparator(13));
+        callback.onSuccess(replacements);
     }
 
     @Override

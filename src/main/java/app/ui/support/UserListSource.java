@@ -77,11 +77,11 @@ public final class UserListSource extends PlaybackState {
         Intrinsics.checkNotNull(userManager);
         if (hasManageUserPerm) {
             // A null result is returned as an empty list.
-            List<UserInfo> list = userManager.getUsers(true);
-            if (list == null) {
+            List<UserInfo> users = userManager.getUsers(true);
+            if (users == null) {
                 return Collections3.EMPTY;
             }
-            return list;
+            return users;
         } else {
             // Without MANAGE_USERS only the primary user can be queried.
             return kotlin.collections.CollectionsKt.listOf(userManager.getUserInfo(UserHandle.USER_SYSTEM));

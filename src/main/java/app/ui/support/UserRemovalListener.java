@@ -11,8 +11,8 @@ public final class UserRemovalListener {
     public final int kind;
     public final Object obj;
 
-    public UserRemovalListener(Object obj, int i) {
-        this.kind = i;
+    public UserRemovalListener(Object obj, int kind) {
+        this.kind = kind;
         this.obj = obj;
     }
 
