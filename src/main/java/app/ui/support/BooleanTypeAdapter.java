@@ -15,7 +15,7 @@ public class BooleanTypeAdapter extends JsonAdapter {
     @Override
     public final void serialize(JsonWriter jsonWriter, Object obj) {
         Boolean bool = (Boolean) obj;
-        // A null value is written as the text null, otherwise as true or false.
-        jsonWriter.value(bool == null ? "null" : bool.toString());
+        // A null value is written as JSON null, otherwise as the JSON boolean true or false.
+        jsonWriter.value(bool);
     }
 }
