@@ -24,10 +24,10 @@ public final class LazyTypeAdapter extends ValueAdapter {
 
     @Override
     public final Object deserialize(JsonInput jsonReader) {
-        // When nullSafe is set, every read consumes a JSON null and returns null without resolving
-        // the delegate.
+        // When nullSafe is set, every read skips the value, whatever it is, and returns null without
+        // resolving the delegate.
         if (this.nullSafe) {
-            jsonReader.nextNull();
+            jsonReader.skipValue();
             return null;
         }
         ValueAdapter jsonAdapter = this.delegate;
