@@ -26,7 +26,7 @@ public final class ShortDeserializer
     @Override
     public final Object deserialize(DeserializeContext deserializeContext, Continuation4 jsonParser) {
         int value;
-        JsonTokenType currentToken = jsonParser.nextToken();
+        JsonTokenType currentToken = jsonParser.currentToken();
         if (currentToken == JsonTokenType.VALUE_NUMBER_INT) {
             // Integer tokens are converted by the parser, which handles their range.
             return Short.valueOf(jsonParser.getShortValue());
