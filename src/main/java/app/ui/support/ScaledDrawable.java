@@ -39,8 +39,8 @@ public final class ScaledDrawable extends Drawable implements Drawable.Callback 
             // Example: bounds 200x100 and intrinsic 50x50 give scale max(4, 2) = 4. The drawing is
             // 200x200, and nothing here clips the extra height.
             canvas.save();
-            canvas.scale(scale, scale);
             canvas.translate(bounds.left, bounds.top);
+            canvas.scale(scale, scale);
             drawable.draw(canvas);
             canvas.restore();
         } else {
