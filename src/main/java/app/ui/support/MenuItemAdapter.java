@@ -119,7 +119,7 @@ public final class MenuItemAdapter extends BaseAdapter {
          ((ListMenuItemView)itemView).setForceShowIcon(true);
       }
 
-      ((MenuItemView)itemView).initialize(this.getItem(position));
+      ((ViewContract)itemView).initialize(this.getItem(position));
       return itemView;
    }
 
