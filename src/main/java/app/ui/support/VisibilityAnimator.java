@@ -35,11 +35,9 @@ public final class VisibilityAnimator implements Function3 {
                 RunningAppState appState = this.state;
                 // The CPU ratio is null when the map has no entry for this app.
                 String s = (String) map.get(appState.appKey);
-                // Any non-null extra state throws ClassCastException, so an item renders only when
-                // its app has no extra state.
-                if (uiState.extraStates.get(appState.appKey) != null) {
-                    throw new ClassCastException();
-                }
+                // The extra state is the app's net speed, null when the map has no entry for it, as
+                // RunningAppItemContent reads it; the row is drawn either way.
+                NetSpeed netSpeed = (NetSpeed) uiState.extraStates.get(appState.appKey);
                 ScheduleActions.RunningAppItem(appState, s, this.visibilityState, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -52,9 +50,7 @@ public final class VisibilityAnimator implements Function3 {
                 Map map2 = uiState2.cpuUsageRatioStates;
                 RunningAppState appState2 = this.state;
                 String s2 = (String) map2.get(appState2.appKey);
-                if (uiState2.extraStates.get(appState2.appKey) != null) {
-                    throw new ClassCastException();
-                }
+                NetSpeed netSpeed2 = (NetSpeed) uiState2.extraStates.get(appState2.appKey);
                 ScheduleActions.RunningAppItem(appState2, s2, this.visibilityState, composer2, 0);
                 return Unit.INSTANCE;
             }
