@@ -17,7 +17,7 @@ public final class ConnectionElement implements KeyedEntry2 {
   }
 
   @Override public CoroutineContext get(Key2 key) {
-    return ChannelFactory.contextWithout(this, key);
+    return ChannelFactory.elementFor(this, key);
   }
 
   @Override public CoroutineContext plus(CoroutineContext context) {
@@ -25,7 +25,7 @@ public final class ConnectionElement implements KeyedEntry2 {
   }
 
   @Override public KeyedEntry2 minusKey(Key2 key) {
-    return ChannelFactory.elementFor(this, key);
+    return ChannelFactory.contextWithout(this, key);
   }
 
   @Override public Key2 getKey() {
