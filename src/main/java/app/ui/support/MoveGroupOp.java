@@ -114,9 +114,9 @@ public final class MoveGroupOp extends Operation {
                 writer.anchors.add(insertIndex, movedAnchor);
                 k++;
             }
-            // Every anchor in the old copy should already be re-homed, so removing one here is an
-            // error.
-            if (writer.removeAnchors(parentEnd, count)) {
+            // The old copy is removed; its anchors should already be re-homed, so removing one here
+            // is an error.
+            if (writer.removeGroups(parentEnd, count)) {
                 ComposerChecks.runtimeError("Unexpectedly removed anchors");
             }
             writer.fixParentAnchors(sourceEnd, writer.currentGroupEnd, sourceIndex);
