@@ -160,6 +160,8 @@ public final class PaintState {
             throw new RuntimeException("shouldn't happen");
         }
         final int reg = spec.register;
+        // Must precede the reads below, which index the map by reg.
+        growRegisters(index, reg);
         int pending = ((int[]) this.filter)[reg];
         if (pending >= 0) {
             ((ArrayList<PendingSpec>) this.paint).get(pending);
@@ -170,9 +172,6 @@ public final class PaintState {
         }
 
         spec = normalizeSpec(spec);
-
-        // Must precede the read below, which indexes the map by reg.
-        growRegisters(index, reg);
 
         if (((int[]) this.filter)[reg] < 0) {
             ArrayList<PendingSpec> replacements = (ArrayList<PendingSpec>) this.paint;
