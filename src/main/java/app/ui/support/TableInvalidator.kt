@@ -17,6 +17,6 @@ private suspend fun CoroutineScope.invalidate(
         wrapper.observerMap.values.toList()
     }
     entries.forEach { entry ->
-        entry.observer::class.java
+        if (!entry.observer.isRemote) entry.notifyByTableNames(invalidatedTables)
     }
 }
