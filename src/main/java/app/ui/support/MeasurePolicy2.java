@@ -28,13 +28,13 @@ public interface MeasurePolicy2 {
         var intrinsicWidth = new ArrayList<>(list.size());
         for (int i = 0, size = list.size();i < size; i++) {
             var measurable = (IntrinsicMeasurable) list.get(i);
-            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height);
+            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width);
             intrinsicWidth.add(intrinsicSize);
         }
         // The given size becomes the maximum on one axis; the other axis is unbounded
         // (Integer.MAX_VALUE is Constraints.Infinity).
-        var constraints = ConstraintsKt.Constraints(0, height, 0, Integer.MAX_VALUE);
-        return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getHeight();
+        var constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, height);
+        return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getWidth();
     }
 
     public default int minIntrinsicWidth(
@@ -42,16 +42,16 @@ public interface MeasurePolicy2 {
             List measurables,
             int height
     ) {
-        // Same wrapping as above but with the Max bound, so the children report their largest
+        // Same wrapping as above but with the Min bound, so the children report their smallest
         // intrinsic size.
         var intrinsicWidth = new ArrayList<>(measurables.size());
         for (int i = 0, size = measurables.size(); i < size; i++) {
             var measurable = (IntrinsicMeasurable) measurables.get(i);
-            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height);
+            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width);
             intrinsicWidth.add(intrinsicSize);
         }
-        var constraints = ConstraintsKt.Constraints(0, height, 0, Integer.MAX_VALUE);
-        return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getHeight();
+        var constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, height);
+        return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getWidth();
     }
 
     public default int maxIntrinsicHeight(
@@ -64,12 +64,12 @@ public interface MeasurePolicy2 {
         var intrinsicWidth = new ArrayList<>(measurables.size());
         for (int i = 0, size = measurables.size(); i < size; i++) {
             var measurable = (IntrinsicMeasurable) measurables.get(i);
-            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width);
+            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height);
             intrinsicWidth.add(intrinsicSize);
         }
         // Same constraints with the axes swapped.
-        var constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, width);
-        return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getWidth();
+        var constraints = ConstraintsKt.Constraints(0, width, 0, Integer.MAX_VALUE);
+        return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getHeight();
     }
 
     public default int minIntrinsicHeight(
@@ -77,14 +77,14 @@ public interface MeasurePolicy2 {
             List measurables,
             int width
     ) {
-        // Min bound with the width axis, mirroring maxIntrinsicHeight.
+        // Min bound on the height axis, mirroring maxIntrinsicHeight.
         var intrinsicWidth = new ArrayList<>(measurables.size());
         for (int i = 0, size = measurables.size(); i < size; i++) {
             var measurable = (IntrinsicMeasurable) measurables.get(i);
-            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width);
+            var intrinsicSize = new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height);
             intrinsicWidth.add(intrinsicSize);
         }
-        var constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, width);
-        return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getWidth();
+        var constraints = ConstraintsKt.Constraints(0, width, 0, Integer.MAX_VALUE);
+        return measure(new IntrinsicScope(scope, scope.getLayoutDirection()), intrinsicWidth, constraints).getHeight();
     }
 }
