@@ -28,10 +28,10 @@ public final class RemovePendingAction extends LambdaBase implements Function1 {
         Object[] items = recordList.elements;
         int size = recordList.count;
         int index = -1;
-        // Finds the connection by equality and removes only the first match. An absent connection
-        // leaves the queue unchanged.
+        // Finds the holder whose referent is the connection and removes only the first match. An
+        // absent connection leaves the queue unchanged.
         for (int i = 0; i < size; i++) {
-            if (Intrinsics.areEqual((WeakHolder) items[i], connection)) {
+            if (Intrinsics.areEqual(((WeakHolder) items[i]).get(), connection)) {
                 index = i;
                 break;
             }
