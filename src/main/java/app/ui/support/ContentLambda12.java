@@ -37,8 +37,8 @@ public final class ContentLambda12 implements xc3 {
                 // may skip the body.
                 boolean parametersChanged = (intValue & 3) != 2;
                 if ((parametersChanged || !composer.getSkipping())) {
-                    // The fixed size is applied first, then combined with the modifier holder.
-                    Modifier padding = PaddingKt.padding(LayoutModifiers.size(Modifier.Companion, ContentDimens.WIDTH, ContentDimens.HEIGHT), this.modifier);
+                    // The minimum size is applied first, then combined with the modifier holder.
+                    Modifier padding = PaddingKt.padding(LayoutModifiers.defaultMinSize(Modifier.Companion, ContentDimens.WIDTH, ContentDimens.HEIGHT), this.modifier);
                     MeasurePolicy boxLayoutMeasurePolicy = RowKt.rowMeasurePolicy(LayoutArrangements.ROW_ARRANGEMENT, SharedConstants2.ROW_ALIGNMENT, composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -76,9 +76,9 @@ public final class PushDelegateScreenLambda
             float defaultSize = ItemRenderer.defaultSize;
             float width = FieldDimensions.width;
             float height = FieldDimensions.height;
-            // The incoming modifier is sized to the FieldDimensions width and height before it is
-            // passed on.
-            Modifier sizedModifier = LayoutModifiers.size(modifier, width, height);
+            // The incoming modifier gets the FieldDimensions width and height as its minimum size
+            // before it is passed on.
+            Modifier sizedModifier = LayoutModifiers.defaultMinSize(modifier, width, height);
             EngineThread engineThread = new EngineThread(pagerState.packedValue);
             Failure pushDelegateScreenViewModel2 = pushManager;
             boolean isEnabled = enabled;

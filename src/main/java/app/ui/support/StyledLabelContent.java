@@ -60,9 +60,9 @@ public final class StyledLabelContent implements Function2 {
             float f = LabelSpacing.GAP;
             float f2 = LabelPadding.HORIZONTAL;
             float f3 = LabelPadding.VERTICAL;
-            // Pads the caller's modifier by the horizontal and vertical label padding before it is
-            // handed to the renderer.
-            Modifier paddedModifier = LayoutModifiers.size(this.modifier, f2, f3);
+            // Gives the caller's modifier a minimum width and height before it is handed to the
+            // renderer; a larger label still grows past them.
+            Modifier paddedModifier = LayoutModifiers.defaultMinSize(this.modifier, f2, f3);
             ComposeScope composeScope = this.theme;
             long j = composeScope.textUnit;
             TextUnitValue textUnitValue = new TextUnitValue(j);

@@ -87,8 +87,8 @@ public final class TextFieldContent implements Function2 {
          float padding = ItemRenderer.horizontalPadding;
          boolean error = this.isError;
          // When isError is set, semantics carrying the localized default error message are added
-         // before the fixed field size is applied.
-         Modifier fieldModifier = LayoutModifiers.size(error ? ModifierSync.applySync(baseModifier, false, new ErrorSemantics(errorMessage, 13)) : baseModifier, FieldSizes.width, FieldSizes.height);
+         // before the minimum field size is applied.
+         Modifier fieldModifier = LayoutModifiers.defaultMinSize(error ? ModifierSync.applySync(baseModifier, false, new ErrorSemantics(errorMessage, 13)) : baseModifier, FieldSizes.width, FieldSizes.height);
          ComposeScope colors = this.colors;
          // The brush color follows isError, using the error color when set and the default color
          // otherwise.
