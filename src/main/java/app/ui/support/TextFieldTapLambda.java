@@ -47,9 +47,9 @@ public final class TextFieldTapLambda extends LambdaBase implements Function1 {
                     HighlightState highlightState2 = this.$state;
                     IndexMapper indexMapper = this.$offsetMapping;
                     EditState editState = highlightState2.processor;
-                    int visualOffset = indexMapper.toVisual(layoutResult.offsetForPosition(position, true));
+                    int offset = indexMapper.toLogical(layoutResult.offsetForPosition(position, true));
                     // A collapsed range at one offset is a cursor at that position.
-                    FieldValue newValue = FieldValue.copyOf(editState.value, null, CharClassifier2.range(visualOffset, visualOffset), 5);
+                    FieldValue newValue = FieldValue.copyOf(editState.value, null, CharClassifier2.range(offset, offset), 5);
                     highlightState2.onValueChange.invoke(newValue);
                     // The cursor handle is shown only when the text is non-empty.
                     if (highlightState2.textDelegate.text.content.length() > 0) {
