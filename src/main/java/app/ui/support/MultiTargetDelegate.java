@@ -687,13 +687,25 @@ public class MultiTargetDelegate
                                 ((androidx.coordinatorlayout.widget.OooO0OO)
 
 
-                                    child.getLayoutParams()).OooO00o != null
+                                    child.getLayoutParams()).OooO00o != null) {
 
 
-                                && insetsStore.isConsumed()) {
+                                // A fitting child's behavior takes the insets first; once it
+                                // consumes them, no later child is asked.
+                                insets = ((androidx.coordinatorlayout.widget.OooO0OO)
+                                    child.getLayoutParams()).OooO00o.onApplyWindowInsets(coordinatorLayout, child, insets);
 
 
-                                break;
+                                insetsStore = insets.insetsStore;
+
+
+                                if (insetsStore.isConsumed()) {
+
+
+                                    break;
+
+
+                                }
 
 
                             }
