@@ -657,6 +657,7 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                         set2.add(matcher.group(1))
                     }
                 }
+                closeQuietly(zipFile)
             }
             return set2.toTypedArray()
         }
