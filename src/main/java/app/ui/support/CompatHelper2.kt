@@ -219,10 +219,11 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                 )
             val effectiveQualifiers = qualifiers(i)
             var enhancedClassifier: ClassifierDescriptor? = null
-            // Read-only to mutable applies only to the lower bound of a flexible type, and mutable
-            // to read-only only to the upper bound. An inflexible type keeps its collection class.
+            // Read-only to mutable applies only to the upper bound of a flexible type (a mutable
+            // qualifier), and mutable to read-only only to the lower bound (a read-only qualifier).
+            // An inflexible type keeps its collection class.
             if (position != inflexible && originalClass is ClassDescriptor) {
-                if (effectiveQualifiers.mutability === MutabilityQualifier.READ_ONLY && position == TypeComponentPosition.FLEXIBLE_LOWER) {
+                if (effectiveQualifiers.mutability === MutabilityQualifier.MUTABLE && position == TypeComponentPosition.FLEXIBLE_UPPER) {
                     enhancedClassifier = DescriptorUtils.getFqName(originalClass).takeIf {
                         JavaToKotlinClassMap.INSTANCE.isReadOnly(it)
                     }
@@ -232,7 +233,7 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                         }
                         ?.let { DescriptorUtilsKt.getBuiltIns(originalClass).getBuiltInClassByFqName(it) }
                 }
-                if (effectiveQualifiers.mutability === MutabilityQualifier.MUTABLE && position == TypeComponentPosition.FLEXIBLE_UPPER) {
+                if (effectiveQualifiers.mutability === MutabilityQualifier.READ_ONLY && position == TypeComponentPosition.FLEXIBLE_LOWER) {
                     enhancedClassifier = DescriptorUtils.getFqName(originalClass).takeIf {
                         JavaToKotlinClassMap.INSTANCE.isMutable(it)
                     }

@@ -1,6 +1,7 @@
 package app.ui.support;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
@@ -14,6 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import now.fortuitous.thanos.ThanosApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** CompatHelper2: native library ABIs of the app's APKs. */
+/** CompatHelper2: native library ABIs of the app's APKs, and Java collection mutability. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SupportFindsTest {
@@ -51,5 +60,23 @@ public class SupportFindsTest {
       }
     }
     assertFalse(open.contains(apk.getAbsolutePath()));
+  }
+
+  @Test
+  public void mutabilityQualifierEnhancesItsBound() {
+    assertEquals("kotlin.collections.List", enhancedBound(MutabilityQualifier.READ_ONLY, true));
+    assertEquals("kotlin.collections.MutableList", enhancedBound(MutabilityQualifier.MUTABLE, false));
+  }
+
+  /** A Java List (MutableList..List?) enhanced with the qualifier: the named bound's class. */
+  private static String enhancedBound(MutabilityQualifier mutability, boolean lower) {
+    DefaultBuiltIns builtIns = DefaultBuiltIns.Companion.getInstance();
+    SimpleType mutableList = builtIns.getBuiltInClassByFqName(StandardNames.FqNames.mutableList).getDefaultType();
+    SimpleType list = builtIns.getBuiltInClassByFqName(StandardNames.FqNames.list).getDefaultType();
+    JavaTypeQualifiers qualifiers = new JavaTypeQualifiers(null, mutability, false, false);
+    FlexibleType enhanced = (FlexibleType) CompatHelper2.computeProjection(
+        KotlinTypeFactory.flexibleType(mutableList, list.makeNullableAsSpecified(true)), i -> qualifiers, 0, false).type;
+    SimpleType bound = lower ? enhanced.getLowerBound() : enhanced.getUpperBound();
+    return DescriptorUtils.getFqName(bound.getConstructor().getDeclarationDescriptor()).asString();
   }
 }
