@@ -398,7 +398,7 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                 )
                 val z2 = flexibleResult.nullable
                 val enhancedType = flexibleResult.type
-                withOriginRecursive = if (z2) enhancedType?.let { TypeWithEnhancementKt.wrapEnhancement(it, type) } else enhancedType
+                withOriginRecursive = if (z2) enhancedType?.let { TypeWithEnhancementKt.wrapEnhancement(type, it) } else enhancedType
                 return FlexibleResult2(withOriginRecursive, flexibleResult.size)
             }
             // Both bounds are read from the same starting index i. The lower bound's size is
@@ -433,7 +433,7 @@ class CompatHelper2(@JvmField val value: Int) : Evaluator, ProfileInstaller.Diag
                         // With enhancedUpper null, the outer check makes enhancedLower non-null.
                         enhancedLower!!
                     }
-                    withOriginRecursive = TypeWithEnhancementKt.wrapEnhancement(withOriginRecursive, type)
+                    withOriginRecursive = TypeWithEnhancementKt.wrapEnhancement(type, withOriginRecursive)
                 } else {
                     // An unchanged bound falls back to the type's original bound.
                     val upperBound = type.upperBound

@@ -3,6 +3,7 @@ package app.ui.support;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.content.ContextWrapper;
@@ -19,10 +20,13 @@ import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import now.fortuitous.thanos.ThanosApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +70,16 @@ public class SupportFindsTest {
   public void mutabilityQualifierEnhancesItsBound() {
     assertEquals("kotlin.collections.List", enhancedBound(MutabilityQualifier.READ_ONLY, true));
     assertEquals("kotlin.collections.MutableList", enhancedBound(MutabilityQualifier.MUTABLE, false));
+  }
+
+  /** A nullability qualifier for warnings keeps the Java type and carries the enhancement beside it. */
+  @Test
+  public void warningQualifierKeepsTheOriginalType() {
+    DefaultBuiltIns builtIns = DefaultBuiltIns.Companion.getInstance();
+    UnwrappedType javaString = KotlinTypeFactory.flexibleType(builtIns.getStringType(), builtIns.getStringType().makeNullableAsSpecified(true));
+    JavaTypeQualifiers notNullForWarning = new JavaTypeQualifiers(NullabilityQualifier.NOT_NULL, null, false, true);
+    UnwrappedType enhanced = CompatHelper2.computeProjection(javaString, i -> notNullForWarning, 0, false).type;
+    assertSame(javaString, ((TypeWithEnhancement) enhanced).getOrigin());
   }
 
   /** A Java List (MutableList..List?) enhanced with the qualifier: the named bound's class. */
