@@ -10,11 +10,11 @@ public final class AbbreviatedSimpleType extends DelegatingSimpleType {
     public final SimpleType abbreviation;
 
     public AbbreviatedSimpleType(SimpleType delegate, SimpleType abbreviation) {
-        // Both arguments are checked before the superclass constructor runs, so a null never
-        // reaches a constructed object.
+        // Both arguments are checked before any field is set, so a null never reaches a
+        // constructed object.
+        super();
         Preconditions.checkNotNull(delegate, "delegate");
         Preconditions.checkNotNull(abbreviation, "abbreviation");
-        super();
         this.delegate = delegate;
         this.abbreviation = abbreviation;
     }
