@@ -9,9 +9,9 @@ public final class AnimationRegistrationAction extends LambdaBase implements Fun
     final AnimationRunner2 outer;
 
     public AnimationRegistrationAction(ComposeTarget animationClockObservable, AnimationRunner2 runner) {
+        super(1);
         this.animation = animationClockObservable;
         this.outer = runner;
-        super(1);
     }
 
     /**
