@@ -12,8 +12,8 @@ public final class AnimationSpecLambda extends Lambda implements TriFunction {
   final NodeScope animationSpec;
 
   public AnimationSpecLambda(NodeScope animationSpec) {
-    this.animationSpec = animationSpec;
     super(3);
+    this.animationSpec = animationSpec;
   }
 
   @Override
