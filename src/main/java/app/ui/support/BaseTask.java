@@ -3,4 +3,4 @@ package app.ui.support;
 /**
  * Declares no members of its own; all behaviour comes from BaseWorker.
  */
-public final class BaseTask extends BaseWorker {}
+public class BaseTask extends BaseWorker {}
