@@ -11,8 +11,8 @@ public final class BlockInvoker extends LambdaBase implements Function1 {
    final TypeToken2 typeConverter;
 
    public BlockInvoker(Function2 block) {
-      DualCallbacks converter = ColorSchemePairs.primaryPair;
       super(1);
+      DualCallbacks converter = ColorSchemePairs.primaryPair;
       this.block = block;
       this.typeConverter = converter;
    }
