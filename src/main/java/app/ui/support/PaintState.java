@@ -195,6 +195,12 @@ public final class PaintState {
             } catch (ArrayIndexOutOfBoundsException e) {
                 throw new IllegalArgumentException("bogus reg");
             }
+            // With no pending entry to clear, the spec is recorded as a new entry that its register maps to.
+            if (additionIndex < 0) {
+                replacements.add(new PendingSpec(index, mode, spec));
+                ((int[]) this.filter)[reg] = replacements.size() - 1;
+                return;
+            }
             replacements.set(additionIndex, null);
             this.blendMode++;
             for (int i = additionIndex - 1; i >= 0; i--) {
