@@ -182,8 +182,8 @@ public final class PaintState {
                     continue;
                 }
                 if (index != 0) {
-                    new PendingSpec(index, mode, spec);
-                    throw new NullPointerException();
+                    additionIndex = -1;
+                    break;
                 }
                 throw new NullPointerException();
             }
