@@ -166,8 +166,9 @@ public final class PaintState {
         if (pending >= 0) {
             ((ArrayList<PendingSpec>) this.paint).get(pending);
 
+            // The register's end is already recorded, so nothing more is stored.
             if (index == 0) {
-                throw new NullPointerException();
+                return;
             }
         }
 
