@@ -36,7 +36,7 @@ public class ComposableNavigator : KeyHolder() {
             }
 
             state.backStack.value = state.backStack.value + entry
-            state.markEntryPopped(entry)
+            state.push(entry)
         }
         // Navigating clears the flag that popBackStack sets.
         _isPopInProgress.value = false
