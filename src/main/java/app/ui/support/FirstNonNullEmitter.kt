@@ -3,7 +3,7 @@ package app.ui.support
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Option3>.emitFirstNonNull(options: Array<Option3?>) {
-    // A null entry ahead of any other value ends the search, and the result is DefaultOption.
-    val result = options.firstOrNull { it != DefaultOption } ?: DefaultOption
+    // The first entry that is neither null nor DefaultOption is the result; otherwise DefaultOption.
+    val result = options.firstOrNull { it?.equals(DefaultOption) == false } ?: DefaultOption
     emit(result)
 }
