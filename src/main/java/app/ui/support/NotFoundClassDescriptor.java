@@ -87,7 +87,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
 
     @Override
     public final boolean isInner() {
-        return false;
+        return this.isInner;
     }
 
     @Override
@@ -115,12 +115,9 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
         return false;
     }
 
-    /**
-     * Reports the constructor flag z, stored as isInner. isInner() itself always returns false.
-     */
     @Override
     public final boolean isValue() {
-        return this.isInner;
+        return false;
     }
 
     @Override
