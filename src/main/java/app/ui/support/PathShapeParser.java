@@ -33,8 +33,8 @@ public final class PathShapeParser implements Evaluator {
             } else if (selectName == 2) {
                 list2 = PointListParser.parsePointList(jsonReader, f);
             } else if (selectName != 3) {
-                jsonReader.skipValue();
                 jsonReader.skipName();
+                jsonReader.skipValue();
             } else {
                 list3 = PointListParser.parsePointList(jsonReader, f);
             }
