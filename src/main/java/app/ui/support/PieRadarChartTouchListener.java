@@ -21,7 +21,7 @@ public final class PieRadarChartTouchListener extends ChartGestureListener
     public float decelerationVelocity;
     public long decelerationLastTime;
     public float touchStartAngle = 0.0F;
-    public PooledOffset touchStartPoint;
+    public PooledOffset touchStartPoint = PooledOffset.obtain(0.0F, 0.0F);
 
     @Override
     public void onLongPress(MotionEvent me)
