@@ -15,6 +15,8 @@ import collections.CompactList;
 import collectionutil.Iterables;
 import collectionutil.Lists;
 
+import com.google.gson.InstanceCreator;
+
 import deserialized.DeserializedTypeAlias;
 
 import descriptorimpl.ClassDescriptorBase;
@@ -815,20 +817,23 @@ public final class TypeSystemBridge implements NoArgFunction, Function2, TypeCon
     }
 
     /**
-     * Picks how to instantiate a type in a fixed order of preference. The order is: enum set or
-     * map, then the no-argument constructor, then a standard collection or map implementation,
-     * then a failure message for interfaces and abstract classes, and last allocation without a
-     * constructor. That final step happens only when allowUnsafe is true.
+     * Picks how to instantiate a type in a fixed order of preference. The order is: an instance
+     * creator registered for the type or its raw type, then enum set or map, then the no-argument
+     * constructor, then a standard collection or map implementation, then a failure message for
+     * interfaces and abstract classes, and last allocation without a constructor. That final step
+     * happens only when allowUnsafe is true.
      */
     public ObjectConstructor getObjectConstructor(TypeReference typeReference, boolean allowUnsafe) {
         Map instanceCreators = (Map) this.first;
         Type type = typeReference.type;
-        if (instanceCreators.get(type) != null) {
-            throw new ClassCastException();
+        InstanceCreator typeCreator = (InstanceCreator) instanceCreators.get(type);
+        if (typeCreator != null) {
+            return () -> typeCreator.createInstance(type);
         }
         Class rawType = typeReference.rawType;
-        if (instanceCreators.get(rawType) != null) {
-            throw new ClassCastException();
+        InstanceCreator rawTypeCreator = (InstanceCreator) instanceCreators.get(rawType);
+        if (rawTypeCreator != null) {
+            return () -> rawTypeCreator.createInstance(type);
         }
         // Any EnumSet subtype counts, but only EnumMap itself matches, not its subclasses.
         boolean isEnumSet = EnumSet.class.isAssignableFrom(rawType);

@@ -1,5 +1,7 @@
 package app.proto.deserialize;
 
+import com.google.gson.InstanceCreator;
+
 import g3.m0_2;
 import g3.n0_2;
 import g3.s0_2;
@@ -577,20 +579,23 @@ public final class ProtoContext implements TypeSystemSupport, c3.a_2, c3.c, c3.e
     }
 
     /**
-     * Creators are tried in a fixed order: EnumSet and EnumMap creators, then the class's own
-     * no-argument constructor, then a default collection or map implementation, then an error or
-     * the r.b_2(rawType, 1) fallback. The order decides which creator wins. A HashSet has a
-     * no-argument constructor, and it must win, because HashSet also accepts LinkedHashSet below.
+     * Creators are tried in a fixed order: an instance creator registered for the type or its raw
+     * type, then EnumSet and EnumMap creators, then the class's own no-argument constructor, then
+     * a default collection or map implementation, then an error or the r.b_2(rawType, 1) fallback.
+     * The order decides which creator wins. A HashSet has a no-argument constructor, and it must
+     * win, because HashSet also accepts LinkedHashSet below.
      */
     public final r.q_2 createInstanceCreator(w.a_2 type, boolean exclusionStrategy) {
         Map map = (Map) this.first;
         Type typeB = type.b;
-        if (map.get(typeB) != null) {
-            throw new ClassCastException();
+        InstanceCreator typeCreator = (InstanceCreator) map.get(typeB);
+        if (typeCreator != null) {
+            return () -> typeCreator.createInstance(typeB);
         }
         Class rawType = type.a;
-        if (map.get(rawType) != null) {
-            throw new ClassCastException();
+        InstanceCreator rawTypeCreator = (InstanceCreator) map.get(rawType);
+        if (rawTypeCreator != null) {
+            return () -> rawTypeCreator.createInstance(typeB);
         }
         r.q_2 instanceCreator = null;
         // EnumSet and EnumMap come before the constructor search because they need the enum type
