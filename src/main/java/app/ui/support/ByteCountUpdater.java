@@ -5,8 +5,8 @@ public final class ByteCountUpdater extends LambdaBase implements Provider2 {
     final CoroutineOwner owner;
 
     public ByteCountUpdater(CoroutineOwner owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override
