@@ -14,11 +14,11 @@ public final class CancelStreamTask extends NamedOption2 {
      * to send.
      */
     public CancelStreamTask(String str, StreamConnection streamConnection, int i, Object obj, int i2) {
+        super(str, true);
         this.classId = i2;
         this.connection = streamConnection;
         this.streamId = i;
         this.value = obj;
-        super(str, true);
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class CancelStreamTask extends NamedOption2 {
      * Always uses classId 0, which never reads the stored list.
      */
     public CancelStreamTask(String str, StreamConnection streamConnection, int i, List list, boolean z) {
+        super(str, true);
         this.classId = 0;
         this.connection = streamConnection;
         this.streamId = i;
         this.value = list;
-        super(str, true);
     }
 }
