@@ -12,9 +12,9 @@ public final class CheckedArrayAdapter extends ArrayAdapter {
     public final AlertParams owner;
 
     public CheckedArrayAdapter(AlertParams alertParams, ContextThemeWrapper contextThemeWrapper, int i, CharSequence[] charSequenceArr, AlertController$RecycleListView alertController$RecycleListView) {
+        super(contextThemeWrapper, i, android.R.id.text1, charSequenceArr);
         this.owner = alertParams;
         this.listView = alertController$RecycleListView;
-        super(contextThemeWrapper, i, android.R.id.text1, charSequenceArr);
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
