@@ -18,7 +18,7 @@ public final class DispatchFunction3 implements Function2 {
     public final Object first;
     public final int  index;
     public final Object second;
-    public final BaseFunction body;
+    public final Object body;
     public final int  changed;
 
     public DispatchFunction3(ComposableLambda composableLambda, Modifier ownerApp, int id, Function1 onShowSnackbar, int changedMask) {
