@@ -90,7 +90,7 @@ public final class DispatchTask2 implements Provider2 {
          case 3:
             LazyMemberScope scope = (LazyMemberScope)this.first;
             StorageManagerImpl storageManager = ((EnhancementState)scope.context.enhancement).storageManager;
-            DispatchTask3 task = new DispatchTask3(scope, (FieldMember)this.second, (ObjectRef)this.third);
+            DispatchTask3 task = new DispatchTask3(24, scope, (ObjectRef)this.third, false);
             return new LazyValue(storageManager, task);
          // The flag is cleared before the stored callback runs.
          case 4:
