@@ -17,7 +17,7 @@ public final class DrawerGesturesLambda extends LambdaBase implements Provider2 
         // The close runs in a new coroutine on $scope. It starts only when gestures are enabled
         // and decayFunction returns true for Closed. Otherwise nothing happens.
         if (this.$gesturesEnabled && ((Boolean) this.$drawerState.anchoredState.decayFunction.invoke(DrawerValue.Closed)).booleanValue()) {
-            BuildersKt.launch$default(this.$scope, null, null, new DrawerCloseLambda2(this.$drawerState, null), 3);
+            BuildersKt.launch$default(this.$scope, null, null, new DrawerCloseLambda2(this.$drawerState), 3);
         }
         return Unit.INSTANCE;
     }
