@@ -11,8 +11,8 @@ public final class FieldSetterMethod extends FieldMethod implements MethodInvoke
      * The target is stored as given and is the object whose field gets set on each invoke.
      */
     public FieldSetterMethod(Field field, boolean z, Object obj) {
-        Intrinsics.checkNotNullParameter(field, "field");
         super(field, z, false);
+        Intrinsics.checkNotNullParameter(field, "field");
         this.target = obj;
     }
 
