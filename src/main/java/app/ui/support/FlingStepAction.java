@@ -9,11 +9,11 @@ public final class FlingStepAction extends LambdaBase implements Function1 {
     final FlingController outer;
 
     public FlingStepAction(FloatRef lastValue, AnimatableTarget thisPerformFling, FloatRef velocityLeft, FlingController controller) {
+        super(1);
         this.lastValue = lastValue;
         this.thisPerformFling = thisPerformFling;
         this.velocityLeft = velocityLeft;
         this.outer = controller;
-        super(1);
     }
 
     /**
