@@ -6,8 +6,8 @@ public final class FocusMoveLambda extends LambdaBase implements Function1 {
     final FocusDirection focusDirection;
 
     public FocusMoveLambda(FocusDirection focusDirection) {
-        this.focusDirection = focusDirection;
         super(1);
+        this.focusDirection = focusDirection;
     }
 
     @Override
