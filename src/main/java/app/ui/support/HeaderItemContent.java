@@ -13,9 +13,9 @@ public final class HeaderItemContent extends LambdaBase implements ComposableObj
     final int headerIndex;
 
     public HeaderItemContent(ComposableLambdaImpl composableLambda, int i) {
+        super(3);
         this.content = composableLambda;
         this.headerIndex = i;
-        super(3);
     }
 
     @Override
