@@ -5,7 +5,7 @@ package app.ui.support;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionReference;
-import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
+import kotlin.Function;
 /**
  * Kind 0 forwards emitted values to AsyncPainter.updateState; any other kind forwards them to
  * ChannelSender.send.
@@ -20,7 +20,7 @@ public final class FunctionWrapper implements FlowCollector, NodeProvider {
     }
 
     @Override
-    public final NestedScrollSource toFunctionReference() {
+    public final Function toFunctionReference() {
         switch (this.kind) {
             case 0:
                 return new ReferenceAdapter(2, 4, AsyncPainter.class, (AsyncPainter) this.function, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
