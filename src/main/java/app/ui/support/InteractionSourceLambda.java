@@ -7,9 +7,9 @@ implements Callback1 {
     public final ConfigProvider interactionSource;
 
     public InteractionSourceLambda(ValueWritable valueWritable, ConfigProvider configProvider) {
+        super(1);
         this.pressedInteraction = valueWritable;
         this.interactionSource = configProvider;
-        super(1);
     }
 
     @Override
