@@ -6,8 +6,8 @@ implements Provider2 {
     public final OffsetProvider offsetProvider;
 
     public IsOffsetSpecifiedLambda(OffsetProvider offsetProvider) {
-        this.offsetProvider = offsetProvider;
         super(0);
+        this.offsetProvider = offsetProvider;
     }
 
     @Override
