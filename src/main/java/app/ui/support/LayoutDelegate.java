@@ -2,7 +2,6 @@ package app.ui.support;
 
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.foundation.ScrollState;
 /**
  * kind selects the behaviour: 0 treats target as an AbstractLayoutNode, and any other value treats
  * it as an Owner4.
@@ -31,7 +30,7 @@ public final class LayoutDelegate extends PlaceableBase {
                 // Walks from this node up through its parents until one has a recorded value for
                 // intValue in previousDependencies; NaN means nothing has been found yet.
                 while (true) {
-                    ScrollState scrollState = abstractLayoutNode2.previousDependencies;
+                    FloatValueMap scrollState = abstractLayoutNode2.previousDependencies;
                     if (scrollState != null) {
                         int index = scrollState.indexOf(intValue);
                         if (index >= 0) {
