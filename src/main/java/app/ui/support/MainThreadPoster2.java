@@ -9,8 +9,8 @@ public final class MainThreadPoster2 extends LambdaBase implements Function1 {
     final Owner4 owner;
 
     public MainThreadPoster2(Owner4 owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override
