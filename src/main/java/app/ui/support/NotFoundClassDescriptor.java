@@ -27,8 +27,8 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
      * at indices 0 to 2.
      */
     public NotFoundClassDescriptor(StyleContext jc, DeclarationContainer declarationContainer, Name name, boolean z, int i) {
-        Intrinsics.checkNotNullParameter(declarationContainer, "container");
         super(jc, declarationContainer, name, Kind.DEFAULT_INSTANCE);
+        Intrinsics.checkNotNullParameter(declarationContainer, "container");
         this.isInner = z;
         // Half-open range 0 until i, so i = 0 yields no type parameters.
         IndexRange until = RunningPageComposables.rangeUntil(0, i);
