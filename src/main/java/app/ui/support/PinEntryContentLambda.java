@@ -18,11 +18,11 @@ public final class PinEntryContentLambda extends Lambda implements Function2 {
   final int defaultValue;
 
   public PinEntryContentLambda(Modifier modifier, TriFunction content, int changed, int defaultValue) {
+    super(2);
     this.modifier = modifier;
     this.content = content;
     this.changed = changed;
     this.defaultValue = defaultValue;
-    super(2);
   }
 
   @Override
