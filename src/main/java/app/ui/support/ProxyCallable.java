@@ -5,8 +5,8 @@ public final class ProxyCallable extends RemoteMethod {
     public final GenericTypeProvider delegate;
 
     public ProxyCallable(ServiceMethodConfig serviceMethodConfig, ExtraMarker3 converterFactory, ResultConverter callAdapterFactory, GenericTypeProvider callAdapter, int kind) {
-        this.kind = kind;
         super(serviceMethodConfig, converterFactory, callAdapterFactory);
+        this.kind = kind;
         this.delegate = callAdapter;
     }
 
