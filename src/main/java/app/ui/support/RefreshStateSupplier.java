@@ -4,8 +4,8 @@ public final class RefreshStateSupplier extends LambdaBase implements ProviderOf
     final OwnerHost this$0;
 
     public RefreshStateSupplier(OwnerHost ownerHost) {
-        this.this$0 = ownerHost;
         super(0);
+        this.this$0 = ownerHost;
     }
 
     /**
