@@ -6,10 +6,10 @@ public final class RegistryKeyLambda extends LambdaBase implements mc3 {
     final ValueRegistry $registry;
 
     public RegistryKeyLambda(HolderFactory factory, Object $key, ValueRegistry $registry) {
+        super(1);
         this.this$0 = factory;
         this.$key = $key;
         this.$registry = $registry;
-        super(1);
     }
 
     @Override
