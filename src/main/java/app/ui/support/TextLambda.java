@@ -25,6 +25,7 @@ public final class TextLambda extends LambdaBase implements Function2 {
 
     public TextLambda(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow,
                       boolean softWrap, int maxLines, int minLines, TimeSource color, int changed, int defaultFlags) {
+        super(2);
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -36,7 +37,6 @@ public final class TextLambda extends LambdaBase implements Function2 {
         this.color = color;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     @Override
