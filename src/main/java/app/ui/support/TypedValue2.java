@@ -4,8 +4,8 @@ package app.ui.support;
 import kotlin.jvm.internal.Intrinsics;
 public final class TypedValue2 extends AnnotationRef {
     public TypedValue2(TypedDataSource value) {
-        Intrinsics.checkNotNullParameter(value, "value");
         super(value);
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
