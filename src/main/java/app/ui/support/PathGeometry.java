@@ -1,7 +1,6 @@
 package app.ui.support;
 
 
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -42,7 +41,7 @@ public abstract class PathGeometry {
     }
 
     public static float lerpFloat(float from, float to, float t) {
-        return MathUtils.interpolate(to, from, t, from);
+        return HashUtils.lerp(to, from, t, from);
     }
 
     public static void buildPath(PathShape geometry, Path path) {
