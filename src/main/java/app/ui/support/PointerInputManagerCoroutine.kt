@@ -2,6 +2,7 @@ package app.ui.support
 
 
 import kotlin.Unit
+import androidx.compose.ui.input.pointer.PointerInputScope
 class PointerInputManagerCoroutine(
     private val pointerInput: PointerInputScope,
     private val manager: CancellableTask,
