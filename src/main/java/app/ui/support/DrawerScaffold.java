@@ -177,7 +177,7 @@ public final class DrawerScaffold extends LambdaBase implements Function3 {
          boolean offsetInvalid = composer.changed(drawer);
          Object offset = composer.rememberedValue();
          if (offsetInvalid || offset == empty) {
-            offset = new DrawerOpenLambda(drawer);
+            offset = new DrawerSizeLambda(drawer);
             composer.updateRememberedValue(offset);
          }
 
