@@ -2,6 +2,7 @@ package app.ui.support;
 
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public final class SelectionHandleUpdater extends LambdaBase implements Function1 {
     final OffsetProvider $offsetProvider;
     final boolean $isStartHandle;
@@ -19,7 +20,7 @@ public final class SelectionHandleUpdater extends LambdaBase implements Function
         ScrollCallback2 scrollInfo = (ScrollCallback2) p0;
         // The offset is fetched on every invocation, so it follows the handle as it moves.
         long offset = this.$offsetProvider.provideOffset();
-        AccessibilityKey key = SelectionHandles.HANDLE_INFO;
+        SemanticsPropertyKey key = SelectionHandles.SELECTION_HANDLE_INFO;
         // The last flag is false only when the masked offset equals the fixed constant. Otherwise
         // it is true.
         SelectionHandleInfo handleInfo = new SelectionHandleInfo(
